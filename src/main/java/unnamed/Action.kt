@@ -1,23 +1,23 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation and may be null when the key is absent.
  */
 data class Action(
-    @JsonFieldName("text")
+    @SerializedName("text")
     var text: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     var url: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     var key: String?,
-    @JsonFieldName("platform")
+    @SerializedName("platform")
     var platform: String?,
-    @JsonFieldName("analyticsTag")
+    @SerializedName("analyticsTag")
     var analyticsTag: String?,
-    @JsonFieldName("meltaTecTag")
+    @SerializedName("meltaTecTag")
     var meltaTecTag: String?
 )

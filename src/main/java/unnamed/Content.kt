@@ -1,11 +1,11 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the list and each page in it may be null, so callers must handle both.
  */
 data class Content(
-    @JsonFieldName("pages")
+    @SerializedName("pages")
     var pages: List<SmartAccessContent?>?
 )

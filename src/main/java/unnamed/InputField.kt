@@ -1,21 +1,21 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; a missing JSON key leaves that field null.
  */
 data class InputField(
-    @JsonFieldName("hint")
+    @SerializedName("hint")
     var hint: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     var key: String?,
-    @JsonFieldName("placeHolderText")
+    @SerializedName("placeHolderText")
     var placeHolderText: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String?,
-    @JsonFieldName("analyticsTag")
+    @SerializedName("analyticsTag")
     var analyticsTag: String?,
-    @JsonFieldName("meltaTecTag")
+    @SerializedName("meltaTecTag")
     var meltaTecTag: String?
 )

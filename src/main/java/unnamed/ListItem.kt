@@ -1,23 +1,23 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names match JSON keys one for one; all values are optional strings.
  */
 data class ListItem(
-    @JsonFieldName("key")
+    @SerializedName("key")
     var key: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     var url: String?,
-    @JsonFieldName("analyticsTag")
+    @SerializedName("analyticsTag")
     var analyticsTag: String?,
-    @JsonFieldName("meltaTecTag")
+    @SerializedName("meltaTecTag")
     var meltaTecTag: String?,
-    @JsonFieldName("analyticsMilestone")
+    @SerializedName("analyticsMilestone")
     var analyticsMilestone: String?
 )

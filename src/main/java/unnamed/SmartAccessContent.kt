@@ -1,34 +1,34 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * List elements of actions, inputFields and listItems may each be null, but subSections elements
  * may not. Every field is nullable, so a page can come back entirely empty.
  */
 data class SmartAccessContent(
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     var actions: List<Action?>?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     var body: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     var description: String?,
-    @JsonFieldName("inputFields")
+    @SerializedName("inputFields")
     var inputFields: List<InputField?>?,
-    @JsonFieldName("listItems")
+    @SerializedName("listItems")
     var listItems: List<ListItem?>?,
-    @JsonFieldName("pageKey")
+    @SerializedName("pageKey")
     var pageKey: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String?,
-    @JsonFieldName("subCopy")
+    @SerializedName("subCopy")
     var subCopy: String?,
-    @JsonFieldName("cardImage")
+    @SerializedName("cardImage")
     var cardImage: String?,
-    @JsonFieldName("subSections")
+    @SerializedName("subSections")
     var subSections: List<SubSections>?,
-    @JsonFieldName("analyticsPage")
+    @SerializedName("analyticsPage")
     var analyticsPage: String?,
-    @JsonFieldName("analyticsMilestone")
+    @SerializedName("analyticsMilestone")
     var analyticsMilestone: String?,
 )

@@ -1,13 +1,13 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title comes from the snake_case key "page_title", unlike the camelCase keys elsewhere.
  */
 data class SmartAccessContentResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     var pageTitle: String?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     var content: Content?
 )

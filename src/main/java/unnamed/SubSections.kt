@@ -1,17 +1,17 @@
 package unnamed
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Element order in actions follows the JSON array; items may be null.
  */
 data class SubSections(
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     var body: String?,
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     var actions: List<Action?>?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     var key: String?,
 )

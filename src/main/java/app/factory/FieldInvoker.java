@@ -2,7 +2,7 @@ package app.factory;
 
 import elements.ReadyCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call that returns UiSettings.onReady for the stored target and callback on every

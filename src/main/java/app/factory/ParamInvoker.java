@@ -1,7 +1,7 @@
 package app.factory;
 
 import elements.Parameter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts ParameterMapper.map to one argument, which must be a Parameter or the cast throws.

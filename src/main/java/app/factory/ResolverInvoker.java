@@ -1,6 +1,6 @@
 package app.factory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import resolution.ResolutionRequest;
 
 /**

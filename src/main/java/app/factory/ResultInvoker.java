@@ -2,7 +2,7 @@ package app.factory;
 
 import elements.PolygonClickListener;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The argument must be a PolygonClickListener, or the cast throws ClassCastException.

@@ -1,6 +1,6 @@
 package app.ixvirio;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import types.MapClickListener;
 

@@ -1,6 +1,6 @@
 package app.ixvirio;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 class StringToNameFunction implements Function1 {
 

@@ -1,6 +1,6 @@
 package app.schedulers;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -8,7 +8,7 @@ import android.os.Message;
 
 import java.util.concurrent.TimeUnit;
 
-import disposal.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import plugins.PluginHooks;
 
@@ -16,7 +16,7 @@ import plugins.PluginHooks;
  * Runs work through a Handler. With async set, each message is marked asynchronous so it is not
  * held back by synchronization barriers.
  */
-final class HandlerScheduler extends MainThreadScheduler {
+final class HandlerScheduler extends Scheduler {
     private final Handler handler;
     private final boolean async;
 
@@ -25,7 +25,7 @@ final class HandlerScheduler extends MainThreadScheduler {
         this.async = async;
     }
 
-    @Override public MainThreadScheduler.Worker createWorker() {
+    @Override public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
@@ -49,7 +49,7 @@ final class HandlerScheduler extends MainThreadScheduler {
         return scheduled;
     }
 
-    private static final class HandlerWorker extends MainThreadScheduler.Worker {
+    private static final class HandlerWorker extends Scheduler.Worker {
         private final Handler handler;
         private final boolean async;
 

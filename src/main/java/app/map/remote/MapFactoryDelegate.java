@@ -9,7 +9,7 @@ import com.google.android.gms.maps.StreetViewPanoramaOptions;
 import javax.annotation.Nullable;
 
 import model.MapWrapper;
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Interface for Google Map factory

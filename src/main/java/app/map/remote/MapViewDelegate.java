@@ -8,7 +8,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 
 import javax.annotation.Nullable;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface MapViewDelegate extends IInterface {
     /**

@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
@@ -25,43 +25,43 @@ import com.fenletra.storage.DataStorage;
 public final class BusinessModule_ProvideNewToDigitalModelFactory implements Factory<NewToDigitalModel> {
   private final BusinessModule module;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final Provider2<RegistrationModel> registrationModelProvider;
+  private final Provider<RegistrationModel> registrationModelProvider;
 
-  private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
-  private final Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider;
+  private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<CustomerInfo> customerInfoContractProvider;
+  private final Provider<CustomerInfo> customerInfoContractProvider;
 
-  private final Provider2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
   /**
    * Stores the module and providers without calling any of them, so no dependency is resolved
    * until get() runs.
    */
   public BusinessModule_ProvideNewToDigitalModelFactory(BusinessModule module,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<RegistrationModel> registrationModelProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<CustomerInfo> customerInfoContractProvider, Provider2<Helix> helixProvider,
-      Provider2<DataStorage> storageProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<RegistrationModel> registrationModelProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<CustomerInfo> customerInfoContractProvider, Provider<Helix> helixProvider,
+      Provider<DataStorage> storageProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
     this.module = module;
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.registrationModelProvider = registrationModelProvider;
@@ -94,16 +94,16 @@ public final class BusinessModule_ProvideNewToDigitalModelFactory implements Fac
    * same eleven providers in the same order.
    */
   public static BusinessModule_ProvideNewToDigitalModelFactory create(BusinessModule module,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<RegistrationModel> registrationModelProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<CustomerInfo> customerInfoContractProvider, Provider2<Helix> helixProvider,
-      Provider2<DataStorage> storageProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<RegistrationModel> registrationModelProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<CustomerInfo> customerInfoContractProvider, Provider<Helix> helixProvider,
+      Provider<DataStorage> storageProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
     return new BusinessModule_ProvideNewToDigitalModelFactory(module, authenticationManagerProvider,
         registrationModelProvider, customerDetailsRepositoryProvider,
         firebasePushTokenModelProvider, switchbladeManagerProvider, customerInfoContractProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService;
 import com.fenletra.dpservice.DpRetrofitResultHandler;
@@ -16,13 +16,13 @@ public final class BusinessModule_ProvideNotificationSettingsModelFactory
     implements Factory<NotificationSettingsModel> {
   private final BusinessModule module;
 
-  private final Provider2<NotificationSettingsService> notificationSettingsServiceProvider;
+  private final Provider<NotificationSettingsService> notificationSettingsServiceProvider;
 
-  private final Provider2<DpRetrofitResultHandler> resultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> resultHandlerProvider;
 
   public BusinessModule_ProvideNotificationSettingsModelFactory(BusinessModule module,
-      Provider2<NotificationSettingsService> notificationSettingsServiceProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider) {
+      Provider<NotificationSettingsService> notificationSettingsServiceProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider) {
     this.module = module;
     this.notificationSettingsServiceProvider = notificationSettingsServiceProvider;
     this.resultHandlerProvider = resultHandlerProvider;
@@ -37,8 +37,8 @@ public final class BusinessModule_ProvideNotificationSettingsModelFactory
 
   public static BusinessModule_ProvideNotificationSettingsModelFactory create(
       BusinessModule module,
-      Provider2<NotificationSettingsService> notificationSettingsServiceProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider) {
+      Provider<NotificationSettingsService> notificationSettingsServiceProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider) {
     return new BusinessModule_ProvideNotificationSettingsModelFactory(
         module, notificationSettingsServiceProvider, resultHandlerProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.imtmobilepayment.IMTMobileFxRateService;
 import com.fenletra.dpservice.DpRetrofitResultHandler;
@@ -21,20 +21,20 @@ public final class BusinessModule_ProvidePaymentManagerFactory implements Factor
    * Holds a provider of PayIdPaymentsService despite its field name; the value is passed as the
    * payIdPaymentsService argument.
    */
-  private final Provider2<PayIdPaymentsService> registrationServiceProvider;
+  private final Provider<PayIdPaymentsService> registrationServiceProvider;
 
-  private final Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  private final Provider2<IMTMobileFxRateService> imtMobileFxRateServiceProvider;
+  private final Provider<IMTMobileFxRateService> imtMobileFxRateServiceProvider;
 
-  private final Provider2<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider;
+  private final Provider<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider;
 
   public BusinessModule_ProvidePaymentManagerFactory(
       BusinessModule module,
-      Provider2<PayIdPaymentsService> registrationServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      Provider2<IMTMobileFxRateService> imtMobileFxRateServiceProvider,
-      Provider2<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider) {
+      Provider<PayIdPaymentsService> registrationServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<IMTMobileFxRateService> imtMobileFxRateServiceProvider,
+      Provider<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider) {
     this.module = module;
     this.registrationServiceProvider = registrationServiceProvider;
     this.dpRetrofitResultHandlerProvider = dpRetrofitResultHandlerProvider;
@@ -59,10 +59,10 @@ public final class BusinessModule_ProvidePaymentManagerFactory implements Factor
    */
   public static BusinessModule_ProvidePaymentManagerFactory create(
       BusinessModule module,
-      Provider2<PayIdPaymentsService> registrationServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      Provider2<IMTMobileFxRateService> imtMobileFxRateServiceProvider,
-      Provider2<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider) {
+      Provider<PayIdPaymentsService> registrationServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<IMTMobileFxRateService> imtMobileFxRateServiceProvider,
+      Provider<PaymentsUnsuccessfulService> paymentsUnsuccessfulServiceProvider) {
     return new BusinessModule_ProvidePaymentManagerFactory(
         module,
         registrationServiceProvider,

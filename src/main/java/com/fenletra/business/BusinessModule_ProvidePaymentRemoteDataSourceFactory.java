@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.netbank.data.services.payments.PaymentsService;
@@ -14,13 +14,13 @@ import com.fenletra.repository.payments.PaymentsRemoteDataSource;
  */
 public final class BusinessModule_ProvidePaymentRemoteDataSourceFactory
     implements Factory<PaymentsRemoteDataSource> {
-  private final Provider2<PaymentsService> paymentsServiceProvider;
+  private final Provider<PaymentsService> paymentsServiceProvider;
 
-  private final Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
   public BusinessModule_ProvidePaymentRemoteDataSourceFactory(
-      Provider2<PaymentsService> paymentsServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+      Provider<PaymentsService> paymentsServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     this.paymentsServiceProvider = paymentsServiceProvider;
     this.dpRetrofitResultHandlerProvider = dpRetrofitResultHandlerProvider;
   }
@@ -33,8 +33,8 @@ public final class BusinessModule_ProvidePaymentRemoteDataSourceFactory
   }
 
   public static BusinessModule_ProvidePaymentRemoteDataSourceFactory create(
-      Provider2<PaymentsService> paymentsServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+      Provider<PaymentsService> paymentsServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     return new BusinessModule_ProvidePaymentRemoteDataSourceFactory(
         paymentsServiceProvider, dpRetrofitResultHandlerProvider);
   }

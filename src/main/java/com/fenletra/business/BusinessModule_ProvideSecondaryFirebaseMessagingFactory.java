@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,10 +16,10 @@ public final class BusinessModule_ProvideSecondaryFirebaseMessagingFactory
     implements Factory<FirebaseMessaging> {
   private final BusinessModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public BusinessModule_ProvideSecondaryFirebaseMessagingFactory(
-      BusinessModule module, Provider2<Context> contextProvider) {
+      BusinessModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -31,7 +31,7 @@ public final class BusinessModule_ProvideSecondaryFirebaseMessagingFactory
   }
 
   public static BusinessModule_ProvideSecondaryFirebaseMessagingFactory create(
-      BusinessModule module, Provider2<Context> contextProvider) {
+      BusinessModule module, Provider<Context> contextProvider) {
     return new BusinessModule_ProvideSecondaryFirebaseMessagingFactory(module, contextProvider);
   }
 

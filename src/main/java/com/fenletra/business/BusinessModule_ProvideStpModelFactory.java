@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.registration.RegistrationService;
 import com.fenletra.repository.authentication.StpModel;
@@ -15,17 +15,17 @@ import com.fenletra.storage.DataStorage;
 public final class BusinessModule_ProvideStpModelFactory implements Factory<StpModel> {
   private final BusinessModule module;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   /**
    * Holds the RegistrationService provider, passed as the second argument.
    */
-  private final Provider2<RegistrationService> serviceProvider;
+  private final Provider<RegistrationService> serviceProvider;
 
   public BusinessModule_ProvideStpModelFactory(
       BusinessModule module,
-      Provider2<DataStorage> storageProvider,
-      Provider2<RegistrationService> serviceProvider) {
+      Provider<DataStorage> storageProvider,
+      Provider<RegistrationService> serviceProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.serviceProvider = serviceProvider;
@@ -39,8 +39,8 @@ public final class BusinessModule_ProvideStpModelFactory implements Factory<StpM
 
   public static BusinessModule_ProvideStpModelFactory create(
       BusinessModule module,
-      Provider2<DataStorage> storageProvider,
-      Provider2<RegistrationService> serviceProvider) {
+      Provider<DataStorage> storageProvider,
+      Provider<RegistrationService> serviceProvider) {
     return new BusinessModule_ProvideStpModelFactory(module, storageProvider, serviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.cache.Cache;
 import com.fenletra.business.targetedcontent.GmsAdvertising;
@@ -20,32 +20,32 @@ import com.fenletra.netbank.utils.UiAuthTools;
 public final class BusinessModule_ProvideTargetedContentModelFactory implements Factory<TargetedContentModel> {
     private final BusinessModule module;
 
-    private final Provider2<MBoxModel> mBoxModelProvider;
+    private final Provider<MBoxModel> mBoxModelProvider;
 
-    private final Provider2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final Provider2<GmsAdvertising> gmsAdvertisingProvider;
+    private final Provider<GmsAdvertising> gmsAdvertisingProvider;
 
-    private final Provider2<TargetedContentSwitch> targetedContentSwitchProvider;
+    private final Provider<TargetedContentSwitch> targetedContentSwitchProvider;
 
-    private final Provider2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final Provider2<Cache> cacheProvider;
+    private final Provider<Cache> cacheProvider;
 
-    private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+    private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() runs.
      */
     public BusinessModule_ProvideTargetedContentModelFactory(
             BusinessModule module,
-            Provider2<MBoxModel> mBoxModelProvider,
-            Provider2<ContentService> contentServiceProvider,
-            Provider2<GmsAdvertising> gmsAdvertisingProvider,
-            Provider2<TargetedContentSwitch> targetedContentSwitchProvider,
-            Provider2<UiAuthTools> authToolsProvider,
-            Provider2<Cache> cacheProvider,
-            Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+            Provider<MBoxModel> mBoxModelProvider,
+            Provider<ContentService> contentServiceProvider,
+            Provider<GmsAdvertising> gmsAdvertisingProvider,
+            Provider<TargetedContentSwitch> targetedContentSwitchProvider,
+            Provider<UiAuthTools> authToolsProvider,
+            Provider<Cache> cacheProvider,
+            Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
         this.module = module;
         this.mBoxModelProvider = mBoxModelProvider;
         this.contentServiceProvider = contentServiceProvider;
@@ -76,13 +76,13 @@ public final class BusinessModule_ProvideTargetedContentModelFactory implements 
      */
     public static BusinessModule_ProvideTargetedContentModelFactory create(
             BusinessModule module,
-            Provider2<MBoxModel> mBoxModelProvider,
-            Provider2<ContentService> contentServiceProvider,
-            Provider2<GmsAdvertising> gmsAdvertisingProvider,
-            Provider2<TargetedContentSwitch> targetedContentSwitchProvider,
-            Provider2<UiAuthTools> authToolsProvider,
-            Provider2<Cache> cacheProvider,
-            Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+            Provider<MBoxModel> mBoxModelProvider,
+            Provider<ContentService> contentServiceProvider,
+            Provider<GmsAdvertising> gmsAdvertisingProvider,
+            Provider<TargetedContentSwitch> targetedContentSwitchProvider,
+            Provider<UiAuthTools> authToolsProvider,
+            Provider<Cache> cacheProvider,
+            Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
         return new BusinessModule_ProvideTargetedContentModelFactory(
                 module,
                 mBoxModelProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,10 +15,10 @@ import com.fenletra.devicehealth.AppsFinder;
 public final class BusinessModule_ProvidesAppsFinderFactory implements Factory<AppsFinder> {
   private final BusinessModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public BusinessModule_ProvidesAppsFinderFactory(
-      BusinessModule module, Provider2<Application> applicationProvider) {
+      BusinessModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class BusinessModule_ProvidesAppsFinderFactory implements Factory<A
   }
 
   public static BusinessModule_ProvidesAppsFinderFactory create(
-      BusinessModule module, Provider2<Application> applicationProvider) {
+      BusinessModule module, Provider<Application> applicationProvider) {
     return new BusinessModule_ProvidesAppsFinderFactory(module, applicationProvider);
   }
 

@@ -2,10 +2,10 @@ package com.fenletra.business;
 
 import support.ClassFilterListener;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ScopedProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import android.app.Application;
 
@@ -27,15 +27,15 @@ public final class BusinessModule_ProvidesDeviceHealthModelFactory implements Fa
      */
     private final BusinessModule module;
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<DeviceHealthService> deviceHealthServiceProvider;
+    private final Provider<DeviceHealthService> deviceHealthServiceProvider;
 
-    private final Provider2<AppsFinder> appsFinderProvider;
+    private final Provider<AppsFinder> appsFinderProvider;
 
-    private final Provider2<WorkManager> workManagerProvider;
+    private final Provider<WorkManager> workManagerProvider;
 
-    private final Provider2<DeviceHealthHandler> deviceHealthHandlerProvider;
+    private final Provider<DeviceHealthHandler> deviceHealthHandlerProvider;
 
     /**
      * Every call to get builds a new model; any sharing of instances has to come from the scope of
@@ -47,7 +47,7 @@ public final class BusinessModule_ProvidesDeviceHealthModelFactory implements Fa
         // ScopedProvider.lazy, so it is resolved only when the model asks for it.
         return providesDeviceHealthModel(
                 module, applicationProvider.get(), deviceHealthServiceProvider.get(), appsFinderProvider.get(),
-                workManagerProvider.get(), ScopedProvider.lazy(deviceHealthHandlerProvider));
+                workManagerProvider.get(), DoubleCheck.lazy(deviceHealthHandlerProvider));
     }
 
     /**
@@ -61,9 +61,9 @@ public final class BusinessModule_ProvidesDeviceHealthModelFactory implements Fa
      * @param deviceHealthHandlerProvider the device health handler provider
      */
     public BusinessModule_ProvidesDeviceHealthModelFactory(
-            BusinessModule module, Provider2<Application> applicationProvider,
-            Provider2<DeviceHealthService> deviceHealthServiceProvider, Provider2<AppsFinder> appsFinderProvider,
-            Provider2<WorkManager> workManagerProvider, Provider2<DeviceHealthHandler> deviceHealthHandlerProvider) {
+            BusinessModule module, Provider<Application> applicationProvider,
+            Provider<DeviceHealthService> deviceHealthServiceProvider, Provider<AppsFinder> appsFinderProvider,
+            Provider<WorkManager> workManagerProvider, Provider<DeviceHealthHandler> deviceHealthHandlerProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.deviceHealthServiceProvider = deviceHealthServiceProvider;
@@ -85,10 +85,10 @@ public final class BusinessModule_ProvidesDeviceHealthModelFactory implements Fa
      * @return the business module provides device health model factory
      */
     public static BusinessModule_ProvidesDeviceHealthModelFactory create(
-            BusinessModule module, Provider2<Application> applicationProvider,
-            Provider2<DeviceHealthService> deviceHealthServiceProvider,
-            Provider2<AppsFinder> appsFinderProvider, Provider2<WorkManager> workManagerProvider,
-            Provider2<DeviceHealthHandler> deviceHealthHandlerProvider) {
+            BusinessModule module, Provider<Application> applicationProvider,
+            Provider<DeviceHealthService> deviceHealthServiceProvider,
+            Provider<AppsFinder> appsFinderProvider, Provider<WorkManager> workManagerProvider,
+            Provider<DeviceHealthHandler> deviceHealthHandlerProvider) {
         // Plain wrapper around the constructor; the arguments keep the same order the constructor
         // declares.
         return new BusinessModule_ProvidesDeviceHealthModelFactory(

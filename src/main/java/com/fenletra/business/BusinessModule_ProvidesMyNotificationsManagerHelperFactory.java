@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.netbank.business.mbox.MBoxModel;
@@ -22,25 +22,25 @@ public final class BusinessModule_ProvidesMyNotificationsManagerHelperFactory im
 
     private final BusinessModule module;
 
-    private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+    private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
     /**
      * Supplies the RxDataStorage that is passed to the module as the cache argument; only the
      * field name differs from the type.
      */
-    private final Provider2<RxDataStorage> cacheProvider;
+    private final Provider<RxDataStorage> cacheProvider;
 
-    private final Provider2<GenericService> genericServiceProvider;
+    private final Provider<GenericService> genericServiceProvider;
 
-    private final Provider2<TemplateModelFactory> templateModelFactoryProvider;
+    private final Provider<TemplateModelFactory> templateModelFactoryProvider;
 
-    private final Provider2<NotificationHelper> notificationHelperProvider;
+    private final Provider<NotificationHelper> notificationHelperProvider;
 
-    private final Provider2<NotificationManagerHelper> notificationManagerHelperProvider;
+    private final Provider<NotificationManagerHelper> notificationManagerHelperProvider;
 
-    private final Provider2<MBoxModel> mBoxModelProvider;
+    private final Provider<MBoxModel> mBoxModelProvider;
 
-    private final Provider2<AppProfilesModel> appProfilesModelProvider;
+    private final Provider<AppProfilesModel> appProfilesModelProvider;
 
     @Override
     public MyNotificationsManagerHelper get() {
@@ -54,11 +54,11 @@ public final class BusinessModule_ProvidesMyNotificationsManagerHelperFactory im
     }
 
     public BusinessModule_ProvidesMyNotificationsManagerHelperFactory(
-            BusinessModule module, Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<RxDataStorage> cacheProvider, Provider2<GenericService> genericServiceProvider,
-            Provider2<TemplateModelFactory> templateModelFactoryProvider, Provider2<NotificationHelper> notificationHelperProvider,
-            Provider2<NotificationManagerHelper> notificationManagerHelperProvider,
-            Provider2<MBoxModel> mBoxModelProvider, Provider2<AppProfilesModel> appProfilesModelProvider) {
+            BusinessModule module, Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<RxDataStorage> cacheProvider, Provider<GenericService> genericServiceProvider,
+            Provider<TemplateModelFactory> templateModelFactoryProvider, Provider<NotificationHelper> notificationHelperProvider,
+            Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+            Provider<MBoxModel> mBoxModelProvider, Provider<AppProfilesModel> appProfilesModelProvider) {
         this.module = module;
         this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
         this.cacheProvider = cacheProvider;
@@ -71,13 +71,13 @@ public final class BusinessModule_ProvidesMyNotificationsManagerHelperFactory im
     }
 
     public static BusinessModule_ProvidesMyNotificationsManagerHelperFactory create(
-            BusinessModule module, Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<RxDataStorage> cacheProvider, Provider2<GenericService> genericServiceProvider,
-            Provider2<TemplateModelFactory> templateModelFactoryProvider,
-            Provider2<NotificationHelper> notificationHelperProvider,
-            Provider2<NotificationManagerHelper> notificationManagerHelperProvider,
-            Provider2<MBoxModel> mBoxModelProvider,
-            Provider2<AppProfilesModel> appProfilesModelProvider) {
+            BusinessModule module, Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<RxDataStorage> cacheProvider, Provider<GenericService> genericServiceProvider,
+            Provider<TemplateModelFactory> templateModelFactoryProvider,
+            Provider<NotificationHelper> notificationHelperProvider,
+            Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+            Provider<MBoxModel> mBoxModelProvider,
+            Provider<AppProfilesModel> appProfilesModelProvider) {
         return new BusinessModule_ProvidesMyNotificationsManagerHelperFactory(
                 module, deviceRegistrationHandlerProvider, cacheProvider, genericServiceProvider,
                 templateModelFactoryProvider, notificationHelperProvider, notificationManagerHelperProvider, mBoxModelProvider,

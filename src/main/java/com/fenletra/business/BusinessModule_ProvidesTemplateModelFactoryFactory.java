@@ -1,8 +1,8 @@
 package com.fenletra.business;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mynotifications.model.TemplateModelFactory;
 import com.google.gson.Gson;
@@ -14,7 +14,7 @@ public final class BusinessModule_ProvidesTemplateModelFactoryFactory implements
 
     private final BusinessModule module;
 
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     @Override
     public TemplateModelFactory get() {
@@ -30,7 +30,7 @@ public final class BusinessModule_ProvidesTemplateModelFactoryFactory implements
      * @param gsonProvider the gson provider
      */
     public BusinessModule_ProvidesTemplateModelFactoryFactory(
-            BusinessModule module, Provider2<Gson> gsonProvider) {
+            BusinessModule module, Provider<Gson> gsonProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
     }
@@ -44,7 +44,7 @@ public final class BusinessModule_ProvidesTemplateModelFactoryFactory implements
      * @return the business module provides template model factory factory
      */
     public static BusinessModule_ProvidesTemplateModelFactoryFactory create(
-            BusinessModule module, Provider2<Gson> gsonProvider) {
+            BusinessModule module, Provider<Gson> gsonProvider) {
 
         return new BusinessModule_ProvidesTemplateModelFactoryFactory(module, gsonProvider);
     }

@@ -1,7 +1,7 @@
 package com.fenletra.environmentprovider;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.tools.environments.config.Environment;
 
@@ -29,6 +29,6 @@ public final class ReleaseEnvironmentModule_ProvideDefaultEnvironmentFactory imp
   public static Environment provideDefaultEnvironment(ReleaseEnvironmentModule instance) {
     // Preconditions.f wraps the module result, so a null from provideDefaultEnvironment is checked
     // here rather than handed on as an Environment.
-    return Preconditions.f(instance.provideDefaultEnvironment());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultEnvironment());
   }
 }

@@ -1,9 +1,9 @@
 package com.fenletra.featureflagging;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory; every call to get asks the module for a fresh feature supplier.

@@ -1,11 +1,11 @@
 package com.fenletra.helix
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields bind by the serialized names given in c_2; expiryDate may be absent.
  */
 data class CcmStatus(
-  @c_2("status") val status: Int,
-  @c_2("expiryDate") val expiryDate: String?,
+  @SerializedName("status") val status: Int,
+  @SerializedName("expiryDate") val expiryDate: String?,
 )

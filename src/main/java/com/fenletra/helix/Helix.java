@@ -1,7 +1,7 @@
 package com.fenletra.helix;
 
-import ad.Flowable;
-import ad.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.fenletra.application.HelixAppInBackgroundObserver;
 import com.fenletra.helix.app.HelixBinding;
@@ -15,7 +15,7 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 import com.fenletra.tools.json.JsonParser;
 import com.fenletra.tools.json.JsonParsingException;
 
-import dd.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.processors.BehaviorProcessor;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import md.ClassFilterListener;
+import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.CacheControl;
 import okhttp3.Cookie;
@@ -285,7 +285,7 @@ public class Helix implements HelixAuthentication {
                 // subscribers get only its current part.
                 return current;
             }
-        }).D(authenticationSubject::c).c0(c -> c.current).x0(ClassFilterListener.c());
+        }).D(authenticationSubject::c).c0(c -> c.current).x0(Schedulers.c());
     }
 
     /**
@@ -627,7 +627,7 @@ public class Helix implements HelixAuthentication {
             }
         }, BackpressureStrategy.BUFFER)
                                                                .V0(
-                                                                       ClassFilterListener.c())
+                                                                       Schedulers.c())
                                                                .I0(
                                                                        h -> h.Z0(
                                                                                e -> {

@@ -1,6 +1,6 @@
 package com.fenletra.helix
 
-import ad.r_2
+import io.reactivex.Observable
 
 interface HelixAuthentication {
   /**
@@ -11,5 +11,5 @@ interface HelixAuthentication {
     nstToken: String,
     cstToken: String,
     dpTokenAuth: String,
-  ): r_2<Authentication>
+  ): Observable<Authentication>
 }

@@ -1,13 +1,13 @@
 package com.fenletra.poc;
 
-import inject.MapViewDelegate;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import provider.ClassFilterListener;
+import dagger.Lazy;
 
 public final class AndroidXSecurityPocWorker_AssistedFactory_Impl implements AndroidXSecurityPocWorker_AssistedFactory {
   private final AndroidXSecurityPocWorker_Factory delegateFactory;
@@ -22,18 +22,18 @@ public final class AndroidXSecurityPocWorker_AssistedFactory_Impl implements And
   /**
    * Wraps a single instance of this factory, so every caller of the returned provider shares it.
    */
-  public static ClassFilterListener<AndroidXSecurityPocWorker_AssistedFactory> create(
+  public static Lazy<AndroidXSecurityPocWorker_AssistedFactory> create(
       AndroidXSecurityPocWorker_Factory delegateFactory) {
-    return MapViewDelegate.create(new AndroidXSecurityPocWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AndroidXSecurityPocWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapping as the method above, but typed as a Provider2 for callers that take that
    * interface.
    */
-  public static Provider2<AndroidXSecurityPocWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<AndroidXSecurityPocWorker_AssistedFactory> createFactoryProvider(
       AndroidXSecurityPocWorker_Factory delegateFactory) {
-    return MapViewDelegate.create(new AndroidXSecurityPocWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new AndroidXSecurityPocWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   AndroidXSecurityPocWorker_AssistedFactory_Impl(AndroidXSecurityPocWorker_Factory delegateFactory) {

@@ -1,6 +1,6 @@
 package com.fenletra.poc;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import com.fenletra.storage.DataStorage;
  * are known.
  */
 public final class AndroidXSecurityPocWorker_Factory {
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  public AndroidXSecurityPocWorker_Factory(Provider2<DataStorage> dataStorageProvider) {
+  public AndroidXSecurityPocWorker_Factory(Provider<DataStorage> dataStorageProvider) {
     this.dataStorageProvider = dataStorageProvider;
   }
 
-  public static AndroidXSecurityPocWorker_Factory create(Provider2<DataStorage> dataStorageProvider) {
+  public static AndroidXSecurityPocWorker_Factory create(Provider<DataStorage> dataStorageProvider) {
     return new AndroidXSecurityPocWorker_Factory(dataStorageProvider);
   }
 

@@ -2,11 +2,11 @@ package com.fenletra.services;
 
 import rxadapter.RxAdapterFactories;
 
-import rx.Flowable;
-import rx.MainThreadScheduler;
-import rx.Maybe;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.fenletra.business.dto.Reason;
 import com.fenletra.business.dto.Result;
@@ -36,7 +36,7 @@ public class RxServiceResultRetrofitCallAdapterFactory extends CallAdapter.Facto
     return create(null);
   }
 
-  public static RxServiceResultRetrofitCallAdapterFactory createWithScheduler(MainThreadScheduler scheduler) {
+  public static RxServiceResultRetrofitCallAdapterFactory createWithScheduler(Scheduler scheduler) {
     return createWithScheduler(scheduler, null);
   }
 
@@ -44,7 +44,7 @@ public class RxServiceResultRetrofitCallAdapterFactory extends CallAdapter.Facto
     return new RxServiceResultRetrofitCallAdapterFactory(RxAdapterFactories.create(), retrofitResultHandler);
   }
 
-  public static RxServiceResultRetrofitCallAdapterFactory createWithScheduler(MainThreadScheduler scheduler,
+  public static RxServiceResultRetrofitCallAdapterFactory createWithScheduler(Scheduler scheduler,
       RetrofitResultHandler<?> retrofitResultHandler) {
     return new RxServiceResultRetrofitCallAdapterFactory(RxAdapterFactories.createWithScheduler(scheduler), retrofitResultHandler);
   }

@@ -1,6 +1,6 @@
 package com.fenletra.storage;
 
-import ad.Flowable;
+import io.reactivex.Flowable;
 
 import java.util.Set;
 

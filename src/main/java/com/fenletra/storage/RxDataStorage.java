@@ -1,13 +1,13 @@
 package com.fenletra.storage;
 
-import ad.Completable;
-import ad.Maybe;
-import ad.Observable;
-import ad.ObservableSource;
-import ad.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
-import gd.Function;
-import gd.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;

@@ -1,15 +1,15 @@
 package com.fenletra.storage;
 
-import ad.Completable;
-import ad.Flowable;
-import ad.Maybe;
-import ad.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
-import gd.Action;
-import gd.Consumer;
-import gd.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import Gg.Publisher;
+import org.reactivestreams.Publisher;
 
 import java.lang.reflect.Type;
 import java.util.Collections;

@@ -1,21 +1,21 @@
 package com.fenletra.storage;
 
-import ad.Completable;
-import ad.Flowable;
-import ad.Maybe;
-import ad.MaybeSource;
-import ad.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 
-import gd.Action;
-import gd.Consumer;
-import gd.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import md.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import Gg.Publisher;
+import org.reactivestreams.Publisher;
 
 import java.lang.reflect.Type;
 import java.util.Map;

@@ -1,12 +1,12 @@
 package com.fenletra.storage
 
-import B2.a_2
+import androidx.test.espresso.IdlingResource
 
 /**
  * Idle once the session cache holds a value for the key.
  */
 class SessionCacheIdlingResource(private val sessionCacheKey: String) {
-    private var resourceCallback: a_2? = null
+    private var resourceCallback: IdlingResource? = null
 
     fun getName(): String {
         return "Session cache listener"
@@ -17,7 +17,7 @@ class SessionCacheIdlingResource(private val sessionCacheKey: String) {
         return SessionCache.getInstance().get(sessionCacheKey) != null
     }
 
-    fun registerIdleTransitionCallback(callback: a_2) {
+    fun registerIdleTransitionCallback(callback: IdlingResource) {
     }
 
     fun transitionToIdle(sessionCacheKey: Any?) {

@@ -1,10 +1,10 @@
 package com.fenletra.storage
 
-import ad.r_2
+import io.reactivex.Observable
 import timber.log.Timber
 
 class UserSessionCacheImpl(
-    logoutObservable: r_2<Boolean>,
+    logoutObservable: Observable<Boolean>,
     private val dataStorage: DataStorage
 ) : UserSessionCache {
     /**
@@ -30,7 +30,7 @@ class UserSessionCacheImpl(
      * Clears on a true logout event and also on an error, so a failed stream never leaves session
      * data behind.
      */
-    private fun observeLogout(logoutObservable: r_2<Boolean>) =
+    private fun observeLogout(logoutObservable: Observable<Boolean>) =
         logoutObservable.t0({ if (it) clear() },
             {
                 Timber.e(it)

@@ -1,7 +1,7 @@
 package com.fenletra.applibrary.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.applibrary.data.AppLibraryRepository;
 import com.fenletra.applibrary.data.SecondaryNavRepository;
@@ -13,13 +13,13 @@ import com.fenletra.business.switchblade.SwitchbladeManager;
  * factory.
  */
 public final class AppLibraryModel_Factory implements Factory<AppLibraryModel> {
-  private final Provider2<SecondaryNavRepository> secondaryNavRepositoryProvider;
+  private final Provider<SecondaryNavRepository> secondaryNavRepositoryProvider;
 
-  private final Provider2<AppLibraryRepository> appLibraryRepositoryProvider;
+  private final Provider<AppLibraryRepository> appLibraryRepositoryProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<AppInfo> appInfoProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
   @Override
   public AppLibraryModel get() {
@@ -28,10 +28,10 @@ public final class AppLibraryModel_Factory implements Factory<AppLibraryModel> {
     return newInstance(secondaryNavRepositoryProvider.get(), appLibraryRepositoryProvider.get(), switchbladeManagerProvider.get(), appInfoProvider.get());
   }
 
-  public AppLibraryModel_Factory(Provider2<SecondaryNavRepository> secondaryNavRepositoryProvider,
-      Provider2<AppLibraryRepository> appLibraryRepositoryProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<AppInfo> appInfoProvider) {
+  public AppLibraryModel_Factory(Provider<SecondaryNavRepository> secondaryNavRepositoryProvider,
+      Provider<AppLibraryRepository> appLibraryRepositoryProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<AppInfo> appInfoProvider) {
     this.secondaryNavRepositoryProvider = secondaryNavRepositoryProvider;
     this.appLibraryRepositoryProvider = appLibraryRepositoryProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -43,10 +43,10 @@ public final class AppLibraryModel_Factory implements Factory<AppLibraryModel> {
    * newInstance.
    */
   public static AppLibraryModel_Factory create(
-      Provider2<SecondaryNavRepository> secondaryNavRepositoryProvider,
-      Provider2<AppLibraryRepository> appLibraryRepositoryProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<AppInfo> appInfoProvider) {
+      Provider<SecondaryNavRepository> secondaryNavRepositoryProvider,
+      Provider<AppLibraryRepository> appLibraryRepositoryProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<AppInfo> appInfoProvider) {
     return new AppLibraryModel_Factory(secondaryNavRepositoryProvider, appLibraryRepositoryProvider, switchbladeManagerProvider, appInfoProvider);
   }
 

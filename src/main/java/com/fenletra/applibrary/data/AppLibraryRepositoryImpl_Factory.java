@@ -1,7 +1,7 @@
 package com.fenletra.applibrary.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.applibrary.data.cache.AppLibraryCache;
 import com.fenletra.digitalplatform.services.applibrary.AppLibraryService;
@@ -10,9 +10,9 @@ import com.fenletra.digitalplatform.services.applibrary.AppLibraryService;
  * Creates a new AppLibraryRepositoryImpl for every get from the service and cache providers.
  */
 public final class AppLibraryRepositoryImpl_Factory implements Factory<AppLibraryRepositoryImpl> {
-  private final Provider2<AppLibraryService> appLibraryServiceProvider;
+  private final Provider<AppLibraryService> appLibraryServiceProvider;
 
-  private final Provider2<AppLibraryCache> appLibraryCacheProvider;
+  private final Provider<AppLibraryCache> appLibraryCacheProvider;
 
   @Override
   public AppLibraryRepositoryImpl get() {
@@ -20,15 +20,15 @@ public final class AppLibraryRepositoryImpl_Factory implements Factory<AppLibrar
     return newInstance(appLibraryServiceProvider.get(), appLibraryCacheProvider.get());
   }
 
-  public AppLibraryRepositoryImpl_Factory(Provider2<AppLibraryService> appLibraryServiceProvider,
-      Provider2<AppLibraryCache> appLibraryCacheProvider) {
+  public AppLibraryRepositoryImpl_Factory(Provider<AppLibraryService> appLibraryServiceProvider,
+      Provider<AppLibraryCache> appLibraryCacheProvider) {
     this.appLibraryServiceProvider = appLibraryServiceProvider;
     this.appLibraryCacheProvider = appLibraryCacheProvider;
   }
 
   public static AppLibraryRepositoryImpl_Factory create(
-      Provider2<AppLibraryService> appLibraryServiceProvider,
-      Provider2<AppLibraryCache> appLibraryCacheProvider) {
+      Provider<AppLibraryService> appLibraryServiceProvider,
+      Provider<AppLibraryCache> appLibraryCacheProvider) {
     return new AppLibraryRepositoryImpl_Factory(appLibraryServiceProvider, appLibraryCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.applibrary.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.applibrary.data.cache.SecondaryNavCache;
 import com.fenletra.digitalplatform.services.applibrary.SecondaryNavService;
@@ -12,13 +12,13 @@ import com.fenletra.digitalplatform.services.applibrary.SecondaryNavServiceLegac
  * object and a cache.
  */
 public final class SecondaryNavRepositoryImpl_Factory implements Factory<SecondaryNavRepositoryImpl> {
-  private final Provider2<SecondaryNavService> secondaryNavServiceProvider;
+  private final Provider<SecondaryNavService> secondaryNavServiceProvider;
 
-  private final Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider;
+  private final Provider<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider;
 
-  private final Provider2<SecondaryNavServiceSwitch> switchesProvider;
+  private final Provider<SecondaryNavServiceSwitch> switchesProvider;
 
-  private final Provider2<SecondaryNavCache> secondaryNavCacheProvider;
+  private final Provider<SecondaryNavCache> secondaryNavCacheProvider;
 
   @Override
   public SecondaryNavRepositoryImpl get() {
@@ -28,10 +28,10 @@ public final class SecondaryNavRepositoryImpl_Factory implements Factory<Seconda
   }
 
   public SecondaryNavRepositoryImpl_Factory(
-      Provider2<SecondaryNavService> secondaryNavServiceProvider,
-      Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
-      Provider2<SecondaryNavServiceSwitch> switchesProvider,
-      Provider2<SecondaryNavCache> secondaryNavCacheProvider) {
+      Provider<SecondaryNavService> secondaryNavServiceProvider,
+      Provider<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
+      Provider<SecondaryNavServiceSwitch> switchesProvider,
+      Provider<SecondaryNavCache> secondaryNavCacheProvider) {
     this.secondaryNavServiceProvider = secondaryNavServiceProvider;
     this.secondaryNavServiceLegacyProvider = secondaryNavServiceLegacyProvider;
     this.switchesProvider = switchesProvider;
@@ -42,10 +42,10 @@ public final class SecondaryNavRepositoryImpl_Factory implements Factory<Seconda
    * Provider order must match newInstance: service, legacy service, switches, cache.
    */
   public static SecondaryNavRepositoryImpl_Factory create(
-      Provider2<SecondaryNavService> secondaryNavServiceProvider,
-      Provider2<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
-      Provider2<SecondaryNavServiceSwitch> switchesProvider,
-      Provider2<SecondaryNavCache> secondaryNavCacheProvider) {
+      Provider<SecondaryNavService> secondaryNavServiceProvider,
+      Provider<SecondaryNavServiceLegacy> secondaryNavServiceLegacyProvider,
+      Provider<SecondaryNavServiceSwitch> switchesProvider,
+      Provider<SecondaryNavCache> secondaryNavCacheProvider) {
     return new SecondaryNavRepositoryImpl_Factory(secondaryNavServiceProvider, secondaryNavServiceLegacyProvider, switchesProvider, secondaryNavCacheProvider);
   }
 

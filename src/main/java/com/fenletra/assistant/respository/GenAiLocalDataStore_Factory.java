@@ -1,7 +1,7 @@
 package com.fenletra.assistant.respository;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.db.ConversationAiDatabase;
 import com.fenletra.assistant.db.GenAiDatabase;

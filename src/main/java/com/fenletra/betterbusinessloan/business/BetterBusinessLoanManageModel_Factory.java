@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.business;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageAccountNativeFlag;
 import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageRepaymentAmountFlag;
@@ -15,25 +15,25 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * get() call, since no instance is cached here.
  */
 public final class BetterBusinessLoanManageModel_Factory implements Factory<BetterBusinessLoanManageModel> {
-  private final Provider2<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider;
+  private final Provider<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  private final Provider2<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider;
+  private final Provider<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider;
 
-  private final Provider2<BetterBusinessLoanRepository> manageLoanRepositoryProvider;
+  private final Provider<BetterBusinessLoanRepository> manageLoanRepositoryProvider;
 
-  private final Provider2<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider;
+  private final Provider<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider;
 
-  private final Provider2<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider;
+  private final Provider<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider;
 
   public BetterBusinessLoanManageModel_Factory(
-      Provider2<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider,
-      Provider2<BetterBusinessLoanRepository> manageLoanRepositoryProvider,
-      Provider2<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider,
-      Provider2<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider) {
+      Provider<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider,
+      Provider<BetterBusinessLoanRepository> manageLoanRepositoryProvider,
+      Provider<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider,
+      Provider<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider) {
     // Providers are only stored here and are not resolved until get(), so constructing the factory
     // never triggers creation of any dependency.
     this.bblManageAccountNativeFlagProvider = bblManageAccountNativeFlagProvider;
@@ -56,12 +56,12 @@ public final class BetterBusinessLoanManageModel_Factory implements Factory<Bett
    * distinct factory instance.
    */
   public static BetterBusinessLoanManageModel_Factory create(
-      Provider2<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider,
-      Provider2<BetterBusinessLoanRepository> manageLoanRepositoryProvider,
-      Provider2<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider,
-      Provider2<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider) {
+      Provider<BetterBusinessLoanManageAccountNativeFlag> bblManageAccountNativeFlagProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<BetterBusinessLoanManageRepaymentAmountFlag> betterBusinessLoanManageRepaymentAmountFlagProvider,
+      Provider<BetterBusinessLoanRepository> manageLoanRepositoryProvider,
+      Provider<BetterBusinessLoanManageMapper> betterBusinessLoanManageMapperProvider,
+      Provider<BetterBusinessLoanCacheLifetime> businessLoanCacheLifetimeProvider) {
     return new BetterBusinessLoanManageModel_Factory(bblManageAccountNativeFlagProvider, coroutinesDispatcherProvider, betterBusinessLoanManageRepaymentAmountFlagProvider, manageLoanRepositoryProvider, betterBusinessLoanManageMapperProvider, businessLoanCacheLifetimeProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business
 
-import ad.Completable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.billsense.data.cache.BillsCacheLifetime
 import com.fenletra.billsense.data.cache.BillsCacheLifetime.ClearBillsCache
 import com.fenletra.business.dto.Reason

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCacheLifetime;
 import com.fenletra.helix.services.billmanagement.BillManagementService;
@@ -11,9 +11,9 @@ import com.fenletra.helix.services.billmanagement.BillManagementService;
  * by providers.
  */
 public final class BbxBillManagementModel_Factory implements Factory<BbxBillManagementModel> {
-  private final Provider2<BillManagementService> serviceProvider;
+  private final Provider<BillManagementService> serviceProvider;
 
-  private final Provider2<BillsCacheLifetime> cacheLifeTimeProvider;
+  private final Provider<BillsCacheLifetime> cacheLifeTimeProvider;
 
   @Override
   public BbxBillManagementModel get() {
@@ -22,8 +22,8 @@ public final class BbxBillManagementModel_Factory implements Factory<BbxBillMana
     return newInstance(serviceProvider.get(), cacheLifeTimeProvider.get());
   }
 
-  public BbxBillManagementModel_Factory(Provider2<BillManagementService> serviceProvider,
-      Provider2<BillsCacheLifetime> cacheLifeTimeProvider) {
+  public BbxBillManagementModel_Factory(Provider<BillManagementService> serviceProvider,
+      Provider<BillsCacheLifetime> cacheLifeTimeProvider) {
     this.serviceProvider = serviceProvider;
     this.cacheLifeTimeProvider = cacheLifeTimeProvider;
   }
@@ -33,8 +33,8 @@ public final class BbxBillManagementModel_Factory implements Factory<BbxBillMana
    * checks on the providers.
    */
   public static BbxBillManagementModel_Factory create(
-      Provider2<BillManagementService> serviceProvider,
-      Provider2<BillsCacheLifetime> cacheLifeTimeProvider) {
+      Provider<BillManagementService> serviceProvider,
+      Provider<BillsCacheLifetime> cacheLifeTimeProvider) {
     return new BbxBillManagementModel_Factory(serviceProvider, cacheLifeTimeProvider);
   }
 

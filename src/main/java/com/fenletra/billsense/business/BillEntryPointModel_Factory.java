@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
  * Factory for BillEntryPointModel with one provider dependency.
  */
 public final class BillEntryPointModel_Factory implements Factory<BillEntryPointModel> {
-  private final Provider2<CustomerInfoContract> customerInfoContractProvider;
+  private final Provider<CustomerInfoContract> customerInfoContractProvider;
 
   @Override
   public BillEntryPointModel get() {
@@ -19,12 +19,12 @@ public final class BillEntryPointModel_Factory implements Factory<BillEntryPoint
   }
 
   public BillEntryPointModel_Factory(
-      Provider2<CustomerInfoContract> customerInfoContractProvider) {
+      Provider<CustomerInfoContract> customerInfoContractProvider) {
     this.customerInfoContractProvider = customerInfoContractProvider;
   }
 
   public static BillEntryPointModel_Factory create(
-      Provider2<CustomerInfoContract> customerInfoContractProvider) {
+      Provider<CustomerInfoContract> customerInfoContractProvider) {
     return new BillEntryPointModel_Factory(customerInfoContractProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.business
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.billsense.data.model.BillerContent
 import com.fenletra.billsense.data.model.DroppedBillsContent
 import com.fenletra.billsense.data.model.LoanDeferralInfoContent

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.service.BillSenseContentService;
 import com.fenletra.storage.UserSessionCache;
@@ -11,9 +11,9 @@ import com.fenletra.storage.UserSessionCache;
  * may pull one through this factory.
  */
 public final class BillHubContentManager_Factory implements Factory<BillHubContentManager> {
-  private final Provider2<BillSenseContentService> contentServiceProvider;
+  private final Provider<BillSenseContentService> contentServiceProvider;
 
-  private final Provider2<UserSessionCache> userSessionCacheProvider;
+  private final Provider<UserSessionCache> userSessionCacheProvider;
 
   @Override
   public BillHubContentManager get() {
@@ -23,15 +23,15 @@ public final class BillHubContentManager_Factory implements Factory<BillHubConte
   }
 
   public BillHubContentManager_Factory(
-      Provider2<BillSenseContentService> contentServiceProvider,
-      Provider2<UserSessionCache> userSessionCacheProvider) {
+      Provider<BillSenseContentService> contentServiceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     this.contentServiceProvider = contentServiceProvider;
     this.userSessionCacheProvider = userSessionCacheProvider;
   }
 
   public static BillHubContentManager_Factory create(
-      Provider2<BillSenseContentService> contentServiceProvider,
-      Provider2<UserSessionCache> userSessionCacheProvider) {
+      Provider<BillSenseContentService> contentServiceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     return new BillHubContentManager_Factory(contentServiceProvider, userSessionCacheProvider);
   }
 

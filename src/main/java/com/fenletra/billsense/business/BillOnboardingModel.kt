@@ -1,6 +1,6 @@
 package com.fenletra.billsense.business
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.billsense.data.model.AutoConfirmationResponse
 import com.fenletra.billsense.data.service.BillHubService
 import com.fenletra.business.dto.Reason

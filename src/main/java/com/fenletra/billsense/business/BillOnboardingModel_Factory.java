@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.service.BillHubService;
 
@@ -9,9 +9,9 @@ import com.fenletra.billsense.data.service.BillHubService;
  * Factory for BillOnboardingModel backed by BillHubService and BillHubContentManager providers.
  */
 public final class BillOnboardingModel_Factory implements Factory<BillOnboardingModel> {
-  private final Provider2<BillHubService> serviceProvider;
+  private final Provider<BillHubService> serviceProvider;
 
-  private final Provider2<BillHubContentManager> contentManagerProvider;
+  private final Provider<BillHubContentManager> contentManagerProvider;
 
   @Override
   public BillOnboardingModel get() {
@@ -20,14 +20,14 @@ public final class BillOnboardingModel_Factory implements Factory<BillOnboarding
     return newInstance(serviceProvider.get(), contentManagerProvider.get());
   }
 
-  public BillOnboardingModel_Factory(Provider2<BillHubService> serviceProvider,
-      Provider2<BillHubContentManager> contentManagerProvider) {
+  public BillOnboardingModel_Factory(Provider<BillHubService> serviceProvider,
+      Provider<BillHubContentManager> contentManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.contentManagerProvider = contentManagerProvider;
   }
 
-  public static BillOnboardingModel_Factory create(Provider2<BillHubService> serviceProvider,
-      Provider2<BillHubContentManager> contentManagerProvider) {
+  public static BillOnboardingModel_Factory create(Provider<BillHubService> serviceProvider,
+      Provider<BillHubContentManager> contentManagerProvider) {
     return new BillOnboardingModel_Factory(serviceProvider, contentManagerProvider);
   }
 

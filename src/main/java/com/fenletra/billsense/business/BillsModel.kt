@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.billsense.data.cache.BillsCache
 import com.fenletra.billsense.data.cache.BillsCacheLifetime
 import com.fenletra.billsense.data.model.Bill
@@ -43,7 +43,7 @@ class BillsModel(
         sessionCache.clearUnconfirmedBills()
     }
 
-    fun getBillInstance(billRequest: GetBillRequest): y_2<Result<Bill, Reason.None>> =
+    fun getBillInstance(billRequest: GetBillRequest): Single<Result<Bill, Reason.None>> =
         service.getBillInstance(billRequest).map { response ->
             if (response.isSuccessful) {
                 // A successful response with no body maps to null here rather than to a failure.
@@ -53,23 +53,23 @@ class BillsModel(
             }
         }
 
-    fun getConfirmedBillers(): y_2<Result<BillerListResponse, Reason.None>> =
+    fun getConfirmedBillers(): Single<Result<BillerListResponse, Reason.None>> =
         getBillers(BILLS_STATUS_CONFIRMED)
 
-    fun getDroppedBillsContent(): y_2<DroppedBillsContent> = contentManager.retrieveDroppedBillsContent()
+    fun getDroppedBillsContent(): Single<DroppedBillsContent> = contentManager.retrieveDroppedBillsContent()
 
-    fun getLoanDeferralInfoContent(): y_2<LoanDeferralInfoContent> = contentManager.retrieveLoanDeferralInfoContent()
+    fun getLoanDeferralInfoContent(): Single<LoanDeferralInfoContent> = contentManager.retrieveLoanDeferralInfoContent()
 
-    fun getPredictionsHelpContent(): y_2<PredictionsHelpContent> = contentManager.retrievePredictionsHelpContent()
+    fun getPredictionsHelpContent(): Single<PredictionsHelpContent> = contentManager.retrievePredictionsHelpContent()
 
-    fun getUnconfirmedBillers(): y_2<Result<BillerListResponse, Reason.None>> =
+    fun getUnconfirmedBillers(): Single<Result<BillerListResponse, Reason.None>> =
         getBillers(BILLS_STATUS_UNCONFIRMED)
 
     /**
      * Fetches unconfirmed bills and renames each biller from content, the same way as the
      * status-based lists.
      */
-    fun getUnconfirmedBills(): y_2<Result<BillerListResponse, Reason.None>> =
+    fun getUnconfirmedBills(): Single<Result<BillerListResponse, Reason.None>> =
         service.getUnconfirmedBills().zipWith(
             contentManager.retrieveBillerContent()
         ) { billerListResponse, billerContent ->
@@ -92,7 +92,7 @@ class BillsModel(
      * BillHub call for V3 of the BillHub model.
      * Served from the session cache when present; the Boolean tells whether the data came from the cache.
      */
-    fun retrieveBillHubDataV3(): y_2<Result<Pair<BillHubData, Boolean>, Reason.None>> = y_2.defer {
+    fun retrieveBillHubDataV3(): Single<Result<Pair<BillHubData, Boolean>, Reason.None>> = Single.defer {
         // When the session cache already holds hub data it is returned with true and no network
         // call is made; only a successful fetch fills the cache.
         when (val billHubDataCache = sessionCache.billHubDataCache) {
@@ -113,11 +113,11 @@ class BillsModel(
                     Result.failure()
                 }
             }
-            else -> y_2.just(Result.success(billHubDataCache to true))
+            else -> Single.just(Result.success(billHubDataCache to true))
         }
     }
 
-    fun updateBills(request: BillsUpdateRequest): a_2 =
+    fun updateBills(request: BillsUpdateRequest): Completable =
         service.updateBills(request).doOnComplete {
             // Clears cached hub data only after the update completes, so the next hub load
             // refetches; an errored update keeps the old cache.
@@ -132,7 +132,7 @@ class BillsModel(
      * Shared by the confirmed and unconfirmed lists; the status string is sent to the service
      * unchanged.
      */
-    private fun getBillers(status: String): y_2<Result<BillerListResponse, Reason.None>> =
+    private fun getBillers(status: String): Single<Result<BillerListResponse, Reason.None>> =
         service.getBillersByStatus(status).zipWith(
             contentManager.retrieveBillerContent()
         ) { billerListResponse, billerContent ->

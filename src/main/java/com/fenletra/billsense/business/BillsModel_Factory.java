@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCache;
 import com.fenletra.billsense.data.cache.BillsCacheLifetime;
@@ -12,17 +12,17 @@ import com.fenletra.billsense.data.service.BillHubService;
  * manager.
  */
 public final class BillsModel_Factory implements Factory<BillsModel> {
-  private final Provider2<BillHubService> serviceProvider;
+  private final Provider<BillHubService> serviceProvider;
 
   /**
    * Named sessionCache but typed BillsCache; it supplies the cache that BillsModel receives
    * alongside its lifetime setting.
    */
-  private final Provider2<BillsCache> sessionCacheProvider;
+  private final Provider<BillsCache> sessionCacheProvider;
 
-  private final Provider2<BillsCacheLifetime> cacheLifeTimeProvider;
+  private final Provider<BillsCacheLifetime> cacheLifeTimeProvider;
 
-  private final Provider2<BillHubContentManager> contentManagerProvider;
+  private final Provider<BillHubContentManager> contentManagerProvider;
 
   @Override
   public BillsModel get() {
@@ -32,20 +32,20 @@ public final class BillsModel_Factory implements Factory<BillsModel> {
     return newInstance(serviceProvider.get(), sessionCacheProvider.get(), cacheLifeTimeProvider.get(), contentManagerProvider.get());
   }
 
-  public BillsModel_Factory(Provider2<BillHubService> serviceProvider,
-      Provider2<BillsCache> sessionCacheProvider,
-      Provider2<BillsCacheLifetime> cacheLifeTimeProvider,
-      Provider2<BillHubContentManager> contentManagerProvider) {
+  public BillsModel_Factory(Provider<BillHubService> serviceProvider,
+      Provider<BillsCache> sessionCacheProvider,
+      Provider<BillsCacheLifetime> cacheLifeTimeProvider,
+      Provider<BillHubContentManager> contentManagerProvider) {
     this.serviceProvider = serviceProvider;
     this.sessionCacheProvider = sessionCacheProvider;
     this.cacheLifeTimeProvider = cacheLifeTimeProvider;
     this.contentManagerProvider = contentManagerProvider;
   }
 
-  public static BillsModel_Factory create(Provider2<BillHubService> serviceProvider,
-      Provider2<BillsCache> sessionCacheProvider,
-      Provider2<BillsCacheLifetime> cacheLifeTimeProvider,
-      Provider2<BillHubContentManager> contentManagerProvider) {
+  public static BillsModel_Factory create(Provider<BillHubService> serviceProvider,
+      Provider<BillsCache> sessionCacheProvider,
+      Provider<BillsCacheLifetime> cacheLifeTimeProvider,
+      Provider<BillHubContentManager> contentManagerProvider) {
     return new BillsModel_Factory(serviceProvider, sessionCacheProvider, cacheLifeTimeProvider, contentManagerProvider);
   }
 

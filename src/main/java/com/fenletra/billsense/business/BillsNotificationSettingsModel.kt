@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.billsense.data.model.BillsNotificationPreferences
 import com.fenletra.digitalplatform.services.notificationsettings.Feature
 import com.fenletra.digitalplatform.services.notificationsettings.FeaturesEligibility
@@ -15,7 +15,7 @@ interface BillsNotificationSettingsModel {
     /**
      * Reads the current bills notification preferences.
      */
-    fun getNbcPreferences(): y_2<BillsNotificationPreferences>
+    fun getNbcPreferences(): Single<BillsNotificationPreferences>
 
     /**
      * Get Bills nbc [Feature] eligibility details.
@@ -24,7 +24,7 @@ interface BillsNotificationSettingsModel {
      *
      * @return [NotificationSettingsEligibility]
      */
-    fun getNotificationSettingsEligibility(feature: Feature): y_2<NotificationSettingsEligibility>
+    fun getNotificationSettingsEligibility(feature: Feature): Single<NotificationSettingsEligibility>
 
     /**
      * Get nbc [Feature] eligibility details.
@@ -33,7 +33,7 @@ interface BillsNotificationSettingsModel {
      *
      * @return [FeaturesEligibility]
      */
-    fun getNotificationSettingsEligibility(features: String): y_2<FeaturesEligibility>
+    fun getNotificationSettingsEligibility(features: String): Single<FeaturesEligibility>
 
     /**
      * Saves all six bills notification toggles in one call; each flag must be supplied, as there
@@ -46,5 +46,5 @@ interface BillsNotificationSettingsModel {
         billsReminderMonthlyEnabled: Boolean,
         billsReminderQuarterlyEnabled: Boolean,
         billsReminderTwoSixTwelveMonthsEnabled: Boolean
-    ): a_2
+    ): Completable
 }

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.billsense.data.model.BillsNotificationPreferences
 import com.fenletra.billsense.data.service.BillSenseNotificationSettingsService
 import com.fenletra.digitalplatform.services.notificationsettings.Feature
@@ -20,7 +20,7 @@ class BillsNotificationSettingsModelImpl(
      * Sorts each returned entry into the matching FeaturesEligibility slot by its type. A feature
      * with no entry keeps the slot's default, and a repeated type overwrites an earlier one.
      */
-    override fun getNotificationSettingsEligibility(features: String): y_2<FeaturesEligibility> {
+    override fun getNotificationSettingsEligibility(features: String): Single<FeaturesEligibility> {
         return notificationSettingsService.getNotificationSettingsEligibility(features).K {
             val featuresEligibility = FeaturesEligibility()
             for (notificationSetting in it.notifications) {
@@ -49,7 +49,7 @@ class BillsNotificationSettingsModelImpl(
      * Returns the first entry whose type matches the feature value, ignoring case in the default
      * locale.
      */
-    override fun getNotificationSettingsEligibility(feature: Feature): y_2<NotificationSettingsEligibility> {
+    override fun getNotificationSettingsEligibility(feature: Feature): Single<NotificationSettingsEligibility> {
         val value = feature.value
         return notificationSettingsService.getNotificationSettingsEligibility(value).K {
             for (notificationSetting in it.notifications) {
@@ -72,7 +72,7 @@ class BillsNotificationSettingsModelImpl(
     /**
      * Passes straight through to the BillSense service with no mapping.
      */
-    override fun getNbcPreferences(): y_2<BillsNotificationPreferences> {
+    override fun getNbcPreferences(): Single<BillsNotificationPreferences> {
         return billSenseNotificationSettingsService.getNbcPreferences()
     }
 
@@ -87,7 +87,7 @@ class BillsNotificationSettingsModelImpl(
         billsReminderMonthlyEnabled: Boolean,
         billsReminderQuarterlyEnabled: Boolean,
         billsReminderTwoSixTwelveMonthsEnabled: Boolean
-    ): a_2 {
+    ): Completable {
         return billSenseNotificationSettingsService.setNbcPreferences(
             BillsNotificationPreferences(
                 billsNewEnabled,

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.service.BillSenseNotificationSettingsService;
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsService;
@@ -11,9 +11,9 @@ import com.fenletra.digitalplatform.services.notificationsettings.NotificationSe
  * nothing is resolved until get() is called.
  */
 public final class BillsNotificationSettingsModelImpl_Factory implements Factory<BillsNotificationSettingsModelImpl> {
-  private final Provider2<NotificationSettingsService> notificationSettingsServiceProvider;
+  private final Provider<NotificationSettingsService> notificationSettingsServiceProvider;
 
-  private final Provider2<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider;
+  private final Provider<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider;
 
   @Override
   public BillsNotificationSettingsModelImpl get() {
@@ -24,15 +24,15 @@ public final class BillsNotificationSettingsModelImpl_Factory implements Factory
   }
 
   public BillsNotificationSettingsModelImpl_Factory(
-      Provider2<NotificationSettingsService> notificationSettingsServiceProvider,
-      Provider2<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider) {
+      Provider<NotificationSettingsService> notificationSettingsServiceProvider,
+      Provider<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider) {
     this.notificationSettingsServiceProvider = notificationSettingsServiceProvider;
     this.billSenseNotificationSettingsServiceProvider = billSenseNotificationSettingsServiceProvider;
   }
 
   public static BillsNotificationSettingsModelImpl_Factory create(
-      Provider2<NotificationSettingsService> notificationSettingsServiceProvider,
-      Provider2<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider) {
+      Provider<NotificationSettingsService> notificationSettingsServiceProvider,
+      Provider<BillSenseNotificationSettingsService> billSenseNotificationSettingsServiceProvider) {
     return new BillsNotificationSettingsModelImpl_Factory(notificationSettingsServiceProvider, billSenseNotificationSettingsServiceProvider);
   }
 

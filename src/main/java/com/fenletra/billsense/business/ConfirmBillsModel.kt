@@ -1,6 +1,6 @@
 package com.fenletra.billsense.business
 
-import ad.a_2
+import io.reactivex.Completable
 import com.fenletra.billsense.data.cache.BillsCacheLifetime
 import com.fenletra.billsense.data.model.BillsUpdateRequest
 import com.fenletra.billsense.data.service.BillHubService
@@ -17,7 +17,7 @@ class ConfirmBillsModel(
      * Does not clear the cache itself; call clearBillsCache when later reads must show the new
      * statuses.
      */
-    fun updateBillStatuses(request: BillsUpdateRequest): a_2 {
+    fun updateBillStatuses(request: BillsUpdateRequest): Completable {
         return service.updateBills(request)
     }
 

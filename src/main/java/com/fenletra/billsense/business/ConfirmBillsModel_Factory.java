@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCacheLifetime;
 import com.fenletra.billsense.data.service.BillHubService;
@@ -10,9 +10,9 @@ import com.fenletra.billsense.data.service.BillHubService;
  * Factory for ConfirmBillsModel, wired with BillHubService and BillsCacheLifetime providers.
  */
 public final class ConfirmBillsModel_Factory implements Factory<ConfirmBillsModel> {
-  private final Provider2<BillHubService> serviceProvider;
+  private final Provider<BillHubService> serviceProvider;
 
-  private final Provider2<BillsCacheLifetime> cacheLifetimeProvider;
+  private final Provider<BillsCacheLifetime> cacheLifetimeProvider;
 
   @Override
   public ConfirmBillsModel get() {
@@ -20,14 +20,14 @@ public final class ConfirmBillsModel_Factory implements Factory<ConfirmBillsMode
     return newInstance(serviceProvider.get(), cacheLifetimeProvider.get());
   }
 
-  public ConfirmBillsModel_Factory(Provider2<BillHubService> serviceProvider,
-      Provider2<BillsCacheLifetime> cacheLifetimeProvider) {
+  public ConfirmBillsModel_Factory(Provider<BillHubService> serviceProvider,
+      Provider<BillsCacheLifetime> cacheLifetimeProvider) {
     this.serviceProvider = serviceProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
   }
 
-  public static ConfirmBillsModel_Factory create(Provider2<BillHubService> serviceProvider,
-      Provider2<BillsCacheLifetime> cacheLifetimeProvider) {
+  public static ConfirmBillsModel_Factory create(Provider<BillHubService> serviceProvider,
+      Provider<BillsCacheLifetime> cacheLifetimeProvider) {
     return new ConfirmBillsModel_Factory(serviceProvider, cacheLifetimeProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.mapper.ManualBillDataMapper;
 import com.fenletra.billsense.data.repository.ManualBillRepository;
@@ -10,9 +10,9 @@ import com.fenletra.billsense.data.repository.ManualBillRepository;
  * Factory for ManualBillModelImpl, combining a ManualBillDataMapper with a ManualBillRepository.
  */
 public final class ManualBillModelImpl_Factory implements Factory<ManualBillModelImpl> {
-  private final Provider2<ManualBillDataMapper> dataMapperProvider;
+  private final Provider<ManualBillDataMapper> dataMapperProvider;
 
-  private final Provider2<ManualBillRepository> repositoryProvider;
+  private final Provider<ManualBillRepository> repositoryProvider;
 
   @Override
   public ManualBillModelImpl get() {
@@ -21,15 +21,15 @@ public final class ManualBillModelImpl_Factory implements Factory<ManualBillMode
     return newInstance(dataMapperProvider.get(), repositoryProvider.get());
   }
 
-  public ManualBillModelImpl_Factory(Provider2<ManualBillDataMapper> dataMapperProvider,
-      Provider2<ManualBillRepository> repositoryProvider) {
+  public ManualBillModelImpl_Factory(Provider<ManualBillDataMapper> dataMapperProvider,
+      Provider<ManualBillRepository> repositoryProvider) {
     this.dataMapperProvider = dataMapperProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ManualBillModelImpl_Factory create(
-      Provider2<ManualBillDataMapper> dataMapperProvider,
-      Provider2<ManualBillRepository> repositoryProvider) {
+      Provider<ManualBillDataMapper> dataMapperProvider,
+      Provider<ManualBillRepository> repositoryProvider) {
     return new ManualBillModelImpl_Factory(dataMapperProvider, repositoryProvider);
   }
 

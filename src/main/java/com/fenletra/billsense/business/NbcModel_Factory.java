@@ -1,13 +1,13 @@
 package com.fenletra.billsense.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for NbcModel, which depends only on the content manager.
  */
 public final class NbcModel_Factory implements Factory<NbcModel> {
-  private final Provider2<BillHubContentManager> contentManagerProvider;
+  private final Provider<BillHubContentManager> contentManagerProvider;
 
   @Override
   public NbcModel get() {
@@ -15,12 +15,12 @@ public final class NbcModel_Factory implements Factory<NbcModel> {
     return newInstance(contentManagerProvider.get());
   }
 
-  public NbcModel_Factory(Provider2<BillHubContentManager> contentManagerProvider) {
+  public NbcModel_Factory(Provider<BillHubContentManager> contentManagerProvider) {
     this.contentManagerProvider = contentManagerProvider;
   }
 
   public static NbcModel_Factory create(
-      Provider2<BillHubContentManager> contentManagerProvider) {
+      Provider<BillHubContentManager> contentManagerProvider) {
     return new NbcModel_Factory(contentManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.business.authentication
 
-import ad.g_2
+import io.reactivex.Flowable
 import io.reactivex.Completable
 import io.reactivex.Single
 
@@ -28,7 +28,7 @@ interface AuthenticationManager {
     /**
      * Emits the login stage as it changes, for callers to observe.
      */
-    fun observeLoginStage(): g_2<LoginStage>
+    fun observeLoginStage(): Flowable<LoginStage>
 
     fun setLoginPinEnabled(status: Boolean)
 
@@ -50,7 +50,7 @@ interface AuthenticationManager {
 
     fun currentAuthenticationLevel(): AuthenticationLevel
 
-    fun authenticationLevel(): g_2<AuthenticationLevelChanged>
+    fun authenticationLevel(): Flowable<AuthenticationLevelChanged>
 
     /**
      * When no mode is given, the login uses LoginMode.NORMAL.

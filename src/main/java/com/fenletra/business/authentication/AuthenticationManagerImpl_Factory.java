@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.featureflagging.RollingKeyAuthenticationSwitch;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -21,55 +21,55 @@ import io.reactivex.subjects.PublishSubject;
  */
 public final class AuthenticationManagerImpl_Factory implements Factory<AuthenticationManagerImpl> {
 
-    private final Provider2<AuthenticationRepository> authenticationRepositoryProvider;
+    private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-    private final Provider2<RegistrationRepository> registrationRepositoryProvider;
+    private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-    private final Provider2<NetCodeRepository> netCodeRepositoryProvider;
+    private final Provider<NetCodeRepository> netCodeRepositoryProvider;
 
-    private final Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
+    private final Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
 
-    private final Provider2<HelixAuthAdapter> helixAuthAdapterProvider;
+    private final Provider<HelixAuthAdapter> helixAuthAdapterProvider;
 
-    private final Provider2<LoginResponseHandler> loginResponseHandlerProvider;
+    private final Provider<LoginResponseHandler> loginResponseHandlerProvider;
 
-    private final Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider;
+    private final Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider;
 
-    private final Provider2<Helix> helixProvider;
+    private final Provider<Helix> helixProvider;
 
-    private final Provider2<LogoutHandler> logoutHandlerProvider;
+    private final Provider<LogoutHandler> logoutHandlerProvider;
 
-    private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+    private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-    private final Provider2<HelixDataAdapter> helixDataAdapterProvider;
+    private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-    private final Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+    private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-    private final Provider2<PasswordValidator> passwordValidatorProvider;
+    private final Provider<PasswordValidator> passwordValidatorProvider;
 
     /**
      * The field name drops the word Provider that the other fields carry; its type is Provider2 of
      * LocationInfoProvider.
      */
-    private final Provider2<LocationInfoProvider> locationInfoProvider;
+    private final Provider<LocationInfoProvider> locationInfoProvider;
 
-    private final Provider2<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider;
+    private final Provider<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider;
 
     /**
      * The same PublishSubject type is also injected into ForgottenPasswordManagerImpl_Factory;
      * whether both receive one shared subject depends on how the provider is scoped.
      */
-    private final Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider;
+    private final Provider<PublishSubject<LoginStage>> loginStagePublisherProvider;
 
-    private final Provider2<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider;
+    private final Provider<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider;
 
-    private final Provider2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider;
+    private final Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider;
 
     /**
      * Passed as the last constructor argument, after the handler it sits beside; keep this
      * position in step with the AuthenticationManagerImpl constructor.
      */
-    private final Provider2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
+    private final Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
 
     @Override
     public AuthenticationManagerImpl get() {
@@ -110,24 +110,24 @@ public final class AuthenticationManagerImpl_Factory implements Factory<Authenti
      * @param rollingKeyAuthenticationSwitchProvider the rolling key authentication switch provider
      */
     public AuthenticationManagerImpl_Factory(
-            Provider2<AuthenticationRepository> authenticationRepositoryProvider,
-            Provider2<RegistrationRepository> registrationRepositoryProvider,
-            Provider2<NetCodeRepository> netCodeRepositoryProvider,
-            Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-            Provider2<HelixAuthAdapter> helixAuthAdapterProvider,
-            Provider2<LoginResponseHandler> loginResponseHandlerProvider,
-            Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
-            Provider2<Helix> helixProvider, Provider2<LogoutHandler> logoutHandlerProvider,
-            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<HelixDataAdapter> helixDataAdapterProvider,
-            Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-            Provider2<PasswordValidator> passwordValidatorProvider,
-            Provider2<LocationInfoProvider> locationInfoProvider,
-            Provider2<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider,
-            Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider,
-            Provider2<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider,
-            Provider2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
-            Provider2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider) {
+            Provider<AuthenticationRepository> authenticationRepositoryProvider,
+            Provider<RegistrationRepository> registrationRepositoryProvider,
+            Provider<NetCodeRepository> netCodeRepositoryProvider,
+            Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+            Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+            Provider<LoginResponseHandler> loginResponseHandlerProvider,
+            Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
+            Provider<Helix> helixProvider, Provider<LogoutHandler> logoutHandlerProvider,
+            Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<HelixDataAdapter> helixDataAdapterProvider,
+            Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+            Provider<PasswordValidator> passwordValidatorProvider,
+            Provider<LocationInfoProvider> locationInfoProvider,
+            Provider<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider,
+            Provider<PublishSubject<LoginStage>> loginStagePublisherProvider,
+            Provider<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider,
+            Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
+            Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider) {
         // Only provider references are stored here; nothing is resolved until get is called.
         this.authenticationRepositoryProvider = authenticationRepositoryProvider;
         this.registrationRepositoryProvider = registrationRepositoryProvider;
@@ -176,24 +176,24 @@ public final class AuthenticationManagerImpl_Factory implements Factory<Authenti
      * @return the authentication manager impl factory
      */
     public static AuthenticationManagerImpl_Factory create(
-            Provider2<AuthenticationRepository> authenticationRepositoryProvider,
-            Provider2<RegistrationRepository> registrationRepositoryProvider,
-            Provider2<NetCodeRepository> netCodeRepositoryProvider,
-            Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-            Provider2<HelixAuthAdapter> helixAuthAdapterProvider,
-            Provider2<LoginResponseHandler> loginResponseHandlerProvider,
-            Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
-            Provider2<Helix> helixProvider, Provider2<LogoutHandler> logoutHandlerProvider,
-            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<HelixDataAdapter> helixDataAdapterProvider,
-            Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-            Provider2<PasswordValidator> passwordValidatorProvider,
-            Provider2<LocationInfoProvider> locationInfoProvider,
-            Provider2<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider,
-            Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider,
-            Provider2<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider,
-            Provider2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
-            Provider2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider) {
+            Provider<AuthenticationRepository> authenticationRepositoryProvider,
+            Provider<RegistrationRepository> registrationRepositoryProvider,
+            Provider<NetCodeRepository> netCodeRepositoryProvider,
+            Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+            Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+            Provider<LoginResponseHandler> loginResponseHandlerProvider,
+            Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
+            Provider<Helix> helixProvider, Provider<LogoutHandler> logoutHandlerProvider,
+            Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<HelixDataAdapter> helixDataAdapterProvider,
+            Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+            Provider<PasswordValidator> passwordValidatorProvider,
+            Provider<LocationInfoProvider> locationInfoProvider,
+            Provider<DeviceAndNetworkInfoProvider> deviceAndNetworkInfoProvider,
+            Provider<PublishSubject<LoginStage>> loginStagePublisherProvider,
+            Provider<LoginLimitedServiceModeHandler> limitedServiceModeHandlerProvider,
+            Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
+            Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider) {
         // Static wrapper around the constructor, with the same nineteen arguments in the same
         // order.
         return new AuthenticationManagerImpl_Factory(

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.repository.authentication.AuthenticationRepository;
 
@@ -10,9 +10,9 @@ import com.fenletra.repository.authentication.AuthenticationRepository;
  */
 public final class DpRollingKeyAuthenticationHandler_Factory implements Factory<DpRollingKeyAuthenticationHandler> {
 
-    private final Provider2<AuthenticationRepository> authenticationRepositoryProvider;
+    private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-    private final Provider2<LoginEdgeHelper> loginEdgeHelperProvider;
+    private final Provider<LoginEdgeHelper> loginEdgeHelperProvider;
 
     @Override
     public DpRollingKeyAuthenticationHandler get() {
@@ -28,8 +28,8 @@ public final class DpRollingKeyAuthenticationHandler_Factory implements Factory<
      * @param loginEdgeHelperProvider                the login edge helper provider
      */
     public DpRollingKeyAuthenticationHandler_Factory(
-            Provider2<AuthenticationRepository> authenticationRepositoryProvider,
-            Provider2<LoginEdgeHelper> loginEdgeHelperProvider) {
+            Provider<AuthenticationRepository> authenticationRepositoryProvider,
+            Provider<LoginEdgeHelper> loginEdgeHelperProvider) {
         this.authenticationRepositoryProvider = authenticationRepositoryProvider;
         this.loginEdgeHelperProvider = loginEdgeHelperProvider;
     }
@@ -43,8 +43,8 @@ public final class DpRollingKeyAuthenticationHandler_Factory implements Factory<
      * @return the DpRollingKeyAuthenticationHandler_Factory
      */
     public static DpRollingKeyAuthenticationHandler_Factory create(
-            Provider2<AuthenticationRepository> authenticationRepositoryProvider,
-            Provider2<LoginEdgeHelper> loginEdgeHelperProvider) {
+            Provider<AuthenticationRepository> authenticationRepositoryProvider,
+            Provider<LoginEdgeHelper> loginEdgeHelperProvider) {
         // The two arguments keep the repository-then-helper order the constructor declares.
         return new DpRollingKeyAuthenticationHandler_Factory(
                 authenticationRepositoryProvider, loginEdgeHelperProvider);

@@ -1,6 +1,6 @@
 package com.fenletra.business.authentication
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.business.authentication.dto.ChangePasswordResult
 import com.fenletra.business.authentication.dto.ForceChangePasswordAndLoginResult
 import com.fenletra.business.authentication.dto.ForgottenFlowType
@@ -10,7 +10,7 @@ import com.fenletra.business.authentication.dto.VerifyCustomerByCreditCardResult
 import com.fenletra.business.authentication.dto.VerifyNetCodeForUnauthenticatedClientResult
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonMessages
-import pd.Unit
+import kotlin.Unit
 
 /**
  * Contract for the forgotten password and forgotten client number flows. Every call returns a

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.authentication.utils.HelixDataAdapter;
@@ -17,37 +17,37 @@ import io.reactivex.subjects.PublishSubject;
  * every get.
  */
 public final class ForgottenPasswordManagerImpl_Factory implements Factory<ForgottenPasswordManagerImpl> {
-  private final Provider2<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider;
+  private final Provider<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-  private final Provider2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final Provider2<HelixAuthAdapter> helixAuthAdapterProvider;
+  private final Provider<HelixAuthAdapter> helixAuthAdapterProvider;
 
-  private final Provider2<CardValidator> cardValidatorProvider;
+  private final Provider<CardValidator> cardValidatorProvider;
 
-  private final Provider2<PasswordValidator> passwordValidatorProvider;
+  private final Provider<PasswordValidator> passwordValidatorProvider;
 
-  private final Provider2<LoginResponseHandler> loginResponseHandlerProvider;
+  private final Provider<LoginResponseHandler> loginResponseHandlerProvider;
 
-  private final Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider;
+  private final Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider;
 
-  private final Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider;
+  private final Provider<PublishSubject<LoginStage>> loginStagePublisherProvider;
 
   public ForgottenPasswordManagerImpl_Factory(
-      Provider2<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      Provider2<HelixDataAdapter> helixDataAdapterProvider,
-      Provider2<HelixAuthAdapter> helixAuthAdapterProvider,
-      Provider2<CardValidator> cardValidatorProvider,
-      Provider2<PasswordValidator> passwordValidatorProvider,
-      Provider2<LoginResponseHandler> loginResponseHandlerProvider,
-      Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
-      Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider) {
+      Provider<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<CardValidator> cardValidatorProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<LoginResponseHandler> loginResponseHandlerProvider,
+      Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
+      Provider<PublishSubject<LoginStage>> loginStagePublisherProvider) {
     this.forgottenPasswordRepositoryProvider = forgottenPasswordRepositoryProvider;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
     this.helixMessagesAdapterProvider = helixMessagesAdapterProvider;
@@ -77,16 +77,16 @@ public final class ForgottenPasswordManagerImpl_Factory implements Factory<Forgo
   }
 
   public static ForgottenPasswordManagerImpl_Factory create(
-      Provider2<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      Provider2<HelixDataAdapter> helixDataAdapterProvider,
-      Provider2<HelixAuthAdapter> helixAuthAdapterProvider,
-      Provider2<CardValidator> cardValidatorProvider,
-      Provider2<PasswordValidator> passwordValidatorProvider,
-      Provider2<LoginResponseHandler> loginResponseHandlerProvider,
-      Provider2<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
-      Provider2<PublishSubject<LoginStage>> loginStagePublisherProvider) {
+      Provider<ForgottenPasswordRepository> forgottenPasswordRepositoryProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<CardValidator> cardValidatorProvider,
+      Provider<PasswordValidator> passwordValidatorProvider,
+      Provider<LoginResponseHandler> loginResponseHandlerProvider,
+      Provider<InitialiseApplicationHandler> initialiseApplicationHandlerProvider,
+      Provider<PublishSubject<LoginStage>> loginStagePublisherProvider) {
     // Plain wrapper around the constructor, keeping the same ten-argument order.
     return new ForgottenPasswordManagerImpl_Factory(forgottenPasswordRepositoryProvider,
         deviceRegistrationHandlerProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication
 
-import ad.Scheduler
-import ad.Single
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import com.fenletra.business.authentication.dto.AuthenticationLevel
 import com.fenletra.business.authentication.dto.AuthenticationResult
 import com.fenletra.business.authentication.dto.CcmStatusResult

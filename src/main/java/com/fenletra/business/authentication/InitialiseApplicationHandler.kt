@@ -1,6 +1,6 @@
 package com.fenletra.business.authentication
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.business.authentication.dto.LoginResult
 import com.fenletra.business.authentication.dto.TermsAndConditions
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.authentication.utils.HelixDataAdapter;
@@ -12,23 +12,23 @@ import com.fenletra.repository.registration.RegistrationRepository;
  * Builds InitialiseApplicationHandler from five h_2 sources. get() asks each source again on every
  * call, so whether the parts are shared depends on the sources, not on this class.
  */
-public final class InitialiseApplicationHandler_Factory implements d_2<InitialiseApplicationHandler> {
-  private final h_2<RegistrationRepository> registrationRepositoryProvider;
+public final class InitialiseApplicationHandler_Factory implements Factory<InitialiseApplicationHandler> {
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-  private final h_2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<LogoutHandler> logoutHandlerProvider;
+  private final Provider<LogoutHandler> logoutHandlerProvider;
 
   public InitialiseApplicationHandler_Factory(
-      h_2<RegistrationRepository> registrationRepositoryProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<LogoutHandler> logoutHandlerProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<LogoutHandler> logoutHandlerProvider) {
     // No null check is done here, so a null source only fails later, when get() dereferences it.
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.helixMessagesAdapterProvider = helixMessagesAdapterProvider;
@@ -53,11 +53,11 @@ public final class InitialiseApplicationHandler_Factory implements d_2<Initialis
    * Static entry point with the same parameters as the constructor. It adds no checks or caching.
    */
   public static InitialiseApplicationHandler_Factory create(
-      h_2<RegistrationRepository> registrationRepositoryProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<LogoutHandler> logoutHandlerProvider) {
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<LogoutHandler> logoutHandlerProvider) {
     return new InitialiseApplicationHandler_Factory(
         registrationRepositoryProvider,
         helixMessagesAdapterProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.Helix;
 import com.fenletra.repository.authentication.AuthenticationRepository;
@@ -10,17 +10,17 @@ import com.fenletra.tools.json.JsonParser;
 /**
  * Builds LoginEdgeHelper from three h_2 sources. Every get() produces a new LoginEdgeHelper.
  */
-public final class LoginEdgeHelper_Factory implements d_2<LoginEdgeHelper> {
-  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class LoginEdgeHelper_Factory implements Factory<LoginEdgeHelper> {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final h_2<JsonParser> jsonParserProvider;
+  private final Provider<JsonParser> jsonParserProvider;
 
-  private final h_2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
   public LoginEdgeHelper_Factory(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<JsonParser> jsonParserProvider,
-      h_2<Helix> helixProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<Helix> helixProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.jsonParserProvider = jsonParserProvider;
     this.helixProvider = helixProvider;
@@ -34,9 +34,9 @@ public final class LoginEdgeHelper_Factory implements d_2<LoginEdgeHelper> {
   }
 
   public static LoginEdgeHelper_Factory create(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<JsonParser> jsonParserProvider,
-      h_2<Helix> helixProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<Helix> helixProvider) {
     return new LoginEdgeHelper_Factory(
         authenticationRepositoryProvider, jsonParserProvider, helixProvider);
   }

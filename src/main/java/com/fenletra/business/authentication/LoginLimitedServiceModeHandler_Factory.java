@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.repository.authentication.AuthenticationRepository;
@@ -10,20 +10,20 @@ import com.fenletra.repository.authentication.AuthenticationRepository;
  * Builds LoginLimitedServiceModeHandler. One of its parts is itself a LoginEdgeHelper, which is
  * drawn from an h_2 source rather than built here.
  */
-public final class LoginLimitedServiceModeHandler_Factory implements d_2<LoginLimitedServiceModeHandler> {
-  private final h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+public final class LoginLimitedServiceModeHandler_Factory implements Factory<LoginLimitedServiceModeHandler> {
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
   /**
    * Whether this helper is new or shared on each call is decided by the supplied source.
    */
-  private final h_2<LoginEdgeHelper> loginEdgeHelperProvider;
+  private final Provider<LoginEdgeHelper> loginEdgeHelperProvider;
 
   public LoginLimitedServiceModeHandler_Factory(
-      h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<LoginEdgeHelper> loginEdgeHelperProvider) {
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<LoginEdgeHelper> loginEdgeHelperProvider) {
     this.helixServiceExceptionHandlerProvider = helixServiceExceptionHandlerProvider;
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.loginEdgeHelperProvider = loginEdgeHelperProvider;
@@ -40,9 +40,9 @@ public final class LoginLimitedServiceModeHandler_Factory implements d_2<LoginLi
   }
 
   public static LoginLimitedServiceModeHandler_Factory create(
-      h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<LoginEdgeHelper> loginEdgeHelperProvider) {
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<LoginEdgeHelper> loginEdgeHelperProvider) {
     return new LoginLimitedServiceModeHandler_Factory(
         helixServiceExceptionHandlerProvider,
         authenticationRepositoryProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.authentication.utils.HelixDataAdapter;
@@ -13,29 +13,29 @@ import com.fenletra.repository.biometric.BiometricRepository;
  * Builds LoginResponseHandler from six h_2 sources. The authentication repository, the biometric
  * repository and the device registration handler all come from separate sources.
  */
-public final class LoginResponseHandler_Factory implements d_2<LoginResponseHandler> {
-  private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+public final class LoginResponseHandler_Factory implements Factory<LoginResponseHandler> {
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-  private final h_2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final h_2<HelixAuthAdapter> helixAuthAdapterProvider;
+  private final Provider<HelixAuthAdapter> helixAuthAdapterProvider;
 
-  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final h_2<BiometricRepository> biometricRepositoryProvider;
+  private final Provider<BiometricRepository> biometricRepositoryProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
   /**
    * The fields are stored exactly as given. A null source surfaces only when get() runs.
    */
   public LoginResponseHandler_Factory(
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixAuthAdapter> helixAuthAdapterProvider,
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<BiometricRepository> biometricRepositoryProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<BiometricRepository> biometricRepositoryProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     this.helixMessagesAdapterProvider = helixMessagesAdapterProvider;
     this.helixDataAdapterProvider = helixDataAdapterProvider;
     this.helixAuthAdapterProvider = helixAuthAdapterProvider;
@@ -62,12 +62,12 @@ public final class LoginResponseHandler_Factory implements d_2<LoginResponseHand
    * earlier factories.
    */
   public static LoginResponseHandler_Factory create(
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixAuthAdapter> helixAuthAdapterProvider,
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<BiometricRepository> biometricRepositoryProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<BiometricRepository> biometricRepositoryProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     return new LoginResponseHandler_Factory(
         helixMessagesAdapterProvider,
         helixDataAdapterProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.featureflagging.RollingKeyAuthenticationSwitch;
 import com.fenletra.helix.Helix;
@@ -11,17 +11,17 @@ import com.fenletra.repository.authentication.AuthenticationRepository;
  * Builds LogoutHandler. Other factories here also take a LogoutHandler source, so what this class
  * builds flows into them.
  */
-public final class LogoutHandler_Factory implements d_2<LogoutHandler> {
-  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class LogoutHandler_Factory implements Factory<LogoutHandler> {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
+  private final Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
 
-  private final h_2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
   public LogoutHandler_Factory(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
-      h_2<Helix> helixProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
+      Provider<Helix> helixProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.rollingKeyAuthenticationSwitchProvider = rollingKeyAuthenticationSwitchProvider;
     this.helixProvider = helixProvider;
@@ -38,9 +38,9 @@ public final class LogoutHandler_Factory implements d_2<LogoutHandler> {
   }
 
   public static LogoutHandler_Factory create(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
-      h_2<Helix> helixProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
+      Provider<Helix> helixProvider) {
     return new LogoutHandler_Factory(
         authenticationRepositoryProvider,
         rollingKeyAuthenticationSwitchProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.business.authentication.dto.AuthenticationLevel
 import com.fenletra.business.authentication.dto.AuthenticationResult
@@ -24,9 +24,9 @@ interface RegistrationModel {
      * Credentials are passed as plain strings, and failures arrive as ReasonMessages rather than
      * exceptions.
      */
-    fun login(username: String, password: String): y_2<Result<AuthenticationResult, ReasonMessages>>
+    fun login(username: String, password: String): Single<Result<AuthenticationResult, ReasonMessages>>
 
-    fun registerMobile(): y_2<Result<String, ReasonMessages>>
+    fun registerMobile(): Single<Result<String, ReasonMessages>>
 
     /**
      * Registers an new user on this device.
@@ -37,12 +37,12 @@ interface RegistrationModel {
         defaultDepositAccountProductCode: String? = null,
         defaultDepositAccountNumber: String? = null,
         setNetBankTcs: Boolean? = false,
-    ): y_2<Result<RegisterDeviceResult, ReasonMessages>>
+    ): Single<Result<RegisterDeviceResult, ReasonMessages>>
 
     /**
      * Lists the devices registered for the current user.
      */
-    fun getRegisteredDevices(): y_2<Result<RegisteredDevices, ReasonMessages>>
+    fun getRegisteredDevices(): Single<Result<RegisteredDevices, ReasonMessages>>
 
     /**
      * Emits DeviceRegistrationEvent values as a kotlinx flow.
@@ -52,17 +52,17 @@ interface RegistrationModel {
     /**
      * deviceId selects which registered device to remove. Ids come from getRegisteredDevices.
      */
-    fun deregisterDevice(deviceId: String): y_2<Result<DeregisterDeviceResult, ReasonMessages>>
+    fun deregisterDevice(deviceId: String): Single<Result<DeregisterDeviceResult, ReasonMessages>>
 
     /**
      * Upon successful completion, fetches any new auth tokens.
      */
-    fun refreshToken(): y_2<Result<AuthenticationLevel, ReasonMessages>>
+    fun refreshToken(): Single<Result<AuthenticationLevel, ReasonMessages>>
 
     /**
      * Retrieves a stream whose values indicate whether or not the mobile is registered.
      */
-    fun observeRegistrationStatus(): g_2<DeviceUnregistered>
+    fun observeRegistrationStatus(): Flowable<DeviceUnregistered>
 
     /**
      * Answers whether or not the current user is registered.
@@ -76,5 +76,5 @@ interface RegistrationModel {
     fun setPassword(
         currentPassword: String,
         newPassword: String,
-    ): y_2<Result<AuthenticationResult, ReasonMessages>>
+    ): Single<Result<AuthenticationResult, ReasonMessages>>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.business.authentication;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.featureflagging.RollingKeyAuthenticationSwitch;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -18,54 +18,54 @@ import com.fenletra.repository.registration.RegistrationRepository;
  * both a LogoutHandler and a DeRegistrationHandler source, alongside the rolling-key switch and
  * the Dp rolling-key handler.
  */
-public final class RegistrationModelImpl_Factory implements d_2<RegistrationModelImpl> {
-  private final h_2<AuthenticationRepository> authenticationRepositoryProvider;
+public final class RegistrationModelImpl_Factory implements Factory<RegistrationModelImpl> {
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
 
-  private final h_2<RegistrationRepository> registrationRepositoryProvider;
+  private final Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final h_2<HelixAuthAdapter> helixAuthAdapterProvider;
+  private final Provider<HelixAuthAdapter> helixAuthAdapterProvider;
 
-  private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-  private final h_2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final h_2<LogoutHandler> logoutHandlerProvider;
+  private final Provider<LogoutHandler> logoutHandlerProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
   /**
    * Unlike the other fields, this one is named after the type itself without the Provider suffix.
    * It still holds an h_2 source, not a LocationInfoProvider.
    */
-  private final h_2<LocationInfoProvider> locationInfoProvider;
+  private final Provider<LocationInfoProvider> locationInfoProvider;
 
-  private final h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
+  private final Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider;
 
-  private final h_2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider;
+  private final Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<DeRegistrationHandler> deRegistrationHandlerProvider;
+  private final Provider<DeRegistrationHandler> deRegistrationHandlerProvider;
 
   /**
    * Parameters are stored as given, in this order, with no null checks.
    */
   public RegistrationModelImpl_Factory(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<RegistrationRepository> registrationRepositoryProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<HelixAuthAdapter> helixAuthAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<LogoutHandler> logoutHandlerProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<LocationInfoProvider> locationInfoProvider,
-      h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
-      h_2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<DeRegistrationHandler> deRegistrationHandlerProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<LogoutHandler> logoutHandlerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<LocationInfoProvider> locationInfoProvider,
+      Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
+      Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DeRegistrationHandler> deRegistrationHandlerProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.registrationRepositoryProvider = registrationRepositoryProvider;
     this.webTrackerRepositoryProvider = webTrackerRepositoryProvider;
@@ -108,19 +108,19 @@ public final class RegistrationModelImpl_Factory implements d_2<RegistrationMode
    * factory instance.
    */
   public static RegistrationModelImpl_Factory create(
-      h_2<AuthenticationRepository> authenticationRepositoryProvider,
-      h_2<RegistrationRepository> registrationRepositoryProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<HelixAuthAdapter> helixAuthAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<LogoutHandler> logoutHandlerProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<LocationInfoProvider> locationInfoProvider,
-      h_2<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
-      h_2<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<DeRegistrationHandler> deRegistrationHandlerProvider) {
+      Provider<AuthenticationRepository> authenticationRepositoryProvider,
+      Provider<RegistrationRepository> registrationRepositoryProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<HelixAuthAdapter> helixAuthAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<LogoutHandler> logoutHandlerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<LocationInfoProvider> locationInfoProvider,
+      Provider<RollingKeyAuthenticationSwitch> rollingKeyAuthenticationSwitchProvider,
+      Provider<DpRollingKeyAuthenticationHandler> dpRollingKeyAuthenticationHandlerProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DeRegistrationHandler> deRegistrationHandlerProvider) {
     return new RegistrationModelImpl_Factory(
         authenticationRepositoryProvider,
         registrationRepositoryProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.business.cache;
 
-import ad.Completable;
-import ad.Observable;
-import ad.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Interface for all cache implementations

@@ -1,12 +1,12 @@
 package com.fenletra.business.switchblade
 
-import reactive.ClassFilterListener
-import reactive.Observable
+import io.reactivex.Completable
+import io.reactivex.Observable
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey
 import com.fenletra.business.switchblade.dto.SwitchKey
 import com.fenletra.business.switchblade.dto.SwitchValue
 import com.fenletra.storage.KeyValue
-import annotations.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Interface for switchblade manager
@@ -17,7 +17,7 @@ internal interface SwitchbladeManager {
     /**
      * Force clear all cached switches
      */
-    fun clearSwitches(): ClassFilterListener
+    fun clearSwitches(): Completable
 
     /**
      * Returns an observer that can receive feature on/off status
@@ -39,7 +39,7 @@ internal interface SwitchbladeManager {
     /**
      * Force fetching switch values immediately
      */
-    fun forceLoadSwitches(): ClassFilterListener
+    fun forceLoadSwitches(): Completable
 
     /**
      * Get all the service switch values
@@ -60,12 +60,12 @@ internal interface SwitchbladeManager {
     /**
      * Fetch latest feature switches
      */
-    fun loadSwitches(): ClassFilterListener
+    fun loadSwitches(): Completable
 
     /**
      * Set device identifier
      */
-    fun setDeviceIdentifier(deviceIdentifier: String): ClassFilterListener
+    fun setDeviceIdentifier(deviceIdentifier: String): Completable
 
     /**
      * Sets the configuration parameters and switch keys used to fetch switch values.
@@ -89,7 +89,7 @@ internal interface SwitchbladeManager {
     fun storeLocally(
         key: SwitchKey<*>,
         value: SwitchValue
-    ): ClassFilterListener
+    ): Completable
 
     /**
      * Returns an observable of the value of a switch

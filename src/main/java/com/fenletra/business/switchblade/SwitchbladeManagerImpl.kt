@@ -266,7 +266,7 @@ internal class SwitchbladeManagerImpl @JvmOverloads constructor(
 
     override fun getAll(): Flowable<KeyValue<String>> {
         return switchbladeStorage.getAll(String::class.java)
-                .subscribeOn(md.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.a())
                 .filter { it.key.startsWith(storageKeyPrefix) }
                 .filter { it.value != null }
                 .map {

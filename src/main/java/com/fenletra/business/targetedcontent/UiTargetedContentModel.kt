@@ -1,8 +1,8 @@
 package com.fenletra.business.targetedcontent
 
-import ad.Completable
-import ad.Maybe
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 import com.fenletra.helix.services.content.TargetedOffer
 import com.fenletra.netbank.domain.Account

@@ -1,8 +1,8 @@
 package com.fenletra.business.transactionnotification;
 
-import ad.a_2;
-import ad.g_2;
-import ad.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import com.fenletra.business.dto.Result;
 import com.fenletra.business.dto.reason.ReasonStatus;
@@ -18,7 +18,7 @@ import java.util.List;
  */
 public interface TransactionNotificationManager {
 
-    a_2 deleteTransactionNotificationRule(
+    Completable deleteTransactionNotificationRule(
         String accountHash,
         @RuleDto.RuleType String ruleType,
         boolean isDomestic,
@@ -29,19 +29,19 @@ public interface TransactionNotificationManager {
      * Same arguments as deleteTransactionNotificationRule, delivered through a POST call rather
      * than a separate delete.
      */
-    a_2 deleteTransactionNotificationRuleUsingPost(
+    Completable deleteTransactionNotificationRuleUsingPost(
         String accountHash,
         @RuleDto.RuleType String ruleType,
         boolean isDomestic,
         @RuleDto.Category String category
     );
 
-    a_2 updateTransactionNotificationRule(AccountRuleDto accountRule);
+    Completable updateTransactionNotificationRule(AccountRuleDto accountRule);
 
     /**
      * The threshold arrives as a plain string.
      */
-    a_2 updateTransactionNotificationRule(
+    Completable updateTransactionNotificationRule(
         String accountHash,
         @RuleDto.RuleType String ruleType,
         boolean isDomestic,
@@ -49,7 +49,7 @@ public interface TransactionNotificationManager {
         String threshold
     );
 
-    a_2 createTransactionNotificationRule(String accountHash,
+    Completable createTransactionNotificationRule(String accountHash,
                                                boolean hasEligibleCards,
                                                boolean apply
     );
@@ -58,13 +58,13 @@ public interface TransactionNotificationManager {
      * Unlike the other writes, this one hands back a typed result carrying the created rule
      * response or a ReasonStatus.
      */
-    y_2<Result<CreateRuleResponse, ReasonStatus>> createTransactionNotificationRuleUsingPost(
+    Single<Result<CreateRuleResponse, ReasonStatus>> createTransactionNotificationRuleUsingPost(
         String accountHash,
         boolean hasEligibleCards,
         boolean apply
     );
 
-    g_2<Result<List<AccountRuleDto>, ReasonStatus>> retrieveNotificationRules();
+    Flowable<Result<List<AccountRuleDto>, ReasonStatus>> retrieveNotificationRules();
 
-    a_2 optInAllAccounts();
+    Completable optInAllAccounts();
 }

@@ -1,8 +1,8 @@
 package com.fenletra.business.transactionnotification
 
-import ad.Completable
-import ad.Flowable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus

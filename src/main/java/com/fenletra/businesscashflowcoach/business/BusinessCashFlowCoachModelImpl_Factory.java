@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflowcoach.business;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.businesscashflowcoach.data.repository.BusinessCashFlowCoachRepository;
@@ -14,22 +14,22 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * sharing of one instance is left to the caller.
  */
 public final class BusinessCashFlowCoachModelImpl_Factory implements Factory<BusinessCashFlowCoachModelImpl> {
-  private final Provider2<BusinessCashFlowCoachRepository> repositoryProvider;
+  private final Provider<BusinessCashFlowCoachRepository> repositoryProvider;
 
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<ProfileModel> profileModelProvider;
+  private final Provider<ProfileModel> profileModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   public BusinessCashFlowCoachModelImpl_Factory(
-      Provider2<BusinessCashFlowCoachRepository> repositoryProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<BusinessCashFlowCoachRepository> repositoryProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dateProvider = dateProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
@@ -45,11 +45,11 @@ public final class BusinessCashFlowCoachModelImpl_Factory implements Factory<Bus
   }
 
   public static BusinessCashFlowCoachModelImpl_Factory create(
-      Provider2<BusinessCashFlowCoachRepository> repositoryProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<BusinessCashFlowCoachRepository> repositoryProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new BusinessCashFlowCoachModelImpl_Factory(repositoryProvider, dateProvider, appProfilesModelProvider, profileModelProvider, accountsModelProvider);
   }
 

@@ -50,6 +50,6 @@ public final class InvestmentTradingCacheModule_ProvideInvestmentTradingContentC
       UserLoginSessionLifetime userLoginSessionLifetime) {
     // Preconditions.f rejects a null result from the module method, failing at injection time
     // rather than later at first use.
-    return Preconditions.f(instance.provideInvestmentTradingContentCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestmentTradingContentCache(appScope, userLoginSessionLifetime));
   }
 }

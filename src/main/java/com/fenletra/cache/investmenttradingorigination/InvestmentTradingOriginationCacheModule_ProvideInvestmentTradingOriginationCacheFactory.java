@@ -47,6 +47,6 @@ public final class InvestmentTradingOriginationCacheModule_ProvideInvestmentTrad
       InvestTradingOriginationCacheLifetime cacheLifetime) {
     // A null cache from the module fails here through Preconditions.f instead of reaching the
     // injected consumer.
-    return Preconditions.f(instance.provideInvestmentTradingOriginationCache(appScope, cacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestmentTradingOriginationCache(appScope, cacheLifetime));
   }
 }

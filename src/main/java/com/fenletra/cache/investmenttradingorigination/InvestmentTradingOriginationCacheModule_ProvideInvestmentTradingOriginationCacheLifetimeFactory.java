@@ -51,6 +51,6 @@ public final class InvestmentTradingOriginationCacheModule_ProvideInvestmentTrad
       UserLoginSessionLifetime userLoginSessionLifetime) {
     // Preconditions.f throws if the module returns null, so consumers never receive a null
     // lifetime.
-    return Preconditions.f(instance.provideInvestmentTradingOriginationCacheLifetime(coroutineScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestmentTradingOriginationCacheLifetime(coroutineScope, userLoginSessionLifetime));
   }
 }

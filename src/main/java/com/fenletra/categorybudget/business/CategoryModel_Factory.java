@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager;
@@ -10,10 +10,10 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
  * Builds a CategoryModel from two providers; each get() call creates a new CategoryModel and does
  * not reuse an earlier one.
  */
-public final class CategoryModel_Factory implements d_2<CategoryModel> {
-  private final h_2<CategorySpendLimitRepository> repositoryProvider;
+public final class CategoryModel_Factory implements Factory<CategoryModel> {
+  private final Provider<CategorySpendLimitRepository> repositoryProvider;
 
-  private final h_2<TransactionCategoriesManager>
+  private final Provider<TransactionCategoriesManager>
       transactionCategoriesManagerProvider;
 
   @Override
@@ -23,15 +23,15 @@ public final class CategoryModel_Factory implements d_2<CategoryModel> {
     return newInstance(repositoryProvider.get(), transactionCategoriesManagerProvider.get());
   }
 
-  public CategoryModel_Factory(h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+  public CategoryModel_Factory(Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.transactionCategoriesManagerProvider = transactionCategoriesManagerProvider;
   }
 
   public static CategoryModel_Factory create(
-      h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new CategoryModel_Factory(repositoryProvider, transactionCategoriesManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase;
@@ -10,12 +10,12 @@ import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPa
 /**
  * Builds a CycleModel; every get() asks all three providers again and returns a new model.
  */
-public final class CycleModel_Factory implements d_2<CycleModel> {
-  private final h_2<CategorySpendLimitRepository> repositoryProvider;
+public final class CycleModel_Factory implements Factory<CycleModel> {
+  private final Provider<CategorySpendLimitRepository> repositoryProvider;
 
-  private final h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider;
+  private final Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider;
 
-  private final h_2<PredictedPayUseCase> predictedPayUseCaseProvider;
+  private final Provider<PredictedPayUseCase> predictedPayUseCaseProvider;
 
   @Override
   public CycleModel get() {
@@ -25,18 +25,18 @@ public final class CycleModel_Factory implements d_2<CycleModel> {
     return newInstance(repositoryProvider.get(), cycleSettingsUseCaseProvider.get(), predictedPayUseCaseProvider.get());
   }
 
-  public CycleModel_Factory(h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
-      h_2<PredictedPayUseCase> predictedPayUseCaseProvider) {
+  public CycleModel_Factory(Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cycleSettingsUseCaseProvider = cycleSettingsUseCaseProvider;
     this.predictedPayUseCaseProvider = predictedPayUseCaseProvider;
   }
 
   public static CycleModel_Factory create(
-      h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
-      h_2<PredictedPayUseCase> predictedPayUseCaseProvider) {
+      Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider) {
     return new CycleModel_Factory(repositoryProvider, cycleSettingsUseCaseProvider, predictedPayUseCaseProvider);
   }
 

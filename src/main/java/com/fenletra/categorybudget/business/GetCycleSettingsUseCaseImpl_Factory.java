@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 
@@ -9,8 +9,8 @@ import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
  * Builds a GetCycleSettingsUseCaseImpl that depends only on the spend limit repository; each get()
  * returns a new instance.
  */
-public final class GetCycleSettingsUseCaseImpl_Factory implements d_2<GetCycleSettingsUseCaseImpl> {
-  private final h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
+public final class GetCycleSettingsUseCaseImpl_Factory implements Factory<GetCycleSettingsUseCaseImpl> {
+  private final Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
 
   @Override
   public GetCycleSettingsUseCaseImpl get() {
@@ -18,12 +18,12 @@ public final class GetCycleSettingsUseCaseImpl_Factory implements d_2<GetCycleSe
   }
 
   public GetCycleSettingsUseCaseImpl_Factory(
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
     this.categorySpendLimitRepositoryProvider = categorySpendLimitRepositoryProvider;
   }
 
   public static GetCycleSettingsUseCaseImpl_Factory create(
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
     return new GetCycleSettingsUseCaseImpl_Factory(categorySpendLimitRepositoryProvider);
   }
 

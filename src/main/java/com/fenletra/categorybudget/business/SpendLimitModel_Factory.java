@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.featureflag.CategoryBudgetSwitch;
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
@@ -11,12 +11,12 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
  * Builds a SpendLimitModel from three providers; each get() resolves all three and creates a new
  * model rather than caching one.
  */
-public final class SpendLimitModel_Factory implements d_2<SpendLimitModel> {
-  private final h_2<CategorySpendLimitRepository> repositoryProvider;
+public final class SpendLimitModel_Factory implements Factory<SpendLimitModel> {
+  private final Provider<CategorySpendLimitRepository> repositoryProvider;
 
-  private final h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
+  private final Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
 
-  private final h_2<TransactionCategoriesManager>
+  private final Provider<TransactionCategoriesManager>
       transactionCategoriesManagerProvider;
 
   @Override
@@ -26,18 +26,18 @@ public final class SpendLimitModel_Factory implements d_2<SpendLimitModel> {
     return newInstance(repositoryProvider.get(), categoryBudgetSwitchProvider.get(), transactionCategoriesManagerProvider.get());
   }
 
-  public SpendLimitModel_Factory(h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+  public SpendLimitModel_Factory(Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.categoryBudgetSwitchProvider = categoryBudgetSwitchProvider;
     this.transactionCategoriesManagerProvider = transactionCategoriesManagerProvider;
   }
 
   public static SpendLimitModel_Factory create(
-      h_2<CategorySpendLimitRepository> repositoryProvider,
-      h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<CategorySpendLimitRepository> repositoryProvider,
+      Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new SpendLimitModel_Factory(repositoryProvider, categoryBudgetSwitchProvider, transactionCategoriesManagerProvider);
   }
 

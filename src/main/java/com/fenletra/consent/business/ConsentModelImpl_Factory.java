@@ -1,7 +1,7 @@
 package com.fenletra.consent.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.business.mapper.ConsentClaimModelMapper;
 import com.fenletra.consent.business.mapper.ConsentContentModelMapper;
@@ -12,23 +12,23 @@ import com.fenletra.consent.data.repository.ConsentRepository;
  * each get() asks them again.
  */
 public final class ConsentModelImpl_Factory implements Factory<ConsentModelImpl> {
-    private final Provider2<ConsentRepository> repositoryProvider;
+    private final Provider<ConsentRepository> repositoryProvider;
 
-    private final Provider2<ConsentClaimModelMapper> mapperProvider;
+    private final Provider<ConsentClaimModelMapper> mapperProvider;
 
-    private final Provider2<ConsentContentModelMapper> contentMapperProvider;
+    private final Provider<ConsentContentModelMapper> contentMapperProvider;
 
-    public ConsentModelImpl_Factory(Provider2<ConsentRepository> repositoryProvider,
-            Provider2<ConsentClaimModelMapper> mapperProvider,
-            Provider2<ConsentContentModelMapper> contentMapperProvider) {
+    public ConsentModelImpl_Factory(Provider<ConsentRepository> repositoryProvider,
+            Provider<ConsentClaimModelMapper> mapperProvider,
+            Provider<ConsentContentModelMapper> contentMapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.mapperProvider = mapperProvider;
         this.contentMapperProvider = contentMapperProvider;
     }
 
-    public static ConsentModelImpl_Factory create(Provider2<ConsentRepository> repositoryProvider,
-            Provider2<ConsentClaimModelMapper> mapperProvider,
-            Provider2<ConsentContentModelMapper> contentMapperProvider) {
+    public static ConsentModelImpl_Factory create(Provider<ConsentRepository> repositoryProvider,
+            Provider<ConsentClaimModelMapper> mapperProvider,
+            Provider<ConsentContentModelMapper> contentMapperProvider) {
         return new ConsentModelImpl_Factory(repositoryProvider, mapperProvider, contentMapperProvider);
     }
 

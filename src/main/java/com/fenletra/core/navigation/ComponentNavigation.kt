@@ -1,7 +1,7 @@
 package com.fenletra.core.navigation
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 import java.io.Serializable
 
@@ -28,7 +28,7 @@ interface ComponentNavigation : Serializable {
      * the available [NavGraphBuilder.navigation] extension method.
      */
     fun NavGraphBuilder.nestedNavigation(
-        navController: u_2,
+        navController: NavHostController,
         navGraphBuilder: NavGraphBuilder,
         contextRoute: ContextRoute?,
         navigationGroup: RouteGroup

@@ -1,7 +1,7 @@
 package com.fenletra.core.navigation
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 import java.io.Serializable
 
@@ -26,5 +26,5 @@ interface TypeSafeComponentNavigation : Serializable {
      * navigate to a different screen or navigate back or do any navigation
      * controlled action from the module.
      */
-    fun NavGraphBuilder.buildNavGraph(navController: u_2)
+    fun NavGraphBuilder.buildNavGraph(navController: NavHostController)
 }

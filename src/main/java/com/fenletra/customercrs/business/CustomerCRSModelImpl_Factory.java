@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.business.mapper.CustomerCRSMapper;
 import com.fenletra.customercrs.data.repository.CustomerCRSRepository;
@@ -10,13 +10,13 @@ import com.fenletra.customercrs.data.repository.CustomerCRSRepository;
  * Builds a CustomerCRSModelImpl from a repository and a mapper, both taken from the providers
  * given at construction.
  */
-public final class CustomerCRSModelImpl_Factory implements d_2<CustomerCRSModelImpl> {
-  private final h_2<CustomerCRSRepository> repositoryProvider;
+public final class CustomerCRSModelImpl_Factory implements Factory<CustomerCRSModelImpl> {
+  private final Provider<CustomerCRSRepository> repositoryProvider;
 
-  private final h_2<CustomerCRSMapper> mapperProvider;
+  private final Provider<CustomerCRSMapper> mapperProvider;
 
-  public CustomerCRSModelImpl_Factory(h_2<CustomerCRSRepository> repositoryProvider,
-      h_2<CustomerCRSMapper> mapperProvider) {
+  public CustomerCRSModelImpl_Factory(Provider<CustomerCRSRepository> repositoryProvider,
+      Provider<CustomerCRSMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -29,8 +29,8 @@ public final class CustomerCRSModelImpl_Factory implements d_2<CustomerCRSModelI
   }
 
   public static CustomerCRSModelImpl_Factory create(
-      h_2<CustomerCRSRepository> repositoryProvider,
-      h_2<CustomerCRSMapper> mapperProvider) {
+      Provider<CustomerCRSRepository> repositoryProvider,
+      Provider<CustomerCRSMapper> mapperProvider) {
     return new CustomerCRSModelImpl_Factory(repositoryProvider, mapperProvider);
   }
 

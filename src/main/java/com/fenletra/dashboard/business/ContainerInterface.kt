@@ -1,6 +1,6 @@
 package com.fenletra.dashboard.business
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey
 import com.fenletra.dashboard.data.model.ContainerEligibility
 import com.fenletra.dashboard.data.model.DashboardContainerType
@@ -21,6 +21,6 @@ interface ContainerInterface<DATA> {
   /**
    * Returns the eligibility of this container for the given dashboard container type.
    */
-  fun isEligible(dashboardContainerType: DashboardContainerType): y_2<ContainerEligibility>
+  fun isEligible(dashboardContainerType: DashboardContainerType): Single<ContainerEligibility>
 
 }

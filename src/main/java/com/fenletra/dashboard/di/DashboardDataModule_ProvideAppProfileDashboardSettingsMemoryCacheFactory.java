@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.data.AppProfileDashboardSettingsMemoryCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Provides a MemoryCache for AppProfileDashboardSettings.
  */
-public final class DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryCacheFactory implements d_2<AppProfileDashboardSettingsMemoryCache> {
+public final class DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryCacheFactory implements Factory<AppProfileDashboardSettingsMemoryCache> {
   /**
    * The module instance whose provide method builds the cache; it is kept so every get() calls the
    * same module.
@@ -23,13 +23,13 @@ public final class DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryC
    * Read on every get() rather than once here, so each cache is built from whatever scope the
    * provider returns at that time.
    */
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryCacheFactory(
-      DashboardDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      DashboardDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -43,8 +43,8 @@ public final class DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryC
   }
 
   public static DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryCacheFactory create(
-      DashboardDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      DashboardDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 
@@ -52,6 +52,6 @@ public final class DashboardDataModule_ProvideAppProfileDashboardSettingsMemoryC
       DashboardDataModule module, CoroutineScope appScope,
       UserLoginSessionLifetime userLoginSessionLifetime) {
     // The module's result is passed through g_2.f before being returned.
-    return g_2.f(module.provideAppProfileDashboardSettingsMemoryCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideAppProfileDashboardSettingsMemoryCache(appScope, userLoginSessionLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.data.HeaderTileCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,20 +13,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies a HeaderTileCache by delegating to the module with an app scope and a login-session
  * lifetime.
  */
-public final class DashboardDataModule_ProvideHeaderTileCacheFactory implements d_2<HeaderTileCache> {
+public final class DashboardDataModule_ProvideHeaderTileCacheFactory implements Factory<HeaderTileCache> {
   private final DashboardDataModule module;
 
   /**
    * Kept as a provider and only read inside get(), so building this factory never builds its
    * inputs.
    */
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public DashboardDataModule_ProvideHeaderTileCacheFactory(DashboardDataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -39,14 +39,14 @@ public final class DashboardDataModule_ProvideHeaderTileCacheFactory implements 
   }
 
   public static DashboardDataModule_ProvideHeaderTileCacheFactory create(DashboardDataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new DashboardDataModule_ProvideHeaderTileCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 
   public static HeaderTileCache provideHeaderTileCache(DashboardDataModule module,
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
     // The module's result is passed through g_2.f before being returned.
-    return g_2.f(module.provideHeaderTileCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideHeaderTileCache(appScope, userLoginSessionLifetime));
   }
 }

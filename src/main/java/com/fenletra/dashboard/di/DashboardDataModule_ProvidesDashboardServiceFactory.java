@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.service.DashboardService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,20 +12,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies a DashboardService built by the module from a service factory and the environment
  * configuration.
  */
-public final class DashboardDataModule_ProvidesDashboardServiceFactory implements d_2<DashboardService> {
+public final class DashboardDataModule_ProvidesDashboardServiceFactory implements Factory<DashboardService> {
   private final DashboardDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * Typed ServiceConfigDp2 but named as the environment configuration. The module method takes it
    * as its second argument.
    */
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DashboardDataModule_ProvidesDashboardServiceFactory(DashboardDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,14 +39,14 @@ public final class DashboardDataModule_ProvidesDashboardServiceFactory implement
   }
 
   public static DashboardDataModule_ProvidesDashboardServiceFactory create(
-      DashboardDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DashboardDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DashboardDataModule_ProvidesDashboardServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
   public static DashboardService providesDashboardService(DashboardDataModule module,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // The module's result is passed through g_2.f before being returned.
-    return g_2.f(module.providesDashboardService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.providesDashboardService(serviceFactory, environmentConfiguration));
   }
 }

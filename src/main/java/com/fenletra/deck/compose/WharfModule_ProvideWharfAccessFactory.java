@@ -1,8 +1,8 @@
 package com.fenletra.deck.compose;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.deck.Wharf;
 import com.fenletra.deck.WharfAccess;
@@ -14,9 +14,9 @@ import com.fenletra.deck.WharfAccess;
 public final class WharfModule_ProvideWharfAccessFactory implements Factory<WharfAccess> {
   private final WharfModule module;
 
-  private final Provider2<Wharf> wharfProvider;
+  private final Provider<Wharf> wharfProvider;
 
-  public WharfModule_ProvideWharfAccessFactory(WharfModule module, Provider2<Wharf> wharfProvider) {
+  public WharfModule_ProvideWharfAccessFactory(WharfModule module, Provider<Wharf> wharfProvider) {
     this.module = module;
     this.wharfProvider = wharfProvider;
   }
@@ -29,7 +29,7 @@ public final class WharfModule_ProvideWharfAccessFactory implements Factory<Whar
   }
 
   public static WharfModule_ProvideWharfAccessFactory create(WharfModule module,
-      Provider2<Wharf> wharfProvider) {
+      Provider<Wharf> wharfProvider) {
     return new WharfModule_ProvideWharfAccessFactory(module, wharfProvider);
   }
 

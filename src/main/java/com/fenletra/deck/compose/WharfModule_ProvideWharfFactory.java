@@ -1,8 +1,8 @@
 package com.fenletra.deck.compose;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,9 +15,9 @@ import com.fenletra.deck.Wharf;
 public final class WharfModule_ProvideWharfFactory implements Factory<Wharf> {
   private final WharfModule module;
 
-  private final Provider2<Application> appProvider;
+  private final Provider<Application> appProvider;
 
-  public WharfModule_ProvideWharfFactory(WharfModule module, Provider2<Application> appProvider) {
+  public WharfModule_ProvideWharfFactory(WharfModule module, Provider<Application> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
@@ -29,7 +29,7 @@ public final class WharfModule_ProvideWharfFactory implements Factory<Wharf> {
   }
 
   public static WharfModule_ProvideWharfFactory create(WharfModule module,
-      Provider2<Application> appProvider) {
+      Provider<Application> appProvider) {
     return new WharfModule_ProvideWharfFactory(module, appProvider);
   }
 

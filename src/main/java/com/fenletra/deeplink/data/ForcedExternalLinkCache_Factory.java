@@ -1,7 +1,7 @@
 package com.fenletra.deeplink.data;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorageV2;
 import com.fenletra.storage.cache.DeviceRegistrationLifetime;
@@ -12,15 +12,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates a new cache per get; two calls yield two caches unless the binding is scoped elsewhere.
  */
 public final class ForcedExternalLinkCache_Factory implements Factory<ForcedExternalLinkCache> {
-  private final Provider2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> lifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> lifetimeProvider;
 
-  public ForcedExternalLinkCache_Factory(Provider2<DataStorageV2> dataStorageProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> lifetimeProvider) {
+  public ForcedExternalLinkCache_Factory(Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> lifetimeProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
@@ -33,9 +33,9 @@ public final class ForcedExternalLinkCache_Factory implements Factory<ForcedExte
     return newInstance(dataStorageProvider.get(), coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-  public static ForcedExternalLinkCache_Factory create(Provider2<DataStorageV2> dataStorageProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> lifetimeProvider) {
+  public static ForcedExternalLinkCache_Factory create(Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> lifetimeProvider) {
     return new ForcedExternalLinkCache_Factory(dataStorageProvider, coroutineScopeProvider, lifetimeProvider);
   }
 

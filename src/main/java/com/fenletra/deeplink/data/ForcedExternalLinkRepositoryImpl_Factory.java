@@ -1,7 +1,7 @@
 package com.fenletra.deeplink.data;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService;
 
@@ -10,13 +10,13 @@ import com.fenletra.deeplink.data.service.ForcedExternalLinkService;
  * down exposes it under the interface type.
  */
 public final class ForcedExternalLinkRepositoryImpl_Factory implements Factory<ForcedExternalLinkRepositoryImpl> {
-  private final Provider2<ForcedExternalLinkService> externalLinksServiceProvider;
+  private final Provider<ForcedExternalLinkService> externalLinksServiceProvider;
 
-  private final Provider2<ForcedExternalLinkCache> externalLinkCacheProvider;
+  private final Provider<ForcedExternalLinkCache> externalLinkCacheProvider;
 
   public ForcedExternalLinkRepositoryImpl_Factory(
-      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
-      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+      Provider<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider<ForcedExternalLinkCache> externalLinkCacheProvider) {
     this.externalLinksServiceProvider = externalLinksServiceProvider;
     this.externalLinkCacheProvider = externalLinkCacheProvider;
   }
@@ -29,8 +29,8 @@ public final class ForcedExternalLinkRepositoryImpl_Factory implements Factory<F
   }
 
   public static ForcedExternalLinkRepositoryImpl_Factory create(
-      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
-      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+      Provider<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider<ForcedExternalLinkCache> externalLinkCacheProvider) {
     return new ForcedExternalLinkRepositoryImpl_Factory(externalLinksServiceProvider, externalLinkCacheProvider);
   }
 

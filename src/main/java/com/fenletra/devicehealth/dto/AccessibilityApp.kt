@@ -1,16 +1,16 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is serialized under the key in its JsonFieldName annotation; timeStamp may be null.
  */
 data class AccessibilityApp (
 
-    @JsonFieldName("packageId")
+    @SerializedName("packageId")
     val packageId: String,
-    @JsonFieldName("installer")
+    @SerializedName("installer")
     val installer: String,
-    @JsonFieldName("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: Long?,
 )

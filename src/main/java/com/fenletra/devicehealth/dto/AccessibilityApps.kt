@@ -1,11 +1,11 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the accessibility app list under an "apps" key; the list itself is non-null.
  */
 data class AccessibilityApps (
-    @JsonFieldName("apps")
+    @SerializedName("apps")
     val apps: List<AccessibilityApp>,
 )

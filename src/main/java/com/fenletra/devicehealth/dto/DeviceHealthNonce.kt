@@ -1,11 +1,11 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a nullable nonce, so the serialized "nonce" value can be absent or null.
  */
 data class DeviceHealthNonce (
-    @JsonFieldName("nonce")
+    @SerializedName("nonce")
     val nonce: String?
 )

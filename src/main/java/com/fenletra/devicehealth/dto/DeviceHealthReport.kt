@@ -1,6 +1,6 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only attestation and harmfulApps are nullable and default to null; the other four fields must
@@ -8,22 +8,22 @@ import json.JsonFieldName
  */
 data class DeviceHealthReport (
 
-    @JsonFieldName("playServicesAvailable")
+    @SerializedName("playServicesAvailable")
     val playServicesAvailable: Boolean,
 
-    @JsonFieldName("attestation")
+    @SerializedName("attestation")
     val attestation: String? = null,
 
-    @JsonFieldName("harmfulApps")
+    @SerializedName("harmfulApps")
     val harmfulApps: HarmfulApps? = null,
 
-    @JsonFieldName("maliciousApps")
+    @SerializedName("maliciousApps")
     val maliciousApps: MaliciousApps,
 
-    @JsonFieldName("accessibilityApps")
+    @SerializedName("accessibilityApps")
     val accessibilityApps: AccessibilityApps,
 
-    @JsonFieldName("isPlayIntegrity")
+    @SerializedName("isPlayIntegrity")
     val isPlayIntegrity: Boolean,
 
 )

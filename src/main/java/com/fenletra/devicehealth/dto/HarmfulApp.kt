@@ -1,19 +1,19 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required; apkCategory is an Int, with apkCategoryName as its text label.
  */
 data class HarmfulApp (
 
-    @JsonFieldName("apkCategory")
+    @SerializedName("apkCategory")
     val apkCategory: Int,
 
-    @JsonFieldName("apkCategoryName")
+    @SerializedName("apkCategoryName")
     val apkCategoryName: String,
 
-    @JsonFieldName("apkSha256")
+    @SerializedName("apkSha256")
     val apkSha256: String,
 
 )

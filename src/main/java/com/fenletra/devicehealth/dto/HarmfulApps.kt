@@ -1,22 +1,22 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only verifyAppsEnabled is required; the app list and both scan-time fields default to null.
  */
 data class HarmfulApps (
 
-    @JsonFieldName("verifyAppsEnabled")
+    @SerializedName("verifyAppsEnabled")
     val verifyAppsEnabled: Boolean,
 
-    @JsonFieldName("apps")
+    @SerializedName("apps")
     val apps: List<HarmfulApp>? = null,
 
-    @JsonFieldName("hoursSinceLastScan")
+    @SerializedName("hoursSinceLastScan")
     val hoursSinceLastScan: Int? = null,
 
-    @JsonFieldName("lastScanTimeMs")
+    @SerializedName("lastScanTimeMs")
     val lastScanTimeMs: Long? = null,
 
 )

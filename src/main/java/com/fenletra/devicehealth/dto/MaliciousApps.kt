@@ -1,14 +1,14 @@
 package com.fenletra.devicehealth.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required, so apps is an empty list rather than null when nothing is found.
  */
 data class MaliciousApps (
-    @JsonFieldName("allowUnknownSources")
+    @SerializedName("allowUnknownSources")
     val allowUnknownSources: Boolean,
 
-    @JsonFieldName("apps")
+    @SerializedName("apps")
     val apps: List<String>,
 )

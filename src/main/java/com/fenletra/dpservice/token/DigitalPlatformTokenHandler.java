@@ -1,6 +1,6 @@
 package com.fenletra.dpservice.token;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 /**
  * Abstracts Helix token handling.

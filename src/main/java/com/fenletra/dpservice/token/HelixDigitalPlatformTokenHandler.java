@@ -1,6 +1,6 @@
 package com.fenletra.dpservice.token;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import com.fenletra.helix.Helix;
 import com.fenletra.helix.dto.DpTokenResponse;

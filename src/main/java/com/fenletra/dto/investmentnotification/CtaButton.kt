@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmentnotification
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike CTAButtonsData, carries analyticsTag and has no dismiss flag.
  */
 data class CtaButton(
-    @field:c_2("type") val type: String?,
-    @field:c_2("label") val label: String?,
-    @field:c_2("behaviour") val behaviour: CtaButtonBehaviour?,
-    @field:c_2("analyticsTag") val analyticsTag: String?
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("label") val label: String?,
+    @field:SerializedName("behaviour") val behaviour: CtaButtonBehaviour?,
+    @field:SerializedName("analyticsTag") val analyticsTag: String?
 )

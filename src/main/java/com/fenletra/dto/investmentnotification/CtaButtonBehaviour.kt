@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmentnotification
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as BehaviourData; the two classes are not interchangeable types.
  */
 data class CtaButtonBehaviour(
-    @field:c_2("type") val type: String?,
-    @field:c_2("target") val target: String?,
-    @field:c_2("parameters") val parameters: List<String>?
+    @field:SerializedName("type") val type: String?,
+    @field:SerializedName("target") val target: String?,
+    @field:SerializedName("parameters") val parameters: List<String>?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmentnotification
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and value are both nullable; a pair may arrive with either missing.
  */
 data class Details(
-    @field:c_2("key") val key: String?,
-    @field:c_2("value") val value: String?
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("value") val value: String?
 )

@@ -1,28 +1,28 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the JSON leaves null. Wire keys mix styles
  * ("page_title", "pageKey", "errormessage"), and each must be kept exactly as written.
  */
 data class ErrorContentResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("parameters")
+    @field:SerializedName("parameters")
     val parameters: List<String?>?,
-    @field:JsonFieldName("pageKey")
+    @field:SerializedName("pageKey")
     val pageKey: String?,
-    @field:JsonFieldName("errormessage")
+    @field:SerializedName("errormessage")
     val errormessage: String?,
-    @field:JsonFieldName("errortype")
+    @field:SerializedName("errortype")
     val errortype: String?,
-    @field:JsonFieldName("milestone")
+    @field:SerializedName("milestone")
     val milestone: String?,
-    @field:JsonFieldName("ctaButton")
+    @field:SerializedName("ctaButton")
     val ctaButtonData: CtaButton?,
 )

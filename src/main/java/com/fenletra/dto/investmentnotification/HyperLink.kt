@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Callers must handle a link with no key or value.
  */
 data class HyperLink(
-    @field:JsonFieldName("key")
+    @field:SerializedName("key")
     val key: String?,
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String?,
-    @field:JsonFieldName("analyticsTag")
+    @field:SerializedName("analyticsTag")
     val analyticsTag: String?,
 )

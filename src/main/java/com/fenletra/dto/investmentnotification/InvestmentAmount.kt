@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is a nullable Double with a separate currency code. Either may be absent.
  */
 data class InvestmentAmount(
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: Double?,
-    @field:JsonFieldName("currency")
+    @field:SerializedName("currency")
     val currency: String?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including showImage. Callers must choose what an absent flag means.
  */
 data class LearnMoreResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:JsonFieldName("header")
+    @field:SerializedName("header")
     val header: String?,
-    @field:JsonFieldName("showImage")
+    @field:SerializedName("showImage")
     val showImage: Boolean?,
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("footer")
+    @field:SerializedName("footer")
     val footer: String?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "ctaButtons" maps to ctaButtonsData. Both the list and its entries may be null, and
  * so may the parameters entries.
  */
 data class NotificationDetailsResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("parameters")
+    @field:SerializedName("parameters")
     val parameters: List<String?>?,
-    @field:JsonFieldName("disclaimer")
+    @field:SerializedName("disclaimer")
     val disclaimer: String?,
-    @field:JsonFieldName("ctaButtons")
+    @field:SerializedName("ctaButtons")
     val ctaButtonsData: List<CTAButtonsData?>?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The next trade date is kept as the raw string. It is never parsed into a date type.
  */
 data class RenewScheduleOrderResponse(
-    @field:JsonFieldName("nextTradeDate")
+    @field:SerializedName("nextTradeDate")
     val nextTradeDate: String?,
 )

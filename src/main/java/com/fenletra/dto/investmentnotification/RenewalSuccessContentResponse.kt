@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps. The "ctaButton" key holds a
  * single button here.
  */
 data class RenewalSuccessContentResponse(
-    @field:JsonFieldName("page_title") val pageTitle: String?,
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("parameters") val parameters: List<String>?,
-    @field:JsonFieldName("body") val body: String?,
-    @field:JsonFieldName("disclaimer") val disclaimer: String?,
-    @field:JsonFieldName("ctaButton") val ctaButtonData: CtaButton?,
-    @field:JsonFieldName("pageKey") val pageKey: String?,
+    @field:SerializedName("page_title") val pageTitle: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("parameters") val parameters: List<String>?,
+    @field:SerializedName("body") val body: String?,
+    @field:SerializedName("disclaimer") val disclaimer: String?,
+    @field:SerializedName("ctaButton") val ctaButtonData: CtaButton?,
+    @field:SerializedName("pageKey") val pageKey: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so absent keys map to null. Wire names mix snake_case "page_title" with
@@ -8,18 +8,18 @@ import serialization.JsonFieldName
  * unlike the single "ctaButton" on the renewal success screen.
  */
 data class ReviewInvestmentContentResponse(
-    @field:JsonFieldName("page_title") val pageTitle: String?,
-    @field:JsonFieldName("screenName") val screenName: String?,
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("subtitle") val subtitle: String?,
-    @field:JsonFieldName("lightModePictoUrl") val lightModePictoUrl: String?,
-    @field:JsonFieldName("darkModePictoUrl") val darkModePictoUrl: String?,
-    @field:JsonFieldName("maxInvestment") val maxInvestment: String?,
-    @field:JsonFieldName("investmentDetails") val investmentDetails: List<Details>?,
-    @field:JsonFieldName("renewByDetails") val renewByDetails: String?,
-    @field:JsonFieldName("hyperlink") val hyperlink: List<HyperLink>?,
-    @field:JsonFieldName("disclaimer") val disclaimer: String?,
-    @field:JsonFieldName("ctaButtons") val ctaButtonData: List<CtaButton>?,
-    @field:JsonFieldName("parameters") val parameters: List<String>?,
-    @field:JsonFieldName("pageKey") val pageKey: String?,
+    @field:SerializedName("page_title") val pageTitle: String?,
+    @field:SerializedName("screenName") val screenName: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("subtitle") val subtitle: String?,
+    @field:SerializedName("lightModePictoUrl") val lightModePictoUrl: String?,
+    @field:SerializedName("darkModePictoUrl") val darkModePictoUrl: String?,
+    @field:SerializedName("maxInvestment") val maxInvestment: String?,
+    @field:SerializedName("investmentDetails") val investmentDetails: List<Details>?,
+    @field:SerializedName("renewByDetails") val renewByDetails: String?,
+    @field:SerializedName("hyperlink") val hyperlink: List<HyperLink>?,
+    @field:SerializedName("disclaimer") val disclaimer: String?,
+    @field:SerializedName("ctaButtons") val ctaButtonData: List<CtaButton>?,
+    @field:SerializedName("parameters") val parameters: List<String>?,
+    @field:SerializedName("pageKey") val pageKey: String?,
 )

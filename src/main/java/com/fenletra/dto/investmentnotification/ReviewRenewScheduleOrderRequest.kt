@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both ids are nullable, so a request can be built without either value.
  */
 data class ReviewRenewScheduleOrderRequest(
-    @field:JsonFieldName("accountId") val accountId: String?,
-    @field:JsonFieldName("instructionId") val instructionId: String?,
+    @field:SerializedName("accountId") val accountId: String?,
+    @field:SerializedName("instructionId") val instructionId: String?,
 )

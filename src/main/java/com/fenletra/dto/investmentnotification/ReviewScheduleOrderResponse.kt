@@ -1,30 +1,30 @@
 package com.fenletra.dto.investmentnotification
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes; callers must handle
  * null for each value, including both InvestmentAmount fields.
  */
 data class ReviewScheduleOrderResponse(
-    @JsonFieldName("handling")
+    @SerializedName("handling")
     val handling: String?,
-    @JsonFieldName("stockName")
+    @SerializedName("stockName")
     val stockName: String?,
-    @JsonFieldName("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String?,
-    @JsonFieldName("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String?,
-    @JsonFieldName("stockLongName")
+    @SerializedName("stockLongName")
     val stockLongName: String?,
-    @JsonFieldName("maxInvestment")
+    @SerializedName("maxInvestment")
     val maxInvestment: InvestmentAmount?,
-    @JsonFieldName("frequency")
+    @SerializedName("frequency")
     val frequency: String?,
-    @JsonFieldName("reviewingOn")
+    @SerializedName("reviewingOn")
     val reviewingOn: String?,
-    @JsonFieldName("renewBy")
+    @SerializedName("renewBy")
     val renewBy: String?,
-    @JsonFieldName("fee")
+    @SerializedName("fee")
     val fee: InvestmentAmount?,
 )

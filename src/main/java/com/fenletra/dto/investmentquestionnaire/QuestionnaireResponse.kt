@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmentquestionnaire
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Day counts arrive as strings and are kept unparsed here, so any numeric check belongs to the
@@ -8,19 +8,19 @@ import json.JsonFieldName
  */
 data class QuestionnaireResponse(
 
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String,
 
-    @JsonFieldName("version")
+    @SerializedName("version")
     val version: String,
 
-    @JsonFieldName("answerLockoutDaysIfIneligible")
+    @SerializedName("answerLockoutDaysIfIneligible")
     val answerLockoutDaysIfIneligible: String,
 
-    @JsonFieldName("answerExpiryInDays")
+    @SerializedName("answerExpiryInDays")
     val answerExpiryInDays: String,
 
-    @JsonFieldName("questionnaire")
+    @SerializedName("questionnaire")
     val questionnaire: List<QuestionItemResponse>
 ) {
 
@@ -29,18 +29,18 @@ data class QuestionnaireResponse(
      * and answerText stay required.
      */
     data class AnswerResponse(
-        @JsonFieldName("answerId")
+        @SerializedName("answerId")
         val answerId: String,
-        @JsonFieldName("answerText")
+        @SerializedName("answerText")
         val answerText: String,
-        @JsonFieldName("answerDescription")
+        @SerializedName("answerDescription")
         val answerDescription: String? = null
     )
 
     data class QuestionItemResponse(
-        @JsonFieldName("question")
+        @SerializedName("question")
         val question: QuestionResponse,
-        @JsonFieldName("answers")
+        @SerializedName("answers")
         val answers: List<AnswerResponse>
     )
 
@@ -49,11 +49,11 @@ data class QuestionnaireResponse(
      * null.
      */
     data class QuestionResponse(
-        @JsonFieldName("questionId")
+        @SerializedName("questionId")
         val questionId: String,
-        @JsonFieldName("questionText")
+        @SerializedName("questionText")
         val questionText: String,
-        @JsonFieldName("questionDescription")
+        @SerializedName("questionDescription")
         val questionDescription: String?
     )
 }

@@ -1,35 +1,35 @@
 package com.fenletra.dto.investmentquestionnaire
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire shape of the retrieve response; each property is annotated with its serialized field name,
  * matching the Kotlin name.
  */
 data class RetrieveQuestionnaireResponse(
-    @c_2("investmentAccountNumber")
+    @SerializedName("investmentAccountNumber")
     val investmentAccountNumber: String,
 
-    @c_2("questionnaireEntryPoint")
+    @SerializedName("questionnaireEntryPoint")
     val questionnaireEntryPoint: String,
 
-    @c_2("answerExpirationDate")
+    @SerializedName("answerExpirationDate")
     val answerExpirationDate: String?,
 
-    @c_2("questions")
+    @SerializedName("questions")
     val questions: List<QuestionResponse>,
 
-    @c_2("eligibleFundOptions")
+    @SerializedName("eligibleFundOptions")
     val eligibleFundOptions: List<String>,
 ) {
     data class QuestionResponse(
-        @c_2("questionText")
+        @SerializedName("questionText")
         val questionText: String,
 
-        @c_2("answerText")
+        @SerializedName("answerText")
         val answerText: String,
 
-        @c_2("answerDescription")
+        @SerializedName("answerDescription")
         val answerDescription: String?,
     )
 }

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is kept as a string, so no numeric rounding happens during parsing.
  */
 data class AccountBalanceData(
 
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     var amount: String?,
 
-    @field:JsonFieldName("currency")
+    @field:SerializedName("currency")
     var currency: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a button can be built from partial JSON.
  */
 data class ActionButton(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val url: String? = null,
 
-    @field:JsonFieldName("analyticsTag")
+    @field:SerializedName("analyticsTag")
     val analyticsTag: String? = null
 )

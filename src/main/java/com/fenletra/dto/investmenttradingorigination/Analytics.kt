@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name differs from its JSON key "additionalContextData"; rename carefully.
  */
 data class Analytics(
 
-    @field:JsonFieldName("additionalContextData")
+    @field:SerializedName("additionalContextData")
     val contextDataList: List<ContextData>?,
 
-    @field:JsonFieldName("milestone")
+    @field:SerializedName("milestone")
     val milestone: String?
 )

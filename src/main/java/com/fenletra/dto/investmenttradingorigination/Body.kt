@@ -1,18 +1,18 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; callers must handle a body with no text or points.
  */
 data class Body(
 
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     val text: String?,
 
-    @field:JsonFieldName("points")
+    @field:SerializedName("points")
     val points: List<String>?,
 
-    @field:JsonFieldName("style")
+    @field:SerializedName("style")
     val style: String?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both Boolean flags are nullable, so absent means neither true nor false.
  */
 data class Button(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("style")
+    @field:SerializedName("style")
     val style: String?,
 
-    @field:JsonFieldName("actionUrl")
+    @field:SerializedName("actionUrl")
     val actionUrl: String?,
 
-    @field:JsonFieldName("forwardsToClose")
+    @field:SerializedName("forwardsToClose")
     val forwardsToClose: Boolean?,
 
-    @field:JsonFieldName("dismissesBeforeOpeningDestination")
+    @field:SerializedName("dismissesBeforeOpeningDestination")
     val dismissesBeforeOpeningDestination: Boolean?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-null Long: the reference number must always be present and numeric.
  */
 data class CheckApplicationRequest(
 
-    @field:JsonFieldName("referenceNumber")
+    @field:SerializedName("referenceNumber")
     val referenceNumber: Long
 )

@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Trailing commas and null defaults let any field be omitted when constructing.
  */
 data class ConfirmationDto(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String? = null,
 
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String? = null,
 
-    @field:JsonFieldName("options")
+    @field:SerializedName("options")
     val options: List<ConfirmationOptionsDto>? = null,
 )

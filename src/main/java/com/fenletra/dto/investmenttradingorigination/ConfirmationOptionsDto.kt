@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so an option may arrive without a URL.
  */
 data class ConfirmationOptionsDto(
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String? = null,
 
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val url: String? = null,
 
-    @field:JsonFieldName("analyticsTag")
+    @field:SerializedName("analyticsTag")
     val analyticsTag: String? = null,
 )

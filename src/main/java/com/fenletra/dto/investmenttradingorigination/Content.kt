@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys "steps" and "messages"; keep annotations aligned.
  */
 data class Content(
 
-    @field:JsonFieldName("steps")
+    @field:SerializedName("steps")
     val stepsContent: List<PageContent>?,
 
-    @field:JsonFieldName("messages")
+    @field:SerializedName("messages")
     val messagesContent: List<PageContent>?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represent the content node paths of the product offerings.
  */
 data class ContentNodePaths(
 
-    @field:JsonFieldName("EQDDPKT")
+    @field:SerializedName("EQDDPKT")
     val contentNodePathPocket: String?,
 
-    @field:JsonFieldName("EQCDIA")
+    @field:SerializedName("EQCDIA")
     val contentNodePathDomestic: String?,
 
-    @field:JsonFieldName("FMS-B1")
+    @field:SerializedName("FMS-B1")
     val contentNodePathEverydayInvesting: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key/value pair. The key is read from the JSON field "contextDataKey", not "key".
  */
 data class ContextData(
 
-    @field:JsonFieldName("contextDataKey")
+    @field:SerializedName("contextDataKey")
     val key: String?,
 
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String?
 )

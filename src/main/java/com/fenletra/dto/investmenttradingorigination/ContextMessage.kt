@@ -1,20 +1,20 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents an informative message/error to be displayed in the UI.
  */
 data class ContextMessage(
-    @field:JsonFieldName("icon")
+    @field:SerializedName("icon")
     val icon: String?,
 
-    @field:JsonFieldName("heading")
+    @field:SerializedName("heading")
     val heading: String?,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String?,
 
-    @field:JsonFieldName("button")
+    @field:SerializedName("button")
     val button: ActionButton?
 )

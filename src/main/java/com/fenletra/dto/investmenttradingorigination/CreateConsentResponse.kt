@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the consent id returned after a consent is created. It is null when absent.
  */
 data class CreateConsentResponse(
 
-    @field:JsonFieldName("consentId")
+    @field:SerializedName("consentId")
     val consentId: String?
 )

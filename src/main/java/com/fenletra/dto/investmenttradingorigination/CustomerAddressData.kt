@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A residential or postal address in the customer details response. Every field is nullable, so a
@@ -8,18 +8,18 @@ import json.JsonFieldName
  */
 data class CustomerAddressData(
 
-    @field:JsonFieldName("addressLine")
+    @field:SerializedName("addressLine")
     val addressLine: String?,
 
-    @field:JsonFieldName("suburb")
+    @field:SerializedName("suburb")
     val suburb: String?,
 
-    @field:JsonFieldName("state")
+    @field:SerializedName("state")
     val state: String?,
 
-    @field:JsonFieldName("postcode")
+    @field:SerializedName("postcode")
     val postcode: String?,
 
-    @field:JsonFieldName("country")
+    @field:SerializedName("country")
     val country: String?
 )

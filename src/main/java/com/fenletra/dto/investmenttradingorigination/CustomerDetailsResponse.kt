@@ -1,36 +1,36 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a customer's personal and contact details.
  */
 data class CustomerDetailsResponse(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("firstName")
+    @field:SerializedName("firstName")
     val firstName: String?,
 
-    @field:JsonFieldName("middleName")
+    @field:SerializedName("middleName")
     val middleName: String?,
 
-    @field:JsonFieldName("lastName")
+    @field:SerializedName("lastName")
     val lastName: String?,
 
-    @field:JsonFieldName("userNames")
+    @field:SerializedName("userNames")
     val userNames: List<String>?,
 
-    @field:JsonFieldName("residentialAddress")
+    @field:SerializedName("residentialAddress")
     val residentialAddress: CustomerAddressData?,
 
-    @field:JsonFieldName("postalAddress")
+    @field:SerializedName("postalAddress")
     val postalAddress: CustomerAddressData?,
 
-    @field:JsonFieldName("mobile")
+    @field:SerializedName("mobile")
     val mobile: String?,
 
-    @field:JsonFieldName("emailAddress")
+    @field:SerializedName("emailAddress")
     val emailAddress: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null means the flag was absent, which is distinct from an explicit false.
  */
 data class CustomerTfnStatus(
 
-    @field:JsonFieldName("tfnProvidedOrExempt")
+    @field:SerializedName("tfnProvidedOrExempt")
     val tfnProvidedOrExempt: Boolean?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mutable fields defaulting to null, so an instance can be built empty and filled later.
  */
 data class DividentRedirection(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     var title: String? = null,
 
-    @field:JsonFieldName("copy")
+    @field:SerializedName("copy")
     var copy: String? = null
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error page content read from the JSON field "content". It is null when absent.
  */
 data class EligibilityErrorPagesResponse(
 
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val errorContent: List<ErrorContent>?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Class representing eligibility status response.
  */
 data class EligibilityResponse(
-    @JsonFieldName("isEligible")
+    @SerializedName("isEligible")
     var isEligible: Boolean?,
 
-    @JsonFieldName("validationMessages")
+    @SerializedName("validationMessages")
     var validationMessages: List<ValidationMessage>?
 )

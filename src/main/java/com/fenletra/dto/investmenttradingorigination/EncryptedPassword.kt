@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model class for representing Password encryption properties
  */
 data class EncryptedPassword(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: String,
-    @JsonFieldName("identifier")
+    @SerializedName("identifier")
     val identifier: String
 )

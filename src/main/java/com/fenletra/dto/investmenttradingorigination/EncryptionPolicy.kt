@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Encryption Policy
  */
 data class EncryptionPolicy(
-    @JsonFieldName("pem")
+    @SerializedName("pem")
     val pem: String?,
-    @JsonFieldName("identifier")
+    @SerializedName("identifier")
     val identifier: String?,
-    @JsonFieldName("scheme")
+    @SerializedName("scheme")
     val scheme: String?,
-    @JsonFieldName("paddingMode")
+    @SerializedName("paddingMode")
     val paddingMode: String?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error content data class representation
  */
 data class ErrorContent(
-    @JsonFieldName("priority")
+    @SerializedName("priority")
     val priority: Int?,
-    @JsonFieldName("longCode")
+    @SerializedName("longCode")
     val longCode: String?,
-    @JsonFieldName("statusCodes")
+    @SerializedName("statusCodes")
     val statusCodes: List<String>?,
-    @JsonFieldName("proxy")
+    @SerializedName("proxy")
     val proxy: ProxyLink?,
-    @JsonFieldName("template")
+    @SerializedName("template")
     val template: Template?,
-    @JsonFieldName("analytics")
+    @SerializedName("analytics")
     val analytics: Analytics?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model class representing an error fault
  */
 data class Faults(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonFieldName("isFatal")
+    @SerializedName("isFatal")
     val isFatal: Boolean?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits consentId or hasGivenConsent still
  * deserializes.
  */
 data class GetConsentResponse(
-    @JsonFieldName("consentId")
+    @SerializedName("consentId")
     val consentId: String?,
-    @JsonFieldName("hasGivenConsent")
+    @SerializedName("hasGivenConsent")
     val hasGivenConsent: Boolean?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /***
  * Image theme represents the image url strings in the light and dark themes, depending on the mode of the app
  */
 data class ImageTheme(
-    @JsonFieldName("light")
+    @SerializedName("light")
     val lightImageUrl: String?,
-    @JsonFieldName("dark")
+    @SerializedName("dark")
     val darkImageUrl: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /***
  * This class represents image url strings in the light and in the dark mode,
  * depending on the mode of the app
  */
 data class ImageUrl(
-    @JsonFieldName("light")
+    @SerializedName("light")
     val light: String? = null,
-    @JsonFieldName("dark")
+    @SerializedName("dark")
     val dark: String? = null,
 )

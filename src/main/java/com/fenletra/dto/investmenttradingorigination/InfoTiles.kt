@@ -1,20 +1,20 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has no default, so each must be passed explicitly when built in
  * code, even as null.
  */
 data class InfoTiles(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("copy")
+    @SerializedName("copy")
     val copy: String?,
-    @JsonFieldName("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?,
-    @JsonFieldName("accessibilityHint")
+    @SerializedName("accessibilityHint")
     val accessibilityHint: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?
 )

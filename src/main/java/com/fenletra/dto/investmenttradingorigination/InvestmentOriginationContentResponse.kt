@@ -1,14 +1,14 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle absent
  * content and codes.
  */
 data class InvestmentOriginationContentResponse (
-    @JsonFieldName("content") val content: Content?,
-    @JsonFieldName("page_title") val pageTitle: String?,
-    @JsonFieldName("productId") val productId: String?,
-    @JsonFieldName("campaignCode") val campaignCode: String?
+    @SerializedName("content") val content: Content?,
+    @SerializedName("page_title") val pageTitle: String?,
+    @SerializedName("productId") val productId: String?,
+    @SerializedName("campaignCode") val campaignCode: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "content" maps to contentNodePaths, so renaming the property leaves the wire format
  * unchanged.
  */
 data class InvestmentOriginationRoutes (
-    @JsonFieldName("content") val contentNodePaths: ContentNodePaths?
+    @SerializedName("content") val contentNodePaths: ContentNodePaths?
 )

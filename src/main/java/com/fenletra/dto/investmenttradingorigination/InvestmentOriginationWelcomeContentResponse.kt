@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Here "content" holds a list of pages, unlike the single Content object in the other content
  * response.
  */
 data class InvestmentOriginationWelcomeContentResponse(
-    @JsonFieldName("content") val pages: List<WelcomePageDto>?,
-    @JsonFieldName("page_title") val pageTitle: String?,
-    @JsonFieldName("productId") val productId: String?
+    @SerializedName("content") val pages: List<WelcomePageDto>?,
+    @SerializedName("page_title") val pageTitle: String?,
+    @SerializedName("productId") val productId: String?
 )

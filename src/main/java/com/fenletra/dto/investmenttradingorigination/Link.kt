@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key "refreshOnReappear" maps to refresh; infoPage may carry nested page content instead of a
  * url.
  */
 data class Link(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("refreshOnReappear") val refresh: Boolean?,
-    @JsonFieldName("infoPage") val infoPage : PageContent?,
-    @JsonFieldName("analyticsTag") val analyticsTag: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("refreshOnReappear") val refresh: Boolean?,
+    @SerializedName("infoPage") val infoPage : PageContent?,
+    @SerializedName("analyticsTag") val analyticsTag: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three parts are optional, so an item may have a title with no paragraph or bullets.
  */
 data class NumberedListItemDto(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("paragraph") val paragraph: String?,
-    @JsonFieldName("bulletPoints") val bulletPoints: List<String>?
+    @SerializedName("title") val title: String?,
+    @SerializedName("paragraph") val paragraph: String?,
+    @SerializedName("bulletPoints") val bulletPoints: List<String>?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null result here is distinct from false and means the key was absent.
  */
 data class OriginationCheckApplicationResponse(
-    @JsonFieldName("accountCreatedSuccessfully") val accountCreatedSuccessfully: Boolean?
+    @SerializedName("accountCreatedSuccessfully") val accountCreatedSuccessfully: Boolean?
 )

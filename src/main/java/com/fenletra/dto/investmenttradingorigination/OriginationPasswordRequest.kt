@@ -1,10 +1,10 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The password is sent only in encrypted form, under the key "encryptedPassword".
  */
 data class OriginationPasswordRequest(
-    @JsonFieldName("encryptedPassword") val password: EncryptedPassword?
+    @SerializedName("encryptedPassword") val password: EncryptedPassword?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only offeringCode must be given; every other field defaults to null, so callers set just what
  * the flow collected.
  */
 data class OriginationSubmitApplicationRequest(
-    @JsonFieldName("offeringCode") val offeringCode: String?,
-    @JsonFieldName("bsb") val bsb: String? = null,
-    @JsonFieldName("accountNumber") val accountNumber: String? = null,
-    @JsonFieldName("encryptedPassword") val password: EncryptedPassword? = null,
-    @JsonFieldName("dividendRedirection") val dividendRedirection: Boolean? = null,
-    @JsonFieldName("campaignCode") val campaignCode: String? = null,
-    @JsonFieldName("consentId") val consentId: String? = null
+    @SerializedName("offeringCode") val offeringCode: String?,
+    @SerializedName("bsb") val bsb: String? = null,
+    @SerializedName("accountNumber") val accountNumber: String? = null,
+    @SerializedName("encryptedPassword") val password: EncryptedPassword? = null,
+    @SerializedName("dividendRedirection") val dividendRedirection: Boolean? = null,
+    @SerializedName("campaignCode") val campaignCode: String? = null,
+    @SerializedName("consentId") val consentId: String? = null
 )

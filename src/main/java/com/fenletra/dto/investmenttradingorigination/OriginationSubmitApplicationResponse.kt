@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reference number is nullable, so a response without one still deserializes.
  */
 data class OriginationSubmitApplicationResponse(
-    @c_2("referenceNumber")
+    @SerializedName("referenceNumber")
     val referenceNumber: Long?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Domain-specific Origination - validate password response
  */
 data class OriginationValidatePasswordResponse(
-    @c_2("validationStatus") val validationStatus: String?,
-    @c_2("validationMessages") val validationMessages: List<Faults>?)
+    @SerializedName("validationStatus") val validationStatus: String?,
+    @SerializedName("validationMessages") val validationMessages: List<Faults>?)

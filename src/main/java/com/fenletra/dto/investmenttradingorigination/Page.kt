@@ -1,14 +1,14 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; an absent style or pictograms entry yields null.
  */
 data class Page
 (
-    @c_2("style")
+    @SerializedName("style")
     val style: String?,
-    @c_2("pictograms")
+    @SerializedName("pictograms")
     val pictograms: Pictogram?
 )

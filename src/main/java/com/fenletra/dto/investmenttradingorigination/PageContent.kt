@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *
@@ -22,18 +22,18 @@ import Na.c_2
  * @property [rules] rules
  */
 data class PageContent(
-    @c_2("pageKey") val pageKey: String?,
-    @c_2("images") val imageUrl: ImageUrl?,
-    @c_2("heading") val heading: String?,
-    @c_2("links") val links: List<Link>?,
-    @c_2("primaryButton") val primaryButton: ActionButton?,
-    @c_2("secondaryButton") val secondaryButton: ActionButton?,
-    @c_2("subcopy") val subcopy: String?,
-    @c_2("points") val points: List<String>?,
-    @c_2("infoTiles") val infoTiles: List<InfoTiles>?,
-    @c_2("redirection") val redirection: Redirection?,
-    @c_2("linkFooter") val linkFooter: String?,
-    @c_2("pointFooter") val pointFooter: String?,
-    @c_2("contextMessage") val contextMessage: ContextMessage? = null,
-    @c_2("rules") val rules: List<Rules>?
+    @SerializedName("pageKey") val pageKey: String?,
+    @SerializedName("images") val imageUrl: ImageUrl?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("links") val links: List<Link>?,
+    @SerializedName("primaryButton") val primaryButton: ActionButton?,
+    @SerializedName("secondaryButton") val secondaryButton: ActionButton?,
+    @SerializedName("subcopy") val subcopy: String?,
+    @SerializedName("points") val points: List<String>?,
+    @SerializedName("infoTiles") val infoTiles: List<InfoTiles>?,
+    @SerializedName("redirection") val redirection: Redirection?,
+    @SerializedName("linkFooter") val linkFooter: String?,
+    @SerializedName("pointFooter") val pointFooter: String?,
+    @SerializedName("contextMessage") val contextMessage: ContextMessage? = null,
+    @SerializedName("rules") val rules: List<Rules>?
 )

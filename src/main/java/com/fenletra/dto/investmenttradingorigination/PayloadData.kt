@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload data
@@ -14,4 +14,4 @@ import Na.c_2
  * @property [accountBalance] accountBalance
  *
  */
-data class PayloadData(@c_2("hash") var hash: String?, @c_2("bsb") var bsb: String?, @c_2("accountNumber") var accountNumber: String?, @c_2("accountName") var accountName: String?, @c_2("accountBalance") var accountBalance: AccountBalanceData?)
+data class PayloadData(@SerializedName("hash") var hash: String?, @SerializedName("bsb") var bsb: String?, @SerializedName("accountNumber") var accountNumber: String?, @SerializedName("accountName") var accountName: String?, @SerializedName("accountBalance") var accountBalance: AccountBalanceData?)

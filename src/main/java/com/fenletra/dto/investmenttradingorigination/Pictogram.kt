@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only the Android pictogram value, keyed "android" in the payload.
  */
 data class Pictogram
 (
-    @c_2("android")
+    @SerializedName("android")
     val android: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the serialized keys, which are fixed codes.
  */
 data class ProxyLink(
-    @c_2("EQDDPKT")
+    @SerializedName("EQDDPKT")
     val pocketDeeplinkLink: String?,
-    @c_2("EQCDIA")
+    @SerializedName("EQCDIA")
     val domesticDeepLink: String?,
-    @c_2("FMS-B1")
+    @SerializedName("FMS-B1")
     val everydayInvestingDeepLink: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both keys default to null, so a payload carrying only one of them still deserializes.
  */
 data class Redirection(
-    @JsonFieldName("enabled") var enabled: DividentRedirection? = null,
-    @JsonFieldName("disabled") var disabled: DividentRedirection? = null
+    @SerializedName("enabled") var enabled: DividentRedirection? = null,
+    @SerializedName("disabled") var disabled: DividentRedirection? = null
 )

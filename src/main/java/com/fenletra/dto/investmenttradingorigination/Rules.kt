@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a rule may arrive without an id or label.
  */
 data class Rules (
 
-  @JsonFieldName("id")    val id    : String?,
-  @JsonFieldName("label") val label : String?
+  @SerializedName("id")    val id    : String?,
+  @SerializedName("label") val label : String?
 )

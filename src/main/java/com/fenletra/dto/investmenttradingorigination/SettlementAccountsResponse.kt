@@ -1,10 +1,10 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload is nullable, so a missing key differs from an empty account list.
  */
 data class SettlementAccountsResponse(
-    @JsonFieldName("payload") var payload: List<PayloadData>?
+    @SerializedName("payload") var payload: List<PayloadData>?
 )

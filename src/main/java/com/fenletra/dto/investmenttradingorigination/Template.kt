@@ -1,17 +1,17 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike button, secondButton is a plain string, not a Button object; every field may be absent.
  */
 data class Template (
 
-  @JsonFieldName("heading")    val heading    : String?,
-  @JsonFieldName("body")       val body       : Body?,
-  @JsonFieldName("subheading") val subheading : String?,
-  @JsonFieldName("page")       val page       : Page?,
-  @JsonFieldName("button")     val button     : Button?,
-  @JsonFieldName("secondButton")     val secondButton     : String?,
-  @JsonFieldName("alignment") val alignment : String?
+  @SerializedName("heading")    val heading    : String?,
+  @SerializedName("body")       val body       : Body?,
+  @SerializedName("subheading") val subheading : String?,
+  @SerializedName("page")       val page       : Page?,
+  @SerializedName("button")     val button     : Button?,
+  @SerializedName("secondButton")     val secondButton     : String?,
+  @SerializedName("alignment") val alignment : String?
 )

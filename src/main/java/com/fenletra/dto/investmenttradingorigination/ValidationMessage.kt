@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only a code string; the trailing comma after it is valid Kotlin.
  */
 data class ValidationMessage (
-  @JsonFieldName("code")
+  @SerializedName("code")
   var code: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only title and url must be passed; analyticsTag and confirmation default to null.
  */
 data class WelcomePageButtonDto(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("analyticsTag") val analyticsTag: String? = null,
-    @JsonFieldName("confirmation") val confirmation: ConfirmationDto? = null,
+    @SerializedName("title") val title: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("analyticsTag") val analyticsTag: String? = null,
+    @SerializedName("confirmation") val confirmation: ConfirmationDto? = null,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.dto.investmenttradingorigination
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name imageTheme maps to the JSON key "images", so renaming the property leaves the
  * wire format unchanged, but editing the annotation breaks it.
  */
 data class WelcomePageDto (
-    @JsonFieldName("images")            val imageTheme: ImageTheme?,
-    @JsonFieldName("heading")           val heading: String?,
-    @JsonFieldName("subheading")        val subheading: String?,
-    @JsonFieldName("subcopy")           val subcopy: String?,
-    @JsonFieldName("numberedList")      val numberedList: List<NumberedListItemDto>?,
-    @JsonFieldName("links")             val links: List<Link>?,
-    @JsonFieldName("primaryButton")     val primaryButton: WelcomePageButtonDto?,
-    @JsonFieldName("numberedListFooter") val numberedListFooter: String?,
-    @JsonFieldName("pageKey")          val pageKey: String?,
+    @SerializedName("images")            val imageTheme: ImageTheme?,
+    @SerializedName("heading")           val heading: String?,
+    @SerializedName("subheading")        val subheading: String?,
+    @SerializedName("subcopy")           val subcopy: String?,
+    @SerializedName("numberedList")      val numberedList: List<NumberedListItemDto>?,
+    @SerializedName("links")             val links: List<Link>?,
+    @SerializedName("primaryButton")     val primaryButton: WelcomePageButtonDto?,
+    @SerializedName("numberedListFooter") val numberedListFooter: String?,
+    @SerializedName("pageKey")          val pageKey: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.featureflagging.switches;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough.

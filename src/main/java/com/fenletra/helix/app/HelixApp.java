@@ -13,7 +13,7 @@ import com.fenletra.helix.exception.HelixException;
 import com.fenletra.netbank.utils.LooperProvider;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -773,7 +773,7 @@ public class HelixApp implements HelixBinding {
      * @param launchMode            the launch mode passed in from routing meta data.
      * @param helixAppCloseListener the listener to call when the launched app closes.
      */
-    public ad.a_2 navigate(final Context context,
+    public io.reactivex.Completable navigate(final Context context,
                            final String endPointId,
                            final JSONObject params,
                            final String launchMode,
@@ -784,9 +784,9 @@ public class HelixApp implements HelixBinding {
         // The launch runs only after Helix authentication completes, on the scheduler passed to
         // d0. The listener is registered before launchApp, so a close can never arrive before the
         // listener is in place.
-        return ad.a_2.A(mHelix.authenticate(null, null, null, null)
-                              .d0(cd.a_2.a())
-                              .z(new gd.a_2() {
+        return io.reactivex.Completable.A(mHelix.authenticate(null, null, null, null)
+                              .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                              .z(new io.reactivex.functions.Action() {
                                   @Override
                                   public void run() throws Exception {
                                       String navRequestId;
@@ -1367,15 +1367,15 @@ public class HelixApp implements HelixBinding {
         // The new token is authenticated in the background. Success needs no action, and failures
         // are only logged.
         mHelix.authenticate(null, null, payload.optString("token"), null)
-               .x0(md.a_2.c())
-               .d0(cd.a_2.a())
-               .t0(new f_2<Authentication>() {
+               .x0(io.reactivex.schedulers.Schedulers.c())
+               .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+               .t0(new Consumer<Authentication>() {
                                     @Override
                                     public void accept(Authentication authentication) throws Exception {
 
                                     }
                                 },
-                        new f_2<Throwable>() {
+                        new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable e) throws Exception {
                                 Timber.i(e, "Helix Web App error: webAppSetNewToken helix authenticate failed");

@@ -1,12 +1,12 @@
 package com.fenletra.helix.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class DpTokenResponse implements Serializable {
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     public final String dpAccessToken;
 
     public DpTokenResponse(String dpAccessToken) {

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.digitalplatform.services.digitalinterruption.CcmInterruptionContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
@@ -15,8 +15,8 @@ interface DigitalInterruptionContentService {
   /**
    * Posts the request object as the body; the response is wrapped so HTTP status stays visible.
    */
-  @o("/Neon/Apps/ESD.Content.Services/v1/App/content/get-content")
-  fun getCcmInterruptionContent(@a_2 cmsRequest: CQ5CopyRequest):
-    y_2<Response<CcmInterruptionContentResponse>>
+  @POST("/Neon/Apps/ESD.Content.Services/v1/App/content/get-content")
+  fun getCcmInterruptionContent(@Body cmsRequest: CQ5CopyRequest):
+    Single<Response<CcmInterruptionContentResponse>>
 
 }

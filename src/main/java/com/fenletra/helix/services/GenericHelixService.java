@@ -1,10 +1,10 @@
 package com.fenletra.helix.services;
 
-import Jg.a_2;
-import Jg.o;
-import Jg.u_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -20,8 +20,8 @@ public interface GenericHelixService {
      * The same single method serves every Helix call. The target URL, body and headers are
      * supplied per request instead of being fixed in the interface.
      */
-    @o
-    y_2<ResponseBody> request(@Jg.y_2 String url,
-                          @a_2 RequestBody request,
-                          @u_2 Map<String, String> headers);
+    @POST
+    Single<ResponseBody> request(@Jg.y_2 String url,
+                          @Body RequestBody request,
+                          @QueryMap Map<String, String> headers);
 }

@@ -12,7 +12,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.fenletra.honeycomb.R
 import com.google.android.material.textfield.TextInputEditText
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 @SuppressLint("ClickableViewAccessibility")
 abstract class BaseTextFieldEditText @JvmOverloads constructor(
@@ -73,7 +73,7 @@ abstract class BaseTextFieldEditText @JvmOverloads constructor(
       setCompoundDrawablesWithIntrinsicBounds(
         null,
         null,
-        if (shouldShowClearButton) ResourceDrawables.getDrawable(context, clearDrawableResId) else null,
+        if (shouldShowClearButton) AppCompatResources.getDrawable(context, clearDrawableResId) else null,
         null
       )
       // Padding is zeroed with the icon so hidden state leaves no gap.

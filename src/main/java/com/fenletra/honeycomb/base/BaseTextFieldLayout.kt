@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.common.view.ErrorIconContainer
 import com.google.android.material.textfield.TextInputLayout
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 abstract class BaseTextFieldLayout @JvmOverloads constructor(
   context: Context,
@@ -31,7 +31,7 @@ abstract class BaseTextFieldLayout @JvmOverloads constructor(
         importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         // If the icon cannot be loaded the block exits early, leaving padding and parent padding
         // untouched.
-        val errorIcon = ResourceDrawables.getDrawable(context, errorIconDrawableResId) ?: return
+        val errorIcon = AppCompatResources.getDrawable(context, errorIconDrawableResId) ?: return
         setCompoundDrawablesWithIntrinsicBounds(
           ErrorIconContainer(errorIcon, resources.getDimension(R.dimen.compound_drawable_error_margin)),
           null,

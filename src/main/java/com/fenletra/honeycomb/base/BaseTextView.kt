@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.fenletra.honeycomb.R
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Base text view that loads its compound drawables from resource ids.
@@ -36,11 +36,11 @@ open class BaseTextView @JvmOverloads constructor(
   private fun getDrawable(array: TypedArray, index: Int): Drawable? {
     // A missing attribute yields 0, which is mapped to no drawable instead of a failed lookup.
     val resourceId = array.getResourceId(index, 0)
-    return if (resourceId != 0) ResourceDrawables.getDrawable(context, resourceId) else null
+    return if (resourceId != 0) AppCompatResources.getDrawable(context, resourceId) else null
   }
 
   private fun getDrawable(@DrawableRes resourceId: Int): Drawable? {
-    return if (resourceId != 0) ResourceDrawables.getDrawable(context, resourceId) else null
+    return if (resourceId != 0) AppCompatResources.getDrawable(context, resourceId) else null
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.fenletra.honeycomb.extensions
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import android.app.Activity
 import android.view.LayoutInflater
 import kotlin.LazyThreadSafetyMode
@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Inflates the layout defined from a specific [T] and returns a respective Kotlin view binding
  */
-public fun <T : a_2> Activity.viewBinding(
+public fun <T : ViewBinding> Activity.viewBinding(
     bindingInflater: (LayoutInflater) -> T
 ): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) {
     // The binding is built on first access, so it must not be read before the activity has a

@@ -1,6 +1,6 @@
 package com.fenletra.honeycomb.extensions
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
 /**
  * Inflates the layout defined from a specific [T] and returns a respective Kotlin view binding
  */
-public fun <T : a_2> Fragment.viewBinding(): ReadWriteProperty<Fragment, T> =
+public fun <T : ViewBinding> Fragment.viewBinding(): ReadWriteProperty<Fragment, T> =
     object : ReadWriteProperty<Fragment, T>, DefaultLifecycleObserver {
         private var binding: T? = null
         private var viewLifecycleOwner: LifecycleOwner? = null

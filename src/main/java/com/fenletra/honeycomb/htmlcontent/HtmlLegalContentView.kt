@@ -1,12 +1,12 @@
 package com.fenletra.honeycomb.htmlcontent
 
-import Eg.b_2
+import org.jsoup.safety.Safelist
 import android.content.Context
 import android.content.res.Configuration
 import android.util.AttributeSet
 import android.webkit.WebView
 import com.fenletra.honeycomb.R
-import zg.a_2
+import org.jsoup.Jsoup
 
 /**
  * Index 2 to 8 of the hex string skips the two alpha digits, e.g. "ff1a2b3c" gives "1a2b3c"; this
@@ -49,12 +49,12 @@ class HtmlLegalContentView @JvmOverloads constructor(
     private fun filterTags(htmlString: String): String {
         // Each render builds a new allow-list, so changes to it take effect on the next render
         // without further state.
-        val cleanerList = b_2.g()
+        val cleanerList = Safelist.g()
         cleanerList.b(
             "h1", "h2", "h3", "p", "ul", "ol", "a", "sup", "li", "body", "b"
         ).h(":all", "color", "style", "background-color", "border", "background", "style", "font-size", "font-family")
             .a("a", "href").a(":all", "aria-hidden", "class")
-        val finalHtml = a_2.a(htmlString, cleanerList)
+        val finalHtml = Jsoup.a(htmlString, cleanerList)
         // Inline link removal runs after the allow-list pass, so it only ever sees anchors that
         // survived filtering.
         return if (!enableInLineLinks) {
@@ -69,7 +69,7 @@ class HtmlLegalContentView @JvmOverloads constructor(
         var finalString = htmlString
         // The anchors come from a parsed copy but are removed from the raw string by their
         // serialised text, so an anchor whose markup differs after parsing is left in place.
-        val elements = a_2.c(finalString).H0("a")
+        val elements = Jsoup.c(finalString).H0("a")
         // Remove all except the last occurrence
         if (elements.size > 1) {
             elements.forEach {

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.res.ResourcesCompat
 import com.fenletra.honeycomb.R
 import com.google.android.material.textfield.TextInputEditText
-import resources.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Text input of a picker field, showing the picked value and its focus and error backgrounds.
@@ -68,7 +68,7 @@ class PickerFieldEditText @JvmOverloads constructor(
     fun setIcon(@DrawableRes icon: Int) {
         // The icon gap is a fixed spacing value, set only after the drawable is placed at the end.
         if (context != null) {
-            setCompoundDrawablesWithIntrinsicBounds(null, null, ResourceDrawables.getDrawable(context, icon), null)
+            setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, icon), null)
             compoundDrawablePadding = resources.getDimension(R.dimen.spacing1x).toInt()
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.common.view.ErrorIconContainer
 import com.google.android.material.textfield.TextInputLayout
-import resources.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Input layout of a picker field that shows an alert icon next to its error text.
@@ -24,7 +24,7 @@ class PickerFieldLayout @JvmOverloads constructor(
 ) : TextInputLayout(context, attrs, defStyleAttr) {
 
     private val errorAlertIconDrawable by lazy {
-        ResourceDrawables.getDrawable(context, R.drawable.icon_message_alert16)
+        AppCompatResources.getDrawable(context, R.drawable.icon_message_alert16)
     }
 
     private val compoundDrawableErrorMargin by lazy {

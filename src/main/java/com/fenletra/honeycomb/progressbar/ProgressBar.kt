@@ -3,7 +3,7 @@ package com.fenletra.honeycomb.progressbar
 import android.content.Context
 import android.util.AttributeSet
 import com.fenletra.honeycomb.R
-import g.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Keeps the requested progress separately from the value drawn, so callers read back what they set
@@ -87,7 +87,7 @@ class ProgressBar @JvmOverloads constructor(
     /** Updates the colour of the progress indicator to indicate the progress is complete. */
     private fun showProgressComplete() {
         // A null status falls through to the default progress drawable, and so does PROGRESS.
-        progressDrawable = ResourceDrawables.getDrawable(
+        progressDrawable = AppCompatResources.getDrawable(
             context,
             when (status) {
                 ProgressBarStatus.BRAND -> R.drawable.progress_bar_primary_brand_complete
@@ -100,7 +100,7 @@ class ProgressBar @JvmOverloads constructor(
     /** Updates the colour of the progress indicator to indicate the progress is incomplete. */
     private fun showProgressIncomplete() {
         // Replaced on every update, even when the state has not changed.
-        progressDrawable = ResourceDrawables.getDrawable(
+        progressDrawable = AppCompatResources.getDrawable(
             context,
             when (status) {
                 ProgressBarStatus.BRAND -> R.drawable.progress_bar_primary_brand

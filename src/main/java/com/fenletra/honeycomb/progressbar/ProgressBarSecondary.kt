@@ -3,7 +3,7 @@ package com.fenletra.honeycomb.progressbar
 import android.content.Context
 import android.util.AttributeSet
 import com.fenletra.honeycomb.R
-import g.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Same logic as ProgressBar, but it uses the secondary drawables and the ProgressBarSecondary
@@ -83,7 +83,7 @@ class ProgressBarSecondary @JvmOverloads constructor(
     /** Updates the colour of the progress indicator to indicate the progress is complete. */
     private fun showProgressComplete() {
         // A null status and PROGRESS both use the default secondary complete drawable.
-        progressDrawable = ResourceDrawables.getDrawable(
+        progressDrawable = AppCompatResources.getDrawable(
             context,
             when (status) {
                 ProgressBarStatus.BRAND -> R.drawable.progress_bar_secondary_brand_complete
@@ -96,7 +96,7 @@ class ProgressBarSecondary @JvmOverloads constructor(
     /** Updates the colour of the progress indicator to indicate the progress is incomplete. */
     private fun showProgressIncomplete() {
         // Chosen again on every update, matching the current status.
-        progressDrawable = ResourceDrawables.getDrawable(
+        progressDrawable = AppCompatResources.getDrawable(
             context,
             when (status) {
                 ProgressBarStatus.BRAND -> R.drawable.progress_bar_secondary_brand

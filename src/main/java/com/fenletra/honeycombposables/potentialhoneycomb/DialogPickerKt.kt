@@ -1,6 +1,6 @@
 package com.fenletra.honeycombposables.potentialhoneycomb
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -214,7 +214,7 @@ fun DialogPickerTemplate(
         // Back presses and taps outside the surface go to onDismissAction, not to secondaryAction;
         // callers that want both to close the dialog must pass both.
         Dialog(onDismissRequest = onDismissAction) {
-            Surface(shape = CornerShapes.rounded(dimensionResource(R.dimen.corner_radius_rounded_default)),
+            Surface(shape = RoundedCornerShape.rounded(dimensionResource(R.dimen.corner_radius_rounded_default)),
                 color = HoneycombTheme.colors.background,
                 content = {
                     Column(modifier = Modifier.padding(HoneycombTheme.dimensions.spacing3x)) {

@@ -1,7 +1,7 @@
 package com.fenletra.honeycombposables.potentialhoneycomb;
 
 import callbacks.ClassFilterListener;
-import callbacks.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

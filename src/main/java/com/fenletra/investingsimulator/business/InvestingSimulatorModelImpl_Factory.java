@@ -1,7 +1,7 @@
 package com.fenletra.investingsimulator.business;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.business.mapper.InvestingSimulatorMapper;
 import com.fenletra.investingsimulator.data.repository.InvestingSimulatorRepository;
@@ -11,13 +11,13 @@ import com.fenletra.investingsimulator.data.repository.InvestingSimulatorReposit
  * each time, so scoping is decided by those providers.
  */
 public final class InvestingSimulatorModelImpl_Factory implements Factory<InvestingSimulatorModelImpl> {
-  private final Provider2<InvestingSimulatorRepository> repositoryProvider;
+  private final Provider<InvestingSimulatorRepository> repositoryProvider;
 
-  private final Provider2<InvestingSimulatorMapper> mapperProvider;
+  private final Provider<InvestingSimulatorMapper> mapperProvider;
 
   public InvestingSimulatorModelImpl_Factory(
-      Provider2<InvestingSimulatorRepository> repositoryProvider,
-      Provider2<InvestingSimulatorMapper> mapperProvider) {
+      Provider<InvestingSimulatorRepository> repositoryProvider,
+      Provider<InvestingSimulatorMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -30,8 +30,8 @@ public final class InvestingSimulatorModelImpl_Factory implements Factory<Invest
   }
 
   public static InvestingSimulatorModelImpl_Factory create(
-      Provider2<InvestingSimulatorRepository> repositoryProvider,
-      Provider2<InvestingSimulatorMapper> mapperProvider) {
+      Provider<InvestingSimulatorRepository> repositoryProvider,
+      Provider<InvestingSimulatorMapper> mapperProvider) {
     return new InvestingSimulatorModelImpl_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.lumen.accountselector
 
-import Y.CornerShapes
-import androidx.compose.foundation.interaction.g_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -26,14 +26,14 @@ fun InputField(
     trailingIcon: (@Composable () -> Unit)? = null,
     enabled: Boolean,
     isError: Boolean,
-    interactionSource: g_2,
+    interactionSource: MutableInteractionSource,
 ) {
     // propagateMinConstraints passes the caller's minimum size on to both children, so the row and
     // the outline stretch to at least that size. The clip uses the same shape as the outline, so
     // content cannot show past its rounded corners.
     Box(
         modifier = modifier.clip(
-            CornerShapes.rounded(LumenTheme.dimensions.borderRadiusSmall)
+            RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall)
         ),
         contentAlignment = Alignment.Center,
         propagateMinConstraints = true
@@ -54,7 +54,7 @@ fun InputField(
             interactionSource = interactionSource,
             modifier = Modifier.matchParentSize(),
             colors = defaultTextFieldColors,
-            shape = CornerShapes.rounded(LumenTheme.dimensions.borderRadiusSmall),
+            shape = RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall),
         )
     }
 }

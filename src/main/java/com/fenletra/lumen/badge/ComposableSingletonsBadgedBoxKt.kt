@@ -1,7 +1,7 @@
 package com.fenletra.lumen.badge
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -19,14 +19,14 @@ internal object `ComposableSingletons$BadgedBoxKt` {
     /**
      * Badge slot for the box below; it draws a badge with default data.
      */
-    internal val `lambda-1`: @Composable f_2.() -> Unit = {
+    internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
         Badge(BadgeData())
     }
 
     /**
      * Icon scales with the body text size, so the badge target grows with the font setting.
      */
-    internal val `lambda-2`: @Composable f_2.() -> Unit = {
+    internal val `lambda-2`: @Composable BoxScope.() -> Unit = {
         Image(
             painter = d_2.c(LumenIcon.Help.size24),
             contentDescription = null,

@@ -31,7 +31,7 @@ import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun BulletPoint(
@@ -54,7 +54,7 @@ fun BulletPoint(
         // text style.
         Surface(
             modifier = Modifier.fillMaxSize(0.33f),
-            shape = CornerShapes.full,
+            shape = RoundedCornerShape.full,
             color = color,
         ) {}
     }
@@ -145,7 +145,7 @@ private fun PreviewContent() {
                 bullet = { index ->
                     Surface(
                         modifier = Modifier.size(32.dp),
-                        shape = CornerShapes.bottomRound,
+                        shape = RoundedCornerShape.bottomRound,
                         tonalElevation = 8.dp,
                     ) {
                         Box(contentAlignment = Alignment.Center) {

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.chips
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.Selections
 import Re.emptySelections
 import Re.optionsOf
@@ -46,7 +46,7 @@ import com.fenletra.lumen.utils.BetaLumenApi
 @Composable
 fun MultiChoiceChipGroup(
     selections: Selections<String>,
-    options: BarChartItemIterable<String>,
+    options: ImmutableList<String>,
     contentDescription: String,
     onOptionSelect: (String) -> Unit,
     modifier: Modifier = Modifier,
@@ -121,7 +121,7 @@ fun MultiChoiceChipGroup(
 @Composable
 fun SingleChoiceChipGroup(
     selection: String?,
-    options: BarChartItemIterable<String>,
+    options: ImmutableList<String>,
     contentDescription: String,
     onOptionSelect: (String) -> Unit,
     modifier: Modifier = Modifier,

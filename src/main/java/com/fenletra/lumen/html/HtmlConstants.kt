@@ -1,7 +1,7 @@
 package com.fenletra.lumen.html
 
-import Eg.Safelist
-import zg.ClassFilterListener
+import org.jsoup.safety.Safelist
+import org.jsoup.Jsoup
 
 internal const val HTML_TAG = "html"
 
@@ -99,5 +99,5 @@ internal fun filterTags(htmlString: String): String {
         a(UL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
         a(OL_TAG, CLASS_ATTRIBUTE, ALIGN_ATTRIBUTE, SIZE_ATTRIBUTE)
     }
-    return ClassFilterListener.clean(htmlString, safeList)
+    return Jsoup.clean(htmlString, safeList)
 }

@@ -34,7 +34,7 @@ import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import org.jsoup.nodes.Element
-import zg.ClassFilterListener
+import org.jsoup.Jsoup
 
 /**
  * Given HTML, convert the tags into native composables (text, lists, spacers and links).
@@ -67,7 +67,7 @@ private fun CreateNativeComponents(
     // content actually changes.
     val nativeComponents = remember(htmlString) {
         // HTML Document is assumed to start with <html><body>
-        ClassFilterListener.parse(htmlString).body().children()
+        Jsoup.parse(htmlString).body().children()
     }
 
     Column(

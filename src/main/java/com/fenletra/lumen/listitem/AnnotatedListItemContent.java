@@ -1,13 +1,13 @@
 package com.fenletra.lumen.listitem;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.i_2;
-import androidx.compose.ui.text.T_2;
-import androidx.compose.ui.text.c_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +19,9 @@ public final class AnnotatedListItemContent implements Function2 {
 
     public final Integer badgeCount;
 
-    public final c_2 primaryText;
+    public final AnnotatedString primaryText;
 
-    public final c_2 secondaryText;
+    public final AnnotatedString secondaryText;
 
     public final Modifier modifier;
 
@@ -31,9 +31,9 @@ public final class AnnotatedListItemContent implements Function2 {
 
     public final i_2 semantics;
 
-    public final T_2 titleStyle;
+    public final TextStyle titleStyle;
 
-    public final T_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
 
     /**
      * Kept as a raw long, as Compose encodes colors, not as an object.
@@ -52,7 +52,7 @@ public final class AnnotatedListItemContent implements Function2 {
 
     public final int changedFlags3;
 
-    public AnnotatedListItemContent(Integer badgeCount, c_2 primaryText, c_2 secondaryText, Modifier modifier, Function0 onClick, boolean enabled, i_2 semantics, T_2 titleStyle, T_2 subtitleStyle, long backgroundColor, Function3 shape, int changedFlags, int changedFlags2, int changedFlags3) {
+    public AnnotatedListItemContent(Integer badgeCount, AnnotatedString primaryText, AnnotatedString secondaryText, Modifier modifier, Function0 onClick, boolean enabled, i_2 semantics, TextStyle titleStyle, TextStyle subtitleStyle, long backgroundColor, Function3 shape, int changedFlags, int changedFlags2, int changedFlags3) {
         this.badgeCount = badgeCount;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

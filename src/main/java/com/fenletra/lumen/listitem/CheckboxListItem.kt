@@ -18,7 +18,7 @@ import com.fenletra.lumen.textstyle.bodyStyle
 import com.fenletra.lumen.theme.barbie.BarbieTheme
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.utils.sizeScaledWithFont
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 public fun CheckboxListItem(
@@ -52,7 +52,7 @@ public fun CheckboxListItem(
                     contentDescription = "",
                     modifier = Modifier
                         .placeholder(
-                            shape = CornerShapes.none(),
+                            shape = RoundedCornerShape.none(),
                         )
                         .sizeScaledWithFont(font = bodyStyle.fontSize),
                 )

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.listitem
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.j_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$BaseAccountListItemKt` {
         Chevron()
     }
 
-    internal val lambda_6: @Composable f_2.(Modifier) -> Unit = {}
+    internal val lambda_6: @Composable BoxScope.(Modifier) -> Unit = {}
 
     internal val lambda_7: @Composable j_2.() -> Unit = {}
 
@@ -40,5 +40,5 @@ internal object `ComposableSingletons$BaseAccountListItemKt` {
 
     internal val lambda_11: @Composable (Modifier) -> Unit = {}
 
-    internal val lambda_12: @Composable f_2.(Modifier) -> Unit = {}
+    internal val lambda_12: @Composable BoxScope.(Modifier) -> Unit = {}
 }

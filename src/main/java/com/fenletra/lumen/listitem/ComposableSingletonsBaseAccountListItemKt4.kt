@@ -1,6 +1,6 @@
 package com.fenletra.lumen.listitem
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ internal object ComposableSingletonsBaseAccountListItemKt4 {
      * Builds on the incoming modifier, adding the theme's large-container top and end padding, so
      * the caller's modifiers apply first; the click handler does nothing.
      */
-    val `lambda-12`: @Composable f_2.(Modifier) -> Unit = {
+    val `lambda-12`: @Composable BoxScope.(Modifier) -> Unit = {
         ButtonIconSecondary(
             LumenIcon.MoreAndroid.size24,
             "",

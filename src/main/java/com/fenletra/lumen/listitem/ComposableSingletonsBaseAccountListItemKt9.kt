@@ -1,6 +1,6 @@
 package com.fenletra.lumen.listitem
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ internal object ComposableSingletonsBaseAccountListItemKt9 {
      * Same as lambda-12: the incoming modifier gets large-container top and end padding, and the
      * click handler does nothing.
      */
-    val `lambda-6`: @Composable f_2.(Modifier) -> Unit = {
+    val `lambda-6`: @Composable BoxScope.(Modifier) -> Unit = {
         ButtonIconSecondary(
             LumenIcon.MoreAndroid.size24,
             "",

@@ -1,12 +1,12 @@
 package com.fenletra.lumen.listitem;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.i_2;
-import androidx.compose.ui.text.T_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,9 +30,9 @@ public final class ListItemContent implements Function2 {
 
     public final i_2 semantics;
 
-    public final T_2 titleStyle;
+    public final TextStyle titleStyle;
 
-    public final T_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
 
     /**
      * Kept as a raw long, as Compose encodes colors, not as an object.
@@ -51,7 +51,7 @@ public final class ListItemContent implements Function2 {
 
     public final int changedFlags3;
 
-    public ListItemContent(Integer badgeCount, String title, String subtitle, Modifier modifier, Function0 onClick, boolean enabled, i_2 semantics, T_2 titleStyle, T_2 subtitleStyle, long backgroundColor, Function3 shape, int changedFlags, int changedFlags2, int changedFlags3) {
+    public ListItemContent(Integer badgeCount, String title, String subtitle, Modifier modifier, Function0 onClick, boolean enabled, i_2 semantics, TextStyle titleStyle, TextStyle subtitleStyle, long backgroundColor, Function3 shape, int changedFlags, int changedFlags2, int changedFlags3) {
         this.badgeCount = badgeCount;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.modals;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

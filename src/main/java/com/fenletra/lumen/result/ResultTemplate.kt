@@ -25,7 +25,7 @@ import com.fenletra.lumen.textstyle.TextHeadingSecondary
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * A template composable function for displaying a result screen with a content.
@@ -86,8 +86,8 @@ fun ResultTemplate(
     modifier: Modifier = Modifier,
     bodySecondary: String? = null,
     subHeading: String? = null,
-    bulletPoints: BarChartItemIterable<String>? = null,
-    buttons: BarChartItemIterable<ButtonData>,
+    bulletPoints: ImmutableList<String>? = null,
+    buttons: ImmutableList<ButtonData>,
 ) {
     // Delegates to the custom-body overload, so the content order is fixed: optional subheading,
     // body, optional secondary body, then bullets.
@@ -143,7 +143,7 @@ fun ResultTemplate(
     status: ResultStatus,
     heading: String,
     modifier: Modifier = Modifier,
-    buttons: BarChartItemIterable<ButtonData>,
+    buttons: ImmutableList<ButtonData>,
     body: (@Composable ColumnScope.() -> Unit)?
 ) {
     // The heading, buttons and optional body go to PrimaryHeadingContentTemplate, so this overload
@@ -232,7 +232,7 @@ fun SuccessPreview() {
             status = ResultStatus.Success,
             heading = "Success heading",
             body = stringResource(R.string.lorem_ipsum_medium),
-            buttons = BarChartItemIterable(
+            buttons = ImmutableList(
                 ButtonData(text = "Primary", onClick = { }),
             ),
         )
@@ -251,7 +251,7 @@ fun WarningPreview() {
             heading = "Warning heading",
             body = stringResource(R.string.lorem_ipsum_small),
             bodySecondary = stringResource(R.string.lorem_ipsum_medium),
-            buttons = BarChartItemIterable(
+            buttons = ImmutableList(
                 ButtonData(
                     text = "Button",
                     onClick = { },
@@ -277,8 +277,8 @@ fun ErrorPreview() {
             heading = "Error heading",
             body = stringResource(R.string.lorem_ipsum_small),
             bodySecondary = stringResource(R.string.lorem_ipsum_small),
-            bulletPoints = BarChartItemIterable("Bullet items"),
-            buttons = BarChartItemIterable(
+            bulletPoints = ImmutableList("Bullet items"),
+            buttons = ImmutableList(
                 ButtonData(
                     text = "Button",
                     onClick = { },

@@ -2,12 +2,12 @@ package com.fenletra.lumen.sectionheader;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.k_2;
-import androidx.compose.ui.text.T_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds every argument of one section header call so the header can be run again later with the
@@ -15,17 +15,17 @@ import androidx.compose.ui.text.T_2;
  */
 public final class SectionHeaderLambda implements Function2 {
    public final String title;
-   public final T_2 textStyle;
+   public final TextStyle textStyle;
    public final int changed;
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final String subtitle;
    public final FocusRequester focusRequester;
    public final String label;
-   public final Lambda0 onClick;
+   public final Function0 onClick;
    public final int changed1;
    public final int changed2;
 
-   public SectionHeaderLambda(String title, T_2 textStyle, int changed, k_2 modifier, String subtitle, FocusRequester focusRequester, String label, Lambda0 onClick, int changed1, int changed2) {
+   public SectionHeaderLambda(String title, TextStyle textStyle, int changed, Modifier modifier, String subtitle, FocusRequester focusRequester, String label, Function0 onClick, int changed1, int changed2) {
       this.title = title;
       this.textStyle = textStyle;
       this.changed = changed;

@@ -1,6 +1,6 @@
 package com.fenletra.lumen.tabs
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import android.annotation.SuppressLint
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -32,7 +32,7 @@ import kotlinx.collections.immutable.persistentListOf
 @Composable
 fun TabBar(
     selectedTabIndex: Int,
-    titles: c_2<String>,
+    titles: ImmutableList<String>,
     onClick: (index: Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -129,7 +129,7 @@ private fun PreviewContent() {
 
 @Composable
 private fun Tabs(
-    tabs: c_2<String>,
+    tabs: ImmutableList<String>,
     selectedTabIndex: Int,
     onClick: (index: Int) -> Unit,
 ) {

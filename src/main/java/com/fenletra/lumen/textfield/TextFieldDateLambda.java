@@ -2,13 +2,13 @@ package com.fenletra.lumen.textfield;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import validation.DateValidator;
 
-import androidx.compose.foundation.interaction.g_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 
@@ -18,22 +18,22 @@ import java.time.LocalDate;
  */
 public final class TextFieldDateLambda implements Function2 {
    public final LocalDate date;
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final String label;
    public final String placeholder;
    public final DateValidator validator;
-   public final Lambda1 onValueChange;
+   public final Function1 onValueChange;
    public final boolean enabled;
    public final boolean readOnly;
-   public final g_2 interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final int changed;
    public final androidx.compose.foundation.text.k_2 textStyle;
-   public final Lambda1 trailingContent;
+   public final Function1 trailingContent;
    public final int changed1;
    public final int changed2;
    public final int changed3;
 
-   public TextFieldDateLambda(LocalDate date, k_2 modifier, String label, String placeholder, DateValidator validator, Lambda1 onValueChange, boolean enabled, boolean readOnly, g_2 interactionSource, int changed, androidx.compose.foundation.text.k_2 textStyle, Lambda1 trailingContent, int changed1, int changed2, int changed3) {
+   public TextFieldDateLambda(LocalDate date, Modifier modifier, String label, String placeholder, DateValidator validator, Function1 onValueChange, boolean enabled, boolean readOnly, MutableInteractionSource interactionSource, int changed, androidx.compose.foundation.text.k_2 textStyle, Function1 trailingContent, int changed1, int changed2, int changed3) {
       this.date = date;
       this.modifier = modifier;
       this.label = label;

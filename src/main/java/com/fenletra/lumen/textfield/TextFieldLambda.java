@@ -2,13 +2,13 @@ package com.fenletra.lumen.textfield;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.interaction.g_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.l_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.X_2;
 
 /**
@@ -19,9 +19,9 @@ import androidx.compose.ui.text.input.X_2;
 public final class TextFieldLambda implements Function2 {
    public final String text;
    public final String hint;
-   public final Lambda1 leadingIcon;
-   public final Lambda0 onClick;
-   public final k_2 modifier;
+   public final Function1 leadingIcon;
+   public final Function0 onClick;
+   public final Modifier modifier;
    public final String prefix;
    public final String suffix;
    public final String supportingText;
@@ -33,12 +33,12 @@ public final class TextFieldLambda implements Function2 {
    public final X_2 keyboardOptions;
    public final l_2 keyboardActions;
    public final androidx.compose.foundation.text.k_2 textFieldStyle;
-   public final g_2 interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public TextFieldLambda(String text, String hint, Lambda1 leadingIcon, Lambda0 onClick, k_2 modifier, String prefix, String suffix, String supportingText, String errorText, Function2 trailingContent, boolean enabled, boolean readOnly, boolean singleLine, X_2 keyboardOptions, l_2 keyboardActions, androidx.compose.foundation.text.k_2 textFieldStyle, g_2 interactionSource, int changed, int changed1, int changed2) {
+   public TextFieldLambda(String text, String hint, Function1 leadingIcon, Function0 onClick, Modifier modifier, String prefix, String suffix, String supportingText, String errorText, Function2 trailingContent, boolean enabled, boolean readOnly, boolean singleLine, X_2 keyboardOptions, l_2 keyboardActions, androidx.compose.foundation.text.k_2 textFieldStyle, MutableInteractionSource interactionSource, int changed, int changed1, int changed2) {
       this.text = text;
       this.hint = hint;
       this.leadingIcon = leadingIcon;

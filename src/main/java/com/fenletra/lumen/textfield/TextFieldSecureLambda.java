@@ -2,10 +2,10 @@ package com.fenletra.lumen.textfield;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a secure text field call with the label, placeholder, error and helper strings and both
@@ -15,16 +15,16 @@ public final class TextFieldSecureLambda implements Function2 {
    public final String text;
    public final String label;
    public final String placeholder;
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final String errorMessage;
    public final String helperText;
    public final boolean isError;
-   public final Lambda1 leadingIcon;
-   public final Lambda1 trailingIcon;
+   public final Function1 leadingIcon;
+   public final Function1 trailingIcon;
    public final int changed;
    public final int changed1;
 
-   public TextFieldSecureLambda(String text, String label, String placeholder, k_2 modifier, String errorMessage, String helperText, boolean isError, Lambda1 leadingIcon, Lambda1 trailingIcon, int changed, int changed1) {
+   public TextFieldSecureLambda(String text, String label, String placeholder, Modifier modifier, String errorMessage, String helperText, boolean isError, Function1 leadingIcon, Function1 trailingIcon, int changed, int changed1) {
       this.text = text;
       this.label = label;
       this.placeholder = placeholder;

@@ -1,28 +1,28 @@
 package com.fenletra.lumen.textstyle;
 
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import measurement.MeasureScopeHolder;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.E_2;
 import androidx.compose.ui.layout.H_2;
 import androidx.compose.ui.text.L_2;
-import androidx.compose.ui.text.T_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Measure-time lambda rather than a composable one. It fixes the text, style, the font size limits
  * and the overflow state, and takes the scope, measurable and holder on each call.
  */
-public final class AutoResizeTextLambda implements Lambda3 {
+public final class AutoResizeTextLambda implements Function3 {
    public final L_2 text;
    public final String label;
-   public final T_2 textStyle;
+   public final TextStyle textStyle;
    public final int minFontSize;
    public final int maxFontSize;
-   public final e0_2 overflowState;
+   public final MutableState overflowState;
 
-   public AutoResizeTextLambda(L_2 text, String label, T_2 textStyle, int minFontSize, int maxFontSize, e0_2 overflowState) {
+   public AutoResizeTextLambda(L_2 text, String label, TextStyle textStyle, int minFontSize, int maxFontSize, MutableState overflowState) {
       this.text = text;
       this.label = label;
       this.textStyle = textStyle;

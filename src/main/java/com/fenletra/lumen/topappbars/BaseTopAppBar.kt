@@ -1,6 +1,6 @@
 package com.fenletra.lumen.topappbars
 
-import Re.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import Re.actionItems
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -69,7 +69,7 @@ fun BaseCollapsibleTopAppBarScaffold(
     modifier: Modifier = Modifier,
     title: String,
     navIcon: @Composable (scrollBehavior: TopAppBarScrollBehavior) -> Unit,
-    actions: ButtonDataList<NavBarActionItem>,
+    actions: ImmutableList<NavBarActionItem>,
     showDividerOnScroll: Boolean = true,
     pageContent: @Composable (paddingValues: PaddingValues) -> Unit,
 ) {
@@ -140,7 +140,7 @@ internal fun BaseLargeTopAppbar(
     scrollBehavior: TopAppBarScrollBehavior,
     title: String,
     navIcon: @Composable (scrollBehavior: TopAppBarScrollBehavior) -> Unit,
-    actions: ButtonDataList<NavBarActionItem>,
+    actions: ImmutableList<NavBarActionItem>,
 ) {
     // Container and scrolled container use the same surface color, so the bar does not change
     // color when it collapses; the divider marks the scrolled state instead.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.ButtonDataListFactory
 import com.fenletra.lumen.R
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
@@ -34,7 +34,7 @@ fun DefaultSearchTopAppBarScaffold(
     navigationIcon: LumenIcon = LumenIcon.ArrowLeft,
     navigationIconContentDescription: String = stringResource(R.string.back_button_accessibility),
     focusRequester: FocusRequester = remember { FocusRequester() },
-    actions: BarChartItemIterable<NavBarActionItem> = ButtonDataListFactory.create(),
+    actions: ImmutableList<NavBarActionItem> = ButtonDataListFactory.create(),
     onSearchStateChange: ((isUserTyping: Boolean) -> Unit)? = null,
     pageContent: @Composable (L_2) -> Unit,
 ) {

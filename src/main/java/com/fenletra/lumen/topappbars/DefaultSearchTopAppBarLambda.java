@@ -2,15 +2,15 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon;
 
@@ -21,24 +21,24 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon;
 public final class DefaultSearchTopAppBarLambda implements Function2 {
    public final String title;
    public final String subtitle;
-   public final Lambda1 leadingContent;
-   public final Lambda0 onBack;
+   public final Function1 leadingContent;
+   public final Function0 onBack;
    public final Function2 navigationContent;
    public final String placeholder;
-   public final Lambda0 onSearch;
-   public final k_2 modifier;
+   public final Function0 onSearch;
+   public final Modifier modifier;
    public final String query;
    public final LumenIcon icon;
    public final String contentDescription;
    public final FocusRequester focusRequester;
-   public final BarChartItemIterable actions;
-   public final Lambda1 content;
-   public final Lambda3 bottomContent;
+   public final ImmutableList actions;
+   public final Function1 content;
+   public final Function3 bottomContent;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public DefaultSearchTopAppBarLambda(String title, String subtitle, Lambda1 leadingContent, Lambda0 onBack, Function2 navigationContent, String placeholder, Lambda0 onSearch, k_2 modifier, String query, LumenIcon icon, String contentDescription, FocusRequester focusRequester, BarChartItemIterable actions, Lambda1 content, Lambda3 bottomContent, int changed, int changed1, int changed2) {
+   public DefaultSearchTopAppBarLambda(String title, String subtitle, Function1 leadingContent, Function0 onBack, Function2 navigationContent, String placeholder, Function0 onSearch, Modifier modifier, String query, LumenIcon icon, String contentDescription, FocusRequester focusRequester, ImmutableList actions, Function1 content, Function3 bottomContent, int changed, int changed1, int changed2) {
       this.title = title;
       this.subtitle = subtitle;
       this.leadingContent = leadingContent;

@@ -2,13 +2,13 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import coil.compose.AsyncImagePainter;
 
@@ -17,18 +17,18 @@ import coil.compose.AsyncImagePainter;
  * change expanded, build a new instance, because the field is final.
  */
 public final class LargeProfileTopAppBarLambda implements Function2 {
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final String title;
-   public final Lambda3 titleContent;
+   public final Function3 titleContent;
    public final AsyncImagePainter avatarPainter;
-   public final Lambda0 onNavigate;
-   public final BarChartItemIterable actions;
+   public final Function0 onNavigate;
+   public final ImmutableList actions;
    public final boolean expanded;
-   public final Lambda3 bottomContent;
+   public final Function3 bottomContent;
    public final int changed;
    public final int changed1;
 
-   public LargeProfileTopAppBarLambda(k_2 modifier, String title, Lambda3 titleContent, AsyncImagePainter avatarPainter, Lambda0 onNavigate, BarChartItemIterable actions, boolean expanded, Lambda3 bottomContent, int changed, int changed1) {
+   public LargeProfileTopAppBarLambda(Modifier modifier, String title, Function3 titleContent, AsyncImagePainter avatarPainter, Function0 onNavigate, ImmutableList actions, boolean expanded, Function3 bottomContent, int changed, int changed1) {
       this.modifier = modifier;
       this.title = title;
       this.titleContent = titleContent;

@@ -2,18 +2,18 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function3;
 
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds scaffold slots and settings. The containerColor and contentColor colours are kept as long
  * values, and floatingActionPosition as an int.
  */
 public final class ScaffoldLambda implements Function2 {
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final Function2 topBar;
    public final Function2 bottomBar;
    public final Function2 snackbarHost;
@@ -21,12 +21,12 @@ public final class ScaffoldLambda implements Function2 {
    public final int floatingActionPosition;
    public final long containerColor;
    public final long contentColor;
-   public final d0_2 insets;
-   public final Lambda3 content;
+   public final WindowInsets insets;
+   public final Function3 content;
    public final int changed;
    public final int changed1;
 
-   public ScaffoldLambda(k_2 modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingAction, int floatingActionPosition, long containerColor, long contentColor, d0_2 insets, Lambda3 content, int changed, int changed1) {
+   public ScaffoldLambda(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingAction, int floatingActionPosition, long containerColor, long contentColor, WindowInsets insets, Function3 content, int changed, int changed1) {
       this.modifier = modifier;
       this.topBar = topBar;
       this.bottomBar = bottomBar;

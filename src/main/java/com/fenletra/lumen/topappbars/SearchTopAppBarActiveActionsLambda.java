@@ -2,15 +2,15 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import focus.FocusOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Active search bar with a leading icon and trailing content. The FocusOwner constructor argument
@@ -18,18 +18,18 @@ import androidx.compose.ui.k_2;
  */
 public final class SearchTopAppBarActiveActionsLambda implements Function2 {
    public final String query;
-   public final Lambda0 onQueryChange;
-   public final Lambda0 onSearch;
-   public final k_2 modifier;
+   public final Function0 onQueryChange;
+   public final Function0 onSearch;
+   public final Modifier modifier;
    public final String placeholder;
-   public final Lambda1 leadingIcon;
+   public final Function1 leadingIcon;
    public final FocusRequester focusRequester;
-   public final Lambda3 trailingContent;
+   public final Function3 trailingContent;
    public final int changed;
    public final int changed1;
 
    // The receiver is not kept; null is passed in its place when invoked.
-   public SearchTopAppBarActiveActionsLambda(FocusOwner focusOwner, String query, Lambda0 onQueryChange, Lambda0 onSearch, k_2 modifier, String placeholder, Lambda1 leadingIcon, FocusRequester focusRequester, Lambda3 trailingContent, int changed, int changed1) {
+   public SearchTopAppBarActiveActionsLambda(FocusOwner focusOwner, String query, Function0 onQueryChange, Function0 onSearch, Modifier modifier, String placeholder, Function1 leadingIcon, FocusRequester focusRequester, Function3 trailingContent, int changed, int changed1) {
       this.query = query;
       this.onQueryChange = onQueryChange;
       this.onSearch = onSearch;

@@ -2,30 +2,30 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 
 import focus.FocusOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the active search bar's state and callbacks for replay.
  */
 public final class SearchTopAppBarActiveLambda implements Function2 {
    public final String query;
-   public final Lambda0 onQueryChange;
-   public final Lambda0 onSearch;
-   public final k_2 modifier;
+   public final Function0 onQueryChange;
+   public final Function0 onSearch;
+   public final Modifier modifier;
    public final String placeholder;
-   public final Lambda0 onClose;
+   public final Function0 onClose;
    public final FocusRequester focusRequester;
    public final int changed;
    public final int changed1;
 
    // The receiver is not kept; null is passed in its place when invoked.
-   public SearchTopAppBarActiveLambda(FocusOwner focusOwner, String query, Lambda0 onQueryChange, Lambda0 onSearch, k_2 modifier, String placeholder, Lambda0 onClose, FocusRequester focusRequester, int changed, int changed1) {
+   public SearchTopAppBarActiveLambda(FocusOwner focusOwner, String query, Function0 onQueryChange, Function0 onSearch, Modifier modifier, String placeholder, Function0 onClose, FocusRequester focusRequester, int changed, int changed1) {
       this.query = query;
       this.onQueryChange = onQueryChange;
       this.onSearch = onSearch;

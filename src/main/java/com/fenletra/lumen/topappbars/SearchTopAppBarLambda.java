@@ -2,9 +2,9 @@ package com.fenletra.lumen.topappbars;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda0;
+import kotlin.jvm.functions.Function0;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.y_2;
@@ -19,21 +19,21 @@ import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon;
  */
 public final class SearchTopAppBarLambda implements Function2 {
    public final String title;
-   public final Lambda0 navigationIcon;
+   public final Function0 navigationIcon;
    public final String subtitle;
-   public final Lambda0 onBack;
-   public final Lambda0 onClear;
+   public final Function0 onBack;
+   public final Function0 onClear;
    public final y_2 enterTransition;
    public final AnimatedVisibilityScope scope;
    public final LumenIcon icon;
    public final String contentDescription;
-   public final BarChartItemIterable actions;
+   public final ImmutableList actions;
    public final Function2 content;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public SearchTopAppBarLambda(String title, Lambda0 navigationIcon, String subtitle, Lambda0 onBack, Lambda0 onClear, y_2 enterTransition, AnimatedVisibilityScope scope, LumenIcon icon, String contentDescription, BarChartItemIterable actions, Function2 content, int changed, int changed1, int changed2) {
+   public SearchTopAppBarLambda(String title, Function0 navigationIcon, String subtitle, Function0 onBack, Function0 onClear, y_2 enterTransition, AnimatedVisibilityScope scope, LumenIcon icon, String contentDescription, ImmutableList actions, Function2 content, int changed, int changed1, int changed2) {
       this.title = title;
       this.navigationIcon = navigationIcon;
       this.subtitle = subtitle;

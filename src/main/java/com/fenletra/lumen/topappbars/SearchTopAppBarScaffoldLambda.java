@@ -1,18 +1,18 @@
 package com.fenletra.lumen.topappbars;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import focus.FocusOwner;
 
 /**
  * A zero-argument wrapper that keeps only the content lambda.
  */
-public final class SearchTopAppBarScaffoldLambda implements Lambda0 {
-   public final Lambda1 content;
+public final class SearchTopAppBarScaffoldLambda implements Function0 {
+   public final Function1 content;
 
    // The receiver is not kept; null is passed in its place when invoked.
-   public SearchTopAppBarScaffoldLambda(Lambda1 content, FocusOwner focusOwner) {
+   public SearchTopAppBarScaffoldLambda(Function1 content, FocusOwner focusOwner) {
       this.content = content;
    }
 

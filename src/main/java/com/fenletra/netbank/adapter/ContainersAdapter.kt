@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenletra.netbank.base.BaseMvpActivity
 import com.fenletra.netbank.widget.Container
 import com.fenletra.storage.SharedPreferenceStorage
-import dd.a_2
-import gd.f_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 /**
  * An adapter for multiple containers.
@@ -35,7 +35,7 @@ open class ContainersAdapter<DATA>(
     val items: ArrayList<DATA> = ArrayList()
     protected var layoutManager: LinearLayoutManager? = null
     protected var recyclerView: RecyclerView? = null
-    protected val compositeDisposable = a_2()
+    protected val compositeDisposable = CompositeDisposable()
 
     /**
      * currently visible item position for calculation optimization
@@ -50,7 +50,7 @@ open class ContainersAdapter<DATA>(
      * Notifying is posted to the view rather than done inside the subscription callback. The
      * VIEW_REQUESTED payload rebinds the item without triggering fetchData.
      */
-    private val forceRefreshConsumer = f_2<Int> { position ->
+    private val forceRefreshConsumer = Consumer<Int> { position ->
         recyclerView?.post {
             notifyItemChanged(position, ForceRefresh.VIEW_REQUESTED)
         }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.analytics
 
 import com.fenletra.netbank.aep.model.EdgeDataModel
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Tracking contract for pages, interactions, offers and Edge events; members marked CallSuper

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.analytics
 
-import annotations.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Analytics payload for one tracked interaction. Only section and page are non-null; they default

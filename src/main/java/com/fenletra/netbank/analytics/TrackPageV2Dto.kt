@@ -1,6 +1,6 @@
 package com.fenletra.netbank.analytics
 
-import annotations.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Represents data which can be sent for page tracking.

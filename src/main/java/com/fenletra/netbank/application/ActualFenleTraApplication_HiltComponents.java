@@ -639,13 +639,13 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.yello.ui.view.uplift.UpliftFragment_GeneratedInjector,
       com.fenletra.yello.ui.view.welcome.WelcomeFragment_GeneratedInjector,
       Pc.c_2,
-      Tc.a_2.b_2,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b_2,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       Vc.a_2 {
     // Same method as on ActivityC. Fragments keep their own copy so they do not depend on the
     // activity's.
     @Override
-    public abstract Tc.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c_2 getHiltInternalFactoryFactory();
 
     // Returns Sc.g_2, bound to ViewWithFragmentC.Builder. A view built this way can reach
     // fragment-scoped bindings as well as activity ones.
@@ -968,7 +968,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       com.fenletra.shortcuts.ui.view.ShortcutsActivity_GeneratedInjector,
       com.fenletra.yello.ui.view.optout.YelloOptOutActivity_GeneratedInjector,
       Pc.a_2,
-      Tc.a_2.a_3,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a_3,
       Tc.e_2,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
@@ -991,7 +991,7 @@ public final class ActualFenleTraApplication_HiltComponents {
     // Declared abstract on both ActivityC and FragmentC, so both an activity and a fragment can
     // obtain the object this method returns from their own component.
     @Override
-    public abstract Tc.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.c_2 getHiltInternalFactoryFactory();
 
     // Raw Map, so key and value types are unchecked. A wrong entry shows up as a cast failure
     // where the map is read, not here.
@@ -1169,7 +1169,7 @@ public final class ActualFenleTraApplication_HiltComponents {
       TransactionDetailsDependencies,
       com.fenletra.universalsearch.ui.di.SearchDependenciesProvider.SearchUiDependencies,
       com.fenletra.yello.ui.di.YelloHubDependenciesProvider.YelloHubDependencies,
-      Qc.a_2.a_3,
+      dagger.hilt.android.flags.FragmentGetContextFix.a_3,
       ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       Vc.a_2 {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.base
 
-import Xc.f_2
-import Xc.i_2
+import de.greenrobot.event.NoSubscriberEvent
+import de.greenrobot.event.SubscriberExceptionEvent
 
 import com.fenletra.netbank.events.CloseAppEvent
 import com.fenletra.netbank.events.ErrorEvent
@@ -42,7 +42,7 @@ interface BaseEventBusActionsDelegator : BaseEventBusActionsHandler {
         baseEventBusActionsImpl?.handleNoNetworkEvent(event)
     }
 
-    override fun handleNoSubscriberEvent(event: f_2) {
+    override fun handleNoSubscriberEvent(event: NoSubscriberEvent) {
         baseEventBusActionsImpl?.handleNoSubscriberEvent(event)
     }
 
@@ -66,7 +66,7 @@ interface BaseEventBusActionsDelegator : BaseEventBusActionsHandler {
         baseEventBusActionsImpl?.handleSignOutEvent(event)
     }
 
-    override fun handleSubscriberExceptionEvent(event: i_2) {
+    override fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent) {
         baseEventBusActionsImpl?.handleSubscriberExceptionEvent(event)
     }
 

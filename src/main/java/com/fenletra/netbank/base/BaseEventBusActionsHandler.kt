@@ -1,7 +1,7 @@
 package com.fenletra.netbank.base
 
-import Xc.f_2
-import Xc.i_2
+import de.greenrobot.event.NoSubscriberEvent
+import de.greenrobot.event.SubscriberExceptionEvent
 
 import com.fenletra.netbank.events.CloseAppEvent
 import com.fenletra.netbank.events.ErrorEvent
@@ -32,7 +32,7 @@ interface BaseEventBusActionsHandler {
     /**
      * Receives the bus's event for posts that had no subscriber.
      */
-    fun handleNoSubscriberEvent(event: f_2)
+    fun handleNoSubscriberEvent(event: NoSubscriberEvent)
     fun handlePushInAppClearEvent(event: PushInAppClearEvent)
     fun handleResilienceMessageEvent(event: GetResilienceMessageEvent)
     fun handleRetrieveInactiveCardsEvent(event: CardEventFactory.RetrieveInactiveCardsEvent)
@@ -41,7 +41,7 @@ interface BaseEventBusActionsHandler {
     /**
      * Receives the bus's event for an exception thrown inside a subscriber.
      */
-    fun handleSubscriberExceptionEvent(event: i_2)
+    fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent)
     fun handleUnregisterDeviceEvent(event: UnregisterDeviceEvent)
     fun handleUnsafeActionEvent(event: UnsafeActionEvent)
     /**

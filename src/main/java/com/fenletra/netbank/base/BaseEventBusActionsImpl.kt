@@ -1,7 +1,7 @@
 package com.fenletra.netbank.base
 
-import Xc.f_2
-import Xc.i_2
+import de.greenrobot.event.NoSubscriberEvent
+import de.greenrobot.event.SubscriberExceptionEvent
 
 import android.content.Intent
 
@@ -63,7 +63,7 @@ class BaseEventBusActionsImpl(
         baseMvpViewDelegate.showNoNetworkError()
     }
 
-    fun handleNoSubscriberEvent(event: f_2) {
+    fun handleNoSubscriberEvent(event: NoSubscriberEvent) {
         // Log NoSubscriberEvent only if the activity is started
         if (fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             Timber.i("NoSubscriberEvent : %s", event.b.javaClass.simpleName)
@@ -122,7 +122,7 @@ class BaseEventBusActionsImpl(
         }
     }
 
-    fun handleSubscriberExceptionEvent(event: i_2) {
+    fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent) {
         baseMvpViewDelegate.hideProgressDialog()
         if (fragmentActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             Timber.i(event.b, "SubscriberExceptionEvent")

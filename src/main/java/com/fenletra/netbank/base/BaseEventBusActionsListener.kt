@@ -1,8 +1,8 @@
 package com.fenletra.netbank.base
 
-import Xc.c_2
-import Xc.f_2
-import Xc.i_2
+import de.greenrobot.event.EventBus
+import de.greenrobot.event.NoSubscriberEvent
+import de.greenrobot.event.SubscriberExceptionEvent
 
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -27,7 +27,7 @@ import com.fenletra.netbank.feature.stepup.event.UnsafeActionEvent
  */
 class BaseEventBusActionsListener(
     private val baseEventBusActionsHandler: BaseEventBusActionsHandler,
-    private val eventBus: c_2,
+    private val eventBus: EventBus,
     private val fragmentActivity: FragmentActivity
 ) : LifecycleObserver {
 
@@ -77,14 +77,14 @@ class BaseEventBusActionsListener(
     /**
      * Bus event for posts with no subscriber, forwarded for lifecycle-gated logging.
      */
-    fun onEventMainThread(event: f_2) {
+    fun onEventMainThread(event: NoSubscriberEvent) {
         baseEventBusActionsHandler.handleNoSubscriberEvent(event)
     }
 
     /**
      * Bus event for subscriber exceptions, forwarded so the progress dialog is hidden.
      */
-    fun onEventMainThread(event: i_2) {
+    fun onEventMainThread(event: SubscriberExceptionEvent) {
         baseEventBusActionsHandler.handleSubscriberExceptionEvent(event)
     }
 

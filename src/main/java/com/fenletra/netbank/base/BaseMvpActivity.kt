@@ -1,9 +1,9 @@
 package com.fenletra.netbank.base
 
-import Nc.a_2
-import Xc.c_2
-import Xc.f_2
-import Xc.i_2
+import dagger.hilt.EntryPoints
+import de.greenrobot.event.EventBus
+import de.greenrobot.event.NoSubscriberEvent
+import de.greenrobot.event.SubscriberExceptionEvent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,7 +65,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         protected set
 
     protected lateinit var appPreferences: DataStorage
-    protected lateinit var eventBus: c_2
+    protected lateinit var eventBus: EventBus
     protected lateinit var webTrackerRepository: WebTrackerRepository
 
     private lateinit var loginNav: LoginNav
@@ -675,11 +675,11 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
         super.handleForcedUpdateEvent(event)
     }
 
-    override fun handleSubscriberExceptionEvent(event: i_2?) {
+    override fun handleSubscriberExceptionEvent(event: SubscriberExceptionEvent?) {
         super.handleSubscriberExceptionEvent(event)
     }
 
-    override fun handleNoSubscriberEvent(event: f_2?) {
+    override fun handleNoSubscriberEvent(event: NoSubscriberEvent?) {
         super.handleNoSubscriberEvent(event)
     }
 
@@ -711,7 +711,7 @@ abstract class BaseMvpActivity<V : BaseMvpView, P : BaseMvpPresenter<V>> : MvpAc
      * application context is available.
      */
     private val entryPoint: BaseActivityEntrypoint by lazy {
-        a_2.a(applicationContext, BaseActivityEntrypoint::class.java)
+        EntryPoints.get(applicationContext, BaseActivityEntrypoint::class.java)
     }
 
     /**

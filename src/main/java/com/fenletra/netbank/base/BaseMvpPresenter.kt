@@ -1,17 +1,17 @@
 package com.fenletra.netbank.base
 
-import ad.Completable
-import ad.Flowable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 import cd.AndroidSchedulers.mainThread
 import com.fenletra.helix.Helix
 import com.fenletra.netbank.base.mosby.presenter.MvpNullObjectBasePresenter
 import com.fenletra.netbank.core.coroutines.CoroutineSupport
 import com.fenletra.netbank.core.coroutines.CoroutineSupportNotImplemented
-import dd.CompositeDisposable
-import dd.Disposable
-import gd.Action
-import gd.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.io.IOException
 import retrofit2.HttpException
 

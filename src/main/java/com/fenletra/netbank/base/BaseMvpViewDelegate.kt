@@ -1,6 +1,6 @@
 package com.fenletra.netbank.base
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -21,7 +21,7 @@ class BaseMvpViewDelegate<T>(
     private val fragmentActivity: T,
     private val baseDialogsUtil: BaseDialogsUtil,
     private val navigationStateTracker: NavigationStateTracker,
-    private val eventBus: EventBusProvider) : BaseMvpView where T : FragmentActivity, T : DialogHandler {
+    private val eventBus: EventBus) : BaseMvpView where T : FragmentActivity, T : DialogHandler {
 
     private var alertDialogIsShowing = false
     private var progressDialog: Dialog? = null

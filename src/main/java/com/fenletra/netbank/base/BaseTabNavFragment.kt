@@ -8,8 +8,8 @@ import com.fenletra.netbank.listener.AuthExpiryHandler
 import com.fenletra.netbank.navigation.AccountNavigationHandler
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.profileswitching.business.api.AppProfilesModel
-import schedulers.AndroidSchedulers
-import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.first

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.base;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.utils.UiAuthTools;
 import com.fenletra.profileswitching.business.api.AppProfilesModel;

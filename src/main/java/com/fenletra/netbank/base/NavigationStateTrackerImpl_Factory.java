@@ -1,6 +1,6 @@
 package com.fenletra.netbank.base;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() returns one shared instance while get() still builds a new tracker

@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.DataStorage
 import timber.log.Timber
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
 
 class SessionTimeoutControllerImpl
@@ -19,7 +19,7 @@ class SessionTimeoutControllerImpl
     @AppPreferencesStorage private val appPreferences: DataStorage,
     private val navigationStateTracker: NavigationStateTracker,
     private val defaultBackgroundTimeout: Int,
-    private val eventBus: EventBusProvider
+    private val eventBus: EventBus
 ): SessionTimeoutController {
 
     /**

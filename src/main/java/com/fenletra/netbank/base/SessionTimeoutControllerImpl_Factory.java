@@ -1,9 +1,9 @@
 package com.fenletra.netbank.base;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.content.Context;
 
@@ -25,13 +25,13 @@ public final class SessionTimeoutControllerImpl_Factory implements Factory<Sessi
 
   private final Provider<Integer> defaultBackgroundTimeoutProvider;
 
-  private final Provider<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public SessionTimeoutControllerImpl_Factory(Provider<UiAuthTools> uiAuthToolsProvider,
       Provider<Context> contextProvider, Provider<DataStorage> appPreferencesProvider,
       Provider<NavigationStateTracker> navigationStateTrackerProvider,
       Provider<Integer> defaultBackgroundTimeoutProvider,
-      Provider<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.uiAuthToolsProvider = uiAuthToolsProvider;
     this.contextProvider = contextProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -52,7 +52,7 @@ public final class SessionTimeoutControllerImpl_Factory implements Factory<Sessi
       Provider<DataStorage> appPreferencesProvider,
       Provider<NavigationStateTracker> navigationStateTrackerProvider,
       Provider<Integer> defaultBackgroundTimeoutProvider,
-      Provider<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new SessionTimeoutControllerImpl_Factory(uiAuthToolsProvider, contextProvider, appPreferencesProvider, navigationStateTrackerProvider, defaultBackgroundTimeoutProvider, eventBusProvider);
   }
 
@@ -62,7 +62,7 @@ public final class SessionTimeoutControllerImpl_Factory implements Factory<Sessi
    */
   public static SessionTimeoutControllerImpl newInstance(UiAuthTools uiAuthTools, Context context,
       DataStorage appPreferences, NavigationStateTracker navigationStateTracker,
-      int defaultBackgroundTimeout, EventBusProvider eventBus) {
+      int defaultBackgroundTimeout, EventBus eventBus) {
     return new SessionTimeoutControllerImpl(uiAuthTools, context, appPreferences, navigationStateTracker, defaultBackgroundTimeout, eventBus);
   }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.authentication.DeviceUnregistered
 import com.fenletra.business.authentication.RegistrationModel
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  * This class will manage any lifecycle handling for when the device

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.dagger;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.telephony.TelephonyManager;
 
 import androidx.work.WorkManager;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import coil.ImageLoader;
 
@@ -310,7 +310,7 @@ public class AppModule {
 
   AccountsService provideAccountsService(GenericHelixService service, HelixServiceExceptionHandler exceptionHandler,
       @FailedServerResponseMessage String failedResponse, AccountsBalanceChangeLifetime accountsBalanceChangeLifetime) {
-    return new AccountsService(service, exceptionHandler, failedResponse, a_2.a(), accountsBalanceChangeLifetime);
+    return new AccountsService(service, exceptionHandler, failedResponse, AndroidSchedulers.mainThread(), accountsBalanceChangeLifetime);
   }
 
   AddressBookModel provideAddressBookModel(@AccountsPreferencesStorage DataStorage accountPreferences, ContactsService service, HelixServiceExceptionHandler exceptionHandler, Gson gson, CurrentTimeUtils timeUtils) {
@@ -436,7 +436,7 @@ public class AppModule {
     return new StatementSummaryImpl(statementSummaryUtils, statementsService);
   }
 
-  AuthTools provideAuthTools(EventBusProvider eventBusProvider, FcmNotificationModel fcmNotificationModel, @AppPreferencesStorage DataStorage appPreferences,
+  AuthTools provideAuthTools(EventBus eventBusProvider, FcmNotificationModel fcmNotificationModel, @AppPreferencesStorage DataStorage appPreferences,
                              DeviceRegistrationHandler deviceRegistrationHandler, AuthenticationManager authenticationManager, HelixServiceExceptionHandler helixServiceExceptionHandler,
                              GeoLocationManager geoLocationManager, DeviceHealthModel deviceHealthModel, FirebasePushTokenModel firebasePushTokenModel) {
     return new AuthTools(eventBusProvider, fcmNotificationModel, appPreferences, deviceRegistrationHandler, authenticationManager, helixServiceExceptionHandler, geoLocationManager, deviceHealthModel, firebasePushTokenModel);
@@ -490,8 +490,8 @@ public class AppModule {
    * The process-wide default bus is returned, so subscribers registered outside the graph see the
    * same events.
    */
-  EventBusProvider provideEventBus() {
-    return EventBusProvider.getDefault();
+  EventBus provideEventBus() {
+    return EventBus.getDefault();
   }
 
   AppBackgroundingObserver provideAppBackgroundingObserver(Application application) {
@@ -761,7 +761,7 @@ public class AppModule {
     return picasso;
   }
 
-  LegacyAccountsEventHandler providesLegacyAccountsEventHandler(EventBusProvider eventBusProvider, Context context, ApplicationEventFactory applicationEventFactory) {
+  LegacyAccountsEventHandler providesLegacyAccountsEventHandler(EventBus eventBusProvider, Context context, ApplicationEventFactory applicationEventFactory) {
     return new LegacyAccountsEventHandlerImpl(applicationEventFactory, eventBusProvider,  context);
   }
 
@@ -795,7 +795,7 @@ public class AppModule {
           Application application,
           AuthTools authTools,
           @AppPreferencesStorage DataStorage appPreferencesDataStorage,
-          EventBusProvider eventBusProvider, Customer customer,
+          EventBus eventBusProvider, Customer customer,
           CustomerInfo customerInfo,
           StatementSummaryUtils statementSummaryUtils,
           ChatManager liveChatManager,

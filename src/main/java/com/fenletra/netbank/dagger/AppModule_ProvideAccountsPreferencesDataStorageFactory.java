@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 

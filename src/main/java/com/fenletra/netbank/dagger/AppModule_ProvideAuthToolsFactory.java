@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -24,7 +24,7 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvideAuthToolsFactory implements Factory<AuthTools> {
   private final AppModule module;
 
-  private final Provider<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   private final Provider<FcmNotificationModel> fcmNotificationModelProvider;
 
@@ -47,7 +47,7 @@ public final class AppModule_ProvideAuthToolsFactory implements Factory<AuthTool
   private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
 
   public AppModule_ProvideAuthToolsFactory(AppModule module,
-      Provider<EventBusProvider> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<FcmNotificationModel> fcmNotificationModelProvider,
       Provider<DataStorage> appPreferencesProvider,
       Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
@@ -77,7 +77,7 @@ public final class AppModule_ProvideAuthToolsFactory implements Factory<AuthTool
   }
 
   public static AppModule_ProvideAuthToolsFactory create(AppModule module,
-      Provider<EventBusProvider> eventBusProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<FcmNotificationModel> fcmNotificationModelProvider,
       Provider<DataStorage> appPreferencesProvider,
       Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
@@ -89,7 +89,7 @@ public final class AppModule_ProvideAuthToolsFactory implements Factory<AuthTool
     return new AppModule_ProvideAuthToolsFactory(module, eventBusProvider, fcmNotificationModelProvider, appPreferencesProvider, deviceRegistrationHandlerProvider, authenticationManagerProvider, helixServiceExceptionHandlerProvider, geoLocationManagerProvider, deviceHealthModelProvider, firebasePushTokenModelProvider);
   }
 
-  public static AuthTools provideAuthTools(AppModule instance, EventBusProvider eventBusProvider,
+  public static AuthTools provideAuthTools(AppModule instance, EventBus eventBusProvider,
       FcmNotificationModel fcmNotificationModel, DataStorage appPreferences,
       DeviceRegistrationHandler deviceRegistrationHandler,
       AuthenticationManager authenticationManager,

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.cache.Cache;
 import com.fenletra.storage.RxDataStorage;
@@ -15,14 +15,14 @@ import com.google.gson.Gson;
 public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
   private final AppModule module;
 
-  private final Provider2<RxDataStorage> storageProvider;
+  private final Provider<RxDataStorage> storageProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideCacheFactory(
       AppModule module,
-      Provider2<RxDataStorage> storageProvider,
-      Provider2<Gson> gsonProvider) {
+      Provider<RxDataStorage> storageProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.gsonProvider = gsonProvider;
@@ -36,8 +36,8 @@ public final class AppModule_ProvideCacheFactory implements Factory<Cache> {
 
   public static AppModule_ProvideCacheFactory create(
       AppModule module,
-      Provider2<RxDataStorage> storageProvider,
-      Provider2<Gson> gsonProvider) {
+      Provider<RxDataStorage> storageProvider,
+      Provider<Gson> gsonProvider) {
     return new AppModule_ProvideCacheFactory(module, storageProvider, gsonProvider);
   }
 

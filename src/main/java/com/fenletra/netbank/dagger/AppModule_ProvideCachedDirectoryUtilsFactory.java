@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,11 +15,11 @@ public final class AppModule_ProvideCachedDirectoryUtilsFactory
     implements Factory<CachedDirectoryUtils> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideCachedDirectoryUtilsFactory(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideCachedDirectoryUtilsFactory
 
   public static AppModule_ProvideCachedDirectoryUtilsFactory create(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideCachedDirectoryUtilsFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
@@ -15,14 +15,14 @@ import com.google.android.gms.iid.a_2;
 public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
   private final AppModule module;
 
-  private final Provider2<a_2> instanceIdProvider;
+  private final Provider<a_2> instanceIdProvider;
 
-  private final Provider2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
   public AppModule_ProvideCipherFactory(
       AppModule module,
-      Provider2<a_2> instanceIdProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<a_2> instanceIdProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
     this.instanceIdProvider = instanceIdProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -38,8 +38,8 @@ public final class AppModule_ProvideCipherFactory implements Factory<Cipher> {
 
   public static AppModule_ProvideCipherFactory create(
       AppModule module,
-      Provider2<a_2> instanceIdProvider,
-      Provider2<SharedPreferences> sharedPreferencesProvider) {
+      Provider<a_2> instanceIdProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AppModule_ProvideCipherFactory(
         module, instanceIdProvider, sharedPreferencesProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
@@ -16,14 +16,14 @@ public final class AppModule_ProvideCipherSharedPreferencesDataStorageFactory
     implements Factory<DataStorage> {
   private final AppModule module;
 
-  private final Provider2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final Provider2<Cipher> cipherProvider;
+  private final Provider<Cipher> cipherProvider;
 
   public AppModule_ProvideCipherSharedPreferencesDataStorageFactory(
       AppModule module,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<Cipher> cipherProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Cipher> cipherProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.cipherProvider = cipherProvider;
@@ -39,8 +39,8 @@ public final class AppModule_ProvideCipherSharedPreferencesDataStorageFactory
 
   public static AppModule_ProvideCipherSharedPreferencesDataStorageFactory create(
       AppModule module,
-      Provider2<SharedPreferences> preferencesProvider,
-      Provider2<Cipher> cipherProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<Cipher> cipherProvider) {
     return new AppModule_ProvideCipherSharedPreferencesDataStorageFactory(
         module, preferencesProvider, cipherProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.Context;
@@ -13,11 +13,11 @@ import android.content.Context;
 public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideContextFactory(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideContextFactory implements Factory<Context> {
 
   public static AppModule_ProvideContextFactory create(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideContextFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,11 +14,11 @@ import com.fenletra.core.currency.CurrencyUtils;
 public final class AppModule_ProvideCurrencyUtilsFactory implements Factory<CurrencyUtils> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideCurrencyUtilsFactory(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideCurrencyUtilsFactory implements Factory<Curr
 
   public static AppModule_ProvideCurrencyUtilsFactory create(
       AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideCurrencyUtilsFactory(module, applicationProvider);
   }
 

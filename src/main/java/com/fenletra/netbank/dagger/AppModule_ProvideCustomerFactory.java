@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.model.Customer;
 import com.fenletra.storage.DataStorage;
@@ -13,11 +13,11 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvideCustomerFactory implements Factory<Customer> {
   private final AppModule module;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public AppModule_ProvideCustomerFactory(
       AppModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -31,7 +31,7 @@ public final class AppModule_ProvideCustomerFactory implements Factory<Customer>
 
   public static AppModule_ProvideCustomerFactory create(
       AppModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     return new AppModule_ProvideCustomerFactory(module, appPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
 import com.fenletra.netbank.domain.CustomerInfo;
@@ -14,11 +14,11 @@ public final class AppModule_ProvideCustomerInfoContractFactory
     implements Factory<CustomerInfoContract> {
   private final AppModule module;
 
-  private final Provider2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
   public AppModule_ProvideCustomerInfoContractFactory(
       AppModule module,
-      Provider2<CustomerInfo> customerInfoProvider) {
+      Provider<CustomerInfo> customerInfoProvider) {
     this.module = module;
     this.customerInfoProvider = customerInfoProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideCustomerInfoContractFactory
 
   public static AppModule_ProvideCustomerInfoContractFactory create(
       AppModule module,
-      Provider2<CustomerInfo> customerInfoProvider) {
+      Provider<CustomerInfo> customerInfoProvider) {
     return new AppModule_ProvideCustomerInfoContractFactory(module, customerInfoProvider);
   }
 

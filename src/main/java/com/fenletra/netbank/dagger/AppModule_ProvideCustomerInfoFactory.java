@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.billsense.data.cache.BillsCache;
@@ -25,54 +25,54 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvideCustomerInfoFactory implements Factory<CustomerInfo> {
   private final AppModule module;
 
-  private final Provider2<CardsRepositoryManager> cardsRepositoryManagerProvider;
+  private final Provider<CardsRepositoryManager> cardsRepositoryManagerProvider;
 
-  private final Provider2<WealthCacheManager> wealthCacheManagerProvider;
+  private final Provider<WealthCacheManager> wealthCacheManagerProvider;
 
-  private final Provider2<TransactionService> transactionServiceProvider;
+  private final Provider<TransactionService> transactionServiceProvider;
 
-  private final Provider2<ScheduledPaymentsService> paymentsServiceProvider;
+  private final Provider<ScheduledPaymentsService> paymentsServiceProvider;
 
-  private final Provider2<BillManagementService> billManagementServiceProvider;
+  private final Provider<BillManagementService> billManagementServiceProvider;
 
-  private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
   /**
    * Injected as a plain String, so any String binding with a matching qualifier satisfies it. The
    * factory's types do not tell it apart from other strings.
    */
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
-  private final Provider2<BillsCache> billsCacheProvider;
+  private final Provider<BillsCache> billsCacheProvider;
 
-  private final Provider2<BillsCacheLifetime> billsCacheLifetimeProvider;
+  private final Provider<BillsCacheLifetime> billsCacheLifetimeProvider;
 
-  private final Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider;
+  private final Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider;
 
   /**
    * Providers are only stored here; none is resolved until get() is called.
    */
   public AppModule_ProvideCustomerInfoFactory(
       AppModule module,
-      Provider2<CardsRepositoryManager> cardsRepositoryManagerProvider,
-      Provider2<WealthCacheManager> wealthCacheManagerProvider,
-      Provider2<TransactionService> transactionServiceProvider,
-      Provider2<ScheduledPaymentsService> paymentsServiceProvider,
-      Provider2<BillManagementService> billManagementServiceProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<BillsCache> billsCacheProvider,
-      Provider2<BillsCacheLifetime> billsCacheLifetimeProvider,
-      Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
+      Provider<CardsRepositoryManager> cardsRepositoryManagerProvider,
+      Provider<WealthCacheManager> wealthCacheManagerProvider,
+      Provider<TransactionService> transactionServiceProvider,
+      Provider<ScheduledPaymentsService> paymentsServiceProvider,
+      Provider<BillManagementService> billManagementServiceProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<BillsCache> billsCacheProvider,
+      Provider<BillsCacheLifetime> billsCacheLifetimeProvider,
+      Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
     this.module = module;
     this.cardsRepositoryManagerProvider = cardsRepositoryManagerProvider;
     this.wealthCacheManagerProvider = wealthCacheManagerProvider;
@@ -117,19 +117,19 @@ public final class AppModule_ProvideCustomerInfoFactory implements Factory<Custo
    */
   public static AppModule_ProvideCustomerInfoFactory create(
       AppModule module,
-      Provider2<CardsRepositoryManager> cardsRepositoryManagerProvider,
-      Provider2<WealthCacheManager> wealthCacheManagerProvider,
-      Provider2<TransactionService> transactionServiceProvider,
-      Provider2<ScheduledPaymentsService> paymentsServiceProvider,
-      Provider2<BillManagementService> billManagementServiceProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<BillsCache> billsCacheProvider,
-      Provider2<BillsCacheLifetime> billsCacheLifetimeProvider,
-      Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
+      Provider<CardsRepositoryManager> cardsRepositoryManagerProvider,
+      Provider<WealthCacheManager> wealthCacheManagerProvider,
+      Provider<TransactionService> transactionServiceProvider,
+      Provider<ScheduledPaymentsService> paymentsServiceProvider,
+      Provider<BillManagementService> billManagementServiceProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<BillsCache> billsCacheProvider,
+      Provider<BillsCacheLifetime> billsCacheLifetimeProvider,
+      Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
     return new AppModule_ProvideCustomerInfoFactory(module, cardsRepositoryManagerProvider, wealthCacheManagerProvider, transactionServiceProvider, paymentsServiceProvider, billManagementServiceProvider, customerDetailsRepositoryProvider, appPreferencesProvider, accountsModelProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider, billsCacheProvider, billsCacheLifetimeProvider, intelligentSavingsCacheLifetimeProvider);
   }
 

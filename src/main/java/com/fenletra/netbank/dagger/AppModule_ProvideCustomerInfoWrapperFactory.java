@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.domain.CustomerInfo;
 import com.fenletra.repository.cards.CustomerInfoWrapperContract;
@@ -14,10 +14,10 @@ import com.fenletra.repository.cards.CustomerInfoWrapperContract;
 public final class AppModule_ProvideCustomerInfoWrapperFactory implements Factory<CustomerInfoWrapperContract> {
   private final AppModule module;
 
-  private final Provider2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
   public AppModule_ProvideCustomerInfoWrapperFactory(AppModule module,
-      Provider2<CustomerInfo> customerInfoProvider) {
+      Provider<CustomerInfo> customerInfoProvider) {
     this.module = module;
     this.customerInfoProvider = customerInfoProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideCustomerInfoWrapperFactory implements Factor
   }
 
   public static AppModule_ProvideCustomerInfoWrapperFactory create(AppModule module,
-      Provider2<CustomerInfo> customerInfoProvider) {
+      Provider<CustomerInfo> customerInfoProvider) {
     return new AppModule_ProvideCustomerInfoWrapperFactory(module, customerInfoProvider);
   }
 

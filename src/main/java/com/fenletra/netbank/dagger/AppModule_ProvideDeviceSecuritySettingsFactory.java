@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,12 +16,12 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvideDeviceSecuritySettingsFactory implements Factory<DeviceSecuritySettings> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   public AppModule_ProvideDeviceSecuritySettingsFactory(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<DataStorage> storageProvider) {
+      Provider<Application> applicationProvider, Provider<DataStorage> storageProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.storageProvider = storageProvider;
@@ -35,7 +35,7 @@ public final class AppModule_ProvideDeviceSecuritySettingsFactory implements Fac
   }
 
   public static AppModule_ProvideDeviceSecuritySettingsFactory create(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<DataStorage> storageProvider) {
+      Provider<Application> applicationProvider, Provider<DataStorage> storageProvider) {
     return new AppModule_ProvideDeviceSecuritySettingsFactory(module, applicationProvider, storageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,10 +15,10 @@ import com.fenletra.netbank.core.device.DeviceUtils;
 public final class AppModule_ProvideDeviceUtilsFactory implements Factory<DeviceUtils> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideDeviceUtilsFactory(AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideDeviceUtilsFactory implements Factory<Device
   }
 
   public static AppModule_ProvideDeviceUtilsFactory create(AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideDeviceUtilsFactory(module, applicationProvider);
   }
 

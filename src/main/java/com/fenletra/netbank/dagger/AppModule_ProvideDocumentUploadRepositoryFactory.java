@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.documentupload.DocumentUploadService;
 import com.fenletra.repository.documentupload.DocumentUploadRepository;
@@ -14,10 +14,10 @@ import com.fenletra.repository.documentupload.DocumentUploadRepository;
 public final class AppModule_ProvideDocumentUploadRepositoryFactory implements Factory<DocumentUploadRepository> {
   private final AppModule module;
 
-  private final Provider2<DocumentUploadService> documentUploadServiceProvider;
+  private final Provider<DocumentUploadService> documentUploadServiceProvider;
 
   public AppModule_ProvideDocumentUploadRepositoryFactory(AppModule module,
-      Provider2<DocumentUploadService> documentUploadServiceProvider) {
+      Provider<DocumentUploadService> documentUploadServiceProvider) {
     this.module = module;
     this.documentUploadServiceProvider = documentUploadServiceProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideDocumentUploadRepositoryFactory implements F
   }
 
   public static AppModule_ProvideDocumentUploadRepositoryFactory create(AppModule module,
-      Provider2<DocumentUploadService> documentUploadServiceProvider) {
+      Provider<DocumentUploadService> documentUploadServiceProvider) {
     return new AppModule_ProvideDocumentUploadRepositoryFactory(module, documentUploadServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.utils.HexUtils;
 import com.fenletra.netbank.encryption.CardPinEncryptionUtils;
@@ -14,10 +14,10 @@ import com.fenletra.netbank.encryption.CardPinEncryptionUtils;
 public final class AppModule_ProvideEncryptionUtilFactory implements Factory<CardPinEncryptionUtils> {
   private final AppModule module;
 
-  private final Provider2<HexUtils> hexUtilsProvider;
+  private final Provider<HexUtils> hexUtilsProvider;
 
   public AppModule_ProvideEncryptionUtilFactory(AppModule module,
-      Provider2<HexUtils> hexUtilsProvider) {
+      Provider<HexUtils> hexUtilsProvider) {
     this.module = module;
     this.hexUtilsProvider = hexUtilsProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideEncryptionUtilFactory implements Factory<Car
   }
 
   public static AppModule_ProvideEncryptionUtilFactory create(AppModule module,
-      Provider2<HexUtils> hexUtilsProvider) {
+      Provider<HexUtils> hexUtilsProvider) {
     return new AppModule_ProvideEncryptionUtilFactory(module, hexUtilsProvider);
   }
 

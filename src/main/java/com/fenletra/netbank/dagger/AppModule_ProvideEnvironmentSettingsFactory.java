@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.application.EnvironmentSettings;
 import com.fenletra.tools.environments.config.SelectedEnvironment;
@@ -14,10 +14,10 @@ import com.fenletra.tools.environments.config.SelectedEnvironment;
 public final class AppModule_ProvideEnvironmentSettingsFactory implements Factory<EnvironmentSettings> {
   private final AppModule module;
 
-  private final Provider2<SelectedEnvironment> selectedEnvironmentProvider;
+  private final Provider<SelectedEnvironment> selectedEnvironmentProvider;
 
   public AppModule_ProvideEnvironmentSettingsFactory(AppModule module,
-      Provider2<SelectedEnvironment> selectedEnvironmentProvider) {
+      Provider<SelectedEnvironment> selectedEnvironmentProvider) {
     this.module = module;
     this.selectedEnvironmentProvider = selectedEnvironmentProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideEnvironmentSettingsFactory implements Factor
   }
 
   public static AppModule_ProvideEnvironmentSettingsFactory create(AppModule module,
-      Provider2<SelectedEnvironment> selectedEnvironmentProvider) {
+      Provider<SelectedEnvironment> selectedEnvironmentProvider) {
     return new AppModule_ProvideEnvironmentSettingsFactory(module, selectedEnvironmentProvider);
   }
 

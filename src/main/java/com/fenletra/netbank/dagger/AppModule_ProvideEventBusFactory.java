@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import events.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Factory for EventBusProvider; no dependencies, every get() delegates to the module.
  */
-public final class AppModule_ProvideEventBusFactory implements Factory<EventBusProvider> {
+public final class AppModule_ProvideEventBusFactory implements Factory<EventBus> {
   private final AppModule module;
 
   public AppModule_ProvideEventBusFactory(AppModule module) {
@@ -16,7 +16,7 @@ public final class AppModule_ProvideEventBusFactory implements Factory<EventBusP
   }
 
   @Override
-  public EventBusProvider get() {
+  public EventBus get() {
     return provideEventBus(module);
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideEventBusFactory implements Factory<EventBusP
   /**
    * Null returned by the module is turned into an exception here.
    */
-  public static EventBusProvider provideEventBus(AppModule module) {
+  public static EventBus provideEventBus(AppModule module) {
     return Preconditions.checkNotNull(module.provideEventBus());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModel;
 import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModelImpl;
@@ -14,10 +14,10 @@ import com.fenletra.partnerships.business.accounts.ExternalPartyAccountsModelImp
 public final class AppModule_ProvideExternalPartyAccountsModelFactory implements Factory<ExternalPartyAccountsModel> {
   private final AppModule module;
 
-  private final Provider2<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider;
+  private final Provider<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider;
 
   public AppModule_ProvideExternalPartyAccountsModelFactory(AppModule module,
-      Provider2<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider) {
+      Provider<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider) {
     this.module = module;
     this.externalPartyAccountsModelImplProvider = externalPartyAccountsModelImplProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideExternalPartyAccountsModelFactory implements
   }
 
   public static AppModule_ProvideExternalPartyAccountsModelFactory create(AppModule module,
-      Provider2<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider) {
+      Provider<ExternalPartyAccountsModelImpl> externalPartyAccountsModelImplProvider) {
     return new AppModule_ProvideExternalPartyAccountsModelFactory(module, externalPartyAccountsModelImplProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import events.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -27,44 +27,44 @@ public final class AppModule_ProvideFenletraApplicationEventHandlerFactory
     implements Factory<FenletraApplicationEventHandler> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<Customer> customerProvider;
+  private final Provider<Customer> customerProvider;
 
-  private final Provider2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  private final Provider2<StatementSummaryUtils> statementUtilsProvider;
+  private final Provider<StatementSummaryUtils> statementUtilsProvider;
 
-  private final Provider2<ChatManager> chatManagerProvider;
+  private final Provider<ChatManager> chatManagerProvider;
 
-  private final Provider2<ChatManagerUplift> chatManagerUpliftProvider;
+  private final Provider<ChatManagerUplift> chatManagerUpliftProvider;
 
-  private final Provider2<DocumentImageProcessor> documentImageProcessorProvider;
+  private final Provider<DocumentImageProcessor> documentImageProcessorProvider;
 
-  private final Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider;
+  private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
 
   /**
    * Every provider is stored as given; nothing is resolved until get() is called.
    */
   public AppModule_ProvideFenletraApplicationEventHandlerFactory(
       AppModule module,
-      Provider2<Application> applicationProvider,
-      Provider2<AuthTools> authToolsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<EventBusProvider> eventBusProvider,
-      Provider2<Customer> customerProvider,
-      Provider2<CustomerInfo> customerInfoProvider,
-      Provider2<StatementSummaryUtils> statementUtilsProvider,
-      Provider2<ChatManager> chatManagerProvider,
-      Provider2<ChatManagerUplift> chatManagerUpliftProvider,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<Customer> customerProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<StatementSummaryUtils> statementUtilsProvider,
+      Provider<ChatManager> chatManagerProvider,
+      Provider<ChatManagerUplift> chatManagerUpliftProvider,
+      Provider<DocumentImageProcessor> documentImageProcessorProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.authToolsProvider = authToolsProvider;
@@ -106,17 +106,17 @@ public final class AppModule_ProvideFenletraApplicationEventHandlerFactory
    */
   public static AppModule_ProvideFenletraApplicationEventHandlerFactory create(
       AppModule module,
-      Provider2<Application> applicationProvider,
-      Provider2<AuthTools> authToolsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<EventBusProvider> eventBusProvider,
-      Provider2<Customer> customerProvider,
-      Provider2<CustomerInfo> customerInfoProvider,
-      Provider2<StatementSummaryUtils> statementUtilsProvider,
-      Provider2<ChatManager> chatManagerProvider,
-      Provider2<ChatManagerUplift> chatManagerUpliftProvider,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider) {
+      Provider<Application> applicationProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<Customer> customerProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<StatementSummaryUtils> statementUtilsProvider,
+      Provider<ChatManager> chatManagerProvider,
+      Provider<ChatManagerUplift> chatManagerUpliftProvider,
+      Provider<DocumentImageProcessor> documentImageProcessorProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider) {
     return new AppModule_ProvideFenletraApplicationEventHandlerFactory(module, applicationProvider, authToolsProvider, appPreferencesProvider, eventBusProvider, customerProvider, customerInfoProvider, statementUtilsProvider, chatManagerProvider, chatManagerUpliftProvider, documentImageProcessorProvider, firebasePushTokenModelProvider);
   }
 
@@ -125,7 +125,7 @@ public final class AppModule_ProvideFenletraApplicationEventHandlerFactory
       Application application,
       AuthTools authTools,
       DataStorage appPreferences,
-      EventBusProvider eventBusProvider,
+      EventBus eventBusProvider,
       Customer customer,
       CustomerInfo customerInfo,
       StatementSummaryUtils statementSummaryUtils,

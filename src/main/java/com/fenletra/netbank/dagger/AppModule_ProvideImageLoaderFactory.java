@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,12 +17,12 @@ import okhttp3.OkHttpClient;
 public final class AppModule_ProvideImageLoaderFactory implements Factory<ImageLoader> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public AppModule_ProvideImageLoaderFactory(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideImageLoaderFactory implements Factory<ImageL
   }
 
   public static AppModule_ProvideImageLoaderFactory create(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+      Provider<Application> applicationProvider, Provider<OkHttpClient> okHttpClientProvider) {
     return new AppModule_ProvideImageLoaderFactory(module, applicationProvider, okHttpClientProvider);
   }
 

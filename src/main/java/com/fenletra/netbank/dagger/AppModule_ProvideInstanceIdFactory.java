@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,10 +14,10 @@ import com.google.android.gms.iid.InstanceID;
 public final class AppModule_ProvideInstanceIdFactory implements Factory<InstanceID> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideInstanceIdFactory(AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideInstanceIdFactory implements Factory<Instanc
   }
 
   public static AppModule_ProvideInstanceIdFactory create(AppModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideInstanceIdFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.NonStandardNotification;
 import com.fenletra.netbank.fcm.NotificationHelper;
@@ -17,19 +17,19 @@ import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils;
 public final class AppModule_ProvideNonStandardNotificationFactory implements Factory<NonStandardNotification> {
   private final AppModule module;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final Provider2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
+  private final Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
 
   public AppModule_ProvideNonStandardNotificationFactory(AppModule module,
-      Provider2<AuthTools> authToolsProvider,
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<NotificationHelper> notificationHelperProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<AuthTools> authToolsProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     this.module = module;
     this.authToolsProvider = authToolsProvider;
     this.showNotificationHelperProvider = showNotificationHelperProvider;
@@ -49,10 +49,10 @@ public final class AppModule_ProvideNonStandardNotificationFactory implements Fa
    * would pass providers to the wrong fields.
    */
   public static AppModule_ProvideNonStandardNotificationFactory create(AppModule module,
-      Provider2<AuthTools> authToolsProvider,
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<NotificationHelper> notificationHelperProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<AuthTools> authToolsProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     return new AppModule_ProvideNonStandardNotificationFactory(module, authToolsProvider, showNotificationHelperProvider, notificationHelperProvider, uiOmnitureAnalyticsUtilsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 import com.fenletra.storage.DataStorage;
@@ -14,10 +14,10 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvideOnboardingManagerFactory implements Factory<OnboardingManager> {
   private final AppModule module;
 
-  private final Provider2<DataStorage> appStorageProvider;
+  private final Provider<DataStorage> appStorageProvider;
 
   public AppModule_ProvideOnboardingManagerFactory(AppModule module,
-      Provider2<DataStorage> appStorageProvider) {
+      Provider<DataStorage> appStorageProvider) {
     this.module = module;
     this.appStorageProvider = appStorageProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideOnboardingManagerFactory implements Factory<
   }
 
   public static AppModule_ProvideOnboardingManagerFactory create(AppModule module,
-      Provider2<DataStorage> appStorageProvider) {
+      Provider<DataStorage> appStorageProvider) {
     return new AppModule_ProvideOnboardingManagerFactory(module, appStorageProvider);
   }
 

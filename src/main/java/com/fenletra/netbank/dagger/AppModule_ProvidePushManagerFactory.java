@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.pushnotification.PushNotificationService;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.feature.push.manager.PushManager;
 public final class AppModule_ProvidePushManagerFactory implements Factory<PushManager> {
   private final AppModule module;
 
-  private final Provider2<PushNotificationService> serviceProvider;
+  private final Provider<PushNotificationService> serviceProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
   public AppModule_ProvidePushManagerFactory(AppModule module,
-      Provider2<PushNotificationService> serviceProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<PushNotificationService> serviceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
@@ -35,8 +35,8 @@ public final class AppModule_ProvidePushManagerFactory implements Factory<PushMa
   }
 
   public static AppModule_ProvidePushManagerFactory create(AppModule module,
-      Provider2<PushNotificationService> serviceProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<PushNotificationService> serviceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     return new AppModule_ProvidePushManagerFactory(module, serviceProvider, deviceRegistrationHandlerProvider);
   }
 

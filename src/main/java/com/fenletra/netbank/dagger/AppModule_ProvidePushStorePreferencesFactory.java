@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,13 +12,13 @@ import com.fenletra.storage.DataStorage;
  * Builds the push store DataStorage by delegating to the module for each request. No instance is
  * cached here, so every get() makes a fresh call into AppModule.
  */
-public final class AppModule_ProvidePushStorePreferencesFactory implements d_2<DataStorage> {
+public final class AppModule_ProvidePushStorePreferencesFactory implements Factory<DataStorage> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvidePushStorePreferencesFactory(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvidePushStorePreferencesFactory implements d_2<D
   }
 
   public static AppModule_ProvidePushStorePreferencesFactory create(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvidePushStorePreferencesFactory(module, applicationProvider);
   }
 
   public static DataStorage providePushStorePreferences(AppModule instance,
       Application application) {
-    return g_2.f(instance.providePushStorePreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.providePushStorePreferences(application));
   }
 }

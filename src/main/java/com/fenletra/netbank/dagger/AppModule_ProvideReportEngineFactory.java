@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.report.MintReportSwitch;
 import com.fenletra.netbank.report.ReportEngine;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.report.ReportEngine;
 /**
  * Builds the ReportEngine from a MintReportSwitch for each request. No instance is cached here.
  */
-public final class AppModule_ProvideReportEngineFactory implements d_2<ReportEngine> {
+public final class AppModule_ProvideReportEngineFactory implements Factory<ReportEngine> {
   private final AppModule module;
 
-  private final h_2<MintReportSwitch> reportSwitchProvider;
+  private final Provider<MintReportSwitch> reportSwitchProvider;
 
   public AppModule_ProvideReportEngineFactory(AppModule module,
-      h_2<MintReportSwitch> reportSwitchProvider) {
+      Provider<MintReportSwitch> reportSwitchProvider) {
     this.module = module;
     this.reportSwitchProvider = reportSwitchProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModule_ProvideReportEngineFactory implements d_2<ReportEng
   }
 
   public static AppModule_ProvideReportEngineFactory create(AppModule module,
-      h_2<MintReportSwitch> reportSwitchProvider) {
+      Provider<MintReportSwitch> reportSwitchProvider) {
     return new AppModule_ProvideReportEngineFactory(module, reportSwitchProvider);
   }
 
   public static ReportEngine provideReportEngine(AppModule instance,
       MintReportSwitch reportSwitch) {
-    return g_2.f(instance.provideReportEngine(reportSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.provideReportEngine(reportSwitch));
   }
 }

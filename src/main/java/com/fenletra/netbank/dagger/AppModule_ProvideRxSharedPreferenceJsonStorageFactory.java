@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,15 +13,15 @@ import com.google.gson.Gson;
  * Builds RxSharedPreferenceStorage from the Application and a Gson instance. Each get() delegates
  * to the module again, and nothing is stored between calls.
  */
-public final class AppModule_ProvideRxSharedPreferenceJsonStorageFactory implements d_2<RxSharedPreferenceStorage> {
+public final class AppModule_ProvideRxSharedPreferenceJsonStorageFactory implements Factory<RxSharedPreferenceStorage> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideRxSharedPreferenceJsonStorageFactory(AppModule module,
-      h_2<Application> applicationProvider, h_2<Gson> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -35,12 +35,12 @@ public final class AppModule_ProvideRxSharedPreferenceJsonStorageFactory impleme
   }
 
   public static AppModule_ProvideRxSharedPreferenceJsonStorageFactory create(AppModule module,
-      h_2<Application> applicationProvider, h_2<Gson> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     return new AppModule_ProvideRxSharedPreferenceJsonStorageFactory(module, applicationProvider, gsonProvider);
   }
 
   public static RxSharedPreferenceStorage provideRxSharedPreferenceJsonStorage(AppModule instance,
       Application application, Gson gson) {
-    return g_2.f(instance.provideRxSharedPreferenceJsonStorage(application, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideRxSharedPreferenceJsonStorage(application, gson));
   }
 }

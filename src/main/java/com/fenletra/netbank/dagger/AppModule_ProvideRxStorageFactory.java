@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.storage.RxDataStorage;
 
@@ -9,7 +9,7 @@ import com.fenletra.storage.RxDataStorage;
  * Builds RxDataStorage with no dependencies beyond the module itself. Every get() calls the module
  * method again.
  */
-public final class AppModule_ProvideRxStorageFactory implements d_2<RxDataStorage> {
+public final class AppModule_ProvideRxStorageFactory implements Factory<RxDataStorage> {
   private final AppModule module;
 
   public AppModule_ProvideRxStorageFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideRxStorageFactory implements d_2<RxDataStorag
   }
 
   public static RxDataStorage provideRxStorage(AppModule instance) {
-    return g_2.f(instance.provideRxStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideRxStorage());
   }
 }

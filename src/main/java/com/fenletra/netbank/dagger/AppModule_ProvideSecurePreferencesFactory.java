@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,15 +13,15 @@ import com.fenletra.netbank.utils.SecurePreference;
  * Builds SecurePreference from the Application and a Cipher. No result is cached here, so each
  * get() calls the module again.
  */
-public final class AppModule_ProvideSecurePreferencesFactory implements d_2<SecurePreference> {
+public final class AppModule_ProvideSecurePreferencesFactory implements Factory<SecurePreference> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<Cipher> cipherProvider;
+  private final Provider<Cipher> cipherProvider;
 
   public AppModule_ProvideSecurePreferencesFactory(AppModule module,
-      h_2<Application> applicationProvider, h_2<Cipher> cipherProvider) {
+      Provider<Application> applicationProvider, Provider<Cipher> cipherProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.cipherProvider = cipherProvider;
@@ -35,12 +35,12 @@ public final class AppModule_ProvideSecurePreferencesFactory implements d_2<Secu
   }
 
   public static AppModule_ProvideSecurePreferencesFactory create(AppModule module,
-      h_2<Application> applicationProvider, h_2<Cipher> cipherProvider) {
+      Provider<Application> applicationProvider, Provider<Cipher> cipherProvider) {
     return new AppModule_ProvideSecurePreferencesFactory(module, applicationProvider, cipherProvider);
   }
 
   public static SecurePreference provideSecurePreferences(AppModule instance,
       Application application, Cipher cipher) {
-    return g_2.f(instance.provideSecurePreferences(application, cipher));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecurePreferences(application, cipher));
   }
 }

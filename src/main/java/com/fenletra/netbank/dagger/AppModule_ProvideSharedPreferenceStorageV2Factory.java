@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,15 +13,15 @@ import com.google.gson.Gson;
  * Builds DataStorageV2 backed by shared preferences, using Gson. This binding shares its type with
  * the volatile memory storage factory.
  */
-public final class AppModule_ProvideSharedPreferenceStorageV2Factory implements d_2<DataStorageV2> {
+public final class AppModule_ProvideSharedPreferenceStorageV2Factory implements Factory<DataStorageV2> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public AppModule_ProvideSharedPreferenceStorageV2Factory(AppModule module,
-      h_2<Application> applicationProvider, h_2<Gson> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -34,12 +34,12 @@ public final class AppModule_ProvideSharedPreferenceStorageV2Factory implements 
   }
 
   public static AppModule_ProvideSharedPreferenceStorageV2Factory create(AppModule module,
-      h_2<Application> applicationProvider, h_2<Gson> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     return new AppModule_ProvideSharedPreferenceStorageV2Factory(module, applicationProvider, gsonProvider);
   }
 
   public static DataStorageV2 provideSharedPreferenceStorageV2(AppModule instance,
       Application application, Gson gson) {
-    return g_2.f(instance.provideSharedPreferenceStorageV2(application, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferenceStorageV2(application, gson));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -11,13 +11,13 @@ import android.content.SharedPreferences;
  * Exposes the platform SharedPreferences obtained through the module. No instance is held between
  * calls.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements d_2<SharedPreferences> {
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideSharedPreferencesFactory(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModule_ProvideSharedPreferencesFactory implements d_2<Shar
   }
 
   public static AppModule_ProvideSharedPreferencesFactory create(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideSharedPreferencesFactory(module, applicationProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule instance,
       Application application) {
-    return g_2.f(instance.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(application));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.api.StatementSummary;
 import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
@@ -12,16 +12,16 @@ import com.fenletra.statements.data.service.AccountStatementsService;
  * Builds StatementSummary from StatementSummaryUtils and AccountStatementsService. The utils
  * binding is itself produced by the module's StatementSummaryUtils provider method.
  */
-public final class AppModule_ProvideStatementSummaryFactory implements d_2<StatementSummary> {
+public final class AppModule_ProvideStatementSummaryFactory implements Factory<StatementSummary> {
   private final AppModule module;
 
-  private final h_2<StatementSummaryUtils> statementSummaryUtilsProvider;
+  private final Provider<StatementSummaryUtils> statementSummaryUtilsProvider;
 
-  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+  private final Provider<AccountStatementsService> accountStatementsServiceProvider;
 
   public AppModule_ProvideStatementSummaryFactory(AppModule module,
-      h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
-      h_2<AccountStatementsService> accountStatementsServiceProvider) {
+      Provider<StatementSummaryUtils> statementSummaryUtilsProvider,
+      Provider<AccountStatementsService> accountStatementsServiceProvider) {
     this.module = module;
     this.statementSummaryUtilsProvider = statementSummaryUtilsProvider;
     this.accountStatementsServiceProvider = accountStatementsServiceProvider;
@@ -35,14 +35,14 @@ public final class AppModule_ProvideStatementSummaryFactory implements d_2<State
   }
 
   public static AppModule_ProvideStatementSummaryFactory create(AppModule module,
-      h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
-      h_2<AccountStatementsService> accountStatementsServiceProvider) {
+      Provider<StatementSummaryUtils> statementSummaryUtilsProvider,
+      Provider<AccountStatementsService> accountStatementsServiceProvider) {
     return new AppModule_ProvideStatementSummaryFactory(module, statementSummaryUtilsProvider, accountStatementsServiceProvider);
   }
 
   public static StatementSummary provideStatementSummary(AppModule instance,
       StatementSummaryUtils statementSummaryUtils,
       AccountStatementsService accountStatementsService) {
-    return g_2.f(instance.provideStatementSummary(statementSummaryUtils, accountStatementsService));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatementSummary(statementSummaryUtils, accountStatementsService));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -14,15 +14,15 @@ import com.fenletra.storage.DataStorage;
  * several bindings of the same type in this module, such as the plain, push and tokenisation
  * storage.
  */
-public final class AppModule_ProvideStatementSummaryUtilsFactory implements d_2<StatementSummaryUtils> {
+public final class AppModule_ProvideStatementSummaryUtilsFactory implements Factory<StatementSummaryUtils> {
   private final AppModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public AppModule_ProvideStatementSummaryUtilsFactory(AppModule module,
-      h_2<Context> contextProvider, h_2<DataStorage> appPreferencesProvider) {
+      Provider<Context> contextProvider, Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -35,12 +35,12 @@ public final class AppModule_ProvideStatementSummaryUtilsFactory implements d_2<
   }
 
   public static AppModule_ProvideStatementSummaryUtilsFactory create(AppModule module,
-      h_2<Context> contextProvider, h_2<DataStorage> appPreferencesProvider) {
+      Provider<Context> contextProvider, Provider<DataStorage> appPreferencesProvider) {
     return new AppModule_ProvideStatementSummaryUtilsFactory(module, contextProvider, appPreferencesProvider);
   }
 
   public static StatementSummaryUtils provideStatementSummaryUtils(AppModule instance,
       Context context, DataStorage appPreferences) {
-    return g_2.f(instance.provideStatementSummaryUtils(context, appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatementSummaryUtils(context, appPreferences));
   }
 }

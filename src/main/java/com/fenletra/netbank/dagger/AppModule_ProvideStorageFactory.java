@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,13 +12,13 @@ import com.fenletra.storage.DataStorage;
  * Provides a DataStorage built from the Application. The tokenisation and push store factories
  * return the same type from different module methods.
  */
-public final class AppModule_ProvideStorageFactory implements d_2<DataStorage> {
+public final class AppModule_ProvideStorageFactory implements Factory<DataStorage> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideStorageFactory(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,11 +30,11 @@ public final class AppModule_ProvideStorageFactory implements d_2<DataStorage> {
   }
 
   public static AppModule_ProvideStorageFactory create(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideStorageFactory(module, applicationProvider);
   }
 
   public static DataStorage provideStorage(AppModule instance, Application application) {
-    return g_2.f(instance.provideStorage(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideStorage(application));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,13 +12,13 @@ import com.fenletra.storage.DataStorage;
  * Provides the tokenisation DataStorage. It shares its type with the other storage bindings, so
  * the binding graph must tell them apart when injecting.
  */
-public final class AppModule_ProvideTokenisationStorageFactory implements d_2<DataStorage> {
+public final class AppModule_ProvideTokenisationStorageFactory implements Factory<DataStorage> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AppModule_ProvideTokenisationStorageFactory(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvideTokenisationStorageFactory implements d_2<Da
   }
 
   public static AppModule_ProvideTokenisationStorageFactory create(AppModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new AppModule_ProvideTokenisationStorageFactory(module, applicationProvider);
   }
 
   public static DataStorage provideTokenisationStorage(AppModule instance,
       Application application) {
-    return g_2.f(instance.provideTokenisationStorage(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideTokenisationStorage(application));
   }
 }

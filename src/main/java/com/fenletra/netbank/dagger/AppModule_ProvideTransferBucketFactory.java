@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
@@ -20,40 +20,40 @@ import com.fenletra.netbank.ui.legacypayments.TransferBucket;
  * customer info, accounts and two cache lifetimes. It is a direct dependency of the
  * TransferManager factory.
  */
-public final class AppModule_ProvideTransferBucketFactory implements d_2<TransferBucket> {
+public final class AppModule_ProvideTransferBucketFactory implements Factory<TransferBucket> {
   private final AppModule module;
 
-  private final h_2<ContactsService> contactServiceProvider;
+  private final Provider<ContactsService> contactServiceProvider;
 
-  private final h_2<PayAccountService> payAccountServiceProvider;
+  private final Provider<PayAccountService> payAccountServiceProvider;
 
-  private final h_2<BpayService> bpayServiceProvider;
+  private final Provider<BpayService> bpayServiceProvider;
 
-  private final h_2<BillsService> billsServiceProvider;
+  private final Provider<BillsService> billsServiceProvider;
 
-  private final h_2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final h_2<BillsCache> billsCacheProvider;
+  private final Provider<BillsCache> billsCacheProvider;
 
-  private final h_2<BillsCacheLifetime> billsCacheLifetimeProvider;
+  private final Provider<BillsCacheLifetime> billsCacheLifetimeProvider;
 
   /**
    * The constructor only stores the providers. None of them is invoked until get() runs, so
    * building the factory does not create any of the services.
    */
   public AppModule_ProvideTransferBucketFactory(AppModule module,
-      h_2<ContactsService> contactServiceProvider,
-      h_2<PayAccountService> payAccountServiceProvider,
-      h_2<BpayService> bpayServiceProvider, h_2<BillsService> billsServiceProvider,
-      h_2<CustomerInfo> customerInfoProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<BillsCache> billsCacheProvider,
-      h_2<BillsCacheLifetime> billsCacheLifetimeProvider) {
+      Provider<ContactsService> contactServiceProvider,
+      Provider<PayAccountService> payAccountServiceProvider,
+      Provider<BpayService> bpayServiceProvider, Provider<BillsService> billsServiceProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<BillsCache> billsCacheProvider,
+      Provider<BillsCacheLifetime> billsCacheLifetimeProvider) {
     this.module = module;
     this.contactServiceProvider = contactServiceProvider;
     this.payAccountServiceProvider = payAccountServiceProvider;
@@ -78,14 +78,14 @@ public final class AppModule_ProvideTransferBucketFactory implements d_2<Transfe
    * updating the fields, the constructor, create, get and the static method together.
    */
   public static AppModule_ProvideTransferBucketFactory create(AppModule module,
-      h_2<ContactsService> contactServiceProvider,
-      h_2<PayAccountService> payAccountServiceProvider,
-      h_2<BpayService> bpayServiceProvider, h_2<BillsService> billsServiceProvider,
-      h_2<CustomerInfo> customerInfoProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<BillsCache> billsCacheProvider,
-      h_2<BillsCacheLifetime> billsCacheLifetimeProvider) {
+      Provider<ContactsService> contactServiceProvider,
+      Provider<PayAccountService> payAccountServiceProvider,
+      Provider<BpayService> bpayServiceProvider, Provider<BillsService> billsServiceProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<BillsCache> billsCacheProvider,
+      Provider<BillsCacheLifetime> billsCacheLifetimeProvider) {
     return new AppModule_ProvideTransferBucketFactory(module, contactServiceProvider, payAccountServiceProvider, bpayServiceProvider, billsServiceProvider, customerInfoProvider, accountsModelProvider, accountsBalanceChangeLifetimeProvider, billsCacheProvider, billsCacheLifetimeProvider);
   }
 
@@ -99,6 +99,6 @@ public final class AppModule_ProvideTransferBucketFactory implements d_2<Transfe
       AccountsModel accountsModel,
       AccountsBalanceChangeLifetime accountsBalanceChangeLifetime, BillsCache billsCache,
       BillsCacheLifetime billsCacheLifetime) {
-    return g_2.f(instance.provideTransferBucket(contactsService, payAccountService, bpayService, billsService, customerInfo, accountsModel, accountsBalanceChangeLifetime, billsCache, billsCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferBucket(contactsService, payAccountService, bpayService, billsService, customerInfo, accountsModel, accountsBalanceChangeLifetime, billsCache, billsCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.transfers.TransferManager;
 import com.fenletra.netbank.ui.legacypayments.TransferBucket;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.legacypayments.TransferBucket;
  * Builds TransferManager on top of TransferBucket. Each get() also asks the TransferBucket
  * provider for a value.
  */
-public final class AppModule_ProvideTransferManagerFactory implements d_2<TransferManager> {
+public final class AppModule_ProvideTransferManagerFactory implements Factory<TransferManager> {
   private final AppModule module;
 
-  private final h_2<TransferBucket> transferBucketProvider;
+  private final Provider<TransferBucket> transferBucketProvider;
 
   public AppModule_ProvideTransferManagerFactory(AppModule module,
-      h_2<TransferBucket> transferBucketProvider) {
+      Provider<TransferBucket> transferBucketProvider) {
     this.module = module;
     this.transferBucketProvider = transferBucketProvider;
   }
@@ -30,12 +30,12 @@ public final class AppModule_ProvideTransferManagerFactory implements d_2<Transf
   }
 
   public static AppModule_ProvideTransferManagerFactory create(AppModule module,
-      h_2<TransferBucket> transferBucketProvider) {
+      Provider<TransferBucket> transferBucketProvider) {
     return new AppModule_ProvideTransferManagerFactory(module, transferBucketProvider);
   }
 
   public static TransferManager provideTransferManager(AppModule instance,
       TransferBucket transferBucket) {
-    return g_2.f(instance.provideTransferManager(transferBucket));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransferManager(transferBucket));
   }
 }

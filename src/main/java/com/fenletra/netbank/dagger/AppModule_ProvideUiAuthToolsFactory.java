@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.netbank.utils.UiAuthTools;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.utils.UiAuthTools;
 /**
  * Wraps AuthTools into UiAuthTools through the module. No instance is cached between calls.
  */
-public final class AppModule_ProvideUiAuthToolsFactory implements d_2<UiAuthTools> {
+public final class AppModule_ProvideUiAuthToolsFactory implements Factory<UiAuthTools> {
   private final AppModule module;
 
-  private final h_2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
   public AppModule_ProvideUiAuthToolsFactory(AppModule module,
-      h_2<AuthTools> authToolsProvider) {
+      Provider<AuthTools> authToolsProvider) {
     this.module = module;
     this.authToolsProvider = authToolsProvider;
   }
@@ -28,11 +28,11 @@ public final class AppModule_ProvideUiAuthToolsFactory implements d_2<UiAuthTool
   }
 
   public static AppModule_ProvideUiAuthToolsFactory create(AppModule module,
-      h_2<AuthTools> authToolsProvider) {
+      Provider<AuthTools> authToolsProvider) {
     return new AppModule_ProvideUiAuthToolsFactory(module, authToolsProvider);
   }
 
   public static UiAuthTools provideUiAuthTools(AppModule instance, AuthTools authTools) {
-    return g_2.f(instance.provideUiAuthTools(authTools));
+    return Preconditions.checkNotNullFromProvides(instance.provideUiAuthTools(authTools));
   }
 }

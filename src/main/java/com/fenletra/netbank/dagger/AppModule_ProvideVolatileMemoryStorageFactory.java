@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.storage.DataStorageV2;
 
@@ -9,7 +9,7 @@ import com.fenletra.storage.DataStorageV2;
  * Provides a DataStorageV2 that needs no Application or Gson. It shares its type with the
  * shared-preference storage V2 binding.
  */
-public final class AppModule_ProvideVolatileMemoryStorageFactory implements d_2<DataStorageV2> {
+public final class AppModule_ProvideVolatileMemoryStorageFactory implements Factory<DataStorageV2> {
   private final AppModule module;
 
   public AppModule_ProvideVolatileMemoryStorageFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvideVolatileMemoryStorageFactory implements d_2<
   }
 
   public static DataStorageV2 provideVolatileMemoryStorage(AppModule instance) {
-    return g_2.f(instance.provideVolatileMemoryStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideVolatileMemoryStorage());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,18 +14,18 @@ import com.fenletra.netbank.instrumentation.AppDynamicsInstrumentation;
  * Builds AppDynamicsInstrumentation from the Application, the device id provider and the web
  * tracker repository. Nothing is cached, so every get() calls the module again.
  */
-public final class AppModule_ProvidesAppDynamicsInstrumentationFactory implements d_2<AppDynamicsInstrumentation> {
+public final class AppModule_ProvidesAppDynamicsInstrumentationFactory implements Factory<AppDynamicsInstrumentation> {
   private final AppModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<CbaDeviceIdProvider> deviceIdProvider;
+  private final Provider<CbaDeviceIdProvider> deviceIdProvider;
 
-  private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
   public AppModule_ProvidesAppDynamicsInstrumentationFactory(AppModule module,
-      h_2<Application> applicationProvider, h_2<CbaDeviceIdProvider> deviceIdProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<CbaDeviceIdProvider> deviceIdProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.deviceIdProvider = deviceIdProvider;
@@ -40,8 +40,8 @@ public final class AppModule_ProvidesAppDynamicsInstrumentationFactory implement
   }
 
   public static AppModule_ProvidesAppDynamicsInstrumentationFactory create(AppModule module,
-      h_2<Application> applicationProvider, h_2<CbaDeviceIdProvider> deviceIdProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<Application> applicationProvider, Provider<CbaDeviceIdProvider> deviceIdProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     return new AppModule_ProvidesAppDynamicsInstrumentationFactory(module, applicationProvider, deviceIdProvider, webTrackerRepositoryProvider);
   }
 
@@ -52,6 +52,6 @@ public final class AppModule_ProvidesAppDynamicsInstrumentationFactory implement
   public static AppDynamicsInstrumentation providesAppDynamicsInstrumentation(AppModule instance,
       Application application, CbaDeviceIdProvider deviceIdProvider,
       WebTrackerRepository webTrackerRepository) {
-    return g_2.f(instance.providesAppDynamicsInstrumentation(application, deviceIdProvider, webTrackerRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesAppDynamicsInstrumentation(application, deviceIdProvider, webTrackerRepository));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,12 +13,12 @@ import com.fenletra.netbank.ui.biometric.BiometricScan;
  * Builds a BiometricScan through AppModule. The context and token manager are fetched from their
  * providers only when get() runs, not when the factory is created.
  */
-public final class AppModule_ProvidesBiometricScanFactory implements d_2<BiometricScan> {
+public final class AppModule_ProvidesBiometricScanFactory implements Factory<BiometricScan> {
 
 
     private final AppModule module;
-    private final h_2<Context> contextProvider;
-    private final h_2<BiometricTokenManager> biometricAuthManagerProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<BiometricTokenManager> biometricAuthManagerProvider;
 
     @Override
     public BiometricScan get() {
@@ -28,16 +28,16 @@ public final class AppModule_ProvidesBiometricScanFactory implements d_2<Biometr
                 ());
     }
 
-    public AppModule_ProvidesBiometricScanFactory(AppModule module, h_2<Context>
-            contextProvider, h_2<BiometricTokenManager> biometricAuthManagerProvider) {
+    public AppModule_ProvidesBiometricScanFactory(AppModule module, Provider<Context>
+            contextProvider, Provider<BiometricTokenManager> biometricAuthManagerProvider) {
 
         this.module = module;
         this.contextProvider = contextProvider;
         this.biometricAuthManagerProvider = biometricAuthManagerProvider;
     }
 
-    public static AppModule_ProvidesBiometricScanFactory create(AppModule module, h_2<Context>
-            contextProvider, h_2<BiometricTokenManager> biometricAuthManagerProvider) {
+    public static AppModule_ProvidesBiometricScanFactory create(AppModule module, Provider<Context>
+            contextProvider, Provider<BiometricTokenManager> biometricAuthManagerProvider) {
 
         return new AppModule_ProvidesBiometricScanFactory(module, contextProvider,
                 biometricAuthManagerProvider);
@@ -50,7 +50,7 @@ public final class AppModule_ProvidesBiometricScanFactory implements d_2<Biometr
     public static BiometricScan providesBiometricScan(AppModule module, Context context,
             BiometricTokenManager biometricAuthManager) {
 
-        return g_2.f(module.providesBiometricScan(context, biometricAuthManager)
+        return Preconditions.checkNotNullFromProvides(module.providesBiometricScan(context, biometricAuthManager)
                 );
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.utils.HelixMessagesAdapter;
@@ -13,13 +13,13 @@ import com.fenletra.repository.biometric.BiometricRepository;
  * Builds a BiometricTokenManager from three dependencies. Each one is pulled from its provider on
  * every get(), so the factory keeps no instance of its own.
  */
-public final class AppModule_ProvidesBiometricTokenManagerFactory implements d_2<BiometricTokenManager> {
+public final class AppModule_ProvidesBiometricTokenManagerFactory implements Factory<BiometricTokenManager> {
 
 
     private final AppModule module;
-    private final h_2<BiometricRepository> biometricRepositoryProvider;
-    private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
-    private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+    private final Provider<BiometricRepository> biometricRepositoryProvider;
+    private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
+    private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
     @Override
     public BiometricTokenManager get() {
@@ -29,9 +29,9 @@ public final class AppModule_ProvidesBiometricTokenManagerFactory implements d_2
                 helixMessagesAdapterProvider.get(), deviceRegistrationHandlerProvider.get());
     }
 
-    public AppModule_ProvidesBiometricTokenManagerFactory(AppModule module, h_2<BiometricRepository>
-            biometricRepositoryProvider, h_2<HelixMessagesAdapter>
-                                                                  helixMessagesAdapterProvider, h_2<DeviceRegistrationHandler>
+    public AppModule_ProvidesBiometricTokenManagerFactory(AppModule module, Provider<BiometricRepository>
+            biometricRepositoryProvider, Provider<HelixMessagesAdapter>
+                                                                  helixMessagesAdapterProvider, Provider<DeviceRegistrationHandler>
                                                                   deviceRegistrationHandlerProvider) {
 
         this.module = module;
@@ -44,9 +44,9 @@ public final class AppModule_ProvidesBiometricTokenManagerFactory implements d_2
      * Same as the constructor. The providers are stored as given, and nothing is read from them
      * until get() runs.
      */
-    public static AppModule_ProvidesBiometricTokenManagerFactory create(AppModule module, h_2<BiometricRepository>
-            biometricRepositoryProvider, h_2<HelixMessagesAdapter>
-                                                                                helixMessagesAdapterProvider, h_2<DeviceRegistrationHandler>
+    public static AppModule_ProvidesBiometricTokenManagerFactory create(AppModule module, Provider<BiometricRepository>
+            biometricRepositoryProvider, Provider<HelixMessagesAdapter>
+                                                                                helixMessagesAdapterProvider, Provider<DeviceRegistrationHandler>
                                                                                 deviceRegistrationHandlerProvider) {
         return new AppModule_ProvidesBiometricTokenManagerFactory(module, biometricRepositoryProvider,
                 helixMessagesAdapterProvider, deviceRegistrationHandlerProvider);
@@ -59,7 +59,7 @@ public final class AppModule_ProvidesBiometricTokenManagerFactory implements d_2
     public static BiometricTokenManager providesBiometricTokenManager(AppModule module,
                                                                      BiometricRepository biometricRepository, HelixMessagesAdapter helixMessagesAdapter,
                                                                      DeviceRegistrationHandler deviceRegistrationHandler) {
-        return g_2.f(module.providesBiometricTokenManager(biometricRepository,
+        return Preconditions.checkNotNullFromProvides(module.providesBiometricTokenManager(biometricRepository,
                 helixMessagesAdapter, deviceRegistrationHandler));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.accountarrears.PostPaymentExperienceService;
 import com.fenletra.helix.services.content.ContentService;
@@ -13,13 +13,13 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
  * Builds a CollectionsGuidanceModel from a post-payment service, a content service and a web
  * tracker repository. All three are resolved lazily on each get().
  */
-public final class AppModule_ProvidesCollectionsGuidanceModelFactory implements d_2<CollectionsGuidanceModel> {
+public final class AppModule_ProvidesCollectionsGuidanceModelFactory implements Factory<CollectionsGuidanceModel> {
 
 
     private final AppModule module;
-    private final h_2<PostPaymentExperienceService> postPaymentExperienceServiceProvider;
-    private final h_2<ContentService> contentServiceProvider;
-    private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+    private final Provider<PostPaymentExperienceService> postPaymentExperienceServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
+    private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
     @Override
     public CollectionsGuidanceModel get() {
@@ -29,9 +29,9 @@ public final class AppModule_ProvidesCollectionsGuidanceModelFactory implements 
                 (), contentServiceProvider.get(), webTrackerRepositoryProvider.get());
     }
 
-    public AppModule_ProvidesCollectionsGuidanceModelFactory(AppModule module, h_2<PostPaymentExperienceService>
-            postPaymentExperienceServiceProvider, h_2<ContentService> contentServiceProvider,
-                                                             h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+    public AppModule_ProvidesCollectionsGuidanceModelFactory(AppModule module, Provider<PostPaymentExperienceService>
+            postPaymentExperienceServiceProvider, Provider<ContentService> contentServiceProvider,
+                                                             Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
         this.module = module;
         this.postPaymentExperienceServiceProvider = postPaymentExperienceServiceProvider;
         this.contentServiceProvider = contentServiceProvider;
@@ -43,9 +43,9 @@ public final class AppModule_ProvidesCollectionsGuidanceModelFactory implements 
      * never forces their dependencies to be built.
      */
     public static AppModule_ProvidesCollectionsGuidanceModelFactory create(AppModule module,
-                                                                           h_2<PostPaymentExperienceService> postPaymentExperienceServiceProvider,
-                                                                           h_2<ContentService> contentServiceProvider,
-                                                                           h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+                                                                           Provider<PostPaymentExperienceService> postPaymentExperienceServiceProvider,
+                                                                           Provider<ContentService> contentServiceProvider,
+                                                                           Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
 
         return new AppModule_ProvidesCollectionsGuidanceModelFactory(module,
                 postPaymentExperienceServiceProvider, contentServiceProvider,
@@ -59,7 +59,7 @@ public final class AppModule_ProvidesCollectionsGuidanceModelFactory implements 
     public static CollectionsGuidanceModel providesCollectionsGuidanceModel(AppModule module,
                                                                             PostPaymentExperienceService postPaymentExperienceService, ContentService contentService,
                                                                             WebTrackerRepository webTrackerRepository) {
-        return g_2.f(module.providesCollectionsGuidanceModel(postPaymentExperienceService,
+        return Preconditions.checkNotNullFromProvides(module.providesCollectionsGuidanceModel(postPaymentExperienceService,
                 contentService, webTrackerRepository));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
 
@@ -9,7 +9,7 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Has no dependencies besides the module, so each get() only delegates to
  * providesContentPlaceholdersManager.
  */
-public final class AppModule_ProvidesContentPlaceholdersManagerFactory implements d_2<ContentPlaceholdersManager> {
+public final class AppModule_ProvidesContentPlaceholdersManagerFactory implements Factory<ContentPlaceholdersManager> {
 
 
     private final AppModule module;
@@ -34,6 +34,6 @@ public final class AppModule_ProvidesContentPlaceholdersManagerFactory implement
      */
     public static ContentPlaceholdersManager providesContentPlaceholdersManager(AppModule module) {
 
-        return g_2.f(module.providesContentPlaceholdersManager());
+        return Preconditions.checkNotNullFromProvides(module.providesContentPlaceholdersManager());
     }
 }

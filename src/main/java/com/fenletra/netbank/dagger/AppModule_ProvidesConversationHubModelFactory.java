@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.data.asyncmessage.services.AsyncMessageService;
 import com.fenletra.chat.conversationhub.business.ConversationHubModel;
@@ -11,25 +11,25 @@ import com.fenletra.chat.conversationhub.business.ConversationHubModel;
  * Builds a ConversationHubModel. The AsyncMessageService is taken from its provider at each get(),
  * not at construction.
  */
-public final class AppModule_ProvidesConversationHubModelFactory implements d_2<ConversationHubModel> {
+public final class AppModule_ProvidesConversationHubModelFactory implements Factory<ConversationHubModel> {
 
 
     private final AppModule module;
-    private final h_2<AsyncMessageService> asyncMessageServiceProvider;
+    private final Provider<AsyncMessageService> asyncMessageServiceProvider;
 
     @Override
     public ConversationHubModel get() {
         return providesConversationHubModel(module, asyncMessageServiceProvider.get());
     }
 
-    public AppModule_ProvidesConversationHubModelFactory(AppModule module, h_2<AsyncMessageService>
+    public AppModule_ProvidesConversationHubModelFactory(AppModule module, Provider<AsyncMessageService>
             asyncMessageServiceProvider) {
 
         this.module = module;
         this.asyncMessageServiceProvider = asyncMessageServiceProvider;
     }
 
-    public static AppModule_ProvidesConversationHubModelFactory create(AppModule module, h_2<AsyncMessageService>
+    public static AppModule_ProvidesConversationHubModelFactory create(AppModule module, Provider<AsyncMessageService>
             asyncMessageServiceProvider) {
 
         return new AppModule_ProvidesConversationHubModelFactory(module, asyncMessageServiceProvider);
@@ -42,6 +42,6 @@ public final class AppModule_ProvidesConversationHubModelFactory implements d_2<
     public static ConversationHubModel providesConversationHubModel(AppModule module, AsyncMessageService
             asyncMessageService) {
 
-        return g_2.f(module.providesConversationHubModel(asyncMessageService));
+        return Preconditions.checkNotNullFromProvides(module.providesConversationHubModel(asyncMessageService));
     }
 }

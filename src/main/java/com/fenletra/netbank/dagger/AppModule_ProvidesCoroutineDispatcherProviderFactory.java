@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 
@@ -10,7 +10,7 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * arguments.
  */
 public final class AppModule_ProvidesCoroutineDispatcherProviderFactory implements
-        d_2<CoroutinesDispatcherProvider> {
+        Factory<CoroutinesDispatcherProvider> {
 
 
     private final AppModule module;
@@ -35,6 +35,6 @@ public final class AppModule_ProvidesCoroutineDispatcherProviderFactory implemen
      */
     public static CoroutinesDispatcherProvider providesCoroutineDispatcherProvider(AppModule module) {
 
-        return g_2.f(module.providesCoroutineDispatcherProvider());
+        return Preconditions.checkNotNullFromProvides(module.providesCoroutineDispatcherProvider());
     }
 }

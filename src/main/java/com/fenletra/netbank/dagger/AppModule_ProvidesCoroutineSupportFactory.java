@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
@@ -11,24 +11,24 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * Builds CoroutineSupport from a CoroutinesDispatcherProvider. That provider comes from
  * providerProvider each time get() runs.
  */
-public final class AppModule_ProvidesCoroutineSupportFactory implements d_2<CoroutineSupport> {
+public final class AppModule_ProvidesCoroutineSupportFactory implements Factory<CoroutineSupport> {
 
 
     private final AppModule module;
-    private final h_2<CoroutinesDispatcherProvider> providerProvider;
+    private final Provider<CoroutinesDispatcherProvider> providerProvider;
 
     @Override
     public CoroutineSupport get() {
         return providesCoroutineSupport(module, providerProvider.get());
     }
 
-    public AppModule_ProvidesCoroutineSupportFactory(AppModule module, h_2<CoroutinesDispatcherProvider>
+    public AppModule_ProvidesCoroutineSupportFactory(AppModule module, Provider<CoroutinesDispatcherProvider>
             providerProvider) {
         this.module = module;
         this.providerProvider = providerProvider;
     }
 
-    public static AppModule_ProvidesCoroutineSupportFactory create(AppModule module, h_2<CoroutinesDispatcherProvider>
+    public static AppModule_ProvidesCoroutineSupportFactory create(AppModule module, Provider<CoroutinesDispatcherProvider>
             providerProvider) {
 
         return new AppModule_ProvidesCoroutineSupportFactory(module, providerProvider);
@@ -40,6 +40,6 @@ public final class AppModule_ProvidesCoroutineSupportFactory implements d_2<Coro
     public static CoroutineSupport providesCoroutineSupport(AppModule module, CoroutinesDispatcherProvider
             provider) {
 
-        return g_2.f(module.providesCoroutineSupport(provider));
+        return Preconditions.checkNotNullFromProvides(module.providesCoroutineSupport(provider));
     }
 }

@@ -1,18 +1,18 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
 /**
  * Supplies the default background timeout as an Integer built from the Application.
  */
-public final class AppModule_ProvidesDefaultBackgroundTimeoutFactory implements d_2<Integer> {
+public final class AppModule_ProvidesDefaultBackgroundTimeoutFactory implements Factory<Integer> {
 
 
     private final AppModule module;
-    private final h_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public Integer get() {
@@ -20,14 +20,14 @@ public final class AppModule_ProvidesDefaultBackgroundTimeoutFactory implements 
         return providesDefaultBackgroundTimeout(module, applicationProvider.get());
     }
 
-    public AppModule_ProvidesDefaultBackgroundTimeoutFactory(AppModule module, h_2<Application>
+    public AppModule_ProvidesDefaultBackgroundTimeoutFactory(AppModule module, Provider<Application>
             applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static AppModule_ProvidesDefaultBackgroundTimeoutFactory create(AppModule module,
-                                                                           h_2<Application> applicationProvider) {
+                                                                           Provider<Application> applicationProvider) {
 
         return new AppModule_ProvidesDefaultBackgroundTimeoutFactory(module, applicationProvider
         );

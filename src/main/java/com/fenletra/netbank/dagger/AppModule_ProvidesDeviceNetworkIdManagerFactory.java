@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -14,13 +14,13 @@ import com.fenletra.ui.location.LocationPermission;
  * Builds a DeviceNetworkIdManager from location permission, a context and device security
  * settings. Each is pulled from its provider on every get().
  */
-public final class AppModule_ProvidesDeviceNetworkIdManagerFactory implements d_2<DeviceNetworkIdManager> {
+public final class AppModule_ProvidesDeviceNetworkIdManagerFactory implements Factory<DeviceNetworkIdManager> {
 
 
     private final AppModule module;
-    private final h_2<LocationPermission> locationPermissionProvider;
-    private final h_2<Context> contextProvider;
-    private final h_2<DeviceSecuritySettings> deviceSecuritySettingsProvider;
+    private final Provider<LocationPermission> locationPermissionProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<DeviceSecuritySettings> deviceSecuritySettingsProvider;
 
     @Override
     public DeviceNetworkIdManager get() {
@@ -30,8 +30,8 @@ public final class AppModule_ProvidesDeviceNetworkIdManagerFactory implements d_
                 , deviceSecuritySettingsProvider.get());
     }
 
-    public AppModule_ProvidesDeviceNetworkIdManagerFactory(AppModule module, h_2<LocationPermission>
-            locationPermissionProvider, h_2<Context> contextProvider, h_2<DeviceSecuritySettings>
+    public AppModule_ProvidesDeviceNetworkIdManagerFactory(AppModule module, Provider<LocationPermission>
+            locationPermissionProvider, Provider<Context> contextProvider, Provider<DeviceSecuritySettings>
                                                                    deviceSecuritySettingsProvider) {
         this.module = module;
         this.locationPermissionProvider = locationPermissionProvider;
@@ -43,8 +43,8 @@ public final class AppModule_ProvidesDeviceNetworkIdManagerFactory implements d_
      * Same as the constructor. The providers are only stored, so no location or settings object is
      * created when the factory is made.
      */
-    public static AppModule_ProvidesDeviceNetworkIdManagerFactory create(AppModule module, h_2<LocationPermission>
-            locationPermissionProvider, h_2<Context> contextProvider, h_2<DeviceSecuritySettings>
+    public static AppModule_ProvidesDeviceNetworkIdManagerFactory create(AppModule module, Provider<LocationPermission>
+            locationPermissionProvider, Provider<Context> contextProvider, Provider<DeviceSecuritySettings>
                                                                                  deviceSecuritySettingsProvider) {
 
         return new AppModule_ProvidesDeviceNetworkIdManagerFactory(module, locationPermissionProvider, contextProvider,
@@ -58,7 +58,7 @@ public final class AppModule_ProvidesDeviceNetworkIdManagerFactory implements d_
     public static DeviceNetworkIdManager providesDeviceNetworkIdManager(AppModule module, LocationPermission locationPermission, Context context,
                                                                         DeviceSecuritySettings deviceSecuritySettings) {
 
-        return g_2.f(module.providesDeviceNetworkIdManager
+        return Preconditions.checkNotNullFromProvides(module.providesDeviceNetworkIdManager
                 (locationPermission, context, deviceSecuritySettings));
     }
 }

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
 /**
  * Supplies the failed-server-response message String derived from the Application.
  */
-public final class AppModule_ProvidesFailedServerResponseMessageFactory implements d_2<String> {
+public final class AppModule_ProvidesFailedServerResponseMessageFactory implements Factory<String> {
 
 
     private final AppModule module;
-    private final h_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     @Override
     public String get() {
@@ -22,13 +22,13 @@ public final class AppModule_ProvidesFailedServerResponseMessageFactory implemen
     }
 
     public AppModule_ProvidesFailedServerResponseMessageFactory(AppModule module,
-                                                                h_2<Application> applicationProvider) {
+                                                                Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
     public static AppModule_ProvidesFailedServerResponseMessageFactory create(AppModule module,
-                                                                             h_2<Application> applicationProvider) {
+                                                                             Provider<Application> applicationProvider) {
         return new AppModule_ProvidesFailedServerResponseMessageFactory(module, applicationProvider);
     }
 
@@ -38,6 +38,6 @@ public final class AppModule_ProvidesFailedServerResponseMessageFactory implemen
      */
     public static String providesFailedServerResponseMessage(AppModule module, Application application) {
 
-        return g_2.f(module.providesFailedServerResponseMessage(application));
+        return Preconditions.checkNotNullFromProvides(module.providesFailedServerResponseMessage(application));
     }
 }

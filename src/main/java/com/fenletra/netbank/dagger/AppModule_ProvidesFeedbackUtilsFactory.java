@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.payments.utils.UiFeedbackUtils;
 
 /**
  * Depends only on the module. Each get() delegates to providesFeedbackUtils.
  */
-public final class AppModule_ProvidesFeedbackUtilsFactory implements d_2<UiFeedbackUtils> {
+public final class AppModule_ProvidesFeedbackUtilsFactory implements Factory<UiFeedbackUtils> {
 
 
     private final AppModule module;
@@ -33,6 +33,6 @@ public final class AppModule_ProvidesFeedbackUtilsFactory implements d_2<UiFeedb
      */
     public static UiFeedbackUtils providesFeedbackUtils(AppModule module) {
 
-        return g_2.f(module.providesFeedbackUtils());
+        return Preconditions.checkNotNullFromProvides(module.providesFeedbackUtils());
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.business.forcedexternallink.ForcedExternalLinkManager;
 import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository;
@@ -11,11 +11,11 @@ import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository;
  * Builds a ForcedExternalLinkManager around a ForcedExternalLinkRepository. The repository is
  * resolved on each get().
  */
-public final class AppModule_ProvidesForcedExternalLinkManagerFactory implements d_2<ForcedExternalLinkManager> {
+public final class AppModule_ProvidesForcedExternalLinkManagerFactory implements Factory<ForcedExternalLinkManager> {
 
 
     private final AppModule module;
-    private final h_2<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider;
+    private final Provider<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider;
 
     @Override
     public ForcedExternalLinkManager get() {
@@ -27,13 +27,13 @@ public final class AppModule_ProvidesForcedExternalLinkManagerFactory implements
      * called.
      */
     public AppModule_ProvidesForcedExternalLinkManagerFactory(AppModule module,
-                                                              h_2<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider) {
+                                                              Provider<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider) {
         this.module = module;
         this.forcedExternalLinkRepositoryProvider = forcedExternalLinkRepositoryProvider;
     }
 
     public static AppModule_ProvidesForcedExternalLinkManagerFactory create(AppModule module,
-                                                                            h_2<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider) {
+                                                                            Provider<ForcedExternalLinkRepository> forcedExternalLinkRepositoryProvider) {
 
         return new AppModule_ProvidesForcedExternalLinkManagerFactory(module,
                 forcedExternalLinkRepositoryProvider);
@@ -46,7 +46,7 @@ public final class AppModule_ProvidesForcedExternalLinkManagerFactory implements
     public static ForcedExternalLinkManager providesForcedExternalLinkManager(AppModule module,
                                                                              ForcedExternalLinkRepository forcedExternalLinkRepository) {
 
-        return g_2.
-                f(module.providesForcedExternalLinkManager(forcedExternalLinkRepository));
+        return Preconditions.
+                checkNotNullFromProvides(module.providesForcedExternalLinkManager(forcedExternalLinkRepository));
     }
 }

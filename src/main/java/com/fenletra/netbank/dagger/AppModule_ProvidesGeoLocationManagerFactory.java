@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.location.LocationHelper;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
@@ -13,13 +13,13 @@ import com.fenletra.ui.location.LocationPermission;
  * Builds a GeoLocationManager from a location helper, location permission and a geolocation
  * switch. All three are pulled lazily on each get().
  */
-public final class AppModule_ProvidesGeoLocationManagerFactory implements d_2<GeoLocationManager> {
+public final class AppModule_ProvidesGeoLocationManagerFactory implements Factory<GeoLocationManager> {
 
 
     private final AppModule module;
-    private final h_2<LocationHelper> locationHelperProvider;
-    private final h_2<LocationPermission> locationPermissionProvider;
-    private final h_2<GeoLocationSwitch> geoLocationSwitchProvider;
+    private final Provider<LocationHelper> locationHelperProvider;
+    private final Provider<LocationPermission> locationPermissionProvider;
+    private final Provider<GeoLocationSwitch> geoLocationSwitchProvider;
 
     @Override
     public GeoLocationManager get() {
@@ -29,9 +29,9 @@ public final class AppModule_ProvidesGeoLocationManagerFactory implements d_2<Ge
                 (), geoLocationSwitchProvider.get());
     }
 
-    public AppModule_ProvidesGeoLocationManagerFactory(AppModule module, h_2<LocationHelper>
-            locationHelperProvider, h_2<LocationPermission> locationPermissionProvider,
-                                                       h_2<GeoLocationSwitch> geoLocationSwitchProvider) {
+    public AppModule_ProvidesGeoLocationManagerFactory(AppModule module, Provider<LocationHelper>
+            locationHelperProvider, Provider<LocationPermission> locationPermissionProvider,
+                                                       Provider<GeoLocationSwitch> geoLocationSwitchProvider) {
 
         this.module = module;
         this.locationHelperProvider = locationHelperProvider;
@@ -39,9 +39,9 @@ public final class AppModule_ProvidesGeoLocationManagerFactory implements d_2<Ge
         this.geoLocationSwitchProvider = geoLocationSwitchProvider;
     }
 
-    public static AppModule_ProvidesGeoLocationManagerFactory create(AppModule module, h_2<LocationHelper>
-            locationHelperProvider, h_2<LocationPermission> locationPermissionProvider,
-                                                                     h_2<GeoLocationSwitch> geoLocationSwitchProvider) {
+    public static AppModule_ProvidesGeoLocationManagerFactory create(AppModule module, Provider<LocationHelper>
+            locationHelperProvider, Provider<LocationPermission> locationPermissionProvider,
+                                                                     Provider<GeoLocationSwitch> geoLocationSwitchProvider) {
 
         return new AppModule_ProvidesGeoLocationManagerFactory(module, locationHelperProvider,
                 locationPermissionProvider, geoLocationSwitchProvider);
@@ -55,7 +55,7 @@ public final class AppModule_ProvidesGeoLocationManagerFactory implements d_2<Ge
             locationHelper, LocationPermission locationPermission, GeoLocationSwitch
                                                                             geoLocationSwitch) {
 
-        return g_2.f(module.providesGeoLocationManager(locationHelper,
+        return Preconditions.checkNotNullFromProvides(module.providesGeoLocationManager(locationHelper,
                 locationPermission, geoLocationSwitch));
     }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.os.Handler;
 
 /**
  * Depends only on the module. Each get() delegates to providesHandler.
  */
-public final class AppModule_ProvidesHandlerFactory implements d_2<Handler> {
+public final class AppModule_ProvidesHandlerFactory implements Factory<Handler> {
 
 
     private final AppModule module;
@@ -33,6 +33,6 @@ public final class AppModule_ProvidesHandlerFactory implements d_2<Handler> {
      */
     public static Handler providesHandler(AppModule module) {
 
-        return g_2.f(module.providesHandler());
+        return Preconditions.checkNotNullFromProvides(module.providesHandler());
     }
 }

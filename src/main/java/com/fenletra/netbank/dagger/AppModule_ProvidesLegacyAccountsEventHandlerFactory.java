@@ -1,10 +1,10 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ import com.fenletra.netbank.events.factory.ApplicationEventFactory;
  * Builds a LegacyAccountsEventHandler from a c_2 event bus, a context and an
  * ApplicationEventFactory. All are pulled from providers on each get().
  */
-public final class AppModule_ProvidesLegacyAccountsEventHandlerFactory implements d_2<LegacyAccountsEventHandler> {
+public final class AppModule_ProvidesLegacyAccountsEventHandlerFactory implements Factory<LegacyAccountsEventHandler> {
 
 
     private final AppModule module;
-    private final h_2<c_2> eventBusProvider;
-    private final h_2<Context> contextProvider;
-    private final h_2<ApplicationEventFactory> applicationEventFactoryProvider;
+    private final Provider<EventBus> eventBusProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<ApplicationEventFactory> applicationEventFactoryProvider;
 
     @Override
     public LegacyAccountsEventHandler get() {
@@ -31,8 +31,8 @@ public final class AppModule_ProvidesLegacyAccountsEventHandlerFactory implement
                 (), applicationEventFactoryProvider.get());
     }
 
-    public AppModule_ProvidesLegacyAccountsEventHandlerFactory(AppModule module, h_2<c_2>
-            eventBusProvider, h_2<Context> contextProvider, h_2<ApplicationEventFactory>
+    public AppModule_ProvidesLegacyAccountsEventHandlerFactory(AppModule module, Provider<EventBus>
+            eventBusProvider, Provider<Context> contextProvider, Provider<ApplicationEventFactory>
                                                                        applicationEventFactoryProvider) {
         this.module = module;
         this.eventBusProvider = eventBusProvider;
@@ -41,8 +41,8 @@ public final class AppModule_ProvidesLegacyAccountsEventHandlerFactory implement
     }
 
     public static AppModule_ProvidesLegacyAccountsEventHandlerFactory create(AppModule module,
-                                                                             h_2<c_2> eventBusProvider, h_2<Context> contextProvider,
-                                                                             h_2<ApplicationEventFactory> applicationEventFactoryProvider) {
+                                                                             Provider<EventBus> eventBusProvider, Provider<Context> contextProvider,
+                                                                             Provider<ApplicationEventFactory> applicationEventFactoryProvider) {
         return new AppModule_ProvidesLegacyAccountsEventHandlerFactory(module, eventBusProvider,
                 contextProvider, applicationEventFactoryProvider);
     }
@@ -52,9 +52,9 @@ public final class AppModule_ProvidesLegacyAccountsEventHandlerFactory implement
      * matches the module method, and the result passes through g_2.f.
      */
     public static LegacyAccountsEventHandler providesLegacyAccountsEventHandler(AppModule module,
-                                                                                c_2 eventBus, Context context, ApplicationEventFactory
+                                                                                EventBus eventBus, Context context, ApplicationEventFactory
                                                                                         applicationEventFactory) {
-        return g_2.f(module.providesLegacyAccountsEventHandler(eventBus,
+        return Preconditions.checkNotNullFromProvides(module.providesLegacyAccountsEventHandler(eventBus,
                 context, applicationEventFactory));
     }
 }

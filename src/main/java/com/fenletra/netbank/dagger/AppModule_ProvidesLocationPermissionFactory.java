@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,13 +14,13 @@ import com.fenletra.ui.location.LocationPermission;
  * Builds LocationPermission from the Application, a DataStorage and DeviceUtils. Each is resolved
  * from its provider whenever get() runs.
  */
-public final class AppModule_ProvidesLocationPermissionFactory implements d_2<LocationPermission> {
+public final class AppModule_ProvidesLocationPermissionFactory implements Factory<LocationPermission> {
 
 
     private final AppModule module;
-    private final h_2<Application> applicationProvider;
-    private final h_2<DataStorage> storageProvider;
-    private final h_2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<DataStorage> storageProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
     @Override
     public LocationPermission get() {
@@ -30,8 +30,8 @@ public final class AppModule_ProvidesLocationPermissionFactory implements d_2<Lo
                 , deviceUtilsProvider.get());
     }
 
-    public AppModule_ProvidesLocationPermissionFactory(AppModule module, h_2<Application>
-            applicationProvider, h_2<DataStorage> storageProvider, h_2<DeviceUtils>
+    public AppModule_ProvidesLocationPermissionFactory(AppModule module, Provider<Application>
+            applicationProvider, Provider<DataStorage> storageProvider, Provider<DeviceUtils>
                                                                deviceUtilsProvider) {
 
         this.module = module;
@@ -40,8 +40,8 @@ public final class AppModule_ProvidesLocationPermissionFactory implements d_2<Lo
         this.deviceUtilsProvider = deviceUtilsProvider;
     }
 
-    public static AppModule_ProvidesLocationPermissionFactory create(AppModule module, h_2<Application>
-            applicationProvider, h_2<DataStorage> storageProvider, h_2<DeviceUtils>
+    public static AppModule_ProvidesLocationPermissionFactory create(AppModule module, Provider<Application>
+            applicationProvider, Provider<DataStorage> storageProvider, Provider<DeviceUtils>
                                                                              deviceUtilsProvider) {
 
         return new AppModule_ProvidesLocationPermissionFactory(module, applicationProvider, storageProvider,
@@ -55,7 +55,7 @@ public final class AppModule_ProvidesLocationPermissionFactory implements d_2<Lo
     public static LocationPermission providesLocationPermission(AppModule module, Application application, DataStorage storage,
                                                                 DeviceUtils deviceUtils) {
 
-        return g_2.f(module.providesLocationPermission(application, storage,
+        return Preconditions.checkNotNullFromProvides(module.providesLocationPermission(application, storage,
                 deviceUtils));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -17,12 +17,12 @@ import com.fenletra.netbank.feature.membershipcards.utils.UiMembershipCardsUtils
 public final class AppModule_ProvidesMembershipCardsUtilsFactory implements Factory<UiMembershipCardsUtils> {
   private final AppModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
   public AppModule_ProvidesMembershipCardsUtilsFactory(AppModule module,
-      Provider2<Context> contextProvider, Provider2<WorkManager> workManagerProvider) {
+      Provider<Context> contextProvider, Provider<WorkManager> workManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.workManagerProvider = workManagerProvider;
@@ -36,7 +36,7 @@ public final class AppModule_ProvidesMembershipCardsUtilsFactory implements Fact
   }
 
   public static AppModule_ProvidesMembershipCardsUtilsFactory create(AppModule module,
-      Provider2<Context> contextProvider, Provider2<WorkManager> workManagerProvider) {
+      Provider<Context> contextProvider, Provider<WorkManager> workManagerProvider) {
     return new AppModule_ProvidesMembershipCardsUtilsFactory(module, contextProvider, workManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.os.Handler;
 
@@ -18,18 +18,18 @@ import com.google.gson.Gson;
 public final class AppModule_ProvidesRepositoryManagerFactory implements Factory<CardsRepositoryManager> {
   private final AppModule module;
 
-  private final Provider2<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<DomainApiServiceProxy> domainApiServiceProxyProvider;
+  private final Provider<DomainApiServiceProxy> domainApiServiceProxyProvider;
 
-  private final Provider2<CardsCache> cardsCacheProvider;
+  private final Provider<CardsCache> cardsCacheProvider;
 
   public AppModule_ProvidesRepositoryManagerFactory(AppModule module,
-      Provider2<Handler> handlerProvider, Provider2<Gson> gsonProvider,
-      Provider2<DomainApiServiceProxy> domainApiServiceProxyProvider,
-      Provider2<CardsCache> cardsCacheProvider) {
+      Provider<Handler> handlerProvider, Provider<Gson> gsonProvider,
+      Provider<DomainApiServiceProxy> domainApiServiceProxyProvider,
+      Provider<CardsCache> cardsCacheProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
     this.gsonProvider = gsonProvider;
@@ -45,9 +45,9 @@ public final class AppModule_ProvidesRepositoryManagerFactory implements Factory
   }
 
   public static AppModule_ProvidesRepositoryManagerFactory create(AppModule module,
-      Provider2<Handler> handlerProvider, Provider2<Gson> gsonProvider,
-      Provider2<DomainApiServiceProxy> domainApiServiceProxyProvider,
-      Provider2<CardsCache> cardsCacheProvider) {
+      Provider<Handler> handlerProvider, Provider<Gson> gsonProvider,
+      Provider<DomainApiServiceProxy> domainApiServiceProxyProvider,
+      Provider<CardsCache> cardsCacheProvider) {
     return new AppModule_ProvidesRepositoryManagerFactory(module, handlerProvider, gsonProvider, domainApiServiceProxyProvider, cardsCacheProvider);
   }
 

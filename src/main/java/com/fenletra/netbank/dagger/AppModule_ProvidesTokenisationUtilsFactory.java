@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,12 +16,12 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvidesTokenisationUtilsFactory implements Factory<TokenisationUtilsInterface> {
   private final AppModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public AppModule_ProvidesTokenisationUtilsFactory(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<DataStorage> dataStorageProvider) {
+      Provider<Application> applicationProvider, Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.dataStorageProvider = dataStorageProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvidesTokenisationUtilsFactory implements Factory
   }
 
   public static AppModule_ProvidesTokenisationUtilsFactory create(AppModule module,
-      Provider2<Application> applicationProvider, Provider2<DataStorage> dataStorageProvider) {
+      Provider<Application> applicationProvider, Provider<DataStorage> dataStorageProvider) {
     return new AppModule_ProvidesTokenisationUtilsFactory(module, applicationProvider, dataStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.transactionnotification.TransactionNotificationManager;
 import com.fenletra.business.transactionnotification.service.TransactionNotificationService;
@@ -15,13 +15,13 @@ import com.fenletra.dpservice.DpRetrofitResultHandler;
 public final class AppModule_ProvidesTransactionNotificationManagerFactory implements Factory<TransactionNotificationManager> {
   private final AppModule module;
 
-  private final Provider2<TransactionNotificationService> transactionNotificationServiceProvider;
+  private final Provider<TransactionNotificationService> transactionNotificationServiceProvider;
 
-  private final Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
   public AppModule_ProvidesTransactionNotificationManagerFactory(AppModule module,
-      Provider2<TransactionNotificationService> transactionNotificationServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+      Provider<TransactionNotificationService> transactionNotificationServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     this.module = module;
     this.transactionNotificationServiceProvider = transactionNotificationServiceProvider;
     this.dpRetrofitResultHandlerProvider = dpRetrofitResultHandlerProvider;
@@ -39,8 +39,8 @@ public final class AppModule_ProvidesTransactionNotificationManagerFactory imple
    */
   public static AppModule_ProvidesTransactionNotificationManagerFactory create(
       AppModule module,
-      Provider2<TransactionNotificationService> transactionNotificationServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+      Provider<TransactionNotificationService> transactionNotificationServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     return new AppModule_ProvidesTransactionNotificationManagerFactory(module, transactionNotificationServiceProvider, dpRetrofitResultHandlerProvider);
   }
 

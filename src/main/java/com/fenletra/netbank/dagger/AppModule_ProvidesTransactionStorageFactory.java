@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -19,21 +19,21 @@ import com.google.gson.Gson;
 public final class AppModule_ProvidesTransactionStorageFactory implements Factory<TransactionStorage> {
   private final AppModule module;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   public AppModule_ProvidesTransactionStorageFactory(AppModule module,
-      Provider2<Gson> gsonProvider, Provider2<DataStorage> storageProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<DataStorage> storageProvider,
+      Provider<Application> contextProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
     this.storageProvider = storageProvider;
@@ -54,10 +54,10 @@ public final class AppModule_ProvidesTransactionStorageFactory implements Factor
    * since all five are passed positionally.
    */
   public static AppModule_ProvidesTransactionStorageFactory create(AppModule module,
-      Provider2<Gson> gsonProvider, Provider2<DataStorage> storageProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<Gson> gsonProvider, Provider<DataStorage> storageProvider,
+      Provider<Application> contextProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     return new AppModule_ProvidesTransactionStorageFactory(module, gsonProvider, storageProvider, contextProvider, switchbladeManagerProvider, deviceUtilsProvider);
   }
 

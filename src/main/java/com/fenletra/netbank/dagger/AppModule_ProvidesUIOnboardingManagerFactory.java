@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 public final class AppModule_ProvidesUIOnboardingManagerFactory implements Factory<UIOnboardingManager> {
   private final AppModule module;
 
-  private final Provider2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
   public AppModule_ProvidesUIOnboardingManagerFactory(AppModule module,
-      Provider2<OnboardingManager> onboardingManagerProvider) {
+      Provider<OnboardingManager> onboardingManagerProvider) {
     this.module = module;
     this.onboardingManagerProvider = onboardingManagerProvider;
   }
@@ -27,7 +27,7 @@ public final class AppModule_ProvidesUIOnboardingManagerFactory implements Facto
   }
 
   public static AppModule_ProvidesUIOnboardingManagerFactory create(AppModule module,
-      Provider2<OnboardingManager> onboardingManagerProvider) {
+      Provider<OnboardingManager> onboardingManagerProvider) {
     return new AppModule_ProvidesUIOnboardingManagerFactory(module, onboardingManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.storage.UserSessionCache;
@@ -14,10 +14,10 @@ import com.fenletra.storage.UserSessionCache;
 public final class AppModule_ProvidesUserSessionCacheFactory implements Factory<UserSessionCache> {
   private final AppModule module;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
   public AppModule_ProvidesUserSessionCacheFactory(AppModule module,
-      Provider2<AuthTools> authToolsProvider) {
+      Provider<AuthTools> authToolsProvider) {
     this.module = module;
     this.authToolsProvider = authToolsProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesUserSessionCacheFactory implements Factory<
   }
 
   public static AppModule_ProvidesUserSessionCacheFactory create(AppModule module,
-      Provider2<AuthTools> authToolsProvider) {
+      Provider<AuthTools> authToolsProvider) {
     return new AppModule_ProvidesUserSessionCacheFactory(module, authToolsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
 import com.fenletra.storage.DataStorage;
@@ -13,10 +13,10 @@ import com.fenletra.storage.DataStorage;
 public final class AppModule_ProvidesWebTrackerRepositoryFactory implements Factory<WebTrackerRepository> {
   private final AppModule module;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public AppModule_ProvidesWebTrackerRepositoryFactory(AppModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvidesWebTrackerRepositoryFactory implements Fact
   }
 
   public static AppModule_ProvidesWebTrackerRepositoryFactory create(AppModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     return new AppModule_ProvidesWebTrackerRepositoryFactory(module, appPreferencesProvider);
   }
 

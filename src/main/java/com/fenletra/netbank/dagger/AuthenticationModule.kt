@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger
 
 import android.app.Application
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.assistant.ui.GenAiDeviceDeRegistrationHandler
 import com.fenletra.business.authentication.DeviceAndNetworkInfoProvider
 import com.fenletra.business.authentication.HelixAuthAdapter
@@ -46,7 +46,7 @@ import dagger.Module
 import dagger.Provides
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Singleton
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Provides the authentication and login dependencies.

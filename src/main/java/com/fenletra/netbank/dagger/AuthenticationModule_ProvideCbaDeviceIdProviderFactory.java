@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.AndroidInfoResolver;
 import com.fenletra.business.authentication.utils.CbaDeviceIdProvider;
@@ -15,13 +15,13 @@ import com.fenletra.storage.DataStorage;
 public final class AuthenticationModule_ProvideCbaDeviceIdProviderFactory implements Factory<CbaDeviceIdProvider> {
   private final AuthenticationModule module;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final Provider2<AndroidInfoResolver> androidInfoResolverProvider;
+  private final Provider<AndroidInfoResolver> androidInfoResolverProvider;
 
   public AuthenticationModule_ProvideCbaDeviceIdProviderFactory(AuthenticationModule module,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<AndroidInfoResolver> androidInfoResolverProvider) {
+      Provider<DataStorage> dataStorageProvider,
+      Provider<AndroidInfoResolver> androidInfoResolverProvider) {
     this.module = module;
     this.dataStorageProvider = dataStorageProvider;
     this.androidInfoResolverProvider = androidInfoResolverProvider;
@@ -35,8 +35,8 @@ public final class AuthenticationModule_ProvideCbaDeviceIdProviderFactory implem
   }
 
   public static AuthenticationModule_ProvideCbaDeviceIdProviderFactory create(
-      AuthenticationModule module, Provider2<DataStorage> dataStorageProvider,
-      Provider2<AndroidInfoResolver> androidInfoResolverProvider) {
+      AuthenticationModule module, Provider<DataStorage> dataStorageProvider,
+      Provider<AndroidInfoResolver> androidInfoResolverProvider) {
     return new AuthenticationModule_ProvideCbaDeviceIdProviderFactory(module, dataStorageProvider, androidInfoResolverProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.DeviceAndNetworkInfoProvider;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.feature.devicenetworkidentifiers.util.DeviceNetworkI
 public final class AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory implements Factory<DeviceAndNetworkInfoProvider> {
   private final AuthenticationModule module;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider;
+  private final Provider<DeviceNetworkIdManager> deviceNetworkIdManagerProvider;
 
   public AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory(
-      AuthenticationModule module, Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
+      AuthenticationModule module, Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
     this.module = module;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
     this.deviceNetworkIdManagerProvider = deviceNetworkIdManagerProvider;
@@ -35,8 +35,8 @@ public final class AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFacto
   }
 
   public static AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory create(
-      AuthenticationModule module, Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
+      AuthenticationModule module, Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceNetworkIdManager> deviceNetworkIdManagerProvider) {
     return new AuthenticationModule_ProvideDeviceAndNetworkInfoProviderFactory(module, switchbladeManagerProvider, deviceNetworkIdManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.fingerprint.AndroidFingerprintAuthenticationManager;
 import com.fenletra.business.authentication.fingerprint.FingerprintManagerWrapper;
@@ -15,14 +15,14 @@ import com.fenletra.storage.DataStorage;
 public final class AuthenticationModule_ProvideFingerprintAuthenticationManagerFactory implements Factory<AndroidFingerprintAuthenticationManager> {
   private final AuthenticationModule module;
 
-  private final Provider2<FingerprintManagerWrapper> fingerprintManagerProvider;
+  private final Provider<FingerprintManagerWrapper> fingerprintManagerProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   public AuthenticationModule_ProvideFingerprintAuthenticationManagerFactory(
       AuthenticationModule module,
-      Provider2<FingerprintManagerWrapper> fingerprintManagerProvider,
-      Provider2<DataStorage> storageProvider) {
+      Provider<FingerprintManagerWrapper> fingerprintManagerProvider,
+      Provider<DataStorage> storageProvider) {
     this.module = module;
     this.fingerprintManagerProvider = fingerprintManagerProvider;
     this.storageProvider = storageProvider;
@@ -37,8 +37,8 @@ public final class AuthenticationModule_ProvideFingerprintAuthenticationManagerF
 
   public static AuthenticationModule_ProvideFingerprintAuthenticationManagerFactory create(
       AuthenticationModule module,
-      Provider2<FingerprintManagerWrapper> fingerprintManagerProvider,
-      Provider2<DataStorage> storageProvider) {
+      Provider<FingerprintManagerWrapper> fingerprintManagerProvider,
+      Provider<DataStorage> storageProvider) {
     return new AuthenticationModule_ProvideFingerprintAuthenticationManagerFactory(module, fingerprintManagerProvider, storageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,10 +15,10 @@ import com.fenletra.business.authentication.fingerprint.FingerprintManagerWrappe
 public final class AuthenticationModule_ProvideFingerprintManagerFactory implements Factory<FingerprintManagerWrapper> {
   private final AuthenticationModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public AuthenticationModule_ProvideFingerprintManagerFactory(AuthenticationModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -29,7 +29,7 @@ public final class AuthenticationModule_ProvideFingerprintManagerFactory impleme
   }
 
   public static AuthenticationModule_ProvideFingerprintManagerFactory create(
-      AuthenticationModule module, Provider2<Application> applicationProvider) {
+      AuthenticationModule module, Provider<Application> applicationProvider) {
     return new AuthenticationModule_ProvideFingerprintManagerFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.fingerprint.AndroidFingerprintAuthenticationManager;
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -16,32 +16,32 @@ import com.fenletra.netbank.encryption.RsaKeystoreEncryption;
  * Factory for BiometricAuthenticationModel. It holds the module and one supplier per dependency,
  * and resolves them only when get() runs.
  */
-public final class AuthenticationModule_ProvideFingerprintModelFactory implements d_2<BiometricAuthenticationModel> {
+public final class AuthenticationModule_ProvideFingerprintModelFactory implements Factory<BiometricAuthenticationModel> {
   private final AuthenticationModule module;
 
-  private final h_2<RsaKeystoreEncryption> encryptionProvider;
+  private final Provider<RsaKeystoreEncryption> encryptionProvider;
 
-  private final h_2<AndroidFingerprintAuthenticationManager> authenticationManagerProvider;
+  private final Provider<AndroidFingerprintAuthenticationManager> authenticationManagerProvider;
 
-  private final h_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
   /**
    * The supplier parameters must stay in the same order as the arguments of
    * AuthenticationModule.provideFingerprintModel, because get() passes them along by position.
    */
   public AuthenticationModule_ProvideFingerprintModelFactory(AuthenticationModule module,
-      h_2<RsaKeystoreEncryption> encryptionProvider,
-      h_2<AndroidFingerprintAuthenticationManager> authenticationManagerProvider,
-      h_2<AuthenticationService> authenticationServiceProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      Provider<RsaKeystoreEncryption> encryptionProvider,
+      Provider<AndroidFingerprintAuthenticationManager> authenticationManagerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     this.module = module;
     this.encryptionProvider = encryptionProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
@@ -60,12 +60,12 @@ public final class AuthenticationModule_ProvideFingerprintModelFactory implement
   }
 
   public static AuthenticationModule_ProvideFingerprintModelFactory create(
-      AuthenticationModule module, h_2<RsaKeystoreEncryption> encryptionProvider,
-      h_2<AndroidFingerprintAuthenticationManager> authenticationManagerProvider,
-      h_2<AuthenticationService> authenticationServiceProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      AuthenticationModule module, Provider<RsaKeystoreEncryption> encryptionProvider,
+      Provider<AndroidFingerprintAuthenticationManager> authenticationManagerProvider,
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     return new AuthenticationModule_ProvideFingerprintModelFactory(module, encryptionProvider, authenticationManagerProvider, authenticationServiceProvider, deviceRegistrationHandlerProvider, helixDataAdapterProvider, helixMessagesAdapterProvider);
   }
 
@@ -81,6 +81,6 @@ public final class AuthenticationModule_ProvideFingerprintModelFactory implement
       HelixMessagesAdapter helixMessagesAdapter) {
     // The module's result is always passed through g_2.f before it is returned. Callers never
     // receive the module's value directly from this path.
-    return g_2.f(instance.provideFingerprintModel(encryption, authenticationManager, authenticationService, deviceRegistrationHandler, helixDataAdapter, helixMessagesAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideFingerprintModel(encryption, authenticationManager, authenticationService, deviceRegistrationHandler, helixDataAdapter, helixMessagesAdapter));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.authentication.utils.HelixDataAdapter;
 
 /**
  * Factory for HelixDataAdapter. It has no dependencies apart from the module itself.
  */
-public final class AuthenticationModule_ProvideHelixDataAdapterFactory implements d_2<HelixDataAdapter> {
+public final class AuthenticationModule_ProvideHelixDataAdapterFactory implements Factory<HelixDataAdapter> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideHelixDataAdapterFactory(AuthenticationModule module) {
@@ -28,6 +28,6 @@ public final class AuthenticationModule_ProvideHelixDataAdapterFactory implement
 
   public static HelixDataAdapter provideHelixDataAdapter(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.provideHelixDataAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.provideHelixDataAdapter());
   }
 }

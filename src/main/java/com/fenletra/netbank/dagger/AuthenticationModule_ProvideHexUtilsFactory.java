@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.utils.HexUtils;
 
 /**
  * Factory for HexUtils. It depends only on the module.
  */
-public final class AuthenticationModule_ProvideHexUtilsFactory implements d_2<HexUtils> {
+public final class AuthenticationModule_ProvideHexUtilsFactory implements Factory<HexUtils> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvideHexUtilsFactory(AuthenticationModule module) {
@@ -27,6 +27,6 @@ public final class AuthenticationModule_ProvideHexUtilsFactory implements d_2<He
 
   public static HexUtils provideHexUtils(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.provideHexUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideHexUtils());
   }
 }

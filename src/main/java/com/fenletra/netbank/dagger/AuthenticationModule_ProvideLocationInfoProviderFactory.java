@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.LocationInfoProvider;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
  * Factory for LocationInfoProvider. It needs a GeoLocationManager and a SwitchbladeManager, both
  * resolved on each get().
  */
-public final class AuthenticationModule_ProvideLocationInfoProviderFactory implements d_2<LocationInfoProvider> {
+public final class AuthenticationModule_ProvideLocationInfoProviderFactory implements Factory<LocationInfoProvider> {
   private final AuthenticationModule module;
 
-  private final h_2<GeoLocationManager> geoLocationManagerProvider;
+  private final Provider<GeoLocationManager> geoLocationManagerProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   /**
    * The two suppliers have different types, so the compiler catches an argument swap here. Their
    * order still has to match provideLocationInfoProvider.
    */
   public AuthenticationModule_ProvideLocationInfoProviderFactory(AuthenticationModule module,
-      h_2<GeoLocationManager> geoLocationManagerProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.geoLocationManagerProvider = geoLocationManagerProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -39,14 +39,14 @@ public final class AuthenticationModule_ProvideLocationInfoProviderFactory imple
   }
 
   public static AuthenticationModule_ProvideLocationInfoProviderFactory create(
-      AuthenticationModule module, h_2<GeoLocationManager> geoLocationManagerProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      AuthenticationModule module, Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new AuthenticationModule_ProvideLocationInfoProviderFactory(module, geoLocationManagerProvider, switchbladeManagerProvider);
   }
 
   public static LocationInfoProvider provideLocationInfoProvider(AuthenticationModule instance,
       GeoLocationManager geoLocationManager, SwitchbladeManager switchbladeManager) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.provideLocationInfoProvider(geoLocationManager, switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationInfoProvider(geoLocationManager, switchbladeManager));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.utils.HexUtils;
 import com.fenletra.netbank.encryption.RsaKeystoreEncryption;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.encryption.RsaKeystoreEncryption;
  * Factory for RsaKeystoreEncryption. It depends on HexUtils, which is resolved through its own
  * supplier.
  */
-public final class AuthenticationModule_ProvideRsaKeystoreEncryptionFactory implements d_2<RsaKeystoreEncryption> {
+public final class AuthenticationModule_ProvideRsaKeystoreEncryptionFactory implements Factory<RsaKeystoreEncryption> {
   private final AuthenticationModule module;
 
-  private final h_2<HexUtils> hexUtilsProvider;
+  private final Provider<HexUtils> hexUtilsProvider;
 
   public AuthenticationModule_ProvideRsaKeystoreEncryptionFactory(AuthenticationModule module,
-      h_2<HexUtils> hexUtilsProvider) {
+      Provider<HexUtils> hexUtilsProvider) {
     this.module = module;
     this.hexUtilsProvider = hexUtilsProvider;
   }
@@ -30,13 +30,13 @@ public final class AuthenticationModule_ProvideRsaKeystoreEncryptionFactory impl
   }
 
   public static AuthenticationModule_ProvideRsaKeystoreEncryptionFactory create(
-      AuthenticationModule module, h_2<HexUtils> hexUtilsProvider) {
+      AuthenticationModule module, Provider<HexUtils> hexUtilsProvider) {
     return new AuthenticationModule_ProvideRsaKeystoreEncryptionFactory(module, hexUtilsProvider);
   }
 
   public static RsaKeystoreEncryption provideRsaKeystoreEncryption(AuthenticationModule instance,
       HexUtils hexUtils) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.provideRsaKeystoreEncryption(hexUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideRsaKeystoreEncryption(hexUtils));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.crypto.AesKeyStoreCipher;
 
 /**
  * Factory for AesKeyStoreCipher. It depends only on the module.
  */
-public final class AuthenticationModule_ProvidesAesKeyStoreCipherFactory implements d_2<AesKeyStoreCipher> {
+public final class AuthenticationModule_ProvidesAesKeyStoreCipherFactory implements Factory<AesKeyStoreCipher> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvidesAesKeyStoreCipherFactory(AuthenticationModule module) {
@@ -28,6 +28,6 @@ public final class AuthenticationModule_ProvidesAesKeyStoreCipherFactory impleme
 
   public static AesKeyStoreCipher providesAesKeyStoreCipher(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesAesKeyStoreCipher());
+    return Preconditions.checkNotNullFromProvides(instance.providesAesKeyStoreCipher());
   }
 }

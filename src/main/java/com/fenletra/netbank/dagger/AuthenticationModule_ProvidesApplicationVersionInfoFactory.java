@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.authentication.utils.ApplicationVersionInfo;
 
 /**
  * Factory for ApplicationVersionInfo. It depends only on the module.
  */
-public final class AuthenticationModule_ProvidesApplicationVersionInfoFactory implements d_2<ApplicationVersionInfo> {
+public final class AuthenticationModule_ProvidesApplicationVersionInfoFactory implements Factory<ApplicationVersionInfo> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvidesApplicationVersionInfoFactory(AuthenticationModule module) {
@@ -28,6 +28,6 @@ public final class AuthenticationModule_ProvidesApplicationVersionInfoFactory im
 
   public static ApplicationVersionInfo providesApplicationVersionInfo(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesApplicationVersionInfo());
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationVersionInfo());
   }
 }

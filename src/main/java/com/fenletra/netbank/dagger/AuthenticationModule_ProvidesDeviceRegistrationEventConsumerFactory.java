@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.ui.GenAiDeviceDeRegistrationHandler;
 import com.fenletra.registration.DeviceDeRegistrationEventConsumer;
@@ -13,14 +13,14 @@ import java.util.Set;
  * Factory that yields a whole Set of DeviceDeRegistrationEventConsumer, not a single consumer. Its
  * only input is the GenAi de-registration handler.
  */
-public final class AuthenticationModule_ProvidesDeviceRegistrationEventConsumerFactory implements d_2<Set<DeviceDeRegistrationEventConsumer>> {
+public final class AuthenticationModule_ProvidesDeviceRegistrationEventConsumerFactory implements Factory<Set<DeviceDeRegistrationEventConsumer>> {
   private final AuthenticationModule module;
 
-  private final h_2<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider;
+  private final Provider<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider;
 
   public AuthenticationModule_ProvidesDeviceRegistrationEventConsumerFactory(
       AuthenticationModule module,
-      h_2<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider) {
+      Provider<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider) {
     this.module = module;
     this.genAiDeviceDeRegistrationHandlerProvider = genAiDeviceDeRegistrationHandlerProvider;
   }
@@ -34,7 +34,7 @@ public final class AuthenticationModule_ProvidesDeviceRegistrationEventConsumerF
 
   public static AuthenticationModule_ProvidesDeviceRegistrationEventConsumerFactory create(
       AuthenticationModule module,
-      h_2<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider) {
+      Provider<GenAiDeviceDeRegistrationHandler> genAiDeviceDeRegistrationHandlerProvider) {
     return new AuthenticationModule_ProvidesDeviceRegistrationEventConsumerFactory(module, genAiDeviceDeRegistrationHandlerProvider);
   }
 
@@ -45,6 +45,6 @@ public final class AuthenticationModule_ProvidesDeviceRegistrationEventConsumerF
   public static Set<DeviceDeRegistrationEventConsumer> providesDeviceRegistrationEventConsumer(
       AuthenticationModule instance, GenAiDeviceDeRegistrationHandler genAiDeviceDeRegistrationEventConsumerImpl) {
     // The module's set is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesDeviceRegistrationEventConsumer(genAiDeviceDeRegistrationEventConsumerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeviceRegistrationEventConsumer(genAiDeviceDeRegistrationEventConsumerImpl));
   }
 }

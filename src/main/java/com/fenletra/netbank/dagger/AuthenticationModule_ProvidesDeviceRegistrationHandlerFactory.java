@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.AndroidInfoResolver;
 import com.fenletra.business.authentication.utils.ApplicationVersionInfo;
@@ -19,36 +19,36 @@ import com.fenletra.tools.environments.config.SelectedEnvironment;
  * Factory for DeviceRegistrationHandler, which has ten dependencies. Every one of them is resolved
  * on each get(), and nothing is cached.
  */
-public final class AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory implements d_2<DeviceRegistrationHandler> {
+public final class AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory implements Factory<DeviceRegistrationHandler> {
   private final AuthenticationModule module;
 
-  private final h_2<AndroidInfoResolver> androidInfoResolverProvider;
+  private final Provider<AndroidInfoResolver> androidInfoResolverProvider;
 
   /**
    * This field and appProfilesStorageProvider have the same type, h_2<DataStorage>. They are told
    * apart only by position.
    */
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   /**
    * Swapping this with dataStorageProvider anywhere in the constructor, create or get would still
    * compile. The module would then receive the two storages in each other's roles.
    */
-  private final h_2<DataStorage> appProfilesStorageProvider;
+  private final Provider<DataStorage> appProfilesStorageProvider;
 
-  private final h_2<DataStorageV2> preferenceStorageProvider;
+  private final Provider<DataStorageV2> preferenceStorageProvider;
 
-  private final h_2<CbaDeviceIdProvider> cbaDeviceIdProvider;
+  private final Provider<CbaDeviceIdProvider> cbaDeviceIdProvider;
 
-  private final h_2<ApplicationVersionInfo> applicationVersionInfoProvider;
+  private final Provider<ApplicationVersionInfo> applicationVersionInfoProvider;
 
-  private final h_2<SelectedEnvironment> selectedEnvironmentProvider;
+  private final Provider<SelectedEnvironment> selectedEnvironmentProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  private final h_2<AesKeyStoreCipher> aesKeyStoreCipherProvider;
+  private final Provider<AesKeyStoreCipher> aesKeyStoreCipherProvider;
 
-  private final h_2<DeRegistrationHandler> deRegistrationHandlerProvider;
+  private final Provider<DeRegistrationHandler> deRegistrationHandlerProvider;
 
   /**
    * The parameter order is a strict contract with providesDeviceRegistrationHandler. The two
@@ -57,16 +57,16 @@ public final class AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory
    */
   public AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory(
       AuthenticationModule module,
-      h_2<AndroidInfoResolver> androidInfoResolverProvider,
-      h_2<DataStorage> dataStorageProvider,
-      h_2<DataStorage> appProfilesStorageProvider,
-      h_2<DataStorageV2> preferenceStorageProvider,
-      h_2<CbaDeviceIdProvider> cbaDeviceIdProvider,
-      h_2<ApplicationVersionInfo> applicationVersionInfoProvider,
-      h_2<SelectedEnvironment> selectedEnvironmentProvider,
-      h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      h_2<AesKeyStoreCipher> aesKeyStoreCipherProvider,
-      h_2<DeRegistrationHandler> deRegistrationHandlerProvider) {
+      Provider<AndroidInfoResolver> androidInfoResolverProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<DataStorage> appProfilesStorageProvider,
+      Provider<DataStorageV2> preferenceStorageProvider,
+      Provider<CbaDeviceIdProvider> cbaDeviceIdProvider,
+      Provider<ApplicationVersionInfo> applicationVersionInfoProvider,
+      Provider<SelectedEnvironment> selectedEnvironmentProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<AesKeyStoreCipher> aesKeyStoreCipherProvider,
+      Provider<DeRegistrationHandler> deRegistrationHandlerProvider) {
     this.module = module;
     this.androidInfoResolverProvider = androidInfoResolverProvider;
     this.dataStorageProvider = dataStorageProvider;
@@ -89,16 +89,16 @@ public final class AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory
 
   public static AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory create(
       AuthenticationModule module,
-      h_2<AndroidInfoResolver> androidInfoResolverProvider,
-      h_2<DataStorage> dataStorageProvider,
-      h_2<DataStorage> appProfilesStorageProvider,
-      h_2<DataStorageV2> preferenceStorageProvider,
-      h_2<CbaDeviceIdProvider> cbaDeviceIdProvider,
-      h_2<ApplicationVersionInfo> applicationVersionInfoProvider,
-      h_2<SelectedEnvironment> selectedEnvironmentProvider,
-      h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      h_2<AesKeyStoreCipher> aesKeyStoreCipherProvider,
-      h_2<DeRegistrationHandler> deRegistrationHandlerProvider) {
+      Provider<AndroidInfoResolver> androidInfoResolverProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<DataStorage> appProfilesStorageProvider,
+      Provider<DataStorageV2> preferenceStorageProvider,
+      Provider<CbaDeviceIdProvider> cbaDeviceIdProvider,
+      Provider<ApplicationVersionInfo> applicationVersionInfoProvider,
+      Provider<SelectedEnvironment> selectedEnvironmentProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<AesKeyStoreCipher> aesKeyStoreCipherProvider,
+      Provider<DeRegistrationHandler> deRegistrationHandlerProvider) {
     return new AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory(module, androidInfoResolverProvider, dataStorageProvider, appProfilesStorageProvider, preferenceStorageProvider, cbaDeviceIdProvider, applicationVersionInfoProvider, selectedEnvironmentProvider, coroutinesDispatcherProvider, aesKeyStoreCipherProvider, deRegistrationHandlerProvider);
   }
 
@@ -114,6 +114,6 @@ public final class AuthenticationModule_ProvidesDeviceRegistrationHandlerFactory
       CoroutinesDispatcherProvider coroutinesDispatcherProvider,
       AesKeyStoreCipher aesKeyStoreCipher, DeRegistrationHandler deRegistrationHandler) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesDeviceRegistrationHandler(androidInfoResolver, dataStorage, appProfilesStorage, preferenceStorage, cbaDeviceIdProvider, applicationVersionInfo, selectedEnvironment, coroutinesDispatcherProvider, aesKeyStoreCipher, deRegistrationHandler));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeviceRegistrationHandler(androidInfoResolver, dataStorage, appProfilesStorage, preferenceStorage, cbaDeviceIdProvider, applicationVersionInfo, selectedEnvironment, coroutinesDispatcherProvider, aesKeyStoreCipher, deRegistrationHandler));
   }
 }

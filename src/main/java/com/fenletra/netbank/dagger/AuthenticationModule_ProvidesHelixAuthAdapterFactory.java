@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.HelixAuthAdapter;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -14,26 +14,26 @@ import com.fenletra.helix.Helix;
  * Factory for HelixAuthAdapter. It shares the DeviceRegistrationHandler, HelixDataAdapter and
  * HelixMessagesAdapter dependencies with the fingerprint model factory.
  */
-public final class AuthenticationModule_ProvidesHelixAuthAdapterFactory implements d_2<HelixAuthAdapter> {
+public final class AuthenticationModule_ProvidesHelixAuthAdapterFactory implements Factory<HelixAuthAdapter> {
   private final AuthenticationModule module;
 
-  private final h_2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<HelixDataAdapter> helixDataAdapterProvider;
+  private final Provider<HelixDataAdapter> helixDataAdapterProvider;
 
-  private final h_2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
   /**
    * All four suppliers have distinct types, so a mismatch in their order here fails to compile.
    * They must still line up with providesHelixAuthAdapter.
    */
   public AuthenticationModule_ProvidesHelixAuthAdapterFactory(AuthenticationModule module,
-      h_2<Helix> helixProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      Provider<Helix> helixProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     this.module = module;
     this.helixProvider = helixProvider;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
@@ -49,10 +49,10 @@ public final class AuthenticationModule_ProvidesHelixAuthAdapterFactory implemen
   }
 
   public static AuthenticationModule_ProvidesHelixAuthAdapterFactory create(
-      AuthenticationModule module, h_2<Helix> helixProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<HelixDataAdapter> helixDataAdapterProvider,
-      h_2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      AuthenticationModule module, Provider<Helix> helixProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<HelixDataAdapter> helixDataAdapterProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     return new AuthenticationModule_ProvidesHelixAuthAdapterFactory(module, helixProvider, deviceRegistrationHandlerProvider, helixDataAdapterProvider, helixMessagesAdapterProvider);
   }
 
@@ -60,6 +60,6 @@ public final class AuthenticationModule_ProvidesHelixAuthAdapterFactory implemen
       Helix helix, DeviceRegistrationHandler deviceRegistrationHandler,
       HelixDataAdapter helixDataAdapter, HelixMessagesAdapter helixMessagesAdapter) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesHelixAuthAdapter(helix, deviceRegistrationHandler, helixDataAdapter, helixMessagesAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.providesHelixAuthAdapter(helix, deviceRegistrationHandler, helixDataAdapter, helixMessagesAdapter));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.utils.HelixMessagesAdapter;
 
 /**
  * Factory for HelixMessagesAdapter. It depends only on the module.
  */
-public final class AuthenticationModule_ProvidesHelixMessagesAdapterFactory implements d_2<HelixMessagesAdapter> {
+public final class AuthenticationModule_ProvidesHelixMessagesAdapterFactory implements Factory<HelixMessagesAdapter> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvidesHelixMessagesAdapterFactory(AuthenticationModule module) {
@@ -28,6 +28,6 @@ public final class AuthenticationModule_ProvidesHelixMessagesAdapterFactory impl
 
   public static HelixMessagesAdapter providesHelixMessagesAdapter(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesHelixMessagesAdapter());
+    return Preconditions.checkNotNullFromProvides(instance.providesHelixMessagesAdapter());
   }
 }

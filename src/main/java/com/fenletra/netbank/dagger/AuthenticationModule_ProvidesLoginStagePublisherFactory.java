@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.authentication.LoginStage;
 
@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 /**
  * Factory for the PublishSubject that carries LoginStage events.
  */
-public final class AuthenticationModule_ProvidesLoginStagePublisherFactory implements d_2<PublishSubject<LoginStage>> {
+public final class AuthenticationModule_ProvidesLoginStagePublisherFactory implements Factory<PublishSubject<LoginStage>> {
   private final AuthenticationModule module;
 
   public AuthenticationModule_ProvidesLoginStagePublisherFactory(AuthenticationModule module) {
@@ -31,6 +31,6 @@ public final class AuthenticationModule_ProvidesLoginStagePublisherFactory imple
 
   public static PublishSubject<LoginStage> providesLoginStagePublisher(AuthenticationModule instance) {
     // The module's result is always passed through g_2.f before it is returned.
-    return g_2.f(instance.providesLoginStagePublisher());
+    return Preconditions.checkNotNullFromProvides(instance.providesLoginStagePublisher());
   }
 }

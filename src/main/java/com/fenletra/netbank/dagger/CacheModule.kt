@@ -56,7 +56,7 @@ import com.fenletra.yello.data.cache.YelloCacheLifetime
 import com.google.gson.Gson
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Provider methods for feature caches and their lifetimes. Every cache receives the scope
@@ -81,7 +81,7 @@ public class CacheModule {
         appProfilesDiskCacheLifeTime,
         secureStorage,
         gson,
-        V_2.b()
+        Dispatchers.b()
     )
 
     /**
@@ -90,7 +90,7 @@ public class CacheModule {
      */
     public fun provideAppProfilesDiskCacheLifeTime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): AppProfilesDiskCacheLifeTime = AppProfilesDiskCacheLifeTime(coroutineScope, V_2.a())
+    ): AppProfilesDiskCacheLifeTime = AppProfilesDiskCacheLifeTime(coroutineScope, Dispatchers.a())
 
     /**
      * The in-memory profile cache is tied to UserLoginSessionLifetime, while the disk cache above
@@ -132,7 +132,7 @@ public class CacheModule {
     ): BillsCacheLifetime = BillsCacheLifetime(
         userLoginSessionLifetime,
         coroutineScope,
-        V_2.a()
+        Dispatchers.a()
     )
 
     public fun provideBpayCache(
@@ -156,7 +156,7 @@ public class CacheModule {
      */
     public fun provideBusinessMoneyCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): BusinessMoneyCacheLifetime = BusinessMoneyCacheLifetime(coroutineScope, V_2.a())
+    ): BusinessMoneyCacheLifetime = BusinessMoneyCacheLifetime(coroutineScope, Dispatchers.a())
 
     public fun provideBusinessMoneyInCache(
         @ApplicationCoroutineScope appScope: CoroutineScope,
@@ -182,7 +182,7 @@ public class CacheModule {
             authTools.observeLogout(),
             accountsBalanceChangeLifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     public fun provideBuyNowPayLaterCache(
@@ -202,7 +202,7 @@ public class CacheModule {
         BuyNowPayLaterRepaymentsCacheLifetime(
             accountsBalanceChangeLifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     public fun provideBuyNowPayLaterCloseAccountCache(
@@ -218,7 +218,7 @@ public class CacheModule {
         BuyNowPayLaterCloseAccountCacheLifetime(
             lifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     /**
@@ -239,7 +239,7 @@ public class CacheModule {
         BuyNowPayLaterContentCacheLifetime(
             lifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     public fun provideBuyNowPayLaterCurrentRepaymentAccountCache(
@@ -257,7 +257,7 @@ public class CacheModule {
         CurrentRepaymentAccountCacheLifetime(
             lifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     /**
@@ -284,7 +284,7 @@ public class CacheModule {
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): BuyNowPayLaterSpendLimitsCacheLifetime =
-        BuyNowPayLaterSpendLimitsCacheLifetime(lifetime, coroutineScope, V_2.a())
+        BuyNowPayLaterSpendLimitsCacheLifetime(lifetime, coroutineScope, Dispatchers.a())
 
     /**
      * CardLifetime is built on AccountsBalanceChangeLifetime, not on UserLoginSessionLifetime.
@@ -293,7 +293,7 @@ public class CacheModule {
     public fun provideCardLifetime(
         lifetime: AccountsBalanceChangeLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): CardLifetime = CardLifetime(lifetime, coroutineScope, V_2.a())
+    ): CardLifetime = CardLifetime(lifetime, coroutineScope, Dispatchers.a())
 
     /**
      * CardVisualCache takes AccountsBalanceChangeLifetime directly, not CardLifetime as CardsCache
@@ -381,7 +381,7 @@ public class CacheModule {
         IntelligentSavingsCacheLifetime(
             userLoginSessionLifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
 
     public fun providePaymentMandatesCache(
@@ -424,7 +424,7 @@ public class CacheModule {
         authTools: AuthTools,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): UserLoginSessionLifetime =
-        UserLoginSessionLifetime(authTools.observeLogout(), coroutineScope, V_2.a())
+        UserLoginSessionLifetime(authTools.observeLogout(), coroutineScope, Dispatchers.a())
 
     /**
      * Wraps UserLoginSessionLifetime, so YelloCache below is tied to it only through this
@@ -434,7 +434,7 @@ public class CacheModule {
         lifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): YelloCacheLifetime {
-        return YelloCacheLifetime(lifetime, coroutineScope, V_2.a())
+        return YelloCacheLifetime(lifetime, coroutineScope, Dispatchers.a())
     }
 
     fun provideYelloHubCache(

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.profileswitching.data.cache.disk.AppProfilesDiskCache;
 import com.fenletra.profileswitching.data.cache.disk.AppProfilesDiskCacheLifeTime;
@@ -63,6 +63,6 @@ public final class CacheModule_ProvideAppProfilesDiskCacheFactory implements Fac
       CoroutineScope appScope, AppProfilesDiskCacheLifeTime appProfilesDiskCacheLifeTime,
       DataStorage secureStorage, Gson gson) {
     // The module's result goes through Preconditions.f before it is returned.
-    return Preconditions.f(module.provideAppProfilesDiskCache(appScope, appProfilesDiskCacheLifeTime, secureStorage, gson));
+    return Preconditions.checkNotNullFromProvides(module.provideAppProfilesDiskCache(appScope, appProfilesDiskCacheLifeTime, secureStorage, gson));
   }
 }

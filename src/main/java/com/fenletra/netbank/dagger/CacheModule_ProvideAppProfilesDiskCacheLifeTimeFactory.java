@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.profileswitching.data.cache.disk.AppProfilesDiskCacheLifeTime;
 
@@ -40,6 +40,6 @@ public final class CacheModule_ProvideAppProfilesDiskCacheLifeTimeFactory implem
    */
   public static AppProfilesDiskCacheLifeTime provideAppProfilesDiskCacheLifeTime(CacheModule module,
       CoroutineScope coroutineScope) {
-    return Preconditions.f(module.provideAppProfilesDiskCacheLifeTime(coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.provideAppProfilesDiskCacheLifeTime(coroutineScope));
   }
 }

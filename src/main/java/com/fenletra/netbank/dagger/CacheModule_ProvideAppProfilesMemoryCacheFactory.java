@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.profileswitching.data.cache.memory.AppProfilesMemoryCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -48,6 +48,6 @@ public final class CacheModule_ProvideAppProfilesMemoryCacheFactory implements F
    */
   public static AppProfilesMemoryCache provideAppProfilesMemoryCache(CacheModule module,
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
-    return Preconditions.f(module.provideAppProfilesMemoryCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideAppProfilesMemoryCache(appScope, userLoginSessionLifetime));
   }
 }

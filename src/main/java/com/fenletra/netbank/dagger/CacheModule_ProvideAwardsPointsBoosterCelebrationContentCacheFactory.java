@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.pointsboost.data.cache.AwardsPointsBoosterCelebrationContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -49,6 +49,6 @@ public final class CacheModule_ProvideAwardsPointsBoosterCelebrationContentCache
   public static AwardsPointsBoosterCelebrationContentCache provideAwardsPointsBoosterCelebrationContentCache(
       CacheModule module, CoroutineScope appScope,
       UserLoginSessionLifetime userLoginSessionLifetime) {
-    return Preconditions.f(module.provideAwardsPointsBoosterCelebrationContentCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideAwardsPointsBoosterCelebrationContentCache(appScope, userLoginSessionLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCache;
 import com.fenletra.billsense.data.cache.BillsCacheLifetime;
@@ -47,6 +47,6 @@ public final class CacheModule_ProvideBillsCacheFactory implements Factory<Bills
    */
   public static BillsCache provideBillsCache(CacheModule module, CoroutineScope appScope,
       BillsCacheLifetime billsCacheLifetime) {
-    return Preconditions.f(module.provideBillsCache(appScope, billsCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBillsCache(appScope, billsCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCacheLifetime;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -47,6 +47,6 @@ public final class CacheModule_ProvideBillsCacheLifetimeFactory implements Facto
    */
   public static BillsCacheLifetime provideBillsCacheLifetime(CacheModule module,
       CoroutineScope coroutineScope, UserLoginSessionLifetime userLoginSessionLifetime) {
-    return Preconditions.f(module.provideBillsCacheLifetime(coroutineScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBillsCacheLifetime(coroutineScope, userLoginSessionLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.payments.bpay.BpayCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -46,6 +46,6 @@ public final class CacheModule_ProvideBpayCacheFactory implements Factory<BpayCa
    */
   public static BpayCache provideBpayCache(CacheModule module, CoroutineScope appScope,
       UserLoginSessionLifetime userLoginSessionLifetime) {
-    return Preconditions.f(module.provideBpayCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBpayCache(appScope, userLoginSessionLifetime));
   }
 }

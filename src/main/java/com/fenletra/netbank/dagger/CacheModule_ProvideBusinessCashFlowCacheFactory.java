@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessCashFlowMonthlySummaryCache;
 import com.fenletra.netbank.feature.businesscashflow.BusinessSummaryCacheLifetime;
@@ -49,6 +49,6 @@ public final class CacheModule_ProvideBusinessCashFlowCacheFactory implements Fa
   public static BusinessCashFlowMonthlySummaryCache provideBusinessCashFlowCache(CacheModule module,
       CoroutineScope appScope,
       BusinessSummaryCacheLifetime businessSummaryCacheLifetime) {
-    return Preconditions.f(module.provideBusinessCashFlowCache(appScope, businessSummaryCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessCashFlowCache(appScope, businessSummaryCacheLifetime));
   }
 }

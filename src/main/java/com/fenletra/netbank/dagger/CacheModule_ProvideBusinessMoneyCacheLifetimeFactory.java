@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyCacheLifetime;
 
@@ -40,6 +40,6 @@ public final class CacheModule_ProvideBusinessMoneyCacheLifetimeFactory implemen
    */
   public static BusinessMoneyCacheLifetime provideBusinessMoneyCacheLifetime(CacheModule module,
       CoroutineScope coroutineScope) {
-    return Preconditions.f(module.provideBusinessMoneyCacheLifetime(coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessMoneyCacheLifetime(coroutineScope));
   }
 }

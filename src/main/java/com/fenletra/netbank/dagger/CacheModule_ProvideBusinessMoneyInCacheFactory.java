@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyCacheLifetime;
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyInCache;
@@ -48,6 +48,6 @@ public final class CacheModule_ProvideBusinessMoneyInCacheFactory implements Fac
    */
   public static BusinessMoneyInCache provideBusinessMoneyInCache(CacheModule module,
       CoroutineScope appScope, BusinessMoneyCacheLifetime businessMoneyCacheLifetime) {
-    return Preconditions.f(module.provideBusinessMoneyInCache(appScope, businessMoneyCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessMoneyInCache(appScope, businessMoneyCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyCacheLifetime;
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyOutCache;
@@ -47,6 +47,6 @@ public final class CacheModule_ProvideBusinessMoneyOutCacheFactory implements Fa
    */
   public static BusinessMoneyOutCache provideBusinessMoneyOutCache(CacheModule module,
       CoroutineScope appScope, BusinessMoneyCacheLifetime businessMoneyCacheLifetime) {
-    return Preconditions.f(module.provideBusinessMoneyOutCache(appScope, businessMoneyCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessMoneyOutCache(appScope, businessMoneyCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.feature.businesscashflow.BusinessSummaryCacheLifetime;
@@ -58,6 +58,6 @@ public final class CacheModule_ProvideBusinessSummaryCacheLifetimeFactory implem
   public static BusinessSummaryCacheLifetime provideBusinessSummaryCacheLifetime(CacheModule module,
       AuthTools authTools, AccountsBalanceChangeLifetime accountsBalanceChangeLifetime,
       CoroutineScope coroutineScope) {
-    return Preconditions.f(module.provideBusinessSummaryCacheLifetime(authTools, accountsBalanceChangeLifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessSummaryCacheLifetime(authTools, accountsBalanceChangeLifetime, coroutineScope));
   }
 }

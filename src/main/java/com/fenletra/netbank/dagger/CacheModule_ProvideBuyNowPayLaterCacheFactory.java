@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.data.cache.BuyNowPayLaterRepaymentsCache;
 import com.fenletra.buynowpaylater.data.cache.lifetime.BuyNowPayLaterRepaymentsCacheLifetime;
@@ -49,6 +49,6 @@ public final class CacheModule_ProvideBuyNowPayLaterCacheFactory implements Fact
   public static BuyNowPayLaterRepaymentsCache provideBuyNowPayLaterCache(CacheModule module,
       CoroutineScope appScope,
       BuyNowPayLaterRepaymentsCacheLifetime buyNowPayLaterRepaymentsCacheLifetime) {
-    return Preconditions.f(module.provideBuyNowPayLaterCache(appScope, buyNowPayLaterRepaymentsCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBuyNowPayLaterCache(appScope, buyNowPayLaterRepaymentsCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.cards.CardsCache;
 import com.fenletra.storage.cache.CardLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideCardsCacheFactory implements Factory<CardsCache> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<CardLifetime> cardsCacheLifetimeProvider;
+  private final Provider<CardLifetime> cardsCacheLifetimeProvider;
 
   public CacheModule_ProvideCardsCacheFactory(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<CardLifetime> cardsCacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<CardLifetime> cardsCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.cardsCacheLifetimeProvider = cardsCacheLifetimeProvider;
@@ -36,8 +36,8 @@ public final class CacheModule_ProvideCardsCacheFactory implements Factory<Cards
   }
 
   public static CacheModule_ProvideCardsCacheFactory create(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<CardLifetime> cardsCacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<CardLifetime> cardsCacheLifetimeProvider) {
     return new CacheModule_ProvideCardsCacheFactory(module, appScopeProvider, cardsCacheLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.featurepageimpression.FeaturePageSessionCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideFeaturePageSessionCacheFactory implements Factory<FeaturePageSessionCache> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public CacheModule_ProvideFeaturePageSessionCacheFactory(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class CacheModule_ProvideFeaturePageSessionCacheFactory implements 
   }
 
   public static CacheModule_ProvideFeaturePageSessionCacheFactory create(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new CacheModule_ProvideFeaturePageSessionCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

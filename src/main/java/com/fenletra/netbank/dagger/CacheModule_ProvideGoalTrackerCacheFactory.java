@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.feature.goaltracker.GoalTrackerCache;
@@ -19,19 +19,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideGoalTrackerCacheFactory implements Factory<GoalTrackerCache> {
   private final CacheModule module;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final Provider2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider;
+  private final Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
   public CacheModule_ProvideGoalTrackerCacheFactory(CacheModule module,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<DataStorage> dataStorageProvider,
+      Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     this.module = module;
     this.dataStorageProvider = dataStorageProvider;
     this.rxSharedPreferenceStorageProvider = rxSharedPreferenceStorageProvider;
@@ -47,10 +47,10 @@ public final class CacheModule_ProvideGoalTrackerCacheFactory implements Factory
   }
 
   public static CacheModule_ProvideGoalTrackerCacheFactory create(CacheModule module,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<DataStorage> dataStorageProvider,
+      Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     return new CacheModule_ProvideGoalTrackerCacheFactory(module, dataStorageProvider, rxSharedPreferenceStorageProvider, appScopeProvider, accountsBalanceChangeLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.homeloandetails.HomeLoanInsightsContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideHomeLoanInsightsContentCacheFactory implements Factory<HomeLoanInsightsContentCache> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public CacheModule_ProvideHomeLoanInsightsContentCacheFactory(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class CacheModule_ProvideHomeLoanInsightsContentCacheFactory implem
   }
 
   public static CacheModule_ProvideHomeLoanInsightsContentCacheFactory create(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new CacheModule_ProvideHomeLoanInsightsContentCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

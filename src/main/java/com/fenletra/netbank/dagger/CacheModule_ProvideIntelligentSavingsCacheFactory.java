@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.data.cache.IntelligentSavingsCache;
 import com.fenletra.savings.smartsavings.data.cache.IntelligentSavingsCacheLifetime;
@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideIntelligentSavingsCacheFactory implements Factory<IntelligentSavingsCache> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider;
+  private final Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider;
 
   public CacheModule_ProvideIntelligentSavingsCacheFactory(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.intelligentSavingsCacheLifetimeProvider = intelligentSavingsCacheLifetimeProvider;
@@ -37,8 +37,8 @@ public final class CacheModule_ProvideIntelligentSavingsCacheFactory implements 
   }
 
   public static CacheModule_ProvideIntelligentSavingsCacheFactory create(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<IntelligentSavingsCacheLifetime> intelligentSavingsCacheLifetimeProvider) {
     return new CacheModule_ProvideIntelligentSavingsCacheFactory(module, appScopeProvider, intelligentSavingsCacheLifetimeProvider);
   }
 

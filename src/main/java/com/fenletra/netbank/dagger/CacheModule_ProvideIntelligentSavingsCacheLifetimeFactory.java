@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.data.cache.IntelligentSavingsCacheLifetime;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvideIntelligentSavingsCacheLifetimeFactory implements Factory<IntelligentSavingsCacheLifetime> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public CacheModule_ProvideIntelligentSavingsCacheLifetimeFactory(CacheModule module,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class CacheModule_ProvideIntelligentSavingsCacheLifetimeFactory imp
   }
 
   public static CacheModule_ProvideIntelligentSavingsCacheLifetimeFactory create(CacheModule module,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new CacheModule_ProvideIntelligentSavingsCacheLifetimeFactory(module, coroutineScopeProvider, userLoginSessionLifetimeProvider);
   }
 

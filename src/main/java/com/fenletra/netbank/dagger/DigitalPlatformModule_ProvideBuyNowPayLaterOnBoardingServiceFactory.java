@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.data.service.BuyNowPayLaterService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a BuyNowPayLaterService from the module's onboarding method. The class holds no cached
  * instance, so each get() reaches the module again.
  */
-public final class DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory implements d_2<BuyNowPayLaterService> {
+public final class DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory implements Factory<BuyNowPayLaterService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceF
   }
 
   public static DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class DigitalPlatformModule_ProvideBuyNowPayLaterOnBoardingServiceF
    */
   public static BuyNowPayLaterService provideBuyNowPayLaterOnBoardingService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideBuyNowPayLaterOnBoardingService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideBuyNowPayLaterOnBoardingService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.cardsettings.CardActivationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a CardActivationService on demand. The module and both providers are fixed when the
  * factory is built and never reassigned.
  */
-public final class DigitalPlatformModule_ProvideCardActivationServiceFactory implements d_2<CardActivationService> {
+public final class DigitalPlatformModule_ProvideCardActivationServiceFactory implements Factory<CardActivationService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideCardActivationServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideCardActivationServiceFactory imp
   }
 
   public static DigitalPlatformModule_ProvideCardActivationServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideCardActivationServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class DigitalPlatformModule_ProvideCardActivationServiceFactory imp
    */
   public static CardActivationService provideCardActivationService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideCardActivationService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardActivationService(serviceFactory, environmentConfiguration));
   }
 }

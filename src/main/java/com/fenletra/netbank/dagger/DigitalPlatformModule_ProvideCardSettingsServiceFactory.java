@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.cardsettings.CardSettingsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2Cache;
  * Builds a CardSettingsService. Unlike the Dp2 services here, this one takes a
  * ServiceConfigDp2Cache configuration.
  */
-public final class DigitalPlatformModule_ProvideCardSettingsServiceFactory implements d_2<CardSettingsService> {
+public final class DigitalPlatformModule_ProvideCardSettingsServiceFactory implements Factory<CardSettingsService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2Cache> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2Cache> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideCardSettingsServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2Cache> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2Cache> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideCardSettingsServiceFactory imple
   }
 
   public static DigitalPlatformModule_ProvideCardSettingsServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2Cache> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2Cache> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideCardSettingsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -45,6 +45,6 @@ public final class DigitalPlatformModule_ProvideCardSettingsServiceFactory imple
    */
   public static CardSettingsService provideCardSettingsService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2Cache environmentConfiguration) {
-    return g_2.f(instance.provideCardSettingsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardSettingsService(serviceFactory, environmentConfiguration));
   }
 }

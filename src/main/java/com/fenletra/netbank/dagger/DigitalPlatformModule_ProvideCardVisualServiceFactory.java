@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.accountmanage.CardVisualService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2Cache;
  * Builds a CardVisualService. It is configured with ServiceConfigDp2Cache, matching the card
  * settings factory rather than the Dp2 ones.
  */
-public final class DigitalPlatformModule_ProvideCardVisualServiceFactory implements d_2<CardVisualService> {
+public final class DigitalPlatformModule_ProvideCardVisualServiceFactory implements Factory<CardVisualService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2Cache> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2Cache> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideCardVisualServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2Cache> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2Cache> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideCardVisualServiceFactory impleme
   }
 
   public static DigitalPlatformModule_ProvideCardVisualServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2Cache> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2Cache> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideCardVisualServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class DigitalPlatformModule_ProvideCardVisualServiceFactory impleme
    */
   public static CardVisualService provideCardVisualService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2Cache environmentConfiguration) {
-    return g_2.f(instance.provideCardVisualService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardVisualService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.service.CategorySpendLimitService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a CategorySpendLimitService from the module, a ServiceFactory and a ServiceConfigDp2
  * configuration.
  */
-public final class DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory implements d_2<CategorySpendLimitService> {
+public final class DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory implements Factory<CategorySpendLimitService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory
   }
 
   public static DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class DigitalPlatformModule_ProvideCategorySpendLimitServiceFactory
    */
   public static CategorySpendLimitService provideCategorySpendLimitService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideCategorySpendLimitService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategorySpendLimitService(serviceFactory, environmentConfiguration));
   }
 }

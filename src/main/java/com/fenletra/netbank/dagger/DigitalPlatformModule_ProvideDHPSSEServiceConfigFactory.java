@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDhpSSE;
@@ -11,13 +11,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpSSE;
  * Supplies a ServiceConfigDhpSSE configuration rather than a service, and depends only on an
  * Environment.
  */
-public final class DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory implements d_2<ServiceConfigDhpSSE> {
+public final class DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory implements Factory<ServiceConfigDhpSSE> {
   private final DigitalPlatformModule module;
 
-  private final h_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory(DigitalPlatformModule module,
-      h_2<Environment> environmentProvider) {
+      Provider<Environment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -30,7 +30,7 @@ public final class DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory imple
   }
 
   public static DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory create(DigitalPlatformModule module,
-      h_2<Environment> environmentProvider) {
+      Provider<Environment> environmentProvider) {
     return new DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory(module, environmentProvider);
   }
 
@@ -39,6 +39,6 @@ public final class DigitalPlatformModule_ProvideDHPSSEServiceConfigFactory imple
    */
   public static ServiceConfigDhpSSE provideDHPSSEServiceConfig(DigitalPlatformModule instance,
       Environment environment) {
-    return g_2.f(instance.provideDHPSSEServiceConfig(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideDHPSSEServiceConfig(environment));
   }
 }

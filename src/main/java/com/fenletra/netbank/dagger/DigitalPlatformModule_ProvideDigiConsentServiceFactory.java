@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.data.digiconsent.service.DigiConsentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a DigiConsentService. The module and providers are final and are set only in the
  * constructor.
  */
-public final class DigitalPlatformModule_ProvideDigiConsentServiceFactory implements d_2<DigiConsentService> {
+public final class DigitalPlatformModule_ProvideDigiConsentServiceFactory implements Factory<DigiConsentService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideDigiConsentServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideDigiConsentServiceFactory implem
   }
 
   public static DigitalPlatformModule_ProvideDigiConsentServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideDigiConsentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -45,6 +45,6 @@ public final class DigitalPlatformModule_ProvideDigiConsentServiceFactory implem
    */
   public static DigiConsentService provideDigiConsentService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideDigiConsentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigiConsentService(serviceFactory, environmentConfiguration));
   }
 }

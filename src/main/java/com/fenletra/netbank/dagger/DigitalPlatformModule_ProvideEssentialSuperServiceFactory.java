@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Builds an EssentialSuperService from the module, using a ServiceFactory and a ServiceConfigDp2.
  */
-public final class DigitalPlatformModule_ProvideEssentialSuperServiceFactory implements d_2<EssentialSuperService> {
+public final class DigitalPlatformModule_ProvideEssentialSuperServiceFactory implements Factory<EssentialSuperService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideEssentialSuperServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class DigitalPlatformModule_ProvideEssentialSuperServiceFactory imp
   }
 
   public static DigitalPlatformModule_ProvideEssentialSuperServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideEssentialSuperServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -45,6 +45,6 @@ public final class DigitalPlatformModule_ProvideEssentialSuperServiceFactory imp
    */
   public static EssentialSuperService provideEssentialSuperService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideEssentialSuperService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideEssentialSuperService(serviceFactory, environmentConfiguration));
   }
 }

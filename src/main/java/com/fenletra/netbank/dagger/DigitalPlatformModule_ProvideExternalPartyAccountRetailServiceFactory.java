@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.partnerships.data.service.digitalplatform.ExternalPartyAccountRetailService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds an ExternalPartyAccountRetailService. Its dependencies are the same ServiceFactory and
  * ServiceConfigDp2 pair used by the other external-party factories.
  */
-public final class DigitalPlatformModule_ProvideExternalPartyAccountRetailServiceFactory implements d_2<ExternalPartyAccountRetailService> {
+public final class DigitalPlatformModule_ProvideExternalPartyAccountRetailServiceFactory implements Factory<ExternalPartyAccountRetailService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideExternalPartyAccountRetailServiceFactory(
-      DigitalPlatformModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideExternalPartyAccountRetailServic
   }
 
   public static DigitalPlatformModule_ProvideExternalPartyAccountRetailServiceFactory create(
-      DigitalPlatformModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideExternalPartyAccountRetailServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -47,6 +47,6 @@ public final class DigitalPlatformModule_ProvideExternalPartyAccountRetailServic
   public static ExternalPartyAccountRetailService provideExternalPartyAccountRetailService(
       DigitalPlatformModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideExternalPartyAccountRetailService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalPartyAccountRetailService(serviceFactory, environmentConfiguration));
   }
 }

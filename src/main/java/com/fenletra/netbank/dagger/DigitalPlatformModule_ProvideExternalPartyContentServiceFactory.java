@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.partnerships.data.service.digitalplatform.content.ExternalPartyContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds an ExternalPartyContentService from the module. The providers are kept final and used
  * only inside get().
  */
-public final class DigitalPlatformModule_ProvideExternalPartyContentServiceFactory implements d_2<ExternalPartyContentService> {
+public final class DigitalPlatformModule_ProvideExternalPartyContentServiceFactory implements Factory<ExternalPartyContentService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalPlatformModule_ProvideExternalPartyContentServiceFactory(
-      DigitalPlatformModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideExternalPartyContentServiceFacto
   }
 
   public static DigitalPlatformModule_ProvideExternalPartyContentServiceFactory create(
-      DigitalPlatformModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DigitalPlatformModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalPlatformModule_ProvideExternalPartyContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -47,6 +47,6 @@ public final class DigitalPlatformModule_ProvideExternalPartyContentServiceFacto
   public static ExternalPartyContentService provideExternalPartyContentService(
       DigitalPlatformModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideExternalPartyContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalPartyContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.feedback.FeedbackService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a FeedbackService. The field is named configurationProvider here, but it holds the same
  * ServiceConfigDp2 type as the other factories.
  */
-public final class DigitalPlatformModule_ProvideFeedbackServiceFactory implements d_2<FeedbackService> {
+public final class DigitalPlatformModule_ProvideFeedbackServiceFactory implements Factory<FeedbackService> {
   private final DigitalPlatformModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> configurationProvider;
+  private final Provider<ServiceConfigDp2> configurationProvider;
 
   public DigitalPlatformModule_ProvideFeedbackServiceFactory(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> configurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> configurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.configurationProvider = configurationProvider;
@@ -35,8 +35,8 @@ public final class DigitalPlatformModule_ProvideFeedbackServiceFactory implement
   }
 
   public static DigitalPlatformModule_ProvideFeedbackServiceFactory create(DigitalPlatformModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> configurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> configurationProvider) {
     return new DigitalPlatformModule_ProvideFeedbackServiceFactory(module, serviceFactoryProvider, configurationProvider);
   }
 
@@ -45,6 +45,6 @@ public final class DigitalPlatformModule_ProvideFeedbackServiceFactory implement
    */
   public static FeedbackService provideFeedbackService(DigitalPlatformModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 configuration) {
-    return g_2.f(instance.provideFeedbackService(serviceFactory, configuration));
+    return Preconditions.checkNotNullFromProvides(instance.provideFeedbackService(serviceFactory, configuration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -12,16 +12,16 @@ import com.fenletra.yello.data.service.YelloServiceDhp;
  * Factory that builds a YelloServiceDhp by passing a ServiceFactory and a ServiceConfigDhp to
  * DigitalPlatformModule. This class keeps no result, so each get() call asks the module again.
  */
-public final class DigitalPlatformModule_ProvideYelloServiceDhpFactory implements d_2<YelloServiceDhp> {
+public final class DigitalPlatformModule_ProvideYelloServiceDhpFactory implements Factory<YelloServiceDhp> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvideYelloServiceDhpFactory(DigitalPlatformModule module,
-                                                               h_2<ServiceFactory> serviceFactoryProvider,
-                                                               h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+                                                               Provider<ServiceFactory> serviceFactoryProvider,
+                                                               Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class DigitalPlatformModule_ProvideYelloServiceDhpFactory implement
      * Static helper that does the same job as the constructor and adds no checks of its own.
      */
     public static DigitalPlatformModule_ProvideYelloServiceDhpFactory create(DigitalPlatformModule module,
-                                                                            h_2<ServiceFactory> serviceFactoryProvider,
-                                                                            h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+                                                                            Provider<ServiceFactory> serviceFactoryProvider,
+                                                                            Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         return new DigitalPlatformModule_ProvideYelloServiceDhpFactory(
                 module,
                 serviceFactoryProvider,
@@ -53,6 +53,6 @@ public final class DigitalPlatformModule_ProvideYelloServiceDhpFactory implement
     public static YelloServiceDhp provideYelloServiceDhp(DigitalPlatformModule instance,
                                                          ServiceFactory serviceFactory,
                                                          ServiceConfigDhp environmentConfiguration) {
-        return g_2.f(instance.provideYelloServiceDhp(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideYelloServiceDhp(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -12,16 +12,16 @@ import com.fenletra.yello.data.service.YelloService;
  * Factory that builds a YelloService from the ServiceConfigDp2 configuration. The DHP variant
  * above uses ServiceConfigDhp instead, so the two must not be swapped.
  */
-public final class DigitalPlatformModule_ProvideYelloServiceFactory implements d_2<YelloService> {
+public final class DigitalPlatformModule_ProvideYelloServiceFactory implements Factory<YelloService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvideYelloServiceFactory(DigitalPlatformModule module,
-                                                            h_2<ServiceFactory> serviceFactoryProvider,
-                                                            h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+                                                            Provider<ServiceFactory> serviceFactoryProvider,
+                                                            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class DigitalPlatformModule_ProvideYelloServiceFactory implements d
      * Static helper that only forwards its three arguments to the constructor.
      */
     public static DigitalPlatformModule_ProvideYelloServiceFactory create(DigitalPlatformModule module,
-                                                                         h_2<ServiceFactory> serviceFactoryProvider,
-                                                                         h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+                                                                         Provider<ServiceFactory> serviceFactoryProvider,
+                                                                         Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new DigitalPlatformModule_ProvideYelloServiceFactory(
                 module,
                 serviceFactoryProvider,
@@ -53,6 +53,6 @@ public final class DigitalPlatformModule_ProvideYelloServiceFactory implements d
     public static YelloService provideYelloService(DigitalPlatformModule instance,
                                                    ServiceFactory serviceFactory,
                                                    ServiceConfigDp2 environmentConfiguration) {
-        return g_2.f(instance.provideYelloService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideYelloService(serviceFactory, environmentConfiguration));
     }
 }

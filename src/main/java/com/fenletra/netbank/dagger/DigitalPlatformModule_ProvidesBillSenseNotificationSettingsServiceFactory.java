@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.service.BillSenseNotificationSettingsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Factory that builds a BillSenseNotificationSettingsService from a ServiceFactory and a
  * ServiceConfigDp2 supplied by providers.
  */
-public final class DigitalPlatformModule_ProvidesBillSenseNotificationSettingsServiceFactory implements d_2<BillSenseNotificationSettingsService> {
+public final class DigitalPlatformModule_ProvidesBillSenseNotificationSettingsServiceFactory implements Factory<BillSenseNotificationSettingsService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> serviceConfigurationProvider;
+    private final Provider<ServiceConfigDp2> serviceConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesBillSenseNotificationSettingsServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> serviceConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> serviceConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -41,8 +41,8 @@ public final class DigitalPlatformModule_ProvidesBillSenseNotificationSettingsSe
      */
     public static DigitalPlatformModule_ProvidesBillSenseNotificationSettingsServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> serviceConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> serviceConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesBillSenseNotificationSettingsServiceFactory(module, serviceFactoryProvider, serviceConfigurationProvider);
     }
@@ -56,6 +56,6 @@ public final class DigitalPlatformModule_ProvidesBillSenseNotificationSettingsSe
             ServiceFactory serviceFactory,
             ServiceConfigDp2 serviceConfiguration
     ) {
-        return g_2.f(instance.providesBillSenseNotificationSettingsService(serviceFactory, serviceConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesBillSenseNotificationSettingsService(serviceFactory, serviceConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.data.service.BusinessCashFlowService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,17 +11,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Factory that builds a BusinessCashFlowService from the ServiceConfigDp2 configuration.
  */
-public final class DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory implements d_2<BusinessCashFlowService> {
+public final class DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory implements Factory<BusinessCashFlowService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -40,8 +40,8 @@ public final class DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory 
      */
     public static DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
@@ -55,6 +55,6 @@ public final class DigitalPlatformModule_ProvidesBusinessCashFlowServiceFactory 
             ServiceFactory serviceFactory,
             ServiceConfigDp2 environmentConfiguration
     ) {
-        return g_2.f(instance.providesBusinessCashFlowService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesBusinessCashFlowService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.data.service.BusinessCashFlowSettingsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Factory that builds a BusinessCashFlowSettingsService. It is kept apart from the cash flow
  * service factory even though both take the same dependency types.
  */
-public final class DigitalPlatformModule_ProvidesBusinessCashFlowSettingsServiceFactory implements d_2<BusinessCashFlowSettingsService> {
+public final class DigitalPlatformModule_ProvidesBusinessCashFlowSettingsServiceFactory implements Factory<BusinessCashFlowSettingsService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesBusinessCashFlowSettingsServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -41,8 +41,8 @@ public final class DigitalPlatformModule_ProvidesBusinessCashFlowSettingsService
      */
     public static DigitalPlatformModule_ProvidesBusinessCashFlowSettingsServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesBusinessCashFlowSettingsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
@@ -56,6 +56,6 @@ public final class DigitalPlatformModule_ProvidesBusinessCashFlowSettingsService
             ServiceFactory serviceFactory,
             ServiceConfigDp2 environmentConfiguration
     ) {
-        return g_2.f(instance.providesBusinessCashFlowSettingsService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesBusinessCashFlowSettingsService(serviceFactory, environmentConfiguration));
     }
 }

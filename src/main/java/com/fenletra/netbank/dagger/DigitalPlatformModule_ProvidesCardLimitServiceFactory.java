@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.cardslimits.CardLimitsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Factory that builds a CardLimitsService. The class and method names say CardLimit while the
  * service type is CardLimitsService, so search by both when renaming.
  */
-public final class DigitalPlatformModule_ProvidesCardLimitServiceFactory implements d_2<CardLimitsService> {
+public final class DigitalPlatformModule_ProvidesCardLimitServiceFactory implements Factory<CardLimitsService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesCardLimitServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -40,8 +40,8 @@ public final class DigitalPlatformModule_ProvidesCardLimitServiceFactory impleme
      */
     public static DigitalPlatformModule_ProvidesCardLimitServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesCardLimitServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
@@ -54,6 +54,6 @@ public final class DigitalPlatformModule_ProvidesCardLimitServiceFactory impleme
             ServiceFactory serviceFactory,
             ServiceConfigDp2 environmentConfiguration
     ) {
-        return g_2.f(instance.providesCardLimitService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesCardLimitService(serviceFactory, environmentConfiguration));
     }
 }

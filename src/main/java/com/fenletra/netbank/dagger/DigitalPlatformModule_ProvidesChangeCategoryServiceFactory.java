@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.data.api.recategorisation.ChangeCategoryService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,17 +11,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Factory that builds a ChangeCategoryService from a ServiceFactory and a ServiceConfigDp2.
  */
-public final class DigitalPlatformModule_ProvidesChangeCategoryServiceFactory implements d_2<ChangeCategoryService> {
+public final class DigitalPlatformModule_ProvidesChangeCategoryServiceFactory implements Factory<ChangeCategoryService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesChangeCategoryServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -40,8 +40,8 @@ public final class DigitalPlatformModule_ProvidesChangeCategoryServiceFactory im
      */
     public static DigitalPlatformModule_ProvidesChangeCategoryServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesChangeCategoryServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
@@ -55,6 +55,6 @@ public final class DigitalPlatformModule_ProvidesChangeCategoryServiceFactory im
             ServiceFactory serviceFactory,
             ServiceConfigDp2 environmentConfiguration
     ) {
-        return g_2.f(instance.providesChangeCategoryService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesChangeCategoryService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.creditcardcloseaccount.CreditCardAccountsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,17 +11,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Factory that builds a CreditCardAccountsService using the ServiceConfigDp2 configuration.
  */
-public final class DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactory implements d_2<CreditCardAccountsService> {
+public final class DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactory implements Factory<CreditCardAccountsService> {
     private final DigitalPlatformModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactory(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
@@ -40,8 +40,8 @@ public final class DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactor
      */
     public static DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactory create(
             DigitalPlatformModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider
     ) {
         return new DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
@@ -54,6 +54,6 @@ public final class DigitalPlatformModule_ProvidesCreditCardAccountsServiceFactor
             ServiceFactory serviceFactory,
             ServiceConfigDp2 environmentConfiguration
     ) {
-        return g_2.f(instance.providesCreditCardAccountsService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesCreditCardAccountsService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -11,13 +11,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Factory for ServiceConfigDhp. The Yello DHP factory above needs a ServiceConfigDhp provider, and
  * this class can supply it.
  */
-public final class DigitalPlatformModule_ProvidesDhpServiceConfigFactory implements d_2<ServiceConfigDhp> {
+public final class DigitalPlatformModule_ProvidesDhpServiceConfigFactory implements Factory<ServiceConfigDhp> {
     private final DigitalPlatformModule module;
 
-    private final h_2<Environment> environmentProvider;
+    private final Provider<Environment> environmentProvider;
 
     public DigitalPlatformModule_ProvidesDhpServiceConfigFactory(DigitalPlatformModule module,
-                                                               h_2<Environment> environmentProvider) {
+                                                               Provider<Environment> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
@@ -30,7 +30,7 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigFactory impleme
     }
 
     public static DigitalPlatformModule_ProvidesDhpServiceConfigFactory create(DigitalPlatformModule module,
-                                                                             h_2<Environment> environmentProvider) {
+                                                                             Provider<Environment> environmentProvider) {
         return new DigitalPlatformModule_ProvidesDhpServiceConfigFactory(module, environmentProvider);
     }
 
@@ -39,6 +39,6 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigFactory impleme
      * it is returned.
      */
     public static ServiceConfigDhp providesDhpServiceConfig(DigitalPlatformModule instance, Environment environment) {
-        return g_2.f(instance.providesDhpServiceConfig(environment));
+        return Preconditions.checkNotNullFromProvides(instance.providesDhpServiceConfig(environment));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated;
@@ -11,14 +11,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated;
  * Factory for the unauthenticated variant of the DHP config. It is a distinct type from
  * ServiceConfigDhp, so the two are not interchangeable.
  */
-public final class DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticatedFactory implements d_2<ServiceConfigDhpUnAuthenticated> {
+public final class DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticatedFactory implements Factory<ServiceConfigDhpUnAuthenticated> {
     private final DigitalPlatformModule module;
 
-    private final h_2<Environment> environmentProvider;
+    private final Provider<Environment> environmentProvider;
 
     public DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticatedFactory(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         this.module = module;
         this.environmentProvider = environmentProvider;
@@ -32,7 +32,7 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticated
 
     public static DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticatedFactory create(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         return new DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticatedFactory(module, environmentProvider);
     }
@@ -44,6 +44,6 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigUnAuthenticated
             DigitalPlatformModule instance,
             Environment environment
     ) {
-        return g_2.f(instance.providesDhpServiceConfigUnAuthenticated(environment));
+        return Preconditions.checkNotNullFromProvides(instance.providesDhpServiceConfigUnAuthenticated(environment));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDhpCache;
@@ -11,14 +11,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpCache;
  * Factory for ServiceConfigDhpCache, a separate type from the plain DHP config. Consumers select
  * it by type.
  */
-public final class DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory implements d_2<ServiceConfigDhpCache> {
+public final class DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory implements Factory<ServiceConfigDhpCache> {
     private final DigitalPlatformModule module;
 
-    private final h_2<Environment> environmentProvider;
+    private final Provider<Environment> environmentProvider;
 
     public DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         this.module = module;
         this.environmentProvider = environmentProvider;
@@ -33,7 +33,7 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactor
 
     public static DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory create(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         return new DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactory(module, environmentProvider);
     }
@@ -46,6 +46,6 @@ public final class DigitalPlatformModule_ProvidesDhpServiceConfigWithCacheFactor
             DigitalPlatformModule instance,
             Environment environment
     ) {
-        return g_2.f(instance.providesDhpServiceConfigWithCache(environment));
+        return Preconditions.checkNotNullFromProvides(instance.providesDhpServiceConfigWithCache(environment));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDp2Sse;
@@ -10,13 +10,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2Sse;
 /**
  * Factory for ServiceConfigDp2Sse, a DP2 config type separate from ServiceConfigDp2.
  */
-public final class DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory implements d_2<ServiceConfigDp2Sse> {
+public final class DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory implements Factory<ServiceConfigDp2Sse> {
     private final DigitalPlatformModule module;
 
-    private final h_2<Environment> environmentProvider;
+    private final Provider<Environment> environmentProvider;
 
     public DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory(DigitalPlatformModule module,
-                                                               h_2<Environment> environmentProvider) {
+                                                               Provider<Environment> environmentProvider) {
         this.module = module;
         this.environmentProvider = environmentProvider;
     }
@@ -28,7 +28,7 @@ public final class DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory impl
     }
 
     public static DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory create(DigitalPlatformModule module,
-                                                                             h_2<Environment> environmentProvider) {
+                                                                             Provider<Environment> environmentProvider) {
         return new DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory(module, environmentProvider);
     }
 
@@ -36,6 +36,6 @@ public final class DigitalPlatformModule_ProvidesDp2SSEServiceConfigFactory impl
      * The module's config goes through g_2.f, and that output is returned.
      */
     public static ServiceConfigDp2Sse providesDp2SSEServiceConfig(DigitalPlatformModule instance, Environment environment) {
-        return g_2.f(instance.providesDp2SSEServiceConfig(environment));
+        return Preconditions.checkNotNullFromProvides(instance.providesDp2SSEServiceConfig(environment));
     }
 }

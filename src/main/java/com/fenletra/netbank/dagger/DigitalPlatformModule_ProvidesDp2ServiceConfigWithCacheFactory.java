@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigDp2Cache;
@@ -10,14 +10,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2Cache;
 /**
  * Factory for ServiceConfigDp2Cache, which is kept apart from ServiceConfigDp2 by type.
  */
-public final class DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactory implements d_2<ServiceConfigDp2Cache> {
+public final class DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactory implements Factory<ServiceConfigDp2Cache> {
     private final DigitalPlatformModule module;
 
-    private final h_2<Environment> environmentProvider;
+    private final Provider<Environment> environmentProvider;
 
     public DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactory(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         this.module = module;
         this.environmentProvider = environmentProvider;
@@ -32,7 +32,7 @@ public final class DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactor
 
     public static DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactory create(
             DigitalPlatformModule module,
-            h_2<Environment> environmentProvider
+            Provider<Environment> environmentProvider
     ) {
         return new DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactory(module, environmentProvider);
     }
@@ -44,6 +44,6 @@ public final class DigitalPlatformModule_ProvidesDp2ServiceConfigWithCacheFactor
             DigitalPlatformModule instance,
             Environment environment
     ) {
-        return g_2.f(instance.providesDp2ServiceConfigWithCache(environment));
+        return Preconditions.checkNotNullFromProvides(instance.providesDp2ServiceConfigWithCache(environment));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.dagger
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 
 import android.app.Application
 
@@ -74,7 +74,7 @@ class HelixModule {
      */
     @Provides
     @Singleton
-    fun provideHelixServiceExceptionHandler(eventBus: EventBusProvider) =
+    fun provideHelixServiceExceptionHandler(eventBus: EventBus) =
         HelixServiceExceptionHandler(eventBus)
 
     /**

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 
@@ -15,10 +15,10 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 public final class HelixModule_ProvideHelixServiceExceptionHandlerFactory implements Factory<HelixServiceExceptionHandler> {
   private final HelixModule module;
 
-  private final Provider<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public HelixModule_ProvideHelixServiceExceptionHandlerFactory(HelixModule module,
-      Provider<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
@@ -31,12 +31,12 @@ public final class HelixModule_ProvideHelixServiceExceptionHandlerFactory implem
   }
 
   public static HelixModule_ProvideHelixServiceExceptionHandlerFactory create(
-      HelixModule module, Provider<EventBusProvider> eventBusProvider) {
+      HelixModule module, Provider<EventBus> eventBusProvider) {
     return new HelixModule_ProvideHelixServiceExceptionHandlerFactory(module, eventBusProvider);
   }
 
   public static HelixServiceExceptionHandler provideHelixServiceExceptionHandler(
-      HelixModule instance, EventBusProvider eventBusProvider) {
+      HelixModule instance, EventBus eventBusProvider) {
     // A null from the module makes this throw.
     return Preconditions.checkNotNullFromProvides(instance.provideHelixServiceExceptionHandler(eventBusProvider));
   }

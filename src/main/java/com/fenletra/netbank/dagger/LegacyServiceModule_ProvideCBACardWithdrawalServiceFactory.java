@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.GenericHelixService;
@@ -16,19 +16,19 @@ import com.fenletra.netbank.ui.legacycardsettings.services.CBACardWithdrawalServ
 public final class LegacyServiceModule_ProvideCBACardWithdrawalServiceFactory implements Factory<CBACardWithdrawalService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
   public LegacyServiceModule_ProvideCBACardWithdrawalServiceFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     // Only references are stored here; no provider is asked for a value until get() runs, so
     // building the factory never builds the dependencies.
     this.module = module;
@@ -46,10 +46,10 @@ public final class LegacyServiceModule_ProvideCBACardWithdrawalServiceFactory im
   }
 
   public static LegacyServiceModule_ProvideCBACardWithdrawalServiceFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     return new LegacyServiceModule_ProvideCBACardWithdrawalServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider, deviceRegistrationHandlerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.ui.legacycardsettings.services.CardsLockUnlockServic
 public final class LegacyServiceModule_ProvideCardsLockUnlockServiceFactory implements Factory<CardsLockUnlockService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   public LegacyServiceModule_ProvideCardsLockUnlockServiceFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     // Assignments only; a null provider is not rejected here and would fail later, when get()
     // calls it.
     this.module = module;
@@ -41,9 +41,9 @@ public final class LegacyServiceModule_ProvideCardsLockUnlockServiceFactory impl
   }
 
   public static LegacyServiceModule_ProvideCardsLockUnlockServiceFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     return new LegacyServiceModule_ProvideCardsLockUnlockServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.CustomerService;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 public final class LegacyServiceModule_ProvideCustomerServiceFactory implements Factory<CustomerService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   public LegacyServiceModule_ProvideCustomerServiceFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     // Only references are kept; the providers are first asked for values inside get().
     this.module = module;
     this.genericHelixServiceProvider = genericHelixServiceProvider;
@@ -40,9 +40,9 @@ public final class LegacyServiceModule_ProvideCustomerServiceFactory implements 
   }
 
   public static LegacyServiceModule_ProvideCustomerServiceFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     return new LegacyServiceModule_ProvideCustomerServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.events.factory.ApplicationEventFactory;
@@ -17,26 +17,26 @@ import com.fenletra.storage.DataStorage;
 public final class LegacyServiceModule_ProvideDomainApiServiceProxyFactory implements Factory<DomainApiServiceProxy> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
-  private final Provider2<ApplicationEventFactory> applicationEventFactoryProvider;
+  private final Provider<ApplicationEventFactory> applicationEventFactoryProvider;
 
   /**
    * Declared as DataStorage but named for app preferences; the binding chosen for DataStorage
    * decides which store is passed in.
    */
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public LegacyServiceModule_ProvideDomainApiServiceProxyFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<ApplicationEventFactory> applicationEventFactoryProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<ApplicationEventFactory> applicationEventFactoryProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     // Six references are stored and none is resolved, so building this factory does not touch
     // storage or the network.
     this.module = module;
@@ -55,11 +55,11 @@ public final class LegacyServiceModule_ProvideDomainApiServiceProxyFactory imple
   }
 
   public static LegacyServiceModule_ProvideDomainApiServiceProxyFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<ApplicationEventFactory> applicationEventFactoryProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<ApplicationEventFactory> applicationEventFactoryProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     return new LegacyServiceModule_ProvideDomainApiServiceProxyFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider, applicationEventFactoryProvider, appPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.ui.legacycardsettings.services.FenleTraApiService;
 public final class LegacyServiceModule_ProvideFenleTraApiCardsFactory implements Factory<FenleTraApiService.FenleTraApiCards> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   public LegacyServiceModule_ProvideFenleTraApiCardsFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     // Stored providers are not called here, which keeps construction free of side effects and
     // allows dependency cycles to be set up first.
     this.module = module;
@@ -41,9 +41,9 @@ public final class LegacyServiceModule_ProvideFenleTraApiCardsFactory implements
   }
 
   public static LegacyServiceModule_ProvideFenleTraApiCardsFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     return new LegacyServiceModule_ProvideFenleTraApiCardsFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider);
   }
 

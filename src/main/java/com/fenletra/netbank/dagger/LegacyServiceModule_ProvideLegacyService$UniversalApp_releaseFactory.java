@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 public final class LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory implements Factory<GenericHelixService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory(
-      LegacyServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      LegacyServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     // Kept unresolved so the service factory and Helix config are looked up only when a
     // GenericHelixService is requested.
     this.module = module;
@@ -37,8 +37,8 @@ public final class LegacyServiceModule_ProvideLegacyService$UniversalApp_release
   }
 
   public static LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory create(
-      LegacyServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      LegacyServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new LegacyServiceModule_ProvideLegacyService$UniversalApp_releaseFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.GenericHelixService;
@@ -16,23 +16,23 @@ import com.fenletra.netbank.ui.legacycardsettings.services.PaymentsPreferencesSe
 public final class LegacyServiceModule_ProvidePaymentsPreferencesService$UniversalApp_releaseFactory implements Factory<PaymentsPreferencesService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
   /**
    * Field order follows the module method's parameters, with the handler before the String, which
    * differs from the card withdrawal factory.
    */
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   public LegacyServiceModule_ProvidePaymentsPreferencesService$UniversalApp_releaseFactory(
-      LegacyServiceModule module, Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      LegacyServiceModule module, Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     // Only references are stored; the providers are not called until get().
     this.module = module;
     this.genericHelixServiceProvider = genericHelixServiceProvider;
@@ -50,10 +50,10 @@ public final class LegacyServiceModule_ProvidePaymentsPreferencesService$Univers
   }
 
   public static LegacyServiceModule_ProvidePaymentsPreferencesService$UniversalApp_releaseFactory create(
-      LegacyServiceModule module, Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider) {
+      LegacyServiceModule module, Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider) {
     return new LegacyServiceModule_ProvidePaymentsPreferencesService$UniversalApp_releaseFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, deviceRegistrationHandlerProvider, failedServerResponseMessageProvider);
   }
 

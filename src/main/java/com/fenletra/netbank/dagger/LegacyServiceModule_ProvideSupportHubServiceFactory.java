@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
@@ -16,23 +16,23 @@ import com.fenletra.storage.DataStorage;
 public final class LegacyServiceModule_ProvideSupportHubServiceFactory implements Factory<SupportHubService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   /**
    * DataStorage is injected under the name appPreferences. The module method receives it as its
    * fourth argument.
    */
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public LegacyServiceModule_ProvideSupportHubServiceFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.genericHelixServiceProvider = genericHelixServiceProvider;
     this.helixServiceExceptionHandlerProvider = helixServiceExceptionHandlerProvider;
@@ -48,10 +48,10 @@ public final class LegacyServiceModule_ProvideSupportHubServiceFactory implement
   }
 
   public static LegacyServiceModule_ProvideSupportHubServiceFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     return new LegacyServiceModule_ProvideSupportHubServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider, appPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -17,29 +17,29 @@ import com.fenletra.netbank.ui.legacycardsettings.services.TmcService;
 public final class LegacyServiceModule_ProvideTmcServiceFactory implements Factory<TmcService> {
   private final LegacyServiceModule module;
 
-  private final Provider2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
   /**
    * Plain String binding. Any second unqualified String in the graph would make this ambiguous.
    */
-  private final Provider2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
-  private final Provider2<CurrencyUtils> currencyUtilsProvider;
+  private final Provider<CurrencyUtils> currencyUtilsProvider;
 
   /**
    * AccountsBalanceChangeLifetime is passed last. It is also consumed by the card facade
    * factories, so its binding's scope decides whether they share one instance.
    */
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
   public LegacyServiceModule_ProvideTmcServiceFactory(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<CurrencyUtils> currencyUtilsProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<CurrencyUtils> currencyUtilsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     this.module = module;
     this.genericHelixServiceProvider = genericHelixServiceProvider;
     this.helixServiceExceptionHandlerProvider = helixServiceExceptionHandlerProvider;
@@ -56,11 +56,11 @@ public final class LegacyServiceModule_ProvideTmcServiceFactory implements Facto
   }
 
   public static LegacyServiceModule_ProvideTmcServiceFactory create(LegacyServiceModule module,
-      Provider2<GenericHelixService> genericHelixServiceProvider,
-      Provider2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-      Provider2<String> failedServerResponseMessageProvider,
-      Provider2<CurrencyUtils> currencyUtilsProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<GenericHelixService> genericHelixServiceProvider,
+      Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+      Provider<String> failedServerResponseMessageProvider,
+      Provider<CurrencyUtils> currencyUtilsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     return new LegacyServiceModule_ProvideTmcServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider, currencyUtilsProvider, accountsBalanceChangeLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.ui.legacycardsettings.services.CardsLockUnlockService;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.ui.legacycardsettings.services.CardsServiceFacade;
 public final class LegacyServiceModule_ProvidesCardsServiceFacadeFactory implements Factory<CardsServiceFacade> {
   private final LegacyServiceModule module;
 
-  private final Provider2<CardsLockUnlockService> cardsLockUnlockServiceProvider;
+  private final Provider<CardsLockUnlockService> cardsLockUnlockServiceProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
   public LegacyServiceModule_ProvidesCardsServiceFacadeFactory(LegacyServiceModule module,
-      Provider2<CardsLockUnlockService> cardsLockUnlockServiceProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<CardsLockUnlockService> cardsLockUnlockServiceProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     this.module = module;
     this.cardsLockUnlockServiceProvider = cardsLockUnlockServiceProvider;
     this.accountsBalanceChangeLifetimeProvider = accountsBalanceChangeLifetimeProvider;
@@ -35,8 +35,8 @@ public final class LegacyServiceModule_ProvidesCardsServiceFacadeFactory impleme
 
   public static LegacyServiceModule_ProvidesCardsServiceFacadeFactory create(
       LegacyServiceModule module,
-      Provider2<CardsLockUnlockService> cardsLockUnlockServiceProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<CardsLockUnlockService> cardsLockUnlockServiceProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     return new LegacyServiceModule_ProvidesCardsServiceFacadeFactory(module, cardsLockUnlockServiceProvider, accountsBalanceChangeLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -20,36 +20,36 @@ import com.fenletra.netbank.ui.legacycardsettings.services.PaymentsPreferencesSe
 public final class LegacyServiceModule_ProvidesFenleTraApiServiceFacadeFactory implements Factory<FenleTraApiServiceFacade> {
   private final LegacyServiceModule module;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<ApplicationEventFactory> eventFactoryProvider;
+  private final Provider<ApplicationEventFactory> eventFactoryProvider;
 
-  private final Provider2<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider;
+  private final Provider<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider;
 
-  private final Provider2<PaymentsPreferencesService> paymentsPreferencesServiceProvider;
+  private final Provider<PaymentsPreferencesService> paymentsPreferencesServiceProvider;
 
   /**
    * FenleTraApiCards is a nested type of FenleTraApiService and is bound separately from
    * FenleTraApiService itself.
    */
-  private final Provider2<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider;
+  private final Provider<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider;
 
   /**
    * The response handler comes from its own provider, normally
    * ProvidesFenletraApiResponseHandlerFactory in this module.
    */
-  private final Provider2<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider;
+  private final Provider<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
   public LegacyServiceModule_ProvidesFenleTraApiServiceFacadeFactory(LegacyServiceModule module,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<ApplicationEventFactory> eventFactoryProvider,
-      Provider2<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider,
-      Provider2<PaymentsPreferencesService> paymentsPreferencesServiceProvider,
-      Provider2<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider,
-      Provider2<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<ApplicationEventFactory> eventFactoryProvider,
+      Provider<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider,
+      Provider<PaymentsPreferencesService> paymentsPreferencesServiceProvider,
+      Provider<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider,
+      Provider<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     this.module = module;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
     this.eventFactoryProvider = eventFactoryProvider;
@@ -69,13 +69,13 @@ public final class LegacyServiceModule_ProvidesFenleTraApiServiceFacadeFactory i
 
   public static LegacyServiceModule_ProvidesFenleTraApiServiceFacadeFactory create(
       LegacyServiceModule module,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<ApplicationEventFactory> eventFactoryProvider,
-      Provider2<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider,
-      Provider2<PaymentsPreferencesService> paymentsPreferencesServiceProvider,
-      Provider2<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider,
-      Provider2<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<ApplicationEventFactory> eventFactoryProvider,
+      Provider<CBACardWithdrawalService> cbaCardWithdrawalServiceProvider,
+      Provider<PaymentsPreferencesService> paymentsPreferencesServiceProvider,
+      Provider<FenleTraApiService.FenleTraApiCards> fenleTraApiCardsProvider,
+      Provider<FenletraApiResponseHandler> fenletraApiResponseHandlerProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     return new LegacyServiceModule_ProvidesFenleTraApiServiceFacadeFactory(module, deviceRegistrationHandlerProvider, eventFactoryProvider, cbaCardWithdrawalServiceProvider, paymentsPreferencesServiceProvider, fenleTraApiCardsProvider, fenletraApiResponseHandlerProvider, accountsBalanceChangeLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.events.factory.ApplicationEventFactory;
 import com.fenletra.netbank.ui.legacycardsettings.services.FenletraApiResponseHandler;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.ui.legacycardsettings.services.FenletraApiResponseHa
 public final class LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory implements Factory<FenletraApiResponseHandler> {
   private final LegacyServiceModule module;
 
-  private final Provider2<ApplicationEventFactory> eventFactoryProvider;
+  private final Provider<ApplicationEventFactory> eventFactoryProvider;
 
   /**
    * Unqualified String. It must be the only String binding visible here.
    */
-  private final Provider2<String> failedErrorMessageProvider;
+  private final Provider<String> failedErrorMessageProvider;
 
   public LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory(LegacyServiceModule module,
-      Provider2<ApplicationEventFactory> eventFactoryProvider,
-      Provider2<String> failedErrorMessageProvider) {
+      Provider<ApplicationEventFactory> eventFactoryProvider,
+      Provider<String> failedErrorMessageProvider) {
     this.module = module;
     this.eventFactoryProvider = eventFactoryProvider;
     this.failedErrorMessageProvider = failedErrorMessageProvider;
@@ -36,8 +36,8 @@ public final class LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory
   }
 
   public static LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory create(
-      LegacyServiceModule module, Provider2<ApplicationEventFactory> eventFactoryProvider,
-      Provider2<String> failedErrorMessageProvider) {
+      LegacyServiceModule module, Provider<ApplicationEventFactory> eventFactoryProvider,
+      Provider<String> failedErrorMessageProvider) {
     return new LegacyServiceModule_ProvidesFenletraApiResponseHandlerFactory(module, eventFactoryProvider, failedErrorMessageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -20,16 +20,16 @@ public final class LegacyServiceModule_ProvidesTravelMoneyCardFacadeFactory impl
    * Typically fed by ProvideTravelMoneyCardServiceFactory. Without scoping, each facade receives
    * its own new service.
    */
-  private final Provider2<TravelMoneyCardService> travelMoneyCardServiceProvider;
+  private final Provider<TravelMoneyCardService> travelMoneyCardServiceProvider;
 
-  private final Provider2<CurrencyUtils> currencyUtilsProvider;
+  private final Provider<CurrencyUtils> currencyUtilsProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
   public LegacyServiceModule_ProvidesTravelMoneyCardFacadeFactory(LegacyServiceModule module,
-      Provider2<TravelMoneyCardService> travelMoneyCardServiceProvider,
-      Provider2<CurrencyUtils> currencyUtilsProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<TravelMoneyCardService> travelMoneyCardServiceProvider,
+      Provider<CurrencyUtils> currencyUtilsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     this.module = module;
     this.travelMoneyCardServiceProvider = travelMoneyCardServiceProvider;
     this.currencyUtilsProvider = currencyUtilsProvider;
@@ -44,9 +44,9 @@ public final class LegacyServiceModule_ProvidesTravelMoneyCardFacadeFactory impl
 
   public static LegacyServiceModule_ProvidesTravelMoneyCardFacadeFactory create(
       LegacyServiceModule module,
-      Provider2<TravelMoneyCardService> travelMoneyCardServiceProvider,
-      Provider2<CurrencyUtils> currencyUtilsProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
+      Provider<TravelMoneyCardService> travelMoneyCardServiceProvider,
+      Provider<CurrencyUtils> currencyUtilsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider) {
     return new LegacyServiceModule_ProvidesTravelMoneyCardFacadeFactory(module, travelMoneyCardServiceProvider, currencyUtilsProvider, accountsBalanceChangeLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * Factory for the document licence string; each get() calls the module again instead of holding a
  * value.
  */
-public final class LicenceModule_ProvideDaonDocumentLicenceFactory implements d_2<String> {
+public final class LicenceModule_ProvideDaonDocumentLicenceFactory implements Factory<String> {
   private final LicenceModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LicenceModule_ProvideDaonDocumentLicenceFactory(LicenceModule module,
-                                                         h_2<Context> contextProvider) {
+                                                         Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,7 +29,7 @@ public final class LicenceModule_ProvideDaonDocumentLicenceFactory implements d_
   }
 
   public static LicenceModule_ProvideDaonDocumentLicenceFactory create(LicenceModule module,
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LicenceModule_ProvideDaonDocumentLicenceFactory(module, contextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class LicenceModule_ProvideDaonDocumentLicenceFactory implements d_
    * Static so generated code can call the module method without building a factory.
    */
   public static String provideDaonDocumentLicence(LicenceModule instance, Context context) {
-    return g_2.f(instance.provideDaonDocumentLicence(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDaonDocumentLicence(context));
   }
 }

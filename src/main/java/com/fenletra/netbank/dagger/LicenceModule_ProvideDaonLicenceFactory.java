@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,13 +10,13 @@ import android.content.Context;
  * Factory for the licence string; unlike the document factory it calls provideDaonLicence on the
  * module.
  */
-public final class LicenceModule_ProvideDaonLicenceFactory implements d_2<String> {
+public final class LicenceModule_ProvideDaonLicenceFactory implements Factory<String> {
   private final LicenceModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public LicenceModule_ProvideDaonLicenceFactory(LicenceModule module,
-                                                 h_2<Context> contextProvider) {
+                                                 Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class LicenceModule_ProvideDaonLicenceFactory implements d_2<String
   }
 
   public static LicenceModule_ProvideDaonLicenceFactory create(LicenceModule module,
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new LicenceModule_ProvideDaonLicenceFactory(module, contextProvider);
   }
 
@@ -36,6 +36,6 @@ public final class LicenceModule_ProvideDaonLicenceFactory implements d_2<String
    * Static entry point that callers can use with an explicit module instance.
    */
   public static String provideDaonLicence(LicenceModule instance, Context context) {
-    return g_2.f(instance.provideDaonLicence(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDaonLicence(context));
   }
 }

@@ -91,7 +91,7 @@ import com.fenletra.tools.environments.config.ServiceConfigSwitchblade;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l1.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Main Application dagger Component.
@@ -248,7 +248,7 @@ public interface MainAppComponent extends UiAppComponent, UiLegacyComponent {
   /**
    * Exposed so the worker factory comes from this graph instead of being built separately.
    */
-  a_2 getHiltWorkerFactory();
+  HiltWorkerFactory getHiltWorkerFactory();
 
   PaymentsSendToATMService getPaymentsSendToATMService();
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.provider.MoneyPlanCellContainerProvider;
 import com.fenletra.moneymanagement.moneyplan.ui.view.cells.manageyourmoney.ManageYourMoneyContainer;
@@ -13,23 +13,23 @@ import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCell
  * Builds the saving money plan provider from three cell containers; only the module decides how
  * they are combined.
  */
-public final class MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory implements d_2<MoneyPlanCellContainerProvider> {
+public final class MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory implements Factory<MoneyPlanCellContainerProvider> {
   private final MoneyPlanModule module;
 
-  private final h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider;
+  private final Provider<SavingAccountsCellContainer> savingAccountsCellContainerProvider;
 
-  private final h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider;
+  private final Provider<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider;
 
-  private final h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider;
+  private final Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider;
 
   /**
    * Argument order must match the fields below, because all three container providers are passed
    * in the same positions.
    */
   public MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory(MoneyPlanModule module,
-      h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
-      h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
-      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+      Provider<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
+      Provider<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
+      Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
     this.module = module;
     this.savingAccountsCellContainerProvider = savingAccountsCellContainerProvider;
     this.intelligentSavingCellContainerProvider = intelligentSavingCellContainerProvider;
@@ -45,9 +45,9 @@ public final class MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFa
 
   public static MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory create(
       MoneyPlanModule module,
-      h_2<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
-      h_2<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
-      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+      Provider<SavingAccountsCellContainer> savingAccountsCellContainerProvider,
+      Provider<IntelligentSavingCellContainer> intelligentSavingCellContainerProvider,
+      Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
     return new MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFactory(module, savingAccountsCellContainerProvider, intelligentSavingCellContainerProvider, manageYourMoneyContainerProvider);
   }
 
@@ -61,6 +61,6 @@ public final class MoneyPlanModule_ProvideSavingMoneyPlanCellContainerProviderFa
       ManageYourMoneyContainer manageYourMoneyContainer) {
     // The module method receives saving accounts, intelligent saving and manage-your-money
     // containers in this order.
-    return g_2.f(instance.provideSavingMoneyPlanCellContainerProvider(savingAccountsCellContainer, intelligentSavingCellContainer, manageYourMoneyContainer));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavingMoneyPlanCellContainerProvider(savingAccountsCellContainer, intelligentSavingCellContainer, manageYourMoneyContainer));
   }
 }

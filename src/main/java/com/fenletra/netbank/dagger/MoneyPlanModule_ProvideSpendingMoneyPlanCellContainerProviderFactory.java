@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.ui.view.moneyplan.CoPilotCellContainer;
 import com.fenletra.billsense.ui.moneyplan.BillHubCellContainer;
@@ -16,20 +16,20 @@ import com.fenletra.moneymanagement.moneyplan.ui.view.cells.yello.YelloCellConta
  * Builds the spending money plan provider from six cell containers, one of them shared in type
  * with the saving factory.
  */
-public final class MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProviderFactory implements d_2<MoneyPlanCellContainerProvider> {
+public final class MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProviderFactory implements Factory<MoneyPlanCellContainerProvider> {
   private final MoneyPlanModule module;
 
-  private final h_2<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider;
+  private final Provider<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider;
 
-  private final h_2<BillHubCellContainer> billHubCellContainerProvider;
+  private final Provider<BillHubCellContainer> billHubCellContainerProvider;
 
-  private final h_2<CoPilotCellContainer> coPilotCellContainerProvider;
+  private final Provider<CoPilotCellContainer> coPilotCellContainerProvider;
 
-  private final h_2<SpendTrackerCellContainer> spendTrackerCellContainerProvider;
+  private final Provider<SpendTrackerCellContainer> spendTrackerCellContainerProvider;
 
-  private final h_2<YelloCellContainer> yelloCellContainerProvider;
+  private final Provider<YelloCellContainer> yelloCellContainerProvider;
 
-  private final h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider;
+  private final Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider;
 
   /**
    * Six providers of distinct types; keep the constructor, create and field order aligned when
@@ -37,12 +37,12 @@ public final class MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProvider
    */
   public MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProviderFactory(
       MoneyPlanModule module,
-      h_2<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider,
-      h_2<BillHubCellContainer> billHubCellContainerProvider,
-      h_2<CoPilotCellContainer> coPilotCellContainerProvider,
-      h_2<SpendTrackerCellContainer> spendTrackerCellContainerProvider,
-      h_2<YelloCellContainer> yelloCellContainerProvider,
-      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+      Provider<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider,
+      Provider<BillHubCellContainer> billHubCellContainerProvider,
+      Provider<CoPilotCellContainer> coPilotCellContainerProvider,
+      Provider<SpendTrackerCellContainer> spendTrackerCellContainerProvider,
+      Provider<YelloCellContainer> yelloCellContainerProvider,
+      Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
     this.module = module;
     this.categorySpendLimitCellContainerProvider = categorySpendLimitCellContainerProvider;
     this.billHubCellContainerProvider = billHubCellContainerProvider;
@@ -64,12 +64,12 @@ public final class MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProvider
    */
   public static MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProviderFactory create(
       MoneyPlanModule module,
-      h_2<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider,
-      h_2<BillHubCellContainer> billHubCellContainerProvider,
-      h_2<CoPilotCellContainer> coPilotCellContainerProvider,
-      h_2<SpendTrackerCellContainer> spendTrackerCellContainerProvider,
-      h_2<YelloCellContainer> yelloCellContainerProvider,
-      h_2<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
+      Provider<CategorySpendLimitCellContainer> categorySpendLimitCellContainerProvider,
+      Provider<BillHubCellContainer> billHubCellContainerProvider,
+      Provider<CoPilotCellContainer> coPilotCellContainerProvider,
+      Provider<SpendTrackerCellContainer> spendTrackerCellContainerProvider,
+      Provider<YelloCellContainer> yelloCellContainerProvider,
+      Provider<ManageYourMoneyContainer> manageYourMoneyContainerProvider) {
     return new MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProviderFactory(module, categorySpendLimitCellContainerProvider, billHubCellContainerProvider, coPilotCellContainerProvider, spendTrackerCellContainerProvider, yelloCellContainerProvider, manageYourMoneyContainerProvider);
   }
 
@@ -84,6 +84,6 @@ public final class MoneyPlanModule_ProvideSpendingMoneyPlanCellContainerProvider
       ManageYourMoneyContainer manageYourMoneyContainer) {
     // Argument order here must match the module method signature, or containers of the wrong role
     // would be passed.
-    return g_2.f(instance.provideSpendingMoneyPlanCellContainerProvider(categorySpendLimitCellContainer, billHubCellContainer, coPilotCellContainer, spendTrackerCellContainer, yelloCellContainer, manageYourMoneyContainer));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpendingMoneyPlanCellContainerProvider(categorySpendLimitCellContainer, billHubCellContainer, coPilotCellContainer, spendTrackerCellContainer, yelloCellContainer, manageYourMoneyContainer));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.navigation.BillHubNav;
 /**
  * Factory for BillHubNav that is built from the Application, not from an activity context.
  */
-public final class NavigationModule_ProvideBillHubNavFactory implements d_2<BillHubNav> {
+public final class NavigationModule_ProvideBillHubNavFactory implements Factory<BillHubNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvideBillHubNavFactory(NavigationModule module,
-                                                   h_2<Application> appContextProvider) {
+                                                   Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -30,7 +30,7 @@ public final class NavigationModule_ProvideBillHubNavFactory implements d_2<Bill
   }
 
   public static NavigationModule_ProvideBillHubNavFactory create(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvideBillHubNavFactory(module, appContextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class NavigationModule_ProvideBillHubNavFactory implements d_2<Bill
    * Static so the module call can be made without a factory instance.
    */
   public static BillHubNav provideBillHubNav(NavigationModule instance, Application appContext) {
-    return g_2.f(instance.provideBillHubNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillHubNav(appContext));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,13 +12,13 @@ import com.fenletra.netbank.navigation.CardlessCashNav;
  * Factory for CardlessCashNav; like the other navigation factories, it depends only on the
  * Application.
  */
-public final class NavigationModule_ProvideCardlessCashNavFactory implements d_2<CardlessCashNav> {
+public final class NavigationModule_ProvideCardlessCashNavFactory implements Factory<CardlessCashNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvideCardlessCashNavFactory(NavigationModule module,
-                                                        h_2<Application> appContextProvider) {
+                                                        Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -30,7 +30,7 @@ public final class NavigationModule_ProvideCardlessCashNavFactory implements d_2
   }
 
   public static NavigationModule_ProvideCardlessCashNavFactory create(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvideCardlessCashNavFactory(module, appContextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class NavigationModule_ProvideCardlessCashNavFactory implements d_2
    */
   public static CardlessCashNav provideCardlessCashNav(NavigationModule instance,
       Application appContext) {
-    return g_2.f(instance.provideCardlessCashNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardlessCashNav(appContext));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.navigation.CollectionsNav;
 /**
  * Factory for CollectionsNav with the Application as its only dependency.
  */
-public final class NavigationModule_ProvideCollectionsNavFactory implements d_2<CollectionsNav> {
+public final class NavigationModule_ProvideCollectionsNavFactory implements Factory<CollectionsNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvideCollectionsNavFactory(NavigationModule module,
-                                                       h_2<Application> appContextProvider) {
+                                                       Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -29,7 +29,7 @@ public final class NavigationModule_ProvideCollectionsNavFactory implements d_2<
   }
 
   public static NavigationModule_ProvideCollectionsNavFactory create(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvideCollectionsNavFactory(module, appContextProvider);
   }
 
@@ -38,6 +38,6 @@ public final class NavigationModule_ProvideCollectionsNavFactory implements d_2<
    */
   public static CollectionsNav provideCollectionsNav(NavigationModule instance,
       Application appContext) {
-    return g_2.f(instance.provideCollectionsNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionsNav(appContext));
   }
 }

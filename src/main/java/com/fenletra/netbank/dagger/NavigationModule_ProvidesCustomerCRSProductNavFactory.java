@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.ui.nav.CustomerCRSNav;
 import com.fenletra.customercrs.ui.nav.CustomerCRSNavImpl;
@@ -14,10 +14,10 @@ import com.fenletra.customercrs.ui.nav.CustomerCRSNavImpl;
 public final class NavigationModule_ProvidesCustomerCRSProductNavFactory implements Factory<CustomerCRSNav> {
   private final NavigationModule module;
 
-  private final Provider2<CustomerCRSNavImpl> customerCRSNavImplProvider;
+  private final Provider<CustomerCRSNavImpl> customerCRSNavImplProvider;
 
   public NavigationModule_ProvidesCustomerCRSProductNavFactory(NavigationModule module,
-      Provider2<CustomerCRSNavImpl> customerCRSNavImplProvider) {
+      Provider<CustomerCRSNavImpl> customerCRSNavImplProvider) {
     this.module = module;
     this.customerCRSNavImplProvider = customerCRSNavImplProvider;
   }
@@ -30,7 +30,7 @@ public final class NavigationModule_ProvidesCustomerCRSProductNavFactory impleme
   }
 
   public static NavigationModule_ProvidesCustomerCRSProductNavFactory create(NavigationModule module,
-      Provider2<CustomerCRSNavImpl> customerCRSNavImplProvider) {
+      Provider<CustomerCRSNavImpl> customerCRSNavImplProvider) {
     return new NavigationModule_ProvidesCustomerCRSProductNavFactory(module, customerCRSNavImplProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,13 +16,13 @@ import com.fenletra.netbank.twowaypush.ui.view.navigation.FraudResponseNav;
 public final class NavigationModule_ProvidesFraudResponseNavFactory implements Factory<FraudResponseNav> {
   private final NavigationModule module;
 
-  private final Provider2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final Provider2<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider;
+  private final Provider<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider;
 
   public NavigationModule_ProvidesFraudResponseNavFactory(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider) {
+      Provider<Application> appContextProvider,
+      Provider<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.digitalFraudResponseMVVMMigrationSwitchProvider = digitalFraudResponseMVVMMigrationSwitchProvider;
@@ -36,8 +36,8 @@ public final class NavigationModule_ProvidesFraudResponseNavFactory implements F
   }
 
   public static NavigationModule_ProvidesFraudResponseNavFactory create(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider) {
+      Provider<Application> appContextProvider,
+      Provider<DigitalFraudResponseMVVMMigrationSwitch> digitalFraudResponseMVVMMigrationSwitchProvider) {
     return new NavigationModule_ProvidesFraudResponseNavFactory(module, appContextProvider, digitalFraudResponseMVVMMigrationSwitchProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.ui.nav.IdvNav;
 import com.fenletra.netbank.idv.ui.nav.IdvNavImpl;
@@ -14,10 +14,10 @@ import com.fenletra.netbank.idv.ui.nav.IdvNavImpl;
 public final class NavigationModule_ProvidesIdvProductNavFactory implements Factory<IdvNav> {
   private final NavigationModule module;
 
-  private final Provider2<IdvNavImpl> idvNavImplProvider;
+  private final Provider<IdvNavImpl> idvNavImplProvider;
 
   public NavigationModule_ProvidesIdvProductNavFactory(NavigationModule module,
-      Provider2<IdvNavImpl> idvNavImplProvider) {
+      Provider<IdvNavImpl> idvNavImplProvider) {
     this.module = module;
     this.idvNavImplProvider = idvNavImplProvider;
   }
@@ -29,7 +29,7 @@ public final class NavigationModule_ProvidesIdvProductNavFactory implements Fact
   }
 
   public static NavigationModule_ProvidesIdvProductNavFactory create(NavigationModule module,
-      Provider2<IdvNavImpl> idvNavImplProvider) {
+      Provider<IdvNavImpl> idvNavImplProvider) {
     return new NavigationModule_ProvidesIdvProductNavFactory(module, idvNavImplProvider);
   }
 

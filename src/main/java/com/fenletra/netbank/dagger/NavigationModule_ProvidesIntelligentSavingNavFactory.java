@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,10 +15,10 @@ import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav;
 public final class NavigationModule_ProvidesIntelligentSavingNavFactory implements Factory<IntelligentSavingInboundNav> {
   private final NavigationModule module;
 
-  private final Provider2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvidesIntelligentSavingNavFactory(NavigationModule module,
-      Provider2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -30,7 +30,7 @@ public final class NavigationModule_ProvidesIntelligentSavingNavFactory implemen
   }
 
   public static NavigationModule_ProvidesIntelligentSavingNavFactory create(NavigationModule module,
-      Provider2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvidesIntelligentSavingNavFactory(module, appContextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,19 +17,19 @@ import com.fenletra.netbank.ui.login.switches.LoginSwitch;
 public final class NavigationModule_ProvidesLoginNavFactory implements Factory<LoginNav> {
   private final NavigationModule module;
 
-  private final Provider2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   /**
    * Fully qualified because the simple name LoginNav is already imported for the returned type.
    */
-  private final Provider2<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider;
+  private final Provider<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider;
 
-  private final Provider2<LoginSwitch> loginSwitchProvider;
+  private final Provider<LoginSwitch> loginSwitchProvider;
 
   public NavigationModule_ProvidesLoginNavFactory(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider,
-      Provider2<LoginSwitch> loginSwitchProvider) {
+      Provider<Application> appContextProvider,
+      Provider<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider,
+      Provider<LoginSwitch> loginSwitchProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.newLoginNavProvider = newLoginNavProvider;
@@ -44,9 +44,9 @@ public final class NavigationModule_ProvidesLoginNavFactory implements Factory<L
   }
 
   public static NavigationModule_ProvidesLoginNavFactory create(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider,
-      Provider2<LoginSwitch> loginSwitchProvider) {
+      Provider<Application> appContextProvider,
+      Provider<com.fenletra.netbank.ui.login.nav.LoginNav> newLoginNavProvider,
+      Provider<LoginSwitch> loginSwitchProvider) {
     return new NavigationModule_ProvidesLoginNavFactory(module, appContextProvider, newLoginNavProvider, loginSwitchProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,13 +16,13 @@ import com.fenletra.consent.ui.view.switches.ConsentRoutingModel;
 public final class NavigationModule_ProvidesMultiConsentInboundFactory implements Factory<MultiConsentNav> {
   private final NavigationModule module;
 
-  private final Provider2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final Provider2<ConsentRoutingModel> consentRoutingModelProvider;
+  private final Provider<ConsentRoutingModel> consentRoutingModelProvider;
 
   public NavigationModule_ProvidesMultiConsentInboundFactory(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<ConsentRoutingModel> consentRoutingModelProvider) {
+      Provider<Application> appContextProvider,
+      Provider<ConsentRoutingModel> consentRoutingModelProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.consentRoutingModelProvider = consentRoutingModelProvider;
@@ -36,8 +36,8 @@ public final class NavigationModule_ProvidesMultiConsentInboundFactory implement
   }
 
   public static NavigationModule_ProvidesMultiConsentInboundFactory create(NavigationModule module,
-      Provider2<Application> appContextProvider,
-      Provider2<ConsentRoutingModel> consentRoutingModelProvider) {
+      Provider<Application> appContextProvider,
+      Provider<ConsentRoutingModel> consentRoutingModelProvider) {
     return new NavigationModule_ProvidesMultiConsentInboundFactory(module, appContextProvider, consentRoutingModelProvider);
   }
 

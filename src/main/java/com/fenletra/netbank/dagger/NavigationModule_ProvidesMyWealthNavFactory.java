@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.MyWealthNav;
 import com.fenletra.netbank.navigation.ProductsNav;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.navigation.ProductsNav;
 public final class NavigationModule_ProvidesMyWealthNavFactory implements Factory<MyWealthNav> {
   private final NavigationModule module;
 
-  private final Provider2<ProductsNav> productsNavProvider;
+  private final Provider<ProductsNav> productsNavProvider;
 
   public NavigationModule_ProvidesMyWealthNavFactory(NavigationModule module,
-      Provider2<ProductsNav> productsNavProvider) {
+      Provider<ProductsNav> productsNavProvider) {
     this.module = module;
     this.productsNavProvider = productsNavProvider;
   }
@@ -28,7 +28,7 @@ public final class NavigationModule_ProvidesMyWealthNavFactory implements Factor
   }
 
   public static NavigationModule_ProvidesMyWealthNavFactory create(NavigationModule module,
-      Provider2<ProductsNav> productsNavProvider) {
+      Provider<ProductsNav> productsNavProvider) {
     return new NavigationModule_ProvidesMyWealthNavFactory(module, productsNavProvider);
   }
 

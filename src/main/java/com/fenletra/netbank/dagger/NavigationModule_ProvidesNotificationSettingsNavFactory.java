@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,10 +15,10 @@ import com.fenletra.netbank.navigation.NotificationSettingsNav;
 public final class NavigationModule_ProvidesNotificationSettingsNavFactory implements Factory<NotificationSettingsNav> {
   private final NavigationModule module;
 
-  private final Provider2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvidesNotificationSettingsNavFactory(NavigationModule module,
-      Provider2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -30,7 +30,7 @@ public final class NavigationModule_ProvidesNotificationSettingsNavFactory imple
   }
 
   public static NavigationModule_ProvidesNotificationSettingsNavFactory create(NavigationModule module,
-      Provider2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvidesNotificationSettingsNavFactory(module, appContextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.OptionsExperimentNav;
  * reuse depends on the component holding it.
  */
 public final class NavigationModule_ProvidesOptionsExperimentNavFactory
-    implements d_2<OptionsExperimentNav> {
+    implements Factory<OptionsExperimentNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesOptionsExperimentNavFactory(
-        NavigationModule module, h_2<Application> appContextProvider) {
+        NavigationModule module, Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,7 +33,7 @@ public final class NavigationModule_ProvidesOptionsExperimentNavFactory
 
     public static NavigationModule_ProvidesOptionsExperimentNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesOptionsExperimentNavFactory(module,
             appContextProvider);
     }
@@ -42,6 +42,6 @@ public final class NavigationModule_ProvidesOptionsExperimentNavFactory
         Application appContext) {
         // The module's result passes through g_2.f before it is returned; callers see only that
         // wrapped value.
-        return g_2.f(module.providesOptionsExperimentNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesOptionsExperimentNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.OverdrawNotificationsNav;
  * a new value on every get().
  */
 public final class NavigationModule_ProvidesOverdrawNotificationsNavFactory
-    implements d_2<OverdrawNotificationsNav> {
+    implements Factory<OverdrawNotificationsNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesOverdrawNotificationsNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -34,7 +34,7 @@ public final class NavigationModule_ProvidesOverdrawNotificationsNavFactory
 
     public static NavigationModule_ProvidesOverdrawNotificationsNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesOverdrawNotificationsNavFactory(module,
             appContextProvider);
     }
@@ -44,6 +44,6 @@ public final class NavigationModule_ProvidesOverdrawNotificationsNavFactory
         Application appContext) {
         // The static form lets callers supply their own Application without building a factory;
         // the result still goes through g_2.f.
-        return g_2.f(module.providesOverdrawNotificationsNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesOverdrawNotificationsNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.PasswordManagementNav;
  * once.
  */
 public final class NavigationModule_ProvidesPasswordManagementNavFactory
-    implements d_2<PasswordManagementNav> {
+    implements Factory<PasswordManagementNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesPasswordManagementNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -34,7 +34,7 @@ public final class NavigationModule_ProvidesPasswordManagementNavFactory
 
     public static NavigationModule_ProvidesPasswordManagementNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesPasswordManagementNavFactory(module, appContextProvider);
     }
 
@@ -42,6 +42,6 @@ public final class NavigationModule_ProvidesPasswordManagementNavFactory
         Application appContext) {
         // Whatever the module returns is handed to g_2.f, and that value is returned unchanged to
         // the caller.
-        return g_2.f(module.providesPasswordManagementNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesPasswordManagementNav(appContext));
     }
 }

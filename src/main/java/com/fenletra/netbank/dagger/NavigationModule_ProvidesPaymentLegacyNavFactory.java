@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.navigation.PaymentLegacyNav;
 
@@ -10,7 +10,7 @@ import com.fenletra.netbank.navigation.PaymentLegacyNav;
  * itself.
  */
 public final class NavigationModule_ProvidesPaymentLegacyNavFactory
-    implements d_2<PaymentLegacyNav> {
+    implements Factory<PaymentLegacyNav> {
 
     private final NavigationModule module;
 
@@ -29,6 +29,6 @@ public final class NavigationModule_ProvidesPaymentLegacyNavFactory
 
     public static PaymentLegacyNav providesPaymentLegacyNav(NavigationModule module) {
         // The module method takes no arguments; its result still goes through g_2.f.
-        return g_2.f(module.providesPaymentLegacyNav());
+        return Preconditions.checkNotNullFromProvides(module.providesPaymentLegacyNav());
     }
 }

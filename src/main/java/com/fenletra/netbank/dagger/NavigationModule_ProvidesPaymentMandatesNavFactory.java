@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.PaymentMandatesNav;
  * nothing across calls.
  */
 public final class NavigationModule_ProvidesPaymentMandatesNavFactory
-    implements d_2<PaymentMandatesNav> {
+    implements Factory<PaymentMandatesNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesPaymentMandatesNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,13 +33,13 @@ public final class NavigationModule_ProvidesPaymentMandatesNavFactory
 
     public static NavigationModule_ProvidesPaymentMandatesNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesPaymentMandatesNavFactory(module, appContextProvider);
     }
 
     public static PaymentMandatesNav providesPaymentMandatesNav(NavigationModule module,
         Application appContext) {
         // The module's return value is passed through g_2.f before reaching the caller.
-        return g_2.f(module.providesPaymentMandatesNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesPaymentMandatesNav(appContext));
     }
 }

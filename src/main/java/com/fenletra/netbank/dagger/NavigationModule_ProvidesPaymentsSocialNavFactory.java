@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.PaymentsSocialNav;
  * Application.
  */
 public final class NavigationModule_ProvidesPaymentsSocialNavFactory
-    implements d_2<PaymentsSocialNav> {
+    implements Factory<PaymentsSocialNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesPaymentsSocialNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,13 +33,13 @@ public final class NavigationModule_ProvidesPaymentsSocialNavFactory
 
     public static NavigationModule_ProvidesPaymentsSocialNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesPaymentsSocialNavFactory(module, appContextProvider);
     }
 
     public static PaymentsSocialNav providesPaymentsSocialNav(NavigationModule module,
         Application appContext) {
         // The result from the module is wrapped by g_2.f and then returned.
-        return g_2.f(module.providesPaymentsSocialNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesPaymentsSocialNav(appContext));
     }
 }

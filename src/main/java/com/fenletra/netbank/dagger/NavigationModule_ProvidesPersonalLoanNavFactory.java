@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.PersonalLoanNav;
  * repeatedly.
  */
 public final class NavigationModule_ProvidesPersonalLoanNavFactory
-    implements d_2<PersonalLoanNav> {
+    implements Factory<PersonalLoanNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesPersonalLoanNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,13 +33,13 @@ public final class NavigationModule_ProvidesPersonalLoanNavFactory
     }
 
     public static NavigationModule_ProvidesPersonalLoanNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesPersonalLoanNavFactory(module, appContextProvider);
     }
 
     public static PersonalLoanNav providesPersonalLoanNav(NavigationModule module,
         Application appContext) {
         // The module result goes through g_2.f before it is returned to the caller.
-        return g_2.f(module.providesPersonalLoanNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesPersonalLoanNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.productorigination.ui.api.nav.nav.ProductOrigination
  * in this package.
  */
 public final class NavigationModule_ProvidesProductOriginationUpliftNavFactory
-    implements d_2<ProductOriginationUpliftNav> {
+    implements Factory<ProductOriginationUpliftNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesProductOriginationUpliftNavFactory(
-        NavigationModule module, h_2<Application> appContextProvider) {
+        NavigationModule module, Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -34,7 +34,7 @@ public final class NavigationModule_ProvidesProductOriginationUpliftNavFactory
 
     public static NavigationModule_ProvidesProductOriginationUpliftNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesProductOriginationUpliftNavFactory(module,
             appContextProvider);
     }
@@ -44,6 +44,6 @@ public final class NavigationModule_ProvidesProductOriginationUpliftNavFactory
         Application appContext) {
         // Static entry point for callers holding a ready Application; the module result is passed
         // through g_2.f.
-        return g_2.f(module.providesProductOriginationUpliftNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesProductOriginationUpliftNav(appContext));
     }
 }

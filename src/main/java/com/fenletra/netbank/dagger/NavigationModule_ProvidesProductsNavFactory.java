@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,17 +14,17 @@ import com.fenletra.netbank.productorigination.ui.api.nav.nav.ProductOrigination
  * provider, so that binding has to exist too.
  */
 public final class NavigationModule_ProvidesProductsNavFactory
-    implements d_2<ProductsNav> {
+    implements Factory<ProductsNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
-    private final h_2<ProductOriginationUpliftNav> productOriginationUpliftNavProvider;
+    private final Provider<ProductOriginationUpliftNav> productOriginationUpliftNavProvider;
 
     public NavigationModule_ProvidesProductsNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider,
-        h_2<ProductOriginationUpliftNav> productOriginationUpliftNavProvider) {
+        Provider<Application> appContextProvider,
+        Provider<ProductOriginationUpliftNav> productOriginationUpliftNavProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.productOriginationUpliftNavProvider = productOriginationUpliftNavProvider;
@@ -39,8 +39,8 @@ public final class NavigationModule_ProvidesProductsNavFactory
     }
 
     public static NavigationModule_ProvidesProductsNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider,
-        h_2<ProductOriginationUpliftNav> productOriginationUpliftNavProvider) {
+        Provider<Application> appContextProvider,
+        Provider<ProductOriginationUpliftNav> productOriginationUpliftNavProvider) {
         return new NavigationModule_ProvidesProductsNavFactory(module, appContextProvider,
             productOriginationUpliftNavProvider);
     }
@@ -49,7 +49,7 @@ public final class NavigationModule_ProvidesProductsNavFactory
         ProductOriginationUpliftNav productOriginationUpliftNav) {
         // Both resolved dependencies go to the module in one call, and its result is passed
         // through g_2.f.
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.providesProductsNav(appContext, productOriginationUpliftNav));
     }
 }

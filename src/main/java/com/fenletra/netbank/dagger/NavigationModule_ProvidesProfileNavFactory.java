@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.ProfileNav;
  * per get().
  */
 public final class NavigationModule_ProvidesProfileNavFactory
-    implements d_2<ProfileNav> {
+    implements Factory<ProfileNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesProfileNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -32,12 +32,12 @@ public final class NavigationModule_ProvidesProfileNavFactory
     }
 
     public static NavigationModule_ProvidesProfileNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesProfileNavFactory(module, appContextProvider);
     }
 
     public static ProfileNav providesProfileNav(NavigationModule module, Application appContext) {
         // The module's result is passed to g_2.f and that value is returned.
-        return g_2.f(module.providesProfileNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesProfileNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,14 +12,14 @@ import com.fenletra.netbank.navigation.recurringpayments.RecurringPaymentsNav;
  * Factory for RecurringPaymentsNav; nothing is memoised here, so each get() calls into the module.
  */
 public final class NavigationModule_ProvidesRecurringPaymentsNavFactory
-    implements d_2<RecurringPaymentsNav> {
+    implements Factory<RecurringPaymentsNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesRecurringPaymentsNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,13 +33,13 @@ public final class NavigationModule_ProvidesRecurringPaymentsNavFactory
 
     public static NavigationModule_ProvidesRecurringPaymentsNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesRecurringPaymentsNavFactory(module, appContextProvider);
     }
 
     public static RecurringPaymentsNav providesRecurringPaymentsNav(NavigationModule module,
         Application appContext) {
         // The result from the module is passed through g_2.f before it is returned.
-        return g_2.f(module.providesRecurringPaymentsNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesRecurringPaymentsNav(appContext));
     }
 }

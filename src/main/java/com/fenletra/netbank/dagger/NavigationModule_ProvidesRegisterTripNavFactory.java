@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,20 +15,20 @@ import com.fenletra.registertrip.ui.navigation.RegisterTripOutbound;
  * TravelSwitch), and all must resolve before the module runs.
  */
 public final class NavigationModule_ProvidesRegisterTripNavFactory
-    implements d_2<RegisterTripNav> {
+    implements Factory<RegisterTripNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
-    private final h_2<RegisterTripOutbound> registerTripOutboundProvider;
+    private final Provider<RegisterTripOutbound> registerTripOutboundProvider;
 
-    private final h_2<TravelSwitch> travelSwitchProvider;
+    private final Provider<TravelSwitch> travelSwitchProvider;
 
     public NavigationModule_ProvidesRegisterTripNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider,
-        h_2<RegisterTripOutbound> registerTripOutboundProvider,
-        h_2<TravelSwitch> travelSwitchProvider) {
+        Provider<Application> appContextProvider,
+        Provider<RegisterTripOutbound> registerTripOutboundProvider,
+        Provider<TravelSwitch> travelSwitchProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.registerTripOutboundProvider = registerTripOutboundProvider;
@@ -44,9 +44,9 @@ public final class NavigationModule_ProvidesRegisterTripNavFactory
     }
 
     public static NavigationModule_ProvidesRegisterTripNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider,
-        h_2<RegisterTripOutbound> registerTripOutboundProvider,
-        h_2<TravelSwitch> travelSwitchProvider) {
+        Provider<Application> appContextProvider,
+        Provider<RegisterTripOutbound> registerTripOutboundProvider,
+        Provider<TravelSwitch> travelSwitchProvider) {
         return new NavigationModule_ProvidesRegisterTripNavFactory(module, appContextProvider,
             registerTripOutboundProvider, travelSwitchProvider);
     }
@@ -59,7 +59,7 @@ public final class NavigationModule_ProvidesRegisterTripNavFactory
         Application appContext, RegisterTripOutbound registerTripOutbound,
         TravelSwitch travelSwitch) {
         // The module gets all three dependencies at once, and its result is passed through g_2.f.
-        return g_2.f(
+        return Preconditions.checkNotNullFromProvides(
             module.providesRegisterTripNav(appContext, registerTripOutbound, travelSwitch));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,14 +12,14 @@ import com.fenletra.netbank.navigation.SearchNav;
  * Factory for SearchNav; each get() returns a value newly built from the module.
  */
 public final class NavigationModule_ProvidesSearchNavFactory
-    implements d_2<SearchNav> {
+    implements Factory<SearchNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesSearchNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -31,12 +31,12 @@ public final class NavigationModule_ProvidesSearchNavFactory
     }
 
     public static NavigationModule_ProvidesSearchNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesSearchNavFactory(module, appContextProvider);
     }
 
     public static SearchNav providesSearchNav(NavigationModule module, Application appContext) {
         // The module result goes through g_2.f before being returned.
-        return g_2.f(module.providesSearchNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesSearchNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,14 +12,14 @@ import com.fenletra.netbank.navigation.SetPinNav;
  * Factory for SetPinNav; no caching, one module call per get().
  */
 public final class NavigationModule_ProvidesSetPinNavFactory
-    implements d_2<SetPinNav> {
+    implements Factory<SetPinNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesSetPinNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -31,12 +31,12 @@ public final class NavigationModule_ProvidesSetPinNavFactory
     }
 
     public static NavigationModule_ProvidesSetPinNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesSetPinNavFactory(module, appContextProvider);
     }
 
     public static SetPinNav providesSetPinNav(NavigationModule module, Application appContext) {
         // The module's return value is passed through g_2.f and then returned.
-        return g_2.f(module.providesSetPinNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesSetPinNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.helpandsupport.supportlicense.ui.api.nav.SupportHubNav;
  * value on each get().
  */
 public final class NavigationModule_ProvidesSupportHubNavFactory
-    implements d_2<SupportHubNav> {
+    implements Factory<SupportHubNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesSupportHubNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -33,13 +33,13 @@ public final class NavigationModule_ProvidesSupportHubNavFactory
     }
 
     public static NavigationModule_ProvidesSupportHubNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesSupportHubNavFactory(module, appContextProvider);
     }
 
     public static SupportHubNav providesSupportHubNav(NavigationModule module,
         Application appContext) {
         // The module's result is passed through g_2.f before it goes back to the caller.
-        return g_2.f(module.providesSupportHubNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesSupportHubNav(appContext));
     }
 }

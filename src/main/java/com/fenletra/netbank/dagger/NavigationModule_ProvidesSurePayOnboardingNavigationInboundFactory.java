@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,20 +15,20 @@ import com.fenletra.surepay.business.flag.SurePayEligiblePurchasesFlag;
  * and a SurePayEligiblePurchasesFlag, resolved afresh on each call.
  */
 public final class NavigationModule_ProvidesSurePayOnboardingNavigationInboundFactory
-    implements d_2<SurePayOnboardingNavigationInbound> {
+    implements Factory<SurePayOnboardingNavigationInbound> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
-    private final h_2<SurePaySwitch> surepaySwitchProvider;
+    private final Provider<SurePaySwitch> surepaySwitchProvider;
 
-    private final h_2<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider;
+    private final Provider<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider;
 
     public NavigationModule_ProvidesSurePayOnboardingNavigationInboundFactory(
-        NavigationModule module, h_2<Application> appContextProvider,
-        h_2<SurePaySwitch> surepaySwitchProvider,
-        h_2<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider) {
+        NavigationModule module, Provider<Application> appContextProvider,
+        Provider<SurePaySwitch> surepaySwitchProvider,
+        Provider<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.surepaySwitchProvider = surepaySwitchProvider;
@@ -45,9 +45,9 @@ public final class NavigationModule_ProvidesSurePayOnboardingNavigationInboundFa
 
     public static NavigationModule_ProvidesSurePayOnboardingNavigationInboundFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider,
-        h_2<SurePaySwitch> surepaySwitchProvider,
-        h_2<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider) {
+        Provider<Application> appContextProvider,
+        Provider<SurePaySwitch> surepaySwitchProvider,
+        Provider<SurePayEligiblePurchasesFlag> surePayEligiblePurchasesFlagProvider) {
         return new NavigationModule_ProvidesSurePayOnboardingNavigationInboundFactory(module,
             appContextProvider, surepaySwitchProvider, surePayEligiblePurchasesFlagProvider);
     }
@@ -60,7 +60,7 @@ public final class NavigationModule_ProvidesSurePayOnboardingNavigationInboundFa
         NavigationModule module, Application appContext, SurePaySwitch surepaySwitch,
         SurePayEligiblePurchasesFlag surePayEligiblePurchasesFlag) {
         // All three arguments go to the module in one call, and its result passes through g_2.f.
-        return g_2.f(module.providesSurePayOnboardingNavigationInbound(appContext,
+        return Preconditions.checkNotNullFromProvides(module.providesSurePayOnboardingNavigationInbound(appContext,
             surepaySwitch, surePayEligiblePurchasesFlag));
     }
 }

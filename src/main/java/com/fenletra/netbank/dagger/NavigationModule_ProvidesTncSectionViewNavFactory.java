@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.TncSectionViewNav;
  * moment.
  */
 public final class NavigationModule_ProvidesTncSectionViewNavFactory
-    implements d_2<TncSectionViewNav> {
+    implements Factory<TncSectionViewNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesTncSectionViewNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -32,13 +32,13 @@ public final class NavigationModule_ProvidesTncSectionViewNavFactory
     }
 
     public static NavigationModule_ProvidesTncSectionViewNavFactory create(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesTncSectionViewNavFactory(module, appContextProvider);
     }
 
     public static TncSectionViewNav providesTncSectionViewNav(NavigationModule module,
         Application appContext) {
         // The module's result is passed through g_2.f and then returned unchanged to the caller.
-        return g_2.f(module.providesTncSectionViewNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesTncSectionViewNav(appContext));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.TransactionNotificationsNav;
  * every get() builds afresh.
  */
 public final class NavigationModule_ProvidesTransactionNotificationsNavFactory
-    implements d_2<TransactionNotificationsNav> {
+    implements Factory<TransactionNotificationsNav> {
 
     private final NavigationModule module;
 
-    private final h_2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
     public NavigationModule_ProvidesTransactionNotificationsNavFactory(NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
     }
@@ -34,7 +34,7 @@ public final class NavigationModule_ProvidesTransactionNotificationsNavFactory
 
     public static NavigationModule_ProvidesTransactionNotificationsNavFactory create(
         NavigationModule module,
-        h_2<Application> appContextProvider) {
+        Provider<Application> appContextProvider) {
         return new NavigationModule_ProvidesTransactionNotificationsNavFactory(module,
             appContextProvider);
     }
@@ -43,6 +43,6 @@ public final class NavigationModule_ProvidesTransactionNotificationsNavFactory
         NavigationModule module,
         Application appContext) {
         // The module's result is passed through g_2.f before it reaches the caller.
-        return g_2.f(module.providesTransactionNotificationsNav(appContext));
+        return Preconditions.checkNotNullFromProvides(module.providesTransactionNotificationsNav(appContext));
     }
 }

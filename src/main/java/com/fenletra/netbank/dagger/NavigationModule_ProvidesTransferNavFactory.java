@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,13 +12,13 @@ import com.fenletra.netbank.navigation.TransferNav;
  * Factory for TransferNav that asks the given NavigationModule to build it from the Application
  * held by the provider.
  */
-public final class NavigationModule_ProvidesTransferNavFactory implements d_2<TransferNav> {
+public final class NavigationModule_ProvidesTransferNavFactory implements Factory<TransferNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvidesTransferNavFactory(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -29,7 +29,7 @@ public final class NavigationModule_ProvidesTransferNavFactory implements d_2<Tr
   }
 
   public static NavigationModule_ProvidesTransferNavFactory create(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     return new NavigationModule_ProvidesTransferNavFactory(module, appContextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class NavigationModule_ProvidesTransferNavFactory implements d_2<Tr
   public static TransferNav providesTransferNav(NavigationModule instance,
       Application appContext) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesTransferNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransferNav(appContext));
   }
 }

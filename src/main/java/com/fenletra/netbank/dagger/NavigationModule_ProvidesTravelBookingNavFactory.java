@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,16 +13,16 @@ import com.fenletra.travelbooking.ui.navigation.TravelBookingNav;
  * Factory for TravelBookingNav, built by NavigationModule from the Application and the
  * TravelBookingSwitch.
  */
-public final class NavigationModule_ProvidesTravelBookingNavFactory implements d_2<TravelBookingNav> {
+public final class NavigationModule_ProvidesTravelBookingNavFactory implements Factory<TravelBookingNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final h_2<TravelBookingSwitch> travelBookingSwitchProvider;
+  private final Provider<TravelBookingSwitch> travelBookingSwitchProvider;
 
   public NavigationModule_ProvidesTravelBookingNavFactory(NavigationModule module,
-      h_2<Application> appContextProvider,
-      h_2<TravelBookingSwitch> travelBookingSwitchProvider) {
+      Provider<Application> appContextProvider,
+      Provider<TravelBookingSwitch> travelBookingSwitchProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.travelBookingSwitchProvider = travelBookingSwitchProvider;
@@ -34,8 +34,8 @@ public final class NavigationModule_ProvidesTravelBookingNavFactory implements d
   }
 
   public static NavigationModule_ProvidesTravelBookingNavFactory create(
-      NavigationModule module, h_2<Application> appContextProvider,
-      h_2<TravelBookingSwitch> travelBookingSwitchProvider) {
+      NavigationModule module, Provider<Application> appContextProvider,
+      Provider<TravelBookingSwitch> travelBookingSwitchProvider) {
     return new NavigationModule_ProvidesTravelBookingNavFactory(module, appContextProvider, travelBookingSwitchProvider);
   }
 
@@ -45,6 +45,6 @@ public final class NavigationModule_ProvidesTravelBookingNavFactory implements d
    */
   public static TravelBookingNav providesTravelBookingNav(NavigationModule instance,
       Application appContext, TravelBookingSwitch travelBookingSwitch) {
-    return g_2.f(instance.providesTravelBookingNav(appContext, travelBookingSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.providesTravelBookingNav(appContext, travelBookingSwitch));
   }
 }

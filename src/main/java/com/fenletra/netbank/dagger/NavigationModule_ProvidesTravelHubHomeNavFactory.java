@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,19 +14,19 @@ import com.fenletra.travelhubhome.ui.navigation.TravelHubHomeOutbound;
  * Factory for TravelHubHomeNav that takes four inputs: the module, the Application, the uplift
  * flag and the outbound handler.
  */
-public final class NavigationModule_ProvidesTravelHubHomeNavFactory implements d_2<TravelHubHomeNav> {
+public final class NavigationModule_ProvidesTravelHubHomeNavFactory implements Factory<TravelHubHomeNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final h_2<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider;
+  private final Provider<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider;
 
-  private final h_2<TravelHubHomeOutbound> travelHubHomeOutboundProvider;
+  private final Provider<TravelHubHomeOutbound> travelHubHomeOutboundProvider;
 
   public NavigationModule_ProvidesTravelHubHomeNavFactory(NavigationModule module,
-      h_2<Application> appContextProvider,
-      h_2<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider,
-      h_2<TravelHubHomeOutbound> travelHubHomeOutboundProvider) {
+      Provider<Application> appContextProvider,
+      Provider<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider,
+      Provider<TravelHubHomeOutbound> travelHubHomeOutboundProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.travelHubHomePageUpliftFlagProvider = travelHubHomePageUpliftFlagProvider;
@@ -39,9 +39,9 @@ public final class NavigationModule_ProvidesTravelHubHomeNavFactory implements d
   }
 
   public static NavigationModule_ProvidesTravelHubHomeNavFactory create(
-      NavigationModule module, h_2<Application> appContextProvider,
-      h_2<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider,
-      h_2<TravelHubHomeOutbound> travelHubHomeOutboundProvider) {
+      NavigationModule module, Provider<Application> appContextProvider,
+      Provider<TravelHubHomePageUpliftFlag> travelHubHomePageUpliftFlagProvider,
+      Provider<TravelHubHomeOutbound> travelHubHomeOutboundProvider) {
     return new NavigationModule_ProvidesTravelHubHomeNavFactory(module, appContextProvider, travelHubHomePageUpliftFlagProvider, travelHubHomeOutboundProvider);
   }
 
@@ -52,6 +52,6 @@ public final class NavigationModule_ProvidesTravelHubHomeNavFactory implements d
   public static TravelHubHomeNav providesTravelHubHomeNav(NavigationModule instance,
       Application appContext, TravelHubHomePageUpliftFlag travelHubHomePageUpliftFlag,
       TravelHubHomeOutbound travelHubHomeOutbound) {
-    return g_2.f(instance.providesTravelHubHomeNav(appContext, travelHubHomePageUpliftFlag, travelHubHomeOutbound));
+    return Preconditions.checkNotNullFromProvides(instance.providesTravelHubHomeNav(appContext, travelHubHomePageUpliftFlag, travelHubHomeOutbound));
   }
 }

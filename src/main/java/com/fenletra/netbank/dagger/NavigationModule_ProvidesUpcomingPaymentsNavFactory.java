@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.navigation.UpcomingPaymentsNav;
 /**
  * Factory for UpcomingPaymentsNav that depends only on the Application, read through its provider.
  */
-public final class NavigationModule_ProvidesUpcomingPaymentsNavFactory implements d_2<UpcomingPaymentsNav> {
+public final class NavigationModule_ProvidesUpcomingPaymentsNavFactory implements Factory<UpcomingPaymentsNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
   public NavigationModule_ProvidesUpcomingPaymentsNavFactory(NavigationModule module,
-      h_2<Application> appContextProvider) {
+      Provider<Application> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
@@ -28,7 +28,7 @@ public final class NavigationModule_ProvidesUpcomingPaymentsNavFactory implement
   }
 
   public static NavigationModule_ProvidesUpcomingPaymentsNavFactory create(
-      NavigationModule module, h_2<Application> appContextProvider) {
+      NavigationModule module, Provider<Application> appContextProvider) {
     return new NavigationModule_ProvidesUpcomingPaymentsNavFactory(module, appContextProvider);
   }
 
@@ -37,6 +37,6 @@ public final class NavigationModule_ProvidesUpcomingPaymentsNavFactory implement
    */
   public static UpcomingPaymentsNav providesUpcomingPaymentsNav(NavigationModule instance,
       Application appContext) {
-    return g_2.f(instance.providesUpcomingPaymentsNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.providesUpcomingPaymentsNav(appContext));
   }
 }

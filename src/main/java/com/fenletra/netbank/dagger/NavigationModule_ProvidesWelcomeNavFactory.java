@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,21 +15,21 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.ZeroProductOriginationNav;
  * Factory for WelcomeNav, which needs the Application, the IDV launcher switch, the zero-product
  * origination nav and the IDV nav.
  */
-public final class NavigationModule_ProvidesWelcomeNavFactory implements d_2<WelcomeNav> {
+public final class NavigationModule_ProvidesWelcomeNavFactory implements Factory<WelcomeNav> {
   private final NavigationModule module;
 
-  private final h_2<Application> appContextProvider;
+  private final Provider<Application> appContextProvider;
 
-  private final h_2<IdvLauncherSwitch> idvSwitchProvider;
+  private final Provider<IdvLauncherSwitch> idvSwitchProvider;
 
-  private final h_2<ZeroProductOriginationNav> zeroProductOriginationNavProvider;
+  private final Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider;
 
-  private final h_2<IdvNav> idvNavProvider;
+  private final Provider<IdvNav> idvNavProvider;
 
   public NavigationModule_ProvidesWelcomeNavFactory(NavigationModule module,
-      h_2<Application> appContextProvider, h_2<IdvLauncherSwitch> idvSwitchProvider,
-      h_2<ZeroProductOriginationNav> zeroProductOriginationNavProvider,
-      h_2<IdvNav> idvNavProvider) {
+      Provider<Application> appContextProvider, Provider<IdvLauncherSwitch> idvSwitchProvider,
+      Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider,
+      Provider<IdvNav> idvNavProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
     this.idvSwitchProvider = idvSwitchProvider;
@@ -43,9 +43,9 @@ public final class NavigationModule_ProvidesWelcomeNavFactory implements d_2<Wel
   }
 
   public static NavigationModule_ProvidesWelcomeNavFactory create(NavigationModule module,
-      h_2<Application> appContextProvider, h_2<IdvLauncherSwitch> idvSwitchProvider,
-      h_2<ZeroProductOriginationNav> zeroProductOriginationNavProvider,
-      h_2<IdvNav> idvNavProvider) {
+      Provider<Application> appContextProvider, Provider<IdvLauncherSwitch> idvSwitchProvider,
+      Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider,
+      Provider<IdvNav> idvNavProvider) {
     return new NavigationModule_ProvidesWelcomeNavFactory(module, appContextProvider, idvSwitchProvider, zeroProductOriginationNavProvider, idvNavProvider);
   }
 
@@ -56,6 +56,6 @@ public final class NavigationModule_ProvidesWelcomeNavFactory implements d_2<Wel
   public static WelcomeNav providesWelcomeNav(NavigationModule instance, Application appContext,
       IdvLauncherSwitch idvLauncherSwitch,
       ZeroProductOriginationNav zeroProductOriginationNav, IdvNav idvNav) {
-    return g_2.f(instance.providesWelcomeNav(appContext, idvLauncherSwitch, zeroProductOriginationNav, idvNav));
+    return Preconditions.checkNotNullFromProvides(instance.providesWelcomeNav(appContext, idvLauncherSwitch, zeroProductOriginationNav, idvNav));
   }
 }

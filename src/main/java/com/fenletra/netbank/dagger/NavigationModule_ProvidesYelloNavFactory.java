@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.ui.nav.YelloNav;
 import com.fenletra.yello.ui.nav.YelloNavImpl;
@@ -11,13 +11,13 @@ import com.fenletra.yello.ui.nav.YelloNavImpl;
  * Factory exposing YelloNav by passing a YelloNavImpl to the module, which returns it under the
  * interface type.
  */
-public final class NavigationModule_ProvidesYelloNavFactory implements d_2<YelloNav> {
+public final class NavigationModule_ProvidesYelloNavFactory implements Factory<YelloNav> {
   private final NavigationModule module;
 
-  private final h_2<YelloNavImpl> implProvider;
+  private final Provider<YelloNavImpl> implProvider;
 
   public NavigationModule_ProvidesYelloNavFactory(NavigationModule module,
-      h_2<YelloNavImpl> implProvider) {
+      Provider<YelloNavImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -28,7 +28,7 @@ public final class NavigationModule_ProvidesYelloNavFactory implements d_2<Yello
   }
 
   public static NavigationModule_ProvidesYelloNavFactory create(NavigationModule module,
-      h_2<YelloNavImpl> implProvider) {
+      Provider<YelloNavImpl> implProvider) {
     return new NavigationModule_ProvidesYelloNavFactory(module, implProvider);
   }
 
@@ -36,6 +36,6 @@ public final class NavigationModule_ProvidesYelloNavFactory implements d_2<Yello
    * Static form given the YelloNavImpl directly. The module result goes through g_2.f.
    */
   public static YelloNav providesYelloNav(NavigationModule instance, YelloNavImpl impl) {
-    return g_2.f(instance.providesYelloNav(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesYelloNav(impl));
   }
 }

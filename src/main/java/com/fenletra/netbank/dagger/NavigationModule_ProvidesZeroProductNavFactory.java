@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.zpoonboarding.nav.ZeroProductOriginationNavImpl;
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.ZeroProductOriginationNav;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.ZeroProductOriginationNav;
  * Factory exposing ZeroProductOriginationNav by handing a ZeroProductOriginationNavImpl to the
  * module. The welcome-nav factory consumes this type.
  */
-public final class NavigationModule_ProvidesZeroProductNavFactory implements d_2<ZeroProductOriginationNav> {
+public final class NavigationModule_ProvidesZeroProductNavFactory implements Factory<ZeroProductOriginationNav> {
   private final NavigationModule module;
 
-  private final h_2<ZeroProductOriginationNavImpl> zeroProductNavImplProvider;
+  private final Provider<ZeroProductOriginationNavImpl> zeroProductNavImplProvider;
 
   public NavigationModule_ProvidesZeroProductNavFactory(NavigationModule module,
-      h_2<ZeroProductOriginationNavImpl> zeroProductNavImplProvider) {
+      Provider<ZeroProductOriginationNavImpl> zeroProductNavImplProvider) {
     this.module = module;
     this.zeroProductNavImplProvider = zeroProductNavImplProvider;
   }
@@ -28,7 +28,7 @@ public final class NavigationModule_ProvidesZeroProductNavFactory implements d_2
   }
 
   public static NavigationModule_ProvidesZeroProductNavFactory create(NavigationModule module,
-      h_2<ZeroProductOriginationNavImpl> zeroProductNavImplProvider) {
+      Provider<ZeroProductOriginationNavImpl> zeroProductNavImplProvider) {
     return new NavigationModule_ProvidesZeroProductNavFactory(module, zeroProductNavImplProvider);
   }
 
@@ -37,6 +37,6 @@ public final class NavigationModule_ProvidesZeroProductNavFactory implements d_2
    */
   public static ZeroProductOriginationNav providesZeroProductNav(NavigationModule instance,
       ZeroProductOriginationNavImpl zeroProductNavImpl) {
-    return g_2.f(instance.providesZeroProductNav(zeroProductNavImpl));
+    return Preconditions.checkNotNullFromProvides(instance.providesZeroProductNav(zeroProductNavImpl));
   }
 }

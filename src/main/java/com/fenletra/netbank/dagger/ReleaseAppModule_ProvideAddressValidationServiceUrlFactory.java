@@ -1,13 +1,13 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the address validation service URL string, which the release module supplies without
  * any inputs.
  */
-public final class ReleaseAppModule_ProvideAddressValidationServiceUrlFactory implements d_2<String> {
+public final class ReleaseAppModule_ProvideAddressValidationServiceUrlFactory implements Factory<String> {
   private final ReleaseAppModule module;
 
   public ReleaseAppModule_ProvideAddressValidationServiceUrlFactory(ReleaseAppModule module) {
@@ -28,6 +28,6 @@ public final class ReleaseAppModule_ProvideAddressValidationServiceUrlFactory im
    * Static form. The string from the module goes through g_2.f before it is returned.
    */
   public static String provideAddressValidationServiceUrl(ReleaseAppModule instance) {
-    return g_2.f(instance.provideAddressValidationServiceUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressValidationServiceUrl());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.application.DebugTools;
 
@@ -9,7 +9,7 @@ import com.fenletra.application.DebugTools;
  * Factory for the DebugTools that the release module supplies from its provideEmptyDebugTools
  * method, with no inputs.
  */
-public final class ReleaseAppModule_ProvideEmptyDebugToolsFactory implements d_2<DebugTools> {
+public final class ReleaseAppModule_ProvideEmptyDebugToolsFactory implements Factory<DebugTools> {
   private final ReleaseAppModule module;
 
   public ReleaseAppModule_ProvideEmptyDebugToolsFactory(ReleaseAppModule module) {
@@ -29,6 +29,6 @@ public final class ReleaseAppModule_ProvideEmptyDebugToolsFactory implements d_2
    * Static form. Whatever the module returns is passed through g_2.f.
    */
   public static DebugTools provideEmptyDebugTools(ReleaseAppModule instance) {
-    return g_2.f(instance.provideEmptyDebugTools());
+    return Preconditions.checkNotNullFromProvides(instance.provideEmptyDebugTools());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.application.NetCodeDebug;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.application.NetCodeDebug;
  * Factory for the NetCodeDebug that the release module supplies from provideEmptyNetCodeDebug,
  * with no inputs.
  */
-public final class ReleaseAppModule_ProvideEmptyNetCodeDebugFactory implements d_2<NetCodeDebug> {
+public final class ReleaseAppModule_ProvideEmptyNetCodeDebugFactory implements Factory<NetCodeDebug> {
   private final ReleaseAppModule module;
 
   public ReleaseAppModule_ProvideEmptyNetCodeDebugFactory(ReleaseAppModule module) {
@@ -29,6 +29,6 @@ public final class ReleaseAppModule_ProvideEmptyNetCodeDebugFactory implements d
    * Static form. The module's value is passed through g_2.f before it is returned.
    */
   public static NetCodeDebug provideEmptyNetCodeDebug(ReleaseAppModule instance) {
-    return g_2.f(instance.provideEmptyNetCodeDebug());
+    return Preconditions.checkNotNullFromProvides(instance.provideEmptyNetCodeDebug());
   }
 }

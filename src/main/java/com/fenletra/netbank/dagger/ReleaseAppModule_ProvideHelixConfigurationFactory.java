@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
@@ -10,13 +10,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 /**
  * Factory for ServiceConfigHelix, derived by the release module from the current Environment.
  */
-public final class ReleaseAppModule_ProvideHelixConfigurationFactory implements d_2<ServiceConfigHelix> {
+public final class ReleaseAppModule_ProvideHelixConfigurationFactory implements Factory<ServiceConfigHelix> {
   private final ReleaseAppModule module;
 
-  private final h_2<Environment> environmentProvider;
+  private final Provider<Environment> environmentProvider;
 
   public ReleaseAppModule_ProvideHelixConfigurationFactory(ReleaseAppModule module,
-      h_2<Environment> environmentProvider) {
+      Provider<Environment> environmentProvider) {
     this.module = module;
     this.environmentProvider = environmentProvider;
   }
@@ -27,7 +27,7 @@ public final class ReleaseAppModule_ProvideHelixConfigurationFactory implements 
   }
 
   public static ReleaseAppModule_ProvideHelixConfigurationFactory create(ReleaseAppModule module,
-      h_2<Environment> environmentProvider) {
+      Provider<Environment> environmentProvider) {
     return new ReleaseAppModule_ProvideHelixConfigurationFactory(module, environmentProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ReleaseAppModule_ProvideHelixConfigurationFactory implements 
    */
   public static ServiceConfigHelix provideHelixConfiguration(ReleaseAppModule instance,
       Environment environment) {
-    return g_2.f(instance.provideHelixConfiguration(environment));
+    return Preconditions.checkNotNullFromProvides(instance.provideHelixConfiguration(environment));
   }
 }

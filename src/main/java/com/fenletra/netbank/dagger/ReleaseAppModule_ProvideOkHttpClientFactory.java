@@ -1,21 +1,21 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
  * Factory for an OkHttpClient that the release module builds from a provided OkHttpClient.Builder.
  */
-public final class ReleaseAppModule_ProvideOkHttpClientFactory implements d_2<OkHttpClient> {
+public final class ReleaseAppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ReleaseAppModule module;
 
-  private final h_2<OkHttpClient.Builder> builderProvider;
+  private final Provider<OkHttpClient.Builder> builderProvider;
 
   public ReleaseAppModule_ProvideOkHttpClientFactory(ReleaseAppModule module,
-      h_2<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -26,7 +26,7 @@ public final class ReleaseAppModule_ProvideOkHttpClientFactory implements d_2<Ok
   }
 
   public static ReleaseAppModule_ProvideOkHttpClientFactory create(ReleaseAppModule module,
-      h_2<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     return new ReleaseAppModule_ProvideOkHttpClientFactory(module, builderProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ReleaseAppModule_ProvideOkHttpClientFactory implements d_2<Ok
    */
   public static OkHttpClient provideOkHttpClient(ReleaseAppModule instance,
       OkHttpClient.Builder builder) {
-    return g_2.f(instance.provideOkHttpClient(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(builder));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -10,13 +10,13 @@ import okhttp3.OkHttpClient;
  * Factory for the OkHttpClient from provideReleaseOkHttpClient. It is distinct from the
  * provideOkHttpClient factory, though both take a builder.
  */
-public final class ReleaseAppModule_ProvideReleaseOkHttpClientFactory implements d_2<OkHttpClient> {
+public final class ReleaseAppModule_ProvideReleaseOkHttpClientFactory implements Factory<OkHttpClient> {
   private final ReleaseAppModule module;
 
-  private final h_2<OkHttpClient.Builder> builderProvider;
+  private final Provider<OkHttpClient.Builder> builderProvider;
 
   public ReleaseAppModule_ProvideReleaseOkHttpClientFactory(ReleaseAppModule module,
-      h_2<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
   }
@@ -27,7 +27,7 @@ public final class ReleaseAppModule_ProvideReleaseOkHttpClientFactory implements
   }
 
   public static ReleaseAppModule_ProvideReleaseOkHttpClientFactory create(ReleaseAppModule module,
-      h_2<OkHttpClient.Builder> builderProvider) {
+      Provider<OkHttpClient.Builder> builderProvider) {
     return new ReleaseAppModule_ProvideReleaseOkHttpClientFactory(module, builderProvider);
   }
 
@@ -36,6 +36,6 @@ public final class ReleaseAppModule_ProvideReleaseOkHttpClientFactory implements
    */
   public static OkHttpClient provideReleaseOkHttpClient(ReleaseAppModule instance,
       OkHttpClient.Builder builder) {
-    return g_2.f(instance.provideReleaseOkHttpClient(builder));
+    return Preconditions.checkNotNullFromProvides(instance.provideReleaseOkHttpClient(builder));
   }
 }

@@ -163,7 +163,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Base Module used to provide all application repository dependencies.
@@ -260,7 +260,7 @@ class RepositoryModule {
     ): BusinessCashFlowRepository {
         // V_2.b() is read at provision time and passed as the third constructor argument. It does
         // not come from the graph, so tests cannot replace it through Dagger bindings.
-        return BusinessCashFlowRepositoryImpl(businessCashFlowService, cache, V_2.b())
+        return BusinessCashFlowRepositoryImpl(businessCashFlowService, cache, Dispatchers.b())
     }
 
     /**
@@ -278,7 +278,7 @@ class RepositoryModule {
             businessCashFlowService,
             cacheMoneyIn,
             cacheMoneyOut,
-            V_2.b()
+            Dispatchers.b()
         )
     }
 
@@ -293,7 +293,7 @@ class RepositoryModule {
         // likewise obtained directly and not injected.
         return BusinessCashFlowDisclaimerRepositoryImpl(
             businessCashFlowService,
-            V_2.b()
+            Dispatchers.b()
         )
     }
 
@@ -369,7 +369,7 @@ class RepositoryModule {
         return BuyNowPayLaterRepositoryImpl(
             repaymentContentService = contentService,
             buyNowPayLaterService = buyNowPayLaterService,
-            dispatcher = V_2.b(),
+            dispatcher = Dispatchers.b(),
             buyNowPayLaterRepaymentsCache = repaymentsCache,
             currentRepaymentAccountCache = currentRepaymentAccountCache,
             buyNowPayLaterContentCache = buyNowPayLaterContentCache,

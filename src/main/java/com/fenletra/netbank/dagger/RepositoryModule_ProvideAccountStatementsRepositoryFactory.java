@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,19 +14,19 @@ import com.fenletra.statements.data.service.AccountStatementsService;
  * Factory for AccountStatementsRepository, assembled by the repository module from the
  * Application, the statements service and the content service.
  */
-public final class RepositoryModule_ProvideAccountStatementsRepositoryFactory implements d_2<AccountStatementsRepository> {
+public final class RepositoryModule_ProvideAccountStatementsRepositoryFactory implements Factory<AccountStatementsRepository> {
   private final RepositoryModule module;
 
-  private final h_2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+  private final Provider<AccountStatementsService> accountStatementsServiceProvider;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
   public RepositoryModule_ProvideAccountStatementsRepositoryFactory(RepositoryModule module,
-      h_2<Application> contextProvider,
-      h_2<AccountStatementsService> accountStatementsServiceProvider,
-      h_2<ContentService> contentServiceProvider) {
+      Provider<Application> contextProvider,
+      Provider<AccountStatementsService> accountStatementsServiceProvider,
+      Provider<ContentService> contentServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.accountStatementsServiceProvider = accountStatementsServiceProvider;
@@ -39,9 +39,9 @@ public final class RepositoryModule_ProvideAccountStatementsRepositoryFactory im
   }
 
   public static RepositoryModule_ProvideAccountStatementsRepositoryFactory create(
-      RepositoryModule module, h_2<Application> contextProvider,
-      h_2<AccountStatementsService> accountStatementsServiceProvider,
-      h_2<ContentService> contentServiceProvider) {
+      RepositoryModule module, Provider<Application> contextProvider,
+      Provider<AccountStatementsService> accountStatementsServiceProvider,
+      Provider<ContentService> contentServiceProvider) {
     return new RepositoryModule_ProvideAccountStatementsRepositoryFactory(module, contextProvider, accountStatementsServiceProvider, contentServiceProvider);
   }
 
@@ -52,6 +52,6 @@ public final class RepositoryModule_ProvideAccountStatementsRepositoryFactory im
   public static AccountStatementsRepository provideAccountStatementsRepository(
       RepositoryModule instance, Application context,
       AccountStatementsService accountStatementsService, ContentService contentService) {
-    return g_2.f(instance.provideAccountStatementsRepository(context, accountStatementsService, contentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountStatementsRepository(context, accountStatementsService, contentService));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.profileswitching.data.repository.AppProfilesDataMapper;
 
 /**
  * Factory for AppProfilesDataMapper, which the repository module builds with no inputs.
  */
-public final class RepositoryModule_ProvideAppProfilesDataMapperFactory implements d_2<AppProfilesDataMapper> {
+public final class RepositoryModule_ProvideAppProfilesDataMapperFactory implements Factory<AppProfilesDataMapper> {
   private final RepositoryModule module;
 
   public RepositoryModule_ProvideAppProfilesDataMapperFactory(RepositoryModule module) {
@@ -29,6 +29,6 @@ public final class RepositoryModule_ProvideAppProfilesDataMapperFactory implemen
    * Static form. The mapper from the module goes through g_2.f before it is returned.
    */
   public static AppProfilesDataMapper provideAppProfilesDataMapper(RepositoryModule instance) {
-    return g_2.f(instance.provideAppProfilesDataMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppProfilesDataMapper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.data.repository.AwardsRepository;
 import com.fenletra.creditcardawards.awardshub.data.service.AwardsService;
@@ -12,16 +12,16 @@ import com.fenletra.storage.UserSessionCache;
  * Factory for AwardsRepository, built by the repository module from the awards service and the
  * user session cache.
  */
-public final class RepositoryModule_ProvideAwardsRepositoryFactory implements d_2<AwardsRepository> {
+public final class RepositoryModule_ProvideAwardsRepositoryFactory implements Factory<AwardsRepository> {
   private final RepositoryModule module;
 
-  private final h_2<AwardsService> awardsServiceProvider;
+  private final Provider<AwardsService> awardsServiceProvider;
 
-  private final h_2<UserSessionCache> userSessionCacheProvider;
+  private final Provider<UserSessionCache> userSessionCacheProvider;
 
   public RepositoryModule_ProvideAwardsRepositoryFactory(RepositoryModule module,
-      h_2<AwardsService> awardsServiceProvider,
-      h_2<UserSessionCache> userSessionCacheProvider) {
+      Provider<AwardsService> awardsServiceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     this.module = module;
     this.awardsServiceProvider = awardsServiceProvider;
     this.userSessionCacheProvider = userSessionCacheProvider;
@@ -33,8 +33,8 @@ public final class RepositoryModule_ProvideAwardsRepositoryFactory implements d_
   }
 
   public static RepositoryModule_ProvideAwardsRepositoryFactory create(RepositoryModule module,
-      h_2<AwardsService> awardsServiceProvider,
-      h_2<UserSessionCache> userSessionCacheProvider) {
+      Provider<AwardsService> awardsServiceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     return new RepositoryModule_ProvideAwardsRepositoryFactory(module, awardsServiceProvider, userSessionCacheProvider);
   }
 
@@ -44,6 +44,6 @@ public final class RepositoryModule_ProvideAwardsRepositoryFactory implements d_
    */
   public static AwardsRepository provideAwardsRepository(RepositoryModule instance,
       AwardsService awardsService, UserSessionCache userSessionCache) {
-    return g_2.f(instance.provideAwardsRepository(awardsService, userSessionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideAwardsRepository(awardsService, userSessionCache));
   }
 }

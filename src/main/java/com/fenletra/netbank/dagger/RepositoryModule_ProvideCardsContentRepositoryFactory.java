@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.cardsettings.CardSettingsContentService;
 import com.fenletra.helix.services.cards.CardActivationContentService;

@@ -53,7 +53,7 @@ public final class RepositoryModule_ProvideClickToCallRepositoryFactory implemen
   public static ClickToCallRepository provideClickToCallRepository(RepositoryModule instance,
       ClickToCallService clickToCallService, ClickToCallV4MenuCache clickToCallV4MenuCache) {
     // The module method's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideClickToCallRepository(clickToCallService, clickToCallV4MenuCache)
     );
   }

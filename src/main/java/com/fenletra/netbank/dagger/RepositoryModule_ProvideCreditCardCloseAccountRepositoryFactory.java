@@ -56,7 +56,7 @@ public final class RepositoryModule_ProvideCreditCardCloseAccountRepositoryFacto
       RepositoryModule instance,
       CreditCardAccountsService creditCardAccountsService,
       CreditCardCloseAccountContentService contentService) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideCreditCardCloseAccountRepository(creditCardAccountsService, contentService)
     );
   }

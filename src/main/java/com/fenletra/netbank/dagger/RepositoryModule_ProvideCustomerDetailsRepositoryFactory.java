@@ -72,7 +72,7 @@ public final class RepositoryModule_ProvideCustomerDetailsRepositoryFactory impl
       RepositoryModule instance, CustomerService customerService,
       CustomerDp2Service customerDp2Service, GetContactsSwitch getContactsSwitch,
       DataStorage storage) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideCustomerDetailsRepository(customerService, customerDp2Service, getContactsSwitch, storage)
     );
   }

@@ -41,7 +41,7 @@ public final class RepositoryModule_ProvideDigiConsentRepositoryFactory implemen
    */
   public static DigiConsentRepository provideDigiConsentRepository(RepositoryModule instance,
       DigiConsentService digiConsentService) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideDigiConsentRepository(digiConsentService)
     );
   }

@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideDigitalInterruptionRepositoryFactory 
    */
   public static DigitalInterruptionRepository provideDigitalInterruptionRepository(
       RepositoryModule instance, DigitalInterruptionContentService contentService) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideDigitalInterruptionRepository(contentService)
     );
   }

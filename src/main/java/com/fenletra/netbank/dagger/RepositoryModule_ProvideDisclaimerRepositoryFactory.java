@@ -43,7 +43,7 @@ public final class RepositoryModule_ProvideDisclaimerRepositoryFactory implement
    */
   public static BusinessCashFlowDisclaimerRepository provideDisclaimerRepository(
       RepositoryModule instance, BusinessCashFlowService businessCashFlowService) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideDisclaimerRepository(businessCashFlowService)
     );
   }

@@ -93,7 +93,7 @@ public final class RepositoryModule_ProvideExternalPartyRepositoryFactory implem
       ExternalPartyContentService managedContentService, ExternalPartyService externalPartyService,
       ExternalPartyAccountRetailService externalPartyAccountRetailService,
       ExternalPartyAccountsCache externalPartyAccountsMemoryCache, DataStorage appPreferences) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideExternalPartyRepository(managedContentService, externalPartyService, externalPartyAccountRetailService, externalPartyAccountsMemoryCache, appPreferences)
     );
   }

@@ -63,7 +63,7 @@ public final class RepositoryModule_ProvideGoalTrackerRepositoryFactory implemen
   public static GoalTrackerRepository provideGoalTrackerRepository(RepositoryModule instance,
       SavingsGoalService savingsGoalService, GoalTrackerCache goalTrackerCache,
       DpRetrofitResultHandler dpRetrofitResultHandler) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideGoalTrackerRepository(savingsGoalService, goalTrackerCache, dpRetrofitResultHandler)
     );
   }

@@ -54,7 +54,7 @@ public final class RepositoryModule_ProvideHomeLoanInsightsContentRepositoryFact
   public static HomeLoanInsightsContentRepository provideHomeLoanInsightsContentRepository(
       RepositoryModule instance, HomeLoanInsightContentService contentService,
       HomeLoanInsightsContentCache homeLoanInsightsContentCache) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideHomeLoanInsightsContentRepository(contentService, homeLoanInsightsContentCache)
     );
   }

@@ -75,7 +75,7 @@ public final class RepositoryModule_ProvideIntelligentSavingsRepositoryFactory i
       RepositoryModule instance, IntelligentSavingService intelligentSavingService,
       IntelligentSavingsCache intelligentSavingsCache, DataStorageV2 storage,
       CoroutinesDispatcherProvider coroutinesDispatcherProvider) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideIntelligentSavingsRepository(intelligentSavingService, intelligentSavingsCache, storage, coroutinesDispatcherProvider)
     );
   }

@@ -55,7 +55,7 @@ public final class RepositoryModule_ProvideInterestRateInformationRepositoryFact
   public static InterestRateInformationRepository provideInterestRateInformationRepository(
       RepositoryModule instance, InterestRateInformationService interestRateInformationService,
       Gson gson) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
       instance.provideInterestRateInformationRepository(interestRateInformationService, gson)
     );
   }

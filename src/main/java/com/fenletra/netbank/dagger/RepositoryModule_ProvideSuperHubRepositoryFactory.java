@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.cache.SuperHubContentCache;
 import com.fenletra.netbank.data.essentialsuper.repository.SuperHubRepository;
@@ -17,19 +17,19 @@ import com.fenletra.netbank.data.file.document.Base64ToFileProvider;
 public final class RepositoryModule_ProvideSuperHubRepositoryFactory implements Factory<SuperHubRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<EssentialSuperService> essentialSuperServiceProvider;
+  private final Provider<EssentialSuperService> essentialSuperServiceProvider;
 
-  private final Provider2<EssentialSuperContentService> essentialSuperContentServiceProvider;
+  private final Provider<EssentialSuperContentService> essentialSuperContentServiceProvider;
 
-  private final Provider2<SuperHubContentCache> superHubContentCacheProvider;
+  private final Provider<SuperHubContentCache> superHubContentCacheProvider;
 
-  private final Provider2<Base64ToFileProvider> documentProvider;
+  private final Provider<Base64ToFileProvider> documentProvider;
 
   public RepositoryModule_ProvideSuperHubRepositoryFactory(RepositoryModule module,
-      Provider2<EssentialSuperService> essentialSuperServiceProvider,
-      Provider2<EssentialSuperContentService> essentialSuperContentServiceProvider,
-      Provider2<SuperHubContentCache> superHubContentCacheProvider,
-      Provider2<Base64ToFileProvider> documentProvider) {
+      Provider<EssentialSuperService> essentialSuperServiceProvider,
+      Provider<EssentialSuperContentService> essentialSuperContentServiceProvider,
+      Provider<SuperHubContentCache> superHubContentCacheProvider,
+      Provider<Base64ToFileProvider> documentProvider) {
     this.module = module;
     this.essentialSuperServiceProvider = essentialSuperServiceProvider;
     this.essentialSuperContentServiceProvider = essentialSuperContentServiceProvider;
@@ -45,10 +45,10 @@ public final class RepositoryModule_ProvideSuperHubRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideSuperHubRepositoryFactory create(RepositoryModule module,
-      Provider2<EssentialSuperService> essentialSuperServiceProvider,
-      Provider2<EssentialSuperContentService> essentialSuperContentServiceProvider,
-      Provider2<SuperHubContentCache> superHubContentCacheProvider,
-      Provider2<Base64ToFileProvider> documentProvider) {
+      Provider<EssentialSuperService> essentialSuperServiceProvider,
+      Provider<EssentialSuperContentService> essentialSuperContentServiceProvider,
+      Provider<SuperHubContentCache> superHubContentCacheProvider,
+      Provider<Base64ToFileProvider> documentProvider) {
     return new RepositoryModule_ProvideSuperHubRepositoryFactory(module, essentialSuperServiceProvider, essentialSuperContentServiceProvider, superHubContentCacheProvider, documentProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.authentication.AuthenticationService;
 import com.fenletra.netbank.encryption.RsaKeystoreEncryption;
@@ -16,16 +16,16 @@ import com.fenletra.storage.DataStorage;
 public final class RepositoryModule_ProvidesBiometricRepositoryFactory implements Factory<BiometricRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final Provider2<RsaKeystoreEncryption> encryptionProvider;
+  private final Provider<RsaKeystoreEncryption> encryptionProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public RepositoryModule_ProvidesBiometricRepositoryFactory(RepositoryModule module,
-      Provider2<AuthenticationService> authenticationServiceProvider,
-      Provider2<RsaKeystoreEncryption> encryptionProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<RsaKeystoreEncryption> encryptionProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.encryptionProvider = encryptionProvider;
@@ -40,9 +40,9 @@ public final class RepositoryModule_ProvidesBiometricRepositoryFactory implement
   }
 
   public static RepositoryModule_ProvidesBiometricRepositoryFactory create(RepositoryModule module,
-      Provider2<AuthenticationService> authenticationServiceProvider,
-      Provider2<RsaKeystoreEncryption> encryptionProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<RsaKeystoreEncryption> encryptionProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new RepositoryModule_ProvidesBiometricRepositoryFactory(module, authenticationServiceProvider, encryptionProvider, dataStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.userbehaviouralvalidation.UserBehaviouralValidationService;
 import com.fenletra.repository.userbehaviouralvalidation.UserBehaviouralValidationRepository;
@@ -14,10 +14,10 @@ import com.fenletra.repository.userbehaviouralvalidation.UserBehaviouralValidati
 public final class RepositoryModule_ProvidesMeltaTecRepositoryFactory implements Factory<UserBehaviouralValidationRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider;
+  private final Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider;
 
   public RepositoryModule_ProvidesMeltaTecRepositoryFactory(RepositoryModule module,
-      Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
+      Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
     this.module = module;
     this.userBehaviouralValidationServiceProvider = userBehaviouralValidationServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class RepositoryModule_ProvidesMeltaTecRepositoryFactory implements
   }
 
   public static RepositoryModule_ProvidesMeltaTecRepositoryFactory create(RepositoryModule module,
-      Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
+      Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
     return new RepositoryModule_ProvidesMeltaTecRepositoryFactory(module, userBehaviouralValidationServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.privacynotice.PrivacyNoticeService;
 import com.fenletra.repository.privacynotice.PrivacyNoticeRepository;
@@ -13,10 +13,10 @@ import com.fenletra.repository.privacynotice.PrivacyNoticeRepository;
 public final class RepositoryModule_ProvidesPrivacyNoticeRepositoryFactory implements Factory<PrivacyNoticeRepository> {
   private final RepositoryModule module;
 
-  private final Provider2<PrivacyNoticeService> contentServiceProvider;
+  private final Provider<PrivacyNoticeService> contentServiceProvider;
 
   public RepositoryModule_ProvidesPrivacyNoticeRepositoryFactory(RepositoryModule module,
-      Provider2<PrivacyNoticeService> contentServiceProvider) {
+      Provider<PrivacyNoticeService> contentServiceProvider) {
     this.module = module;
     this.contentServiceProvider = contentServiceProvider;
   }
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvidesPrivacyNoticeRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvidesPrivacyNoticeRepositoryFactory create(
-      RepositoryModule module, Provider2<PrivacyNoticeService> contentServiceProvider) {
+      RepositoryModule module, Provider<PrivacyNoticeService> contentServiceProvider) {
     return new RepositoryModule_ProvidesPrivacyNoticeRepositoryFactory(module, contentServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,10 +14,10 @@ import okhttp3.Cache;
 public final class ServiceFactoryModule_ProvideDpInnovateHttpCacheFactory implements Factory<Cache> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ServiceFactoryModule_ProvideDpInnovateHttpCacheFactory(ServiceFactoryModule module,
-      Provider2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -30,7 +30,7 @@ public final class ServiceFactoryModule_ProvideDpInnovateHttpCacheFactory implem
   }
 
   public static ServiceFactoryModule_ProvideDpInnovateHttpCacheFactory create(
-      ServiceFactoryModule module, Provider2<Application> applicationProvider) {
+      ServiceFactoryModule module, Provider<Application> applicationProvider) {
     return new ServiceFactoryModule_ProvideDpInnovateHttpCacheFactory(module, applicationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.google.gson.Gson;
@@ -13,10 +13,10 @@ import com.google.gson.Gson;
 public final class ServiceFactoryModule_ProvideDpRetrofitResultHandlerFactory implements Factory<DpRetrofitResultHandler> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ServiceFactoryModule_ProvideDpRetrofitResultHandlerFactory(ServiceFactoryModule module,
-      Provider2<Gson> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
   }
@@ -28,7 +28,7 @@ public final class ServiceFactoryModule_ProvideDpRetrofitResultHandlerFactory im
   }
 
   public static ServiceFactoryModule_ProvideDpRetrofitResultHandlerFactory create(
-      ServiceFactoryModule module, Provider2<Gson> gsonProvider) {
+      ServiceFactoryModule module, Provider<Gson> gsonProvider) {
     return new ServiceFactoryModule_ProvideDpRetrofitResultHandlerFactory(module, gsonProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.featureflagging.RollingKeyAuthenticationSwitch;
 import com.fenletra.helix.DpRollingKeyTokenRefresher;
@@ -18,19 +18,19 @@ import okhttp3.OkHttpClient;
 public final class ServiceFactoryModule_ProvideDpRollingKeyTokenRefresherFactory implements Factory<DpRollingKeyTokenRefresher> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider;
+  private final Provider<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider;
 
-  private final Provider2<JsonParser> jsonParserProvider;
+  private final Provider<JsonParser> jsonParserProvider;
 
-  private final Provider2<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider;
+  private final Provider<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider;
 
   public ServiceFactoryModule_ProvideDpRollingKeyTokenRefresherFactory(ServiceFactoryModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider,
-      Provider2<JsonParser> jsonParserProvider,
-      Provider2<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.dpServiceConfigProvider = dpServiceConfigProvider;
@@ -46,10 +46,10 @@ public final class ServiceFactoryModule_ProvideDpRollingKeyTokenRefresherFactory
   }
 
   public static ServiceFactoryModule_ProvideDpRollingKeyTokenRefresherFactory create(
-      ServiceFactoryModule module, Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider,
-      Provider2<JsonParser> jsonParserProvider,
-      Provider2<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider) {
+      ServiceFactoryModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<ServiceConfigDp2UnAuthenticated> dpServiceConfigProvider,
+      Provider<JsonParser> jsonParserProvider,
+      Provider<RollingKeyAuthenticationSwitch> dpRollingKeyAuthenticationSwitchProvider) {
     return new ServiceFactoryModule_ProvideDpRollingKeyTokenRefresherFactory(module, okHttpClientProvider, dpServiceConfigProvider, jsonParserProvider, dpRollingKeyAuthenticationSwitchProvider);
   }
 

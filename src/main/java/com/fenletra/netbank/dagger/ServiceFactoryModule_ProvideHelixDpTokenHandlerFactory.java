@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.token.DigitalPlatformTokenHandler;
 import com.fenletra.helix.Helix;
@@ -13,10 +13,10 @@ import com.fenletra.helix.Helix;
 public final class ServiceFactoryModule_ProvideHelixDpTokenHandlerFactory implements Factory<DigitalPlatformTokenHandler> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
   public ServiceFactoryModule_ProvideHelixDpTokenHandlerFactory(ServiceFactoryModule module,
-      Provider2<Helix> helixProvider) {
+      Provider<Helix> helixProvider) {
     this.module = module;
     this.helixProvider = helixProvider;
   }
@@ -29,7 +29,7 @@ public final class ServiceFactoryModule_ProvideHelixDpTokenHandlerFactory implem
   }
 
   public static ServiceFactoryModule_ProvideHelixDpTokenHandlerFactory create(
-      ServiceFactoryModule module, Provider2<Helix> helixProvider) {
+      ServiceFactoryModule module, Provider<Helix> helixProvider) {
     return new ServiceFactoryModule_ProvideHelixDpTokenHandlerFactory(module, helixProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.utils.HelixMessagesAdapter;
 import com.fenletra.business.utils.HelixRetrofitResultHandler;
@@ -13,10 +13,10 @@ import com.fenletra.business.utils.HelixRetrofitResultHandler;
 public final class ServiceFactoryModule_ProvideHelixRetrofitResultHandlerFactory implements Factory<HelixRetrofitResultHandler> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
   public ServiceFactoryModule_ProvideHelixRetrofitResultHandlerFactory(ServiceFactoryModule module,
-      Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     this.module = module;
     this.helixMessagesAdapterProvider = helixMessagesAdapterProvider;
   }
@@ -28,7 +28,7 @@ public final class ServiceFactoryModule_ProvideHelixRetrofitResultHandlerFactory
   }
 
   public static ServiceFactoryModule_ProvideHelixRetrofitResultHandlerFactory create(
-      ServiceFactoryModule module, Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider) {
+      ServiceFactoryModule module, Provider<HelixMessagesAdapter> helixMessagesAdapterProvider) {
     return new ServiceFactoryModule_ProvideHelixRetrofitResultHandlerFactory(module, helixMessagesAdapterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.HelixCookieJar;
 import com.fenletra.helix.UserAgentInterceptor;
@@ -17,16 +17,16 @@ import okhttp3.OkHttpClient;
 public final class ServiceFactoryModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<HelixCookieJar> helixTokensCookieJarProvider;
+  private final Provider<HelixCookieJar> helixTokensCookieJarProvider;
 
-  private final Provider2<UserAgentInterceptor> userAgentInterceptorProvider;
+  private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
 
-  private final Provider2<MeltaTecInterceptor> meltaTecInterceptorProvider;
+  private final Provider<MeltaTecInterceptor> meltaTecInterceptorProvider;
 
   public ServiceFactoryModule_ProvideOkHttpClientBuilderFactory(ServiceFactoryModule module,
-      Provider2<HelixCookieJar> helixTokensCookieJarProvider,
-      Provider2<UserAgentInterceptor> userAgentInterceptorProvider,
-      Provider2<MeltaTecInterceptor> meltaTecInterceptorProvider) {
+      Provider<HelixCookieJar> helixTokensCookieJarProvider,
+      Provider<UserAgentInterceptor> userAgentInterceptorProvider,
+      Provider<MeltaTecInterceptor> meltaTecInterceptorProvider) {
     this.module = module;
     this.helixTokensCookieJarProvider = helixTokensCookieJarProvider;
     this.userAgentInterceptorProvider = userAgentInterceptorProvider;
@@ -41,9 +41,9 @@ public final class ServiceFactoryModule_ProvideOkHttpClientBuilderFactory implem
   }
 
   public static ServiceFactoryModule_ProvideOkHttpClientBuilderFactory create(
-      ServiceFactoryModule module, Provider2<HelixCookieJar> helixTokensCookieJarProvider,
-      Provider2<UserAgentInterceptor> userAgentInterceptorProvider,
-      Provider2<MeltaTecInterceptor> meltaTecInterceptorProvider) {
+      ServiceFactoryModule module, Provider<HelixCookieJar> helixTokensCookieJarProvider,
+      Provider<UserAgentInterceptor> userAgentInterceptorProvider,
+      Provider<MeltaTecInterceptor> meltaTecInterceptorProvider) {
     return new ServiceFactoryModule_ProvideOkHttpClientBuilderFactory(module, helixTokensCookieJarProvider, userAgentInterceptorProvider, meltaTecInterceptorProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
 
@@ -15,13 +15,13 @@ import okhttp3.OkHttpClient;
 public final class ServiceFactoryModule_ProvideOkHttpClientForHelixFactory implements Factory<OkHttpClient> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider;
+  private final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider;
 
   public ServiceFactoryModule_ProvideOkHttpClientForHelixFactory(ServiceFactoryModule module,
-      Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.sslSocketFactoryProvider = sslSocketFactoryProvider;
@@ -35,8 +35,8 @@ public final class ServiceFactoryModule_ProvideOkHttpClientForHelixFactory imple
   }
 
   public static ServiceFactoryModule_ProvideOkHttpClientForHelixFactory create(
-      ServiceFactoryModule module, Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider) {
+      ServiceFactoryModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider) {
     return new ServiceFactoryModule_ProvideOkHttpClientForHelixFactory(module, okHttpClientProvider, sslSocketFactoryProvider);
   }
 

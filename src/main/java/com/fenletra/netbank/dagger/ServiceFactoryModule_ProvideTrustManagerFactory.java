@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -18,16 +18,16 @@ import javax.net.ssl.X509TrustManager;
 public final class ServiceFactoryModule_ProvideTrustManagerFactory implements Factory<X509TrustManager> {
   private final ServiceFactoryModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SelectedEnvironment> selectedEnvironmentProvider;
+  private final Provider<SelectedEnvironment> selectedEnvironmentProvider;
 
-  private final Provider2<UserAgentInterceptor> userAgentInterceptorProvider;
+  private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
 
   public ServiceFactoryModule_ProvideTrustManagerFactory(ServiceFactoryModule module,
-      Provider2<Application> applicationProvider,
-      Provider2<SelectedEnvironment> selectedEnvironmentProvider,
-      Provider2<UserAgentInterceptor> userAgentInterceptorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SelectedEnvironment> selectedEnvironmentProvider,
+      Provider<UserAgentInterceptor> userAgentInterceptorProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.selectedEnvironmentProvider = selectedEnvironmentProvider;
@@ -42,9 +42,9 @@ public final class ServiceFactoryModule_ProvideTrustManagerFactory implements Fa
   }
 
   public static ServiceFactoryModule_ProvideTrustManagerFactory create(ServiceFactoryModule module,
-      Provider2<Application> applicationProvider,
-      Provider2<SelectedEnvironment> selectedEnvironmentProvider,
-      Provider2<UserAgentInterceptor> userAgentInterceptorProvider) {
+      Provider<Application> applicationProvider,
+      Provider<SelectedEnvironment> selectedEnvironmentProvider,
+      Provider<UserAgentInterceptor> userAgentInterceptorProvider) {
     return new ServiceFactoryModule_ProvideTrustManagerFactory(module, applicationProvider, selectedEnvironmentProvider, userAgentInterceptorProvider);
   }
 

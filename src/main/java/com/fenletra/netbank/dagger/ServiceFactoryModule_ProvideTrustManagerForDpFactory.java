@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,9 +17,9 @@ import javax.net.ssl.X509TrustManager;
  */
 public final class ServiceFactoryModule_ProvideTrustManagerForDpFactory implements Factory<X509TrustManager> {
     private final ServiceFactoryModule module;
-    private final Provider2<Application> applicationProvider;
-    private final Provider2<SelectedEnvironment> selectedEnvironmentProvider;
-    private final Provider2<UserAgentInterceptor> userAgentInterceptorProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<SelectedEnvironment> selectedEnvironmentProvider;
+    private final Provider<UserAgentInterceptor> userAgentInterceptorProvider;
 
     @Override
     public X509TrustManager get() {
@@ -28,14 +28,14 @@ public final class ServiceFactoryModule_ProvideTrustManagerForDpFactory implemen
         return provideTrustManagerForDp(module, applicationProvider.get(), selectedEnvironmentProvider.get(), userAgentInterceptorProvider.get());
     }
 
-    public ServiceFactoryModule_ProvideTrustManagerForDpFactory(final ServiceFactoryModule module, final Provider2<Application> applicationProvider, final Provider2<SelectedEnvironment> selectedEnvironmentProvider, final Provider2<UserAgentInterceptor> userAgentInterceptorProvider) {
+    public ServiceFactoryModule_ProvideTrustManagerForDpFactory(final ServiceFactoryModule module, final Provider<Application> applicationProvider, final Provider<SelectedEnvironment> selectedEnvironmentProvider, final Provider<UserAgentInterceptor> userAgentInterceptorProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.selectedEnvironmentProvider = selectedEnvironmentProvider;
         this.userAgentInterceptorProvider = userAgentInterceptorProvider;
     }
 
-    public static ServiceFactoryModule_ProvideTrustManagerForDpFactory create(final ServiceFactoryModule module, final Provider2<Application> applicationProvider, final Provider2<SelectedEnvironment> selectedEnvironmentProvider, final Provider2<UserAgentInterceptor> userAgentInterceptorProvider) {
+    public static ServiceFactoryModule_ProvideTrustManagerForDpFactory create(final ServiceFactoryModule module, final Provider<Application> applicationProvider, final Provider<SelectedEnvironment> selectedEnvironmentProvider, final Provider<UserAgentInterceptor> userAgentInterceptorProvider) {
         return new ServiceFactoryModule_ProvideTrustManagerForDpFactory(module, applicationProvider, selectedEnvironmentProvider, userAgentInterceptorProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpCallInterceptor;
 import com.fenletra.dpservice.token.DigitalPlatformTokenHandler;
@@ -14,8 +14,8 @@ import com.fenletra.helix.Helix;
  */
 public final class ServiceFactoryModule_ProvidesDpInterceptorFactory implements Factory<DpCallInterceptor> {
     private final ServiceFactoryModule module;
-    private final Provider2<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider;
-    private final Provider2<Helix> helixProvider;
+    private final Provider<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider;
+    private final Provider<Helix> helixProvider;
 
     @Override
     public DpCallInterceptor get() {
@@ -23,13 +23,13 @@ public final class ServiceFactoryModule_ProvidesDpInterceptorFactory implements 
         return providesDpInterceptor(module, digitalPlatformTokenHandlerProvider.get(), helixProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesDpInterceptorFactory(final ServiceFactoryModule module, final Provider2<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider, final Provider2<Helix> helixProvider) {
+    public ServiceFactoryModule_ProvidesDpInterceptorFactory(final ServiceFactoryModule module, final Provider<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider, final Provider<Helix> helixProvider) {
         this.module = module;
         this.digitalPlatformTokenHandlerProvider = digitalPlatformTokenHandlerProvider;
         this.helixProvider = helixProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesDpInterceptorFactory create(final ServiceFactoryModule module, final Provider2<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider, final Provider2<Helix> helixProvider) {
+    public static ServiceFactoryModule_ProvidesDpInterceptorFactory create(final ServiceFactoryModule module, final Provider<DigitalPlatformTokenHandler> digitalPlatformTokenHandlerProvider, final Provider<Helix> helixProvider) {
         return new ServiceFactoryModule_ProvidesDpInterceptorFactory(module, digitalPlatformTokenHandlerProvider, helixProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.ServiceProxy;
@@ -16,9 +16,9 @@ import okhttp3.OkHttpClient;
  */
 public final class ServiceFactoryModule_ProvidesGenericServiceBuilderFactory implements Factory<ServiceFactory> {
     private final ServiceFactoryModule module;
-    private final Provider2<Gson> gsonProvider;
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<ServiceProxy> serviceProxyProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<ServiceProxy> serviceProxyProvider;
 
     @Override
     public ServiceFactory get() {
@@ -27,14 +27,14 @@ public final class ServiceFactoryModule_ProvidesGenericServiceBuilderFactory imp
         return providesGenericServiceBuilder(module, gsonProvider.get(), okHttpClientProvider.get(), serviceProxyProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesGenericServiceBuilderFactory(final ServiceFactoryModule module, final Provider2<Gson> gsonProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<ServiceProxy> serviceProxyProvider) {
+    public ServiceFactoryModule_ProvidesGenericServiceBuilderFactory(final ServiceFactoryModule module, final Provider<Gson> gsonProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<ServiceProxy> serviceProxyProvider) {
         this.module = module;
         this.gsonProvider = gsonProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.serviceProxyProvider = serviceProxyProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesGenericServiceBuilderFactory create(final ServiceFactoryModule module, final Provider2<Gson> gsonProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<ServiceProxy> serviceProxyProvider) {
+    public static ServiceFactoryModule_ProvidesGenericServiceBuilderFactory create(final ServiceFactoryModule module, final Provider<Gson> gsonProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<ServiceProxy> serviceProxyProvider) {
         return new ServiceFactoryModule_ProvidesGenericServiceBuilderFactory(module, gsonProvider, okHttpClientProvider, serviceProxyProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpCallInterceptor;
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
@@ -16,14 +16,14 @@ import okhttp3.OkHttpClient;
  */
 public final class ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory implements Factory<OkHttpClient> {
     private final ServiceFactoryModule module;
-    private final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider;
+    private final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider;
     /**
      * Input and output are both OkHttpClient. This must be a different binding: if it resolved
      * back to this factory, get() would recurse without end.
      */
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<Environment> environmentProvider;
-    private final Provider2<DpCallInterceptor> dpCallInterceptorProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<DpCallInterceptor> dpCallInterceptorProvider;
 
     @Override
     public OkHttpClient get() {
@@ -32,7 +32,7 @@ public final class ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory i
         return providesHttpClientForDpServices(module, sslSocketFactoryProvider.get(), okHttpClientProvider.get(), environmentProvider.get(), dpCallInterceptorProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+    public ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory(final ServiceFactoryModule module, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<Environment> environmentProvider, final Provider<DpCallInterceptor> dpCallInterceptorProvider) {
         this.module = module;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -40,7 +40,7 @@ public final class ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory i
         this.dpCallInterceptorProvider = dpCallInterceptorProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory create(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+    public static ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory create(final ServiceFactoryModule module, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<Environment> environmentProvider, final Provider<DpCallInterceptor> dpCallInterceptorProvider) {
         return new ServiceFactoryModule_ProvidesHttpClientForDpServicesFactory(module, sslSocketFactoryProvider, okHttpClientProvider, environmentProvider, dpCallInterceptorProvider);
     }
 

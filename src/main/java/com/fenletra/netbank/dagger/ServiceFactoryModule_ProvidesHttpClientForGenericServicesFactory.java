@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -15,19 +15,19 @@ public final class ServiceFactoryModule_ProvidesHttpClientForGenericServicesFact
      * Must not resolve to this factory itself. The input and the result share the OkHttpClient
      * type, and a self-reference would recurse in get().
      */
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     @Override
     public OkHttpClient get() {
         return providesHttpClientForGenericServices(module, okHttpClientProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesHttpClientForGenericServicesFactory(final ServiceFactoryModule module, final Provider2<OkHttpClient> okHttpClientProvider) {
+    public ServiceFactoryModule_ProvidesHttpClientForGenericServicesFactory(final ServiceFactoryModule module, final Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesHttpClientForGenericServicesFactory create(final ServiceFactoryModule module, final Provider2<OkHttpClient> okHttpClientProvider) {
+    public static ServiceFactoryModule_ProvidesHttpClientForGenericServicesFactory create(final ServiceFactoryModule module, final Provider<OkHttpClient> okHttpClientProvider) {
         return new ServiceFactoryModule_ProvidesHttpClientForGenericServicesFactory(module, okHttpClientProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,25 +14,25 @@ import okhttp3.OkHttpClient;
  */
 public final class ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory implements Factory<OkHttpClient> {
     private final ServiceFactoryModule module;
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     /**
      * This has the same type as the result, so it must be bound to a different client than the one
      * this factory produces, or get() recurses.
      */
-    private final Provider2<OkHttpClient> okHttpClientProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
 
     @Override
     public OkHttpClient get() {
         return providesHttpClientForImageLoader(module, applicationProvider.get(), okHttpClientProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory(final ServiceFactoryModule module, final Provider2<Application> applicationProvider, final Provider2<OkHttpClient> okHttpClientProvider) {
+    public ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory(final ServiceFactoryModule module, final Provider<Application> applicationProvider, final Provider<OkHttpClient> okHttpClientProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory create(final ServiceFactoryModule module, final Provider2<Application> applicationProvider, final Provider2<OkHttpClient> okHttpClientProvider) {
+    public static ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory create(final ServiceFactoryModule module, final Provider<Application> applicationProvider, final Provider<OkHttpClient> okHttpClientProvider) {
         return new ServiceFactoryModule_ProvidesHttpClientForImageLoaderFactory(module, applicationProvider, okHttpClientProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpCallInterceptor;
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
@@ -16,14 +16,14 @@ import okhttp3.OkHttpClient;
  */
 public final class ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory implements Factory<OkHttpClient> {
     private final ServiceFactoryModule module;
-    private final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider;
+    private final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider;
     /**
      * Has to resolve to a client other than the one produced here. Otherwise get() would call
      * itself until the stack overflows.
      */
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<Environment> environmentProvider;
-    private final Provider2<DpCallInterceptor> dpCallInterceptorProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<Environment> environmentProvider;
+    private final Provider<DpCallInterceptor> dpCallInterceptorProvider;
 
     @Override
     public OkHttpClient get() {
@@ -31,7 +31,7 @@ public final class ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactor
         return providesHttpClientForSSEDpServices(module, sslSocketFactoryProvider.get(), okHttpClientProvider.get(), environmentProvider.get(), dpCallInterceptorProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+    public ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory(final ServiceFactoryModule module, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<Environment> environmentProvider, final Provider<DpCallInterceptor> dpCallInterceptorProvider) {
         this.module = module;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.okHttpClientProvider = okHttpClientProvider;
@@ -39,7 +39,7 @@ public final class ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactor
         this.dpCallInterceptorProvider = dpCallInterceptorProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory create(final ServiceFactoryModule module, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<Environment> environmentProvider, final Provider2<DpCallInterceptor> dpCallInterceptorProvider) {
+    public static ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory create(final ServiceFactoryModule module, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<OkHttpClient> okHttpClientProvider, final Provider<Environment> environmentProvider, final Provider<DpCallInterceptor> dpCallInterceptorProvider) {
         return new ServiceFactoryModule_ProvidesHttpClientForSSEDpServicesFactory(module, sslSocketFactoryProvider, okHttpClientProvider, environmentProvider, dpCallInterceptorProvider);
     }
 

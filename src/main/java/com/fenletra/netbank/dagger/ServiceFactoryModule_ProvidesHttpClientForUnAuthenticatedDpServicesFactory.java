@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
 import com.fenletra.tools.environments.config.Environment;
@@ -19,23 +19,23 @@ public final class ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpSe
      * Must be bound to a different client than this factory's result. Both are OkHttpClient, and a
      * self-reference would recurse.
      */
-    private final Provider2<OkHttpClient> okHttpClientProvider;
-    private final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider;
-    private final Provider2<Environment> environmentProvider;
+    private final Provider<OkHttpClient> okHttpClientProvider;
+    private final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider;
+    private final Provider<Environment> environmentProvider;
 
     @Override
     public OkHttpClient get() {
         return providesHttpClientForUnAuthenticatedDpServices(module, okHttpClientProvider.get(), sslSocketFactoryProvider.get(), environmentProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpServicesFactory(final ServiceFactoryModule module, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<Environment> environmentProvider) {
+    public ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpServicesFactory(final ServiceFactoryModule module, final Provider<OkHttpClient> okHttpClientProvider, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<Environment> environmentProvider) {
         this.module = module;
         this.okHttpClientProvider = okHttpClientProvider;
         this.sslSocketFactoryProvider = sslSocketFactoryProvider;
         this.environmentProvider = environmentProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpServicesFactory create(final ServiceFactoryModule module, final Provider2<OkHttpClient> okHttpClientProvider, final Provider2<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider2<Environment> environmentProvider) {
+    public static ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpServicesFactory create(final ServiceFactoryModule module, final Provider<OkHttpClient> okHttpClientProvider, final Provider<SSLSocketFactoryProvider> sslSocketFactoryProvider, final Provider<Environment> environmentProvider) {
         return new ServiceFactoryModule_ProvidesHttpClientForUnAuthenticatedDpServicesFactory(module, okHttpClientProvider, sslSocketFactoryProvider, environmentProvider);
     }
 

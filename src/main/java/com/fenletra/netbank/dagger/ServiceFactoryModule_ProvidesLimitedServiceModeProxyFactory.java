@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.lsm.LimitedServiceModeSwitch;
 import com.fenletra.tools.environments.ServiceProxy;
@@ -13,19 +13,19 @@ import com.fenletra.tools.environments.ServiceProxy;
  */
 public final class ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory implements Factory<ServiceProxy> {
     private final ServiceFactoryModule module;
-    private final Provider2<LimitedServiceModeSwitch> switchProvider;
+    private final Provider<LimitedServiceModeSwitch> switchProvider;
 
     @Override
     public ServiceProxy get() {
         return providesLimitedServiceModeProxy(module, switchProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory(final ServiceFactoryModule module, final Provider2<LimitedServiceModeSwitch> switchProvider) {
+    public ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory(final ServiceFactoryModule module, final Provider<LimitedServiceModeSwitch> switchProvider) {
         this.module = module;
         this.switchProvider = switchProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory create(final ServiceFactoryModule module, final Provider2<LimitedServiceModeSwitch> switchProvider) {
+    public static ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory create(final ServiceFactoryModule module, final Provider<LimitedServiceModeSwitch> switchProvider) {
         return new ServiceFactoryModule_ProvidesLimitedServiceModeProxyFactory(module, switchProvider);
     }
 

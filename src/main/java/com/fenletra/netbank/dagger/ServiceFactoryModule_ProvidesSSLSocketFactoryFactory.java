@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
 
@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
  */
 public final class ServiceFactoryModule_ProvidesSSLSocketFactoryFactory implements Factory<SSLSocketFactoryProvider> {
     private final ServiceFactoryModule module;
-    private final Provider2<X509TrustManager> trustManagerProvider;
+    private final Provider<X509TrustManager> trustManagerProvider;
 
     @Override
     public SSLSocketFactoryProvider get() {
@@ -22,12 +22,12 @@ public final class ServiceFactoryModule_ProvidesSSLSocketFactoryFactory implemen
         return providesSSLSocketFactory(module, trustManagerProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesSSLSocketFactoryFactory(final ServiceFactoryModule module, final Provider2<X509TrustManager> trustManagerProvider) {
+    public ServiceFactoryModule_ProvidesSSLSocketFactoryFactory(final ServiceFactoryModule module, final Provider<X509TrustManager> trustManagerProvider) {
         this.module = module;
         this.trustManagerProvider = trustManagerProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesSSLSocketFactoryFactory create(final ServiceFactoryModule module, final Provider2<X509TrustManager> trustManagerProvider) {
+    public static ServiceFactoryModule_ProvidesSSLSocketFactoryFactory create(final ServiceFactoryModule module, final Provider<X509TrustManager> trustManagerProvider) {
         return new ServiceFactoryModule_ProvidesSSLSocketFactoryFactory(module, trustManagerProvider);
     }
 

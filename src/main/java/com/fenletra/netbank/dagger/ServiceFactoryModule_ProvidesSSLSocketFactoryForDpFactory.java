@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.ssl.SSLSocketFactoryProvider;
 
@@ -17,19 +17,19 @@ public final class ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory imp
      * The trust manager is taken as this provider gives it. This class does not pick the DP trust
      * manager itself.
      */
-    private final Provider2<X509TrustManager> trustManagerProvider;
+    private final Provider<X509TrustManager> trustManagerProvider;
 
     @Override
     public SSLSocketFactoryProvider get() {
         return providesSSLSocketFactoryForDp(module, trustManagerProvider.get());
     }
 
-    public ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory(final ServiceFactoryModule module, final Provider2<X509TrustManager> trustManagerProvider) {
+    public ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory(final ServiceFactoryModule module, final Provider<X509TrustManager> trustManagerProvider) {
         this.module = module;
         this.trustManagerProvider = trustManagerProvider;
     }
 
-    public static ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory create(final ServiceFactoryModule module, final Provider2<X509TrustManager> trustManagerProvider) {
+    public static ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory create(final ServiceFactoryModule module, final Provider<X509TrustManager> trustManagerProvider) {
         return new ServiceFactoryModule_ProvidesSSLSocketFactoryForDpFactory(module, trustManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.utils.HelixRetrofitResultHandler;
 import com.fenletra.dpservice.DpRetrofitResultHandler;
@@ -18,34 +18,34 @@ import okhttp3.OkHttpClient;
  * Builds the ServiceFactory from the module's providesServiceBuilder method, taking every input
  * from a provider held here.
  */
-public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements d_2<ServiceFactory> {
+public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements Factory<ServiceFactory> {
   private final ServiceFactoryModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  private final h_2<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider;
+  private final Provider<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider;
 
-  private final h_2<HelixInterceptor> helixInterceptorProvider;
+  private final Provider<HelixInterceptor> helixInterceptorProvider;
 
-  private final h_2<ServiceConfigHelix> helixConfigurationProvider;
+  private final Provider<ServiceConfigHelix> helixConfigurationProvider;
 
-  private final h_2<Cache> httpCacheProvider;
+  private final Provider<Cache> httpCacheProvider;
 
-  private final h_2<OkHttpClient> helixOkHttpClientProvider;
+  private final Provider<OkHttpClient> helixOkHttpClientProvider;
 
   /**
    * Four providers share the type OkHttpClient, so the compiler cannot catch a mix-up between
    * them. Their field, constructor and call positions must stay matched name for name.
    */
-  private final h_2<OkHttpClient> dpOkHttpClientProvider;
+  private final Provider<OkHttpClient> dpOkHttpClientProvider;
 
-  private final h_2<OkHttpClient> sseDpOkHttpClientProvider;
+  private final Provider<OkHttpClient> sseDpOkHttpClientProvider;
 
-  private final h_2<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider;
+  private final Provider<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider;
 
   /**
    * The argument order here must match create() and the call in get(). Swapping two OkHttpClient
@@ -53,15 +53,15 @@ public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements
    * client.
    */
   public ServiceFactoryModule_ProvidesServiceBuilderFactory(ServiceFactoryModule module,
-      h_2<ServiceFactory> serviceFactoryProvider, h_2<Gson> gsonProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider,
-      h_2<HelixInterceptor> helixInterceptorProvider,
-      h_2<ServiceConfigHelix> helixConfigurationProvider, h_2<Cache> httpCacheProvider,
-      h_2<OkHttpClient> helixOkHttpClientProvider,
-      h_2<OkHttpClient> dpOkHttpClientProvider,
-      h_2<OkHttpClient> sseDpOkHttpClientProvider,
-      h_2<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider, Provider<Gson> gsonProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider,
+      Provider<HelixInterceptor> helixInterceptorProvider,
+      Provider<ServiceConfigHelix> helixConfigurationProvider, Provider<Cache> httpCacheProvider,
+      Provider<OkHttpClient> helixOkHttpClientProvider,
+      Provider<OkHttpClient> dpOkHttpClientProvider,
+      Provider<OkHttpClient> sseDpOkHttpClientProvider,
+      Provider<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.gsonProvider = gsonProvider;
@@ -80,7 +80,7 @@ public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements
   public ServiceFactory get() {
     // Every provider is asked for its value on each call, in declaration order. Any scoping or
     // caching therefore depends on the providers passed in, not on this class.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.providesServiceBuilder(
             serviceFactoryProvider.get(),
             gsonProvider.get(),
@@ -100,15 +100,15 @@ public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements
    * exactly, since four parameters share the OkHttpClient type.
    */
   public static ServiceFactoryModule_ProvidesServiceBuilderFactory create(ServiceFactoryModule module,
-      h_2<ServiceFactory> serviceFactoryProvider, h_2<Gson> gsonProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider,
-      h_2<HelixInterceptor> helixInterceptorProvider,
-      h_2<ServiceConfigHelix> helixConfigurationProvider, h_2<Cache> httpCacheProvider,
-      h_2<OkHttpClient> helixOkHttpClientProvider,
-      h_2<OkHttpClient> dpOkHttpClientProvider,
-      h_2<OkHttpClient> sseDpOkHttpClientProvider,
-      h_2<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider, Provider<Gson> gsonProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<HelixRetrofitResultHandler> helixRetrofitResultHandlerProvider,
+      Provider<HelixInterceptor> helixInterceptorProvider,
+      Provider<ServiceConfigHelix> helixConfigurationProvider, Provider<Cache> httpCacheProvider,
+      Provider<OkHttpClient> helixOkHttpClientProvider,
+      Provider<OkHttpClient> dpOkHttpClientProvider,
+      Provider<OkHttpClient> sseDpOkHttpClientProvider,
+      Provider<OkHttpClient> dpUnAuthenticatedOkHttpClientProvider) {
     return new ServiceFactoryModule_ProvidesServiceBuilderFactory(
         module,
         serviceFactoryProvider,
@@ -140,7 +140,7 @@ public final class ServiceFactoryModule_ProvidesServiceBuilderFactory implements
       OkHttpClient dpUnAuthenticatedOkHttpClient) {
     // Same call as get() but with ready-made values instead of providers. The order of the four
     // OkHttpClient arguments is kept identical to get().
-    return g_2.f(instance.providesServiceBuilder(
+    return Preconditions.checkNotNullFromProvides(instance.providesServiceBuilder(
         serviceFactory,
         gson,
         dpRetrofitResultHandler,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.helix.UserAgentInterceptor;
 
@@ -9,7 +9,7 @@ import com.fenletra.helix.UserAgentInterceptor;
  * Factory whose module method takes no inputs, so it holds only the module.
  */
 public final class ServiceFactoryModule_ProvidesUserAgentInterceptorFactory
-    implements d_2<UserAgentInterceptor> {
+    implements Factory<UserAgentInterceptor> {
   private final ServiceFactoryModule module;
 
   public ServiceFactoryModule_ProvidesUserAgentInterceptorFactory(ServiceFactoryModule module) {
@@ -19,7 +19,7 @@ public final class ServiceFactoryModule_ProvidesUserAgentInterceptorFactory
   @Override
   public UserAgentInterceptor get() {
     // Calls the module again on every get(). This class keeps no instance of its own.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.providesUserAgentInterceptor());
   }
 
@@ -29,6 +29,6 @@ public final class ServiceFactoryModule_ProvidesUserAgentInterceptorFactory
 
   /** Proxies {@link ServiceFactoryModule#providesUserAgentInterceptor}. */
   public static UserAgentInterceptor providesUserAgentInterceptor(ServiceFactoryModule instance) {
-    return g_2.f(instance.providesUserAgentInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.providesUserAgentInterceptor());
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.dagger
 
-import converter.GsonFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import com.fenletra.billsense.data.service.BillSenseContentService
 import com.fenletra.business.switchblade.SwitchbladeManager
@@ -79,7 +79,7 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpSSE
 import com.fenletra.tools.environments.config.ServiceConfigDp2
 import com.fenletra.tools.environments.config.ServiceConfigHelix
 
-import serialization.ClassFilterListener
+import com.google.gson.annotations.Expose
 
 import okhttp3.OkHttpClient
 
@@ -108,7 +108,7 @@ class ServiceModule {
         // paths resolve against this fixed host, and the supplied okHttpClient is used as is.
         return Retrofit.Builder()
             .baseUrl("https://www.bank.example")
-            .addConverterFactory(GsonFactory.create(ClassFilterListener.getDefault()))
+            .addConverterFactory(GsonConverterFactory.create(Expose.getDefault()))
             .client(okHttpClient)
             .build()
             .create(GenericService::class.java)

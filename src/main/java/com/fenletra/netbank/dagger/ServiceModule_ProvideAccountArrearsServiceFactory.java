@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.accountarrears.AccountArrearsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds AccountArrearsService from the shared ServiceFactory and the DP2 configuration.
  */
 public final class ServiceModule_ProvideAccountArrearsServiceFactory
-    implements d_2<AccountArrearsService> {
+    implements Factory<AccountArrearsService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationDP2Provider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationDP2Provider;
 
   public ServiceModule_ProvideAccountArrearsServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationDP2Provider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationDP2Provider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationDP2Provider = environmentConfigurationDP2Provider;
@@ -32,15 +32,15 @@ public final class ServiceModule_ProvideAccountArrearsServiceFactory
   public AccountArrearsService get() {
     // Both providers are resolved on every call. The ServiceFactory comes first and the
     // configuration second, matching the module method's parameter order.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAccountArrearsService(
             serviceFactoryProvider.get(), environmentConfigurationDP2Provider.get()));
   }
 
   public static ServiceModule_ProvideAccountArrearsServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationDP2Provider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationDP2Provider) {
     return new ServiceModule_ProvideAccountArrearsServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationDP2Provider);
   }
@@ -52,7 +52,7 @@ public final class ServiceModule_ProvideAccountArrearsServiceFactory
       ServiceConfigDp2 environmentConfigurationDP2) {
     // Same call as get() with values passed in directly, so the caller controls which
     // ServiceFactory and configuration are used.
-    return g_2.f(instance.provideAccountArrearsService(
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountArrearsService(
         serviceFactory, environmentConfigurationDP2));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.pilotingenrolment.PilotingEnrolmentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,17 +13,17 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * service type name and the method name differ, so search by the method name.
  */
 public final class ServiceModule_ProvideAlertSettingsPilotingServiceFactory
-    implements d_2<PilotingEnrolmentService> {
+    implements Factory<PilotingEnrolmentService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public ServiceModule_ProvideAlertSettingsPilotingServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,15 +33,15 @@ public final class ServiceModule_ProvideAlertSettingsPilotingServiceFactory
   public PilotingEnrolmentService get() {
     // Both providers are resolved on every get(). The configuration used is the Helix one, not the
     // DP2 one.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAlertSettingsPilotingService(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideAlertSettingsPilotingServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new ServiceModule_ProvideAlertSettingsPilotingServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -53,7 +53,7 @@ public final class ServiceModule_ProvideAlertSettingsPilotingServiceFactory
       ServiceConfigHelix environmentConfiguration) {
     // Direct-value counterpart of get(). It keeps the same argument order, ServiceFactory first
     // and then the Helix configuration.
-    return g_2.f(instance.provideAlertSettingsPilotingService(
+    return Preconditions.checkNotNullFromProvides(instance.provideAlertSettingsPilotingService(
         serviceFactory, environmentConfiguration));
   }
 }

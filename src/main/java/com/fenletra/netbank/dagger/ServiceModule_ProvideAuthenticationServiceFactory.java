@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.authentication.AuthenticationService;
@@ -13,20 +13,20 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Builds AuthenticationService. Unlike most factories here, it also needs a SwitchbladeManager.
  */
 public final class ServiceModule_ProvideAuthenticationServiceFactory
-    implements d_2<AuthenticationService> {
+    implements Factory<AuthenticationService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public ServiceModule_ProvideAuthenticationServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -37,7 +37,7 @@ public final class ServiceModule_ProvideAuthenticationServiceFactory
   public AuthenticationService get() {
     // All three providers are resolved on each call, in the order factory, configuration,
     // SwitchbladeManager. That order must match the module method.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAuthenticationService(
             serviceFactoryProvider.get(),
             environmentConfigurationProvider.get(),
@@ -46,9 +46,9 @@ public final class ServiceModule_ProvideAuthenticationServiceFactory
 
   public static ServiceModule_ProvideAuthenticationServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     // Argument order matches the constructor. A wrong order fails to compile only because each of
     // the three types is distinct.
     return new ServiceModule_ProvideAuthenticationServiceFactory(
@@ -65,7 +65,7 @@ public final class ServiceModule_ProvideAuthenticationServiceFactory
       ServiceConfigHelix environmentConfiguration,
       SwitchbladeManager switchbladeManager) {
     // Forwards already-built values in the same three-argument order as get().
-    return g_2.f(instance.provideAuthenticationService(
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationService(
         serviceFactory, environmentConfiguration, switchbladeManager));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.contactus.data.services.ClickToCallService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds ClickToCallService from the ServiceFactory and the DP2 configuration.
  */
 public final class ServiceModule_ProvideClickToCallServiceFactory
-    implements d_2<ClickToCallService> {
+    implements Factory<ClickToCallService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideClickToCallServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -32,15 +32,15 @@ public final class ServiceModule_ProvideClickToCallServiceFactory
   public ClickToCallService get() {
     // The providers are read on every call. The DP2 configuration goes second, matching
     // provideClickToCallService.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideClickToCallService(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideClickToCallServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideClickToCallServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -51,6 +51,6 @@ public final class ServiceModule_ProvideClickToCallServiceFactory
       ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
     // Counterpart of get() for callers that already hold the two values.
-    return g_2.f(instance.provideClickToCallService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickToCallService(serviceFactory, environmentConfiguration));
   }
 }

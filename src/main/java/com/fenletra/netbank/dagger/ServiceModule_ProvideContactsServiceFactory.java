@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.contacts.ContactsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Builds ContactsService from the ServiceFactory and the Helix configuration.
  */
 public final class ServiceModule_ProvideContactsServiceFactory
-    implements d_2<ContactsService> {
+    implements Factory<ContactsService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public ServiceModule_ProvideContactsServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -32,15 +32,15 @@ public final class ServiceModule_ProvideContactsServiceFactory
   public ContactsService get() {
     // Each get() resolves both providers again and calls the module, with no caching in this
     // class.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideContactsService(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideContactsServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new ServiceModule_ProvideContactsServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -51,6 +51,6 @@ public final class ServiceModule_ProvideContactsServiceFactory
       ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // Forwards the given values in the same order as get().
-    return g_2.f(instance.provideContactsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.customer.CustomerDp2Service;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,17 +13,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * CustomerService factory.
  */
 public final class ServiceModule_ProvideCustomerDp2ServiceFactory
-    implements d_2<CustomerDp2Service> {
+    implements Factory<CustomerDp2Service> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideCustomerDp2ServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,15 +33,15 @@ public final class ServiceModule_ProvideCustomerDp2ServiceFactory
   public CustomerDp2Service get() {
     // The providers are queried on each call. Passing a Helix configuration here would not
     // compile, because the type is ServiceConfigDp2.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideCustomerDp2Service(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideCustomerDp2ServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideCustomerDp2ServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -52,7 +52,7 @@ public final class ServiceModule_ProvideCustomerDp2ServiceFactory
       ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
     // Direct-value counterpart of get(), with the same argument order.
-    return g_2.f(instance.provideCustomerDp2Service(
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerDp2Service(
         serviceFactory, environmentConfiguration));
   }
 }

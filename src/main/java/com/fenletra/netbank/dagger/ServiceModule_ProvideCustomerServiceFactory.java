@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.customer.CustomerService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,17 +13,17 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * factory.
  */
 public final class ServiceModule_ProvideCustomerServiceFactory
-    implements d_2<CustomerService> {
+    implements Factory<CustomerService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public ServiceModule_ProvideCustomerServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,15 +33,15 @@ public final class ServiceModule_ProvideCustomerServiceFactory
   public CustomerService get() {
     // Both providers are resolved on every get(). The result is whatever the module method
     // returns, wrapped by g_2.f.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideCustomerService(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideCustomerServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new ServiceModule_ProvideCustomerServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -52,6 +52,6 @@ public final class ServiceModule_ProvideCustomerServiceFactory
       ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // Static form of get() for callers that already hold both values.
-    return g_2.f(instance.provideCustomerService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Builds EssentialSuperContentService from the ServiceFactory and the Helix configuration.
  */
 public final class ServiceModule_ProvideEssentialSuperContentServiceFactory
-    implements d_2<EssentialSuperContentService> {
+    implements Factory<EssentialSuperContentService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public ServiceModule_ProvideEssentialSuperContentServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -31,15 +31,15 @@ public final class ServiceModule_ProvideEssentialSuperContentServiceFactory
   @Override
   public EssentialSuperContentService get() {
     // The providers are read on every call, and nothing is stored between calls in this class.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideEssentialSuperContentService(
             serviceFactoryProvider.get(), environmentConfigurationProvider.get()));
   }
 
   public static ServiceModule_ProvideEssentialSuperContentServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new ServiceModule_ProvideEssentialSuperContentServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -50,7 +50,7 @@ public final class ServiceModule_ProvideEssentialSuperContentServiceFactory
       ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // Forwards the given values in the order the module method expects, factory first.
-    return g_2.f(instance.provideEssentialSuperContentService(
+    return Preconditions.checkNotNullFromProvides(instance.provideEssentialSuperContentService(
         serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.forgottenpassword.ForgottenPasswordService;
@@ -14,20 +14,20 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * SwitchbladeManager.
  */
 public final class ServiceModule_ProvideForgottenPasswordServiceFactory
-    implements d_2<ForgottenPasswordService> {
+    implements Factory<ForgottenPasswordService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public ServiceModule_ProvideForgottenPasswordServiceFactory(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideForgottenPasswordServiceFactory
   public ForgottenPasswordService get() {
     // All three providers are resolved per call, in the order factory, Helix configuration,
     // SwitchbladeManager.
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideForgottenPasswordService(
             serviceFactoryProvider.get(),
             environmentConfigurationProvider.get(),
@@ -47,9 +47,9 @@ public final class ServiceModule_ProvideForgottenPasswordServiceFactory
 
   public static ServiceModule_ProvideForgottenPasswordServiceFactory create(
       ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     // Argument order must match the constructor, which stores each provider in its field.
     return new ServiceModule_ProvideForgottenPasswordServiceFactory(
         module,
@@ -65,7 +65,7 @@ public final class ServiceModule_ProvideForgottenPasswordServiceFactory
       ServiceConfigHelix environmentConfiguration,
       SwitchbladeManager switchbladeManager) {
     // Static counterpart of get(), passing the three values in the same order.
-    return g_2.f(instance.provideForgottenPasswordService(
+    return Preconditions.checkNotNullFromProvides(instance.provideForgottenPasswordService(
         serviceFactory, environmentConfiguration, switchbladeManager));
   }
 }

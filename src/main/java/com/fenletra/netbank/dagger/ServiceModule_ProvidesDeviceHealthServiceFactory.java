@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.devicehealth.DeviceHealthService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -49,6 +49,6 @@ public final class ServiceModule_ProvidesDeviceHealthServiceFactory implements F
    * bypassing the providers.
    */
   public static DeviceHealthService providesDeviceHealthService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providesDeviceHealthService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesDeviceHealthService(serviceFactory, environmentConfiguration));
   }
 }

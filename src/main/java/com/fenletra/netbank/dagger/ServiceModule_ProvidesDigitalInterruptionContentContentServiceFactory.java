@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.DigitalInterruptionContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -48,6 +48,6 @@ public final class ServiceModule_ProvidesDigitalInterruptionContentContentServic
    * Lets callers pass ready instances directly instead of providers.
    */
   public static DigitalInterruptionContentService providesDigitalInterruptionContentContentService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesDigitalInterruptionContentContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalInterruptionContentContentService(serviceFactory, environmentConfiguration));
   }
 }

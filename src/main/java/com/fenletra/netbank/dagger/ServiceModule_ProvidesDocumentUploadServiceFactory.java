@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.documentupload.DocumentUploadService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesDocumentUploadServiceFactory implements
    * Static form for callers that already hold the dependencies.
    */
   public static DocumentUploadService providesDocumentUploadService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providesDocumentUploadService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesDocumentUploadService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.services.GenericService;
 
@@ -38,6 +38,6 @@ public final class ServiceModule_ProvidesGenericServiceFactory implements Factor
    */
   public static GenericService providesGenericService(ServiceModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.providesGenericService(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providesGenericService(okHttpClient));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.customerpreferences.GetClientTaxProfileService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesGetClientTaxProfileServiceFactory imple
    * Lets callers pass the ServiceFactory and Helix config directly, skipping provider lookup.
    */
   public static GetClientTaxProfileService providesGetClientTaxProfileService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesGetClientTaxProfileService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesGetClientTaxProfileService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.content.HomeLoanInsightContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -48,6 +48,6 @@ public final class ServiceModule_ProvidesHomeLoanInsightContentServiceFactory im
    * provider step.
    */
   public static HomeLoanInsightContentService providesHomeLoanInsightContentService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesHomeLoanInsightContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesHomeLoanInsightContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.imtp2p.ImtP2PPayService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesImtP2PServiceFactory implements Factory
    * Takes resolved dependencies directly.
    */
   public static ImtP2PPayService providesImtP2PService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesImtP2PService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesImtP2PService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.serversentevents.EventSource;
 import com.fenletra.core.serversentevents.LDEventSource;
@@ -58,6 +58,6 @@ public final class ServiceModule_ProvidesLaunchDarklyEventSourceFactory implemen
    * Direct entry with all three dependencies already resolved.
    */
   public static EventSource providesLaunchDarklyEventSource(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigDhpSSE environmentConfiguration, LDEventSource eventSource) {
-    return Preconditions.f(instance.providesLaunchDarklyEventSource(serviceFactory, environmentConfiguration, eventSource));
+    return Preconditions.checkNotNullFromProvides(instance.providesLaunchDarklyEventSource(serviceFactory, environmentConfiguration, eventSource));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.loyaltycards.LoyaltyCardsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesLoyaltyCardsServiceFactory implements F
    * Static path for callers holding resolved dependencies.
    */
   public static LoyaltyCardsService providesLoyaltyCardsService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesLoyaltyCardsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesLoyaltyCardsService(serviceFactory, environmentConfiguration));
   }
 }

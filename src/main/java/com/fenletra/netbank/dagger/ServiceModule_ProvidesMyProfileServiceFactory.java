@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -46,6 +46,6 @@ public final class ServiceModule_ProvidesMyProfileServiceFactory implements Fact
    * Lets callers bypass the providers with ready instances.
    */
   public static MyProfileService providesMyProfileService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesMyProfileService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesMyProfileService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.serversentevents.EventSource;
 import com.fenletra.core.serversentevents.OkhttpEventSource;
@@ -57,6 +57,6 @@ public final class ServiceModule_ProvidesOkhttpEventSourceFactory implements Fac
    * Direct entry with the three dependencies already resolved.
    */
   public static EventSource providesOkhttpEventSource(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigDhpSSE environmentConfiguration, OkhttpEventSource eventSource) {
-    return Preconditions.f(instance.providesOkhttpEventSource(serviceFactory, environmentConfiguration, eventSource));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkhttpEventSource(serviceFactory, environmentConfiguration, eventSource));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.customerdocuments.CustomerDocumentsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesOnlineDocsServiceFactory implements Fac
    * Static form taking a resolved ServiceFactory and Helix config.
    */
   public static CustomerDocumentsService providesOnlineDocsService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesOnlineDocsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesOnlineDocsService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.paymentmandates.data.service.PaymentMandatesContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidesPaymentMandatesContentServiceFactory im
    * Lets callers supply resolved dependencies directly instead of providers.
    */
   public static PaymentMandatesContentService providesPaymentMandatesContentService(ServiceModule instance, ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-    return Preconditions.f(instance.providesPaymentMandatesContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentMandatesContentService(serviceFactory, environmentConfiguration));
   }
 }

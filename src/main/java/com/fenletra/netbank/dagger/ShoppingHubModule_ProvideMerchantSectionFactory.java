@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.flag.OffersByBrandFlag;
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view.MerchantSection;
@@ -14,10 +14,10 @@ import com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.vie
 public final class ShoppingHubModule_ProvideMerchantSectionFactory implements Factory<MerchantSection> {
   private final ShoppingHubModule module;
 
-  private final Provider2<OffersByBrandFlag> offersByBrandFlagProvider;
+  private final Provider<OffersByBrandFlag> offersByBrandFlagProvider;
 
   public ShoppingHubModule_ProvideMerchantSectionFactory(ShoppingHubModule module,
-      Provider2<OffersByBrandFlag> offersByBrandFlagProvider) {
+      Provider<OffersByBrandFlag> offersByBrandFlagProvider) {
     this.module = module;
     this.offersByBrandFlagProvider = offersByBrandFlagProvider;
   }
@@ -32,7 +32,7 @@ public final class ShoppingHubModule_ProvideMerchantSectionFactory implements Fa
   }
 
   public static ShoppingHubModule_ProvideMerchantSectionFactory create(ShoppingHubModule module,
-      Provider2<OffersByBrandFlag> offersByBrandFlagProvider) {
+      Provider<OffersByBrandFlag> offersByBrandFlagProvider) {
     return new ShoppingHubModule_ProvideMerchantSectionFactory(module, offersByBrandFlagProvider);
   }
 

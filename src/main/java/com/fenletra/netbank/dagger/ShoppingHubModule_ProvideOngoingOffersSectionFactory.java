@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.ongoingdeals.view.OngoingDealsSection;
 import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInbound;
@@ -14,10 +14,10 @@ import com.fenletra.offershub.rewardsandoffers.ui.navigation.RewardsAndOffersInb
 public final class ShoppingHubModule_ProvideOngoingOffersSectionFactory implements Factory<OngoingDealsSection> {
   private final ShoppingHubModule module;
 
-  private final Provider2<RewardsAndOffersInbound> rewardsAndOffersInboundProvider;
+  private final Provider<RewardsAndOffersInbound> rewardsAndOffersInboundProvider;
 
   public ShoppingHubModule_ProvideOngoingOffersSectionFactory(ShoppingHubModule module,
-      Provider2<RewardsAndOffersInbound> rewardsAndOffersInboundProvider) {
+      Provider<RewardsAndOffersInbound> rewardsAndOffersInboundProvider) {
     this.module = module;
     this.rewardsAndOffersInboundProvider = rewardsAndOffersInboundProvider;
   }
@@ -32,7 +32,7 @@ public final class ShoppingHubModule_ProvideOngoingOffersSectionFactory implemen
   }
 
   public static ShoppingHubModule_ProvideOngoingOffersSectionFactory create(ShoppingHubModule module,
-      Provider2<RewardsAndOffersInbound> rewardsAndOffersInboundProvider) {
+      Provider<RewardsAndOffersInbound> rewardsAndOffersInboundProvider) {
     return new ShoppingHubModule_ProvideOngoingOffersSectionFactory(module, rewardsAndOffersInboundProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.Environment;
 import com.fenletra.tools.environments.config.ServiceConfigSwitchblade;
@@ -14,10 +14,10 @@ import com.fenletra.tools.environments.config.ServiceConfigSwitchblade;
 public final class SwitchbladeModule_ProvidesSwitchbladeEnvironmentsFactory implements Factory<ServiceConfigSwitchblade> {
   private final SwitchbladeModule module;
 
-  private final Provider2<Environment> defaultEnvironmentProvider;
+  private final Provider<Environment> defaultEnvironmentProvider;
 
   public SwitchbladeModule_ProvidesSwitchbladeEnvironmentsFactory(SwitchbladeModule module,
-      Provider2<Environment> defaultEnvironmentProvider) {
+      Provider<Environment> defaultEnvironmentProvider) {
     this.module = module;
     this.defaultEnvironmentProvider = defaultEnvironmentProvider;
   }
@@ -32,7 +32,7 @@ public final class SwitchbladeModule_ProvidesSwitchbladeEnvironmentsFactory impl
   }
 
   public static SwitchbladeModule_ProvidesSwitchbladeEnvironmentsFactory create(
-      SwitchbladeModule module, Provider2<Environment> defaultEnvironmentProvider) {
+      SwitchbladeModule module, Provider<Environment> defaultEnvironmentProvider) {
     return new SwitchbladeModule_ProvidesSwitchbladeEnvironmentsFactory(module, defaultEnvironmentProvider);
   }
 

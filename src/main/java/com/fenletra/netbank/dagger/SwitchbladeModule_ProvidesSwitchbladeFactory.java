@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.business.switchblade.services.SwitchbladeService;
@@ -17,26 +17,26 @@ import com.fenletra.storage.RxBulkDataStorage;
 public final class SwitchbladeModule_ProvidesSwitchbladeFactory implements Factory<SwitchbladeManager> {
   private final SwitchbladeModule module;
 
-  private final Provider2<SwitchbladeService> switchbladeServiceProvider;
+  private final Provider<SwitchbladeService> switchbladeServiceProvider;
 
-  private final Provider2<RxBulkDataStorage> storageProvider;
+  private final Provider<RxBulkDataStorage> storageProvider;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   /**
    * Plain String binding; it must be wired to the prefix provider and not another String, as the
    * type alone cannot tell them apart.
    */
-  private final Provider2<String> storageKeyPrefixProvider;
+  private final Provider<String> storageKeyPrefixProvider;
 
   public SwitchbladeModule_ProvidesSwitchbladeFactory(SwitchbladeModule module,
-      Provider2<SwitchbladeService> switchbladeServiceProvider,
-      Provider2<RxBulkDataStorage> storageProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<String> storageKeyPrefixProvider) {
+      Provider<SwitchbladeService> switchbladeServiceProvider,
+      Provider<RxBulkDataStorage> storageProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<String> storageKeyPrefixProvider) {
     this.module = module;
     this.switchbladeServiceProvider = switchbladeServiceProvider;
     this.storageProvider = storageProvider;
@@ -59,11 +59,11 @@ public final class SwitchbladeModule_ProvidesSwitchbladeFactory implements Facto
    * still compile against any other String provider.
    */
   public static SwitchbladeModule_ProvidesSwitchbladeFactory create(SwitchbladeModule module,
-      Provider2<SwitchbladeService> switchbladeServiceProvider,
-      Provider2<RxBulkDataStorage> storageProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<String> storageKeyPrefixProvider) {
+      Provider<SwitchbladeService> switchbladeServiceProvider,
+      Provider<RxBulkDataStorage> storageProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<String> storageKeyPrefixProvider) {
     return new SwitchbladeModule_ProvidesSwitchbladeFactory(module, switchbladeServiceProvider, storageProvider, webTrackerRepositoryProvider, deviceUtilsProvider, storageKeyPrefixProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.services.SwitchbladeService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,17 +15,17 @@ import com.fenletra.tools.environments.config.ServiceConfigSwitchblade;
 public final class SwitchbladeModule_ProvidesSwitchbladeServiceFactory implements Factory<SwitchbladeService> {
   private final SwitchbladeModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * Normally wired to the configuration binding that the environments factory supplies, which is
    * where the default environment comes in.
    */
-  private final Provider2<ServiceConfigSwitchblade> environmentConfigurationProvider;
+  private final Provider<ServiceConfigSwitchblade> environmentConfigurationProvider;
 
   public SwitchbladeModule_ProvidesSwitchbladeServiceFactory(SwitchbladeModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigSwitchblade> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigSwitchblade> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -41,8 +41,8 @@ public final class SwitchbladeModule_ProvidesSwitchbladeServiceFactory implement
   }
 
   public static SwitchbladeModule_ProvidesSwitchbladeServiceFactory create(
-      SwitchbladeModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigSwitchblade> environmentConfigurationProvider) {
+      SwitchbladeModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigSwitchblade> environmentConfigurationProvider) {
     return new SwitchbladeModule_ProvidesSwitchbladeServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

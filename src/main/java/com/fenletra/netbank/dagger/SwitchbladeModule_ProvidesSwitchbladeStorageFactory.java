@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,12 +16,12 @@ import com.google.gson.Gson;
 public final class SwitchbladeModule_ProvidesSwitchbladeStorageFactory implements Factory<RxBulkDataStorage> {
   private final SwitchbladeModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public SwitchbladeModule_ProvidesSwitchbladeStorageFactory(SwitchbladeModule module,
-      Provider2<Application> applicationProvider, Provider2<Gson> gsonProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -37,8 +37,8 @@ public final class SwitchbladeModule_ProvidesSwitchbladeStorageFactory implement
   }
 
   public static SwitchbladeModule_ProvidesSwitchbladeStorageFactory create(
-      SwitchbladeModule module, Provider2<Application> applicationProvider,
-      Provider2<Gson> gsonProvider) {
+      SwitchbladeModule module, Provider<Application> applicationProvider,
+      Provider<Gson> gsonProvider) {
     return new SwitchbladeModule_ProvidesSwitchbladeStorageFactory(module, applicationProvider, gsonProvider);
   }
 

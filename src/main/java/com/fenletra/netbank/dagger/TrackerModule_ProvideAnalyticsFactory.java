@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.ContextTracker;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.analytics.ContextTracker;
 public final class TrackerModule_ProvideAnalyticsFactory implements Factory<Analytics> {
   private final TrackerModule module;
 
-  private final Provider2<ContextTracker> contextTrackerProvider;
+  private final Provider<ContextTracker> contextTrackerProvider;
 
   public TrackerModule_ProvideAnalyticsFactory(TrackerModule module,
-      Provider2<ContextTracker> contextTrackerProvider) {
+      Provider<ContextTracker> contextTrackerProvider) {
     this.module = module;
     this.contextTrackerProvider = contextTrackerProvider;
   }
@@ -30,7 +30,7 @@ public final class TrackerModule_ProvideAnalyticsFactory implements Factory<Anal
   }
 
   public static TrackerModule_ProvideAnalyticsFactory create(TrackerModule module,
-      Provider2<ContextTracker> contextTrackerProvider) {
+      Provider<ContextTracker> contextTrackerProvider) {
     return new TrackerModule_ProvideAnalyticsFactory(module, contextTrackerProvider);
   }
 

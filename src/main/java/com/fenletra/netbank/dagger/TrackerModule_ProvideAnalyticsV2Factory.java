@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.analytics.flag.EdgeAnalyticsFlag;
 import com.fenletra.netbank.analytics.AnalyticsV2;
@@ -18,26 +18,26 @@ import com.fenletra.netbank.utils.Breadcrumb;
 public final class TrackerModule_ProvideAnalyticsV2Factory implements Factory<AnalyticsV2> {
   private final TrackerModule module;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider2<AdobeAnalytics> adobeAnalyticsProvider;
+  private final Provider<AdobeAnalytics> adobeAnalyticsProvider;
 
-  private final Provider2<OmnitureConsole> omnitureConsoleProvider;
+  private final Provider<OmnitureConsole> omnitureConsoleProvider;
 
-  private final Provider2<Breadcrumb> breadcrumbProvider;
+  private final Provider<Breadcrumb> breadcrumbProvider;
 
   /**
    * The flag is resolved together with the other inputs when get() runs, so it is read at build
    * time, not on each analytics event.
    */
-  private final Provider2<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider;
+  private final Provider<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider;
 
   public TrackerModule_ProvideAnalyticsV2Factory(TrackerModule module,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<AdobeAnalytics> adobeAnalyticsProvider,
-      Provider2<OmnitureConsole> omnitureConsoleProvider,
-      Provider2<Breadcrumb> breadcrumbProvider,
-      Provider2<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider) {
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<AdobeAnalytics> adobeAnalyticsProvider,
+      Provider<OmnitureConsole> omnitureConsoleProvider,
+      Provider<Breadcrumb> breadcrumbProvider,
+      Provider<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider) {
     this.module = module;
     this.webTrackerRepositoryProvider = webTrackerRepositoryProvider;
     this.adobeAnalyticsProvider = adobeAnalyticsProvider;
@@ -60,11 +60,11 @@ public final class TrackerModule_ProvideAnalyticsV2Factory implements Factory<An
    * compile.
    */
   public static TrackerModule_ProvideAnalyticsV2Factory create(TrackerModule module,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<AdobeAnalytics> adobeAnalyticsProvider,
-      Provider2<OmnitureConsole> omnitureConsoleProvider,
-      Provider2<Breadcrumb> breadcrumbProvider,
-      Provider2<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider) {
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<AdobeAnalytics> adobeAnalyticsProvider,
+      Provider<OmnitureConsole> omnitureConsoleProvider,
+      Provider<Breadcrumb> breadcrumbProvider,
+      Provider<EdgeAnalyticsFlag> edgeAnalyticsFlagProvider) {
     return new TrackerModule_ProvideAnalyticsV2Factory(module, webTrackerRepositoryProvider, adobeAnalyticsProvider, omnitureConsoleProvider, breadcrumbProvider, edgeAnalyticsFlagProvider);
   }
 

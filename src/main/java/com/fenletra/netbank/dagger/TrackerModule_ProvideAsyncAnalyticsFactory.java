@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
 import com.fenletra.netbank.analytics.AsyncAnalytics;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.analytics.AsyncAnalytics;
 public final class TrackerModule_ProvideAsyncAnalyticsFactory implements Factory<AsyncAnalytics> {
   private final TrackerModule module;
 
-  private final Provider2<ChatAnalytics> analyticsProvider;
+  private final Provider<ChatAnalytics> analyticsProvider;
 
   public TrackerModule_ProvideAsyncAnalyticsFactory(TrackerModule module,
-      Provider2<ChatAnalytics> analyticsProvider) {
+      Provider<ChatAnalytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class TrackerModule_ProvideAsyncAnalyticsFactory implements Factory
   }
 
   public static TrackerModule_ProvideAsyncAnalyticsFactory create(TrackerModule module,
-      Provider2<ChatAnalytics> analyticsProvider) {
+      Provider<ChatAnalytics> analyticsProvider) {
     return new TrackerModule_ProvideAsyncAnalyticsFactory(module, analyticsProvider);
   }
 

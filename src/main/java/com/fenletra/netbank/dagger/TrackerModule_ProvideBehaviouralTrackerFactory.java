@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.designsystem.common.behaviouraltracking.BehaviouralTrackingInterface;
 import com.fenletra.netbank.ui.meltatec.MeltaTecBehaviouralTracker;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.meltatec.MeltaTecBehaviouralTracker;
 public final class TrackerModule_ProvideBehaviouralTrackerFactory implements Factory<BehaviouralTrackingInterface> {
   private final TrackerModule module;
 
-  private final Provider2<MeltaTecBehaviouralTracker> implProvider;
+  private final Provider<MeltaTecBehaviouralTracker> implProvider;
 
   public TrackerModule_ProvideBehaviouralTrackerFactory(TrackerModule module,
-      Provider2<MeltaTecBehaviouralTracker> implProvider) {
+      Provider<MeltaTecBehaviouralTracker> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,7 +31,7 @@ public final class TrackerModule_ProvideBehaviouralTrackerFactory implements Fac
   }
 
   public static TrackerModule_ProvideBehaviouralTrackerFactory create(TrackerModule module,
-      Provider2<MeltaTecBehaviouralTracker> implProvider) {
+      Provider<MeltaTecBehaviouralTracker> implProvider) {
     return new TrackerModule_ProvideBehaviouralTrackerFactory(module, implProvider);
   }
 

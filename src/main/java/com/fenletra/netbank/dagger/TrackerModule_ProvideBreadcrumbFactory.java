@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.utils.Breadcrumb;
 
@@ -28,6 +28,6 @@ public final class TrackerModule_ProvideBreadcrumbFactory implements Factory<Bre
    * Preconditions.f makes a null Breadcrumb from the module fail here.
    */
   public static Breadcrumb provideBreadcrumb(TrackerModule instance) {
-    return Preconditions.f(instance.provideBreadcrumb());
+    return Preconditions.checkNotNullFromProvides(instance.provideBreadcrumb());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -36,6 +36,6 @@ public final class TrackerModule_ProvideChatAnalyticsFactory implements Factory<
    * Null from the module's provideChatAnalytics is rejected by Preconditions.f.
    */
   public static ChatAnalytics provideChatAnalytics(TrackerModule instance, Analytics analytics) {
-    return Preconditions.f(instance.provideChatAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideChatAnalytics(analytics));
   }
 }

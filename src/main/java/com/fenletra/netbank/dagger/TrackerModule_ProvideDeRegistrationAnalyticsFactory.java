@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.registration.analytics.DeRegistrationAnalytics;
@@ -38,6 +38,6 @@ public final class TrackerModule_ProvideDeRegistrationAnalyticsFactory implement
    */
   public static DeRegistrationAnalytics provideDeRegistrationAnalytics(TrackerModule instance,
       Analytics analytics) {
-    return Preconditions.f(instance.provideDeRegistrationAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeRegistrationAnalytics(analytics));
   }
 }

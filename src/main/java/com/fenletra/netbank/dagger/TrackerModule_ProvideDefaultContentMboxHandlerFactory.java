@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.accounts.utils.DefaultContentMboxHandler;
@@ -38,6 +38,6 @@ public final class TrackerModule_ProvideDefaultContentMboxHandlerFactory impleme
    */
   public static DefaultContentMboxHandler provideDefaultContentMboxHandler(TrackerModule instance,
       Analytics analytics) {
-    return Preconditions.f(instance.provideDefaultContentMboxHandler(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultContentMboxHandler(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.registration.analytics.DefaultDepositAnalytics;
@@ -37,6 +37,6 @@ public final class TrackerModule_ProvideDefaultDepositAnalyticsFactory implement
    */
   public static DefaultDepositAnalytics provideDefaultDepositAnalytics(TrackerModule instance,
       Analytics analytics) {
-    return Preconditions.f(instance.provideDefaultDepositAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDepositAnalytics(analytics));
   }
 }

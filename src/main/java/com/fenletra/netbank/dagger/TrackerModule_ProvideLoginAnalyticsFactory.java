@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.registration.analytics.LoginAnalytics;
@@ -36,6 +36,6 @@ public final class TrackerModule_ProvideLoginAnalyticsFactory implements Factory
    * A null LoginAnalytics from the module fails here in Preconditions.f.
    */
   public static LoginAnalytics provideLoginAnalytics(TrackerModule instance, Analytics analytics) {
-    return Preconditions.f(instance.provideLoginAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginAnalytics(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,19 +15,19 @@ import com.fenletra.netbank.business.meltatec.MeltaTecClientManager;
 public final class TrackerModule_ProvideMeltaTecClientManagerFactory implements Factory<MeltaTecClientManager> {
   private final TrackerModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * Both Strings share a type, so swapping the wupServer and customerId providers would compile
    * and pass the wrong values.
    */
-  private final Provider2<String> wupServerProvider;
+  private final Provider<String> wupServerProvider;
 
-  private final Provider2<String> customerIdProvider;
+  private final Provider<String> customerIdProvider;
 
   public TrackerModule_ProvideMeltaTecClientManagerFactory(TrackerModule module,
-      Provider2<Application> applicationProvider, Provider2<String> wupServerProvider,
-      Provider2<String> customerIdProvider) {
+      Provider<Application> applicationProvider, Provider<String> wupServerProvider,
+      Provider<String> customerIdProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.wupServerProvider = wupServerProvider;
@@ -43,8 +43,8 @@ public final class TrackerModule_ProvideMeltaTecClientManagerFactory implements 
   }
 
   public static TrackerModule_ProvideMeltaTecClientManagerFactory create(TrackerModule module,
-      Provider2<Application> applicationProvider, Provider2<String> wupServerProvider,
-      Provider2<String> customerIdProvider) {
+      Provider<Application> applicationProvider, Provider<String> wupServerProvider,
+      Provider<String> customerIdProvider) {
     return new TrackerModule_ProvideMeltaTecClientManagerFactory(module, applicationProvider, wupServerProvider, customerIdProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the MeltaTec customer id String from the module alone.

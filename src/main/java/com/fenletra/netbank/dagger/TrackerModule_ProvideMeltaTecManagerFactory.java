@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.business.meltatec.MeltaTecClientManager;
@@ -71,6 +71,6 @@ public final class TrackerModule_ProvideMeltaTecManagerFactory implements Factor
       CoroutineScope coroutineScope) {
     // Preconditions.f rejects a null result from the module, so this binding can never hand out
     // null.
-    return Preconditions.f(instance.provideMeltaTecManager(authenticationManager, meltaTecSwitch, meltaTecSessionManager, meltaTecClientManager, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeltaTecManager(authenticationManager, meltaTecSwitch, meltaTecSessionManager, meltaTecClientManager, coroutineScope));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.authentication.utils.AndroidInfoResolver;
 import com.fenletra.business.utils.HexUtils;
@@ -45,6 +45,6 @@ public final class TrackerModule_ProvideMeltaTecSessionIdProviderFactory impleme
    */
   public static MeltaTecSessionIdProvider provideMeltaTecSessionIdProvider(
       TrackerModule instance, AndroidInfoResolver androidInfoResolver, HexUtils hexUtils) {
-    return Preconditions.f(instance.provideMeltaTecSessionIdProvider(androidInfoResolver, hexUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeltaTecSessionIdProvider(androidInfoResolver, hexUtils));
   }
 }

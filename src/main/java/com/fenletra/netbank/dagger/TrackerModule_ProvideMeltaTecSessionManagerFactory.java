@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.business.meltatec.MeltaTecSessionIdProvider;
@@ -61,6 +61,6 @@ public final class TrackerModule_ProvideMeltaTecSessionManagerFactory implements
       UserBehaviouralValidationRepository userBehaviouralValidationRepository,
       MeltaTecSessionIdProvider meltaTecSessionIdProvider, CoroutineScope coroutineScope) {
     // The module result goes through Preconditions.f, so a null manager is rejected at creation.
-    return Preconditions.f(instance.provideMeltaTecSessionManager(authenticationManager, userBehaviouralValidationRepository, meltaTecSessionIdProvider, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideMeltaTecSessionManager(authenticationManager, userBehaviouralValidationRepository, meltaTecSessionIdProvider, coroutineScope));
   }
 }

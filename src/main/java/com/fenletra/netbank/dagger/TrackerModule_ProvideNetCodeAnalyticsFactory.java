@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.registration.analytics.NetCodeAnalytics;
@@ -37,6 +37,6 @@ public final class TrackerModule_ProvideNetCodeAnalyticsFactory implements Facto
    */
   public static NetCodeAnalytics provideNetCodeAnalytics(TrackerModule instance,
       Analytics analytics) {
-    return Preconditions.f(instance.provideNetCodeAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetCodeAnalytics(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -45,6 +45,6 @@ public final class TrackerModule_ProvideOmnitureConsoleFactory implements Factor
    */
   public static OmnitureConsole provideOmnitureConsole(TrackerModule instance, Context context,
       EdgeAnalyticsFlag edgeAnalyticsFlag) {
-    return Preconditions.f(instance.provideOmnitureConsole(context, edgeAnalyticsFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureConsole(context, edgeAnalyticsFlag));
   }
 }

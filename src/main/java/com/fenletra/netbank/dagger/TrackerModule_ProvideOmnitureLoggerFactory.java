@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.analytics.OmnitureLogger;
 
@@ -28,6 +28,6 @@ public final class TrackerModule_ProvideOmnitureLoggerFactory implements Factory
    * Preconditions.f turns a null logger from the module into an immediate failure.
    */
   public static OmnitureLogger provideOmnitureLogger(TrackerModule instance) {
-    return Preconditions.f(instance.provideOmnitureLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideOmnitureLogger());
   }
 }

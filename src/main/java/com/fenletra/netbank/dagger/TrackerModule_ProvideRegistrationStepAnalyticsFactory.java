@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.registration.analytics.DeRegistrationAnalytics;
 import com.fenletra.netbank.feature.registration.analytics.DefaultDepositAnalytics;
@@ -72,6 +72,6 @@ public final class TrackerModule_ProvideRegistrationStepAnalyticsFactory impleme
       SetPINAnalytics setPinAnalytics, DeRegistrationAnalytics deRegistrationAnalytics,
       DefaultDepositAnalytics defaultDepositAnalytics) {
     // Preconditions.f rejects a null aggregate from the module.
-    return Preconditions.f(instance.provideRegistrationStepAnalytics(loginAnalytics, netCodeAnalytics, setPinAnalytics, deRegistrationAnalytics, defaultDepositAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationStepAnalytics(loginAnalytics, netCodeAnalytics, setPinAnalytics, deRegistrationAnalytics, defaultDepositAnalytics));
   }
 }

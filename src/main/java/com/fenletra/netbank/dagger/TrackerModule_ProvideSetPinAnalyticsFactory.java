@@ -1,8 +1,8 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.registration.analytics.SetPINAnalytics;
@@ -36,6 +36,6 @@ public final class TrackerModule_ProvideSetPinAnalyticsFactory implements Factor
    * A null SetPINAnalytics from the module fails here.
    */
   public static SetPINAnalytics provideSetPinAnalytics(TrackerModule instance, Analytics analytics) {
-    return Preconditions.f(instance.provideSetPinAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinAnalytics(analytics));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dagger;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for an unqualified String binding, so the graph cannot hold a second plain String
@@ -27,6 +27,6 @@ public final class TrackerModule_ProvideWupServerUrlFactory implements Factory<S
    * Preconditions.f rejects a null URL; an empty string still passes.
    */
   public static String provideWupServerUrl(TrackerModule instance) {
-    return Preconditions.f(instance.provideWupServerUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideWupServerUrl());
   }
 }

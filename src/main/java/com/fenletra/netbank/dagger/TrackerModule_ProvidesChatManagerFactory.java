@@ -64,6 +64,6 @@ public final class TrackerModule_ProvidesChatManagerFactory implements Factory<C
   public static ChatManager providesChatManager(TrackerModule module, ChatService chatService,
       ChatAnalytics chatAnalytics, ChatLiveAgentModel chatLiveAgentModel,
       AccountStatementsService accountStatementsService) {
-    return Preconditions.f(module.providesChatManager(chatService, chatAnalytics, chatLiveAgentModel, accountStatementsService));
+    return Preconditions.checkNotNullFromProvides(module.providesChatManager(chatService, chatAnalytics, chatLiveAgentModel, accountStatementsService));
   }
 }

@@ -42,6 +42,6 @@ public final class TrackerModule_ProvidesContextTrackerFactory implements Factor
   public static ContextTracker providesContextTracker(TrackerModule module,
       AnalyticsV2 analytics, MeltaTecManager meltaTecManager) {
     // The static form accepts resolved instances and forwards them unchanged to the module.
-    return Preconditions.f(module.providesContextTracker(analytics, meltaTecManager));
+    return Preconditions.checkNotNullFromProvides(module.providesContextTracker(analytics, meltaTecManager));
   }
 }

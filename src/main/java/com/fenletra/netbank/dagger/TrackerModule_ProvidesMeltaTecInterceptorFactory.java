@@ -38,6 +38,6 @@ public final class TrackerModule_ProvidesMeltaTecInterceptorFactory implements F
       MeltaTecSessionIdProvider meltaTecSessionIdProvider) {
     // This static form lets callers supply the dependency directly, without going through a
     // Provider.
-    return Preconditions.f(module.providesMeltaTecInterceptor(meltaTecSessionIdProvider));
+    return Preconditions.checkNotNullFromProvides(module.providesMeltaTecInterceptor(meltaTecSessionIdProvider));
   }
 }

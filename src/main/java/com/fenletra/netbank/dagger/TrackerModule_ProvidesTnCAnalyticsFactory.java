@@ -35,6 +35,6 @@ public final class TrackerModule_ProvidesTnCAnalyticsFactory implements Factory<
 
   public static TnCAnalytics providesTnCAnalytics(TrackerModule module, Analytics analytics) {
     // Direct static path for callers that already hold an Analytics instance.
-    return Preconditions.f(module.providesTnCAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(module.providesTnCAnalytics(analytics));
   }
 }

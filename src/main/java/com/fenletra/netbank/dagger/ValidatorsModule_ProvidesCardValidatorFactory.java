@@ -29,6 +29,6 @@ public final class ValidatorsModule_ProvidesCardValidatorFactory implements Fact
    * The static form is usable without a factory instance, given only the module.
    */
   public static CardValidator providesCardValidator(ValidatorsModule module) {
-    return Preconditions.f(module.providesCardValidator());
+    return Preconditions.checkNotNullFromProvides(module.providesCardValidator());
   }
 }

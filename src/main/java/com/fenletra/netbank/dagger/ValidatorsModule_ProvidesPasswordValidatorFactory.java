@@ -30,6 +30,6 @@ public final class ValidatorsModule_ProvidesPasswordValidatorFactory implements 
    * The static form lets callers obtain a validator from a module without building the factory.
    */
   public static PasswordValidator providesPasswordValidator(ValidatorsModule module) {
-    return Preconditions.f(module.providesPasswordValidator());
+    return Preconditions.checkNotNullFromProvides(module.providesPasswordValidator());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideBenefitSectionFactory implements Factor
    * Static path used when a factory object is not needed.
    */
   public static BenefitSection provideBenefitSection(YelloHubModule module) {
-    return Preconditions.f(module.provideBenefitSection());
+    return Preconditions.checkNotNullFromProvides(module.provideBenefitSection());
   }
 }

@@ -30,6 +30,6 @@ public final class YelloHubModule_ProvideFeaturedCarouselSectionFactory implemen
    * Static path for callers holding only the module.
    */
   public static FeaturedCarouselSection provideFeaturedCarouselSection(YelloHubModule module) {
-    return Preconditions.f(module.provideFeaturedCarouselSection());
+    return Preconditions.checkNotNullFromProvides(module.provideFeaturedCarouselSection());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideMoreBenefitsSectionFactory implements F
    * Static path that builds the section without a factory instance.
    */
   public static MoreBenefitsSection provideMoreBenefitsSection(YelloHubModule module) {
-    return Preconditions.f(module.provideMoreBenefitsSection());
+    return Preconditions.checkNotNullFromProvides(module.provideMoreBenefitsSection());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideOffersHighlightSectionFactory implement
    * Static path for callers holding only the module.
    */
   public static OffersHighlightSection provideOffersHighlightSection(YelloHubModule module) {
-    return Preconditions.f(module.provideOffersHighlightSection());
+    return Preconditions.checkNotNullFromProvides(module.provideOffersHighlightSection());
   }
 }

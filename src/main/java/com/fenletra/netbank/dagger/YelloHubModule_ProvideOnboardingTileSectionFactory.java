@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideOnboardingTileSectionFactory implements
    * Static path for callers holding only the module.
    */
   public static OnboardingTileSection provideOnboardingTileSection(YelloHubModule module) {
-    return Preconditions.f(module.provideOnboardingTileSection());
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingTileSection());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideOverviewYelloHubTabFactory implements F
    * Static path for callers holding only the module.
    */
   public static OverviewYelloHubTab provideOverviewYelloHubTab(YelloHubModule module) {
-    return Preconditions.f(module.provideOverviewYelloHubTab());
+    return Preconditions.checkNotNullFromProvides(module.provideOverviewYelloHubTab());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideUpdateTileSectionFactory implements Fac
    * Static path for callers holding only the module.
    */
   public static UpdateTileSection provideUpdateTileSection(YelloHubModule module) {
-    return Preconditions.f(module.provideUpdateTileSection());
+    return Preconditions.checkNotNullFromProvides(module.provideUpdateTileSection());
   }
 }

@@ -29,6 +29,6 @@ public final class YelloHubModule_ProvideWelcomeSectionFactory implements Factor
    * Static path for callers holding only the module.
    */
   public static WelcomeSection provideWelcomeSection(YelloHubModule module) {
-    return Preconditions.f(module.provideWelcomeSection());
+    return Preconditions.checkNotNullFromProvides(module.provideWelcomeSection());
   }
 }

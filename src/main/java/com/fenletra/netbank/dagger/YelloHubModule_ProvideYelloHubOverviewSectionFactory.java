@@ -107,6 +107,6 @@ public final class YelloHubModule_ProvideYelloHubOverviewSectionFactory implemen
       OffersHighlightSection offersHighlightSection, UpdateTileSection updateTileSection,
       BenefitSection benefitSection, MoreBenefitsSection moreBenefitsSection,
       EligibilitySection eligibilitySection) {
-    return Preconditions.f(module.provideYelloHubOverviewSection(welcomeSection, featuredCarouselSection, statusTileSection, onboardingTileSection, offersHighlightSection, updateTileSection, benefitSection, moreBenefitsSection, eligibilitySection));
+    return Preconditions.checkNotNullFromProvides(module.provideYelloHubOverviewSection(welcomeSection, featuredCarouselSection, statusTileSection, onboardingTileSection, offersHighlightSection, updateTileSection, benefitSection, moreBenefitsSection, eligibilitySection));
   }
 }

@@ -53,6 +53,6 @@ public final class YelloHubModule_ProvideYelloHubTabFactory implements Factory<L
       OverviewYelloHubTab overviewTab, OffersYelloHubTab offersTab, ActivityTab activityTab) {
     // This static form takes resolved tabs, so callers can supply their own instances in place of
     // the providers.
-    return Preconditions.f(module.provideYelloHubTab(overviewTab, offersTab, activityTab));
+    return Preconditions.checkNotNullFromProvides(module.provideYelloHubTab(overviewTab, offersTab, activityTab));
   }
 }

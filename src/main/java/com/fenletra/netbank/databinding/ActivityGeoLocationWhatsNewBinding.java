@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * View binding for the geo-location what's-new layout; every field is non-null once bind returns,
  * because bind throws rather than build a partial binding.
  */
-public final class ActivityGeoLocationWhatsNewBinding implements a_2 {
+public final class ActivityGeoLocationWhatsNewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ActivityGeoLocationWhatsNewBinding implements a_2 {
     // Each lookup records its id first, so a break leaves id naming the first view not found.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.geolocationIcon;
-      ImageView geolocationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView geolocationIcon = (ImageView) ViewBindings.a(rootView, id);
       if (geolocationIcon == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.message;
-      Text16Center message = (Text16Center) b_2.a(rootView, id);
+      Text16Center message = (Text16Center) ViewBindings.a(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.takeMe;
-      ButtonActionEmphasisCenter takeMe = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter takeMe = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (takeMe == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.title;
-      Text24Center title = (Text24Center) b_2.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * View binding for the hero banner container; bind checks all eight child views and throws on the
  * first one missing.
  */
-public final class ActivityHeroBannerContainerBinding implements a_2 {
+public final class ActivityHeroBannerContainerBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -104,43 +104,43 @@ public final class ActivityHeroBannerContainerBinding implements a_2 {
     missingId: {
       // The XML uses snake_case ids such as app_bar while the fields use camelCase.
       id = NetbankResourceIds.ViewIdResources.app_bar;
-      AppBarLayout appBar = (AppBarLayout) b_2.a(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.a(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.collapsing_toolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) b_2.a(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.a(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.master_fragment_placeholder;
-      FrameLayout masterFragmentPlaceholder = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout masterFragmentPlaceholder = (FrameLayout) ViewBindings.a(rootView, id);
       if (masterFragmentPlaceholder == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_container;
-      LinearLayout productCategoryHeaderContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout productCategoryHeaderContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (productCategoryHeaderContainer == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_strap_line;
-      Text20Left productCategoryHeaderStrapLine = (Text20Left) b_2.a(rootView, id);
+      Text20Left productCategoryHeaderStrapLine = (Text20Left) ViewBindings.a(rootView, id);
       if (productCategoryHeaderStrapLine == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_header_title;
-      Text24Left productCategoryHeaderTitle = (Text24Left) b_2.a(rootView, id);
+      Text24Left productCategoryHeaderTitle = (Text24Left) ViewBindings.a(rootView, id);
       if (productCategoryHeaderTitle == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.product_category_mbox;
-      MboxView productCategoryMbox = (MboxView) b_2.a(rootView, id);
+      MboxView productCategoryMbox = (MboxView) ViewBindings.a(rootView, id);
       if (productCategoryMbox == null) {
         break missingId;
       }
@@ -148,7 +148,7 @@ public final class ActivityHeroBannerContainerBinding implements a_2 {
       // The toolbar is checked last, so a layout missing several views reports only the earliest
       // in this order.
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

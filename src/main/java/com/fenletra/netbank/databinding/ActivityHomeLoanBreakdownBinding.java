@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * View binding for the home loan breakdown screen; four of its fields are ViewStubs held before
  * inflation.
  */
-public final class ActivityHomeLoanBreakdownBinding implements a_2 {
+public final class ActivityHomeLoanBreakdownBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -93,37 +93,37 @@ public final class ActivityHomeLoanBreakdownBinding implements a_2 {
       // If this binding is rebuilt after a stub was inflated, that lookup returns null and bind
       // throws for the stub's id.
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownBalanceFooter;
-      ViewStub homeLoanBreakdownBalanceFooter = (ViewStub) b_2.a(rootView, id);
+      ViewStub homeLoanBreakdownBalanceFooter = (ViewStub) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownBalanceFooter == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownClose;
-      AppCompatImageView homeLoanBreakdownClose = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView homeLoanBreakdownClose = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownClose == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownError;
-      ViewStub homeLoanBreakdownError = (ViewStub) b_2.a(rootView, id);
+      ViewStub homeLoanBreakdownError = (ViewStub) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownError == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownParent;
-      LinearLayout homeLoanBreakdownParent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout homeLoanBreakdownParent = (LinearLayout) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownParent == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownReservedBalance;
-      ViewStub homeLoanBreakdownReservedBalance = (ViewStub) b_2.a(rootView, id);
+      ViewStub homeLoanBreakdownReservedBalance = (ViewStub) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownReservedBalance == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.homeLoanBreakdownZeroReservedBalance;
-      ViewStub homeLoanBreakdownZeroReservedBalance = (ViewStub) b_2.a(rootView, id);
+      ViewStub homeLoanBreakdownZeroReservedBalance = (ViewStub) ViewBindings.a(rootView, id);
       if (homeLoanBreakdownZeroReservedBalance == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * View binding for home loan settings; homeLoanSettingsListRoot and the private root are the same
  * LinearLayout.
  */
-public final class ActivityHomeloanSettingsBinding implements a_2 {
+public final class ActivityHomeloanSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,7 +74,7 @@ public final class ActivityHomeloanSettingsBinding implements a_2 {
     // id holds the most recent lookup so the thrown message names the first view not found.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.homeLoanSettingsList;
-      RecyclerView homeLoanSettingsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView homeLoanSettingsList = (RecyclerView) ViewBindings.a(rootView, id);
       if (homeLoanSettingsList == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActivityHomeloanSettingsBinding implements a_2 {
       id = NetbankResourceIds.ViewIdResources.itemSpace;
       // itemSpace is kept as a plain View with no cast, so any view type under that id is
       // accepted.
-      View itemSpace = b_2.a(rootView, id);
+      View itemSpace = ViewBindings.a(rootView, id);
       if (itemSpace == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

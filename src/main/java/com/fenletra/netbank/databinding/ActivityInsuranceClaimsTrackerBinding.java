@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * View binding for the claims tracker; its only required child is the RecyclerView.
  */
-public final class ActivityInsuranceClaimsTrackerBinding implements a_2 {
+public final class ActivityInsuranceClaimsTrackerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ActivityInsuranceClaimsTrackerBinding implements a_2 {
     // With a single lookup, any failure names claimsTrackerRecyclerView's id.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.claimsTrackerRecyclerView;
-      RecyclerView claimsTrackerRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView claimsTrackerRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (claimsTrackerRecyclerView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * View binding for insurance hub details, holding the root and one RecyclerView.
  */
-public final class ActivityInsuranceHubDetailsBinding implements a_2 {
+public final class ActivityInsuranceHubDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ActivityInsuranceHubDetailsBinding implements a_2 {
     // A missing list breaks to the error path with its id still set.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.insuranceDetailsList;
-      RecyclerView insuranceDetailsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView insuranceDetailsList = (RecyclerView) ViewBindings.a(rootView, id);
       if (insuranceDetailsList == null) {
         break missingId;
       }

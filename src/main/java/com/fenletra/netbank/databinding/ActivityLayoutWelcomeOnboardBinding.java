@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * View binding for the welcome onboarding layout; the root id is rootView, so the private root
  * field takes a trailing underscore.
  */
-public final class ActivityLayoutWelcomeOnboardBinding implements a_2 {
+public final class ActivityLayoutWelcomeOnboardBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView_;
 
@@ -113,25 +113,25 @@ public final class ActivityLayoutWelcomeOnboardBinding implements a_2 {
     // missing view.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.btn_primary;
-      ButtonActionEmphasisCenter btnPrimary = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter btnPrimary = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.ivwBackground;
-      ImageView ivwBackground = (ImageView) b_2.a(rootView, id);
+      ImageView ivwBackground = (ImageView) ViewBindings.a(rootView, id);
       if (ivwBackground == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.layout_root;
-      LinearLayout layoutRoot = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutRoot = (LinearLayout) ViewBindings.a(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.a(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityLayoutWelcomeOnboardBinding implements a_2 {
       FrameLayout rootView_literalId = (FrameLayout) rootView;
 
       id = NetbankResourceIds.ViewIdResources.secondary_button;
-      ButtonActionDefaultCenter secondaryButton = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter secondaryButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
@@ -149,31 +149,31 @@ public final class ActivityLayoutWelcomeOnboardBinding implements a_2 {
       // view1 to view3 are plain Views with no cast, so their layout types can change without
       // touching this code.
       id = NetbankResourceIds.ViewIdResources.view1;
-      View view1 = b_2.a(rootView, id);
+      View view1 = ViewBindings.a(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.view2;
-      View view2 = b_2.a(rootView, id);
+      View view2 = ViewBindings.a(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.view3;
-      View view3 = b_2.a(rootView, id);
+      View view3 = ViewBindings.a(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.vpiIndicator;
-      ViewPagerIndicator vpiIndicator = (ViewPagerIndicator) b_2.a(rootView, id);
+      ViewPagerIndicator vpiIndicator = (ViewPagerIndicator) ViewBindings.a(rootView, id);
       if (vpiIndicator == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.welcome_view_pager;
-      SmoothViewPager welcomeViewPager = (SmoothViewPager) b_2.a(rootView, id);
+      SmoothViewPager welcomeViewPager = (SmoothViewPager) ViewBindings.a(rootView, id);
       if (welcomeViewPager == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of the fragment_origination_personal_detail layout; every field is non-null once
  * bind returns, because bind throws rather than build a partial binding.
  */
-public final class FragmentOriginationPersonalDetailBinding implements a_2 {
+public final class FragmentOriginationPersonalDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,7 +90,7 @@ public final class FragmentOriginationPersonalDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_password_switch;
-      ButtonActionSmallSubtleCenter btnPasswordSwitch = (ButtonActionSmallSubtleCenter) b_2.a(rootView, id);
+      ButtonActionSmallSubtleCenter btnPasswordSwitch = (ButtonActionSmallSubtleCenter) ViewBindings.a(rootView, id);
       if (btnPasswordSwitch == null) {
         // Leaving the block skips construction and falls through to the error, with id still
         // naming this view.
@@ -98,31 +98,31 @@ public final class FragmentOriginationPersonalDetailBinding implements a_2 {
       }
 
       id = R.id.edit_name;
-      OriginationCustomEditText editName = (OriginationCustomEditText) b_2.a(rootView, id);
+      OriginationCustomEditText editName = (OriginationCustomEditText) ViewBindings.a(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) b_2.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_name;
-      TextInputLayout textInputLayoutName = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputLayoutName = (TextInputLayout) ViewBindings.a(rootView, id);
       if (textInputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) b_2.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topSpacer;
-      Space topSpacer = (Space) b_2.a(rootView, id);
+      Space topSpacer = (Space) ViewBindings.a(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.widget.CustomPinField;
  * Views of fragment_origination_pin_view; construction happens only when all five children are
  * found, so no field is ever null.
  */
-public final class FragmentOriginationPinViewBinding implements a_2 {
+public final class FragmentOriginationPinViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -82,32 +82,32 @@ public final class FragmentOriginationPinViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.customPinFieldSet;
-      CustomPinField customPinFieldSet = (CustomPinField) b_2.a(rootView, id);
+      CustomPinField customPinFieldSet = (CustomPinField) ViewBindings.a(rootView, id);
       if (customPinFieldSet == null) {
         // Breaking out leaves id set to this view's id for the error message.
         break missingId;
       }
 
       id = R.id.empty_view;
-      Space emptyView = (Space) b_2.a(rootView, id);
+      Space emptyView = (Space) ViewBindings.a(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.header_layout;
-      LinearLayout headerLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) b_2.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) b_2.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

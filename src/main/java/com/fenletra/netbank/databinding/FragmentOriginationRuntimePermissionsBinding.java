@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.R;
  * Views of fragment_origination_runtime_permissions, whose root is a LinearLayout; all four
  * children are required.
  */
-public final class FragmentOriginationRuntimePermissionsBinding implements a_2 {
+public final class FragmentOriginationRuntimePermissionsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,26 +79,26 @@ public final class FragmentOriginationRuntimePermissionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_not_now;
-      ButtonActionDefaultCenter btnNotNow = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter btnNotNow = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (btnNotNow == null) {
         // Exits to the error path with id still set to the missing view.
         break missingId;
       }
 
       id = R.id.btn_runtime_permissions;
-      ButtonActionEmphasisCenter btnRuntimePermissions = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter btnRuntimePermissions = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (btnRuntimePermissions == null) {
         break missingId;
       }
 
       id = R.id.textViewDetail;
-      Text16Center textViewDetail = (Text16Center) b_2.a(rootView, id);
+      Text16Center textViewDetail = (Text16Center) ViewBindings.a(rootView, id);
       if (textViewDetail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      Text24Center textViewTitle = (Text24Center) b_2.a(rootView, id);
+      Text24Center textViewTitle = (Text24Center) ViewBindings.a(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.fenletra.netbank.R;
  * Views of fragment_origination_scrolling_tnc, rooted in a ConstraintLayout; all nine children,
  * including the Guideline, must exist in the layout.
  */
-public final class FragmentOriginationScrollingTncBinding implements a_2 {
+public final class FragmentOriginationScrollingTncBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,56 +109,56 @@ public final class FragmentOriginationScrollingTncBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.originationScrollingTncButtonGuide;
-      Guideline originationScrollingTncButtonGuide = (Guideline) b_2.a(rootView, id);
+      Guideline originationScrollingTncButtonGuide = (Guideline) ViewBindings.a(rootView, id);
       if (originationScrollingTncButtonGuide == null) {
         // Exits the labeled block so construction is skipped and id names the absent view.
         break missingId;
       }
 
       id = R.id.originationScrollingTncButtonNegative;
-      ButtonActionDefaultCenter originationScrollingTncButtonNegative = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter originationScrollingTncButtonNegative = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (originationScrollingTncButtonNegative == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncButtonPositive;
-      ButtonActionEmphasisCenter originationScrollingTncButtonPositive = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter originationScrollingTncButtonPositive = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (originationScrollingTncButtonPositive == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncImage;
-      ImageView originationScrollingTncImage = (ImageView) b_2.a(rootView, id);
+      ImageView originationScrollingTncImage = (ImageView) ViewBindings.a(rootView, id);
       if (originationScrollingTncImage == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncInline;
-      Text16Left originationScrollingTncInline = (Text16Left) b_2.a(rootView, id);
+      Text16Left originationScrollingTncInline = (Text16Left) ViewBindings.a(rootView, id);
       if (originationScrollingTncInline == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncScrollView;
-      ScrollView originationScrollingTncScrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView originationScrollingTncScrollView = (ScrollView) ViewBindings.a(rootView, id);
       if (originationScrollingTncScrollView == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncText;
-      Text16Left originationScrollingTncText = (Text16Left) b_2.a(rootView, id);
+      Text16Left originationScrollingTncText = (Text16Left) ViewBindings.a(rootView, id);
       if (originationScrollingTncText == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncTitle;
-      Text24Left originationScrollingTncTitle = (Text24Left) b_2.a(rootView, id);
+      Text24Left originationScrollingTncTitle = (Text24Left) ViewBindings.a(rootView, id);
       if (originationScrollingTncTitle == null) {
         break missingId;
       }
 
       id = R.id.originationScrollingTncWrapper;
-      LinearLayout originationScrollingTncWrapper = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout originationScrollingTncWrapper = (LinearLayout) ViewBindings.a(rootView, id);
       if (originationScrollingTncWrapper == null) {
         break missingId;
       }

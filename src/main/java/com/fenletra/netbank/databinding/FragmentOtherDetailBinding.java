@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Views of fragment_other_detail, rooted in a LinearLayout; the ten children are all required, and
  * bind never returns with any of them null.
  */
-public final class FragmentOtherDetailBinding implements a_2 {
+public final class FragmentOtherDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -109,62 +109,62 @@ public final class FragmentOtherDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_next;
-      ButtonActionEmphasisCenter btnNext = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter btnNext = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (btnNext == null) {
         // Leaves the block so construction is skipped, with id holding this view's id.
         break missingId;
       }
 
       id = R.id.btn_skip;
-      ButtonActionSubtleLeft btnSkip = (ButtonActionSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSubtleLeft btnSkip = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
       id = R.id.edit_name;
-      TextFieldEditText editName = (TextFieldEditText) b_2.a(rootView, id);
+      TextFieldEditText editName = (TextFieldEditText) ViewBindings.a(rootView, id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.edit_title;
-      Spinner editTitle = (Spinner) b_2.a(rootView, id);
+      Spinner editTitle = (Spinner) ViewBindings.a(rootView, id);
       if (editTitle == null) {
         break missingId;
       }
 
       id = R.id.edit_travel_name;
-      TextInputEditText editTravelName = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText editTravelName = (TextInputEditText) ViewBindings.a(rootView, id);
       if (editTravelName == null) {
         break missingId;
       }
 
       id = R.id.empty_view;
-      Space emptyView = (Space) b_2.a(rootView, id);
+      Space emptyView = (Space) ViewBindings.a(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.page_image;
-      ImageView pageImage = (ImageView) b_2.a(rootView, id);
+      ImageView pageImage = (ImageView) ViewBindings.a(rootView, id);
       if (pageImage == null) {
         break missingId;
       }
 
       id = R.id.text_input_layout_name;
-      CustomTextInterceptedInputLayout textInputLayoutName = (CustomTextInterceptedInputLayout) b_2.a(rootView, id);
+      CustomTextInterceptedInputLayout textInputLayoutName = (CustomTextInterceptedInputLayout) ViewBindings.a(rootView, id);
       if (textInputLayoutName == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text24Left title = (Text24Left) b_2.a(rootView, id);
+      Text24Left title = (Text24Left) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      Text24Left txtAddress = (Text24Left) b_2.a(rootView, id);
+      Text24Left txtAddress = (Text24Left) ViewBindings.a(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }

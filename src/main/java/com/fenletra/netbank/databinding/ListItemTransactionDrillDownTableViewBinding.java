@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Binds the views of list_item_transaction_drill_down_table_view; the root must be a GridLayout or
  * bind fails with a ClassCastException.
  */
-public final class ListItemTransactionDrillDownTableViewBinding implements a_2 {
+public final class ListItemTransactionDrillDownTableViewBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final TextView transDetailsCardUsedLabel;
@@ -85,49 +85,49 @@ public final class ListItemTransactionDrillDownTableViewBinding implements a_2 {
     // missing.
     missingId: {
       id = NetbankResourceIds.id.trans_details_card_used_label;
-      TextView transDetailsCardUsedLabel = (TextView) b_2.a(rootView, id);
+      TextView transDetailsCardUsedLabel = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsCardUsedLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_card_used_text;
-      TextView transDetailsCardUsedText = (TextView) b_2.a(rootView, id);
+      TextView transDetailsCardUsedText = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsCardUsedText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_date_label;
-      TextView transDetailsDateLabel = (TextView) b_2.a(rootView, id);
+      TextView transDetailsDateLabel = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsDateLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_date_text;
-      TextView transDetailsDateText = (TextView) b_2.a(rootView, id);
+      TextView transDetailsDateText = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsDateText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_known_as_label;
-      TextView transDetailsKnownAsLabel = (TextView) b_2.a(rootView, id);
+      TextView transDetailsKnownAsLabel = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsKnownAsLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_known_as_text_layout;
-      LinearLayout transDetailsKnownAsTextLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout transDetailsKnownAsTextLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (transDetailsKnownAsTextLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_listed_as_text;
-      TextView transDetailsListedAsText = (TextView) b_2.a(rootView, id);
+      TextView transDetailsListedAsText = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsListedAsText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_listed_label;
-      TextView transDetailsListedLabel = (TextView) b_2.a(rootView, id);
+      TextView transDetailsListedLabel = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsListedLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Binds list_item_transaction_drill_down_transfers_view, a GridLayout root holding eighteen
  * required TextViews, one label and one value for each transfer detail.
  */
-public final class ListItemTransactionDrillDownTransfersViewBinding implements a_2 {
+public final class ListItemTransactionDrillDownTransfersViewBinding implements ViewBinding {
   private final GridLayout rootView;
 
   public final TextView transferAuthorised;
@@ -118,73 +118,73 @@ public final class ListItemTransactionDrillDownTransfersViewBinding implements a
     // that could not be found.
     missingId: {
       id = NetbankResourceIds.id.transfer_authorised;
-      TextView transferAuthorised = (TextView) b_2.a(rootView, id);
+      TextView transferAuthorised = (TextView) ViewBindings.a(rootView, id);
       if (transferAuthorised == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_authorised_desc;
-      TextView transferAuthorisedDesc = (TextView) b_2.a(rootView, id);
+      TextView transferAuthorisedDesc = (TextView) ViewBindings.a(rootView, id);
       if (transferAuthorisedDesc == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_category_code_label;
-      TextView transferCategoryCodeLabel = (TextView) b_2.a(rootView, id);
+      TextView transferCategoryCodeLabel = (TextView) ViewBindings.a(rootView, id);
       if (transferCategoryCodeLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_category_code_text;
-      TextView transferCategoryCodeText = (TextView) b_2.a(rootView, id);
+      TextView transferCategoryCodeText = (TextView) ViewBindings.a(rootView, id);
       if (transferCategoryCodeText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_description_label;
-      TextView transferDescriptionLabel = (TextView) b_2.a(rootView, id);
+      TextView transferDescriptionLabel = (TextView) ViewBindings.a(rootView, id);
       if (transferDescriptionLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_description_text;
-      TextView transferDescriptionText = (TextView) b_2.a(rootView, id);
+      TextView transferDescriptionText = (TextView) ViewBindings.a(rootView, id);
       if (transferDescriptionText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_date;
-      TextView transferDetailsDate = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsDate = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsDate == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_date_desc_text;
-      TextView transferDetailsDateDescText = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsDateDescText = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsDateDescText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from;
-      TextView transferDetailsFrom = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsFrom = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsFrom == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_desc;
-      TextView transferDetailsFromDesc = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsFromDesc = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsFromDesc == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_to;
-      TextView transferDetailsFromTo = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsFromTo = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsFromTo == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_details_from_to_desc;
-      TextView transferDetailsFromToDesc = (TextView) b_2.a(rootView, id);
+      TextView transferDetailsFromToDesc = (TextView) ViewBindings.a(rootView, id);
       if (transferDetailsFromToDesc == null) {
         break missingId;
       }
@@ -192,37 +192,37 @@ public final class ListItemTransactionDrillDownTransfersViewBinding implements a
       // The ids and fields keep the layout's own spelling, so renaming them here alone would break
       // the link to the layout.
       id = NetbankResourceIds.id.transfer_recept_label;
-      TextView transferReceptLabel = (TextView) b_2.a(rootView, id);
+      TextView transferReceptLabel = (TextView) ViewBindings.a(rootView, id);
       if (transferReceptLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_recept_text;
-      TextView transferReceptText = (TextView) b_2.a(rootView, id);
+      TextView transferReceptText = (TextView) ViewBindings.a(rootView, id);
       if (transferReceptText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_reference_label;
-      TextView transferReferenceLabel = (TextView) b_2.a(rootView, id);
+      TextView transferReferenceLabel = (TextView) ViewBindings.a(rootView, id);
       if (transferReferenceLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_reference_text;
-      TextView transferReferenceText = (TextView) b_2.a(rootView, id);
+      TextView transferReferenceText = (TextView) ViewBindings.a(rootView, id);
       if (transferReferenceText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_usi_label;
-      TextView transferUsiLabel = (TextView) b_2.a(rootView, id);
+      TextView transferUsiLabel = (TextView) ViewBindings.a(rootView, id);
       if (transferUsiLabel == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transfer_usi_text;
-      TextView transferUsiText = (TextView) b_2.a(rootView, id);
+      TextView transferUsiText = (TextView) ViewBindings.a(rootView, id);
       if (transferUsiText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Binds list_item_transaction_drill_down_url_link; the root RelativeLayout is exposed both as
  * rootView and as transDetailsPendingFaqLink.
  */
-public final class ListItemTransactionDrillDownUrlLinkBinding implements a_2 {
+public final class ListItemTransactionDrillDownUrlLinkBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout transDetailsPendingFaqLink;
@@ -71,7 +71,7 @@ public final class ListItemTransactionDrillDownUrlLinkBinding implements a_2 {
       RelativeLayout transDetailsPendingFaqLink = (RelativeLayout) rootView;
 
       id = NetbankResourceIds.id.trans_details_pending_faq_txt;
-      TextView transDetailsPendingFaqTxt = (TextView) b_2.a(rootView, id);
+      TextView transDetailsPendingFaqTxt = (TextView) ViewBindings.a(rootView, id);
       if (transDetailsPendingFaqTxt == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class ListItemTransactionDrillDownUrlLinkBinding implements a_2 {
       id = NetbankResourceIds.id.trans_details_pending_link_divider;
       // Kept as a plain View with no cast, so the divider's element type in the layout can change
       // freely.
-      View transDetailsPendingLinkDivider = b_2.a(rootView, id);
+      View transDetailsPendingLinkDivider = ViewBindings.a(rootView, id);
       if (transDetailsPendingLinkDivider == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.trans_details_pending_link_img;
-      ImageView transDetailsPendingLinkImg = (ImageView) b_2.a(rootView, id);
+      ImageView transDetailsPendingLinkImg = (ImageView) ViewBindings.a(rootView, id);
       if (transDetailsPendingLinkImg == null) {
         break missingId;
       }

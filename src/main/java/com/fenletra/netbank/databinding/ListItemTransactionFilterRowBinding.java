@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds list_item_transaction_filter_row; filtersRow and rootView are the same LinearLayout root.
  */
-public final class ListItemTransactionFilterRowBinding implements a_2 {
+public final class ListItemTransactionFilterRowBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout appliedFilterDetailsLayout;
@@ -95,19 +95,19 @@ public final class ListItemTransactionFilterRowBinding implements a_2 {
     int id;
     missingId: {
       id = NetbankResourceIds.id.applied_filter_details_layout;
-      LinearLayout appliedFilterDetailsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout appliedFilterDetailsLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (appliedFilterDetailsLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.applied_filters_text;
-      TextView appliedFiltersText = (TextView) b_2.a(rootView, id);
+      TextView appliedFiltersText = (TextView) ViewBindings.a(rootView, id);
       if (appliedFiltersText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.apply_filter_row_layout;
-      LinearLayout applyFilterRowLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout applyFilterRowLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (applyFilterRowLayout == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class ListItemTransactionFilterRowBinding implements a_2 {
       LinearLayout filtersRow = (LinearLayout) rootView;
 
       id = NetbankResourceIds.id.jump_to_view;
-      LinearLayout jumpToView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout jumpToView = (LinearLayout) ViewBindings.a(rootView, id);
       if (jumpToView == null) {
         break missingId;
       }
@@ -125,44 +125,44 @@ public final class ListItemTransactionFilterRowBinding implements a_2 {
       id = NetbankResourceIds.id.refine_filter_view;
       // ButtonActionSubtleCenter comes from the honeycomb button library; the layout must declare
       // this exact type at the id or the cast fails.
-      ButtonActionSubtleCenter refineFilterView = (ButtonActionSubtleCenter) b_2.a(rootView, id);
+      ButtonActionSubtleCenter refineFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
       if (refineFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.refined_filter_row_layout;
-      RelativeLayout refinedFilterRowLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout refinedFilterRowLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (refinedFilterRowLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.topmost_gap;
       // topmostGap is bound as a plain View with no cast, so any view type is accepted at that id.
-      View topmostGap = b_2.a(rootView, id);
+      View topmostGap = ViewBindings.a(rootView, id);
       if (topmostGap == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.total_filtered_transactions_text;
-      TextView totalFilteredTransactionsText = (TextView) b_2.a(rootView, id);
+      TextView totalFilteredTransactionsText = (TextView) ViewBindings.a(rootView, id);
       if (totalFilteredTransactionsText == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_close_filter_view;
-      ButtonActionSubtleCenter transactionHistoryCloseFilterView = (ButtonActionSubtleCenter) b_2.a(rootView, id);
+      ButtonActionSubtleCenter transactionHistoryCloseFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
       if (transactionHistoryCloseFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_filter_view;
-      ButtonActionSubtleCenter transactionHistoryFilterView = (ButtonActionSubtleCenter) b_2.a(rootView, id);
+      ButtonActionSubtleCenter transactionHistoryFilterView = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
       if (transactionHistoryFilterView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.id.transaction_history_jump_to_button;
-      TextView transactionHistoryJumpToButton = (TextView) b_2.a(rootView, id);
+      TextView transactionHistoryJumpToButton = (TextView) ViewBindings.a(rootView, id);
       if (transactionHistoryJumpToButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Binds list_item_travel_hub; the root RelativeLayout is exposed both as rootView and as
  * travelHubItemLayout.
  */
-public final class ListItemTravelHubBinding implements a_2 {
+public final class ListItemTravelHubBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView travelHubItemLabel;
@@ -58,7 +58,7 @@ public final class ListItemTravelHubBinding implements a_2 {
     int id;
     missingId: {
       id = NetbankResourceIds.id.travel_hub_item_label;
-      TextView travelHubItemLabel = (TextView) b_2.a(rootView, id);
+      TextView travelHubItemLabel = (TextView) ViewBindings.a(rootView, id);
       if (travelHubItemLabel == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class ListItemTravelHubBinding implements a_2 {
       RelativeLayout travelHubItemLayout = (RelativeLayout) rootView;
 
       id = NetbankResourceIds.id.travel_hub_navigation_icon;
-      ImageView travelHubNavigationIcon = (ImageView) b_2.a(rootView, id);
+      ImageView travelHubNavigationIcon = (ImageView) ViewBindings.a(rootView, id);
       if (travelHubNavigationIcon == null) {
         break missingId;
       }

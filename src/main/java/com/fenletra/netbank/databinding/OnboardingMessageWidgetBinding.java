@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Holds the views of the onboarding message widget layout, looked up once so callers need not
  * search by ID again.
  */
-public final class OnboardingMessageWidgetBinding implements LayoutBinding {
+public final class OnboardingMessageWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,31 +87,31 @@ public final class OnboardingMessageWidgetBinding implements LayoutBinding {
       id = NetbankResourceIds.ViewIdResources.onboardingWidgetBack;
       // The cast assumes the view with this ID is an ImageView; a different widget type throws
       // ClassCastException.
-      ImageView onboardingWidgetBack = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView onboardingWidgetBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWidgetBack == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.onboardingWidgetButton;
-      ButtonActionDefaultCenter onboardingWidgetButton = (ButtonActionDefaultCenter) ChildViewLookup.findChildViewById(rootView, id);
+      ButtonActionDefaultCenter onboardingWidgetButton = (ButtonActionDefaultCenter) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWidgetButton == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.onboardingWidgetImage;
-      ImageView onboardingWidgetImage = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView onboardingWidgetImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWidgetImage == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.onboardingWidgetSubtitle;
-      Text16Left onboardingWidgetSubtitle = (Text16Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text16Left onboardingWidgetSubtitle = (Text16Left) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWidgetSubtitle == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.onboardingWidgetTitle;
-      Text24Left onboardingWidgetTitle = (Text24Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text24Left onboardingWidgetTitle = (Text24Left) ViewBindings.findChildViewById(rootView, id);
       if (onboardingWidgetTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds the account row layout: three text cells inside a LinearLayout root.
  */
-public final class OriginationAccountRowBinding implements LayoutBinding {
+public final class OriginationAccountRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,19 +75,19 @@ public final class OriginationAccountRowBinding implements LayoutBinding {
     int id;
     missingId: {
       id = NetbankResourceIds.ViewIdResources.row_account;
-      Text14Left rowAccount = (Text14Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text14Left rowAccount = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (rowAccount == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.row_account_type;
-      Text14Left rowAccountType = (Text14Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text14Left rowAccountType = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (rowAccountType == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.row_bsb;
-      Text14Left rowBsb = (Text14Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text14Left rowBsb = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (rowBsb == null) {
         break missingId;
       }

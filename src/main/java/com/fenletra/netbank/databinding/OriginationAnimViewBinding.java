@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds the origination animation layout: five image views stacked in a FrameLayout root.
  */
-public final class OriginationAnimViewBinding implements LayoutBinding {
+public final class OriginationAnimViewBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -82,13 +82,13 @@ public final class OriginationAnimViewBinding implements LayoutBinding {
     // ID.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.account_view;
-      ImageView accountView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView accountView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.bsb_account_view;
-      ImageView bsbAccountView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView bsbAccountView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bsbAccountView == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class OriginationAnimViewBinding implements LayoutBinding {
       FrameLayout frameStack = (FrameLayout) rootView;
 
       id = NetbankResourceIds.ViewIdResources.netbank_id_view;
-      ImageView netbankIdView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView netbankIdView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (netbankIdView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.online_banking_view;
-      ImageView onlineBankingView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView onlineBankingView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlineBankingView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.wait_view;
-      ImageView waitView = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView waitView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (waitView == null) {
         break missingId;
       }

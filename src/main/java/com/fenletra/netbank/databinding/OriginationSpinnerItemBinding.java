@@ -1,6 +1,6 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds a spinner item layout consisting of a single Text24Left root.
  */
-public final class OriginationSpinnerItemBinding implements LayoutBinding {
+public final class OriginationSpinnerItemBinding implements ViewBinding {
   @NonNull
   private final Text24Left rootView;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds the currency panel item: a dollar sign, headline and caption inside a LinearLayout root.
  */
-public final class PanelItemApplyProductCurrencyBinding implements LayoutBinding {
+public final class PanelItemApplyProductCurrencyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class PanelItemApplyProductCurrencyBinding implements LayoutBinding
     // Each lookup records its id first, so a break leaves id naming the missing view.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.dollar_sign;
-      TextView dollarSign = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView dollarSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dollarSign == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.top_feature_currency_caption;
-      TextView topFeatureCurrencyCaption = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView topFeatureCurrencyCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topFeatureCurrencyCaption == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.top_feature_currency_headline;
-      TextView topFeatureCurrencyHeadline = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView topFeatureCurrencyHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (topFeatureCurrencyHeadline == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds the image panel item: one image and one text view in a LinearLayout root.
  */
-public final class PanelItemApplyProductImageBinding implements LayoutBinding {
+public final class PanelItemApplyProductImageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PanelItemApplyProductImageBinding implements LayoutBinding {
     // The image is checked before the text, so if both are absent the image's ID is reported.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.panel_item_apply_product_image;
-      ImageView panelItemApplyProductImage = (ImageView) ChildViewLookup.findChildViewById(rootView, id);
+      ImageView panelItemApplyProductImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (panelItemApplyProductImage == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.panel_item_apply_product_text;
-      TextView panelItemApplyProductText = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView panelItemApplyProductText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelItemApplyProductText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.NetbankResourceIds;
  * Binds the interest rate panel item: a nested rate container plus a caption, big number and small
  * text.
  */
-public final class PanelItemApplyProductRateAnnumBinding implements LayoutBinding {
+public final class PanelItemApplyProductRateAnnumBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class PanelItemApplyProductRateAnnumBinding implements LayoutBindin
     // block with its ID in id.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.interest_rate_view;
-      LinearLayout interestRateView = (LinearLayout) ChildViewLookup.findChildViewById(rootView, id);
+      LinearLayout interestRateView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestRateView == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.panel_item_apply_product_rate_annum_caption;
-      TextView panelItemApplyProductRateAnnumCaption = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView panelItemApplyProductRateAnnumCaption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelItemApplyProductRateAnnumCaption == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.panel_item_apply_product_rate_annum_header_big_number;
-      TextView panelItemApplyProductRateAnnumHeaderBigNumber = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView panelItemApplyProductRateAnnumHeaderBigNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelItemApplyProductRateAnnumHeaderBigNumber == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.panel_item_apply_product_rate_annum_header_small_text;
-      TextView panelItemApplyProductRateAnnumHeaderSmallText = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView panelItemApplyProductRateAnnumHeaderSmallText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (panelItemApplyProductRateAnnumHeaderSmallText == null) {
         break missingId;
       }

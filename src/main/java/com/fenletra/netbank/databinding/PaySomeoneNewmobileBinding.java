@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the pay-by-mobile screen: toolbar, country and mobile inputs with their layouts, two info
  * texts and a confirm button.
  */
-public final class PaySomeoneNewmobileBinding implements LayoutBinding {
+public final class PaySomeoneNewmobileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -103,31 +103,31 @@ public final class PaySomeoneNewmobileBinding implements LayoutBinding {
     // in id.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.confirm_button;
-      ButtonActionEmphasisCenter confirmButton = (ButtonActionEmphasisCenter) ChildViewLookup.findChildViewById(rootView, id);
+      ButtonActionEmphasisCenter confirmButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.country_list;
-      TextInputEditText countryList = (TextInputEditText) ChildViewLookup.findChildViewById(rootView, id);
+      TextInputEditText countryList = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (countryList == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.country_text_input_layout;
-      TextInputLayout countryTextInputLayout = (TextInputLayout) ChildViewLookup.findChildViewById(rootView, id);
+      TextInputLayout countryTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (countryTextInputLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.mobile_text_input_layout;
-      TextInputLayout mobileTextInputLayout = (TextInputLayout) ChildViewLookup.findChildViewById(rootView, id);
+      TextInputLayout mobileTextInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (mobileTextInputLayout == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.payment_account_mobile;
-      TextInputEditText paymentAccountMobile = (TextInputEditText) ChildViewLookup.findChildViewById(rootView, id);
+      TextInputEditText paymentAccountMobile = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (paymentAccountMobile == null) {
         break missingId;
       }
@@ -135,19 +135,19 @@ public final class PaySomeoneNewmobileBinding implements LayoutBinding {
       id = NetbankResourceIds.ViewIdResources.toolbar;
       // The cast assumes the androidx appcompat Toolbar; a platform Toolbar in the layout would
       // throw ClassCastException.
-      Toolbar toolbar = (Toolbar) ChildViewLookup.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.transfer_info;
-      TextView transferInfo = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView transferInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferInfo == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.transfer_info_mobile;
-      TextView transferInfoMobile = (TextView) ChildViewLookup.findChildViewById(rootView, id);
+      TextView transferInfoMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (transferInfoMobile == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import bindingsupport.ChildViewLookup;
-import bindingsupport.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.NetbankResourceIds;
 /**
  * Binds a comparison row: a heading over left and right data values inside a LinearLayout root.
  */
-public final class ProductComparatorDataRowBinding implements LayoutBinding {
+public final class ProductComparatorDataRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ProductComparatorDataRowBinding implements LayoutBinding {
     // ID is the one reported.
     missingId: {
       id = NetbankResourceIds.ViewIdResources.productComparatorFeatureDataLeft;
-      Text20Left productComparatorFeatureDataLeft = (Text20Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text20Left productComparatorFeatureDataLeft = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (productComparatorFeatureDataLeft == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.productComparatorFeatureDataRight;
-      Text20Left productComparatorFeatureDataRight = (Text20Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text20Left productComparatorFeatureDataRight = (Text20Left) ViewBindings.findChildViewById(rootView, id);
       if (productComparatorFeatureDataRight == null) {
         break missingId;
       }
 
       id = NetbankResourceIds.ViewIdResources.productComparatorFeatureHeading;
-      Text14Left productComparatorFeatureHeading = (Text14Left) ChildViewLookup.findChildViewById(rootView, id);
+      Text14Left productComparatorFeatureHeading = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (productComparatorFeatureHeading == null) {
         break missingId;
       }

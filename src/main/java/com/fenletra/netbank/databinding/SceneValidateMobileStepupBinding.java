@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds typed references to the views of the scene_validate_mobile_stepup layout, with the
  * LinearLayout root returned by getRoot.
  */
-public final class SceneValidateMobileStepupBinding implements a_2 {
+public final class SceneValidateMobileStepupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +85,31 @@ public final class SceneValidateMobileStepupBinding implements a_2 {
     // and the error reports that one.
     missingId: {
       id = R.id.auto_payments_header_image;
-      ImageView autoPaymentsHeaderImage = (ImageView) b_2.a(rootView, id);
+      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.a(rootView, id);
       if (autoPaymentsHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_title;
-      Text20Left autoPaymentsTitle = (Text20Left) b_2.a(rootView, id);
+      Text20Left autoPaymentsTitle = (Text20Left) ViewBindings.a(rootView, id);
       if (autoPaymentsTitle == null) {
         break missingId;
       }
 
       id = R.id.netcode;
-      TextInputEditText netcode = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText netcode = (TextInputEditText) ViewBindings.a(rootView, id);
       if (netcode == null) {
         break missingId;
       }
 
       id = R.id.netcode_input_layout;
-      TextInputLayout netcodeInputLayout = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout netcodeInputLayout = (TextInputLayout) ViewBindings.a(rootView, id);
       if (netcodeInputLayout == null) {
         break missingId;
       }
 
       id = R.id.resend_netcode_button;
-      ButtonActionSmallSubtleLeft resendNetcodeButton = (ButtonActionSmallSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft resendNetcodeButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
       if (resendNetcodeButton == null) {
         break missingId;
       }

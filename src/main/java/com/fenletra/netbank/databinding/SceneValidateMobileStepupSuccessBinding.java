@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.widget.AccountItemView;
  * Holds typed references to the views of the scene_validate_mobile_stepup_success layout, rooted
  * at a RelativeLayout.
  */
-public final class SceneValidateMobileStepupSuccessBinding implements a_2 {
+public final class SceneValidateMobileStepupSuccessBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,31 +83,31 @@ public final class SceneValidateMobileStepupSuccessBinding implements a_2 {
     // that view is named in the exception.
     missingId: {
       id = R.id.dda_account_view;
-      AccountItemView ddaAccountView = (AccountItemView) b_2.a(rootView, id);
+      AccountItemView ddaAccountView = (AccountItemView) ViewBindings.a(rootView, id);
       if (ddaAccountView == null) {
         break missingId;
       }
 
       id = R.id.done_button;
-      ButtonActionEmphasisCenter doneButton = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter doneButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_description;
-      Text16Left validateMobileSuccessDescription = (Text16Left) b_2.a(rootView, id);
+      Text16Left validateMobileSuccessDescription = (Text16Left) ViewBindings.a(rootView, id);
       if (validateMobileSuccessDescription == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_message;
-      Text16Left validateMobileSuccessMessage = (Text16Left) b_2.a(rootView, id);
+      Text16Left validateMobileSuccessMessage = (Text16Left) ViewBindings.a(rootView, id);
       if (validateMobileSuccessMessage == null) {
         break missingId;
       }
 
       id = R.id.validate_mobile_success_title;
-      Text20Left validateMobileSuccessTitle = (Text20Left) b_2.a(rootView, id);
+      Text20Left validateMobileSuccessTitle = (Text20Left) ViewBindings.a(rootView, id);
       if (validateMobileSuccessTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.R;
  * Holds typed references to the views of the scene_validate_mobile_welcome layout, rooted at a
  * LinearLayout.
  */
-public final class SceneValidateMobileWelcomeBinding implements a_2 {
+public final class SceneValidateMobileWelcomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class SceneValidateMobileWelcomeBinding implements a_2 {
     // The first view that is not found ends the lookups and leaves its id for the error message.
     missingId: {
       id = R.id.auto_payments_header_image;
-      ImageView autoPaymentsHeaderImage = (ImageView) b_2.a(rootView, id);
+      ImageView autoPaymentsHeaderImage = (ImageView) ViewBindings.a(rootView, id);
       if (autoPaymentsHeaderImage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_message;
-      Text16Left autoPaymentsMessage = (Text16Left) b_2.a(rootView, id);
+      Text16Left autoPaymentsMessage = (Text16Left) ViewBindings.a(rootView, id);
       if (autoPaymentsMessage == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_next;
-      ButtonActionEmphasisCenter autoPaymentsNext = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter autoPaymentsNext = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (autoPaymentsNext == null) {
         break missingId;
       }
 
       id = R.id.auto_payments_title;
-      Text24Left autoPaymentsTitle = (Text24Left) b_2.a(rootView, id);
+      Text24Left autoPaymentsTitle = (Text24Left) ViewBindings.a(rootView, id);
       if (autoPaymentsTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.feature.search.SearchView;
 /**
  * The search_box layout is a single SearchView, so the root and searchBar are the same object.
  */
-public final class SearchBoxBinding implements a_2 {
+public final class SearchBoxBinding implements ViewBinding {
   @NonNull
   private final SearchView rootView;
 

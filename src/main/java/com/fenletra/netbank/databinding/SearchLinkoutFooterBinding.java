@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.R;
 /**
  * Holds the two link text views of the search_linkout_footer layout, rooted at a LinearLayout.
  */
-public final class SearchLinkoutFooterBinding implements a_2 {
+public final class SearchLinkoutFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class SearchLinkoutFooterBinding implements a_2 {
     // message.
     missingId: {
       id = R.id.search_no_results_fenletra_faq;
-      TextView searchNoResultsFenletraFaq = (TextView) b_2.a(rootView, id);
+      TextView searchNoResultsFenletraFaq = (TextView) ViewBindings.a(rootView, id);
       if (searchNoResultsFenletraFaq == null) {
         break missingId;
       }
 
       id = R.id.search_no_results_support_community;
-      TextView searchNoResultsSupportCommunity = (TextView) b_2.a(rootView, id);
+      TextView searchNoResultsSupportCommunity = (TextView) ViewBindings.a(rootView, id);
       if (searchNoResultsSupportCommunity == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.R;
  * Holds the title, heading and suggestion text views of the search_no_results layout, rooted at a
  * RelativeLayout.
  */
-public final class SearchNoResultsBinding implements a_2 {
+public final class SearchNoResultsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,19 +70,19 @@ public final class SearchNoResultsBinding implements a_2 {
     // view.
     missingId: {
       id = R.id.search_error_suggestions;
-      TextView searchErrorSuggestions = (TextView) b_2.a(rootView, id);
+      TextView searchErrorSuggestions = (TextView) ViewBindings.a(rootView, id);
       if (searchErrorSuggestions == null) {
         break missingId;
       }
 
       id = R.id.search_error_suggestions_heading;
-      TextView searchErrorSuggestionsHeading = (TextView) b_2.a(rootView, id);
+      TextView searchErrorSuggestionsHeading = (TextView) ViewBindings.a(rootView, id);
       if (searchErrorSuggestionsHeading == null) {
         break missingId;
       }
 
       id = R.id.search_error_title;
-      TextView searchErrorTitle = (TextView) b_2.a(rootView, id);
+      TextView searchErrorTitle = (TextView) ViewBindings.a(rootView, id);
       if (searchErrorTitle == null) {
         break missingId;
       }

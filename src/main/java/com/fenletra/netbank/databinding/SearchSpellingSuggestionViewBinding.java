@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.R;
  * Holds the single suggestion text view of the search_spelling_suggestion_view layout, rooted at a
  * LinearLayout.
  */
-public final class SearchSpellingSuggestionViewBinding implements a_2 {
+public final class SearchSpellingSuggestionViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class SearchSpellingSuggestionViewBinding implements a_2 {
     // With only one lookup, a break here always means spelling_suggestion was not found.
     missingId: {
       id = R.id.spelling_suggestion;
-      TextView spellingSuggestion = (TextView) b_2.a(rootView, id);
+      TextView spellingSuggestion = (TextView) ViewBindings.a(rootView, id);
       if (spellingSuggestion == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.fenletra.netbank.R;
  * Holds typed references to the views of the security_checkup_activity layout; checkupRoot and the
  * private rootView are the same LinearLayout.
  */
-public final class SecurityCheckupActivityBinding implements a_2 {
+public final class SecurityCheckupActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -121,19 +121,19 @@ public final class SecurityCheckupActivityBinding implements a_2 {
     // lookup and is named in the exception.
     missingId: {
       id = R.id.checkingTitle;
-      Text24Center checkingTitle = (Text24Center) b_2.a(rootView, id);
+      Text24Center checkingTitle = (Text24Center) ViewBindings.a(rootView, id);
       if (checkingTitle == null) {
         break missingId;
       }
 
       id = R.id.checkupErrorSubTitle;
-      Text16Center checkupErrorSubTitle = (Text16Center) b_2.a(rootView, id);
+      Text16Center checkupErrorSubTitle = (Text16Center) ViewBindings.a(rootView, id);
       if (checkupErrorSubTitle == null) {
         break missingId;
       }
 
       id = R.id.checkupErrorTitle;
-      Text20Center checkupErrorTitle = (Text20Center) b_2.a(rootView, id);
+      Text20Center checkupErrorTitle = (Text20Center) ViewBindings.a(rootView, id);
       if (checkupErrorTitle == null) {
         break missingId;
       }
@@ -143,43 +143,43 @@ public final class SecurityCheckupActivityBinding implements a_2 {
       LinearLayout checkupRoot = (LinearLayout) rootView;
 
       id = R.id.errorContainer;
-      LinearLayout errorContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout errorContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
       id = R.id.loadingCheckupProgressBar;
-      ProgressBar loadingCheckupProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingCheckupProgressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (loadingCheckupProgressBar == null) {
         break missingId;
       }
 
       id = R.id.progressContainer;
-      LinearLayout progressContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout progressContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupActivityContainer;
-      LinearLayout securityCheckupActivityContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout securityCheckupActivityContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (securityCheckupActivityContainer == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupFrame;
-      FrameLayout securityCheckupFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout securityCheckupFrame = (FrameLayout) ViewBindings.a(rootView, id);
       if (securityCheckupFrame == null) {
         break missingId;
       }
 
       id = R.id.securityCheckupScroll;
-      ScrollView securityCheckupScroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView securityCheckupScroll = (ScrollView) ViewBindings.a(rootView, id);
       if (securityCheckupScroll == null) {
         break missingId;
       }
 
       id = R.id.securityFailedPicto;
-      ImageView securityFailedPicto = (ImageView) b_2.a(rootView, id);
+      ImageView securityFailedPicto = (ImageView) ViewBindings.a(rootView, id);
       if (securityFailedPicto == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class SecurityCheckupActivityBinding implements a_2 {
       // The Toolbar must be the androidx appcompat class; a framework Toolbar under this id would
       // fail the cast.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.dialogs;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new BaseDialogsUtil on every get(); only the factory itself is shared.

@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.base.R;
 import com.fenletra.netbank.ui.legacywidgets.CommonDialog;
 import com.fenletra.netbank.utils.deeplink.DeepLinkHelper;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 import timber.log.Timber;
 
 /**
@@ -102,7 +102,7 @@ public class DialogActivity extends BaseActivity {
             dialog.dismiss();
             // Back on the forced update dialog closes the app and logs off, so an update cannot be
             // skipped.
-            EventBusProvider.getDefault().post(new CloseAppEvent());
+            EventBus.getDefault().post(new CloseAppEvent());
             getUiAuthTools().logoff();
             return true;
           }
@@ -119,7 +119,7 @@ public class DialogActivity extends BaseActivity {
               // Both buttons of the incorrect time dialog close the app; Settings opens date
               // settings first.
               finish();
-              EventBusProvider.getDefault().post(new CloseAppEvent());
+              EventBus.getDefault().post(new CloseAppEvent());
             }
           }).setPositiveButton(com.fenletra.netbank.R.string.btn_settings, new DialogInterface.OnClickListener() {
             @Override
@@ -130,7 +130,7 @@ public class DialogActivity extends BaseActivity {
               settings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
               startActivity(settings);
               finish();
-              EventBusProvider.getDefault().post(new CloseAppEvent());
+              EventBus.getDefault().post(new CloseAppEvent());
             }
           })).show(this, "errorDialog");
     }
@@ -154,7 +154,7 @@ public class DialogActivity extends BaseActivity {
               case DialogInterface.BUTTON_NEGATIVE:
                 DialogActivity.this.finish();
                 if (exitApp) {
-                  EventBusProvider.getDefault().post(new CloseAppEvent());
+                  EventBus.getDefault().post(new CloseAppEvent());
                 }
                 break;
               case DialogInterface.BUTTON_POSITIVE:
@@ -164,7 +164,7 @@ public class DialogActivity extends BaseActivity {
                 openExternalApp(intent);
                 DialogActivity.this.finish();
                 if (exitApp) {
-                  EventBusProvider.getDefault().post(new CloseAppEvent());
+                  EventBus.getDefault().post(new CloseAppEvent());
                 }
                 break;
             }

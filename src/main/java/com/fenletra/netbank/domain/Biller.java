@@ -1,6 +1,6 @@
 package com.fenletra.netbank.domain;
 
-import Na.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;

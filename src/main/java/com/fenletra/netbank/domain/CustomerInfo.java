@@ -1,6 +1,6 @@
 package com.fenletra.netbank.domain;
 
-import reactivex.Flowable;
+import io.reactivex.Flowable;
 
 import android.os.Bundle;
 import android.util.SparseArray;
@@ -39,16 +39,16 @@ import com.fenletra.storage.DataStorage;
 import com.fenletra.storage.SessionCache;
 import com.fenletra.tools.environments.services.FailedServerResponseMessage;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Function;
+import io.reactivex.functions.Function;
 
-import reactivestreams.Publisher;
+import org.reactivestreams.Publisher;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.BackpressureStrategy;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.domain;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.core.dateutils.DateFormatter;
 
@@ -10,46 +10,46 @@ import com.fenletra.core.dateutils.DateFormatter;
  */
 public class MySpendFuturePayment
 {
-	@JsonFieldName("Id")
+	@SerializedName("Id")
 	public int id;
 
-	@JsonFieldName("PaymentType")
+	@SerializedName("PaymentType")
 	public String paymentType;
 
-	@JsonFieldName("FromAccount")
+	@SerializedName("FromAccount")
 	public PaymentAccount fromAccount;
 
-	@JsonFieldName("ToAccount")
+	@SerializedName("ToAccount")
 	public PaymentAccount toAccount;
 
-	@JsonFieldName("ToBiller")
+	@SerializedName("ToBiller")
 	public MySpendToBiller toBiller;
 
-	@JsonFieldName("Amount")
+	@SerializedName("Amount")
 	public double amount;
 
-	@JsonFieldName("ReceiptNumber")
+	@SerializedName("ReceiptNumber")
 	public String receiptNumber;
 
-	@JsonFieldName("NextTransferDate")
+	@SerializedName("NextTransferDate")
 	public String nextTransferDate;
 
-	@JsonFieldName("FirstTransferDate")
+	@SerializedName("FirstTransferDate")
 	public String firstTransferDate;
 
-	@JsonFieldName("LastTransferDate")
+	@SerializedName("LastTransferDate")
 	public String lastTransferDate;
 
-	@JsonFieldName("RemainingTransfers")
+	@SerializedName("RemainingTransfers")
 	public int remainingTransfers;
 
-	@JsonFieldName("TransferFrequency")
+	@SerializedName("TransferFrequency")
 	public String frequency;
 
-	@JsonFieldName("IsBPay")
+	@SerializedName("IsBPay")
 	public boolean isBPay;
 
-	@JsonFieldName("IsGroup")
+	@SerializedName("IsGroup")
 	public boolean isGroup;
 
 	/**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.domain;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Biller details read from either capitalised or lower-case JSON keys, so both response shapes
@@ -8,21 +8,21 @@ import json.JsonFieldName;
  */
 public class MySpendToBiller
 {
-	@JsonFieldName(value = "BillerCode", alternate = "code")
+	@SerializedName(value = "BillerCode", alternate = "code")
 	public String code;
 
 	/**
 	 * Unlike the other fields, this one has no alternate key and is read only from "description".
 	 */
-	@JsonFieldName("description")
+	@SerializedName("description")
 	public String description;
 
-	@JsonFieldName(value = "BillerNickname", alternate = "nickname")
+	@SerializedName(value = "BillerNickname", alternate = "nickname")
 	public String nickName;
 
-	@JsonFieldName(value = "BillerName", alternate = "name")
+	@SerializedName(value = "BillerName", alternate = "name")
 	public String name;
 
-	@JsonFieldName(value = "Crn", alternate = "crn")
+	@SerializedName(value = "Crn", alternate = "crn")
 	public String customerReferenceNumber;
 }

@@ -1,25 +1,25 @@
 package com.fenletra.netbank.domain;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account details of one side of a payment; every field may be null.
  */
 public class PaymentAccount
 {
-	@JsonFieldName("AccountName")
+	@SerializedName("AccountName")
 	public String accountName;
 
-	@JsonFieldName("AccountNumber")
+	@SerializedName("AccountNumber")
 	public String accountNumber;
 
-	@JsonFieldName("AccountNumberUnformatted")
+	@SerializedName("AccountNumberUnformatted")
 	public String unformattedNumber;
 
-	@JsonFieldName("AccountNumberHash")
+	@SerializedName("AccountNumberHash")
 	public String numberHash;
 
-	@JsonFieldName("Description")
+	@SerializedName("Description")
 	public String description;
 
 	/**

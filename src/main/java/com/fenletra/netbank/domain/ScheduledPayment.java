@@ -1,6 +1,6 @@
 package com.fenletra.netbank.domain;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -26,70 +26,70 @@ public class ScheduledPayment extends Model
 	 */
 	private static final SimpleDateFormat mFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.UK);
 
-	@JsonFieldName("Id")
+	@SerializedName("Id")
 	public int id;
 
-	@JsonFieldName("FromAccount")
+	@SerializedName("FromAccount")
 	public PaymentAccount fromAccount;
 
-	@JsonFieldName("ToAccount")
+	@SerializedName("ToAccount")
 	public PaymentAccount toAccount;
 
-	@JsonFieldName("ToBiller")
+	@SerializedName("ToBiller")
 	public ToBiller toBiller;
 
-	@JsonFieldName("Amount")
+	@SerializedName("Amount")
 	public double amount;
 
-	@JsonFieldName("NextTransferDate")
+	@SerializedName("NextTransferDate")
 	public String nextTransferDate;
 
-	@JsonFieldName("FirstTransferDate")
+	@SerializedName("FirstTransferDate")
 	public String firstTransferDate;
 
-	@JsonFieldName("LastTransferDate")
+	@SerializedName("LastTransferDate")
 	public String lastTransferDate;
 
-	@JsonFieldName("RemainingTransfers")
+	@SerializedName("RemainingTransfers")
 	public int remainingTransfers;
 
-	@JsonFieldName("PaymentType")
+	@SerializedName("PaymentType")
 	public String paymentType;
 
-	@JsonFieldName("TransferFrequency")
+	@SerializedName("TransferFrequency")
 	public String frequency;
 
-	@JsonFieldName("ReceiptNumber")
+	@SerializedName("ReceiptNumber")
 	public String receiptNumber;
 
 	/**
 	 * Package-private so the MySpendFuturePayment subclass can fill these biller fields directly.
 	 */
-	@JsonFieldName("toBillerCode")
+	@SerializedName("toBillerCode")
 	String billerCode;
 
-	@JsonFieldName("toBillerNickName")
+	@SerializedName("toBillerNickName")
 	String billerNickName;
 
-	@JsonFieldName("toBillerName")
+	@SerializedName("toBillerName")
 	String billerName;
 
-	@JsonFieldName("toBillerCrn")
+	@SerializedName("toBillerCrn")
 	String billerCrn;
 
-	@JsonFieldName("feeChargeAccountName")
+	@SerializedName("feeChargeAccountName")
 	public String chargeAccountName;
 
-	@JsonFieldName("feeChargeAccountNumber")
+	@SerializedName("feeChargeAccountNumber")
 	public String chargeAccountNumber;
 
-	@JsonFieldName("IsBPay")
+	@SerializedName("IsBPay")
 	public boolean isBPay;
 
-	@JsonFieldName("IsGroup")
+	@SerializedName("IsGroup")
 	public boolean isGroup;
 
-	@JsonFieldName("groupName")
+	@SerializedName("groupName")
 	public String groupName;
 
 	/**
@@ -298,16 +298,16 @@ public class ScheduledPayment extends Model
 
 	public static class ToBiller
 	{
-		@JsonFieldName("BillerCode")
+		@SerializedName("BillerCode")
 		public String code;
 
-		@JsonFieldName("BillerNickname")
+		@SerializedName("BillerNickname")
 		public String nickName;
 
-		@JsonFieldName("BillerName")
+		@SerializedName("BillerName")
 		public String name;
 
-		@JsonFieldName("Crn")
+		@SerializedName("Crn")
 		public String customerReferenceNumber;
 	}
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm
 
 import androidx.appcompat.app.AppCompatActivity
-import dd.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicInteger
 
 interface NonStandardNotification {

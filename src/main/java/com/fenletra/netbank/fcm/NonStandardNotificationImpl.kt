@@ -3,13 +3,13 @@ package com.fenletra.netbank.fcm
 import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.netbank.dialogs.DialogUtils
 import com.fenletra.netbank.ui.base.R as BaseResources
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.netbank.utils.UiOmnitureAnalyticsUtils
 import com.fenletra.pushnotifications.data.api.FcmPayloadType
-import dd.Disposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicInteger
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -9,10 +9,10 @@ import com.fenletra.storage.DataStorage;
  * Provider of NotificationHelper instances; each get() call builds a new instance and does not
  * cache it.
  */
-public final class NotificationHelper_Factory implements d_2<NotificationHelper> {
-  private final h_2<DataStorage> pushPreferenceProvider;
+public final class NotificationHelper_Factory implements Factory<NotificationHelper> {
+  private final Provider<DataStorage> pushPreferenceProvider;
 
-  public NotificationHelper_Factory(h_2<DataStorage> pushPreferenceProvider) {
+  public NotificationHelper_Factory(Provider<DataStorage> pushPreferenceProvider) {
     this.pushPreferenceProvider = pushPreferenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationHelper_Factory implements d_2<NotificationHelper>
     return newInstance(pushPreferenceProvider.get());
   }
 
-  public static NotificationHelper_Factory create(h_2<DataStorage> pushPreferenceProvider) {
+  public static NotificationHelper_Factory create(Provider<DataStorage> pushPreferenceProvider) {
     return new NotificationHelper_Factory(pushPreferenceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -9,10 +9,10 @@ import android.app.Application;
  * Provider of NotificationManagerHelper instances; each get() call builds a new helper.
  */
 public final class NotificationManagerHelper_Factory
-    implements d_2<NotificationManagerHelper> {
-  private final h_2<Application> applicationProvider;
+    implements Factory<NotificationManagerHelper> {
+  private final Provider<Application> applicationProvider;
 
-  public NotificationManagerHelper_Factory(h_2<Application> applicationProvider) {
+  public NotificationManagerHelper_Factory(Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -23,7 +23,7 @@ public final class NotificationManagerHelper_Factory
   }
 
   public static NotificationManagerHelper_Factory create(
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new NotificationManagerHelper_Factory(applicationProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,16 +11,16 @@ import android.content.Intent;
  * helper creates its channels again.
  */
 public final class ShowNotificationHelper_Factory
-    implements d_2<ShowNotificationHelper> {
-  private final h_2<Context> contextProvider;
+    implements Factory<ShowNotificationHelper> {
+  private final Provider<Context> contextProvider;
 
-  private final h_2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final h_2<Intent> intentProvider;
+  private final Provider<Intent> intentProvider;
 
-  public ShowNotificationHelper_Factory(h_2<Context> contextProvider,
-      h_2<NotificationHelper> notificationHelperProvider,
-      h_2<Intent> intentProvider) {
+  public ShowNotificationHelper_Factory(Provider<Context> contextProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<Intent> intentProvider) {
     this.contextProvider = contextProvider;
     this.notificationHelperProvider = notificationHelperProvider;
     this.intentProvider = intentProvider;
@@ -33,9 +33,9 @@ public final class ShowNotificationHelper_Factory
         intentProvider.get());
   }
 
-  public static ShowNotificationHelper_Factory create(h_2<Context> contextProvider,
-      h_2<NotificationHelper> notificationHelperProvider,
-      h_2<Intent> intentProvider) {
+  public static ShowNotificationHelper_Factory create(Provider<Context> contextProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<Intent> intentProvider) {
     return new ShowNotificationHelper_Factory(contextProvider, notificationHelperProvider,
         intentProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding.TokenisationAppAndTapL4OnboardingPresenter;
@@ -13,12 +13,12 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * TokenisationModule. It holds providers, not instances, so each dependency is only looked up when
  * get() runs.
  */
-public final class TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPresenterFactory implements d_2<TokenisationAppAndTapL4OnboardingPresenter> {
+public final class TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPresenterFactory implements Factory<TokenisationAppAndTapL4OnboardingPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+    private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     @Override
     public TokenisationAppAndTapL4OnboardingPresenter get() {
@@ -32,8 +32,8 @@ public final class TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPr
      * later, on the first get().
      */
     public TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPresenterFactory(
-            TokenisationModule module, h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-            h_2<Analytics> analyticsProvider
+            TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.tokenisationUtilsProvider = tokenisationUtilsProvider;
@@ -42,8 +42,8 @@ public final class TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPr
 
     public static TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPresenterFactory create(
             TokenisationModule module,
-            h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         return new TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPresenterFactory(
                 module,
@@ -59,6 +59,6 @@ public final class TokenisationModule_ProvideTokenisationAppAndTapL4OnboardingPr
     public static TokenisationAppAndTapL4OnboardingPresenter provideTokenisationAppAndTapL4OnboardingPresenter(
             TokenisationModule module, TokenisationUtilsInterface tokenisationUtils, Analytics analytics
     ) {
-        return g_2.f(module.provideTokenisationAppAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenisationAppAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
     }
 }

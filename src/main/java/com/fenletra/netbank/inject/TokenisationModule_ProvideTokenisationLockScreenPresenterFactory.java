@@ -1,7 +1,7 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.tokenisation.ui.lockscreenremoved.TokenisationLockScreenRemovedPresenter;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.feature.tokenisation.ui.lockscreenremoved.Tokenisati
  * Factory for TokenisationLockScreenRemovedPresenter. It has no dependencies, so the only state is
  * the module.
  */
-public final class TokenisationModule_ProvideTokenisationLockScreenPresenterFactory implements d_2<TokenisationLockScreenRemovedPresenter> {
+public final class TokenisationModule_ProvideTokenisationLockScreenPresenterFactory implements Factory<TokenisationLockScreenRemovedPresenter> {
     private final TokenisationModule module;
 
     /**
@@ -38,6 +38,6 @@ public final class TokenisationModule_ProvideTokenisationLockScreenPresenterFact
     public static TokenisationLockScreenRemovedPresenter provideTokenisationLockScreenPresenter(
             TokenisationModule module
     ) {
-        return g_2.f(module.provideTokenisationLockScreenPresenter());
+        return Preconditions.checkNotNullFromProvides(module.provideTokenisationLockScreenPresenter());
     }
 }

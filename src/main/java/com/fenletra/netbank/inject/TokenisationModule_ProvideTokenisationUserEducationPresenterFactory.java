@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.feature.tokenisation.listener.PaymentTransactionComp
  * Factory for TokenisationUserEducationPresenter. The field named educationMessageManagerProvider
  * supplies a PaymentTransactionCompleteListener.
  */
-public final class TokenisationModule_ProvideTokenisationUserEducationPresenterFactory implements d_2<TokenisationUserEducationPresenter> {
+public final class TokenisationModule_ProvideTokenisationUserEducationPresenterFactory implements Factory<TokenisationUserEducationPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-    private final h_2<PaymentTransactionCompleteListener> educationMessageManagerProvider;
+    private final Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * Resolves the three providers in argument order (manager, listener, analytics) and builds a
@@ -39,9 +39,9 @@ public final class TokenisationModule_ProvideTokenisationUserEducationPresenterF
      * method, which create() and get() both rely on.
      */
     public TokenisationModule_ProvideTokenisationUserEducationPresenterFactory(
-            TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<PaymentTransactionCompleteListener> educationMessageManagerProvider,
-            h_2<Analytics> analyticsProvider
+            TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -51,9 +51,9 @@ public final class TokenisationModule_ProvideTokenisationUserEducationPresenterF
 
     public static TokenisationModule_ProvideTokenisationUserEducationPresenterFactory create(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<PaymentTransactionCompleteListener> educationMessageManagerProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         return new TokenisationModule_ProvideTokenisationUserEducationPresenterFactory(
                 module,
@@ -71,7 +71,7 @@ public final class TokenisationModule_ProvideTokenisationUserEducationPresenterF
             TokenisationModule module, TokenisationManager tokenisationManager,
             PaymentTransactionCompleteListener manager, Analytics analytics
     ) {
-        return g_2.f(module.provideTokenisationUserEducationPresenter(tokenisationManager, manager,
+        return Preconditions.checkNotNullFromProvides(module.provideTokenisationUserEducationPresenter(tokenisationManager, manager,
                 analytics));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.business.shared.tokenisation.flag.AccountMappedAccountNameFlag;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
  * Factory whose product is a WalletsAndAccountDataProvider, although the module method is named
  * providesAvailableBalanceFeeder.
  */
-public final class TokenisationModule_ProvidesAvailableBalanceFeederFactory implements d_2<WalletsAndAccountDataProvider> {
+public final class TokenisationModule_ProvidesAvailableBalanceFeederFactory implements Factory<WalletsAndAccountDataProvider> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-    private final h_2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final h_2<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider;
+    private final Provider<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider;
 
     /**
      * Fetches the manager, the account repository and the AccountMappedAccountNameFlag, in that
@@ -39,9 +39,9 @@ public final class TokenisationModule_ProvidesAvailableBalanceFeederFactory impl
      * its name, decides what gets injected.
      */
     public TokenisationModule_ProvidesAvailableBalanceFeederFactory(
-            TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<AccountRepository> accountRepositoryProvider,
-            h_2<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider
+            TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider
     ) {
         this.module = module;
         this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -51,9 +51,9 @@ public final class TokenisationModule_ProvidesAvailableBalanceFeederFactory impl
 
     public static TokenisationModule_ProvidesAvailableBalanceFeederFactory create(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<AccountRepository> accountRepositoryProvider,
-            h_2<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<AccountRepository> accountRepositoryProvider,
+            Provider<AccountMappedAccountNameFlag> accountNameFromFromCacheFlagProvider
     ) {
         return new TokenisationModule_ProvidesAvailableBalanceFeederFactory(
                 module,
@@ -72,7 +72,7 @@ public final class TokenisationModule_ProvidesAvailableBalanceFeederFactory impl
             AccountRepository accountRepository,
             AccountMappedAccountNameFlag accountNameFromFromCacheFlag
     ) {
-        return g_2.f(module
+        return Preconditions.checkNotNullFromProvides(module
                 .providesAvailableBalanceFeeder(tokenisationManager, accountRepository,
                 accountNameFromFromCacheFlag));
     }

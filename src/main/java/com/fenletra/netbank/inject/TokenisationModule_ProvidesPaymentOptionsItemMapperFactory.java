@@ -1,14 +1,14 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.tokenisation.paymentoptions.mapper.PaymentOptionsMapper;
 
 /**
  * Factory for PaymentOptionsMapper, named ItemMapper in its method. It needs only the module.
  */
-public final class TokenisationModule_ProvidesPaymentOptionsItemMapperFactory implements d_2<PaymentOptionsMapper> {
+public final class TokenisationModule_ProvidesPaymentOptionsItemMapperFactory implements Factory<PaymentOptionsMapper> {
     private final TokenisationModule module;
 
     @Override
@@ -30,6 +30,6 @@ public final class TokenisationModule_ProvidesPaymentOptionsItemMapperFactory im
      */
     public static PaymentOptionsMapper providesPaymentOptionsItemMapper(
             TokenisationModule module) {
-        return g_2.f(module.providesPaymentOptionsItemMapper());
+        return Preconditions.checkNotNullFromProvides(module.providesPaymentOptionsItemMapper());
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.analytics.TokenisationAnalytics;
@@ -10,10 +10,10 @@ import com.fenletra.netbank.feature.tokenisation.analytics.TokenisationAnalytics
 /**
  * Factory for TokenisationAnalytics, which wraps the shared Analytics supplied by the provider.
  */
-public final class TokenisationModule_ProvidesTokenisationAnalyticsFactory implements d_2<TokenisationAnalytics> {
+public final class TokenisationModule_ProvidesTokenisationAnalyticsFactory implements Factory<TokenisationAnalytics> {
     private final TokenisationModule module;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * The Analytics instance is taken from the provider at call time, not at construction time.
@@ -24,14 +24,14 @@ public final class TokenisationModule_ProvidesTokenisationAnalyticsFactory imple
     }
 
     public TokenisationModule_ProvidesTokenisationAnalyticsFactory(
-            TokenisationModule module, h_2<Analytics> analyticsProvider
+            TokenisationModule module, Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static TokenisationModule_ProvidesTokenisationAnalyticsFactory create(
-            TokenisationModule module, h_2<Analytics> analyticsProvider) {
+            TokenisationModule module, Provider<Analytics> analyticsProvider) {
         return new TokenisationModule_ProvidesTokenisationAnalyticsFactory(
                 module,
                 analyticsProvider
@@ -44,6 +44,6 @@ public final class TokenisationModule_ProvidesTokenisationAnalyticsFactory imple
      */
     public static TokenisationAnalytics providesTokenisationAnalytics(TokenisationModule module,
             Analytics analyticsService) {
-        return g_2.f(module.providesTokenisationAnalytics(analyticsService));
+        return Preconditions.checkNotNullFromProvides(module.providesTokenisationAnalytics(analyticsService));
     }
 }

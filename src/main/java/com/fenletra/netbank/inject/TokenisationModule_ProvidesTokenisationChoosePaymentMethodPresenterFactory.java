@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmFlag;
 import com.fenletra.netbank.analytics.Analytics;
@@ -15,18 +15,18 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Factory for TokenisationChoosePaymentMethodPresenter. It has the widest dependency set in this
  * module: auth tools, manager, utils, analytics and RemoveWakeAndTapCvmFlag.
  */
-public final class TokenisationModule_ProvidesTokenisationChoosePaymentMethodPresenterFactory implements d_2<TokenisationChoosePaymentMethodPresenter> {
+public final class TokenisationModule_ProvidesTokenisationChoosePaymentMethodPresenterFactory implements Factory<TokenisationChoosePaymentMethodPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-    private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+    private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final h_2<RemoveWakeAndTapCvmFlag> flagProvider;
+    private final Provider<RemoveWakeAndTapCvmFlag> flagProvider;
 
     /**
      * All five providers are resolved left to right on every call. A fresh presenter is built each
@@ -48,11 +48,11 @@ public final class TokenisationModule_ProvidesTokenisationChoosePaymentMethodPre
      * types repeat; here they all differ.
      */
     public TokenisationModule_ProvidesTokenisationChoosePaymentMethodPresenterFactory(
-            TokenisationModule module, h_2<UiAuthTools> authToolsProvider,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-            h_2<Analytics> analyticsProvider,
-            h_2<RemoveWakeAndTapCvmFlag> flagProvider
+            TokenisationModule module, Provider<UiAuthTools> authToolsProvider,
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<RemoveWakeAndTapCvmFlag> flagProvider
     ) {
         this.module = module;
         this.authToolsProvider = authToolsProvider;
@@ -64,11 +64,11 @@ public final class TokenisationModule_ProvidesTokenisationChoosePaymentMethodPre
 
     public static TokenisationModule_ProvidesTokenisationChoosePaymentMethodPresenterFactory create(
             TokenisationModule module,
-            h_2<UiAuthTools> authToolsProvider,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-            h_2<Analytics> analyticsProvider,
-            h_2<RemoveWakeAndTapCvmFlag> flagProvider
+            Provider<UiAuthTools> authToolsProvider,
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<RemoveWakeAndTapCvmFlag> flagProvider
     ) {
         return new TokenisationModule_ProvidesTokenisationChoosePaymentMethodPresenterFactory(
                 module,
@@ -90,7 +90,7 @@ public final class TokenisationModule_ProvidesTokenisationChoosePaymentMethodPre
             TokenisationUtilsInterface tokenisationUtils, Analytics analytics,
             RemoveWakeAndTapCvmFlag removeWakeAndTapCvmFlag
     ) {
-        return g_2.f(module
+        return Preconditions.checkNotNullFromProvides(module
                 .providesTokenisationChoosePaymentMethodPresenter(authTools, tokenisationManager,
                 tokenisationUtils, analytics, removeWakeAndTapCvmFlag));
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,10 +11,10 @@ import com.fenletra.netbank.feature.tokenisation.provider.TokenisationContentPro
 /**
  * Factory for TokenisationContentProvider, which is built from an Android Context.
  */
-public final class TokenisationModule_ProvidesTokenisationContentProviderFactory implements d_2<TokenisationContentProvider> {
+public final class TokenisationModule_ProvidesTokenisationContentProviderFactory implements Factory<TokenisationContentProvider> {
     private final TokenisationModule module;
 
-    private final h_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * The Context is fetched from its provider on every call. Whichever Context that provider
@@ -26,14 +26,14 @@ public final class TokenisationModule_ProvidesTokenisationContentProviderFactory
     }
 
     public TokenisationModule_ProvidesTokenisationContentProviderFactory(
-            TokenisationModule module, h_2<Context> contextProvider
+            TokenisationModule module, Provider<Context> contextProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
     public static TokenisationModule_ProvidesTokenisationContentProviderFactory create(
-            TokenisationModule module, h_2<Context> contextProvider) {
+            TokenisationModule module, Provider<Context> contextProvider) {
         return new TokenisationModule_ProvidesTokenisationContentProviderFactory(
                 module,
                 contextProvider
@@ -45,6 +45,6 @@ public final class TokenisationModule_ProvidesTokenisationContentProviderFactory
      */
     public static TokenisationContentProvider providesTokenisationContentProvider(
             TokenisationModule module, Context context) {
-        return g_2.f(module.providesTokenisationContentProvider(context));
+        return Preconditions.checkNotNullFromProvides(module.providesTokenisationContentProvider(context));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -12,12 +12,12 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationCurrentCv
  * Factory for TokenisationCurrentCvmModePresenter, which depends on TokenisationManager and
  * Analytics.
  */
-public final class TokenisationModule_ProvidesTokenisationCurrentCvmModePresenterFactory implements d_2<TokenisationCurrentCvmModePresenter> {
+public final class TokenisationModule_ProvidesTokenisationCurrentCvmModePresenterFactory implements Factory<TokenisationCurrentCvmModePresenter> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * The manager is fetched before analytics. Both are taken anew, and a new presenter is built,
@@ -31,8 +31,8 @@ public final class TokenisationModule_ProvidesTokenisationCurrentCvmModePresente
 
     public TokenisationModule_ProvidesTokenisationCurrentCvmModePresenterFactory(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -41,8 +41,8 @@ public final class TokenisationModule_ProvidesTokenisationCurrentCvmModePresente
 
     public static TokenisationModule_ProvidesTokenisationCurrentCvmModePresenterFactory create(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         return new TokenisationModule_ProvidesTokenisationCurrentCvmModePresenterFactory(
                 module,
@@ -59,7 +59,7 @@ public final class TokenisationModule_ProvidesTokenisationCurrentCvmModePresente
             TokenisationModule module, TokenisationManager tokenisationManager,
             Analytics analytics
     ) {
-        return g_2.f(module
+        return Preconditions.checkNotNullFromProvides(module
                 .providesTokenisationCurrentCvmModePresenter(tokenisationManager, analytics));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDefaultCardSelectionCompletedPresenter;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDefaultCa
  * Factory for TokenisationDefaultCardSelectionCompletedPresenter. Its only dependency is
  * TokenisationManager.
  */
-public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionCompletedPresenterFactory implements d_2<TokenisationDefaultCardSelectionCompletedPresenter> {
+public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionCompletedPresenterFactory implements Factory<TokenisationDefaultCardSelectionCompletedPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
     /**
      * Takes the manager from its provider and builds through the module on every call, with
@@ -28,7 +28,7 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionCo
 
     public TokenisationModule_ProvidesTokenisationDefaultCardSelectionCompletedPresenterFactory(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider
+            Provider<TokenisationManager> tokenisationManagerProvider
     ) {
         this.module = module;
         this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -36,7 +36,7 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionCo
 
     public static TokenisationModule_ProvidesTokenisationDefaultCardSelectionCompletedPresenterFactory create(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider
+            Provider<TokenisationManager> tokenisationManagerProvider
     ) {
         return new TokenisationModule_ProvidesTokenisationDefaultCardSelectionCompletedPresenterFactory(
                 module,
@@ -49,7 +49,7 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionCo
      */
     public static TokenisationDefaultCardSelectionCompletedPresenter providesTokenisationDefaultCardSelectionCompletedPresenter(
             TokenisationModule module, TokenisationManager tokenisationManager) {
-        return g_2.f(module
+        return Preconditions.checkNotNullFromProvides(module
                 .providesTokenisationDefaultCardSelectionCompletedPresenter(tokenisationManager));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -12,12 +12,12 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDefaultCa
  * Factory for TokenisationDefaultCardSelectionPresenter. Unlike the Completed variant, it also
  * takes Analytics.
  */
-public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionPresenterFactory implements d_2<TokenisationDefaultCardSelectionPresenter> {
+public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionPresenterFactory implements Factory<TokenisationDefaultCardSelectionPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * The manager is resolved before analytics, and a new presenter is built on each call.
@@ -30,8 +30,8 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionPr
 
     public TokenisationModule_ProvidesTokenisationDefaultCardSelectionPresenterFactory(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -40,8 +40,8 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionPr
 
     public static TokenisationModule_ProvidesTokenisationDefaultCardSelectionPresenterFactory create(
             TokenisationModule module,
-            h_2<TokenisationManager> tokenisationManagerProvider,
-            h_2<Analytics> analyticsProvider
+            Provider<TokenisationManager> tokenisationManagerProvider,
+            Provider<Analytics> analyticsProvider
     ) {
         return new TokenisationModule_ProvidesTokenisationDefaultCardSelectionPresenterFactory(
                 module,
@@ -56,7 +56,7 @@ public final class TokenisationModule_ProvidesTokenisationDefaultCardSelectionPr
     public static TokenisationDefaultCardSelectionPresenter providesTokenisationDefaultCardSelectionPresenter(
             TokenisationModule module, TokenisationManager tokenisationManager, Analytics analytics
     ) {
-        return g_2.f(module
+        return Preconditions.checkNotNullFromProvides(module
                 .providesTokenisationDefaultCardSelectionPresenter(tokenisationManager, analytics));
     }
 }

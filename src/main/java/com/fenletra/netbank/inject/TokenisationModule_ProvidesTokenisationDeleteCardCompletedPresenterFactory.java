@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardCompletedPresenter;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCar
  * Factory for TokenisationDeleteCardCompletedPresenter. Analytics is its only dependency besides
  * the module.
  */
-public final class TokenisationModule_ProvidesTokenisationDeleteCardCompletedPresenterFactory implements d_2<TokenisationDeleteCardCompletedPresenter> {
+public final class TokenisationModule_ProvidesTokenisationDeleteCardCompletedPresenterFactory implements Factory<TokenisationDeleteCardCompletedPresenter> {
     private final TokenisationModule module;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     /**
      * Analytics is fetched from the provider each time, and the module builds a new presenter.
@@ -25,14 +25,14 @@ public final class TokenisationModule_ProvidesTokenisationDeleteCardCompletedPre
     }
 
     public TokenisationModule_ProvidesTokenisationDeleteCardCompletedPresenterFactory(
-            TokenisationModule module, h_2<Analytics> analyticsProvider
+            TokenisationModule module, Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static TokenisationModule_ProvidesTokenisationDeleteCardCompletedPresenterFactory create(
-            TokenisationModule module, h_2<Analytics> analyticsProvider) {
+            TokenisationModule module, Provider<Analytics> analyticsProvider) {
         return new TokenisationModule_ProvidesTokenisationDeleteCardCompletedPresenterFactory(
                 module,
                 analyticsProvider
@@ -45,6 +45,6 @@ public final class TokenisationModule_ProvidesTokenisationDeleteCardCompletedPre
     public static TokenisationDeleteCardCompletedPresenter providesTokenisationDeleteCardCompletedPresenter(
             TokenisationModule module, Analytics analytics
     ) {
-        return g_2.f(module.providesTokenisationDeleteCardCompletedPresenter(analytics));
+        return Preconditions.checkNotNullFromProvides(module.providesTokenisationDeleteCardCompletedPresenter(analytics));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -16,15 +16,15 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
 public final class TokenisationModule_ProvidesTokenisationDeleteCardConfirmPresenterFactory implements Factory<TokenisationDeleteCardConfirmPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
+  private final Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationModule_ProvidesTokenisationDeleteCardConfirmPresenterFactory(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider, Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.tokenisedCardResourceProvider = tokenisedCardResourceProvider;
@@ -43,8 +43,8 @@ public final class TokenisationModule_ProvidesTokenisationDeleteCardConfirmPrese
    * get() is called.
    */
   public static TokenisationModule_ProvidesTokenisationDeleteCardConfirmPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider, Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider, Provider<Analytics> analyticsProvider) {
     return new TokenisationModule_ProvidesTokenisationDeleteCardConfirmPresenterFactory(module, tokenisationManagerProvider, tokenisedCardResourceProvider, analyticsProvider);
   }
 

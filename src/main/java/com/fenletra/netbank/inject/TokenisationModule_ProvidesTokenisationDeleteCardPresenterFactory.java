@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -16,15 +16,15 @@ import com.fenletra.netbank.utils.UiAuthTools;
 public final class TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory implements Factory<TokenisationDeleteCardSelectionPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory(TokenisationModule module,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<UiAuthTools> authToolsProvider, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.authToolsProvider = authToolsProvider;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -39,8 +39,8 @@ public final class TokenisationModule_ProvidesTokenisationDeleteCardPresenterFac
   }
 
   public static TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory create(
-      TokenisationModule module, Provider2<UiAuthTools> authToolsProvider,
-      Provider2<TokenisationManager> tokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<UiAuthTools> authToolsProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
     // Only stores the references; the providers are not called until get().
     return new TokenisationModule_ProvidesTokenisationDeleteCardPresenterFactory(module, authToolsProvider, tokenisationManagerProvider, analyticsProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.AnalyticsV2;
 import com.fenletra.netbank.feature.tokenisation.analytics.TokenisationInterceptorAnalytics;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.feature.tokenisation.analytics.TokenisationIntercept
 public final class TokenisationModule_ProvidesTokenisationInterceptorAnalyticsFactory implements Factory<TokenisationInterceptorAnalytics> {
   private final TokenisationModule module;
 
-  private final Provider2<AnalyticsV2> analyticsV2Provider;
+  private final Provider<AnalyticsV2> analyticsV2Provider;
 
   public TokenisationModule_ProvidesTokenisationInterceptorAnalyticsFactory(
-      TokenisationModule module, Provider2<AnalyticsV2> analyticsV2Provider) {
+      TokenisationModule module, Provider<AnalyticsV2> analyticsV2Provider) {
     this.module = module;
     this.analyticsV2Provider = analyticsV2Provider;
   }
@@ -29,7 +29,7 @@ public final class TokenisationModule_ProvidesTokenisationInterceptorAnalyticsFa
   }
 
   public static TokenisationModule_ProvidesTokenisationInterceptorAnalyticsFactory create(
-      TokenisationModule module, Provider2<AnalyticsV2> analyticsV2Provider) {
+      TokenisationModule module, Provider<AnalyticsV2> analyticsV2Provider) {
     return new TokenisationModule_ProvidesTokenisationInterceptorAnalyticsFactory(module, analyticsV2Provider);
   }
 

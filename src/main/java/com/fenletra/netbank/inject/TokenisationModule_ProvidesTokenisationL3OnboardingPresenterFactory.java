@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationL3OnboardingPresenter;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
 public final class TokenisationModule_ProvidesTokenisationL3OnboardingPresenterFactory implements Factory<TokenisationL3OnboardingPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationModule_ProvidesTokenisationL3OnboardingPresenterFactory(
-      TokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,8 +35,8 @@ public final class TokenisationModule_ProvidesTokenisationL3OnboardingPresenterF
   }
 
   public static TokenisationModule_ProvidesTokenisationL3OnboardingPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     // Holds the module and providers without resolving them, so construction has no side effects.
     return new TokenisationModule_ProvidesTokenisationL3OnboardingPresenterFactory(module, tokenisationUtilsProvider, analyticsProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationNoEligibl
 public final class TokenisationModule_ProvidesTokenisationNoEligibleCardsPresenterFactory implements Factory<TokenisationNoEligibleCardsPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationModule_ProvidesTokenisationNoEligibleCardsPresenterFactory(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class TokenisationModule_ProvidesTokenisationNoEligibleCardsPresent
   }
 
   public static TokenisationModule_ProvidesTokenisationNoEligibleCardsPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     // Only wraps its arguments; no provider is called during creation.
     return new TokenisationModule_ProvidesTokenisationNoEligibleCardsPresenterFactory(module, tokenisationManagerProvider, analyticsProvider);
   }

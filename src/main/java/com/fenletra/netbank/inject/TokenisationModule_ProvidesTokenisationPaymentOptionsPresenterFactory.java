@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.LeastCostRoutingFlag;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -19,29 +19,29 @@ import com.fenletra.netbank.feature.tokenisation.provider.TokenisationContentPro
 public final class TokenisationModule_ProvidesTokenisationPaymentOptionsPresenterFactory implements Factory<PaymentOptionsPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<TokenisationRepository> tokenisationRepositoryProvider;
+  private final Provider<TokenisationRepository> tokenisationRepositoryProvider;
 
-  private final Provider2<PaymentOptionsMapper> paymentOptionsMapperProvider;
+  private final Provider<PaymentOptionsMapper> paymentOptionsMapperProvider;
 
-  private final Provider2<TokenisationAnalytics> tokenisationAnalyticsProvider;
+  private final Provider<TokenisationAnalytics> tokenisationAnalyticsProvider;
 
   /**
    * Named contentProvider but holds a Provider2 of TokenisationContentProvider, so get() on it
    * yields the content provider itself.
    */
-  private final Provider2<TokenisationContentProvider> contentProvider;
+  private final Provider<TokenisationContentProvider> contentProvider;
 
-  private final Provider2<LeastCostRoutingFlag> leastCostRoutingFlagProvider;
+  private final Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider;
 
   public TokenisationModule_ProvidesTokenisationPaymentOptionsPresenterFactory(
-      TokenisationModule module, Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<PaymentOptionsMapper> paymentOptionsMapperProvider,
-      Provider2<TokenisationAnalytics> tokenisationAnalyticsProvider,
-      Provider2<TokenisationContentProvider> contentProvider,
-      Provider2<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
+      TokenisationModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<PaymentOptionsMapper> paymentOptionsMapperProvider,
+      Provider<TokenisationAnalytics> tokenisationAnalyticsProvider,
+      Provider<TokenisationContentProvider> contentProvider,
+      Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.tokenisationRepositoryProvider = tokenisationRepositoryProvider;
@@ -60,12 +60,12 @@ public final class TokenisationModule_ProvidesTokenisationPaymentOptionsPresente
   }
 
   public static TokenisationModule_ProvidesTokenisationPaymentOptionsPresenterFactory create(
-      TokenisationModule module, Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<PaymentOptionsMapper> paymentOptionsMapperProvider,
-      Provider2<TokenisationAnalytics> tokenisationAnalyticsProvider,
-      Provider2<TokenisationContentProvider> contentProvider,
-      Provider2<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
+      TokenisationModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<PaymentOptionsMapper> paymentOptionsMapperProvider,
+      Provider<TokenisationAnalytics> tokenisationAnalyticsProvider,
+      Provider<TokenisationContentProvider> contentProvider,
+      Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
     // Constructor and create share one parameter order; adding a dependency means updating the
     // fields, constructor, create, get() and the static method together.
     return new TokenisationModule_ProvidesTokenisationPaymentOptionsPresenterFactory(module, coroutineSupportProvider, tokenisationRepositoryProvider, paymentOptionsMapperProvider, tokenisationAnalyticsProvider, contentProvider, leastCostRoutingFlagProvider);

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -17,23 +17,23 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
 public final class TokenisationModule_ProvidesTokenisationPaymentPresenterFactory implements Factory<TokenisationPaymentPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
+  private final Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * The field name speaks of a device education manager, but what it supplies is only typed as
    * PaymentTransactionCompleteListener.
    */
-  private final Provider2<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider;
+  private final Provider<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider;
 
   public TokenisationModule_ProvidesTokenisationPaymentPresenterFactory(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.tokenisedCardResourceProvider = tokenisedCardResourceProvider;
@@ -48,10 +48,10 @@ public final class TokenisationModule_ProvidesTokenisationPaymentPresenterFactor
   }
 
   public static TokenisationModule_ProvidesTokenisationPaymentPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentTransactionCompleteListener> userDeviceEducationManagerProvider) {
     // Only stores references; the listener and other providers are not touched until get().
     return new TokenisationModule_ProvidesTokenisationPaymentPresenterFactory(module, tokenisationManagerProvider, tokenisedCardResourceProvider, analyticsProvider, userDeviceEducationManagerProvider);
   }

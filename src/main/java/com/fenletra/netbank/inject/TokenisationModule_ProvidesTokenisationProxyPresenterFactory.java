@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmFlag;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationProxyPresenter;
@@ -16,16 +16,16 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
 public final class TokenisationModule_ProvidesTokenisationProxyPresenterFactory implements Factory<TokenisationProxyPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider;
+  private final Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider;
 
-  private final Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider;
+  private final Provider<TokenisationStorageDao> tokenisationStorageDaoProvider;
 
   public TokenisationModule_ProvidesTokenisationProxyPresenterFactory(TokenisationModule module,
-      Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
-      Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
+      Provider<TokenisationStorageDao> tokenisationStorageDaoProvider) {
     this.module = module;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.removeWakeAndTapCvmFlagProvider = removeWakeAndTapCvmFlagProvider;
@@ -40,9 +40,9 @@ public final class TokenisationModule_ProvidesTokenisationProxyPresenterFactory 
   }
 
   public static TokenisationModule_ProvidesTokenisationProxyPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
-      Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider) {
+      TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
+      Provider<TokenisationStorageDao> tokenisationStorageDaoProvider) {
     // Creation does not resolve the flag or the DAO; they are fetched only when a presenter is
     // requested.
     return new TokenisationModule_ProvidesTokenisationProxyPresenterFactory(module, tokenisationUtilsProvider, removeWakeAndTapCvmFlagProvider, tokenisationStorageDaoProvider);

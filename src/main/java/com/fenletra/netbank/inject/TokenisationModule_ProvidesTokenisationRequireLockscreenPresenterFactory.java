@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.ui.requirelockscreen.TokenisationRequireLockscreenPresenter;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
 public final class TokenisationModule_ProvidesTokenisationRequireLockscreenPresenterFactory implements Factory<TokenisationRequireLockscreenPresenter> {
   private final TokenisationModule module;
 
-  private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationModule_ProvidesTokenisationRequireLockscreenPresenterFactory(
-      TokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class TokenisationModule_ProvidesTokenisationRequireLockscreenPrese
   }
 
   public static TokenisationModule_ProvidesTokenisationRequireLockscreenPresenterFactory create(
-      TokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     // Wraps the module and providers only; nothing is resolved yet.
     return new TokenisationModule_ProvidesTokenisationRequireLockscreenPresenterFactory(module, tokenisationUtilsProvider, analyticsProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationBusiness;
@@ -14,25 +14,25 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * Supplies a TokenisationSetUpCompletedPresenter by pulling four dependencies from their providers
  * and handing them to the module, which does the actual construction.
  */
-public final class TokenisationModule_ProvidesTokenisationSetUpCompletedPresenterFactory implements d_2<TokenisationSetUpCompletedPresenter> {
+public final class TokenisationModule_ProvidesTokenisationSetUpCompletedPresenterFactory implements Factory<TokenisationSetUpCompletedPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<TokenisationBusiness> tokenisationBusinessProvider;
+  private final Provider<TokenisationBusiness> tokenisationBusinessProvider;
 
   /**
    * Only the providers are stored, so none of the four dependencies is looked up until get() runs.
    */
   public TokenisationModule_ProvidesTokenisationSetUpCompletedPresenterFactory(
-      TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationBusiness> tokenisationBusinessProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationBusiness> tokenisationBusinessProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
@@ -51,10 +51,10 @@ public final class TokenisationModule_ProvidesTokenisationSetUpCompletedPresente
    * Builds the same factory as the constructor does.
    */
   public static TokenisationModule_ProvidesTokenisationSetUpCompletedPresenterFactory create(
-      TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationBusiness> tokenisationBusinessProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationBusiness> tokenisationBusinessProvider) {
     return new TokenisationModule_ProvidesTokenisationSetUpCompletedPresenterFactory(module, tokenisationManagerProvider, tokenisationUtilsProvider, analyticsProvider, tokenisationBusinessProvider);
   }
 
@@ -67,6 +67,6 @@ public final class TokenisationModule_ProvidesTokenisationSetUpCompletedPresente
       TokenisationUtilsInterface tokenisationUtils, Analytics analytics,
       TokenisationBusiness tokenisationBusiness) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationSetUpCompletedPresenter(tokenisationManager, tokenisationUtils, analytics, tokenisationBusiness));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationSetUpCompletedPresenter(tokenisationManager, tokenisationUtils, analytics, tokenisationBusiness));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessapi.feature.tokenisation.utils.WalletsAndAccountDataProvider;
 import com.fenletra.netbank.analytics.Analytics;
@@ -15,28 +15,28 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Supplies a TokenisationSetUpPresenter from five provided dependencies, including UiAuthTools and
  * the wallets and account data provider.
  */
-public final class TokenisationModule_ProvidesTokenisationSetUpPresenterFactory implements d_2<TokenisationSetUpPresenter> {
+public final class TokenisationModule_ProvidesTokenisationSetUpPresenterFactory implements Factory<TokenisationSetUpPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider;
+  private final Provider<WalletsAndAccountDataProvider> accountsAndWalletProvider;
 
   /**
    * Only the providers are stored, so no dependency is resolved while the factory is being built.
    */
   public TokenisationModule_ProvidesTokenisationSetUpPresenterFactory(TokenisationModule module,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
     this.module = module;
     this.authToolsProvider = authToolsProvider;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -57,11 +57,11 @@ public final class TokenisationModule_ProvidesTokenisationSetUpPresenterFactory 
    * Builds the same factory as the constructor does.
    */
   public static TokenisationModule_ProvidesTokenisationSetUpPresenterFactory create(
-      TokenisationModule module, h_2<UiAuthTools> authToolsProvider,
-      h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
+      TokenisationModule module, Provider<UiAuthTools> authToolsProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<WalletsAndAccountDataProvider> accountsAndWalletProvider) {
     return new TokenisationModule_ProvidesTokenisationSetUpPresenterFactory(module, authToolsProvider, tokenisationManagerProvider, analyticsProvider, tokenisationUtilsProvider, accountsAndWalletProvider);
   }
 
@@ -75,6 +75,6 @@ public final class TokenisationModule_ProvidesTokenisationSetUpPresenterFactory 
       TokenisationUtilsInterface tokenisationUtils,
       WalletsAndAccountDataProvider accountsAndWalletProvider) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationSetUpPresenter(authTools, tokenisationManager, analytics, tokenisationUtils, accountsAndWalletProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationSetUpPresenter(authTools, tokenisationManager, analytics, tokenisationUtils, accountsAndWalletProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -11,19 +11,19 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSettingsP
 /**
  * Supplies a TokenisationSettingsPresenter that needs only the manager and analytics.
  */
-public final class TokenisationModule_ProvidesTokenisationSettingsPresenterFactory implements d_2<TokenisationSettingsPresenter> {
+public final class TokenisationModule_ProvidesTokenisationSettingsPresenterFactory implements Factory<TokenisationSettingsPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * The providers are kept and are not called until get() runs.
    */
   public TokenisationModule_ProvidesTokenisationSettingsPresenterFactory(
-      TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,8 +40,8 @@ public final class TokenisationModule_ProvidesTokenisationSettingsPresenterFacto
    * Builds the same factory as the constructor does.
    */
   public static TokenisationModule_ProvidesTokenisationSettingsPresenterFactory create(
-      TokenisationModule module, h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<Analytics> analyticsProvider) {
+      TokenisationModule module, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new TokenisationModule_ProvidesTokenisationSettingsPresenterFactory(module, tokenisationManagerProvider, analyticsProvider);
   }
 
@@ -52,6 +52,6 @@ public final class TokenisationModule_ProvidesTokenisationSettingsPresenterFacto
       TokenisationModule instance, TokenisationManager tokenisationManager,
       Analytics analytics) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationSettingsPresenter(tokenisationManager, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationSettingsPresenter(tokenisationManager, analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationUnlockAndTapL4OnboardingPresenter;
@@ -12,12 +12,12 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * Supplies a TokenisationUnlockAndTapL4OnboardingPresenter from the utils and analytics
  * dependencies only.
  */
-public final class TokenisationModule_ProvidesTokenisationUnlockAndTapL4OnboardingPresenterFactory implements d_2<TokenisationUnlockAndTapL4OnboardingPresenter> {
+public final class TokenisationModule_ProvidesTokenisationUnlockAndTapL4OnboardingPresenterFactory implements Factory<TokenisationUnlockAndTapL4OnboardingPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Stores the providers and does not resolve them, so building this factory never creates a
@@ -25,8 +25,8 @@ public final class TokenisationModule_ProvidesTokenisationUnlockAndTapL4Onboardi
    */
   public TokenisationModule_ProvidesTokenisationUnlockAndTapL4OnboardingPresenterFactory(
       TokenisationModule module,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,8 +44,8 @@ public final class TokenisationModule_ProvidesTokenisationUnlockAndTapL4Onboardi
    */
   public static TokenisationModule_ProvidesTokenisationUnlockAndTapL4OnboardingPresenterFactory create(
       TokenisationModule module,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     return new TokenisationModule_ProvidesTokenisationUnlockAndTapL4OnboardingPresenterFactory(module, tokenisationUtilsProvider, analyticsProvider);
   }
 
@@ -57,6 +57,6 @@ public final class TokenisationModule_ProvidesTokenisationUnlockAndTapL4Onboardi
       TokenisationModule instance, TokenisationUtilsInterface tokenisationUtils,
       Analytics analytics) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationUnlockAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationUnlockAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
   }
 }

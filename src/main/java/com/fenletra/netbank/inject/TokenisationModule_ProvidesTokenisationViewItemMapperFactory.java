@@ -1,14 +1,14 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationViewItemMapper;
 
 /**
  * Supplies a TokenisationViewItemMapper that needs no dependencies beyond the module itself.
  */
-public final class TokenisationModule_ProvidesTokenisationViewItemMapperFactory implements d_2<TokenisationViewItemMapper> {
+public final class TokenisationModule_ProvidesTokenisationViewItemMapperFactory implements Factory<TokenisationViewItemMapper> {
   private final TokenisationModule module;
 
   public TokenisationModule_ProvidesTokenisationViewItemMapperFactory(TokenisationModule module) {
@@ -32,6 +32,6 @@ public final class TokenisationModule_ProvidesTokenisationViewItemMapperFactory 
   public static TokenisationViewItemMapper providesTokenisationViewItemMapper(
       TokenisationModule instance) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationViewItemMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationViewItemMapper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationWakeAndTapL4OnboardingPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * Supplies a TokenisationWakeAndTapL4OnboardingPresenter. It takes the same two dependencies as
  * the unlock-and-tap factory but calls a different module method.
  */
-public final class TokenisationModule_ProvidesTokenisationWakeAndTapL4OnboardingPresenterFactory implements d_2<TokenisationWakeAndTapL4OnboardingPresenter> {
+public final class TokenisationModule_ProvidesTokenisationWakeAndTapL4OnboardingPresenterFactory implements Factory<TokenisationWakeAndTapL4OnboardingPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Only the providers are stored, and none is resolved until get() runs.
    */
   public TokenisationModule_ProvidesTokenisationWakeAndTapL4OnboardingPresenterFactory(
       TokenisationModule module,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,8 +43,8 @@ public final class TokenisationModule_ProvidesTokenisationWakeAndTapL4Onboarding
    */
   public static TokenisationModule_ProvidesTokenisationWakeAndTapL4OnboardingPresenterFactory create(
       TokenisationModule module,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider) {
     return new TokenisationModule_ProvidesTokenisationWakeAndTapL4OnboardingPresenterFactory(module, tokenisationUtilsProvider, analyticsProvider);
   }
 
@@ -55,6 +55,6 @@ public final class TokenisationModule_ProvidesTokenisationWakeAndTapL4Onboarding
       TokenisationModule instance, TokenisationUtilsInterface tokenisationUtils,
       Analytics analytics) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationWakeAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationWakeAndTapL4OnboardingPresenter(tokenisationUtils, analytics));
   }
 }

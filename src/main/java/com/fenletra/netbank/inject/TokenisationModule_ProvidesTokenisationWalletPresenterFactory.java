@@ -1,8 +1,8 @@
 package com.fenletra.netbank.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.LeastCostRoutingFlag;
 import com.fenletra.netbank.analytics.Analytics;
@@ -16,36 +16,36 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
  * Supplies a TokenisationWalletPresenter. This is the widest of these factories, with six
  * dependencies that include the least cost routing flag and the customer verification listener.
  */
-public final class TokenisationModule_ProvidesTokenisationWalletPresenterFactory implements d_2<TokenisationWalletPresenter> {
+public final class TokenisationModule_ProvidesTokenisationWalletPresenterFactory implements Factory<TokenisationWalletPresenter> {
   private final TokenisationModule module;
 
-  private final h_2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final h_2<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
+  private final Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider;
 
-  private final h_2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * The field is named as a state tracker but holds a provider of
    * TokenisationAppCustomerVerificationListener. That type is what the module method receives.
    */
-  private final h_2<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider;
+  private final Provider<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider;
 
-  private final h_2<LeastCostRoutingFlag> leastCostRoutingFlagProvider;
+  private final Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider;
 
   /**
    * Only the six providers are stored, so no dependency is resolved while the factory is being
    * built.
    */
   public TokenisationModule_ProvidesTokenisationWalletPresenterFactory(TokenisationModule module,
-      h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider,
-      h_2<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider,
+      Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
     this.module = module;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.tokenisedCardResourceProvider = tokenisedCardResourceProvider;
@@ -68,12 +68,12 @@ public final class TokenisationModule_ProvidesTokenisationWalletPresenterFactory
    */
   public static TokenisationModule_ProvidesTokenisationWalletPresenterFactory create(
       TokenisationModule module,
-      h_2<TokenisationManager> tokenisationManagerProvider,
-      h_2<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
-      h_2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider,
-      h_2<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<TokenisedCardResourceProvider> tokenisedCardResourceProvider,
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<TokenisationAppCustomerVerificationListener> authenticationStateTrackerProvider,
+      Provider<LeastCostRoutingFlag> leastCostRoutingFlagProvider) {
     return new TokenisationModule_ProvidesTokenisationWalletPresenterFactory(module, tokenisationManagerProvider, tokenisedCardResourceProvider, tokenisationUtilsProvider, analyticsProvider, authenticationStateTrackerProvider, leastCostRoutingFlagProvider);
   }
 
@@ -88,6 +88,6 @@ public final class TokenisationModule_ProvidesTokenisationWalletPresenterFactory
       TokenisationAppCustomerVerificationListener authenticationStateTracker,
       LeastCostRoutingFlag leastCostRoutingFlag) {
     // g_2.f guards against a null result from the module
-    return g_2.f(instance.providesTokenisationWalletPresenter(tokenisationManager, tokenisedCardResourceProvider, tokenisationUtils, analytics, authenticationStateTracker, leastCostRoutingFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesTokenisationWalletPresenter(tokenisationManager, tokenisedCardResourceProvider, tokenisationUtils, analytics, authenticationStateTracker, leastCostRoutingFlag));
   }
 }

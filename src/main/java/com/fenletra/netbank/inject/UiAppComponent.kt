@@ -1,6 +1,6 @@
 package com.fenletra.netbank.inject
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 
 import android.app.Application
 import android.content.Context
@@ -232,7 +232,7 @@ interface UiAppComponent {
      * Event bus shared by every consumer of this component, so publishers and subscribers reached
      * through here talk over one instance.
      */
-    val eventBus: EventBusProvider
+    val eventBus: EventBus
 
     // App wide preferences v1
     @get:AppPreferencesStorage

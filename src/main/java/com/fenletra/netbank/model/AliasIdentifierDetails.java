@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,15 +11,15 @@ import java.io.Serializable;
 public class AliasIdentifierDetails implements Serializable
 {
 
-    @c_2("id")
+    @SerializedName("id")
     public final String id;
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
-    @c_2("scheme")
+    @SerializedName("scheme")
     public final String scheme;
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
-    @c_2("typeDescription")
+    @SerializedName("typeDescription")
     public final String typeDescription;
 
     public AliasIdentifierDetails(

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -22,25 +22,25 @@ public final class CardLock implements Serializable
     public static final String LOCK_TYPE_CREDIT_CARD_GAMBLING_PAYMENTS = "Credit Card Gambling Lock";
     public static final String LOCK_TYPE_DEBIT_CARD_GAMBLING_PAYMENTS = "LSD Online Gambling Lock";
 
-    @c_2("LockType")
+    @SerializedName("LockType")
     private String lockType;
 
-    @c_2("Id")
+    @SerializedName("Id")
     private String lockTypeId;
 
-    @c_2("TimeLeftToLock")
+    @SerializedName("TimeLeftToLock")
     private String timeLeftToLock;
 
-    @c_2("IsLocked")
+    @SerializedName("IsLocked")
     private boolean isLocked = false;
 
-    @c_2("IsAlwaysUnlock")
+    @SerializedName("IsAlwaysUnlock")
     private boolean isAlwaysUnlock = false;
 
-    @c_2("TransactionLimitDollars")
+    @SerializedName("TransactionLimitDollars")
     private int transactionLimitDollars = 0;
 
-    @c_2("TimeLeftHours")
+    @SerializedName("TimeLeftHours")
     private double timeLeftHours = 0;
 
     /**

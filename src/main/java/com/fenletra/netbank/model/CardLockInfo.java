@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,19 +16,19 @@ import org.json.JSONObject;
 public final class CardLockInfo implements Serializable
 {
 
-    @c_2("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     private String atcReferenceId;
 
-    @c_2("CardLocks")
+    @SerializedName("CardLocks")
     private final List<CardLock> cardLocks = new ArrayList<CardLock>();
 
-    @c_2("ErrorMessages")
+    @SerializedName("ErrorMessages")
     private List<String> errorMessages = new ArrayList<String>();
 
-    @c_2("IsUpdateSuccessful")
+    @SerializedName("IsUpdateSuccessful")
     private boolean isUpdateSuccessful;
 
-    @c_2("LockTypeName")
+    @SerializedName("LockTypeName")
     public String lockTypeName;
 
     public CardLockInfo() {

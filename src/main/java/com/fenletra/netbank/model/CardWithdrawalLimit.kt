@@ -2,16 +2,16 @@ package com.fenletra.netbank.model
 
 import com.fenletra.helix.services.cardsettings.Error
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults let this deserialize from a reply that holds only messages or only limits.
  */
 data class CardWithdrawalLimit(
-    @JsonFieldName("dailyWithdrawalLimit")
+    @SerializedName("dailyWithdrawalLimit")
     val dailyWithdrawalLimit: String? = null,
-    @JsonFieldName("validLimits")
+    @SerializedName("validLimits")
     val validLimits: List<String>? = null,
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val errorMessages: List<Error>? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -10,10 +10,10 @@ import java.util.ArrayList;
  */
 public class CardsWithdrawalLimit implements Serializable
 {
-    @c_2("dailyWithdrawalLimit")
+    @SerializedName("dailyWithdrawalLimit")
     private String dailyWithdrawalLimit = null;
 
-    @c_2("validLimits")
+    @SerializedName("validLimits")
     private ArrayList<String> validLimits = new ArrayList<>();
 
     public String getCurrentDailyWithdrawalLimit()

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +16,7 @@ import org.json.JSONObject
 
 class LegacyAccountsEventHandlerImpl(
     private val applicationEventFactory: ApplicationEventFactory,
-    private val eventBus: EventBusProvider,
+    private val eventBus: EventBus,
     context: Context
 ) : LegacyAccountsEventHandler {
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,34 +13,34 @@ import org.json.JSONObject;
  */
 public class MailingAddress implements Parcelable 
 {
-	@c_2("AddressLine1")
+	@SerializedName("AddressLine1")
 	private String addressLine1 = "";
 	
-	@c_2("AddressLine2")
+	@SerializedName("AddressLine2")
 	private String addressLine2 = "";
 	
-	@c_2("AddressLine3")
+	@SerializedName("AddressLine3")
 	private String addressLine3 = "";
 	
-	@c_2("Country")
+	@SerializedName("Country")
 	private String country = "";
 	
-	@c_2("Postcode")
+	@SerializedName("Postcode")
 	private String postcode = "";
 	
-	@c_2("State")
+	@SerializedName("State")
 	private String state = "";
 	
-	@c_2("Suburb")
+	@SerializedName("Suburb")
 	private String suburb = "";
 	
-	@c_2("RecipientLine1")
+	@SerializedName("RecipientLine1")
     private String recipientLine1 = "";
 	
-	@c_2("RecipientLine2")
+	@SerializedName("RecipientLine2")
     private String recipientLine2 = "";
 	
-	@c_2("IsOverseasAddress")
+	@SerializedName("IsOverseasAddress")
 	private boolean overseasAddress = false;
 	
 	/**

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 public class TmcTransactionsRequest {
 
-	@JsonFieldName("AccountNumber")
+	@SerializedName("AccountNumber")
 	private final String mAccountNumber;
 
-	@JsonFieldName("ProductCode")
+	@SerializedName("ProductCode")
 	private final String mProductCode;
 
-	@JsonFieldName("PagingKey")
+	@SerializedName("PagingKey")
 	private final String mNextPagingKey;
 
 	/**
 	 * This filter is public and mutable, unlike the final fields set once in the constructor.
 	 */
-	@JsonFieldName("filter")
+	@SerializedName("filter")
 	public TransactionsFilter mFilter;
 
 	public TmcTransactionsRequest(String accountNumber, String productCode,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import serialization.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 import java.lang.annotation.Retention;
@@ -18,7 +18,7 @@ public class TransactionDetails implements Serializable {
      */
     private AliasIdentifierDetails aliasIdentifierDetails;
 
-    @ClassFilterListener
+    @Expose
     public TransactionDetailsTransferData fromAccount;
 
     private List<String> knownAs;
@@ -27,32 +27,32 @@ public class TransactionDetails implements Serializable {
 
     private String paymentMethod;
 
-    @ClassFilterListener
+    @Expose
     private String pendingExplanationText;
 
-    @ClassFilterListener
+    @Expose
     private String pendingFaqLink;
 
-    @ClassFilterListener
+    @Expose
     public List<TransactionDetailsTransferData> toAccounts;
 
-    @ClassFilterListener
+    @Expose
     private String authorisedBy;
 
-    @ClassFilterListener
+    @Expose
     private String feeDescription;
 
-    @ClassFilterListener
+    @Expose
     private String feeUrl;
 
-    @ClassFilterListener
+    @Expose
     private String feeUrlName;
 
     private String ssoUrl;
 
     private String ssoUrlName;
 
-    @ClassFilterListener
+    @Expose
     private String categoryDescription;
 
     private String categoryPurpose;
@@ -61,19 +61,19 @@ public class TransactionDetails implements Serializable {
 
     private String ultimateCreditorIdentification;
 
-    @ClassFilterListener
+    @Expose
     private String searchText;
 
-    @ClassFilterListener
+    @Expose
     private String postingDateTime;
 
-    @ClassFilterListener
+    @Expose
     private String cardName;
 
-    @ClassFilterListener
+    @Expose
     private String receiptNumber;
 
-    @ClassFilterListener
+    @Expose
     private boolean isMultipleTransfer;
 
     private int feedbackStatus;

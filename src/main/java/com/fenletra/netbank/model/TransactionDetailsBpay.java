@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class for BPay Details in transaction details object.
@@ -11,19 +11,19 @@ public class TransactionDetailsBpay {
      * JSON names differ from field names, so renaming a field is safe but changing the annotation
      * value breaks mapping.
      */
-    @JsonFieldName("code")
+    @SerializedName("code")
     private String billerCode;
 
-    @JsonFieldName("crn")
+    @SerializedName("crn")
     private String crNumber;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonFieldName("fullName")
+    @SerializedName("fullName")
     private String fullName;
 
-    @JsonFieldName("nickName")
+    @SerializedName("nickName")
     private String nickName;
 
     /**

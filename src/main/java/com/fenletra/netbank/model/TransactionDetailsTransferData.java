@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Class for TransferData in transaction details object.
@@ -10,37 +10,37 @@ public class TransactionDetailsTransferData {
     /**
      * The name of the account.
      */
-    @JsonFieldName("name")
+    @SerializedName("name")
     private String name;
 
     /**
      * The number of the account.
      */
-    @JsonFieldName("number")
+    @SerializedName("number")
     private String number;
 
     /**
      * The description of the transaction.
      */
-    @JsonFieldName("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * The name of the bank.
      */
-    @JsonFieldName("bankName")
+    @SerializedName("bankName")
     private String bankName;
 
     /**
      * Whether the account is linked.
      */
-    @JsonFieldName("isLinked")
+    @SerializedName("isLinked")
     private boolean isLinked;
 
     /**
      * The details of the bPay account.
      */
-    @JsonFieldName("biller")
+    @SerializedName("biller")
     private TransactionDetailsBpay bPayAccount;
 
     /**

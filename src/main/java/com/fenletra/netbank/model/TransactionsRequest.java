@@ -1,6 +1,6 @@
 package com.fenletra.netbank.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -9,20 +9,20 @@ import android.text.TextUtils;
  */
 public class TransactionsRequest {
 
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     private final String mAccountNumber;
 
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     private final String mProductCode;
 
     // The transaction type
-    @JsonFieldName("transactionType")
+    @SerializedName("transactionType")
     private final String mType;
 
-    @JsonFieldName("pagingKey")
+    @SerializedName("pagingKey")
     private final String mNextPagingKey;
 
-    @JsonFieldName("filter")
+    @SerializedName("filter")
     public TransactionsFilter mFilter;
 
     public TransactionsRequest(String accountNumber, String productCode, String type,

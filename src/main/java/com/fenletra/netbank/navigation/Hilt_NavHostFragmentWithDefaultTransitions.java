@@ -1,10 +1,10 @@
 package com.fenletra.netbank.navigation;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
-import hiltflags.ContextUtils;
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that wires Hilt injection into NavHostFragmentWithDefaultTransitions; injection runs once,
  * on the first attach.
  */
-public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHostFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHostFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -58,7 +58,7 @@ public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHost
         ContextWrapper wrapper = componentContext;
         // A wrapper from an earlier attach is reused, so a later attach must match it or this
         // check fails.
-        Checks.check(wrapper == null || FragmentComponentManager.e(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -68,7 +68,7 @@ public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHost
         // Built once from the first attached context; later attaches keep it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isLegacyContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isLegacyContext(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHost
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NavHostFragmentWithDefaultTransitions_GeneratedInjector) generatedComponent()).injectNavHostFragmentWithDefaultTransitions(UnsafeCasts.a(this));
+            ((NavHostFragmentWithDefaultTransitions_GeneratedInjector) generatedComponent()).injectNavHostFragmentWithDefaultTransitions(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,12 +110,12 @@ public abstract class Hilt_NavHostFragmentWithDefaultTransitions extends NavHost
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views are inflated through a clone rather than the shared inflater.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

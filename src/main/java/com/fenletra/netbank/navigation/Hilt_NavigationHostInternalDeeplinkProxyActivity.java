@@ -1,9 +1,9 @@
 package com.fenletra.netbank.navigation;
 
-import hiltinternal.UnsafeCasts;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.GeneratedComponentApplication;
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,13 +16,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base that wires Hilt injection into NavigationHostInternalDeeplinkProxyActivity; injection runs
  * once, when the context first becomes available.
  */
-public abstract class Hilt_NavigationHostInternalDeeplinkProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_NavigationHostInternalDeeplinkProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     /**
      * volatile so the double-checked lock in componentManager() hands other threads a fully built
      * manager.
@@ -59,7 +59,7 @@ public abstract class Hilt_NavigationHostInternalDeeplinkProxyActivity<V extends
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((NavigationHostInternalDeeplinkProxyActivity_GeneratedInjector) generatedComponent()).injectNavigationHostInternalDeeplinkProxyActivity(UnsafeCasts.a(this));
+            ((NavigationHostInternalDeeplinkProxyActivity_GeneratedInjector) generatedComponent()).injectNavigationHostInternalDeeplinkProxyActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_NavigationHostInternalDeeplinkProxyActivity<V extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private SavedStateHandleHolder savedStateHandleHolder;
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

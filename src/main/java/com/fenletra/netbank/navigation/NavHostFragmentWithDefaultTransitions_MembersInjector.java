@@ -1,15 +1,15 @@
 package com.fenletra.netbank.navigation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.honeycomb.transitions.GlobalTransitionsSwitch;
 
 public final class NavHostFragmentWithDefaultTransitions_MembersInjector implements MembersInjector<NavHostFragmentWithDefaultTransitions> {
-    private final Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider;
+    private final Provider<GlobalTransitionsSwitch> globalTransitionsSwitchProvider;
 
-    public NavHostFragmentWithDefaultTransitions_MembersInjector(Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
+    public NavHostFragmentWithDefaultTransitions_MembersInjector(Provider<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
         this.globalTransitionsSwitchProvider = globalTransitionsSwitchProvider;
     }
 
@@ -19,7 +19,7 @@ public final class NavHostFragmentWithDefaultTransitions_MembersInjector impleme
         injectGlobalTransitionsSwitch(instance, globalTransitionsSwitchProvider.get());
     }
 
-    public static MembersInjector<NavHostFragmentWithDefaultTransitions> create(Provider2<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
+    public static MembersInjector<NavHostFragmentWithDefaultTransitions> create(Provider<GlobalTransitionsSwitch> globalTransitionsSwitchProvider) {
         return new NavHostFragmentWithDefaultTransitions_MembersInjector(globalTransitionsSwitchProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.navigation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 public final class NavigationHostInternalDeeplinkProxyActivity_MembersInjector implements MembersInjector<NavigationHostInternalDeeplinkProxyActivity> {
-    private final Provider2<NavigationRouteMapper> mapperProvider;
+    private final Provider<NavigationRouteMapper> mapperProvider;
 
-    public NavigationHostInternalDeeplinkProxyActivity_MembersInjector(Provider2<NavigationRouteMapper> mapperProvider) {
+    public NavigationHostInternalDeeplinkProxyActivity_MembersInjector(Provider<NavigationRouteMapper> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
@@ -17,7 +17,7 @@ public final class NavigationHostInternalDeeplinkProxyActivity_MembersInjector i
         injectMapper(instance, mapperProvider.get());
     }
 
-    public static MembersInjector<NavigationHostInternalDeeplinkProxyActivity> create(Provider2<NavigationRouteMapper> mapperProvider) {
+    public static MembersInjector<NavigationHostInternalDeeplinkProxyActivity> create(Provider<NavigationRouteMapper> mapperProvider) {
         return new NavigationHostInternalDeeplinkProxyActivity_MembersInjector(mapperProvider);
     }
 

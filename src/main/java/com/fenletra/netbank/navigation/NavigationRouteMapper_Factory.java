@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
 import com.fenletra.assistant.ui.api.GenAiNav;
@@ -58,162 +58,162 @@ import com.fenletra.yello.ui.nav.YelloNav;
  * point. It holds no other state. Its only job is to defer resolving those entry points until
  * get() is called, so building the factory itself triggers no navigator construction.
  */
-public final class NavigationRouteMapper_Factory implements d_2<NavigationRouteMapper> {
-  private final h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider;
+public final class NavigationRouteMapper_Factory implements Factory<NavigationRouteMapper> {
+  private final Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider;
 
-  private final h_2<ProductsNav> productsNavProvider;
+  private final Provider<ProductsNav> productsNavProvider;
 
-  private final h_2<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
+  private final Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
 
-  private final h_2<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider;
+  private final Provider<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider;
 
-  private final h_2<BusinessCashFlowNav> businessCashFlowNavProvider;
+  private final Provider<BusinessCashFlowNav> businessCashFlowNavProvider;
 
   /**
    * Named businessCashFlowCoachNavProvider but typed BusinessCashFlowCoachInboundNavigation. It is
    * distinct from businessCashFlowNavProvider above, and the two must not be swapped in the call
    * order. Their types differ, so the compiler rejects a swap.
    */
-  private final h_2<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider;
+  private final Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider;
 
-  private final h_2<BusinessProfileNav> businessProfileNavProvider;
+  private final Provider<BusinessProfileNav> businessProfileNavProvider;
 
-  private final h_2<BusinessInsightsNav> businessInsightsNavProvider;
+  private final Provider<BusinessInsightsNav> businessInsightsNavProvider;
 
-  private final h_2<CardsNav> cardsNavProvider;
+  private final Provider<CardsNav> cardsNavProvider;
 
-  private final h_2<ClickToPayInbound> clickToPayInboundProvider;
+  private final Provider<ClickToPayInbound> clickToPayInboundProvider;
 
-  private final h_2<InstalmentFinanceInbound> instalmentFinanceInboundProvider;
+  private final Provider<InstalmentFinanceInbound> instalmentFinanceInboundProvider;
 
-  private final h_2<MonthlySummaryNav> monthlySummaryNavProvider;
+  private final Provider<MonthlySummaryNav> monthlySummaryNavProvider;
 
-  private final h_2<MyNotificationsNav> myNotificationsNavProvider;
+  private final Provider<MyNotificationsNav> myNotificationsNavProvider;
 
-  private final h_2<ExternalPartyNav> externalPartyNavProvider;
+  private final Provider<ExternalPartyNav> externalPartyNavProvider;
 
-  private final h_2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
   /**
    * The field name uses this spelling and casing as it stands. create and the constructor must use
    * the same name for the assignment below to compile.
    */
-  private final h_2<ClickToCallInbound> clicktoCallnavProvider;
+  private final Provider<ClickToCallInbound> clicktoCallnavProvider;
 
-  private final h_2<AppLibraryNav> appLibraryNavProvider;
+  private final Provider<AppLibraryNav> appLibraryNavProvider;
 
-  private final h_2<ProfileUpliftNav> profileUpliftNavProvider;
+  private final Provider<ProfileUpliftNav> profileUpliftNavProvider;
 
-  private final h_2<MoneyPlanInbound> moneyPlanInboundProvider;
+  private final Provider<MoneyPlanInbound> moneyPlanInboundProvider;
 
-  private final h_2<InvestingHubInbound> investingHubInboundProvider;
+  private final Provider<InvestingHubInbound> investingHubInboundProvider;
 
-  private final h_2<UniversalSearchNav> universalSearchNavProvider;
+  private final Provider<UniversalSearchNav> universalSearchNavProvider;
 
   /**
    * Named spendLimitInboundProvider but typed CategorySpendLimitInbound. It corresponds to
    * categorySpendLimitInbound in newInstance.
    */
-  private final h_2<CategorySpendLimitInbound> spendLimitInboundProvider;
+  private final Provider<CategorySpendLimitInbound> spendLimitInboundProvider;
 
-  private final h_2<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider;
+  private final Provider<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider;
 
-  private final h_2<InvestmentNotificationInbound> investmentNotificationInboundProvider;
+  private final Provider<InvestmentNotificationInbound> investmentNotificationInboundProvider;
 
-  private final h_2<PointsBoostInbound> pointsBoostInboundProvider;
+  private final Provider<PointsBoostInbound> pointsBoostInboundProvider;
 
   /**
    * Named digitalIdentityNavProvider but typed DigitalIdentityNavigationInbound. It corresponds to
    * digitalIdentityNavigationInbound in newInstance.
    */
-  private final h_2<DigitalIdentityNavigationInbound> digitalIdentityNavProvider;
+  private final Provider<DigitalIdentityNavigationInbound> digitalIdentityNavProvider;
 
-  private final h_2<RegisterTripNav> registerTripNavProvider;
+  private final Provider<RegisterTripNav> registerTripNavProvider;
 
-  private final h_2<TravelHubHomeNav> travelHubHomeNavProvider;
+  private final Provider<TravelHubHomeNav> travelHubHomeNavProvider;
 
-  private final h_2<AdvancePayInbound> advancePayInboundProvider;
+  private final Provider<AdvancePayInbound> advancePayInboundProvider;
 
-  private final h_2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider;
+  private final Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider;
 
-  private final h_2<ShoppingHubNav> shoppingHubNavProvider;
+  private final Provider<ShoppingHubNav> shoppingHubNavProvider;
 
   /**
    * Typed as HelpOutbound although it is named like the other navigator handles. It is passed into
    * the mapper in the same slot as helpOutbound in newInstance.
    */
-  private final h_2<HelpOutbound> helpNavProvider;
+  private final Provider<HelpOutbound> helpNavProvider;
 
-  private final h_2<YelloNav> yelloNavProvider;
+  private final Provider<YelloNav> yelloNavProvider;
 
-  private final h_2<HomeHubInbound> homeHubInboundProvider;
+  private final Provider<HomeHubInbound> homeHubInboundProvider;
 
-  private final h_2<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
+  private final Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
 
-  private final h_2<DigiConsentInbound> digiConsentInboundProvider;
+  private final Provider<DigiConsentInbound> digiConsentInboundProvider;
 
-  private final h_2<MerchantsNav> merchantsNavProvider;
+  private final Provider<MerchantsNav> merchantsNavProvider;
 
-  private final h_2<FraudResponseNav> fraudResponseNavProvider;
+  private final Provider<FraudResponseNav> fraudResponseNavProvider;
 
-  private final h_2<AppStatusTrackerNav> appStatusTrackerNavProvider;
+  private final Provider<AppStatusTrackerNav> appStatusTrackerNavProvider;
 
-  private final h_2<GenAiNav> genAiNavProvider;
+  private final Provider<GenAiNav> genAiNavProvider;
 
-  private final h_2<EverydayInvestingNav> everydayInvestingNavProvider;
+  private final Provider<EverydayInvestingNav> everydayInvestingNavProvider;
 
-  private final h_2<InsuranceNav> insuranceNavProvider;
+  private final Provider<InsuranceNav> insuranceNavProvider;
 
   /**
    * Named essentialSuperNavProvider but typed EssentialSuperNavigation. It corresponds to
    * essentialSuperNavigation in newInstance.
    */
-  private final h_2<EssentialSuperNavigation> essentialSuperNavProvider;
+  private final Provider<EssentialSuperNavigation> essentialSuperNavProvider;
 
   /**
    * Lower-case "multiconsent" in the field name against MultiConsentNav in the type. The name is
    * used as it stands throughout this class.
    */
-  private final h_2<MultiConsentNav> multiconsentNavProvider;
+  private final Provider<MultiConsentNav> multiconsentNavProvider;
 
   /**
    * Named zpoNavigationProvider but holds ZeroProductOriginationNav. It corresponds to
    * zeroProductOriginationNav in newInstance.
    */
-  private final h_2<ZeroProductOriginationNav> zpoNavigationProvider;
+  private final Provider<ZeroProductOriginationNav> zpoNavigationProvider;
 
-  private final h_2<SpendCategoriesNav> spendCategoriesNavProvider;
+  private final Provider<SpendCategoriesNav> spendCategoriesNavProvider;
 
-  private final h_2<IdvNav> idvNavProvider;
+  private final Provider<IdvNav> idvNavProvider;
 
-  private final h_2<InvestingSimulatorInbound> investingSimulatorInboundProvider;
+  private final Provider<InvestingSimulatorInbound> investingSimulatorInboundProvider;
 
-  private final h_2<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider;
+  private final Provider<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider;
 
-  private final h_2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
+  private final Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
 
-  private final h_2<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider;
+  private final Provider<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider;
 
   /**
    * Named mfaInboundProvider but typed MfaNav. It corresponds to mfaNav in newInstance.
    */
-  private final h_2<MfaNav> mfaInboundProvider;
+  private final Provider<MfaNav> mfaInboundProvider;
 
-  private final h_2<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider;
+  private final Provider<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider;
 
-  private final h_2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
-  private final h_2<HamletNav> hamletNavProvider;
+  private final Provider<HamletNav> hamletNavProvider;
 
-  private final h_2<CardApplicationsNav> cardApplicationsNavProvider;
+  private final Provider<CardApplicationsNav> cardApplicationsNavProvider;
 
-  private final h_2<ChatMessageNav> chatMessageNavProvider;
+  private final Provider<ChatMessageNav> chatMessageNavProvider;
 
-  private final h_2<DocCentralNav> docCentralNavProvider;
+  private final Provider<DocCentralNav> docCentralNavProvider;
 
-  private final h_2<TakeoverNav> takeoverNavProvider;
+  private final Provider<TakeoverNav> takeoverNavProvider;
 
-  private final h_2<TapAndPayNav> tapAndPayNavProvider;
+  private final Provider<TapAndPayNav> tapAndPayNavProvider;
 
   /**
    * The parameter order here must match create, and the order in which get() reads the fields must
@@ -221,60 +221,60 @@ public final class NavigationRouteMapper_Factory implements d_2<NavigationRouteM
    * names would not be noticed by the constructor.
    */
   public NavigationRouteMapper_Factory(
-      h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
-      h_2<ProductsNav> productsNavProvider,
-      h_2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-      h_2<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider,
-      h_2<BusinessCashFlowNav> businessCashFlowNavProvider,
-      h_2<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider,
-      h_2<BusinessProfileNav> businessProfileNavProvider,
-      h_2<BusinessInsightsNav> businessInsightsNavProvider,
-      h_2<CardsNav> cardsNavProvider, h_2<ClickToPayInbound> clickToPayInboundProvider,
-      h_2<InstalmentFinanceInbound> instalmentFinanceInboundProvider,
-      h_2<MonthlySummaryNav> monthlySummaryNavProvider,
-      h_2<MyNotificationsNav> myNotificationsNavProvider,
-      h_2<ExternalPartyNav> externalPartyNavProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<ClickToCallInbound> clicktoCallnavProvider,
-      h_2<AppLibraryNav> appLibraryNavProvider,
-      h_2<ProfileUpliftNav> profileUpliftNavProvider,
-      h_2<MoneyPlanInbound> moneyPlanInboundProvider,
-      h_2<InvestingHubInbound> investingHubInboundProvider,
-      h_2<UniversalSearchNav> universalSearchNavProvider,
-      h_2<CategorySpendLimitInbound> spendLimitInboundProvider,
-      h_2<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider,
-      h_2<InvestmentNotificationInbound> investmentNotificationInboundProvider,
-      h_2<PointsBoostInbound> pointsBoostInboundProvider,
-      h_2<DigitalIdentityNavigationInbound> digitalIdentityNavProvider,
-      h_2<RegisterTripNav> registerTripNavProvider,
-      h_2<TravelHubHomeNav> travelHubHomeNavProvider,
-      h_2<AdvancePayInbound> advancePayInboundProvider,
-      h_2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
-      h_2<ShoppingHubNav> shoppingHubNavProvider, h_2<HelpOutbound> helpNavProvider,
-      h_2<YelloNav> yelloNavProvider, h_2<HomeHubInbound> homeHubInboundProvider,
-      h_2<HomeHubInLifeInbound> homeHubInLifeInboundProvider,
-      h_2<DigiConsentInbound> digiConsentInboundProvider,
-      h_2<MerchantsNav> merchantsNavProvider,
-      h_2<FraudResponseNav> fraudResponseNavProvider,
-      h_2<AppStatusTrackerNav> appStatusTrackerNavProvider,
-      h_2<GenAiNav> genAiNavProvider,
-      h_2<EverydayInvestingNav> everydayInvestingNavProvider,
-      h_2<InsuranceNav> insuranceNavProvider,
-      h_2<EssentialSuperNavigation> essentialSuperNavProvider,
-      h_2<MultiConsentNav> multiconsentNavProvider,
-      h_2<ZeroProductOriginationNav> zpoNavigationProvider,
-      h_2<SpendCategoriesNav> spendCategoriesNavProvider, h_2<IdvNav> idvNavProvider,
-      h_2<InvestingSimulatorInbound> investingSimulatorInboundProvider,
-      h_2<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider,
-      h_2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      h_2<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider,
-      h_2<MfaNav> mfaInboundProvider,
-      h_2<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider,
-      h_2<AddressBookInbound> addressBookInboundProvider, h_2<HamletNav> hamletNavProvider,
-      h_2<CardApplicationsNav> cardApplicationsNavProvider,
-      h_2<ChatMessageNav> chatMessageNavProvider,
-      h_2<DocCentralNav> docCentralNavProvider, h_2<TakeoverNav> takeoverNavProvider,
-      h_2<TapAndPayNav> tapAndPayNavProvider) {
+      Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
+      Provider<ProductsNav> productsNavProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+      Provider<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider,
+      Provider<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider,
+      Provider<BusinessProfileNav> businessProfileNavProvider,
+      Provider<BusinessInsightsNav> businessInsightsNavProvider,
+      Provider<CardsNav> cardsNavProvider, Provider<ClickToPayInbound> clickToPayInboundProvider,
+      Provider<InstalmentFinanceInbound> instalmentFinanceInboundProvider,
+      Provider<MonthlySummaryNav> monthlySummaryNavProvider,
+      Provider<MyNotificationsNav> myNotificationsNavProvider,
+      Provider<ExternalPartyNav> externalPartyNavProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<ClickToCallInbound> clicktoCallnavProvider,
+      Provider<AppLibraryNav> appLibraryNavProvider,
+      Provider<ProfileUpliftNav> profileUpliftNavProvider,
+      Provider<MoneyPlanInbound> moneyPlanInboundProvider,
+      Provider<InvestingHubInbound> investingHubInboundProvider,
+      Provider<UniversalSearchNav> universalSearchNavProvider,
+      Provider<CategorySpendLimitInbound> spendLimitInboundProvider,
+      Provider<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider,
+      Provider<InvestmentNotificationInbound> investmentNotificationInboundProvider,
+      Provider<PointsBoostInbound> pointsBoostInboundProvider,
+      Provider<DigitalIdentityNavigationInbound> digitalIdentityNavProvider,
+      Provider<RegisterTripNav> registerTripNavProvider,
+      Provider<TravelHubHomeNav> travelHubHomeNavProvider,
+      Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
+      Provider<ShoppingHubNav> shoppingHubNavProvider, Provider<HelpOutbound> helpNavProvider,
+      Provider<YelloNav> yelloNavProvider, Provider<HomeHubInbound> homeHubInboundProvider,
+      Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider,
+      Provider<DigiConsentInbound> digiConsentInboundProvider,
+      Provider<MerchantsNav> merchantsNavProvider,
+      Provider<FraudResponseNav> fraudResponseNavProvider,
+      Provider<AppStatusTrackerNav> appStatusTrackerNavProvider,
+      Provider<GenAiNav> genAiNavProvider,
+      Provider<EverydayInvestingNav> everydayInvestingNavProvider,
+      Provider<InsuranceNav> insuranceNavProvider,
+      Provider<EssentialSuperNavigation> essentialSuperNavProvider,
+      Provider<MultiConsentNav> multiconsentNavProvider,
+      Provider<ZeroProductOriginationNav> zpoNavigationProvider,
+      Provider<SpendCategoriesNav> spendCategoriesNavProvider, Provider<IdvNav> idvNavProvider,
+      Provider<InvestingSimulatorInbound> investingSimulatorInboundProvider,
+      Provider<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider,
+      Provider<MfaNav> mfaInboundProvider,
+      Provider<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider, Provider<HamletNav> hamletNavProvider,
+      Provider<CardApplicationsNav> cardApplicationsNavProvider,
+      Provider<ChatMessageNav> chatMessageNavProvider,
+      Provider<DocCentralNav> docCentralNavProvider, Provider<TakeoverNav> takeoverNavProvider,
+      Provider<TapAndPayNav> tapAndPayNavProvider) {
     // Plain one-to-one assignment with no validation. Null handles are stored as given and only
     // fail later, inside get().
     this.intelligentSavingInboundNavProvider = intelligentSavingInboundNavProvider;
@@ -358,60 +358,60 @@ public final class NavigationRouteMapper_Factory implements d_2<NavigationRouteM
    * the same order and adds no behaviour of its own.
    */
   public static NavigationRouteMapper_Factory create(
-      h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
-      h_2<ProductsNav> productsNavProvider,
-      h_2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-      h_2<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider,
-      h_2<BusinessCashFlowNav> businessCashFlowNavProvider,
-      h_2<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider,
-      h_2<BusinessProfileNav> businessProfileNavProvider,
-      h_2<BusinessInsightsNav> businessInsightsNavProvider,
-      h_2<CardsNav> cardsNavProvider, h_2<ClickToPayInbound> clickToPayInboundProvider,
-      h_2<InstalmentFinanceInbound> instalmentFinanceInboundProvider,
-      h_2<MonthlySummaryNav> monthlySummaryNavProvider,
-      h_2<MyNotificationsNav> myNotificationsNavProvider,
-      h_2<ExternalPartyNav> externalPartyNavProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<ClickToCallInbound> clicktoCallnavProvider,
-      h_2<AppLibraryNav> appLibraryNavProvider,
-      h_2<ProfileUpliftNav> profileUpliftNavProvider,
-      h_2<MoneyPlanInbound> moneyPlanInboundProvider,
-      h_2<InvestingHubInbound> investingHubInboundProvider,
-      h_2<UniversalSearchNav> universalSearchNavProvider,
-      h_2<CategorySpendLimitInbound> spendLimitInboundProvider,
-      h_2<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider,
-      h_2<InvestmentNotificationInbound> investmentNotificationInboundProvider,
-      h_2<PointsBoostInbound> pointsBoostInboundProvider,
-      h_2<DigitalIdentityNavigationInbound> digitalIdentityNavProvider,
-      h_2<RegisterTripNav> registerTripNavProvider,
-      h_2<TravelHubHomeNav> travelHubHomeNavProvider,
-      h_2<AdvancePayInbound> advancePayInboundProvider,
-      h_2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
-      h_2<ShoppingHubNav> shoppingHubNavProvider, h_2<HelpOutbound> helpNavProvider,
-      h_2<YelloNav> yelloNavProvider, h_2<HomeHubInbound> homeHubInboundProvider,
-      h_2<HomeHubInLifeInbound> homeHubInLifeInboundProvider,
-      h_2<DigiConsentInbound> digiConsentInboundProvider,
-      h_2<MerchantsNav> merchantsNavProvider,
-      h_2<FraudResponseNav> fraudResponseNavProvider,
-      h_2<AppStatusTrackerNav> appStatusTrackerNavProvider,
-      h_2<GenAiNav> genAiNavProvider,
-      h_2<EverydayInvestingNav> everydayInvestingNavProvider,
-      h_2<InsuranceNav> insuranceNavProvider,
-      h_2<EssentialSuperNavigation> essentialSuperNavProvider,
-      h_2<MultiConsentNav> multiconsentNavProvider,
-      h_2<ZeroProductOriginationNav> zpoNavigationProvider,
-      h_2<SpendCategoriesNav> spendCategoriesNavProvider, h_2<IdvNav> idvNavProvider,
-      h_2<InvestingSimulatorInbound> investingSimulatorInboundProvider,
-      h_2<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider,
-      h_2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      h_2<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider,
-      h_2<MfaNav> mfaInboundProvider,
-      h_2<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider,
-      h_2<AddressBookInbound> addressBookInboundProvider, h_2<HamletNav> hamletNavProvider,
-      h_2<CardApplicationsNav> cardApplicationsNavProvider,
-      h_2<ChatMessageNav> chatMessageNavProvider,
-      h_2<DocCentralNav> docCentralNavProvider, h_2<TakeoverNav> takeoverNavProvider,
-      h_2<TapAndPayNav> tapAndPayNavProvider) {
+      Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
+      Provider<ProductsNav> productsNavProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+      Provider<PaymentDailyLimitsInBound> paymentDailyLimitsInBoundProvider,
+      Provider<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowCoachNavProvider,
+      Provider<BusinessProfileNav> businessProfileNavProvider,
+      Provider<BusinessInsightsNav> businessInsightsNavProvider,
+      Provider<CardsNav> cardsNavProvider, Provider<ClickToPayInbound> clickToPayInboundProvider,
+      Provider<InstalmentFinanceInbound> instalmentFinanceInboundProvider,
+      Provider<MonthlySummaryNav> monthlySummaryNavProvider,
+      Provider<MyNotificationsNav> myNotificationsNavProvider,
+      Provider<ExternalPartyNav> externalPartyNavProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<ClickToCallInbound> clicktoCallnavProvider,
+      Provider<AppLibraryNav> appLibraryNavProvider,
+      Provider<ProfileUpliftNav> profileUpliftNavProvider,
+      Provider<MoneyPlanInbound> moneyPlanInboundProvider,
+      Provider<InvestingHubInbound> investingHubInboundProvider,
+      Provider<UniversalSearchNav> universalSearchNavProvider,
+      Provider<CategorySpendLimitInbound> spendLimitInboundProvider,
+      Provider<InvestingTradingOriginationInbound> investingTradingOriginationInboundProvider,
+      Provider<InvestmentNotificationInbound> investmentNotificationInboundProvider,
+      Provider<PointsBoostInbound> pointsBoostInboundProvider,
+      Provider<DigitalIdentityNavigationInbound> digitalIdentityNavProvider,
+      Provider<RegisterTripNav> registerTripNavProvider,
+      Provider<TravelHubHomeNav> travelHubHomeNavProvider,
+      Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
+      Provider<ShoppingHubNav> shoppingHubNavProvider, Provider<HelpOutbound> helpNavProvider,
+      Provider<YelloNav> yelloNavProvider, Provider<HomeHubInbound> homeHubInboundProvider,
+      Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider,
+      Provider<DigiConsentInbound> digiConsentInboundProvider,
+      Provider<MerchantsNav> merchantsNavProvider,
+      Provider<FraudResponseNav> fraudResponseNavProvider,
+      Provider<AppStatusTrackerNav> appStatusTrackerNavProvider,
+      Provider<GenAiNav> genAiNavProvider,
+      Provider<EverydayInvestingNav> everydayInvestingNavProvider,
+      Provider<InsuranceNav> insuranceNavProvider,
+      Provider<EssentialSuperNavigation> essentialSuperNavProvider,
+      Provider<MultiConsentNav> multiconsentNavProvider,
+      Provider<ZeroProductOriginationNav> zpoNavigationProvider,
+      Provider<SpendCategoriesNav> spendCategoriesNavProvider, Provider<IdvNav> idvNavProvider,
+      Provider<InvestingSimulatorInbound> investingSimulatorInboundProvider,
+      Provider<InvestmentQuestionnaireInbound> investmentQuestionnaireInboundProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<QrCodeTransactionsInbound> qrCodeTransactionsInboundProvider,
+      Provider<MfaNav> mfaInboundProvider,
+      Provider<Authorize3DSecurePaymentsInbound> authorize3DSecurePaymentsInboundProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider, Provider<HamletNav> hamletNavProvider,
+      Provider<CardApplicationsNav> cardApplicationsNavProvider,
+      Provider<ChatMessageNav> chatMessageNavProvider,
+      Provider<DocCentralNav> docCentralNavProvider, Provider<TakeoverNav> takeoverNavProvider,
+      Provider<TapAndPayNav> tapAndPayNavProvider) {
     // This only stores the sixty arguments; nothing is resolved until get() runs. Null arguments
     // are not checked here and would surface only when get() dereferences them.
     return new NavigationRouteMapper_Factory(intelligentSavingInboundNavProvider, productsNavProvider, buyNowPayLaterNavProvider, paymentDailyLimitsInBoundProvider, businessCashFlowNavProvider, businessCashFlowCoachNavProvider, businessProfileNavProvider, businessInsightsNavProvider, cardsNavProvider, clickToPayInboundProvider, instalmentFinanceInboundProvider, monthlySummaryNavProvider, myNotificationsNavProvider, externalPartyNavProvider, dashboardNavProvider, clicktoCallnavProvider, appLibraryNavProvider, profileUpliftNavProvider, moneyPlanInboundProvider, investingHubInboundProvider, universalSearchNavProvider, spendLimitInboundProvider, investingTradingOriginationInboundProvider, investmentNotificationInboundProvider, pointsBoostInboundProvider, digitalIdentityNavProvider, registerTripNavProvider, travelHubHomeNavProvider, advancePayInboundProvider, surePayOnboardingNavigationInboundProvider, shoppingHubNavProvider, helpNavProvider, yelloNavProvider, homeHubInboundProvider, homeHubInLifeInboundProvider, digiConsentInboundProvider, merchantsNavProvider, fraudResponseNavProvider, appStatusTrackerNavProvider, genAiNavProvider, everydayInvestingNavProvider, insuranceNavProvider, essentialSuperNavProvider, multiconsentNavProvider, zpoNavigationProvider, spendCategoriesNavProvider, idvNavProvider, investingSimulatorInboundProvider, investmentQuestionnaireInboundProvider, paymentsDeepLinkNavProvider, qrCodeTransactionsInboundProvider, mfaInboundProvider, authorize3DSecurePaymentsInboundProvider, addressBookInboundProvider, hamletNavProvider, cardApplicationsNavProvider, chatMessageNavProvider, docCentralNavProvider, takeoverNavProvider, tapAndPayNavProvider);

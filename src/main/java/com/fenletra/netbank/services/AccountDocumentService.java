@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import android.os.Build;
 
@@ -37,7 +37,7 @@ public class AccountDocumentService extends AppServiceBase {
             String osVersion,
             String genericErrorMessage,
             String appVersionName,
-            MainThreadScheduler mainThreadScheduler) {
+            Scheduler mainThreadScheduler) {
         super(genericHelixService, helixServiceExceptionHandler, genericErrorMessage, mainThreadScheduler);
         this.appVersionName = appVersionName;
         this.osVersion = osVersion;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeEvent;
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
@@ -30,7 +30,7 @@ public class AccountsService extends AppServiceBase {
     public AccountsService(GenericHelixService genericHelixService,
                            HelixServiceExceptionHandler helixServiceExceptionHandler,
                            String genericErrorMessage,
-                           MainThreadScheduler mainThreadScheduler,
+                           Scheduler mainThreadScheduler,
                            AccountsBalanceChangeLifetime accountsBalanceChangeLifetime) {
 
         super(genericHelixService, helixServiceExceptionHandler, genericErrorMessage, mainThreadScheduler);

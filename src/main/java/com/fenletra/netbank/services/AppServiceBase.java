@@ -1,7 +1,7 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
-import reactive.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import com.fenletra.netbank.services.dto.NoFailure;
 import com.fenletra.netbank.services.dto.ResponseData;
 import com.fenletra.netbank.services.dto.ServiceRequestResult;
 
-import errors.ClassFilterListener;
+import io.reactivex.exceptions.Exceptions;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -48,12 +48,12 @@ public abstract class AppServiceBase {
     private final GenericHelixService genericHelixService;
     protected final HelixServiceExceptionHandler helixServiceExceptionHandler;
     private final String genericErrorMessage;
-    private final MainThreadScheduler mainThreadScheduler;
+    private final Scheduler mainThreadScheduler;
 
     public AppServiceBase(GenericHelixService genericHelixService,
                           HelixServiceExceptionHandler helixServiceExceptionHandler,
                           String genericErrorMessage,
-                          MainThreadScheduler mainThreadScheduler) {
+                          Scheduler mainThreadScheduler) {
 
         this.genericHelixService = genericHelixService;
         this.helixServiceExceptionHandler = helixServiceExceptionHandler;
@@ -143,7 +143,7 @@ public abstract class AppServiceBase {
                         return data.string();
                     } catch (IOException ex) {
                         data.close();
-                        throw ClassFilterListener.propagate(ex);
+                        throw Exceptions.propagate(ex);
                     }
                 });
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable so the request can be built before the content node path is known.
  */
-data class CQ5CopyRequest(@JsonFieldName("contentNodePath") var contentNodePath: String? = null)
+data class CQ5CopyRequest(@SerializedName("contentNodePath") var contentNodePath: String? = null)

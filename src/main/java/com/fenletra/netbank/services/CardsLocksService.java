@@ -1,9 +1,9 @@
 package com.fenletra.netbank.services;
 
-import http.Body2;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.model.CardLockInfo;
 import com.fenletra.netbank.services.dto.CreateLockRequest;
@@ -33,7 +33,7 @@ public interface CardsLocksService {
      * @return Single observable of Lock response wrapped into Response.
      */
     @POST(RETRIEVE_LOCKS_ENDPOINT)
-    Single<Response<CardLockInfo>> retrieveLocks(@Body2 RetrieveLockRequest retrieveLockRequest);
+    Single<Response<CardLockInfo>> retrieveLocks(@Body RetrieveLockRequest retrieveLockRequest);
 
     /**
      * Create locks of the card.
@@ -43,7 +43,7 @@ public interface CardsLocksService {
      * @return Single observable of Lock response wrapped into Response.
      */
     @POST(CREATE_LOCKS_ENDPOINT)
-    Single<Response<CardLockInfo>> createLocks(@Body2 CreateLockRequest createLockRequest);
+    Single<Response<CardLockInfo>> createLocks(@Body CreateLockRequest createLockRequest);
 
     /**
      * Delete locks of the card.
@@ -53,5 +53,5 @@ public interface CardsLocksService {
      * @return Single observable of Lock response wrapped into Response.
      */
     @POST(DELETE_LOCKS_ENDPOINT)
-    Single<Response<CardLockInfo>> deleteLocks(@Body2 DeleteLockRequest deleteLockRequest);
+    Single<Response<CardLockInfo>> deleteLocks(@Body DeleteLockRequest deleteLockRequest);
 }

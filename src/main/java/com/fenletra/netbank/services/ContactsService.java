@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 
@@ -24,7 +24,7 @@ public class ContactsService extends AppServiceBase{
     public ContactsService(GenericHelixService genericHelixService,
                            HelixServiceExceptionHandler helixServiceExceptionHandler,
                            String genericErrorMessage,
-                           MainThreadScheduler mainThreadScheduler) {
+                           Scheduler mainThreadScheduler) {
 
         super(genericHelixService, helixServiceExceptionHandler, genericErrorMessage, mainThreadScheduler);
     }

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.services;
 
 import reactive.InfoWindowLongClickListener;
-import reactive.MainThreadScheduler;
-import reactive.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.feature.origination.digitalactivation.model.Customer;
@@ -16,9 +16,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.model.Initiate
 import com.fenletra.netbank.feature.origination.digitalactivation.model.RetrieveApplicationResponse;
 import com.google.gson.Gson;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import exceptions.RxExceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import java.io.IOException;
 import java.util.List;
@@ -206,7 +206,7 @@ public class CustomerService extends AppServiceBase {
         void onRetrieveApplicationError(boolean showRetry);
     }
 
-    public CustomerService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String agent, MainThreadScheduler mainThreadScheduler) {
+    public CustomerService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String agent, Scheduler mainThreadScheduler) {
         super(helixService, helixServiceExceptionHandler, agent, mainThreadScheduler);
     }
 
@@ -288,9 +288,9 @@ public class CustomerService extends AppServiceBase {
                            return new JSONObject(s);
                        }
                        catch (JSONException e) {
-                           throw RxExceptions.a(e);
+                           throw Exceptions.a(e);
                        }
-                   }).L(AndroidSchedulers.a());
+                   }).L(AndroidSchedulers.mainThread());
     }
 
     private JSONObject buildPayload(Customer clientCustomer) {

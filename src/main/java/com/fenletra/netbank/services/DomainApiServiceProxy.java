@@ -1,7 +1,7 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
-import reactive.Single;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.events.factory.GetResilienceMessageEvent;
 import com.fenletra.netbank.feature.stepup.event.UnsafeActionEvent;
 import com.fenletra.storage.DataStorage;
 
-import exceptions.RxExceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.Collections;
 import java.util.Map;
@@ -45,7 +45,7 @@ public class DomainApiServiceProxy extends AppServiceBase {
 
     public DomainApiServiceProxy(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler,
                                  String agent, ApplicationEventFactory applicationEventFactory,
-                                 DataStorage appPref, MainThreadScheduler mainThreadScheduler) {
+                                 DataStorage appPref, Scheduler mainThreadScheduler) {
         super(helixService, helixServiceExceptionHandler, agent, mainThreadScheduler);
         eventFactory = applicationEventFactory;
         appPreferences = appPref;
@@ -80,7 +80,7 @@ public class DomainApiServiceProxy extends AppServiceBase {
                     try {
                         return new JSONObject(s);
                     } catch (JSONException e) {
-                        throw RxExceptions.a(e);
+                        throw Exceptions.a(e);
                     }
                 });
         try {

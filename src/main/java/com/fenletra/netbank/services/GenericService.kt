@@ -1,9 +1,9 @@
 package com.fenletra.netbank.services
 
-import http.GET
-import http.Path
+import retrofit2.http.GET
+import retrofit2.http.Path
 
-import rx.Single
+import io.reactivex.Single
 
 import okhttp3.ResponseBody
 

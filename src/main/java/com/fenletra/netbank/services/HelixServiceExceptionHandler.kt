@@ -1,11 +1,11 @@
 package com.fenletra.netbank.services
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 
-import rx.Flowable
-import rx.Maybe
-import rx.MaybeTransformer
-import rx.Single
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.MaybeTransformer
+import io.reactivex.Single
 
 import com.fenletra.helix.Helix
 import com.fenletra.netbank.events.NoNetworkEvent
@@ -30,7 +30,7 @@ import retrofit2.adapter.rxjava2.HttpException
 
 const val HTTP_CODE_UNAVAILABLE_FOR_LEGAL_REASONS: Int = 451
 
-class HelixServiceExceptionHandler(private val eventBus: EventBusProvider) {
+class HelixServiceExceptionHandler(private val eventBus: EventBus) {
 
     @JvmOverloads
     fun handleException(

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 
@@ -22,7 +22,7 @@ public class PaymentsSendToATMService extends AppServiceBase {
 
     public PaymentsSendToATMService(GenericHelixService helixService, HelixServiceExceptionHandler
             helixServiceExceptionHandler, String agent,
-                                    MainThreadScheduler mainThreadScheduler) {
+                                    Scheduler mainThreadScheduler) {
         super(helixService, helixServiceExceptionHandler, agent, mainThreadScheduler);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import android.text.TextUtils;
 
@@ -28,7 +28,7 @@ public class ScheduledTransactionsService extends AppServiceBase {
      */
     public ScheduledTransactionsService(GenericHelixService helixService,
                                         HelixServiceExceptionHandler serviceExceptionsHandler,
-                                        String applicationId, MainThreadScheduler mainThreadScheduler) {
+                                        String applicationId, Scheduler mainThreadScheduler) {
        super(helixService, serviceExceptionsHandler, applicationId, mainThreadScheduler);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 
@@ -44,7 +44,7 @@ public final class ServiceFacade extends BaseServiceFacade {
                     account, targetPrimaryState);
 
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent("logon", BaseServiceFacade.getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("logon", BaseServiceFacade.getErrorMessage(), null));
         }
     }
 
@@ -73,7 +73,7 @@ public final class ServiceFacade extends BaseServiceFacade {
             // reported and messages is ignored.
             if (errorMessages != null && errorMessages.length() > 0) {
                 String errorMsg = errorMessages.optString(0);
-                EventBusProvider.getDefault().post(new ErrorEvent(request, errorMsg, null));
+                EventBus.getDefault().post(new ErrorEvent(request, errorMsg, null));
             } else {
                 JSONArray messageArray = responseDocument.optJSONArray("messages");
                 if (messageArray != null && messageArray.length() > 0) {
@@ -82,17 +82,17 @@ public final class ServiceFacade extends BaseServiceFacade {
                     // which may be "", and the else below is never reached.
                     String description = message.optString("description");
                     if (description != null) {
-                        EventBusProvider.getDefault().post(new ErrorEvent(request, description, null, message));
+                        EventBus.getDefault().post(new ErrorEvent(request, description, null, message));
                     } else {
-                        EventBusProvider.getDefault().post(new ErrorEvent(request, BaseServiceFacade.getErrorMessage(), null));
+                        EventBus.getDefault().post(new ErrorEvent(request, BaseServiceFacade.getErrorMessage(), null));
                     }
                 } else {
                     // The document event is posted only when there are no errors and no messages.
-                    EventBusProvider.getDefault().post(new DocumentsAccountEvent(request, responseDocument, null));
+                    EventBus.getDefault().post(new DocumentsAccountEvent(request, responseDocument, null));
                 }
             }
         } else {
-            EventBusProvider.getDefault().post(new ErrorEvent(request, BaseServiceFacade.getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(request, BaseServiceFacade.getErrorMessage(), null));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.storage.DataStorage;
@@ -35,7 +35,7 @@ public class SupportHubService extends AppServiceBase {
     public SupportHubService(GenericHelixService helixService,
                              HelixServiceExceptionHandler serviceExceptionsHandler,
                              String applicationId, DataStorage appPreferences,
-                             String applicationVersionName, MainThreadScheduler mainThreadScheduler) {
+                             String applicationVersionName, Scheduler mainThreadScheduler) {
         super(helixService, serviceExceptionsHandler, applicationId, mainThreadScheduler);
         this.appPreferences = appPreferences;
         this.applicationVersionName = applicationVersionName;

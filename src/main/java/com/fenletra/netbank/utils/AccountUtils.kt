@@ -2,7 +2,7 @@ package com.fenletra.netbank.utils
 
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.domain.Account
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 private const val PRODUCT_CODE_ESSENTIAL_SUPER = "FMS"
 private const val PRODUCT_SUB_CODE_ESSENTIAL_GROUP_SUPER = "25"

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.utils
 
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 object AppUtils {
 

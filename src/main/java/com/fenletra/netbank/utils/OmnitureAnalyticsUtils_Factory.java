@@ -1,6 +1,6 @@
 package com.fenletra.netbank.utils;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, while get() builds a new OmnitureAnalyticsUtils on

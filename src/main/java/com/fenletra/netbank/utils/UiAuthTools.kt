@@ -1,7 +1,6 @@
 package com.fenletra.netbank.utils
 
-import ad.ObservableEvent
-import ad.ObservableValue
+import io.reactivex.Observable
 import com.fenletra.business.authentication.LoginStage
 import kotlinx.coroutines.flow.Flow
 
@@ -24,11 +23,11 @@ interface UiAuthTools {
      * The Observable and Flow pairs offer the same login and logout events to callers using either
      * style.
      */
-    fun observeLogin(): ObservableEvent<LoginStage.LoginComplete>
+    fun observeLogin(): Observable<LoginStage.LoginComplete>
     fun observeLoginFlow(): Flow<LoginStage.LoginComplete>
-    fun observeLogout(): ObservableEvent<Boolean>
+    fun observeLogout(): Observable<Boolean>
     fun observeLogoutFlow(): Flow<Boolean>
-    fun ensureDeviceOnlyLogin(): ObservableValue<Boolean>
+    fun ensureDeviceOnlyLogin(): Observable<Boolean>
     fun clearSettings()
     /**
      * Paired with logoffMessage for a message after logoff.

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.widget;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.DescriptionViewListUtils;
 
 import dagger.MembersInjector;
 
 public final class DescriptionView_MembersInjector implements MembersInjector<DescriptionView> {
-  private final h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider;
+  private final Provider<DescriptionViewListUtils> descriptionViewListUtilsProvider;
 
   public DescriptionView_MembersInjector(
-      h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
+      Provider<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
     this.descriptionViewListUtilsProvider = descriptionViewListUtilsProvider;
   }
 
   public static MembersInjector<DescriptionView> create(
-      h_2<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
+      Provider<DescriptionViewListUtils> descriptionViewListUtilsProvider) {
     return new DescriptionView_MembersInjector(descriptionViewListUtilsProvider);
   }
 

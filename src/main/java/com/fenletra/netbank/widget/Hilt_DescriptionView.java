@@ -1,7 +1,7 @@
 package com.fenletra.netbank.widget;
 
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class that injects DescriptionView through Hilt's view component; every constructor injects
  * unless the view is being rendered in a layout editor.
  */
-abstract class Hilt_DescriptionView extends LinearLayout implements c_2 {
+abstract class Hilt_DescriptionView extends LinearLayout implements GeneratedComponentManagerHolder {
     private ViewComponentManager componentManager;
 
     private boolean injected;
@@ -55,7 +55,7 @@ abstract class Hilt_DescriptionView extends LinearLayout implements c_2 {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DescriptionView_GeneratedInjector) generatedComponent()).injectDescriptionView((DescriptionView) f_2.a(this));
+            ((DescriptionView_GeneratedInjector) generatedComponent()).injectDescriptionView((DescriptionView) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -97,7 +97,7 @@ public class MboxView extends FrameLayout {
 
     private int fadingEdgesPx;
     private OnMboxActionCallback callback;
-    private dd.a_2 compositeDisposable = new dd.a_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     // Read from the autoFit attribute (true unless the layout sets it); stays false when no attributes are given.
     private boolean autoFit;
@@ -177,7 +177,7 @@ public class MboxView extends FrameLayout {
 
         // Result is observed on the scheduler from cd.a_2.a(); completion and errors are both
         // ignored, so a failed submission is silent.
-        targetedContentModel.submitTargetFeedback(offer, action).D(cd.a_2.a())
+        targetedContentModel.submitTargetFeedback(offer, action).D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .I(() -> {
                     // do nothing on complete
                 }, throwable -> {

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.widget;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.netbank.analytics.Analytics;
 
-public final class MboxView_MembersInjector implements injection.MembersInjector<MboxView> {
-  private final Provider2<TargetedContentModel> targetedContentModelProvider;
+public final class MboxView_MembersInjector implements dagger.MembersInjector<MboxView> {
+  private final Provider<TargetedContentModel> targetedContentModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MboxView_MembersInjector(Provider2<TargetedContentModel> targetedContentModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public MboxView_MembersInjector(Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.targetedContentModelProvider = targetedContentModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static injection.MembersInjector<MboxView> create(
-      Provider2<TargetedContentModel> targetedContentModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public static dagger.MembersInjector<MboxView> create(
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MboxView_MembersInjector(targetedContentModelProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.paymentcredentialmanagement.business;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.paymentcredentialmanagement.business.mapper.TokenManagementMapper;
@@ -13,19 +13,19 @@ import com.fenletra.paymentcredentialmanagement.data.repository.TokenManagementR
  * sharing of the dispatcher, repositories and mapper depends on how those providers are scoped.
  */
 public final class TokenManagementUseCaseImpl_Factory implements Factory<TokenManagementUseCaseImpl> {
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<TokenManagementRepository> repositoryProvider;
+  private final Provider<TokenManagementRepository> repositoryProvider;
 
-  private final Provider2<TokenManagementContentRepository> contentRepositoryProvider;
+  private final Provider<TokenManagementContentRepository> contentRepositoryProvider;
 
-  private final Provider2<TokenManagementMapper> mapperProvider;
+  private final Provider<TokenManagementMapper> mapperProvider;
 
   public TokenManagementUseCaseImpl_Factory(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<TokenManagementRepository> repositoryProvider,
-      Provider2<TokenManagementContentRepository> contentRepositoryProvider,
-      Provider2<TokenManagementMapper> mapperProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<TokenManagementRepository> repositoryProvider,
+      Provider<TokenManagementContentRepository> contentRepositoryProvider,
+      Provider<TokenManagementMapper> mapperProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.repositoryProvider = repositoryProvider;
     this.contentRepositoryProvider = contentRepositoryProvider;
@@ -40,10 +40,10 @@ public final class TokenManagementUseCaseImpl_Factory implements Factory<TokenMa
   }
 
   public static TokenManagementUseCaseImpl_Factory create(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<TokenManagementRepository> repositoryProvider,
-      Provider2<TokenManagementContentRepository> contentRepositoryProvider,
-      Provider2<TokenManagementMapper> mapperProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<TokenManagementRepository> repositoryProvider,
+      Provider<TokenManagementContentRepository> contentRepositoryProvider,
+      Provider<TokenManagementMapper> mapperProvider) {
     return new TokenManagementUseCaseImpl_Factory(dispatcherProvider, repositoryProvider, contentRepositoryProvider, mapperProvider);
   }
 

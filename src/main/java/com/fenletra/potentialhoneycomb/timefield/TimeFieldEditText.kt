@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.fenletra.honeycomb.R
 import com.google.android.material.textfield.TextInputEditText
 
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 internal class TimeFieldEditText @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ internal class TimeFieldEditText @JvmOverloads constructor(
         }
 
     init {
-        val clockDrawable = a_2.b(context, R.drawable.icon_control_clock24)
+        val clockDrawable = AppCompatResources.b(context, R.drawable.icon_control_clock24)
         setCompoundDrawablesWithIntrinsicBounds(null, null, clockDrawable, null)
         compoundDrawablePadding = resources.getDimension(R.dimen.spacing1x).toInt()
     }

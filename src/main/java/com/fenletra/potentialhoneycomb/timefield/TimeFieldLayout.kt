@@ -9,7 +9,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.honeycomb.common.view.ErrorIconContainer
 import com.google.android.material.textfield.TextInputLayout
 
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 internal class TimeFieldLayout @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ internal class TimeFieldLayout @JvmOverloads constructor(
             importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO
 
             // Add an alert icon to the error, wrapped in a container to align it.
-            a_2.b(this@TimeFieldLayout.context, R.drawable.icon_message_alert16)?.run {
+            AppCompatResources.b(this@TimeFieldLayout.context, R.drawable.icon_message_alert16)?.run {
                 val leadingDrawableContainer = ErrorIconContainer(
                     drawable = this,
                     horizontalMargin = this@TimeFieldLayout.resources

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.data.repository.ProductsRedesignRepository;
@@ -11,13 +11,13 @@ import com.fenletra.productcatalogue.data.service.ProductsResponse;
  * Builds a model from a repository and a mapper from ProductsResponse to ProductContainer.
  */
 public final class ProductsRedesignModelImpl_Factory implements Factory<ProductsRedesignModelImpl> {
-  private final Provider2<ProductsRedesignRepository> productsRedesignRepositoryProvider;
+  private final Provider<ProductsRedesignRepository> productsRedesignRepositoryProvider;
 
-  private final Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider;
+  private final Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider;
 
   public ProductsRedesignModelImpl_Factory(
-      Provider2<ProductsRedesignRepository> productsRedesignRepositoryProvider,
-      Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider) {
+      Provider<ProductsRedesignRepository> productsRedesignRepositoryProvider,
+      Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider) {
     this.productsRedesignRepositoryProvider = productsRedesignRepositoryProvider;
     this.productsResponseMapperProvider = productsResponseMapperProvider;
   }
@@ -33,8 +33,8 @@ public final class ProductsRedesignModelImpl_Factory implements Factory<Products
    * Only wraps the providers; nothing is fetched from them until get is called.
    */
   public static ProductsRedesignModelImpl_Factory create(
-      Provider2<ProductsRedesignRepository> productsRedesignRepositoryProvider,
-      Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider) {
+      Provider<ProductsRedesignRepository> productsRedesignRepositoryProvider,
+      Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider) {
     return new ProductsRedesignModelImpl_Factory(productsRedesignRepositoryProvider, productsResponseMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.profile.business;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * No-dependency factory: create() returns one shared instance, and each get() builds a new
  * ContactDetailsMapper.
  */
-public final class ContactDetailsMapper_Factory implements d_2<ContactDetailsMapper> {
+public final class ContactDetailsMapper_Factory implements Factory<ContactDetailsMapper> {
 
     @Override
     public ContactDetailsMapper get() {

@@ -1,7 +1,7 @@
 package com.fenletra.profile.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.profile.repository.ContactDetailsRepository;
@@ -9,17 +9,17 @@ import com.fenletra.profile.repository.ContactDetailsRepository;
 /**
  * Factory for ContactDetailsModel from a repository, accounts model and mapper provider.
  */
-public final class ContactDetailsModel_Factory implements d_2<ContactDetailsModel> {
+public final class ContactDetailsModel_Factory implements Factory<ContactDetailsModel> {
 
-    private final h_2<ContactDetailsRepository> repositoryProvider;
+    private final Provider<ContactDetailsRepository> repositoryProvider;
 
-    private final h_2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final h_2<ContactDetailsMapper> mapperProvider;
+    private final Provider<ContactDetailsMapper> mapperProvider;
 
-    public ContactDetailsModel_Factory(h_2<ContactDetailsRepository> repositoryProvider,
-            h_2<AccountsModel> accountsModelProvider,
-            h_2<ContactDetailsMapper> mapperProvider) {
+    public ContactDetailsModel_Factory(Provider<ContactDetailsRepository> repositoryProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<ContactDetailsMapper> mapperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.accountsModelProvider = accountsModelProvider;
         this.mapperProvider = mapperProvider;
@@ -33,9 +33,9 @@ public final class ContactDetailsModel_Factory implements d_2<ContactDetailsMode
     }
 
     public static ContactDetailsModel_Factory create(
-            h_2<ContactDetailsRepository> repositoryProvider,
-            h_2<AccountsModel> accountsModelProvider,
-            h_2<ContactDetailsMapper> mapperProvider) {
+            Provider<ContactDetailsRepository> repositoryProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<ContactDetailsMapper> mapperProvider) {
         return new ContactDetailsModel_Factory(repositoryProvider, accountsModelProvider,
                 mapperProvider);
     }

@@ -1,14 +1,14 @@
 package com.fenletra.profile.business
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable. The JSON keys are pinned by annotation, so renaming properties keeps
  * the wire format.
  */
 data class CustomerEmailsContent(
-    @JsonFieldName("emails")
+    @SerializedName("emails")
     val emails: List<ContactDetailsOtherEmailContent>?,
-    @JsonFieldName("hasCommSecProducts")
+    @SerializedName("hasCommSecProducts")
     val hasCommSecProducts: Boolean?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.profile.business
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The phones list is nullable, so a payload without the phones field still parses.
  */
 data class CustomerPhonesContent(
-    @field:JsonFieldName("phones")
+    @field:SerializedName("phones")
     val phones: List<ContactDetailsOtherPhoneContent>?,
 )

@@ -1,8 +1,8 @@
 package com.fenletra.profile.cache;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Delegates cache creation to ContactDetailsCacheModule with the app scope and user login session
  * lifetime.
  */
-public final class ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory implements d_2<ContactDetailsContentCache> {
+public final class ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory implements Factory<ContactDetailsContentCache> {
 
     private final ContactDetailsCacheModule module;
 
-    private final h_2<CoroutineScope> appScopeProvider;
+    private final Provider<CoroutineScope> appScopeProvider;
 
-    private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+    private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
     public ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory(
-            ContactDetailsCacheModule module, h_2<CoroutineScope> appScopeProvider,
-            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            ContactDetailsCacheModule module, Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         this.module = module;
         this.appScopeProvider = appScopeProvider;
         this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class ContactDetailsCacheModule_ProvideContactDetailsContentCacheFa
     }
 
     public static ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory create(
-            ContactDetailsCacheModule module, h_2<CoroutineScope> appScopeProvider,
-            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            ContactDetailsCacheModule module, Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         return new ContactDetailsCacheModule_ProvideContactDetailsContentCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
     }
 
@@ -46,6 +46,6 @@ public final class ContactDetailsCacheModule_ProvideContactDetailsContentCacheFa
             UserLoginSessionLifetime userLoginSessionLifetime) {
         // The module's result passes through g_2.f before it is returned, as the only step after
         // the module call.
-        return g_2.f(instance.provideContactDetailsContentCache(appScope, userLoginSessionLifetime));
+        return Preconditions.checkNotNullFromProvides(instance.provideContactDetailsContentCache(appScope, userLoginSessionLifetime));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.profile.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.profile.cache.ProfileCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the profile cache from the module with an app coroutine scope and the login session
  * lifetime.
  */
-public final class ProfileDataModule_ProvideProfileCacheFactory implements d_2<ProfileCache> {
+public final class ProfileDataModule_ProvideProfileCacheFactory implements Factory<ProfileCache> {
     private final ProfileDataModule module;
 
-    private final h_2<CoroutineScope> appScopeProvider;
+    private final Provider<CoroutineScope> appScopeProvider;
 
-    private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+    private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
     public ProfileDataModule_ProvideProfileCacheFactory(ProfileDataModule module,
-            h_2<CoroutineScope> appScopeProvider,
-            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         this.module = module;
         this.appScopeProvider = appScopeProvider;
         this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -35,8 +35,8 @@ public final class ProfileDataModule_ProvideProfileCacheFactory implements d_2<P
     }
 
     public static ProfileDataModule_ProvideProfileCacheFactory create(ProfileDataModule module,
-            h_2<CoroutineScope> appScopeProvider,
-            h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         return new ProfileDataModule_ProvideProfileCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
     }
 
@@ -46,6 +46,6 @@ public final class ProfileDataModule_ProvideProfileCacheFactory implements d_2<P
      */
     public static ProfileCache provideProfileCache(ProfileDataModule instance, CoroutineScope appScope,
             UserLoginSessionLifetime userLoginSessionLifetime) {
-        return g_2.f(instance.provideProfileCache(appScope, userLoginSessionLifetime));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileCache(appScope, userLoginSessionLifetime));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.profile.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -18,26 +18,26 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the profile repository; all six dependencies come from providers, and the module decides
  * how they are combined.
  */
-public final class ProfileDataModule_ProvideProfileRepositoryFactory implements d_2<ProfileRepository> {
+public final class ProfileDataModule_ProvideProfileRepositoryFactory implements Factory<ProfileRepository> {
     private final ProfileDataModule module;
 
-    private final h_2<Application> contextProvider;
+    private final Provider<Application> contextProvider;
 
-    private final h_2<ProfileService> profileServiceProvider;
+    private final Provider<ProfileService> profileServiceProvider;
 
-    private final h_2<ProfileCache> profileCacheProvider;
+    private final Provider<ProfileCache> profileCacheProvider;
 
-    private final h_2<DataStorageV2> storageProvider;
+    private final Provider<DataStorageV2> storageProvider;
 
-    private final h_2<ProfileRepositorySwitch> switchProvider;
+    private final Provider<ProfileRepositorySwitch> switchProvider;
 
-    private final h_2<CoroutineScope> coroutineScopeProvider;
+    private final Provider<CoroutineScope> coroutineScopeProvider;
 
     public ProfileDataModule_ProvideProfileRepositoryFactory(ProfileDataModule module,
-            h_2<Application> contextProvider, h_2<ProfileService> profileServiceProvider,
-            h_2<ProfileCache> profileCacheProvider, h_2<DataStorageV2> storageProvider,
-            h_2<ProfileRepositorySwitch> switchProvider,
-            h_2<CoroutineScope> coroutineScopeProvider) {
+            Provider<Application> contextProvider, Provider<ProfileService> profileServiceProvider,
+            Provider<ProfileCache> profileCacheProvider, Provider<DataStorageV2> storageProvider,
+            Provider<ProfileRepositorySwitch> switchProvider,
+            Provider<CoroutineScope> coroutineScopeProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.profileServiceProvider = profileServiceProvider;
@@ -57,10 +57,10 @@ public final class ProfileDataModule_ProvideProfileRepositoryFactory implements 
     }
 
     public static ProfileDataModule_ProvideProfileRepositoryFactory create(ProfileDataModule module,
-            h_2<Application> contextProvider, h_2<ProfileService> profileServiceProvider,
-            h_2<ProfileCache> profileCacheProvider, h_2<DataStorageV2> storageProvider,
-            h_2<ProfileRepositorySwitch> switchProvider,
-            h_2<CoroutineScope> coroutineScopeProvider) {
+            Provider<Application> contextProvider, Provider<ProfileService> profileServiceProvider,
+            Provider<ProfileCache> profileCacheProvider, Provider<DataStorageV2> storageProvider,
+            Provider<ProfileRepositorySwitch> switchProvider,
+            Provider<CoroutineScope> coroutineScopeProvider) {
         return new ProfileDataModule_ProvideProfileRepositoryFactory(module, contextProvider, profileServiceProvider, profileCacheProvider, storageProvider, switchProvider, coroutineScopeProvider);
     }
 
@@ -70,6 +70,6 @@ public final class ProfileDataModule_ProvideProfileRepositoryFactory implements 
     public static ProfileRepository provideProfileRepository(ProfileDataModule instance,
             Application context, ProfileService profileService, ProfileCache profileCache,
             DataStorageV2 storage, ProfileRepositorySwitch switch_, CoroutineScope coroutineScope) {
-        return g_2.f(instance.provideProfileRepository(context, profileService, profileCache, storage, switch_, coroutineScope));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(context, profileService, profileCache, storage, switch_, coroutineScope));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.profile.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.profile.service.ProfileService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Builds the profile service from a service factory and the environment configuration.
  */
-public final class ProfileDataModule_ProvideProfileServiceFactory implements d_2<ProfileService> {
+public final class ProfileDataModule_ProvideProfileServiceFactory implements Factory<ProfileService> {
     private final ProfileDataModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public ProfileDataModule_ProvideProfileServiceFactory(ProfileDataModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,8 +33,8 @@ public final class ProfileDataModule_ProvideProfileServiceFactory implements d_2
     }
 
     public static ProfileDataModule_ProvideProfileServiceFactory create(ProfileDataModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new ProfileDataModule_ProvideProfileServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
 
@@ -43,6 +43,6 @@ public final class ProfileDataModule_ProvideProfileServiceFactory implements d_2
      */
     public static ProfileService provideProfileService(ProfileDataModule instance,
             ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-        return g_2.f(instance.provideProfileService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideProfileService(serviceFactory, environmentConfiguration));
     }
 }

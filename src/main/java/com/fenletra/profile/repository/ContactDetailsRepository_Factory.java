@@ -1,7 +1,7 @@
 package com.fenletra.profile.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profile.cache.ContactDetailsContentCache;
 import com.fenletra.profile.service.ContactDetailsEntryPointsService;
@@ -11,16 +11,16 @@ import com.fenletra.profile.service.ContactDetailsService;
  * Builds the contact details repository from two services and a content cache, without module
  * involvement.
  */
-public final class ContactDetailsRepository_Factory implements d_2<ContactDetailsRepository> {
-    private final h_2<ContactDetailsService> serviceProvider;
+public final class ContactDetailsRepository_Factory implements Factory<ContactDetailsRepository> {
+    private final Provider<ContactDetailsService> serviceProvider;
 
-    private final h_2<ContactDetailsEntryPointsService> serviceAEMProvider;
+    private final Provider<ContactDetailsEntryPointsService> serviceAEMProvider;
 
-    private final h_2<ContactDetailsContentCache> contactDetailsContentCacheProvider;
+    private final Provider<ContactDetailsContentCache> contactDetailsContentCacheProvider;
 
-    public ContactDetailsRepository_Factory(h_2<ContactDetailsService> serviceProvider,
-            h_2<ContactDetailsEntryPointsService> serviceAEMProvider,
-            h_2<ContactDetailsContentCache> contactDetailsContentCacheProvider) {
+    public ContactDetailsRepository_Factory(Provider<ContactDetailsService> serviceProvider,
+            Provider<ContactDetailsEntryPointsService> serviceAEMProvider,
+            Provider<ContactDetailsContentCache> contactDetailsContentCacheProvider) {
         this.serviceProvider = serviceProvider;
         this.serviceAEMProvider = serviceAEMProvider;
         this.contactDetailsContentCacheProvider = contactDetailsContentCacheProvider;
@@ -33,9 +33,9 @@ public final class ContactDetailsRepository_Factory implements d_2<ContactDetail
         return newInstance(serviceProvider.get(), serviceAEMProvider.get(), contactDetailsContentCacheProvider.get());
     }
 
-    public static ContactDetailsRepository_Factory create(h_2<ContactDetailsService> serviceProvider,
-            h_2<ContactDetailsEntryPointsService> serviceAEMProvider,
-            h_2<ContactDetailsContentCache> contactDetailsContentCacheProvider) {
+    public static ContactDetailsRepository_Factory create(Provider<ContactDetailsService> serviceProvider,
+            Provider<ContactDetailsEntryPointsService> serviceAEMProvider,
+            Provider<ContactDetailsContentCache> contactDetailsContentCacheProvider) {
         return new ContactDetailsRepository_Factory(serviceProvider, serviceAEMProvider, contactDetailsContentCacheProvider);
     }
 

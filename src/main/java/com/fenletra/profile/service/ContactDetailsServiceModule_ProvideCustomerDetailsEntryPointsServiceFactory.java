@@ -1,8 +1,8 @@
 package com.fenletra.profile.service;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -15,21 +15,21 @@ public final class ContactDetailsServiceModule_ProvideCustomerDetailsEntryPoints
 
     private final ContactDetailsServiceModule module;
 
-    private final Provider2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public ContactDetailsServiceModule_ProvideCustomerDetailsEntryPointsServiceFactory(
-            ContactDetailsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            ContactDetailsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
     }
 
     public static ContactDetailsServiceModule_ProvideCustomerDetailsEntryPointsServiceFactory create(
-            ContactDetailsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            ContactDetailsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new ContactDetailsServiceModule_ProvideCustomerDetailsEntryPointsServiceFactory(
                 module,
                 serviceFactoryProvider,

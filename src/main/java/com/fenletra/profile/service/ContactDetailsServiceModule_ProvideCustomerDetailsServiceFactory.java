@@ -1,8 +1,8 @@
 package com.fenletra.profile.service;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -15,21 +15,21 @@ public final class ContactDetailsServiceModule_ProvideCustomerDetailsServiceFact
 
     private final ContactDetailsServiceModule module;
 
-    private final Provider2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
     public ContactDetailsServiceModule_ProvideCustomerDetailsServiceFactory(
-            ContactDetailsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+            ContactDetailsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
     }
 
     public static ContactDetailsServiceModule_ProvideCustomerDetailsServiceFactory create(
-            ContactDetailsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+            ContactDetailsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         return new ContactDetailsServiceModule_ProvideCustomerDetailsServiceFactory(
                 module,
                 serviceFactoryProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,18 +13,18 @@ import com.fenletra.profile.business.ProfileUpliftSwitch;
  */
 public final class ProfileUpliftNavImpl_Factory implements Factory<ProfileUpliftNavImpl> {
 
-    private final Provider2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    private final Provider2<ProfileUpliftSwitch> switchProvider;
+    private final Provider<ProfileUpliftSwitch> switchProvider;
 
-    public ProfileUpliftNavImpl_Factory(Provider2<Context> appContextProvider,
-            Provider2<ProfileUpliftSwitch> switchProvider) {
+    public ProfileUpliftNavImpl_Factory(Provider<Context> appContextProvider,
+            Provider<ProfileUpliftSwitch> switchProvider) {
         this.appContextProvider = appContextProvider;
         this.switchProvider = switchProvider;
     }
 
-    public static ProfileUpliftNavImpl_Factory create(Provider2<Context> appContextProvider,
-            Provider2<ProfileUpliftSwitch> switchProvider) {
+    public static ProfileUpliftNavImpl_Factory create(Provider<Context> appContextProvider,
+            Provider<ProfileUpliftSwitch> switchProvider) {
         return new ProfileUpliftNavImpl_Factory(appContextProvider, switchProvider);
     }
 

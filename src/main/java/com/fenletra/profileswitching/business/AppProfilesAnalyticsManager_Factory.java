@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.business;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.AnalyticsAppProfileInfo;
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * coroutine scope.
  */
 public final class AppProfilesAnalyticsManager_Factory implements Factory<AppProfilesAnalyticsManager> {
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider;
+  private final Provider<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  public AppProfilesAnalyticsManager_Factory(Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+  public AppProfilesAnalyticsManager_Factory(Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.analyticsAppProfileInfoProvider = analyticsAppProfileInfoProvider;
     this.appScopeProvider = appScopeProvider;
@@ -35,9 +35,9 @@ public final class AppProfilesAnalyticsManager_Factory implements Factory<AppPro
   }
 
   public static AppProfilesAnalyticsManager_Factory create(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AnalyticsAppProfileInfo> analyticsAppProfileInfoProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     return new AppProfilesAnalyticsManager_Factory(appProfilesModelProvider, analyticsAppProfileInfoProvider, appScopeProvider);
   }
 

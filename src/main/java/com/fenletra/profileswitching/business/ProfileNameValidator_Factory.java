@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.business;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * ProfileNameValidator has no dependencies, so this factory holds no state.

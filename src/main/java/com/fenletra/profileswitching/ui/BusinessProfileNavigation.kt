@@ -3,7 +3,7 @@ package com.fenletra.profileswitching.ui
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.navDeepLink
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 import com.fenletra.core.navigation.ComponentNavigation
 import com.fenletra.core.navigation.ComponentRoute
@@ -51,7 +51,7 @@ class BusinessProfileNavigation(
      * and back handler.
      */
     override fun NavGraphBuilder.nestedNavigation(
-        navController: u_2,
+        navController: NavHostController,
         navGraphBuilder: NavGraphBuilder,
         contextRoute: ContextRoute,
         navigationGroup: RouteGroup,

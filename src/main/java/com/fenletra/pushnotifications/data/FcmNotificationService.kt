@@ -1,7 +1,7 @@
 package com.fenletra.pushnotifications.data
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import network.Call
 import com.fenletra.pushnotifications.data.dto.FcmDeleteRegistrationRequest
 import com.fenletra.pushnotifications.data.dto.FcmRegistrationServerResponse

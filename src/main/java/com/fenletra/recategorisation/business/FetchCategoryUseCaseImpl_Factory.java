@@ -1,7 +1,7 @@
 package com.fenletra.recategorisation.business;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService;
 import com.fenletra.storage.DataStorage;

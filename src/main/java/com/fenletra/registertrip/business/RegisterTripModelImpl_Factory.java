@@ -1,17 +1,17 @@
 package com.fenletra.registertrip.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.data.repository.RegisterTripRepository;
 
 /**
  * Builds a RegisterTripModelImpl from a repository obtained through the provider at each call.
  */
-public final class RegisterTripModelImpl_Factory implements d_2<RegisterTripModelImpl> {
-    private final h_2<RegisterTripRepository> registerTripRepositoryProvider;
+public final class RegisterTripModelImpl_Factory implements Factory<RegisterTripModelImpl> {
+    private final Provider<RegisterTripRepository> registerTripRepositoryProvider;
 
-    public RegisterTripModelImpl_Factory(h_2<RegisterTripRepository> registerTripRepositoryProvider) {
+    public RegisterTripModelImpl_Factory(Provider<RegisterTripRepository> registerTripRepositoryProvider) {
         this.registerTripRepositoryProvider = registerTripRepositoryProvider;
     }
 
@@ -28,7 +28,7 @@ public final class RegisterTripModelImpl_Factory implements d_2<RegisterTripMode
      * Static entry point equivalent to the constructor, kept alongside newInstance for callers
      * that hold providers rather than values.
      */
-    public static RegisterTripModelImpl_Factory create(h_2<RegisterTripRepository> registerTripRepositoryProvider) {
+    public static RegisterTripModelImpl_Factory create(Provider<RegisterTripRepository> registerTripRepositoryProvider) {
         return new RegisterTripModelImpl_Factory(registerTripRepositoryProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.repository.authentication
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.business.utils.HelixMessagesAdapter
@@ -59,7 +59,7 @@ class AuthenticationRepository(
         applicationName: String,
         magicId: String?,
         rollingKeyData: String
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         val request = ChangePasswordAndLoginRequest(
             magicId = magicId,
             applicationName = applicationName,
@@ -86,7 +86,7 @@ class AuthenticationRepository(
     fun getPublicKey(
         publicKeyType: Int,
         applicationName: String
-    ): y_2<PublicKeyResponse> {
+    ): Single<PublicKeyResponse> {
         return authenticationRemoteSource.getPublicKey(
             PublicKeyRequest(
                 publicKeyType = publicKeyType,
@@ -117,7 +117,7 @@ class AuthenticationRepository(
         loginMode: LoginMode,
         locationInfo: LocationInfo?,
         deviceAndNetworkInfo: DeviceAndNetworkInfo?
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         // Converts the app-level LoginMode into the value the service request expects.
         val requestLoginMode = loginMode.asServiceDomain()
         // cast to LoginResponse, then warn on a missing dpToken
@@ -178,7 +178,7 @@ class AuthenticationRepository(
         magicId: String,
         rollingKey: String,
         applicationName: String
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         return authenticationRemoteSource
             .loginDeviceOnly(
                 environmentDetails = DeviceOnlyLoginRequest(
@@ -221,7 +221,7 @@ class AuthenticationRepository(
         loginMode: LoginMode,
         locationInfo: LocationInfo?,
         deviceAndNetworkInfo: DeviceAndNetworkInfo?
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         val requestLoginMode = loginMode.asServiceDomain()
         return authenticationRemoteSource.loginPassword(
             loginRequest = LoginRequest(
@@ -281,7 +281,7 @@ class AuthenticationRepository(
         loginMode: LoginMode,
         locationInfo: LocationInfo?,
         deviceAndNetworkInfo: DeviceAndNetworkInfo?
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         val requestLoginMode = loginMode.asServiceDomain()
         return authenticationRemoteSource.loginPin(
             loginRequest = LoginRequest(
@@ -341,7 +341,7 @@ class AuthenticationRepository(
         deviceId: String,
         applicationName: String,
         allowOnboardingUsers: Boolean
-    ): y_2<AuthResponse> {
+    ): Single<AuthResponse> {
         val authDeviceRequest = AuthDeviceRequest(
             id = deviceId,
         )
@@ -389,7 +389,7 @@ class AuthenticationRepository(
     /**
      * Discards the response body and reports only completion or error.
      */
-    fun logout(): a_2 {
+    fun logout(): Completable {
         // ignoreElement
         return authenticationRemoteSource.logout().I()
     }
@@ -403,11 +403,11 @@ class AuthenticationRepository(
         )
     }
 
-    fun refreshToken(): y_2<BaseHelixRollingKeyDto> {
+    fun refreshToken(): Single<BaseHelixRollingKeyDto> {
         return authenticationRemoteSource.refreshToken()
     }
 
-    fun registerMobile(): y_2<BaseHelixRollingKeyDto> {
+    fun registerMobile(): Single<BaseHelixRollingKeyDto> {
         return authenticationRemoteSource.registerMobile()
     }
 
@@ -421,7 +421,7 @@ class AuthenticationRepository(
 
     fun resetPin(
         newPin: String
-    ): y_2<Result<Void, ReasonMessages>> {
+    ): Single<Result<Void, ReasonMessages>> {
         // map the service response to a success or failure result
         return authenticationRemoteSource.resetPin(
             request = ResetPinRequest(
@@ -446,7 +446,7 @@ class AuthenticationRepository(
         dataStorage.set(key = KEY_LOGIN_PIN_ENABLED, value = status)
     }
 
-    fun setPassword(currentPassword: String, newPassword: String): y_2<AuthResponse> {
+    fun setPassword(currentPassword: String, newPassword: String): Single<AuthResponse> {
         return authenticationRemoteSource
             .setPassword(
                 request = SetPasswordRequest(

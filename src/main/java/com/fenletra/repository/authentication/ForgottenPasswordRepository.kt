@@ -1,6 +1,6 @@
 package com.fenletra.repository.authentication
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
 import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
 import com.fenletra.helix.services.authentication.dto.ForgottenFlowType
@@ -37,7 +37,7 @@ class ForgottenPasswordRepository(
         deviceId: String,
         isPrimaryCardHolder: Boolean?,
         isEncrypted: Boolean
-    ): y_2<IdentifyAndVerifyCustomerByCardResponse> {
+    ): Single<IdentifyAndVerifyCustomerByCardResponse> {
         // The flow type is passed positionally as its value field. Reordering the request
         // constructor parameters would misplace it.
         return forgottenPasswordRemoteSource.identifyAndVerifyCustomerByCard(
@@ -55,7 +55,7 @@ class ForgottenPasswordRepository(
 
     fun requestNetCodeForUnauthenticatedClient(
         unauthenticatedSessionContext: String
-    ): y_2<BaseHelixContextResponse> {
+    ): Single<BaseHelixContextResponse> {
         return forgottenPasswordRemoteSource
             .requestNetCodeForUnauthenticatedClient(
                 request = RequestNetCodeForUnauthenticatedRequest(
@@ -68,7 +68,7 @@ class ForgottenPasswordRepository(
         contextToken: String,
         newPassword: String,
         rollingKeyData: String
-    ): y_2<LoginResponse> {
+    ): Single<LoginResponse> {
         // The registered-client reset also sends rollingKeyData and returns a login response.
         return forgottenPasswordRemoteSource.resetPasswordAndLogin(
             resetPasswordRequest = ResetPasswordRegisteredClientRequest(
@@ -82,7 +82,7 @@ class ForgottenPasswordRepository(
     fun resetPasswordAndLoginForUnregisteredUser(
         contextToken: String,
         newPassword: String
-    ): y_2<BaseHelixAuthResponse> {
+    ): Single<BaseHelixAuthResponse> {
         // Same request type as resetPasswordForUnregisteredUser, but this call goes to the
         // endpoint that also logs in.
         return forgottenPasswordRemoteSource.resetPasswordAndLoginForUnregisteredUser(
@@ -96,7 +96,7 @@ class ForgottenPasswordRepository(
     fun resetPasswordForUnregisteredUser(
         unauthenticatedSessionContext: String,
         newPassword: String,
-    ): y_2<BaseHelixRollingKeyDto> {
+    ): Single<BaseHelixRollingKeyDto> {
         // The unauthenticated session context is sent in the request's contextToken field.
         return forgottenPasswordRemoteSource.resetPasswordForUnregisteredUser(
             ResetPasswordUnregisteredClientRequest(
@@ -108,7 +108,7 @@ class ForgottenPasswordRepository(
 
     fun retrieveClientNumber(
         unauthenticatedSessionContext: String
-    ): y_2<RetrieveClientNumberResponse> {
+    ): Single<RetrieveClientNumberResponse> {
         return forgottenPasswordRemoteSource
             .retrieveClientNumber(
                 request = RetrieveClientNumberRequest(
@@ -120,7 +120,7 @@ class ForgottenPasswordRepository(
     fun verifyNetCodeForUnauthenticatedClient(
         unauthenticatedSessionContext: String,
         netCode: String
-    ): y_2<BaseHelixContextResponse> {
+    ): Single<BaseHelixContextResponse> {
         return forgottenPasswordRemoteSource
             .verifyNetCodeForUnauthenticatedClient(
                 request = VerifyNetCodeForUnauthenticatedRequest(

@@ -1,6 +1,6 @@
 package com.fenletra.repository.biometric
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.helix.services.authentication.dto.BiometricTokenResponse
 import java.security.KeyException
 import javax.crypto.BadPaddingException
@@ -12,9 +12,9 @@ interface BiometricRepository {
 	/**
 	 * Returns the service response wrapped in y_2; nothing is stored locally here.
 	 */
-	fun enableBiometricAuthentication(applicationName: String): y_2<BiometricTokenResponse>
+	fun enableBiometricAuthentication(applicationName: String): Single<BiometricTokenResponse>
 
-	fun disableBiometricAuthentication(applicationName: String): y_2<BiometricTokenResponse>
+	fun disableBiometricAuthentication(applicationName: String): Single<BiometricTokenResponse>
 
 	@Throws(KeyException::class)
 	fun getCipher(): Cipher

@@ -1,6 +1,6 @@
 package com.fenletra.repository.biometric
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.helix.services.authentication.AuthenticationService
 import com.fenletra.helix.services.authentication.dto.BiometricTokenRequest
 import com.fenletra.helix.services.authentication.dto.BiometricTokenResponse
@@ -25,7 +25,7 @@ internal class BiometricRepositoryImpl(
 		private const val BIOMETRIC_TOKEN = "FingerprintToken"
 	}
 
-	override fun enableBiometricAuthentication(applicationName: String): y_2<BiometricTokenResponse> {
+	override fun enableBiometricAuthentication(applicationName: String): Single<BiometricTokenResponse> {
 		// Both calls send the fixed device type "Phone" with the caller's application name.
 		return authenticationService.activateBiometricToken(
 			BiometricTokenRequest("Phone", applicationName),
@@ -33,7 +33,7 @@ internal class BiometricRepositoryImpl(
 		)
 	}
 
-	override fun disableBiometricAuthentication(applicationName: String): y_2<BiometricTokenResponse> {
+	override fun disableBiometricAuthentication(applicationName: String): Single<BiometricTokenResponse> {
 		return authenticationService.deactivateBiometricToken(
 			BiometricTokenRequest("Phone", applicationName),
 			null

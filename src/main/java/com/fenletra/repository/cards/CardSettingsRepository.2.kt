@@ -1,6 +1,6 @@
 package com.fenletra.repository.cards
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.business.dto.reason.ReasonStatus.ErrorData

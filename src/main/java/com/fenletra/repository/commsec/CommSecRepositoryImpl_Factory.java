@@ -1,7 +1,7 @@
 package com.fenletra.repository.commsec;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.cache.commsec.CommSecIntegrationContentCache;
 import com.fenletra.cache.commsec.CommSecMarketSearchDetailsCache;

@@ -1,6 +1,6 @@
 package com.fenletra.repository.customerdetails
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result

@@ -1,7 +1,7 @@
 package com.fenletra.repository.customerdetails
 
-import ad.Single
-import ad.Observable
+import io.reactivex.Single
+import io.reactivex.Observable
 
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result

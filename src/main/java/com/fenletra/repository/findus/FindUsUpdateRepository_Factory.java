@@ -1,7 +1,7 @@
 package com.fenletra.repository.findus;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.findus.FindUsService;
 

@@ -1,7 +1,7 @@
 package com.fenletra.repository.goaltracker
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -35,7 +35,7 @@ class GoalTrackerRepositoryImpl(
     override fun createEmergencyFund(
         accountId: String,
         createEmergencyFundRequest: CreateEmergencyFundRequest,
-    ): y_2<Result<EmergencyFundIdDto, ReasonStatus>> {
+    ): Single<Result<EmergencyFundIdDto, ReasonStatus>> {
         return savingsGoalService
             .createEmergencyFund(createEmergencyFundRequest)
             .g(dpRetrofitResultHandler.processSingleResponse())
@@ -51,7 +51,7 @@ class GoalTrackerRepositoryImpl(
 
     override fun createGoal(
         createGoalRequest: CreateGoalRequest,
-    ): y_2<Result<GoalIdDto, ReasonStatus>> {
+    ): Single<Result<GoalIdDto, ReasonStatus>> {
         return savingsGoalService
             .createGoal(createGoalRequest)
             .g(dpRetrofitResultHandler.processSingleResponse())
@@ -66,7 +66,7 @@ class GoalTrackerRepositoryImpl(
         emergencyFundId: String,
         accountId: String,
         deleteEmergencyFundRequest: DeleteEmergencyFundRequest,
-    ): a_2 {
+    ): Completable {
         return savingsGoalService
             .deleteEmergencyFund(emergencyFundId, deleteEmergencyFundRequest)
             .r {
@@ -80,7 +80,7 @@ class GoalTrackerRepositoryImpl(
         emergencyFundId: String,
         accountId: String,
         editEmergencyFundRequest: EditEmergencyFundRequest,
-    ): a_2 {
+    ): Completable {
         return savingsGoalService
             .editEmergencyFund(emergencyFundId, editEmergencyFundRequest)
             .r {
@@ -95,7 +95,7 @@ class GoalTrackerRepositoryImpl(
     override fun editGoal(
         goalId: String,
         editGoalRequest: EditGoalRequest,
-    ): a_2 {
+    ): Completable {
         // Editing a goal leaves the cached goal details as they are, unlike createGoal.
         return savingsGoalService.editGoal(goalId, editGoalRequest)
     }
@@ -120,7 +120,7 @@ class GoalTrackerRepositoryImpl(
         return goalTrackerCache.isAccountsReorderRequired()
     }
 
-    override fun retrieveEligibleAccounts(): y_2<Result<EligibleAccountsResponse, ReasonStatus>> {
+    override fun retrieveEligibleAccounts(): Single<Result<EligibleAccountsResponse, ReasonStatus>> {
         // Use the cached accounts if present, otherwise fetch them and cache a successful response.
         return goalTrackerCache
             .getEligibleAccounts()
@@ -141,24 +141,24 @@ class GoalTrackerRepositoryImpl(
             )
     }
 
-    override fun retrieveEmergencyFunds(account: Account): y_2<Result<EmergencyFundRequestedAccountResponse, ReasonStatus>> {
+    override fun retrieveEmergencyFunds(account: Account): Single<Result<EmergencyFundRequestedAccountResponse, ReasonStatus>> {
         // The cache is read inside this block, which fixes the cache-or-service choice at the
         // moment the block runs.
-        return y_2.l {
+        return Single.l {
             val cachedEmergencyFundId = goalTrackerCache.getEmergencyFundId(account.accountNumberHash)
             // A non-empty cached id answers without a network call. The separate
             // isAccountEmergencyFund check decides whether that id is reported as this account's
             // fund or as NotAnEmergencyFundAccount.
             if (!cachedEmergencyFundId.isNullOrEmpty()) {
                 if (goalTrackerCache.isAccountEmergencyFund(account.accountNumberHash)) {
-                    y_2.J(
+                    Single.J(
                         Result.success(
                             EmergencyFundAccount(cachedEmergencyFundId),
                             ReasonStatus.empty(),
                         ),
                     )
                 } else {
-                    y_2.J(
+                    Single.J(
                         Result.success(NotAnEmergencyFundAccount, ReasonStatus.empty()),
                     )
                 }
@@ -208,13 +208,13 @@ class GoalTrackerRepositoryImpl(
         }
     }
 
-    override fun retrieveGoalDetailsById(goalId: String): y_2<Result<GoalDetailsDto, ReasonStatus>> {
-        return y_2.l {
+    override fun retrieveGoalDetailsById(goalId: String): Single<Result<GoalDetailsDto, ReasonStatus>> {
+        return Single.l {
             // A null entry means not cached and triggers a fetch; a cached value is returned as a
             // success with an empty reason.
             val cachedGoalDetails = goalTrackerCache.getGoalDetails(goalId)
             if (cachedGoalDetails != null) {
-                y_2.J(Result.success(cachedGoalDetails, ReasonStatus.empty()))
+                Single.J(Result.success(cachedGoalDetails, ReasonStatus.empty()))
             } else {
                 savingsGoalService
                     .retrieveGoalDetailsById(goalId)
@@ -230,13 +230,13 @@ class GoalTrackerRepositoryImpl(
         }
     }
 
-    override fun retrieveGoalsHistory(): y_2<Result<GoalsHistoryResponse, ReasonStatus>> {
-        return y_2.l {
+    override fun retrieveGoalsHistory(): Single<Result<GoalsHistoryResponse, ReasonStatus>> {
+        return Single.l {
             // A null cached history leads to a fetch; only a successful response with data is
             // stored for later calls.
             val cachedGoalHistory = goalTrackerCache.getGoalsHistoryResponse()
             if (cachedGoalHistory != null) {
-                y_2.J(Result.success(cachedGoalHistory, ReasonStatus.empty()))
+                Single.J(Result.success(cachedGoalHistory, ReasonStatus.empty()))
             } else {
                 savingsGoalService
                     .retrieveGoalsHistory()
@@ -253,7 +253,7 @@ class GoalTrackerRepositoryImpl(
     override fun retrieveScheduleAmounts(
         goalId: String,
         startDate: String,
-    ): y_2<Result<ScheduleAmountsDto, ReasonStatus>> {
+    ): Single<Result<ScheduleAmountsDto, ReasonStatus>> {
         // Schedule amounts are fetched on every call and never cached.
         return savingsGoalService
             .retrieveScheduleAmounts(goalId, startDate)
@@ -263,7 +263,7 @@ class GoalTrackerRepositoryImpl(
     override fun updateGoalStatus(
         goalId: String,
         goalStatusRequest: GoalStatusRequest,
-    ): a_2 {
+    ): Completable {
         // The goal status update goes straight to the service and leaves every cache entry
         // unchanged.
         return savingsGoalService.updateGoalStatus(goalId, goalStatusRequest)
@@ -273,7 +273,7 @@ class GoalTrackerRepositoryImpl(
         goalId: String,
         stageIndex: Int,
         goalTopupUpdateRequest: GoalTopupUpdateRequest,
-    ): a_2 {
+    ): Completable {
         return savingsGoalService.updateGoalTopup(goalId, stageIndex, goalTopupUpdateRequest)
     }
 
@@ -281,7 +281,7 @@ class GoalTrackerRepositoryImpl(
         goalId: String,
         stageIndex: Int,
         updateOffTrackRequest: UpdateOffTrackRequest,
-    ): a_2 {
+    ): Completable {
         return savingsGoalService.updateOffTrackAction(goalId, stageIndex, updateOffTrackRequest)
     }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentnotification;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentnotification.InvestmentNotificationCache;
 import com.fenletra.service.investmentnotification.InvestmentNotificationContentService;
@@ -11,17 +11,17 @@ import com.fenletra.service.investmentnotification.InvestmentNotificationService
  * Builds an InvestmentNotificationRepositoryImpl from three h_2 handles that are stored
  * unresolved; nothing is fetched from them until get() runs.
  */
-public final class InvestmentNotificationRepositoryImpl_Factory implements d_2<InvestmentNotificationRepositoryImpl> {
-  private final h_2<InvestmentNotificationContentService> investingNotificationsContentServiceProvider;
+public final class InvestmentNotificationRepositoryImpl_Factory implements Factory<InvestmentNotificationRepositoryImpl> {
+  private final Provider<InvestmentNotificationContentService> investingNotificationsContentServiceProvider;
 
-  private final h_2<InvestmentNotificationService> investmentNotificationServiceProvider;
+  private final Provider<InvestmentNotificationService> investmentNotificationServiceProvider;
 
-  private final h_2<InvestmentNotificationCache> cacheProvider;
+  private final Provider<InvestmentNotificationCache> cacheProvider;
 
   public InvestmentNotificationRepositoryImpl_Factory(
-      h_2<InvestmentNotificationContentService> investingNotificationsContentServiceProvider,
-      h_2<InvestmentNotificationService> investmentNotificationServiceProvider,
-      h_2<InvestmentNotificationCache> cacheProvider) {
+      Provider<InvestmentNotificationContentService> investingNotificationsContentServiceProvider,
+      Provider<InvestmentNotificationService> investmentNotificationServiceProvider,
+      Provider<InvestmentNotificationCache> cacheProvider) {
     this.investingNotificationsContentServiceProvider = investingNotificationsContentServiceProvider;
     this.investmentNotificationServiceProvider = investmentNotificationServiceProvider;
     this.cacheProvider = cacheProvider;
@@ -35,9 +35,9 @@ public final class InvestmentNotificationRepositoryImpl_Factory implements d_2<I
   }
 
   public static InvestmentNotificationRepositoryImpl_Factory create(
-      h_2<InvestmentNotificationContentService> investingNotificationsContentServiceProvider,
-      h_2<InvestmentNotificationService> investmentNotificationServiceProvider,
-      h_2<InvestmentNotificationCache> cacheProvider) {
+      Provider<InvestmentNotificationContentService> investingNotificationsContentServiceProvider,
+      Provider<InvestmentNotificationService> investmentNotificationServiceProvider,
+      Provider<InvestmentNotificationCache> cacheProvider) {
     // Only stores the handles. Null is not checked here and would fail later, in get().
     return new InvestmentNotificationRepositoryImpl_Factory(investingNotificationsContentServiceProvider, investmentNotificationServiceProvider, cacheProvider);
   }

@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentquestionnaire;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService;
@@ -10,13 +10,13 @@ import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireServi
  * Builds a QuestionnaireConfirmationRepository from a cache handle and a service handle, both
  * resolved only inside get().
  */
-public final class QuestionnaireConfirmationRepository_Factory implements d_2<QuestionnaireConfirmationRepository> {
-  private final h_2<InvestmentQuestionnaireCache> cacheProvider;
+public final class QuestionnaireConfirmationRepository_Factory implements Factory<QuestionnaireConfirmationRepository> {
+  private final Provider<InvestmentQuestionnaireCache> cacheProvider;
 
-  private final h_2<InvestmentQuestionnaireService> questionnaireServiceProvider;
+  private final Provider<InvestmentQuestionnaireService> questionnaireServiceProvider;
 
-  public QuestionnaireConfirmationRepository_Factory(h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+  public QuestionnaireConfirmationRepository_Factory(Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireService> questionnaireServiceProvider) {
     this.cacheProvider = cacheProvider;
     this.questionnaireServiceProvider = questionnaireServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class QuestionnaireConfirmationRepository_Factory implements d_2<Qu
   }
 
   public static QuestionnaireConfirmationRepository_Factory create(
-      h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+      Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireService> questionnaireServiceProvider) {
     return new QuestionnaireConfirmationRepository_Factory(cacheProvider, questionnaireServiceProvider);
   }
 

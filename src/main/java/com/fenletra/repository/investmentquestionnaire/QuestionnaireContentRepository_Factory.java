@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentquestionnaire;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireContentService;
@@ -10,13 +10,13 @@ import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireConte
  * Builds a QuestionnaireContentRepository from the questionnaire cache and the content service. It
  * uses the same cache type as the other questionnaire factories but a different service type.
  */
-public final class QuestionnaireContentRepository_Factory implements d_2<QuestionnaireContentRepository> {
-  private final h_2<InvestmentQuestionnaireCache> cacheProvider;
+public final class QuestionnaireContentRepository_Factory implements Factory<QuestionnaireContentRepository> {
+  private final Provider<InvestmentQuestionnaireCache> cacheProvider;
 
-  private final h_2<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider;
+  private final Provider<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider;
 
-  public QuestionnaireContentRepository_Factory(h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider) {
+  public QuestionnaireContentRepository_Factory(Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider) {
     this.cacheProvider = cacheProvider;
     this.investmentQuestionnaireContentServiceProvider = investmentQuestionnaireContentServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class QuestionnaireContentRepository_Factory implements d_2<Questio
   }
 
   public static QuestionnaireContentRepository_Factory create(
-      h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider) {
+      Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireContentService> investmentQuestionnaireContentServiceProvider) {
     return new QuestionnaireContentRepository_Factory(cacheProvider, investmentQuestionnaireContentServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentquestionnaire;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService;
@@ -10,13 +10,13 @@ import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireServi
  * Builds a QuestionnaireQuestionsRepository from the questionnaire cache and the questionnaire
  * service.
  */
-public final class QuestionnaireQuestionsRepository_Factory implements d_2<QuestionnaireQuestionsRepository> {
-  private final h_2<InvestmentQuestionnaireCache> cacheProvider;
+public final class QuestionnaireQuestionsRepository_Factory implements Factory<QuestionnaireQuestionsRepository> {
+  private final Provider<InvestmentQuestionnaireCache> cacheProvider;
 
-  private final h_2<InvestmentQuestionnaireService> questionnaireServiceProvider;
+  private final Provider<InvestmentQuestionnaireService> questionnaireServiceProvider;
 
-  public QuestionnaireQuestionsRepository_Factory(h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+  public QuestionnaireQuestionsRepository_Factory(Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireService> questionnaireServiceProvider) {
     this.cacheProvider = cacheProvider;
     this.questionnaireServiceProvider = questionnaireServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class QuestionnaireQuestionsRepository_Factory implements d_2<Quest
   }
 
   public static QuestionnaireQuestionsRepository_Factory create(
-      h_2<InvestmentQuestionnaireCache> cacheProvider,
-      h_2<InvestmentQuestionnaireService> questionnaireServiceProvider) {
+      Provider<InvestmentQuestionnaireCache> cacheProvider,
+      Provider<InvestmentQuestionnaireService> questionnaireServiceProvider) {
     return new QuestionnaireQuestionsRepository_Factory(cacheProvider, questionnaireServiceProvider);
   }
 

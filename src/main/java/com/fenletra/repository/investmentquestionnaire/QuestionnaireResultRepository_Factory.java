@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentquestionnaire;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
 
@@ -9,10 +9,10 @@ import com.fenletra.cache.investmentquestionnaire.InvestmentQuestionnaireCache;
  * Builds a QuestionnaireResultRepository that depends only on the questionnaire cache and takes no
  * service.
  */
-public final class QuestionnaireResultRepository_Factory implements d_2<QuestionnaireResultRepository> {
-  private final h_2<InvestmentQuestionnaireCache> cacheProvider;
+public final class QuestionnaireResultRepository_Factory implements Factory<QuestionnaireResultRepository> {
+  private final Provider<InvestmentQuestionnaireCache> cacheProvider;
 
-  public QuestionnaireResultRepository_Factory(h_2<InvestmentQuestionnaireCache> cacheProvider) {
+  public QuestionnaireResultRepository_Factory(Provider<InvestmentQuestionnaireCache> cacheProvider) {
     this.cacheProvider = cacheProvider;
   }
 
@@ -23,7 +23,7 @@ public final class QuestionnaireResultRepository_Factory implements d_2<Question
   }
 
   public static QuestionnaireResultRepository_Factory create(
-      h_2<InvestmentQuestionnaireCache> cacheProvider) {
+      Provider<InvestmentQuestionnaireCache> cacheProvider) {
     return new QuestionnaireResultRepository_Factory(cacheProvider);
   }
 

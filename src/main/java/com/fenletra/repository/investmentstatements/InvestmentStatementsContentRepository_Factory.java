@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentstatements;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmentstatements.InvestmentStatementsCache;
 import com.fenletra.service.investmentstatements.InvestmentStatementsContentService;
@@ -10,14 +10,14 @@ import com.fenletra.service.investmentstatements.InvestmentStatementsContentServ
  * Builds an InvestmentStatementsContentRepository from a content service handle and a cache
  * handle.
  */
-public final class InvestmentStatementsContentRepository_Factory implements d_2<InvestmentStatementsContentRepository> {
-  private final h_2<InvestmentStatementsContentService> contentServiceProvider;
+public final class InvestmentStatementsContentRepository_Factory implements Factory<InvestmentStatementsContentRepository> {
+  private final Provider<InvestmentStatementsContentService> contentServiceProvider;
 
-  private final h_2<InvestmentStatementsCache> contentCacheProvider;
+  private final Provider<InvestmentStatementsCache> contentCacheProvider;
 
   public InvestmentStatementsContentRepository_Factory(
-      h_2<InvestmentStatementsContentService> contentServiceProvider,
-      h_2<InvestmentStatementsCache> contentCacheProvider) {
+      Provider<InvestmentStatementsContentService> contentServiceProvider,
+      Provider<InvestmentStatementsCache> contentCacheProvider) {
     this.contentServiceProvider = contentServiceProvider;
     this.contentCacheProvider = contentCacheProvider;
   }
@@ -29,8 +29,8 @@ public final class InvestmentStatementsContentRepository_Factory implements d_2<
   }
 
   public static InvestmentStatementsContentRepository_Factory create(
-      h_2<InvestmentStatementsContentService> contentServiceProvider,
-      h_2<InvestmentStatementsCache> contentCacheProvider) {
+      Provider<InvestmentStatementsContentService> contentServiceProvider,
+      Provider<InvestmentStatementsCache> contentCacheProvider) {
     return new InvestmentStatementsContentRepository_Factory(contentServiceProvider, contentCacheProvider);
   }
 

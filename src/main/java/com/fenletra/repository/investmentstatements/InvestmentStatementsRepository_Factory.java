@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmentstatements;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.service.investmentstatements.InvestmentStatementsService;
 
@@ -9,10 +9,10 @@ import com.fenletra.service.investmentstatements.InvestmentStatementsService;
  * Builds an InvestmentStatementsRepository that depends only on the statements service, with no
  * cache.
  */
-public final class InvestmentStatementsRepository_Factory implements d_2<InvestmentStatementsRepository> {
-  private final h_2<InvestmentStatementsService> statementsServiceProvider;
+public final class InvestmentStatementsRepository_Factory implements Factory<InvestmentStatementsRepository> {
+  private final Provider<InvestmentStatementsService> statementsServiceProvider;
 
-  public InvestmentStatementsRepository_Factory(h_2<InvestmentStatementsService> statementsServiceProvider) {
+  public InvestmentStatementsRepository_Factory(Provider<InvestmentStatementsService> statementsServiceProvider) {
     this.statementsServiceProvider = statementsServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InvestmentStatementsRepository_Factory implements d_2<Investm
   }
 
   public static InvestmentStatementsRepository_Factory create(
-      h_2<InvestmentStatementsService> statementsServiceProvider) {
+      Provider<InvestmentStatementsService> statementsServiceProvider) {
     return new InvestmentStatementsRepository_Factory(statementsServiceProvider);
   }
 

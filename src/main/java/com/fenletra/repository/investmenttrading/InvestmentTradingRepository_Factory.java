@@ -1,7 +1,7 @@
 package com.fenletra.repository.investmenttrading;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cache.investmenttrading.InvestmentTradingContentCache;
 import com.fenletra.service.commsec.CommSecService;
@@ -14,26 +14,26 @@ import com.fenletra.service.investmenttrading.OrderPadProxyContentService;
  * Builds an InvestmentTradingRepository from six handles: trading, order, CommSec, order pad proxy
  * content, trading content service, and the content cache.
  */
-public final class InvestmentTradingRepository_Factory implements d_2<InvestmentTradingRepository> {
-  private final h_2<InvestmentTradingService> investmentTradingServiceProvider;
+public final class InvestmentTradingRepository_Factory implements Factory<InvestmentTradingRepository> {
+  private final Provider<InvestmentTradingService> investmentTradingServiceProvider;
 
-  private final h_2<InvestmentTradingOrderService> investmentTradingOrderServiceProvider;
+  private final Provider<InvestmentTradingOrderService> investmentTradingOrderServiceProvider;
 
-  private final h_2<CommSecService> commSecServiceProvider;
+  private final Provider<CommSecService> commSecServiceProvider;
 
-  private final h_2<OrderPadProxyContentService> orderPadProxyContentServiceProvider;
+  private final Provider<OrderPadProxyContentService> orderPadProxyContentServiceProvider;
 
-  private final h_2<InvestmentTradingContentService> investmentTradingContentServiceProvider;
+  private final Provider<InvestmentTradingContentService> investmentTradingContentServiceProvider;
 
-  private final h_2<InvestmentTradingContentCache> contentCacheProvider;
+  private final Provider<InvestmentTradingContentCache> contentCacheProvider;
 
   public InvestmentTradingRepository_Factory(
-      h_2<InvestmentTradingService> investmentTradingServiceProvider,
-      h_2<InvestmentTradingOrderService> investmentTradingOrderServiceProvider,
-      h_2<CommSecService> commSecServiceProvider,
-      h_2<OrderPadProxyContentService> orderPadProxyContentServiceProvider,
-      h_2<InvestmentTradingContentService> investmentTradingContentServiceProvider,
-      h_2<InvestmentTradingContentCache> contentCacheProvider) {
+      Provider<InvestmentTradingService> investmentTradingServiceProvider,
+      Provider<InvestmentTradingOrderService> investmentTradingOrderServiceProvider,
+      Provider<CommSecService> commSecServiceProvider,
+      Provider<OrderPadProxyContentService> orderPadProxyContentServiceProvider,
+      Provider<InvestmentTradingContentService> investmentTradingContentServiceProvider,
+      Provider<InvestmentTradingContentCache> contentCacheProvider) {
     this.investmentTradingServiceProvider = investmentTradingServiceProvider;
     this.investmentTradingOrderServiceProvider = investmentTradingOrderServiceProvider;
     this.commSecServiceProvider = commSecServiceProvider;
@@ -50,12 +50,12 @@ public final class InvestmentTradingRepository_Factory implements d_2<Investment
   }
 
   public static InvestmentTradingRepository_Factory create(
-      h_2<InvestmentTradingService> investmentTradingServiceProvider,
-      h_2<InvestmentTradingOrderService> investmentTradingOrderServiceProvider,
-      h_2<CommSecService> commSecServiceProvider,
-      h_2<OrderPadProxyContentService> orderPadProxyContentServiceProvider,
-      h_2<InvestmentTradingContentService> investmentTradingContentServiceProvider,
-      h_2<InvestmentTradingContentCache> contentCacheProvider) {
+      Provider<InvestmentTradingService> investmentTradingServiceProvider,
+      Provider<InvestmentTradingOrderService> investmentTradingOrderServiceProvider,
+      Provider<CommSecService> commSecServiceProvider,
+      Provider<OrderPadProxyContentService> orderPadProxyContentServiceProvider,
+      Provider<InvestmentTradingContentService> investmentTradingContentServiceProvider,
+      Provider<InvestmentTradingContentCache> contentCacheProvider) {
     // Only stores the handles, in the same order the constructor takes them. Nulls are not checked
     // here.
     return new InvestmentTradingRepository_Factory(investmentTradingServiceProvider, investmentTradingOrderServiceProvider, commSecServiceProvider, orderPadProxyContentServiceProvider, investmentTradingContentServiceProvider, contentCacheProvider);

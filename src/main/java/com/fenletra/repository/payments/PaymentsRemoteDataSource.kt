@@ -1,6 +1,6 @@
 package com.fenletra.repository.payments
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.dpservice.DpRetrofitResultHandler
@@ -21,7 +21,7 @@ class PaymentsRemoteDataSource(
      * Every method here follows the same rule. Success needs both a successful result and a
      * non-null body. A successful result with a null body still becomes Failure.
      */
-    fun processPayment(processPaymentRequest: ProcessPaymentRequest): y_2<PaymentSubmission> {
+    fun processPayment(processPaymentRequest: ProcessPaymentRequest): Single<PaymentSubmission> {
         return paymentsService.processPayment(processPaymentRequest)
             .g(dpRetrofitResultHandler.processSingleResponse())
             .K {
@@ -36,7 +36,7 @@ class PaymentsRemoteDataSource(
     fun validatePayment(
         validatePaymentRequest: ValidatePaymentRequest,
         interactionId: String
-    ): y_2<PaymentValidation> {
+    ): Single<PaymentValidation> {
         // The service takes interactionId first, which is the reverse of this method's parameter
         // order.
         return paymentsService.validatePayment(interactionId, validatePaymentRequest)
@@ -48,7 +48,7 @@ class PaymentsRemoteDataSource(
             }
     }
 
-    fun getPayIdAliasDetails(aliasId: String, aliasType: String): y_2<PayIdAliasDetails> {
+    fun getPayIdAliasDetails(aliasId: String, aliasType: String): Single<PayIdAliasDetails> {
         return paymentsService.getPayIdAliasDetails(aliasId, aliasType)
             .g(dpRetrofitResultHandler.processSingleResponse())
             .K {
@@ -58,7 +58,7 @@ class PaymentsRemoteDataSource(
             }
     }
 
-    fun getPayIdPaymentCountries(): y_2<PaymentCountries> {
+    fun getPayIdPaymentCountries(): Single<PaymentCountries> {
         return paymentsService.getPaymentCountries()
             .g(dpRetrofitResultHandler.processSingleResponse())
             .K {
@@ -71,7 +71,7 @@ class PaymentsRemoteDataSource(
     /**
      * Callers get the legacy result type, not PaymentOptions.
      */
-    fun getPaymentOptionsFromApi(hashOfDebitAccountNumber: String, creditorAccountDetails: String): y_2<PaymentOptionsLegacy> {
+    fun getPaymentOptionsFromApi(hashOfDebitAccountNumber: String, creditorAccountDetails: String): Single<PaymentOptionsLegacy> {
         return paymentsService.getPaymentOptions(hashOfDebitAccountNumber, creditorAccountDetails)
             .g(dpRetrofitResultHandler.processSingleResponse())
             .K {

@@ -1,6 +1,6 @@
 package com.fenletra.repository.payments
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.netbank.data.services.payments.dto.ProcessPaymentRequest
 import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequest
@@ -10,22 +10,22 @@ import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentRequest
  */
 class PaymentsRepository(private val paymentsRemoteDataSource: PaymentsRemoteDataSource) {
 
-    fun processPayment(processPaymentRequest: ProcessPaymentRequest): y_2<PaymentSubmission> {
+    fun processPayment(processPaymentRequest: ProcessPaymentRequest): Single<PaymentSubmission> {
         return paymentsRemoteDataSource.processPayment(processPaymentRequest)
     }
 
     /**
      * The argument order matches the data source, which swaps it for the service call.
      */
-    fun validatePayment(validatePaymentRequest: ValidatePaymentRequest, interactionId: String): y_2<PaymentValidation> {
+    fun validatePayment(validatePaymentRequest: ValidatePaymentRequest, interactionId: String): Single<PaymentValidation> {
         return paymentsRemoteDataSource.validatePayment(validatePaymentRequest, interactionId)
     }
 
-    fun getPayIdAliasDetails(aliasId: String, aliasType: String): y_2<PayIdAliasDetails> {
+    fun getPayIdAliasDetails(aliasId: String, aliasType: String): Single<PayIdAliasDetails> {
         return paymentsRemoteDataSource.getPayIdAliasDetails(aliasId, aliasType)
     }
 
-    fun getPaymentCountries(): y_2<PaymentCountries> {
+    fun getPaymentCountries(): Single<PaymentCountries> {
         // Delegates to the PayID countries call on the data source.
         return paymentsRemoteDataSource.getPayIdPaymentCountries()
     }
@@ -33,7 +33,7 @@ class PaymentsRepository(private val paymentsRemoteDataSource: PaymentsRemoteDat
     /**
      * Returns the legacy result type from the data source's API call.
      */
-    fun getPaymentOptions(hashOfDebitAccountNumber: String, creditorAccountDetails: String): y_2<PaymentOptionsLegacy> {
+    fun getPaymentOptions(hashOfDebitAccountNumber: String, creditorAccountDetails: String): Single<PaymentOptionsLegacy> {
         return paymentsRemoteDataSource.getPaymentOptionsFromApi(hashOfDebitAccountNumber, creditorAccountDetails)
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.repository.registration
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.business.dto.reason.toReasonMessage
@@ -31,7 +31,7 @@ class RegistrationRepository(
     /**
      * Any warning, not only an error, turns the response into a failure.
      */
-    fun enableStraightThroughPayments(): y_2<Result<Unit, ReasonMessages>> {
+    fun enableStraightThroughPayments(): Single<Result<Unit, ReasonMessages>> {
         return registrationRemoteSource.enableStp().K { serviceResponse ->
             val responseDetails = helixMessagesAdapter.toResponseDetail(serviceResponse)
             if (!responseDetails.hasErrors() && !responseDetails.hasWarning()) {
@@ -45,7 +45,7 @@ class RegistrationRepository(
     /**
      * The switch is read on every call, so a change takes effect on the next request.
      */
-    fun getRegisteredDevices(): y_2<Result<RegisteredDevices, ReasonMessages>> {
+    fun getRegisteredDevices(): Single<Result<RegisteredDevices, ReasonMessages>> {
         return if (registrationSwitch.isDp2Registration()) {
             registrationDp2Service.getRegisteredDevices()
                 .K {
@@ -75,7 +75,7 @@ class RegistrationRepository(
     /**
      * Returns the raw service response with no Result mapping or error checks.
      */
-    fun initialiseApplication(device: Device): y_2<InitialiseApplicationResponse> =
+    fun initialiseApplication(device: Device): Single<InitialiseApplicationResponse> =
         registrationRemoteSource.initialiseApplication(InitialiseApplicationRequest(device))
 
     fun registerDevice(
@@ -86,7 +86,7 @@ class RegistrationRepository(
         defaultDepositAccountProductCode: String?,
         setNetBankTcs: Boolean?,
         location: LocationInfo?
-    ): y_2<RegisterDeviceResponse> {
+    ): Single<RegisterDeviceResponse> {
         // Arguments are passed in the order DeviceRegistrationRequest takes, not the order of this
         // signature, so check positions when editing.
         return registrationRemoteSource.registerDevice(
@@ -105,7 +105,7 @@ class RegistrationRepository(
     /**
      * Both backends take the same DeregisterDeviceRequest built from deviceId.
      */
-    fun removeDeviceRegistration(deviceId: String): y_2<Result<DeregisterDeviceResponse, ReasonMessages>> {
+    fun removeDeviceRegistration(deviceId: String): Single<Result<DeregisterDeviceResponse, ReasonMessages>> {
         return if (registrationSwitch.isDp2Registration()) {
             registrationDp2Service.deregisterDevice(DeregisterDeviceRequest(deviceId))
                 .K {

@@ -1,7 +1,7 @@
 package com.fenletra.repository.userbehaviouralvalidation;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.userbehaviouralvalidation.UserBehaviouralValidationService;
 
@@ -10,10 +10,10 @@ import com.fenletra.digitalplatform.services.userbehaviouralvalidation.UserBehav
  * how this factory is bound.
  */
 public final class UserBehaviouralValidationRepositoryImpl_Factory implements Factory<UserBehaviouralValidationRepositoryImpl> {
-  private final Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider;
+  private final Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider;
 
   public UserBehaviouralValidationRepositoryImpl_Factory(
-      Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
+      Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
     this.userBehaviouralValidationServiceProvider = userBehaviouralValidationServiceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserBehaviouralValidationRepositoryImpl_Factory implements Fa
   }
 
   public static UserBehaviouralValidationRepositoryImpl_Factory create(
-      Provider2<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
+      Provider<UserBehaviouralValidationService> userBehaviouralValidationServiceProvider) {
     return new UserBehaviouralValidationRepositoryImpl_Factory(userBehaviouralValidationServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.netbank.utils.CurrentTimeUtilsProvider;
@@ -16,28 +16,28 @@ import kotlinx.coroutines.CoroutineScope;
  * get call.
  */
 public final class ScreenShareProtectUseCaseImpl_Factory implements Factory<ScreenShareProtectUseCaseImpl> {
-  private final Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider;
+  private final Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider;
 
-  private final Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
+  private final Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
 
-  private final Provider2<CurrentTimeUtilsProvider> currentTimeUtilsProvider;
+  private final Provider<CurrentTimeUtilsProvider> currentTimeUtilsProvider;
 
-  private final Provider2<ScreenShareControlModel> screenShareControlModelProvider;
+  private final Provider<ScreenShareControlModel> screenShareControlModelProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get is called.
    */
   public ScreenShareProtectUseCaseImpl_Factory(
-      Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
-      Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      Provider2<CurrentTimeUtilsProvider> currentTimeUtilsProvider,
-      Provider2<ScreenShareControlModel> screenShareControlModelProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<CurrentTimeUtilsProvider> currentTimeUtilsProvider,
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.screenShareProtectRepositoryProvider = screenShareProtectRepositoryProvider;
     this.screenShareProtectionControlFlagProvider = screenShareProtectionControlFlagProvider;
     this.currentTimeUtilsProvider = currentTimeUtilsProvider;
@@ -63,12 +63,12 @@ public final class ScreenShareProtectUseCaseImpl_Factory implements Factory<Scre
    * Returns a new factory on each call, so two calls never share a factory instance.
    */
   public static ScreenShareProtectUseCaseImpl_Factory create(
-      Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
-      Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      Provider2<CurrentTimeUtilsProvider> currentTimeUtilsProvider,
-      Provider2<ScreenShareControlModel> screenShareControlModelProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<CurrentTimeUtilsProvider> currentTimeUtilsProvider,
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new ScreenShareProtectUseCaseImpl_Factory(
         screenShareProtectRepositoryProvider,
         screenShareProtectionControlFlagProvider,

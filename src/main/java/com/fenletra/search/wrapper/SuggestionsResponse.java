@@ -1,6 +1,6 @@
 package com.fenletra.search.wrapper;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,10 +19,10 @@ public class SuggestionsResponse
   /**
    * The annotation keys map these fields to the JSON names "suggestions" and "query".
    */
-  @c_2("suggestions")
+  @SerializedName("suggestions")
   private List<String> mSuggestions;
 
-  @c_2("query")
+  @SerializedName("query")
   private String mQuery;
 
   /**

@@ -1,8 +1,8 @@
 package com.fenletra.service.commsec;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -10,10 +10,10 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
 /**
  * Supplies CommSecBaasService from the module, using a ServiceFactory and the DP BaaS config.
  */
-public final class CommSecServiceModule_ProvideCommSecBaasServiceFactory implements d_2<CommSecBaasService> {
+public final class CommSecServiceModule_ProvideCommSecBaasServiceFactory implements Factory<CommSecBaasService> {
 
-	private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
-	private final h_2<ServiceFactory> serviceFactoryProvider;
+	private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
+	private final Provider<ServiceFactory> serviceFactoryProvider;
 	private final CommSecServiceModule module;
 	
 	@Override
@@ -24,8 +24,8 @@ public final class CommSecServiceModule_ProvideCommSecBaasServiceFactory impleme
 	}
 	
 	public CommSecServiceModule_ProvideCommSecBaasServiceFactory(CommSecServiceModule module,
-			h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+			Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
 	{
 		this.module = module;
 		this.serviceFactoryProvider = serviceFactoryProvider;
@@ -36,8 +36,8 @@ public final class CommSecServiceModule_ProvideCommSecBaasServiceFactory impleme
 	 * Static entry point that builds the factory from the module and both providers.
 	 */
 	public static CommSecServiceModule_ProvideCommSecBaasServiceFactory create(
-			CommSecServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+			CommSecServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
 	{
 		return new CommSecServiceModule_ProvideCommSecBaasServiceFactory(module, serviceFactoryProvider,
 				environmentConfigurationProvider);
@@ -47,7 +47,7 @@ public final class CommSecServiceModule_ProvideCommSecBaasServiceFactory impleme
 			ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration)
 	{
 		// The module's result is passed through g_2.f before it is returned.
-		return g_2.f(instance.provideCommSecBaasService(serviceFactory, environmentConfiguration));
+		return Preconditions.checkNotNullFromProvides(instance.provideCommSecBaasService(serviceFactory, environmentConfiguration));
 	}
 
 }

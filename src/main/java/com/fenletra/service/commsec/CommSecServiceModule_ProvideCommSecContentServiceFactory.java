@@ -1,8 +1,8 @@
 package com.fenletra.service.commsec;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
@@ -12,13 +12,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * a {@link ServiceFactory} provided via dependency injection.
  * 
  */
-public final class CommSecServiceModule_ProvideCommSecContentServiceFactory implements d_2<CommSecContentService> {
+public final class CommSecServiceModule_ProvideCommSecContentServiceFactory implements Factory<CommSecContentService> {
 
 	/**
 	 * Helix config is used here, whereas the other CommSec factories take DP2 or DP BaaS config.
 	 */
-	private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
-	private final h_2<ServiceFactory> serviceFactoryProvider;
+	private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
+	private final Provider<ServiceFactory> serviceFactoryProvider;
 	private final CommSecServiceModule module;
 	
 	@Override
@@ -29,8 +29,8 @@ public final class CommSecServiceModule_ProvideCommSecContentServiceFactory impl
 	}
 	
 	public CommSecServiceModule_ProvideCommSecContentServiceFactory(CommSecServiceModule module,
-			h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigHelix> environmentConfigurationProvider)
+			Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigHelix> environmentConfigurationProvider)
 	{
 		this.module = module;
 		this.serviceFactoryProvider = serviceFactoryProvider;
@@ -41,8 +41,8 @@ public final class CommSecServiceModule_ProvideCommSecContentServiceFactory impl
 	 * Static entry point that wires the module and both providers.
 	 */
 	public static CommSecServiceModule_ProvideCommSecContentServiceFactory create(
-			CommSecServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigHelix> environmentConfigurationProvider)
+			CommSecServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigHelix> environmentConfigurationProvider)
 	{
 		return new CommSecServiceModule_ProvideCommSecContentServiceFactory(module, serviceFactoryProvider,
 				environmentConfigurationProvider);
@@ -53,7 +53,7 @@ public final class CommSecServiceModule_ProvideCommSecContentServiceFactory impl
 	{
 		// Also callable without a factory instance, to build the service directly from given
 		// dependencies. The module's result goes through g_2.f.
-		return g_2.f(instance.provideCommSecContentService(serviceFactory, environmentConfiguration));
+		return Preconditions.checkNotNullFromProvides(instance.provideCommSecContentService(serviceFactory, environmentConfiguration));
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.commsec;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -10,10 +10,10 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Supplies CommSecService from the module, using a ServiceFactory and the DP2 config.
  */
-public final class CommSecServiceModule_ProvideCommSecServiceFactory implements d_2<CommSecService> {
+public final class CommSecServiceModule_ProvideCommSecServiceFactory implements Factory<CommSecService> {
 
-	private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
-	private final h_2<ServiceFactory> serviceFactoryProvider;
+	private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
+	private final Provider<ServiceFactory> serviceFactoryProvider;
 	private final CommSecServiceModule module;
 	
 	@Override
@@ -23,8 +23,8 @@ public final class CommSecServiceModule_ProvideCommSecServiceFactory implements 
 	}
 	
 	public CommSecServiceModule_ProvideCommSecServiceFactory(CommSecServiceModule module,
-			h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDp2> environmentConfigurationProvider)
+			Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDp2> environmentConfigurationProvider)
 	{
 		this.module = module;
 		this.serviceFactoryProvider = serviceFactoryProvider;
@@ -35,8 +35,8 @@ public final class CommSecServiceModule_ProvideCommSecServiceFactory implements 
 	 * Static entry point that takes the module and both providers.
 	 */
 	public static CommSecServiceModule_ProvideCommSecServiceFactory create(
-			CommSecServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDp2> environmentConfigurationProvider)
+			CommSecServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDp2> environmentConfigurationProvider)
 	{
 		return new CommSecServiceModule_ProvideCommSecServiceFactory(module, serviceFactoryProvider,
 				environmentConfigurationProvider);
@@ -46,7 +46,7 @@ public final class CommSecServiceModule_ProvideCommSecServiceFactory implements 
 			ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration)
 	{
 		// The module's return value goes through g_2.f before it is handed out.
-		return g_2.f(instance.provideCommSecService(serviceFactory, environmentConfiguration));
+		return Preconditions.checkNotNullFromProvides(instance.provideCommSecService(serviceFactory, environmentConfiguration));
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmentnotification;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -12,10 +12,10 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * service uses DP BaaS instead.
  */
 public final class InvestmentNotificationServiceModule_ProvideInvestingNotificationsContentServiceFactory implements
-		d_2<InvestmentNotificationContentService>
+		Factory<InvestmentNotificationContentService>
 {
-	private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
-	private final h_2<ServiceFactory> serviceFactoryProvider;
+	private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
+	private final Provider<ServiceFactory> serviceFactoryProvider;
 	private final InvestmentNotificationServiceModule module;
 	
 	@Override
@@ -27,8 +27,8 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 	}
 	
 	public InvestmentNotificationServiceModule_ProvideInvestingNotificationsContentServiceFactory(
-			InvestmentNotificationServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDp2> environmentConfigurationProvider)
+			InvestmentNotificationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDp2> environmentConfigurationProvider)
 	{
 		this.module = module;
 		this.serviceFactoryProvider = serviceFactoryProvider;
@@ -40,8 +40,8 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 	 * then config.
 	 */
 	public static InvestmentNotificationServiceModule_ProvideInvestingNotificationsContentServiceFactory create(
-			InvestmentNotificationServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDp2> environmentConfigurationProvider)
+			InvestmentNotificationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDp2> environmentConfigurationProvider)
 	{
 		return new InvestmentNotificationServiceModule_ProvideInvestingNotificationsContentServiceFactory(module,
 				serviceFactoryProvider, environmentConfigurationProvider);
@@ -52,7 +52,7 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 			ServiceConfigDp2 environmentConfiguration)
 	{
 		// The module's result is passed through g_2.f before it is returned.
-		return g_2.f(instance.provideInvestingNotificationsContentService(serviceFactory,
+		return Preconditions.checkNotNullFromProvides(instance.provideInvestingNotificationsContentService(serviceFactory,
 				environmentConfiguration));
 	}
 

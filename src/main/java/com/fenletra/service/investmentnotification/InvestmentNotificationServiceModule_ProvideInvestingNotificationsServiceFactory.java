@@ -1,8 +1,8 @@
 package com.fenletra.service.investmentnotification;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Supplies InvestmentNotificationService, configured with DP BaaS, unlike the content service,
  * which uses DP2.
  */
-public final class InvestmentNotificationServiceModule_ProvideInvestingNotificationsServiceFactory implements d_2<InvestmentNotificationService> {
+public final class InvestmentNotificationServiceModule_ProvideInvestingNotificationsServiceFactory implements Factory<InvestmentNotificationService> {
 
 
-	private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
-	private final h_2<ServiceFactory> serviceFactoryProvider;
+	private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
+	private final Provider<ServiceFactory> serviceFactoryProvider;
 	private final InvestmentNotificationServiceModule module;
 	
 	@Override
@@ -26,8 +26,8 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 	}
 	
 	public InvestmentNotificationServiceModule_ProvideInvestingNotificationsServiceFactory(
-			InvestmentNotificationServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+			InvestmentNotificationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
 	{
 		this.module = module;
 		this.serviceFactoryProvider = serviceFactoryProvider;
@@ -38,8 +38,8 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 	 * Static entry point taking the module and both providers.
 	 */
 	public static InvestmentNotificationServiceModule_ProvideInvestingNotificationsServiceFactory create(
-			InvestmentNotificationServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-			h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+			InvestmentNotificationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+			Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
 	{
 		return new InvestmentNotificationServiceModule_ProvideInvestingNotificationsServiceFactory(module,
 				serviceFactoryProvider, environmentConfigurationProvider);
@@ -50,7 +50,7 @@ public final class InvestmentNotificationServiceModule_ProvideInvestingNotificat
 			ServiceConfigDpBaas environmentConfiguration)
 	{
 		// The module's result goes through g_2.f before it is returned.
-		return g_2.f(instance.provideInvestingNotificationsService(serviceFactory, environmentConfiguration));
+		return Preconditions.checkNotNullFromProvides(instance.provideInvestingNotificationsService(serviceFactory, environmentConfiguration));
 	}
 
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmentstatements;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Binds InvestmentStatementsContentService to a module method fed by a ServiceFactory and a
  * ServiceConfigDp2 taken from providers at each get call.
  */
-public final class InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory implements d_2<InvestmentStatementsContentService>
+public final class InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory implements Factory<InvestmentStatementsContentService>
 {
    private final InvestmentStatementsServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
    /**
     * Each call reads both providers again and asks the module anew, so this class keeps no
@@ -29,7 +29,7 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
    /**
     * Stores the module and the two providers as given; none is read until get runs.
     */
-   public InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory(InvestmentStatementsServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider)
+   public InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory(InvestmentStatementsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -37,7 +37,7 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
    }
 
    public static InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory create(InvestmentStatementsServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) 
    {
       return new InvestmentStatementsServiceModule_ProvideInvestmentStatementsContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -49,6 +49,6 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
    public static InvestmentStatementsContentService provideInvestmentStatementsContentService(InvestmentStatementsServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentStatementsContentService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentStatementsContentService(serviceFactory, environmentConfiguration));
    }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmentstatements;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Binds InvestmentStatementsService to a module method fed by a ServiceFactory and a
  * ServiceConfigDhp, a different config type from the content service above.
  */
-public final class InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory implements d_2<InvestmentStatementsService>
+public final class InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory implements Factory<InvestmentStatementsService>
 {
    private final InvestmentStatementsServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
    /**
     * Both providers are read afresh on every call, and this class holds no result of its own
@@ -26,7 +26,7 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
       return provideInvestmentStatementsService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
    }
 
-   public InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory(InvestmentStatementsServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDhp> environmentConfigurationProvider)
+   public InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory(InvestmentStatementsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDhp> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -34,7 +34,7 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
    }
 
    public static InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory create(InvestmentStatementsServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDhp> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDhp> environmentConfigurationProvider) 
    {
       return new InvestmentStatementsServiceModule_ProvideInvestmentStatementsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -46,6 +46,6 @@ public final class InvestmentStatementsServiceModule_ProvideInvestmentStatements
    public static InvestmentStatementsService provideInvestmentStatementsService(InvestmentStatementsServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentStatementsService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentStatementsService(serviceFactory, environmentConfiguration));
    }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,11 +12,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Lives in the trading package but yields an InvestmentQuestionnaireContentService from
  * InvestmentTradingServiceModule, configured by ServiceConfigDp2.
  */
-public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory implements d_2<InvestmentQuestionnaireContentService>
+public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory implements Factory<InvestmentQuestionnaireContentService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
    /**
     * Providers are read on each call in declared order, service factory first, then the config.
@@ -29,7 +29,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
    /**
     * Keeps references only; nothing is built or checked until get is called.
     */
-   public InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -37,7 +37,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
    }
 
    public static InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -49,6 +49,6 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
    public static InvestmentQuestionnaireContentService provideInvestmentQuestionnaireContentService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentQuestionnaireContentService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentQuestionnaireContentService(serviceFactory, environmentConfiguration));
    }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.service.investmentquestionnaire.InvestmentQuestionnaireService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,11 +12,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Yields an InvestmentQuestionnaireService from InvestmentTradingServiceModule with
  * ServiceConfigDpBaas, unlike its content counterpart, which takes ServiceConfigDp2.
  */
-public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory implements d_2<InvestmentQuestionnaireService>
+public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory implements Factory<InvestmentQuestionnaireService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
    /**
     * Each call reads both providers again and goes back to the module; nothing is held here
@@ -27,7 +27,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
       return provideInvestmentQuestionnaireService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
    }
 
-   public InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -35,7 +35,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
    }
 
    public static InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideInvestmentQuestionnaireServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -47,6 +47,6 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentQuestionnaire
    public static InvestmentQuestionnaireService provideInvestmentQuestionnaireService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentQuestionnaireService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentQuestionnaireService(serviceFactory, environmentConfiguration));
    }
 }

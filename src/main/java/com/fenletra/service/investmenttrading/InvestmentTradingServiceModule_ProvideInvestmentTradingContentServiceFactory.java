@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Yields an InvestmentTradingContentService and is the only factory here taking ServiceConfigHelix
  * as its configuration.
  */
-public final class InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory implements d_2<InvestmentTradingContentService>
+public final class InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory implements Factory<InvestmentTradingContentService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
    /**
     * Both providers are read again on each call, and the module method runs every time.
@@ -28,7 +28,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingConten
    /**
     * Holds the module and providers as given, doing no work until get.
     */
-   public InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigHelix> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigHelix> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -36,7 +36,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingConten
    }
 
    public static InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigHelix> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigHelix> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideInvestmentTradingContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -48,6 +48,6 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingConten
    public static InvestmentTradingContentService provideInvestmentTradingContentService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentTradingContentService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentTradingContentService(serviceFactory, environmentConfiguration));
    }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Yields an InvestmentTradingOrderService from the trading module with ServiceConfigDpBaas, the
  * same config type as the trading and questionnaire services.
  */
-public final class InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory implements d_2<InvestmentTradingOrderService>
+public final class InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory implements Factory<InvestmentTradingOrderService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
    /**
     * Each call re-reads both providers and asks the module again; this class keeps no cached
@@ -26,7 +26,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingOrderS
       return provideInvestmentTradingOrderService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
    }
 
-   public InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -34,7 +34,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingOrderS
    }
 
    public static InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideInvestmentTradingOrderServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -46,6 +46,6 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingOrderS
    public static InvestmentTradingOrderService provideInvestmentTradingOrderService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentTradingOrderService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentTradingOrderService(serviceFactory, environmentConfiguration));
    }
 }

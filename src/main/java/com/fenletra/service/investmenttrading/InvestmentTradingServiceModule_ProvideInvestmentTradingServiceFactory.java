@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Yields an InvestmentTradingService from the trading module, configured by ServiceConfigDpBaas
  * like the order service.
  */
-public final class InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory implements d_2<InvestmentTradingService>
+public final class InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory implements Factory<InvestmentTradingService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
    /**
     * Re-reads both providers and calls the module on every call, so any caching lies outside this
@@ -26,7 +26,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingServic
       return provideInvestmentTradingService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
    }
 
-   public InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -34,7 +34,7 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingServic
    }
 
    public static InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDpBaas> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDpBaas> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideInvestmentTradingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -46,6 +46,6 @@ public final class InvestmentTradingServiceModule_ProvideInvestmentTradingServic
    public static InvestmentTradingService provideInvestmentTradingService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration) 
    {
-      return g_2.f(module.provideInvestmentTradingService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideInvestmentTradingService(serviceFactory, environmentConfiguration));
    }
 }

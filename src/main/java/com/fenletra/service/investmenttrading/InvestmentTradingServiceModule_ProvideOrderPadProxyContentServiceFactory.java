@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttrading;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -11,11 +11,11 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Yields an OrderPadProxyContentService from the trading module, configured by ServiceConfigDp2
  * like the other content services here.
  */
-public final class InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory implements d_2<OrderPadProxyContentService>
+public final class InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory implements Factory<OrderPadProxyContentService>
 {
    private final InvestmentTradingServiceModule module;
-   private final h_2<ServiceFactory> serviceFactoryProvider;
-   private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+   private final Provider<ServiceFactory> serviceFactoryProvider;
+   private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
    /**
     * Both providers are read again on each call, and the module is asked anew each time.
@@ -25,7 +25,7 @@ public final class InvestmentTradingServiceModule_ProvideOrderPadProxyContentSer
       return provideOrderPadProxyContentService(module, serviceFactoryProvider.get(), environmentConfigurationProvider.get());
    }
 
-   public InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory(InvestmentTradingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider)
+   public InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory(InvestmentTradingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider)
    {
       this.module = module;
       this.serviceFactoryProvider = serviceFactoryProvider;
@@ -33,7 +33,7 @@ public final class InvestmentTradingServiceModule_ProvideOrderPadProxyContentSer
    }
 
    public static InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory create(InvestmentTradingServiceModule module
-      , h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) 
+      , Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) 
    {
       return new InvestmentTradingServiceModule_ProvideOrderPadProxyContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
    }
@@ -45,6 +45,6 @@ public final class InvestmentTradingServiceModule_ProvideOrderPadProxyContentSer
    public static OrderPadProxyContentService provideOrderPadProxyContentService(InvestmentTradingServiceModule module
       , ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) 
    {
-      return g_2.f(module.provideOrderPadProxyContentService(serviceFactory, environmentConfiguration));
+      return Preconditions.checkNotNullFromProvides(module.provideOrderPadProxyContentService(serviceFactory, environmentConfiguration));
    }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttradingorigination;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -14,14 +14,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationAemServiceFactory implements Factory<InvestmentTradingOriginationAemService> {
   private final InvestmentTradingOriginationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationAemServiceFactory(
       InvestmentTradingOriginationServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class InvestmentTradingOriginationServiceModule_ProvideInvestmentTr
 
   public static InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationAemServiceFactory create(
       InvestmentTradingOriginationServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationAemServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.service.investmenttradingorigination;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -14,14 +14,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
 public final class InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationServiceFactory implements Factory<InvestmentTradingOriginationService> {
   private final InvestmentTradingOriginationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
   public InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationServiceFactory(
       InvestmentTradingOriginationServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class InvestmentTradingOriginationServiceModule_ProvideInvestmentTr
 
   public static InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationServiceFactory create(
       InvestmentTradingOriginationServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     return new InvestmentTradingOriginationServiceModule_ProvideInvestmentTradingOriginationServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

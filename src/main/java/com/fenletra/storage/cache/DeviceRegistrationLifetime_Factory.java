@@ -1,15 +1,15 @@
 package com.fenletra.storage.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceRegistrationLifetime_Factory implements d_2<DeviceRegistrationLifetime> {
-    private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
-    private final h_2<CoroutineScope> scopeProvider;
+public final class DeviceRegistrationLifetime_Factory implements Factory<DeviceRegistrationLifetime> {
+    private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
+    private final Provider<CoroutineScope> scopeProvider;
 
     @Override
     public DeviceRegistrationLifetime get() {
@@ -18,12 +18,12 @@ public final class DeviceRegistrationLifetime_Factory implements d_2<DeviceRegis
         return newInstance(this.scopeProvider.get(), this.dispatcherProvider.get());
     }
 
-    public DeviceRegistrationLifetime_Factory(h_2<CoroutineScope> scopeProvider, h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+    public DeviceRegistrationLifetime_Factory(Provider<CoroutineScope> scopeProvider, Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
         this.scopeProvider = scopeProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static DeviceRegistrationLifetime_Factory create(h_2<CoroutineScope> scopeProvider, h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+    public static DeviceRegistrationLifetime_Factory create(Provider<CoroutineScope> scopeProvider, Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
         return new DeviceRegistrationLifetime_Factory(scopeProvider, dispatcherProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.fenletra.takeover.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tracking values sent with the response; every field is nullable, so a missing key deserializes
  * to null.
  */
 data class Analytics(
-    @JsonFieldName("page") val page: String?,
-    @JsonFieldName("productID") val productId: String?,
-    @JsonFieldName("offerName") val offerName: String?
+    @SerializedName("page") val page: String?,
+    @SerializedName("productID") val productId: String?,
+    @SerializedName("offerName") val offerName: String?
 )

@@ -27,9 +27,9 @@ import com.fenletra.takeover.ui.databinding.FragmentTakeoverBinding
 import confetti.Party
 import confetti.Position
 import confetti.Rotation
-import contract.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import dagger.hilt.android.AndroidEntryPoint
-import emitter.Emitter
+import io.reactivex.Emitter
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import models.Shape
@@ -56,7 +56,7 @@ class NotificationTakeoverFragment :
      * of showing the takeover.
      */
     private val loginResultLauncher = registerForActivityResult(
-        StartActivityForResultContract()
+        ActivityResultContracts()
     ) { activityResult ->
         if (activityResult.resultCode == Activity.RESULT_CANCELED) {
             // Fetching after a cancelled login runs the same request as an authenticated start, so

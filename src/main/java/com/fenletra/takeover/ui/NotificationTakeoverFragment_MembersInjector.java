@@ -1,8 +1,8 @@
 package com.fenletra.takeover.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.utils.UiAuthTools;

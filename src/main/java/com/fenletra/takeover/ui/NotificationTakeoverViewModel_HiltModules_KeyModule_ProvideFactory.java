@@ -1,6 +1,6 @@
 package com.fenletra.takeover.ui;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class NotificationTakeoverViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.travelbooking.business;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.travelbooking.business.mapper.TravelBookingEligibilityMapper;
 import com.fenletra.travelbooking.data.repository.TravelBookingRepository;

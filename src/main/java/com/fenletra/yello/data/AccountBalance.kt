@@ -1,10 +1,10 @@
 package com.fenletra.yello.data
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is kept as a String, so callers parse it before doing any arithmetic.
  */
-data class AccountBalance(@field:c_2("amount") val amount: String?,
-                          @field:c_2("currency") val currency: String?) {
+data class AccountBalance(@field:SerializedName("amount") val amount: String?,
+                          @field:SerializedName("currency") val currency: String?) {
 }

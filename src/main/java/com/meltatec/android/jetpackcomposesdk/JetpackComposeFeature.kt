@@ -1,6 +1,6 @@
 package com.meltatec.android.jetpackcomposesdk
 
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import configuration.ConfigurationRepository
 import context.ContextIDCache
 import android.app.Activity

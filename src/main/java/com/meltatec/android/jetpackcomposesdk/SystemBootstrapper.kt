@@ -1,6 +1,6 @@
 package com.meltatec.android.jetpackcomposesdk
 
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import configuration.ConfigurationRepository
 import utils.TimeUtils
 import context.ContextIDCache

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.accounts.details.business.api.TransactionsModel
 import com.fenletra.accounts.details.business.api.getAccountIdentifier
@@ -90,7 +90,7 @@ class AccountDetailsModel(
     val accountIdentifier: String
         get() = getAccountIdentifier(account)
 
-    val freshAccounts: g_2<List<Account>>
+    val freshAccounts: Flowable<List<Account>>
         get() = accountRepository.loadAccounts().q0 { it.accounts ?: listOf() }
 
     /**
@@ -102,7 +102,7 @@ class AccountDetailsModel(
     val salesProductCode: String
         get() = account.salesProductCode
 
-    val scheduledPayments: y_2<List<ScheduledPayment>>
+    val scheduledPayments: Single<List<ScheduledPayment>>
         get() = scheduledPaymentsRepository.getScheduledPayments().K(::mapToScheduledPayments)
 
     val superDetail: SuperannuationItem.SuperDetailItem?

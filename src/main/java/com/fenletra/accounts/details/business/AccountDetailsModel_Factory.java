@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.mapper.OverdraftMapper;
 import com.fenletra.accounts.details.business.mapper.SuperDetailMapper;
@@ -19,41 +19,41 @@ import com.fenletra.statements.data.api.repo.StatementDetailsRepository;
  * caches the model it returns.
  */
 public final class AccountDetailsModel_Factory implements Factory<AccountDetailsModel> {
-  private final Provider2<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider;
+  private final Provider<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider;
 
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountStatementRepository> accountStatementRepositoryProvider;
+  private final Provider<AccountStatementRepository> accountStatementRepositoryProvider;
 
-  private final Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider;
+  private final Provider<StatementDetailsRepository> statementDetailsRepositoryProvider;
 
-  private final Provider2<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider;
+  private final Provider<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider;
 
-  private final Provider2<SpendingInsightsProvider> spendingInsightsProvider;
+  private final Provider<SpendingInsightsProvider> spendingInsightsProvider;
 
-  private final Provider2<SuperHubRepository> superHubRepositoryProvider;
+  private final Provider<SuperHubRepository> superHubRepositoryProvider;
 
-  private final Provider2<SuperDetailMapper> superDetailMapperProvider;
+  private final Provider<SuperDetailMapper> superDetailMapperProvider;
 
-  private final Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider;
+  private final Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider;
 
-  private final Provider2<OverdraftMapper> overdraftMapperProvider;
+  private final Provider<OverdraftMapper> overdraftMapperProvider;
 
   /**
    * Each provider is stored as given and not resolved here, so no dependency is created until
    * get() is called.
    */
   public AccountDetailsModel_Factory(
-      Provider2<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountStatementRepository> accountStatementRepositoryProvider,
-      Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider,
-      Provider2<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider,
-      Provider2<SpendingInsightsProvider> spendingInsightsProvider,
-      Provider2<SuperHubRepository> superHubRepositoryProvider,
-      Provider2<SuperDetailMapper> superDetailMapperProvider,
-      Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
-      Provider2<OverdraftMapper> overdraftMapperProvider) {
+      Provider<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountStatementRepository> accountStatementRepositoryProvider,
+      Provider<StatementDetailsRepository> statementDetailsRepositoryProvider,
+      Provider<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider,
+      Provider<SpendingInsightsProvider> spendingInsightsProvider,
+      Provider<SuperHubRepository> superHubRepositoryProvider,
+      Provider<SuperDetailMapper> superDetailMapperProvider,
+      Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
+      Provider<OverdraftMapper> overdraftMapperProvider) {
     this.scheduledPaymentsRepositoryProvider = scheduledPaymentsRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.accountStatementRepositoryProvider = accountStatementRepositoryProvider;
@@ -88,16 +88,16 @@ public final class AccountDetailsModel_Factory implements Factory<AccountDetails
    * match the constructor, because swapping two providers of the same type would still compile.
    */
   public static AccountDetailsModel_Factory create(
-      Provider2<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountStatementRepository> accountStatementRepositoryProvider,
-      Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider,
-      Provider2<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider,
-      Provider2<SpendingInsightsProvider> spendingInsightsProvider,
-      Provider2<SuperHubRepository> superHubRepositoryProvider,
-      Provider2<SuperDetailMapper> superDetailMapperProvider,
-      Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
-      Provider2<OverdraftMapper> overdraftMapperProvider) {
+      Provider<ScheduledPaymentsRepository> scheduledPaymentsRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountStatementRepository> accountStatementRepositoryProvider,
+      Provider<StatementDetailsRepository> statementDetailsRepositoryProvider,
+      Provider<HomeLoanDetailsRepository> homeLoanDetailsRepositoryProvider,
+      Provider<SpendingInsightsProvider> spendingInsightsProvider,
+      Provider<SuperHubRepository> superHubRepositoryProvider,
+      Provider<SuperDetailMapper> superDetailMapperProvider,
+      Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
+      Provider<OverdraftMapper> overdraftMapperProvider) {
     return new AccountDetailsModel_Factory(
         scheduledPaymentsRepositoryProvider,
         accountRepositoryProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 
@@ -10,10 +10,10 @@ import com.fenletra.accounts.interfaces.data.AccountRepository;
  * provider at that moment.
  */
 public final class AccountDetailsSharedUseCaseImpl_Factory implements Factory<AccountDetailsSharedUseCaseImpl> {
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
   public AccountDetailsSharedUseCaseImpl_Factory(
-      Provider2<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AccountDetailsSharedUseCaseImpl_Factory implements Factory<Ac
   }
 
   public static AccountDetailsSharedUseCaseImpl_Factory create(
-      Provider2<AccountRepository> accountRepositoryProvider) {
+      Provider<AccountRepository> accountRepositoryProvider) {
     return new AccountDetailsSharedUseCaseImpl_Factory(accountRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.TransactionsModel
 import com.fenletra.accounts.details.business.api.getAccountIdentifier
 import com.fenletra.accounts.details.business.api.isAccountNumberValid

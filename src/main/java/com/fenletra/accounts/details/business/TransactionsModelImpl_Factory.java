@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.mapper.TransactionsResponseMapper;
 import com.fenletra.accounts.details.data.api.repository.TransactionsRepository;
@@ -12,16 +12,16 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
  * point.
  */
 public final class TransactionsModelImpl_Factory implements Factory<TransactionsModelImpl> {
-  private final Provider2<TransactionsRepository> transactionsRepositoryProvider;
+  private final Provider<TransactionsRepository> transactionsRepositoryProvider;
 
-  private final Provider2<TransactionsResponseMapper> mapperProvider;
+  private final Provider<TransactionsResponseMapper> mapperProvider;
 
-  private final Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
   public TransactionsModelImpl_Factory(
-      Provider2<TransactionsRepository> transactionsRepositoryProvider,
-      Provider2<TransactionsResponseMapper> mapperProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<TransactionsResponseMapper> mapperProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.transactionsRepositoryProvider = transactionsRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.transactionCategoriesManagerProvider = transactionCategoriesManagerProvider;
@@ -38,9 +38,9 @@ public final class TransactionsModelImpl_Factory implements Factory<Transactions
   }
 
   public static TransactionsModelImpl_Factory create(
-      Provider2<TransactionsRepository> transactionsRepositoryProvider,
-      Provider2<TransactionsResponseMapper> mapperProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<TransactionsRepository> transactionsRepositoryProvider,
+      Provider<TransactionsResponseMapper> mapperProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new TransactionsModelImpl_Factory(
         transactionsRepositoryProvider,
         mapperProvider,

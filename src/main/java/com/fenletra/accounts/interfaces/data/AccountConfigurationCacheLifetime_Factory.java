@@ -1,7 +1,7 @@
 package com.fenletra.accounts.interfaces.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class AccountConfigurationCacheLifetime_Factory
     implements Factory<AccountConfigurationCacheLifetime> {
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final Provider2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   public AccountConfigurationCacheLifetime_Factory(
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
     this.scopeProvider = scopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,9 +42,9 @@ public final class AccountConfigurationCacheLifetime_Factory
    * Static entry point that only wraps the providers; no provider is read until get() runs.
    */
   public static AccountConfigurationCacheLifetime_Factory create(
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new AccountConfigurationCacheLifetime_Factory(userLoginSessionLifetimeProvider, scopeProvider, dispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.interfaces.data
 
-import ad.Observable
-import ad.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.fenletra.accounts.interfaces.data.model.AccountsSummary
 import com.fenletra.accounts.interfaces.data.model.BalanceSummary
 import com.fenletra.accounts.interfaces.data.model.Message

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.interfaces.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * instance rather than reusing one.
  */
 public final class AccountsBalanceChangeLifetime_Factory implements Factory<AccountsBalanceChangeLifetime> {
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final Provider2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   public AccountsBalanceChangeLifetime_Factory(
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
     this.scopeProvider = scopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,9 +41,9 @@ public final class AccountsBalanceChangeLifetime_Factory implements Factory<Acco
    * Static entry point that only wraps the providers; no provider is read until get() runs.
    */
   public static AccountsBalanceChangeLifetime_Factory create(
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new AccountsBalanceChangeLifetime_Factory(userLoginSessionLifetimeProvider, scopeProvider, dispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.interfaces.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
  * lifetime depends on the balance-change lifetime being obtainable first.
  */
 public final class AccountsListCacheLifeTime_Factory implements Factory<AccountsListCacheLifeTime> {
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final Provider2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
   public AccountsListCacheLifeTime_Factory(
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider) {
     this.accountsBalanceChangeLifetimeProvider = accountsBalanceChangeLifetimeProvider;
     this.scopeProvider = scopeProvider;
   }
@@ -31,8 +31,8 @@ public final class AccountsListCacheLifeTime_Factory implements Factory<Accounts
   }
 
   public static AccountsListCacheLifeTime_Factory create(
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      Provider2<CoroutineScope> scopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider) {
     return new AccountsListCacheLifeTime_Factory(accountsBalanceChangeLifetimeProvider, scopeProvider);
   }
 

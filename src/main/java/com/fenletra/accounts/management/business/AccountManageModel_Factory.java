@@ -1,7 +1,7 @@
 package com.fenletra.accounts.management.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountConfigurationCacheLifetime;
 import com.fenletra.accounts.interfaces.data.AccountRepository;
@@ -37,80 +37,80 @@ import com.fenletra.statements.data.api.repo.StatementDetailsRepository;
  * guard here.
  */
 public final class AccountManageModel_Factory implements Factory<AccountManageModel> {
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider;
+  private final Provider<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider;
 
-  private final Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider;
+  private final Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider;
 
-  private final Provider2<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider;
+  private final Provider<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  private final Provider2<AccountManageSwitches> accountManageSwitchesProvider;
+  private final Provider<AccountManageSwitches> accountManageSwitchesProvider;
 
-  private final Provider2<AccountSettingsRepository> accountSettingsRepositoryProvider;
+  private final Provider<AccountSettingsRepository> accountSettingsRepositoryProvider;
 
-  private final Provider2<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider;
+  private final Provider<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider;
 
-  private final Provider2<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider;
+  private final Provider<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider;
 
-  private final Provider2<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider;
+  private final Provider<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider;
 
-  private final Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider;
+  private final Provider<StatementDetailsRepository> statementDetailsRepositoryProvider;
 
-  private final Provider2<AccountStatementRepository> accountStatementRepositoryProvider;
+  private final Provider<AccountStatementRepository> accountStatementRepositoryProvider;
 
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider;
+  private final Provider<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider;
 
   /**
    * Held as a provider like every other dependency, so the model receives whatever date source the
    * provider returns when get() runs rather than one fixed at factory construction.
    */
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final Provider2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
+  private final Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
 
-  private final Provider2<OverdraftTileMapper> overdraftTileMapperProvider;
+  private final Provider<OverdraftTileMapper> overdraftTileMapperProvider;
 
-  private final Provider2<SpendControlUseCase> spendControlUseCaseProvider;
+  private final Provider<SpendControlUseCase> spendControlUseCaseProvider;
 
-  private final Provider2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider;
+  private final Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider;
 
-  private final Provider2<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider;
+  private final Provider<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider;
 
-  private final Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider;
+  private final Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider;
 
-  private final Provider2<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider;
+  private final Provider<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider;
 
   /**
    * Stores the providers without reading any of them; nothing is resolved until get() is called,
    * so a provider that cannot yet supply its value only fails at that point.
    */
-  public AccountManageModel_Factory(Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider,
-      Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
-      Provider2<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<AccountManageSwitches> accountManageSwitchesProvider,
-      Provider2<AccountSettingsRepository> accountSettingsRepositoryProvider,
-      Provider2<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider,
-      Provider2<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider,
-      Provider2<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider,
-      Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider,
-      Provider2<AccountStatementRepository> accountStatementRepositoryProvider,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      Provider2<OverdraftTileMapper> overdraftTileMapperProvider,
-      Provider2<SpendControlUseCase> spendControlUseCaseProvider,
-      Provider2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
-      Provider2<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider,
-      Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
-      Provider2<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider) {
+  public AccountManageModel_Factory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider,
+      Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
+      Provider<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<AccountManageSwitches> accountManageSwitchesProvider,
+      Provider<AccountSettingsRepository> accountSettingsRepositoryProvider,
+      Provider<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider,
+      Provider<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider,
+      Provider<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider,
+      Provider<StatementDetailsRepository> statementDetailsRepositoryProvider,
+      Provider<AccountStatementRepository> accountStatementRepositoryProvider,
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<OverdraftTileMapper> overdraftTileMapperProvider,
+      Provider<SpendControlUseCase> spendControlUseCaseProvider,
+      Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
+      Provider<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider,
+      Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
+      Provider<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.accountConfigurationCacheLifetimeProvider = accountConfigurationCacheLifetimeProvider;
     this.accountDetailFeaturesRepositoryProvider = accountDetailFeaturesRepositoryProvider;
@@ -152,28 +152,28 @@ public final class AccountManageModel_Factory implements Factory<AccountManageMo
    * here, so it is cheap to call and cannot fail on a provider's account.
    */
   public static AccountManageModel_Factory create(
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider,
-      Provider2<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
-      Provider2<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<AccountManageSwitches> accountManageSwitchesProvider,
-      Provider2<AccountSettingsRepository> accountSettingsRepositoryProvider,
-      Provider2<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider,
-      Provider2<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider,
-      Provider2<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider,
-      Provider2<StatementDetailsRepository> statementDetailsRepositoryProvider,
-      Provider2<AccountStatementRepository> accountStatementRepositoryProvider,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      Provider2<OverdraftTileMapper> overdraftTileMapperProvider,
-      Provider2<SpendControlUseCase> spendControlUseCaseProvider,
-      Provider2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
-      Provider2<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider,
-      Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
-      Provider2<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider) {
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountConfigurationCacheLifetime> accountConfigurationCacheLifetimeProvider,
+      Provider<AccountDetailFeaturesRepository> accountDetailFeaturesRepositoryProvider,
+      Provider<CurrentRepaymentAccountCacheLifetime> currentRepaymentAccountCacheLifetimeProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<AccountManageSwitches> accountManageSwitchesProvider,
+      Provider<AccountSettingsRepository> accountSettingsRepositoryProvider,
+      Provider<TransactionNotificationAccountsRepository> transactionNotificationAccountsRepositoryProvider,
+      Provider<OverdrawNotificationProductsRepository> overdrawNotificationProductsRepositoryProvider,
+      Provider<PersonalLoanDetailRepository> personalLoanDetailRepositoryProvider,
+      Provider<StatementDetailsRepository> statementDetailsRepositoryProvider,
+      Provider<AccountStatementRepository> accountStatementRepositoryProvider,
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<HomeLoanMaintenanceRepository> homeLoanMaintenanceRepositoryProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<OverdraftTileMapper> overdraftTileMapperProvider,
+      Provider<SpendControlUseCase> spendControlUseCaseProvider,
+      Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
+      Provider<CreditCardDocumentCentralFlag> creditCardDocumentCentralFlagProvider,
+      Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
+      Provider<HideStatementEntryPointsForAdditionalCardholdersFlag> hideStatementEntryPointsForAdditionalCardholdersFlagProvider) {
     return new AccountManageModel_Factory(accountRepositoryProvider, accountConfigurationCacheLifetimeProvider, accountDetailFeaturesRepositoryProvider, currentRepaymentAccountCacheLifetimeProvider, coroutinesDispatcherProvider, accountManageSwitchesProvider, accountSettingsRepositoryProvider, transactionNotificationAccountsRepositoryProvider, overdrawNotificationProductsRepositoryProvider, personalLoanDetailRepositoryProvider, statementDetailsRepositoryProvider, accountStatementRepositoryProvider, goalTrackerRepositoryProvider, homeLoanMaintenanceRepositoryProvider, dateProvider, buyNowPayLaterRepositoryProvider, overdraftTileMapperProvider, spendControlUseCaseProvider, homeHubInLifeFlagsProvider, creditCardDocumentCentralFlagProvider, debitCardUpgradeDowngradeFlagProvider, hideStatementEntryPointsForAdditionalCardholdersFlagProvider);
   }
 

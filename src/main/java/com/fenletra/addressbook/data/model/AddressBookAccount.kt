@@ -1,29 +1,29 @@
 package com.fenletra.addressbook.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The c_2 names are the wire keys; renaming a property keeps its JSON key intact.
  */
 data class AddressBookAccount(
-    @c_2("payeeId")
+    @SerializedName("payeeId")
     val payeeId: String?,
 
-    @c_2("beneficiaryId")
+    @SerializedName("beneficiaryId")
     val beneficiaryId: String?,
 
-    @c_2("beneficiaryName")
+    @SerializedName("beneficiaryName")
     val beneficiaryName: String?,
 
-    @c_2("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
 
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
 
-    @c_2("bankName")
+    @SerializedName("bankName")
     val bankName: String?,
 
-    @c_2("financialInstitutionType")
+    @SerializedName("financialInstitutionType")
     val financialInstitutionType: String?
 )

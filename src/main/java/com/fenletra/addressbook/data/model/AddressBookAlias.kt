@@ -1,23 +1,23 @@
 package com.fenletra.addressbook.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent key leaves that field null.
  */
 data class AddressBookAlias(
-    @c_2("payeeId")
+    @SerializedName("payeeId")
     val payeeId: String?,
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     val aliasId: String?,
 
-    @c_2("aliasName")
+    @SerializedName("aliasName")
     val aliasName: String?,
 
-    @c_2("aliasType")
+    @SerializedName("aliasType")
     val aliasType: String?,
 
-    @c_2("aliasNickName")
+    @SerializedName("aliasNickName")
     val aliasNickName: String?
 )

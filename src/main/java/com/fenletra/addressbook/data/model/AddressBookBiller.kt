@@ -1,35 +1,35 @@
 package com.fenletra.addressbook.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Boolean flags are nullable, so a missing flag stays null; it is neither true nor false.
  */
 data class AddressBookBiller(
-    @c_2("payeeId")
+    @SerializedName("payeeId")
     val payeeId: String?,
 
-    @c_2("billerCode")
+    @SerializedName("billerCode")
     val billerCode: String?,
 
-    @c_2("billerName")
+    @SerializedName("billerName")
     val billerName: String?,
 
-    @c_2("nickName")
+    @SerializedName("nickName")
     val nickName: String?,
 
-    @c_2("customerReferenceNumber")
+    @SerializedName("customerReferenceNumber")
     val customerReferenceNumber: String?,
 
-    @c_2("utilityId")
+    @SerializedName("utilityId")
     val utilityId: String?,
 
-    @c_2("billPayViewIndicator")
+    @SerializedName("billPayViewIndicator")
     val billPayViewIndicator: Boolean?,
 
-    @c_2("isVariableCRN")
+    @SerializedName("isVariableCRN")
     val isVariableCrn: Boolean?,
 
-    @c_2("registerToBPayView")
+    @SerializedName("registerToBPayView")
     val registerToBpayView: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.addressbook.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lists are non-null in Kotlin, but a missing key could still leave them null at runtime.
  */
 data class AddressBookResponse(
-    @c_2("addressBookBillers")
+    @SerializedName("addressBookBillers")
     val addressBookBillers: List<AddressBookBiller>,
 
-    @c_2("addressBookAccounts")
+    @SerializedName("addressBookAccounts")
     val addressBookAccounts: List<AddressBookAccount>,
 
-    @c_2("addressBookAliases")
+    @SerializedName("addressBookAliases")
     val addressBookAliases: List<AddressBookAlias>
 )

@@ -1,8 +1,8 @@
 package com.fenletra.addressbook.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -12,20 +12,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Each get() call runs the module method again, so any sharing of one instance must be arranged by
  * whoever holds this factory.
  */
-public final class AddressBookServiceModule_ProvidesAddressBookContentServiceFactory implements d_2<AddressBookContentService> {
+public final class AddressBookServiceModule_ProvidesAddressBookContentServiceFactory implements Factory<AddressBookContentService> {
   private final AddressBookServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   /**
    * Only stores the three arguments. Nothing is resolved until get() runs, so providers that
    * cannot supply a value yet are not touched here.
    */
   public AddressBookServiceModule_ProvidesAddressBookContentServiceFactory(
-      AddressBookServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AddressBookServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class AddressBookServiceModule_ProvidesAddressBookContentServiceFac
   }
 
   public static AddressBookServiceModule_ProvidesAddressBookContentServiceFactory create(
-      AddressBookServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AddressBookServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new AddressBookServiceModule_ProvidesAddressBookContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -51,6 +51,6 @@ public final class AddressBookServiceModule_ProvidesAddressBookContentServiceFac
   public static AddressBookContentService providesAddressBookContentService(
       AddressBookServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.providesAddressBookContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressBookContentService(serviceFactory, environmentConfiguration));
   }
 }

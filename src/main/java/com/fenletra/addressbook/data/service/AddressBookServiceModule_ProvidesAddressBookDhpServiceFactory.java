@@ -1,8 +1,8 @@
 package com.fenletra.addressbook.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -11,19 +11,19 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Same shape as the content service factory, but it takes a ServiceConfigDhp. Mixing the two
  * config types up will not compile, which keeps each service on its own configuration.
  */
-public final class AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory implements d_2<AddressBookDhpService> {
+public final class AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory implements Factory<AddressBookDhpService> {
   private final AddressBookServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   /**
    * Stores its arguments only. Providers are read later, in get().
    */
   public AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory(
-      AddressBookServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      AddressBookServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -36,8 +36,8 @@ public final class AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory
   }
 
   public static AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory create(
-      AddressBookServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      AddressBookServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -48,6 +48,6 @@ public final class AddressBookServiceModule_ProvidesAddressBookDhpServiceFactory
   public static AddressBookDhpService providesAddressBookDhpService(
       AddressBookServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDhp environmentConfiguration) {
-    return g_2.f(instance.providesAddressBookDhpService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressBookDhpService(serviceFactory, environmentConfiguration));
   }
 }

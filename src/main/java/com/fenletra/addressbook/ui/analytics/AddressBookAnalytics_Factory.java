@@ -1,7 +1,7 @@
 package com.fenletra.addressbook.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Produces a new AddressBookAnalytics on every get(), each one wrapping the Analytics value the
  * provider returns at that moment.
  */
-public final class AddressBookAnalytics_Factory implements d_2<AddressBookAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class AddressBookAnalytics_Factory implements Factory<AddressBookAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public AddressBookAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public AddressBookAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddressBookAnalytics_Factory implements d_2<AddressBookAnalyt
     return newInstance(analyticsProvider.get());
   }
 
-  public static AddressBookAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static AddressBookAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AddressBookAnalytics_Factory(analyticsProvider);
   }
 

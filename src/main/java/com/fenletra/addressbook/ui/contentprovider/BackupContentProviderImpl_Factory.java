@@ -1,7 +1,7 @@
 package com.fenletra.addressbook.ui.contentprovider;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import android.content.Context;
  * Creates a new BackupContentProviderImpl on every get(), using whichever Context the provider
  * supplies at the time of the call.
  */
-public final class BackupContentProviderImpl_Factory implements d_2<BackupContentProviderImpl> {
-  private final h_2<Context> contextProvider;
+public final class BackupContentProviderImpl_Factory implements Factory<BackupContentProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public BackupContentProviderImpl_Factory(h_2<Context> contextProvider) {
+  public BackupContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BackupContentProviderImpl_Factory implements d_2<BackupConten
     return newInstance(contextProvider.get());
   }
 
-  public static BackupContentProviderImpl_Factory create(h_2<Context> contextProvider) {
+  public static BackupContentProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new BackupContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.addressbook.ui.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,19 +13,19 @@ import com.fenletra.netbank.navigation.PaymentsSocialNav;
  * Holds providers rather than values so the four dependencies are resolved only when an instance
  * is requested.
  */
-public final class AddressBookInboundImpl_Factory implements d_2<AddressBookInboundImpl> {
-  private final h_2<Context> contextProvider;
+public final class AddressBookInboundImpl_Factory implements Factory<AddressBookInboundImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final h_2<BPayNav> legacyBPayNavProvider;
+  private final Provider<BPayNav> legacyBPayNavProvider;
 
-  private final h_2<PaymentsSocialNav> paymentsSocialNavProvider;
+  private final Provider<PaymentsSocialNav> paymentsSocialNavProvider;
 
-  private final h_2<AddressBookSwitch> addressBookSwitchProvider;
+  private final Provider<AddressBookSwitch> addressBookSwitchProvider;
 
-  public AddressBookInboundImpl_Factory(h_2<Context> contextProvider,
-      h_2<BPayNav> legacyBPayNavProvider,
-      h_2<PaymentsSocialNav> paymentsSocialNavProvider,
-      h_2<AddressBookSwitch> addressBookSwitchProvider) {
+  public AddressBookInboundImpl_Factory(Provider<Context> contextProvider,
+      Provider<BPayNav> legacyBPayNavProvider,
+      Provider<PaymentsSocialNav> paymentsSocialNavProvider,
+      Provider<AddressBookSwitch> addressBookSwitchProvider) {
     this.contextProvider = contextProvider;
     this.legacyBPayNavProvider = legacyBPayNavProvider;
     this.paymentsSocialNavProvider = paymentsSocialNavProvider;
@@ -39,10 +39,10 @@ public final class AddressBookInboundImpl_Factory implements d_2<AddressBookInbo
     return newInstance(contextProvider.get(), legacyBPayNavProvider.get(), paymentsSocialNavProvider.get(), addressBookSwitchProvider.get());
   }
 
-  public static AddressBookInboundImpl_Factory create(h_2<Context> contextProvider,
-      h_2<BPayNav> legacyBPayNavProvider,
-      h_2<PaymentsSocialNav> paymentsSocialNavProvider,
-      h_2<AddressBookSwitch> addressBookSwitchProvider) {
+  public static AddressBookInboundImpl_Factory create(Provider<Context> contextProvider,
+      Provider<BPayNav> legacyBPayNavProvider,
+      Provider<PaymentsSocialNav> paymentsSocialNavProvider,
+      Provider<AddressBookSwitch> addressBookSwitchProvider) {
     return new AddressBookInboundImpl_Factory(contextProvider, legacyBPayNavProvider, paymentsSocialNavProvider, addressBookSwitchProvider);
   }
 

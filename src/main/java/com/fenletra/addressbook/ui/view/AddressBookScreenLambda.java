@@ -1,7 +1,6 @@
 package com.fenletra.addressbook.ui.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,24 +13,24 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AddressBookScreenLambda implements Function2 {
    public final AddressBookContract.AddressBookState state;
-   public final a_2 onBack;
-   public final a_2 onAddContact;
-   public final l_2 onContactClick;
-   public final l_2 onEditClick;
-   public final a_2 onDeleteClick;
-   public final a_2 onRetry;
-   public final l_2 onTabSelected;
-   public final l_2 onFilterChange;
-   public final a_2 onDismissSheet;
-   public final a_2 onConfirm;
-   public final a_2 onCancel;
+   public final Function0 onBack;
+   public final Function0 onAddContact;
+   public final Function2 onContactClick;
+   public final Function2 onEditClick;
+   public final Function0 onDeleteClick;
+   public final Function0 onRetry;
+   public final Function2 onTabSelected;
+   public final Function2 onFilterChange;
+   public final Function0 onDismissSheet;
+   public final Function0 onConfirm;
+   public final Function0 onCancel;
    public final int changed;
    /**
     * Second change mask, paired with changed, for the parameters beyond the first mask.
     */
    public final int changed1;
 
-   public AddressBookScreenLambda(AddressBookContract.AddressBookState state, a_2 onBack, a_2 onAddContact, l_2 onContactClick, l_2 onEditClick, a_2 onDeleteClick, a_2 onRetry, l_2 onTabSelected, l_2 onFilterChange, a_2 onDismissSheet, a_2 onConfirm, a_2 onCancel, int changed, int changed1) {
+   public AddressBookScreenLambda(AddressBookContract.AddressBookState state, Function0 onBack, Function0 onAddContact, Function2 onContactClick, Function2 onEditClick, Function0 onDeleteClick, Function0 onRetry, Function2 onTabSelected, Function2 onFilterChange, Function0 onDismissSheet, Function0 onConfirm, Function0 onCancel, int changed, int changed1) {
       this.state = state;
       this.onBack = onBack;
       this.onAddContact = onAddContact;

@@ -1,7 +1,6 @@
 package com.fenletra.addressbook.ui.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,16 +16,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadedScreenContentLambda implements Function2 {
    public final Map placeholders;
-   public final l_2 onItemClick;
-   public final l_2 onAddClick;
+   public final Function2 onItemClick;
+   public final Function2 onAddClick;
    public final AddressBookContent content;
    public final ChoiceChip selectedChip;
    public final String query;
    public final float spacing;
-   public final a_2 onDismiss;
+   public final Function0 onDismiss;
    public final int changed;
 
-   public LoadedScreenContentLambda(Map placeholders, l_2 onItemClick, l_2 onAddClick, AddressBookContent content, ChoiceChip selectedChip, String query, float spacing, a_2 onDismiss, int changed) {
+   public LoadedScreenContentLambda(Map placeholders, Function2 onItemClick, Function2 onAddClick, AddressBookContent content, ChoiceChip selectedChip, String query, float spacing, Function0 onDismiss, int changed) {
       this.placeholders = placeholders;
       this.onItemClick = onItemClick;
       this.onAddClick = onAddClick;

@@ -1,7 +1,7 @@
 package com.fenletra.addressbook.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,29 +15,29 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Factory for the address book view model; create() wires providers, newInstance() takes resolved
  * values.
  */
-public final class AddressBookViewModel_Factory implements d_2<AddressBookViewModel> {
-  private final h_2<AddressBookModel> addressBookModelProvider;
+public final class AddressBookViewModel_Factory implements Factory<AddressBookViewModel> {
+  private final Provider<AddressBookModel> addressBookModelProvider;
 
-  private final h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
-  private final h_2<AddressBookAnalytics> analyticsProvider;
+  private final Provider<AddressBookAnalytics> analyticsProvider;
 
-  private final h_2<AddressBookOnboardingFlag> onboardingFlagProvider;
+  private final Provider<AddressBookOnboardingFlag> onboardingFlagProvider;
 
-  private final h_2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
   /**
    * The saved-state handle comes through a provider like the rest, so each view model receives
    * whatever handle the provider returns at that moment.
    */
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public AddressBookViewModel_Factory(h_2<AddressBookModel> addressBookModelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<AddressBookAnalytics> analyticsProvider,
-      h_2<AddressBookOnboardingFlag> onboardingFlagProvider,
-      h_2<DataStorageV2> dataStorageProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public AddressBookViewModel_Factory(Provider<AddressBookModel> addressBookModelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<AddressBookAnalytics> analyticsProvider,
+      Provider<AddressBookOnboardingFlag> onboardingFlagProvider,
+      Provider<DataStorageV2> dataStorageProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.addressBookModelProvider = addressBookModelProvider;
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -54,12 +54,12 @@ public final class AddressBookViewModel_Factory implements d_2<AddressBookViewMo
   }
 
   public static AddressBookViewModel_Factory create(
-      h_2<AddressBookModel> addressBookModelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<AddressBookAnalytics> analyticsProvider,
-      h_2<AddressBookOnboardingFlag> onboardingFlagProvider,
-      h_2<DataStorageV2> dataStorageProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<AddressBookModel> addressBookModelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<AddressBookAnalytics> analyticsProvider,
+      Provider<AddressBookOnboardingFlag> onboardingFlagProvider,
+      Provider<DataStorageV2> dataStorageProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new AddressBookViewModel_Factory(addressBookModelProvider, contentPlaceholdersManagerProvider, analyticsProvider, onboardingFlagProvider, dataStorageProvider, savedStateHandleProvider);
   }
 

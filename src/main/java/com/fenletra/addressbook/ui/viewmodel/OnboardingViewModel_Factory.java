@@ -1,17 +1,17 @@
 package com.fenletra.addressbook.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.business.model.AddressBookModel;
 
 /**
  * Factory for the onboarding view model with a single model dependency.
  */
-public final class OnboardingViewModel_Factory implements d_2<OnboardingViewModel> {
-  private final h_2<AddressBookModel> addressBookModelProvider;
+public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
+  private final Provider<AddressBookModel> addressBookModelProvider;
 
-  public OnboardingViewModel_Factory(h_2<AddressBookModel> addressBookModelProvider) {
+  public OnboardingViewModel_Factory(Provider<AddressBookModel> addressBookModelProvider) {
     this.addressBookModelProvider = addressBookModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OnboardingViewModel_Factory implements d_2<OnboardingViewMode
   }
 
   public static OnboardingViewModel_Factory create(
-      h_2<AddressBookModel> addressBookModelProvider) {
+      Provider<AddressBookModel> addressBookModelProvider) {
     return new OnboardingViewModel_Factory(addressBookModelProvider);
   }
 

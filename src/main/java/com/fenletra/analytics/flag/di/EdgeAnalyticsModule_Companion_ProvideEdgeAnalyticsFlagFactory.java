@@ -1,8 +1,8 @@
 package com.fenletra.analytics.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.analytics.flag.EdgeAnalyticsFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,7 +12,7 @@ import com.fenletra.core.flag.Flag;
  * get.
  */
 public final class EdgeAnalyticsModule_Companion_ProvideEdgeAnalyticsFlagFactory implements Factory<EdgeAnalyticsFlag> {
-  private final Provider2<Flag< Boolean>> flagProvider;
+  private final Provider<Flag< Boolean>> flagProvider;
 
   @Override
   public EdgeAnalyticsFlag get() {
@@ -21,12 +21,12 @@ public final class EdgeAnalyticsModule_Companion_ProvideEdgeAnalyticsFlagFactory
   }
 
   public EdgeAnalyticsModule_Companion_ProvideEdgeAnalyticsFlagFactory(
-      Provider2<Flag< Boolean>> flagProvider) {
+      Provider<Flag< Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static EdgeAnalyticsModule_Companion_ProvideEdgeAnalyticsFlagFactory create(
-      Provider2<Flag< Boolean>> flagProvider) {
+      Provider<Flag< Boolean>> flagProvider) {
     return new EdgeAnalyticsModule_Companion_ProvideEdgeAnalyticsFlagFactory(flagProvider);
   }
 

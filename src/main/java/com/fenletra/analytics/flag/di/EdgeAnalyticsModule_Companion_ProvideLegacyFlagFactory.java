@@ -1,8 +1,8 @@
 package com.fenletra.analytics.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,9 +12,9 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Supplies the Boolean flag for a switch key through LegacyFlagFactory.
  */
 public final class EdgeAnalyticsModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag< Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   @Override
   public Flag< Boolean> get() {
@@ -23,15 +23,15 @@ public final class EdgeAnalyticsModule_Companion_ProvideLegacyFlagFactory implem
   }
 
   public EdgeAnalyticsModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static EdgeAnalyticsModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new EdgeAnalyticsModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.applibrary.data.cache;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -18,17 +18,17 @@ import kotlinx.coroutines.CoroutineScope;
  * login-session lifetimes, a preferences DataStore, DataStorageV2 and Gson.
  */
 public final class AppLibraryCache_Factory implements Factory<AppLibraryCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final Provider2<DataStore<Preferences>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
-  private final Provider2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   @Override
   public AppLibraryCache get() {
@@ -38,11 +38,11 @@ public final class AppLibraryCache_Factory implements Factory<AppLibraryCache> {
     return newInstance(coroutineScopeProvider.get(), deviceRegistrationLifetimeProvider.get(), userLoginSessionLifetimeProvider.get(), dataStoreProvider.get(), dataStorageProvider.get(), gsonProvider.get());
   }
 
-  public AppLibraryCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider, Provider2<DataStorageV2> dataStorageProvider,
-      Provider2<Gson> gsonProvider) {
+  public AppLibraryCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider, Provider<DataStorageV2> dataStorageProvider,
+      Provider<Gson> gsonProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.deviceRegistrationLifetimeProvider = deviceRegistrationLifetimeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -54,11 +54,11 @@ public final class AppLibraryCache_Factory implements Factory<AppLibraryCache> {
   /**
    * Takes the same six providers in the same order as the constructor.
    */
-  public static AppLibraryCache_Factory create(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider,
-      Provider2<DataStorageV2> dataStorageProvider, Provider2<Gson> gsonProvider) {
+  public static AppLibraryCache_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider,
+      Provider<DataStorageV2> dataStorageProvider, Provider<Gson> gsonProvider) {
     return new AppLibraryCache_Factory(coroutineScopeProvider, deviceRegistrationLifetimeProvider, userLoginSessionLifetimeProvider, dataStoreProvider, dataStorageProvider, gsonProvider);
   }
 

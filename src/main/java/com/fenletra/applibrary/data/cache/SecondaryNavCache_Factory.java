@@ -1,7 +1,7 @@
 package com.fenletra.applibrary.data.cache;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -16,15 +16,15 @@ import kotlinx.coroutines.CoroutineScope;
  * Creates a SecondaryNavCache on every get; unlike AppLibraryCache it takes no DataStorageV2.
  */
 public final class SecondaryNavCache_Factory implements Factory<SecondaryNavCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final Provider2<DataStore<Preferences>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   @Override
   public SecondaryNavCache get() {
@@ -33,10 +33,10 @@ public final class SecondaryNavCache_Factory implements Factory<SecondaryNavCach
     return newInstance(coroutineScopeProvider.get(), deviceRegistrationLifetimeProvider.get(), userLoginSessionLifetimeProvider.get(), dataStoreProvider.get(), gsonProvider.get());
   }
 
-  public SecondaryNavCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider, Provider2<Gson> gsonProvider) {
+  public SecondaryNavCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider, Provider<Gson> gsonProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.deviceRegistrationLifetimeProvider = deviceRegistrationLifetimeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -47,10 +47,10 @@ public final class SecondaryNavCache_Factory implements Factory<SecondaryNavCach
   /**
    * Takes the same five providers in the same order as the constructor.
    */
-  public static SecondaryNavCache_Factory create(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider, Provider2<Gson> gsonProvider) {
+  public static SecondaryNavCache_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider, Provider<Gson> gsonProvider) {
     return new SecondaryNavCache_Factory(coroutineScopeProvider, deviceRegistrationLifetimeProvider, userLoginSessionLifetimeProvider, dataStoreProvider, gsonProvider);
   }
 

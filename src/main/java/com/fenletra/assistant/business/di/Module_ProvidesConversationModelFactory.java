@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.ConversationModel;
 import com.fenletra.assistant.business.ConversationModelImpl;
@@ -10,17 +10,17 @@ import com.fenletra.assistant.business.ConversationModelImpl;
 /**
  * Exposes the ConversationModelImpl as the ConversationModel type through the module instance.
  */
-public final class Module_ProvidesConversationModelFactory implements d_2<ConversationModel> {
+public final class Module_ProvidesConversationModelFactory implements Factory<ConversationModel> {
   private final Module module;
 
   /**
    * The impl provider is resolved on each get; whether this and the API binding see the same impl
    * depends on its scope.
    */
-  private final h_2<ConversationModelImpl> modelImpProvider;
+  private final Provider<ConversationModelImpl> modelImpProvider;
 
   public Module_ProvidesConversationModelFactory(Module module,
-      h_2<ConversationModelImpl> modelImpProvider) {
+      Provider<ConversationModelImpl> modelImpProvider) {
     this.module = module;
     this.modelImpProvider = modelImpProvider;
   }
@@ -31,13 +31,13 @@ public final class Module_ProvidesConversationModelFactory implements d_2<Conver
   }
 
   public static Module_ProvidesConversationModelFactory create(Module module,
-      h_2<ConversationModelImpl> modelImpProvider) {
+      Provider<ConversationModelImpl> modelImpProvider) {
     return new Module_ProvidesConversationModelFactory(module, modelImpProvider);
   }
 
   public static ConversationModel providesConversationModel(Module instance,
       ConversationModelImpl modelImp) {
     // Delegates to the module instance and passes its result through g_2.f before returning.
-    return g_2.f(instance.providesConversationModel(modelImp));
+    return Preconditions.checkNotNullFromProvides(instance.providesConversationModel(modelImp));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.ConversationModelImpl;
 import com.fenletra.assistant.business.api.flag.DisputeAssistantDatePickerFlag;
@@ -14,26 +14,26 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * Builds the ConversationModelImpl from the repository, both dispute assistant flags and a date
  * provider, delegating to the module instance.
  */
-public final class Module_ProvidesConversationModelImplFactory implements d_2<ConversationModelImpl> {
+public final class Module_ProvidesConversationModelImplFactory implements Factory<ConversationModelImpl> {
   private final Module module;
 
-  private final h_2<ConversationRepository> repositoryProvider;
+  private final Provider<ConversationRepository> repositoryProvider;
 
-  private final h_2<DisputeAssistantFlag> disputeAssistantFlagProvider;
+  private final Provider<DisputeAssistantFlag> disputeAssistantFlagProvider;
 
-  private final h_2<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider;
+  private final Provider<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider;
 
   /**
    * Unlike the other fields, this one is named without the Provider suffix, yet it holds a
    * provider, not a DateProvider.
    */
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   public Module_ProvidesConversationModelImplFactory(Module module,
-      h_2<ConversationRepository> repositoryProvider,
-      h_2<DisputeAssistantFlag> disputeAssistantFlagProvider,
-      h_2<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider,
-      h_2<DateProvider> dateProvider) {
+      Provider<ConversationRepository> repositoryProvider,
+      Provider<DisputeAssistantFlag> disputeAssistantFlagProvider,
+      Provider<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider,
+      Provider<DateProvider> dateProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.disputeAssistantFlagProvider = disputeAssistantFlagProvider;
@@ -50,10 +50,10 @@ public final class Module_ProvidesConversationModelImplFactory implements d_2<Co
   }
 
   public static Module_ProvidesConversationModelImplFactory create(Module module,
-      h_2<ConversationRepository> repositoryProvider,
-      h_2<DisputeAssistantFlag> disputeAssistantFlagProvider,
-      h_2<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider,
-      h_2<DateProvider> dateProvider) {
+      Provider<ConversationRepository> repositoryProvider,
+      Provider<DisputeAssistantFlag> disputeAssistantFlagProvider,
+      Provider<DisputeAssistantDatePickerFlag> disputeAssistantDatePickerFlagProvider,
+      Provider<DateProvider> dateProvider) {
     return new Module_ProvidesConversationModelImplFactory(module, repositoryProvider, disputeAssistantFlagProvider, disputeAssistantDatePickerFlagProvider, dateProvider);
   }
 
@@ -62,6 +62,6 @@ public final class Module_ProvidesConversationModelImplFactory implements d_2<Co
       DisputeAssistantDatePickerFlag disputeAssistantDatePickerFlag, DateProvider dateProvider) {
     // The module instance receives the resolved dependencies in the same order, and its result
     // goes through g_2.f before being returned.
-    return g_2.f(instance.providesConversationModelImpl(repository, disputeAssistantFlag, disputeAssistantDatePickerFlag, dateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesConversationModelImpl(repository, disputeAssistantFlag, disputeAssistantDatePickerFlag, dateProvider));
   }
 }

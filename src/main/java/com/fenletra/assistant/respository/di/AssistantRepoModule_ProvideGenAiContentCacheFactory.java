@@ -1,8 +1,8 @@
 package com.fenletra.assistant.respository.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.cache.AssistantContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;

@@ -1,24 +1,24 @@
 package com.fenletra.assistant.service.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map to JSON keys by annotation; only the title uses a snake_case key, the rest keep
  * camelCase, and every field may be null.
  */
 data class AssistantContentResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
 
-    @field:JsonFieldName("spendTabEntryPointBody")
+    @field:SerializedName("spendTabEntryPointBody")
     val spendTabEntryPointBody: String?,
 
-    @field:JsonFieldName("spendTabEntryPointTitle")
+    @field:SerializedName("spendTabEntryPointTitle")
     val spendTabEntryPointTitle: String?,
 
-    @field:JsonFieldName("suggestedPrompts")
+    @field:SerializedName("suggestedPrompts")
     val suggestedPrompts: List<SuggestedPrompt>?,
 
-    @field:JsonFieldName("disclosure")
+    @field:SerializedName("disclosure")
     val disclosure: Disclosure?
 )

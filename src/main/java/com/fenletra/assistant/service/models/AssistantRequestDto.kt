@@ -1,18 +1,18 @@
 package com.fenletra.assistant.service.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only modelContext may be null; conversationId, userQuery and the image flag must always be
  * supplied on each request.
  */
 data class AssistantRequestDto(
-    @field:JsonFieldName("modelContext")
+    @field:SerializedName("modelContext")
     val modelContext: String?,
-    @field:JsonFieldName("conversationId")
+    @field:SerializedName("conversationId")
     val conversationId: String,
-    @field:JsonFieldName("userQuery")
+    @field:SerializedName("userQuery")
     val userQuery: Map<String, String>,
-    @field:JsonFieldName("isImageContentSupported")
+    @field:SerializedName("isImageContentSupported")
     val isImageContentSupported: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.assistant.service.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.k_2
 
 /**
@@ -8,12 +8,12 @@ import com.google.gson.k_2
  * unlike the other fields.
  */
 data class AssistantResponseDto(
-    @field:JsonFieldName("modelContext")
+    @field:SerializedName("modelContext")
     val modelContext: String?,
-    @field:JsonFieldName("messageId")
+    @field:SerializedName("messageId")
     val messageId: String?,
-    @field:JsonFieldName("modelResponse", alternate = ["modelResponses"])
+    @field:SerializedName("modelResponse", alternate = ["modelResponses"])
     val modelResponse: List<k_2>,
-    @field:JsonFieldName("suggestedPrompts")
+    @field:SerializedName("suggestedPrompts")
     val suggestedPrompts: List<SuggestedPrompt>?
 )

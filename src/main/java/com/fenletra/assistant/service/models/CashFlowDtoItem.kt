@@ -1,17 +1,17 @@
 package com.fenletra.assistant.service.models
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each cash flow category is optional, so consumers must handle any of the four being absent.
  */
 data class CashFlowDtoItem(
-    @field:JsonFieldName("spend")
+    @field:SerializedName("spend")
     val spend: TransactionType?,
-    @field:JsonFieldName("savings")
+    @field:SerializedName("savings")
     val savings: TransactionType?,
-    @field:JsonFieldName("investments")
+    @field:SerializedName("investments")
     val investments: TransactionType?,
-    @field:JsonFieldName("income")
+    @field:SerializedName("income")
     val income: TransactionType?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.assistant.service.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only label is required; tagIdentifier defaults to null when absent.
  */
 data class Choice (
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("tagIdentifier")
+    @SerializedName("tagIdentifier")
     val tagIdentifier: String? = null
 )

@@ -1,27 +1,27 @@
 package com.fenletra.assistant.service.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a conversation can be built from a partial payload; callers must
  * handle null counts.
  */
 data class Conversation (
-    @c_2("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String?,
-    @c_2("externalId")
+    @SerializedName("externalId")
     val externalId: String?,
-    @c_2("externalType")
+    @SerializedName("externalType")
     val externalType: String?,
-    @c_2("id") val id: String?,
-    @c_2("engagementTitle")
+    @SerializedName("id") val id: String?,
+    @SerializedName("engagementTitle")
     val engagementTitle: String?,
-    @c_2("lastMessage")
+    @SerializedName("lastMessage")
     val lastMessage: String?,
-    @c_2("lastMessageAt")
+    @SerializedName("lastMessageAt")
     val lastMessageAt: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
-    @c_2("numberOfUnreadMessages")
+    @SerializedName("numberOfUnreadMessages")
     val numberOfUnreadMessages: Int?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.assistant.service.models
 
-import Na.b_2
-import Na.c_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 import com.fenletra.assistant.respository.MetadataDeserializer
 
 /**
@@ -9,14 +9,14 @@ import com.fenletra.assistant.respository.MetadataDeserializer
  * be null.
  */
 data class ConversationDtoMessage(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
-    @c_2("senderId")
+    @SerializedName("senderId")
     val senderId: String,
-    @c_2("messageId")
+    @SerializedName("messageId")
     val messageId: String?,
-    @b_2(MetadataDeserializer::class)
+    @JsonAdapter(MetadataDeserializer::class)
     val metadata: Metadata?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.assistant.service.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The conversation id is sent under the key "id".
  */
 data class ConversationHistoryRequest(
-    @c_2("id")
+    @SerializedName("id")
     val conversationId: String
 )

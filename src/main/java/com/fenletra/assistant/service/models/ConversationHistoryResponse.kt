@@ -1,11 +1,11 @@
 package com.fenletra.assistant.service.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The messages key is expected to be present; its list may be empty.
  */
 data class ConversationHistoryResponse(
-    @c_2("messages")
+    @SerializedName("messages")
     val messages: List<ConversationDtoMessage>,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.assistant.service.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outgoing payloads; UserMessage sends type "text" unless another type is given.
  */
 sealed interface ConversationMessage {
     data class UserMessage(
-        @c_2("content")
+        @SerializedName("content")
         val content: String,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: String = "text"
     ) : ConversationMessage
 
     data class Transcripts(
-        @c_2("context")
+        @SerializedName("context")
         val context: String
     ) : ConversationMessage
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable, so a response without "conversations" still parses.
  */
-internal data class Conversations(@JsonFieldName("conversations") val conversations: List<Conversation>?)
+internal data class Conversations(@SerializedName("conversations") val conversations: List<Conversation>?)

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request body sends the given messages under the "messages" key.
  */
-internal data class CreateConversationRequest(@JsonFieldName("messages") val messages: List<ConversationMessage>)
+internal data class CreateConversationRequest(@SerializedName("messages") val messages: List<ConversationMessage>)

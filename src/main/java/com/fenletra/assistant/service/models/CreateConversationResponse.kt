@@ -1,8 +1,8 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key "id" maps to conversationId; rename only the Kotlin property.
  */
-internal data class CreateConversationResponse(@JsonFieldName("id") val conversationId: String)
+internal data class CreateConversationResponse(@SerializedName("id") val conversationId: String)

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "format" string for date content, with no parsing done here.
  */
-internal data class DateContentFormat(@JsonFieldName("format") val format: String)
+internal data class DateContentFormat(@SerializedName("format") val format: String)

@@ -1,17 +1,17 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a disclosure may arrive with missing title, body or buttons.
  */
 internal data class Disclosure(
-    @JsonFieldName("disclosureTitle")
+    @SerializedName("disclosureTitle")
     val title: String?,
-    @JsonFieldName("disclosureBody")
+    @SerializedName("disclosureBody")
     val body: String?,
-    @JsonFieldName("disclosureButton1")
+    @SerializedName("disclosureButton1")
     val primaryActionTxt: String?,
-    @JsonFieldName("disclosureButton2")
+    @SerializedName("disclosureButton2")
     val secondaryActionTxt: String?
 )

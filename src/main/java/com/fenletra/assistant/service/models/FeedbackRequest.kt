@@ -1,11 +1,11 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The score is an Int taken as given, with no range checked here.
  */
 internal data class FeedbackRequest(
-    @JsonFieldName("messageId") val messageId: String,
-    @JsonFieldName("feedbackScore") val feedbackScore: Int,
+    @SerializedName("messageId") val messageId: String,
+    @SerializedName("feedbackScore") val feedbackScore: Int,
 )

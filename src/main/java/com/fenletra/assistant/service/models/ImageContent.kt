@@ -1,15 +1,15 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Light and dark URLs and size are each nullable and may be absent separately.
  */
 internal data class ImageContent(
-    @JsonFieldName("lightImageUrl")
+    @SerializedName("lightImageUrl")
     val lightImageUrl: String?,
-    @JsonFieldName("darkImageUrl")
+    @SerializedName("darkImageUrl")
     val darkImageUrl: String?,
-    @JsonFieldName("imageSize")
+    @SerializedName("imageSize")
     val size: ImageSize?
 )

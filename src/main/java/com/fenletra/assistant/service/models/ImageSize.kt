@@ -1,13 +1,13 @@
 package com.fenletra.assistant.service.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both dimensions are nullable; a missing width or height stays null, not zero.
  */
 internal data class ImageSize(
-    @JsonFieldName("width")
+    @SerializedName("width")
     val width: Int?,
-    @JsonFieldName("height")
+    @SerializedName("height")
     val height: Int?
 )

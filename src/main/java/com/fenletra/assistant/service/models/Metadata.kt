@@ -1,6 +1,6 @@
 package com.fenletra.assistant.service.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each variant keeps its kind in a field serialized under the name "for", with a fixed default per
@@ -13,14 +13,14 @@ sealed interface Metadata {
      * Default "unsupported" lets this variant be built with no arguments.
      */
     data class Unsupported(
-        @JsonFieldName("for")
+        @SerializedName("for")
         override val type: String = "unsupported",
     ) : Metadata
 
     data class PromptSelector(
-        @JsonFieldName("for")
+        @SerializedName("for")
         override val type: String = "prompt",
-        @JsonFieldName("choices")
+        @SerializedName("choices")
         val choices: List<Choice>,
     ) : Metadata
 
@@ -28,15 +28,15 @@ sealed interface Metadata {
      * Dates stay as strings here, so their range is not parsed or checked by this class.
      */
     data class DatePrompt(
-        @JsonFieldName("for")
+        @SerializedName("for")
         override val type: String = "delivery-date",
-        @JsonFieldName("label")
+        @SerializedName("label")
         val label: String,
-        @JsonFieldName("minimumDate")
+        @SerializedName("minimumDate")
         val minimumDate: String,
-        @JsonFieldName("maximumDate")
+        @SerializedName("maximumDate")
         val maximumDate: String,
-        @JsonFieldName("content")
+        @SerializedName("content")
         val content: DateContentFormat,
     ) : Metadata
 }

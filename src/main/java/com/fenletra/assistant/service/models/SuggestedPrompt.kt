@@ -1,14 +1,14 @@
 package com.fenletra.assistant.service.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reads either the primary or the alternate JSON name; both fields may be null.
  */
 data class SuggestedPrompt(
-    @JsonFieldName(value = "suggestedPromptBody", alternate = ["prompt"])
+    @SerializedName(value = "suggestedPromptBody", alternate = ["prompt"])
     val prompt: String?,
 
-    @JsonFieldName(value = "suggestedPromptTag", alternate = ["tagIdentifier"])
+    @SerializedName(value = "suggestedPromptTag", alternate = ["tagIdentifier"])
     val tagIdentifier: String?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.assistant.service.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
  * Holds only a total amount, serialized under the name "total".
  */
 data class TransactionType(
-    @JsonFieldName("total")
+    @SerializedName("total")
     val total: CurrencyAmount,
 )

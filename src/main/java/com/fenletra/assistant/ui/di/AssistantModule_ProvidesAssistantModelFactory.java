@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.business.AssistantModel;
 import com.fenletra.assistant.respository.AssistantRepository;
@@ -38,6 +38,6 @@ public final class AssistantModule_ProvidesAssistantModelFactory implements Fact
      * passes through Preconditions.f before it is returned.
      */
     public static AssistantModel providesAssistantModel(AssistantModule instance, AssistantRepository repo) {
-        return Preconditions.f(instance.providesAssistantModel(repo));
+        return Preconditions.checkNotNullFromProvides(instance.providesAssistantModel(repo));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.business.AssistantModel;
 import com.fenletra.assistant.ui.analytics.AssistantAnalytics;
@@ -52,6 +52,6 @@ public final class AssistantModule_ProvidesCoPilotCellContainerFactory implement
      * The module's result passes through Preconditions.f before it is returned.
      */
     public static CoPilotCellContainer providesCoPilotCellContainer(AssistantModule instance, GenAIAssistantFlag aiAssistantFlag, AssistantModel assistantModel, GenAiNav genAiNav, AssistantAnalytics analytics) {
-        return Preconditions.f(instance.providesCoPilotCellContainer(aiAssistantFlag, assistantModel, genAiNav, analytics));
+        return Preconditions.checkNotNullFromProvides(instance.providesCoPilotCellContainer(aiAssistantFlag, assistantModel, genAiNav, analytics));
     }
 }

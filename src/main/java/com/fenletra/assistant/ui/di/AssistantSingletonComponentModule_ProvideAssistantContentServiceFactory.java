@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.service.AssistantContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -43,6 +43,6 @@ public final class AssistantSingletonComponentModule_ProvideAssistantContentServ
      * passes through Preconditions.f.
      */
     public static AssistantContentService provideAssistantContentService(AssistantSingletonComponentModule instance, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-        return Preconditions.f(instance.provideAssistantContentService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideAssistantContentService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.service.AssistantService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -40,6 +40,6 @@ public final class AssistantSingletonComponentModule_ProvideAssistantServiceFact
      * through Preconditions.f before it is returned.
      */
     public static AssistantService provideAssistantService(AssistantSingletonComponentModule instance, ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-        return Preconditions.f(instance.provideAssistantService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideAssistantService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.service.ConversationManagerService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -41,6 +41,6 @@ public final class AssistantSingletonComponentModule_ProvideConversationManagerS
      * passes through Preconditions.f.
      */
     public static ConversationManagerService provideConversationManagerService(AssistantSingletonComponentModule instance, ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-        return Preconditions.f(instance.provideConversationManagerService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideConversationManagerService(serviceFactory, environmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.respository.GenAiLocalDataStore;
 import com.fenletra.assistant.ui.GenAiDeviceDeRegistrationHandler;
@@ -45,6 +45,6 @@ public final class AssistantSingletonComponentModule_ProvidesGenAiDeviceDeRegist
      * Preconditions.f before it is returned.
      */
     public static GenAiDeviceDeRegistrationHandler providesGenAiDeviceDeRegistrationHandler(AssistantSingletonComponentModule instance, GenAiLocalDataStore localDateStore, CoroutineScope appScope) {
-        return Preconditions.f(instance.providesGenAiDeviceDeRegistrationHandler(localDateStore, appScope));
+        return Preconditions.checkNotNullFromProvides(instance.providesGenAiDeviceDeRegistrationHandler(localDateStore, appScope));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag;
 import com.fenletra.assistant.ui.api.GenAiNav;
@@ -36,6 +36,6 @@ public final class AssistantSingletonComponentModule_ProvidesGenAiNavFactory imp
      * The module's result passes through Preconditions.f before it is returned.
      */
     public static GenAiNav providesGenAiNav(AssistantSingletonComponentModule instance, DisputeAssistantFlag disputeAssistantFlag) {
-        return Preconditions.f(instance.providesGenAiNav(disputeAssistantFlag));
+        return Preconditions.checkNotNullFromProvides(instance.providesGenAiNav(disputeAssistantFlag));
     }
 }

@@ -1,11 +1,11 @@
 package com.fenletra.assistant.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every request for a mapper.
  */
-public final class ConversationMapper_Factory implements d_2<ConversationMapper> {
+public final class ConversationMapper_Factory implements Factory<ConversationMapper> {
   @Override
   public ConversationMapper get() {
     // Each call builds a new mapper; no instance is cached here.

@@ -1,17 +1,17 @@
 package com.fenletra.assistant.ui.nav;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag;
 
 /**
  * Factory that makes a nav object per request from the flag provider it was given.
  */
-public final class GenAiNavImpl_Factory implements d_2<GenAiNavImpl> {
-  private final h_2<DisputeAssistantFlag> disputeAssistantFlagProvider;
+public final class GenAiNavImpl_Factory implements Factory<GenAiNavImpl> {
+  private final Provider<DisputeAssistantFlag> disputeAssistantFlagProvider;
 
-  public GenAiNavImpl_Factory(h_2<DisputeAssistantFlag> disputeAssistantFlagProvider) {
+  public GenAiNavImpl_Factory(Provider<DisputeAssistantFlag> disputeAssistantFlagProvider) {
     this.disputeAssistantFlagProvider = disputeAssistantFlagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GenAiNavImpl_Factory implements d_2<GenAiNavImpl> {
    * Returns a fresh factory on each call, unlike stateless factories that share one instance.
    */
   public static GenAiNavImpl_Factory create(
-      h_2<DisputeAssistantFlag> disputeAssistantFlagProvider) {
+      Provider<DisputeAssistantFlag> disputeAssistantFlagProvider) {
     return new GenAiNavImpl_Factory(disputeAssistantFlagProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.assistant.ui.view;
 
-import Cd.l_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;
@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import com.fenletra.assistant.ui.model.ConversationScreenContract;
 
 // Builds the lazy list content of the conversation screen from the captured state.
-public final class ConversationListContent implements l_2 {
+public final class ConversationListContent implements Function2 {
     /**
      * Captured state, passed unchanged to the list builder each time the list content is built.
      */
@@ -21,10 +21,10 @@ public final class ConversationListContent implements l_2 {
      * Two handlers of the same function type; their order in the constructor and in the call below
      * must match, since swapping them would still compile.
      */
-    public final l_2 eventHandler;
-    public final l_2 actionHandler;
+    public final Function2 eventHandler;
+    public final Function2 actionHandler;
 
-    public ConversationListContent(ConversationScreenContract.ConversationScreenContent.ScreenViewState viewState, Modifier modifier, boolean enabled, FocusRequester focusRequester, l_2 eventHandler, l_2 actionHandler) {
+    public ConversationListContent(ConversationScreenContract.ConversationScreenContent.ScreenViewState viewState, Modifier modifier, boolean enabled, FocusRequester focusRequester, Function2 eventHandler, Function2 actionHandler) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.enabled = enabled;

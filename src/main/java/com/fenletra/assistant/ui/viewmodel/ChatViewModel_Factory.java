@@ -1,7 +1,7 @@
 package com.fenletra.assistant.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.AssistantModel;
 import com.fenletra.assistant.business.sanitize.DataSanitizer;
@@ -12,19 +12,19 @@ import com.fenletra.assistant.ui.api.flag.GenAIAssistantImageFlag;
  * Builds a chat view model, pulling all four dependencies fresh from their providers on every
  * request.
  */
-public final class ChatViewModel_Factory implements d_2<ChatViewModel> {
-  private final h_2<AssistantModel> assistantModelProvider;
+public final class ChatViewModel_Factory implements Factory<ChatViewModel> {
+  private final Provider<AssistantModel> assistantModelProvider;
 
-  private final h_2<AssistantAnalytics> analyticsProvider;
+  private final Provider<AssistantAnalytics> analyticsProvider;
 
-  private final h_2<DataSanitizer> dataSanitizerProvider;
+  private final Provider<DataSanitizer> dataSanitizerProvider;
 
-  private final h_2<GenAIAssistantImageFlag> imageSupportedFlagProvider;
+  private final Provider<GenAIAssistantImageFlag> imageSupportedFlagProvider;
 
-  public ChatViewModel_Factory(h_2<AssistantModel> assistantModelProvider,
-      h_2<AssistantAnalytics> analyticsProvider,
-      h_2<DataSanitizer> dataSanitizerProvider,
-      h_2<GenAIAssistantImageFlag> imageSupportedFlagProvider) {
+  public ChatViewModel_Factory(Provider<AssistantModel> assistantModelProvider,
+      Provider<AssistantAnalytics> analyticsProvider,
+      Provider<DataSanitizer> dataSanitizerProvider,
+      Provider<GenAIAssistantImageFlag> imageSupportedFlagProvider) {
     this.assistantModelProvider = assistantModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.dataSanitizerProvider = dataSanitizerProvider;
@@ -39,10 +39,10 @@ public final class ChatViewModel_Factory implements d_2<ChatViewModel> {
   }
 
   public static ChatViewModel_Factory create(
-      h_2<AssistantModel> assistantModelProvider,
-      h_2<AssistantAnalytics> analyticsProvider,
-      h_2<DataSanitizer> dataSanitizerProvider,
-      h_2<GenAIAssistantImageFlag> imageSupportedFlagProvider) {
+      Provider<AssistantModel> assistantModelProvider,
+      Provider<AssistantAnalytics> analyticsProvider,
+      Provider<DataSanitizer> dataSanitizerProvider,
+      Provider<GenAIAssistantImageFlag> imageSupportedFlagProvider) {
     // A new factory per call; the factory keeps the providers, never the values they give.
     return new ChatViewModel_Factory(assistantModelProvider, analyticsProvider, dataSanitizerProvider, imageSupportedFlagProvider);
   }

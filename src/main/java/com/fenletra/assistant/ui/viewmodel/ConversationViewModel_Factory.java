@@ -1,7 +1,7 @@
 package com.fenletra.assistant.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,25 +13,25 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
 /**
  * Builds a conversation view model from five providers, read anew on every request.
  */
-public final class ConversationViewModel_Factory implements d_2<ConversationViewModel> {
-  private final h_2<ConversationModel> modelProvider;
+public final class ConversationViewModel_Factory implements Factory<ConversationViewModel> {
+  private final Provider<ConversationModel> modelProvider;
 
-  private final h_2<ConversationMapper> mapperProvider;
+  private final Provider<ConversationMapper> mapperProvider;
 
-  private final h_2<ConversationsAnalytics> analyticsProvider;
+  private final Provider<ConversationsAnalytics> analyticsProvider;
 
   /**
    * A provider of DateProvider, so the view model's time source can be swapped when the object
    * graph is built.
    */
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ConversationViewModel_Factory(h_2<ConversationModel> modelProvider,
-      h_2<ConversationMapper> mapperProvider,
-      h_2<ConversationsAnalytics> analyticsProvider, h_2<DateProvider> dateProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public ConversationViewModel_Factory(Provider<ConversationModel> modelProvider,
+      Provider<ConversationMapper> mapperProvider,
+      Provider<ConversationsAnalytics> analyticsProvider, Provider<DateProvider> dateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.mapperProvider = mapperProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,11 +47,11 @@ public final class ConversationViewModel_Factory implements d_2<ConversationView
   }
 
   public static ConversationViewModel_Factory create(
-      h_2<ConversationModel> modelProvider,
-      h_2<ConversationMapper> mapperProvider,
-      h_2<ConversationsAnalytics> analyticsProvider,
-      h_2<DateProvider> dateProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ConversationModel> modelProvider,
+      Provider<ConversationMapper> mapperProvider,
+      Provider<ConversationsAnalytics> analyticsProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     // New factory per call; the saved-state provider is expected to give the handle for the
     // requesting view model.
     return new ConversationViewModel_Factory(modelProvider, mapperProvider, analyticsProvider, dateProvider, savedStateHandleProvider);

@@ -1,7 +1,7 @@
 package com.fenletra.assistant.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.AssistantModel;
 import com.fenletra.assistant.ui.analytics.DisclosureInfoAnalytics;
@@ -9,13 +9,13 @@ import com.fenletra.assistant.ui.analytics.DisclosureInfoAnalytics;
 /**
  * Builds a disclaimer view model from two providers read on each request.
  */
-public final class DisclaimerInfoViewModel_Factory implements d_2<DisclaimerInfoViewModel> {
-  private final h_2<AssistantModel> assistantModelProvider;
+public final class DisclaimerInfoViewModel_Factory implements Factory<DisclaimerInfoViewModel> {
+  private final Provider<AssistantModel> assistantModelProvider;
 
-  private final h_2<DisclosureInfoAnalytics> analyticsProvider;
+  private final Provider<DisclosureInfoAnalytics> analyticsProvider;
 
-  public DisclaimerInfoViewModel_Factory(h_2<AssistantModel> assistantModelProvider,
-      h_2<DisclosureInfoAnalytics> analyticsProvider) {
+  public DisclaimerInfoViewModel_Factory(Provider<AssistantModel> assistantModelProvider,
+      Provider<DisclosureInfoAnalytics> analyticsProvider) {
     this.assistantModelProvider = assistantModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class DisclaimerInfoViewModel_Factory implements d_2<DisclaimerInfo
   }
 
   public static DisclaimerInfoViewModel_Factory create(
-      h_2<AssistantModel> assistantModelProvider,
-      h_2<DisclosureInfoAnalytics> analyticsProvider) {
+      Provider<AssistantModel> assistantModelProvider,
+      Provider<DisclosureInfoAnalytics> analyticsProvider) {
     // Returns a new factory each time it is called.
     return new DisclaimerInfoViewModel_Factory(assistantModelProvider, analyticsProvider);
   }

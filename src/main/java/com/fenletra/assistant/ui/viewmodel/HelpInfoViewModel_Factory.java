@@ -1,7 +1,7 @@
 package com.fenletra.assistant.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.AssistantModel;
 import com.fenletra.assistant.ui.analytics.HelpInfoAnalytics;
@@ -9,13 +9,13 @@ import com.fenletra.assistant.ui.analytics.HelpInfoAnalytics;
 /**
  * Builds a help view model from two providers read on each request.
  */
-public final class HelpInfoViewModel_Factory implements d_2<HelpInfoViewModel> {
-  private final h_2<AssistantModel> assistantModelProvider;
+public final class HelpInfoViewModel_Factory implements Factory<HelpInfoViewModel> {
+  private final Provider<AssistantModel> assistantModelProvider;
 
-  private final h_2<HelpInfoAnalytics> analyticsProvider;
+  private final Provider<HelpInfoAnalytics> analyticsProvider;
 
-  public HelpInfoViewModel_Factory(h_2<AssistantModel> assistantModelProvider,
-      h_2<HelpInfoAnalytics> analyticsProvider) {
+  public HelpInfoViewModel_Factory(Provider<AssistantModel> assistantModelProvider,
+      Provider<HelpInfoAnalytics> analyticsProvider) {
     this.assistantModelProvider = assistantModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class HelpInfoViewModel_Factory implements d_2<HelpInfoViewModel> {
   }
 
   public static HelpInfoViewModel_Factory create(
-      h_2<AssistantModel> assistantModelProvider,
-      h_2<HelpInfoAnalytics> analyticsProvider) {
+      Provider<AssistantModel> assistantModelProvider,
+      Provider<HelpInfoAnalytics> analyticsProvider) {
     // Returns a new factory each time it is called.
     return new HelpInfoViewModel_Factory(assistantModelProvider, analyticsProvider);
   }

@@ -1,11 +1,11 @@
 package com.fenletra.assistant.ui.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one lazily made instance is shared.
  */
-public final class HelpInfoViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class HelpInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

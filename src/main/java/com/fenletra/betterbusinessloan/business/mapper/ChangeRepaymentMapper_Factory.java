@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.business.mapper;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.betterbusinessloan.business.content.BetterBusinessLoanContentProvider;
 

@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.business.usecase;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.betterbusinessloan.business.mapper.ChangeRepaymentMapper;
 import com.fenletra.betterbusinessloan.data.repo.BetterBusinessLoanRepository;

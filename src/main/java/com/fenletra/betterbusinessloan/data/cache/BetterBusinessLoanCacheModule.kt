@@ -4,7 +4,7 @@ import com.fenletra.netbank.dagger.annotations.ApplicationCoroutineScope
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 @Module
 class BetterBusinessLoanCacheModule {
@@ -25,5 +25,5 @@ class BetterBusinessLoanCacheModule {
     fun provideBetterBusinessLoanCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
     ): BetterBusinessLoanCacheLifetime =
-        BetterBusinessLoanCacheLifetime(coroutineScope, V_2.a())
+        BetterBusinessLoanCacheLifetime(coroutineScope, Dispatchers.a())
 }

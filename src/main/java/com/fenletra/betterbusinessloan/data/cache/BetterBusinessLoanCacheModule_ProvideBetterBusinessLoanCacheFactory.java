@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.data.cache;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,6 +44,6 @@ public final class BetterBusinessLoanCacheModule_ProvideBetterBusinessLoanCacheF
    */
   public static BetterBusinessLoanCache provideBetterBusinessLoanCache(
       BetterBusinessLoanCacheModule instance, CoroutineScope appScope, BetterBusinessLoanCacheLifetime businessLoanCacheLifetime) {
-    return Preconditions.f(instance.provideBetterBusinessLoanCache(appScope, businessLoanCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetterBusinessLoanCache(appScope, businessLoanCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.data.cache;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,6 +39,6 @@ public final class BetterBusinessLoanCacheModule_ProvideBetterBusinessLoanCacheL
    */
   public static BetterBusinessLoanCacheLifetime provideBetterBusinessLoanCacheLifetime(
       BetterBusinessLoanCacheModule instance, CoroutineScope coroutineScope) {
-    return Preconditions.f(instance.provideBetterBusinessLoanCacheLifetime(coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetterBusinessLoanCacheLifetime(coroutineScope));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
@@ -10,15 +10,15 @@ import java.io.Serializable
  */
 data class AccountInfo(
     val accountHashNumber: String,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("bankCountry")
+    @SerializedName("bankCountry")
     val bankCountry: String = "AU",
-    @c_2("bankCode")
+    @SerializedName("bankCode")
     val bankCode: String,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String = "AUD",
-    @c_2("usage")
+    @SerializedName("usage")
     val usage: String = ""
 ) : Serializable, Parcelable {
 

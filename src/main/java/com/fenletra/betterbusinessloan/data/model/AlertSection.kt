@@ -1,17 +1,17 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response may omit any of them.
  */
 data class AlertSection(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: String?,
-    @c_2("secondaryButton")
+    @SerializedName("secondaryButton")
     val secondaryButton: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section may be absent in the response, so callers must handle null.
  */
 data class BetterBusinessLoanManageAemContentResponse(
-    @c_2("productInfoSection")
+    @SerializedName("productInfoSection")
     val productInfoSection: ProductInfoSection?,
-    @c_2("manageLoanSection")
+    @SerializedName("manageLoanSection")
     val manageLoanSection: ManageLoanSection?,
-    @c_2("errorScreen")
+    @SerializedName("errorScreen")
     val errorScreen: ErrorResponse?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.data.model;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.betterbusinessloan.data.cache.BetterBusinessLoanCache;
 import com.fenletra.betterbusinessloan.data.service.betterbusinessloanmanage.BetterBusinessLoanContentService;

@@ -1,14 +1,14 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * AEM content for the change repayment flow.
  */
 data class ChangeRepaymentFlowAemResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
 
-    @field:JsonFieldName("changeRepaymentLanding")
+    @field:SerializedName("changeRepaymentLanding")
     val changeRepaymentLanding: ChangeRepaymentLanding?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represent landing page schema.
@@ -19,28 +19,28 @@ import Na.c_2
  * @param repaymentFailure Repayment failure screen.
  */
 data class ChangeRepaymentLanding(
-    @c_2("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitle: String?,
-    @c_2("changeRestrictionMessage")
+    @SerializedName("changeRestrictionMessage")
     val changeRestrictionMessage: String?,
-    @c_2("messageInfoSection")
+    @SerializedName("messageInfoSection")
     val messageInfoSection: MessageInfoSection?,
-    @c_2("repaymentOptionsSection")
+    @SerializedName("repaymentOptionsSection")
     val repaymentOptionsSection: RepaymentOptionsSection?,
-    @c_2("craRestrictionCodes")
+    @SerializedName("craRestrictionCodes")
     val craRestrictionCodes: CraRestrictionSection?,
-    @c_2("payMoreThanMinimum")
+    @SerializedName("payMoreThanMinimum")
     val payMoreThanMinimum: PayMoreThanMinimum?,
-    @c_2("payMinimum")
+    @SerializedName("payMinimum")
     val payMinimum: PayMinimum?,
-    @c_2("whatIsMinimumRepaymentPage")
+    @SerializedName("whatIsMinimumRepaymentPage")
     val whatIsMinimumRepaymentPage: WhatIsMinimumRepaymentPage?,
-    @c_2("valueRepaymentAmountFrequency")
+    @SerializedName("valueRepaymentAmountFrequency")
     val valueRepaymentAmountFrequency: ValueRepaymentAmountFrequency?,
-    @c_2("loadingScreen")
+    @SerializedName("loadingScreen")
     val loadingScreen: LoadingScreen?,
-    @c_2("repaymentSuccess")
+    @SerializedName("repaymentSuccess")
     val repaymentSuccess: RepaymentResultScreen?,
-    @c_2("repaymentFailure")
+    @SerializedName("repaymentFailure")
     val repaymentFailure: RepaymentResultScreen?,
 )

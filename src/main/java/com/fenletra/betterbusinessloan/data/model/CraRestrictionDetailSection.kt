@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represent CRA restriction item details.
@@ -9,8 +9,8 @@ import Na.c_2
  * @param description Description of the restriction.
  */
 data class CraRestrictionDetailSection(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents CRA restriction block on change repayment landing page.
@@ -10,10 +10,10 @@ import Na.c_2
  * @param pastDue Restriction details if payment window is past.
  */
 data class CraRestrictionSection(
-    @c_2("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?,
-    @c_2("dueSoon")
+    @SerializedName("dueSoon")
     val dueSoon: CraRestrictionDetailSection?,
-    @c_2("pastDue")
+    @SerializedName("pastDue")
     val pastDue: CraRestrictionDetailSection?,
 )

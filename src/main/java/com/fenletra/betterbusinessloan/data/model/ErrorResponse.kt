@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represent error screen details.
@@ -9,8 +9,8 @@ import Na.c_2
  * @param labelSubTitle Description.
  */
 data class ErrorResponse(
-    @c_2("labelTitle")
+    @SerializedName("labelTitle")
     val labelTitle: String?,
-    @c_2("labelSubTitle")
+    @SerializedName("labelSubTitle")
     val labelSubTitle: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents label interest rate types.
@@ -9,8 +9,8 @@ import Na.c_2
  * @param variable Variable interest rate label.
  */
 data class LabelInterestRateType(
-    @c_2("fixed")
+    @SerializedName("fixed")
     val fixed: String?,
-    @c_2("variable")
+    @SerializedName("variable")
     val variable: String?,
 )

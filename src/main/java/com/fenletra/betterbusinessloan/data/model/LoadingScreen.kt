@@ -1,11 +1,11 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label text for a loading screen; null when the JSON omits labelText.
  */
 data class LoadingScreen(
-    @JsonFieldName("labelText")
+    @SerializedName("labelText")
     val labelText: String?
 )

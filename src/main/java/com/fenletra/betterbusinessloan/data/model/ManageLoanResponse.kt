@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.ClassFilterListener
-import serialization.JsonFieldName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
@@ -11,40 +11,40 @@ import java.io.Serializable
  * defaults to null so partial JSON still builds.
  */
 data class ManageLoanResponse(
-    @JsonFieldName("rateOfInterest")
+    @SerializedName("rateOfInterest")
     val rateOfInterest: String? = null,
-    @JsonFieldName("rateOfInterestType")
+    @SerializedName("rateOfInterestType")
     val rateOfInterestType: String? = null,
-    @JsonFieldName("repaymentType")
-    @ClassFilterListener
+    @SerializedName("repaymentType")
+    @Expose
     val repaymentType: String? = null,
-    @JsonFieldName("repaymentAmount")
-    @ClassFilterListener
+    @SerializedName("repaymentAmount")
+    @Expose
     val repaymentAmount: String? = null,
-    @JsonFieldName("repaymentAmountDisplayValue")
-    @ClassFilterListener
+    @SerializedName("repaymentAmountDisplayValue")
+    @Expose
     val repaymentAmountDisplayValue: String? = null,
-    @JsonFieldName("nextRepaymentDate")
-    @ClassFilterListener
+    @SerializedName("nextRepaymentDate")
+    @Expose
     val nextRepaymentDate: String? = null,
-    @JsonFieldName("minimumRepaymentRequired")
-    @ClassFilterListener
+    @SerializedName("minimumRepaymentRequired")
+    @Expose
     val minimumRepaymentRequired: String? = null,
-    @JsonFieldName("minimumRepaymentRequiredDisplayValue")
-    @ClassFilterListener
+    @SerializedName("minimumRepaymentRequiredDisplayValue")
+    @Expose
     val minimumRepaymentRequiredDisplayValue: String? = null,
-    @JsonFieldName("repaymentFrequency")
-    @ClassFilterListener
+    @SerializedName("repaymentFrequency")
+    @Expose
     val repaymentFrequency: String? = null,
-    @JsonFieldName("craJourneyEnabled")
-    @ClassFilterListener
+    @SerializedName("craJourneyEnabled")
+    @Expose
     val craJourneyEnabled: Boolean? = null,
-    @JsonFieldName("craRestrictionReason")
-    @ClassFilterListener
+    @SerializedName("craRestrictionReason")
+    @Expose
     val craRestrictionReason: String? = null,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null
 ) : Parcelable, Serializable {
 

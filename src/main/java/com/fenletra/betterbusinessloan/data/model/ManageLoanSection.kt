@@ -1,17 +1,17 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels for the manage-loan section; each is null if absent from the JSON.
  */
 data class ManageLoanSection(
-    @JsonFieldName("labelTitle")
+    @SerializedName("labelTitle")
     val labelTitle: String?,
-    @JsonFieldName("labelViewStatements")
+    @SerializedName("labelViewStatements")
     val labelViewStatements: String?,
-    @JsonFieldName("labelChatWithUs")
+    @SerializedName("labelChatWithUs")
     val labelChatWithUs: String?,
-    @JsonFieldName("labelExploreBusinessLoans")
+    @SerializedName("labelExploreBusinessLoans")
     val labelExploreBusinessLoans: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heading and description for an info message; either may be null.
  */
 data class MessageInfoSection(
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title label for the minimum-required section; may be null.
  */
 data class MinimumRequiredSection(
-    @JsonFieldName("labelTitle")
+    @SerializedName("labelTitle")
     val labelTitle: String?
 )

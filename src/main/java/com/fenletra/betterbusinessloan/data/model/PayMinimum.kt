@@ -1,21 +1,21 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen content for paying the minimum repayment. Every field is nullable, so a payload that
  * omits a section still deserializes and callers must handle null.
  */
 data class PayMinimum(
-    @JsonFieldName("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitle: String?,
-    @JsonFieldName("messageInfoSection")
+    @SerializedName("messageInfoSection")
     val messageInfoSection: MessageInfoSection?,
-    @JsonFieldName("minimumRequiredSection")
+    @SerializedName("minimumRequiredSection")
     val minimumRequiredSection: MinimumRequiredSection?,
-    @JsonFieldName("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?,
-    @JsonFieldName("labelWhatisMinimumRepayment")
+    @SerializedName("labelWhatisMinimumRepayment")
     val labelWhatisMinimumRepayment: String?,
-    @JsonFieldName("alertSection")
+    @SerializedName("alertSection")
         val alertSection: AlertSection?,)

@@ -1,20 +1,20 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen content for paying more than the minimum. All fields are nullable, so missing sections
  * arrive as null rather than failing parsing.
  */
 data class PayMoreThanMinimum(
-        @JsonFieldName("pageTitle")
+        @SerializedName("pageTitle")
         val pageTitle: String?,
-        @JsonFieldName("messageInfoSection")
+        @SerializedName("messageInfoSection")
         val messageInfoSection: MessageInfoSection?,
-        @JsonFieldName("repaymentTextField")
+        @SerializedName("repaymentTextField")
         val repaymentTextField: RepaymentTextField?,
-        @JsonFieldName("alertSection")
+        @SerializedName("alertSection")
         val alertSection: AlertSection?,
-        @JsonFieldName("buttonTitle")
+        @SerializedName("buttonTitle")
         val buttonTitle: String?
     )

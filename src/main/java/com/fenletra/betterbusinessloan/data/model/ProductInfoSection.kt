@@ -1,26 +1,26 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels and values describing a loan product. Label fields hold display text, while interest rate
  * type, repayment type and amount frequency are structured objects. Any of them may be null.
  */
 data class ProductInfoSection(
-    @JsonFieldName("labelProductName")
+    @SerializedName("labelProductName")
     val labelProductName: String?,
-    @JsonFieldName("labelRepaymentType")
+    @SerializedName("labelRepaymentType")
     val labelRepaymentType: String?,
-    @JsonFieldName("labelInterestRateType")
+    @SerializedName("labelInterestRateType")
     val labelInterestRateType: LabelInterestRateType?,
-    @JsonFieldName("labelRepaymentAmount")
+    @SerializedName("labelRepaymentAmount")
     val labelRepaymentAmount: String?,
-    @JsonFieldName("labelNextRepaymentDate")
+    @SerializedName("labelNextRepaymentDate")
     val labelNextRepaymentDate: String?,
-    @JsonFieldName("labelMinimumRequired")
+    @SerializedName("labelMinimumRequired")
     val labelMinimumRequired: String?,
-    @JsonFieldName("valueRepaymentType")
+    @SerializedName("valueRepaymentType")
     val valueRepaymentType: ValueRepaymentType?,
-    @JsonFieldName("valueRepaymentAmountFrequency")
+    @SerializedName("valueRepaymentAmountFrequency")
     val valueRepaymentAmountFrequency: ValueRepaymentAmountFrequency?
 )

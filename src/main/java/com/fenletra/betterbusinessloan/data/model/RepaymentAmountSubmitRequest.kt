@@ -1,14 +1,14 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for submitting a repayment amount. The Kotlin name accountInfo serializes under the
  * key "account".
  */
 data class RepaymentAmountSubmitRequest(
-    @JsonFieldName("account")
+    @SerializedName("account")
     val accountInfo: AccountInfo,
-    @JsonFieldName("repaymentSchedule")
+    @SerializedName("repaymentSchedule")
     val repaymentSchedule: RepaymentSchedule
 )

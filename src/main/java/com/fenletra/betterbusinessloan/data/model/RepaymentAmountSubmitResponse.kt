@@ -1,11 +1,11 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response to a repayment submission. The message field is non-nullable, unlike the screen models.
  */
 data class RepaymentAmountSubmitResponse(
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
 )

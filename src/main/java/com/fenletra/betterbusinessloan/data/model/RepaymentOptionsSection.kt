@@ -1,13 +1,13 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels for the two repayment choices; either may be absent from the payload.
  */
 data class RepaymentOptionsSection(
-    @c_2("labelPayMinimum")
+    @SerializedName("labelPayMinimum")
     val labelPayMinimum: String?,
-    @c_2("labelPayMoreThanMinimum")
+    @SerializedName("labelPayMoreThanMinimum")
     val labelPayMoreThanMinimum: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copy for the result screen; every field is nullable and may be missing.
  */
 data class RepaymentResultScreen(
-    @c_2("labelHeading")
+    @SerializedName("labelHeading")
     val labelHeading: String?,
-    @c_2("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?,
-    @c_2("labelDetails")
+    @SerializedName("labelDetails")
     val labelDetails: String?
 )

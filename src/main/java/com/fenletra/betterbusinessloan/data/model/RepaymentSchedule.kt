@@ -1,11 +1,11 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its neighbours, repaymentAmount is non-null and kept as text, not a number.
  */
 data class RepaymentSchedule(
-    @c_2("repaymentAmount")
+    @SerializedName("repaymentAmount")
     val repaymentAmount: String
 )

@@ -1,20 +1,20 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field copy plus one message per validation rule: empty input, amount too small, and an amount
  * matching the current one.
  */
 data class RepaymentTextField(
-    @c_2("labelText")
+    @SerializedName("labelText")
     val labelText: String?,
-    @c_2("helpText")
+    @SerializedName("helpText")
     val helpText: String?,
-    @c_2("errorEmptyCheck")
+    @SerializedName("errorEmptyCheck")
     val errorEmptyCheck: String?,
-    @c_2("errorAmountEqualorMore")
+    @SerializedName("errorAmountEqualorMore")
     val errorAmountEqualorMore: String?,
-    @c_2("errorNotEqualtoCurrent")
+    @SerializedName("errorNotEqualtoCurrent")
     val errorNotEqualtoCurrent: String?,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Display strings keyed by repayment frequency, weekly to yearly; any absent frequency is null.
  */
 data class ValueRepaymentAmountFrequency(
-    @c_2("weekly")
+    @SerializedName("weekly")
     val weekly: String?,
-    @c_2("fortnightly")
+    @SerializedName("fortnightly")
     val fortnightly: String?,
-    @c_2("monthly")
+    @SerializedName("monthly")
     val monthly: String?,
-    @c_2("quarterly")
+    @SerializedName("quarterly")
     val quarterly: String?,
-    @c_2("halfYearly")
+    @SerializedName("halfYearly")
     val halfYearly: String?,
-    @c_2("yearly")
+    @SerializedName("yearly")
     val yearly: String?
 )

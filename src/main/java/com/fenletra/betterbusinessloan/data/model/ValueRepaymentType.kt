@@ -1,18 +1,18 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Display strings per repayment type; principalPlusInterest and principalAndInterest are separate
  * keys and map independently.
  */
 data class ValueRepaymentType(
-    @c_2("interestOnly")
+    @SerializedName("interestOnly")
     val interestOnly: String?,
-    @c_2("principalPlusInterest")
+    @SerializedName("principalPlusInterest")
     val principalPlusInterest: String?,
-    @c_2("principalAndInterest")
+    @SerializedName("principalAndInterest")
     val principalAndInterest: String?,
-    @c_2("principalAndInterestAndFees")
+    @SerializedName("principalAndInterestAndFees")
     val principalAndInterestAndFees: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.betterbusinessloan.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heading and details for the minimum-repayment explanation page; both may be null.
  */
 data class WhatIsMinimumRepaymentPage(
-    @c_2("labelHeading")
+    @SerializedName("labelHeading")
     val labelHeading: String?,
-    @c_2("labelDetails")
+    @SerializedName("labelDetails")
     val labelDetails: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ManualBillDataMapper_Factory implements Factory<ManualBillDataMapper> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.data.cache;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * must handle null for each one.
  */
 data class AccountDetails(
-    @c_2("accountName") val accountName: String?,
-    @c_2("accountNumber") val accountNumber: String?,
-    @c_2("accountNumberFormatted") val accountNumberFormatted: String?,
-    @c_2("accountNumberHash") val accountNumberHash: String?,
-    @c_2("cardType") val cardType: String?,
-    @c_2("accountDescription") val accountDescription: String?,
-    @c_2("cardNumber") val cardNumber: String?,
-    @c_2("accountNickname") val accountNickname: String?
+    @SerializedName("accountName") val accountName: String?,
+    @SerializedName("accountNumber") val accountNumber: String?,
+    @SerializedName("accountNumberFormatted") val accountNumberFormatted: String?,
+    @SerializedName("accountNumberHash") val accountNumberHash: String?,
+    @SerializedName("cardType") val cardType: String?,
+    @SerializedName("accountDescription") val accountDescription: String?,
+    @SerializedName("cardNumber") val cardNumber: String?,
+    @SerializedName("accountNickname") val accountNickname: String?
 ) : Serializable

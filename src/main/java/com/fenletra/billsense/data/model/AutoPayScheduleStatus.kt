@@ -1,21 +1,21 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire name matches its Kotlin name, so renaming a constant leaves the mapped
  * value unchanged.
  */
 enum class AutoPayScheduleStatus {
-    @c_2("AutoPaySetup")
+    @SerializedName("AutoPaySetup")
     AutoPaySetup,
 
-    @c_2("AutoPayNotSetup")
+    @SerializedName("AutoPayNotSetup")
     AutoPayNotSetup,
 
-    @c_2("BillAmountExceedsLimit")
+    @SerializedName("BillAmountExceedsLimit")
     BillAmountExceedsLimit,
 
-    @c_2("InsufficientFunds")
+    @SerializedName("InsufficientFunds")
     InsufficientFunds
 }

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,21 +10,21 @@ import java.io.Serializable
  * including the flags and autoPayScheduleStatus.
  */
 data class BPayViewInfo(
-    @c_2("billId") val billId: String?,
-    @c_2("billerCode") val billerCode: String?,
-    @c_2("billerName") val billerName: String?,
-    @c_2("nickName") var nickName: String?,
-    @c_2("customerReferenceNumber") val customerReferenceNumber: String?,
-    @c_2("minimumAmountDue") var minimumAmountDue: CurrencyAmount?,
-    @c_2("totalAmountDue") var totalAmountDue: CurrencyAmount?,
-    @c_2("dueInDaysCount") val dueInDaysCount: Int?,
-    @c_2("dueDate") var dueDate: String?,
-    @c_2("dueDateMessage") val dueDateMessage: String?,
-    @c_2("showMandatoryBillRead") val showMandatoryBillRead: Boolean?,
-    @c_2("showPayOption") val showPayOption: Boolean?,
-    @c_2("showMarkAsPaidOption") val showMarkAsPaidOption: Boolean?,
-    @c_2("isVariableCrn") val isVariableCrn: Boolean?,
-    @c_2("autoPayScheduleStatus") val autoPayScheduleStatus: AutoPayScheduleStatus?,
-    @c_2("isDirectDebit") val isDirectDebit: Boolean?,
-    @c_2("linkedPredictedBill") val linkedPredictedBill: PredictedBillInfo?
+    @SerializedName("billId") val billId: String?,
+    @SerializedName("billerCode") val billerCode: String?,
+    @SerializedName("billerName") val billerName: String?,
+    @SerializedName("nickName") var nickName: String?,
+    @SerializedName("customerReferenceNumber") val customerReferenceNumber: String?,
+    @SerializedName("minimumAmountDue") var minimumAmountDue: CurrencyAmount?,
+    @SerializedName("totalAmountDue") var totalAmountDue: CurrencyAmount?,
+    @SerializedName("dueInDaysCount") val dueInDaysCount: Int?,
+    @SerializedName("dueDate") var dueDate: String?,
+    @SerializedName("dueDateMessage") val dueDateMessage: String?,
+    @SerializedName("showMandatoryBillRead") val showMandatoryBillRead: Boolean?,
+    @SerializedName("showPayOption") val showPayOption: Boolean?,
+    @SerializedName("showMarkAsPaidOption") val showMarkAsPaidOption: Boolean?,
+    @SerializedName("isVariableCrn") val isVariableCrn: Boolean?,
+    @SerializedName("autoPayScheduleStatus") val autoPayScheduleStatus: AutoPayScheduleStatus?,
+    @SerializedName("isDirectDebit") val isDirectDebit: Boolean?,
+    @SerializedName("linkedPredictedBill") val linkedPredictedBill: PredictedBillInfo?
 ) : Serializable

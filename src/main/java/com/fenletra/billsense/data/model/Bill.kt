@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,15 +10,15 @@ import java.io.Serializable
  * Serializable requires each info type to be serializable too.
  */
 data class Bill(
-    @c_2("billType")val type: Type?,
-    @c_2("bPayViewInfo") val bPayViewInfo: BPayViewInfo? = null,
-    @c_2("scheduledBPayPaymentInfo") val scheduledBPayPaymentInfo: ScheduledBPayPaymentInfo? = null,
-    @c_2("scheduledAccountPaymentInfo") val scheduledAccountPaymentInfo: ScheduledAccountPaymentInfo? = null,
-    @c_2("homeLoanInfo") val homeLoanAccountInfo: HomeLoanAccountInfo? = null,
-    @c_2("personalLoanInfo")val personalLoanInfo: PersonalLoanInfo? = null,
-    @c_2("cardOnFileInfo")val cardOnFileInfo: CardOnFileInfo? = null,
-    @c_2("directDebitInfo")val directDebitInfo: DirectDebitInfo? = null,
-    @c_2("creditCardInfo")val creditCardInfo: CreditCardInfo? = null,
-    @c_2("bPayInfo")val predictedBPayInfo: PredictedBPayInfo? = null,
-    @c_2("manualBillInfo")val manualBillInfo: ManualBillInfo? = null
+    @SerializedName("billType")val type: Type?,
+    @SerializedName("bPayViewInfo") val bPayViewInfo: BPayViewInfo? = null,
+    @SerializedName("scheduledBPayPaymentInfo") val scheduledBPayPaymentInfo: ScheduledBPayPaymentInfo? = null,
+    @SerializedName("scheduledAccountPaymentInfo") val scheduledAccountPaymentInfo: ScheduledAccountPaymentInfo? = null,
+    @SerializedName("homeLoanInfo") val homeLoanAccountInfo: HomeLoanAccountInfo? = null,
+    @SerializedName("personalLoanInfo")val personalLoanInfo: PersonalLoanInfo? = null,
+    @SerializedName("cardOnFileInfo")val cardOnFileInfo: CardOnFileInfo? = null,
+    @SerializedName("directDebitInfo")val directDebitInfo: DirectDebitInfo? = null,
+    @SerializedName("creditCardInfo")val creditCardInfo: CreditCardInfo? = null,
+    @SerializedName("bPayInfo")val predictedBPayInfo: PredictedBPayInfo? = null,
+    @SerializedName("manualBillInfo")val manualBillInfo: ManualBillInfo? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
@@ -14,30 +14,30 @@ data class BillCalendarSummary(
     /**
      * Name of the bill.
      */
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @c_2("billerId")
+    @SerializedName("billerId")
     val billerId: String?,
 
     /**
      * [CurrencyAmount] of a given bill's minimum payment amount.
      */
-    @c_2("minTotalAmount")
+    @SerializedName("minTotalAmount")
     val minAmount: CurrencyAmount?,
 
     /**
      * [CurrencyAmount] of a given bill's maximum payment amount.
      */
-    @c_2("maxTotalAmount")
+    @SerializedName("maxTotalAmount")
     val maxAmount: CurrencyAmount?,
 
     /**
      * [Frequency] of the bill.
      */
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency?,
 
-    @c_2("displayText")
+    @SerializedName("displayText")
     val displayText: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,9 +8,9 @@ import java.io.Serializable
  * Both fields are nullable, so an absent list differs from an empty one.
  */
 data class BillChartSummary(
-    @c_2("monthCalendars")
+    @SerializedName("monthCalendars")
     val monthCalendars: List<MonthCalendarSummary>?,
 
-    @c_2("summaryText")
+    @SerializedName("summaryText")
     val summaryText: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
@@ -11,8 +11,8 @@ import java.io.Serializable
  * defaults to false when absent.
  */
 data class BillHubCardData(
-    @c_2("minTotalAmount") val minTotalAmount: CurrencyAmount,
-    @c_2("maxTotalAmount") val maxTotalAmount: CurrencyAmount,
-    @c_2("billInstances") val bills: List<Bill> = emptyList(),
-    @c_2("isEstimated") val isEstimated: Boolean = false
+    @SerializedName("minTotalAmount") val minTotalAmount: CurrencyAmount,
+    @SerializedName("maxTotalAmount") val maxTotalAmount: CurrencyAmount,
+    @SerializedName("billInstances") val bills: List<Bill> = emptyList(),
+    @SerializedName("isEstimated") val isEstimated: Boolean = false
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,14 +9,14 @@ import java.io.Serializable
  * isPartialFailure falls back to false.
  */
 data class BillHubData(
-    @JsonFieldName("overdueBillsCard") val overdueBillsCard: BillHubCardData? = null,
-    @JsonFieldName("upcomingBillsCard") val upcomingBillsCard: BillHubCardData? = null,
-    @JsonFieldName("futureBillsCard") val futureBillsCard: BillHubCardData? = null,
-    @JsonFieldName("billChart") val billChart: BillChartSummary? = null,
-    @JsonFieldName("creditCardBills") val creditCardBills: List<CreditCardInfo>? = null,
-    @JsonFieldName("inactiveBills") val inactiveBills: List<BillInfo>? = null,
-    @JsonFieldName("isPartialFailure") val isPartialFailure: Boolean = false,
-    @JsonFieldName("lostFrequencyBills") val lostFrequencyBills: List<BillInfo>? = null,
-    @JsonFieldName("currentMonthBills") val currentMonthBillsCard: BillHubCardData? = null,
-    @JsonFieldName("nextMonthBills") val nextMonthBillsCard: BillHubCardData? = null
+    @SerializedName("overdueBillsCard") val overdueBillsCard: BillHubCardData? = null,
+    @SerializedName("upcomingBillsCard") val upcomingBillsCard: BillHubCardData? = null,
+    @SerializedName("futureBillsCard") val futureBillsCard: BillHubCardData? = null,
+    @SerializedName("billChart") val billChart: BillChartSummary? = null,
+    @SerializedName("creditCardBills") val creditCardBills: List<CreditCardInfo>? = null,
+    @SerializedName("inactiveBills") val inactiveBills: List<BillInfo>? = null,
+    @SerializedName("isPartialFailure") val isPartialFailure: Boolean = false,
+    @SerializedName("lostFrequencyBills") val lostFrequencyBills: List<BillInfo>? = null,
+    @SerializedName("currentMonthBills") val currentMonthBillsCard: BillHubCardData? = null,
+    @SerializedName("nextMonthBills") val nextMonthBillsCard: BillHubCardData? = null
 ) : Serializable

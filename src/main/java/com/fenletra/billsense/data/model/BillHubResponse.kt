@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * as null rather than false. Card fields map keys like "overdueBills" to names ending in "Card".
  */
 data class BillHubResponse(
-    @JsonFieldName("overdueBills") val overdueBillsCard: BillHubCardData?,
-    @JsonFieldName("upcomingBills") val upcomingBillsCard: BillHubCardData?,
-    @JsonFieldName("futureBills") val futureBillsCard: BillHubCardData?,
-    @JsonFieldName("billChart") val billChart: BillChartSummary?,
-    @JsonFieldName("creditCardBills") val creditCardBills: List<CreditCardInfo>?,
-    @JsonFieldName("inactiveBills") val inactiveBills: List<BillInfo>?,
-    @JsonFieldName("isPartialFailure") val isPartialFailure: Boolean?,
-    @JsonFieldName("lostFrequencyBills") val lostFrequencyBills: List<BillInfo>?,
-    @JsonFieldName("currentMonthBills") val currentMonthBillsCard: BillHubCardData? = null,
-    @JsonFieldName("nextMonthBills") val nextMonthBillsCard: BillHubCardData? = null
+    @SerializedName("overdueBills") val overdueBillsCard: BillHubCardData?,
+    @SerializedName("upcomingBills") val upcomingBillsCard: BillHubCardData?,
+    @SerializedName("futureBills") val futureBillsCard: BillHubCardData?,
+    @SerializedName("billChart") val billChart: BillChartSummary?,
+    @SerializedName("creditCardBills") val creditCardBills: List<CreditCardInfo>?,
+    @SerializedName("inactiveBills") val inactiveBills: List<BillInfo>?,
+    @SerializedName("isPartialFailure") val isPartialFailure: Boolean?,
+    @SerializedName("lostFrequencyBills") val lostFrequencyBills: List<BillInfo>?,
+    @SerializedName("currentMonthBills") val currentMonthBillsCard: BillHubCardData? = null,
+    @SerializedName("nextMonthBills") val nextMonthBillsCard: BillHubCardData? = null
 ) : Serializable

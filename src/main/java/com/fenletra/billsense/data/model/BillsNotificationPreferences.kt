@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,10 +8,10 @@ import java.io.Serializable
  * and false for every reminder, while an explicit null is kept as null.
  */
 data class BillsNotificationPreferences(
-    @field:JsonFieldName("billsNewEnabled") val billsNewEnabled: Boolean? = true,
-    @field:JsonFieldName("billsExtraEnabled") val billsExtraEnabled: Boolean? = true,
-    @field:JsonFieldName("billsReminderFortnightlyEnabled") val billsReminderFortnightlyEnabled: Boolean? = false,
-    @field:JsonFieldName("billsReminderMonthlyEnabled") val billsReminderMonthlyEnabled: Boolean? = false,
-    @field:JsonFieldName("billsReminderQuarterlyEnabled") val billsReminderQuarterlyEnabled: Boolean? = false,
-    @field:JsonFieldName("billsReminderTwoSixTwelveMonthsEnabled") val billsReminderTwoSixTwelveMonthsEnabled: Boolean? = false,
+    @field:SerializedName("billsNewEnabled") val billsNewEnabled: Boolean? = true,
+    @field:SerializedName("billsExtraEnabled") val billsExtraEnabled: Boolean? = true,
+    @field:SerializedName("billsReminderFortnightlyEnabled") val billsReminderFortnightlyEnabled: Boolean? = false,
+    @field:SerializedName("billsReminderMonthlyEnabled") val billsReminderMonthlyEnabled: Boolean? = false,
+    @field:SerializedName("billsReminderQuarterlyEnabled") val billsReminderQuarterlyEnabled: Boolean? = false,
+    @field:SerializedName("billsReminderTwoSixTwelveMonthsEnabled") val billsReminderTwoSixTwelveMonthsEnabled: Boolean? = false,
 ) : Serializable

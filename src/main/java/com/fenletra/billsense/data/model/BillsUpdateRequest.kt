@@ -1,10 +1,10 @@
 package com.fenletra.billsense.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property is singular but serializes under the plural key "billUpdateInfos".
  */
 data class BillsUpdateRequest(
-    @field:JsonFieldName("billUpdateInfos") val billUpdateInfo: List<BillUpdateInfo>,
+    @field:SerializedName("billUpdateInfos") val billUpdateInfo: List<BillUpdateInfo>,
 )

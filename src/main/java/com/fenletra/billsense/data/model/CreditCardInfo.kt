@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,18 +10,18 @@ import java.io.Serializable
  * null. Serializable lets the whole card travel in a Bundle or Intent.
  */
 data class CreditCardInfo(
-    @JsonFieldName(value = "creditCardName") val cardName: String? = null,
-    @JsonFieldName(value = "accountId") val accountId: Int? = null,
-    @JsonFieldName(value = "dueInDaysCount") val dueInDaysCount: Int? = null,
-    @JsonFieldName(value = "dueDate") val dueDate: String? = null,
-    @JsonFieldName(value = "lastStatementDate") val lastStatementDate: String? = null,
-    @JsonFieldName(value = "minimumAmountDue") val minimumAmountDue: CurrencyAmount? = null,
-    @JsonFieldName(value = "closingAmount") val closingAmount: CurrencyAmount? = null,
-    @JsonFieldName(value = "totalRemainingToPay") val totalRemainingToPay: CurrencyAmount? = null,
-    @JsonFieldName(value = "minimumRemainingToPay") val minimumRemainingToPay: CurrencyAmount? = null,
-    @JsonFieldName(value = "accountNumberHash") val accountNumberHash: String? = null,
-    @JsonFieldName(value = "isPaymentArranged") val isPaymentArranged: Boolean?=false,
-    @JsonFieldName(value = "overdueAmount") val overdueAmount: CurrencyAmount? = null,
-    @JsonFieldName(value = "isEligibleForArrears") val isEligibleForArrears: Boolean?=false,
+    @SerializedName(value = "creditCardName") val cardName: String? = null,
+    @SerializedName(value = "accountId") val accountId: Int? = null,
+    @SerializedName(value = "dueInDaysCount") val dueInDaysCount: Int? = null,
+    @SerializedName(value = "dueDate") val dueDate: String? = null,
+    @SerializedName(value = "lastStatementDate") val lastStatementDate: String? = null,
+    @SerializedName(value = "minimumAmountDue") val minimumAmountDue: CurrencyAmount? = null,
+    @SerializedName(value = "closingAmount") val closingAmount: CurrencyAmount? = null,
+    @SerializedName(value = "totalRemainingToPay") val totalRemainingToPay: CurrencyAmount? = null,
+    @SerializedName(value = "minimumRemainingToPay") val minimumRemainingToPay: CurrencyAmount? = null,
+    @SerializedName(value = "accountNumberHash") val accountNumberHash: String? = null,
+    @SerializedName(value = "isPaymentArranged") val isPaymentArranged: Boolean?=false,
+    @SerializedName(value = "overdueAmount") val overdueAmount: CurrencyAmount? = null,
+    @SerializedName(value = "isEligibleForArrears") val isEligibleForArrears: Boolean?=false,
 
     ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -9,12 +9,12 @@ import java.io.Serializable
  * kept as raw strings, so any parsing or comparison happens elsewhere.
  */
 data class CustomerOverrides(
-    @JsonFieldName(value = "billStatus")var billStatus: BillStatus? = null,
-    @JsonFieldName(value = "nickName")var nickName: String? =null,
-    @JsonFieldName(value = "amount")var amount: CurrencyAmount? =null,
-    @JsonFieldName(value = "frequency")var frequency: Frequency? = null,
-    @JsonFieldName(value = "nextDueDate")var nextDueDate: String? = null,
-    @JsonFieldName(value = "oneOffAmount")var oneOffAmount: CurrencyAmount? = null,
-    @JsonFieldName(value = "oneOffExpiryDate")var oneOffExpiryDate: String? = null,
-    @JsonFieldName(value = "paidTillDate")var paidTillDate: String? = null,
-    @JsonFieldName(value = "paidAmount")var paidAmount: CurrencyAmount? = null) : Serializable
+    @SerializedName(value = "billStatus")var billStatus: BillStatus? = null,
+    @SerializedName(value = "nickName")var nickName: String? =null,
+    @SerializedName(value = "amount")var amount: CurrencyAmount? =null,
+    @SerializedName(value = "frequency")var frequency: Frequency? = null,
+    @SerializedName(value = "nextDueDate")var nextDueDate: String? = null,
+    @SerializedName(value = "oneOffAmount")var oneOffAmount: CurrencyAmount? = null,
+    @SerializedName(value = "oneOffExpiryDate")var oneOffExpiryDate: String? = null,
+    @SerializedName(value = "paidTillDate")var paidTillDate: String? = null,
+    @SerializedName(value = "paidAmount")var paidAmount: CurrencyAmount? = null) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,30 +10,30 @@ import java.io.Serializable
  * lets an instance travel through Java serialization.
  */
 data class DroppedBillsContent(
-        @JsonFieldName("dropOffFrequencyPageHeader1")
+        @SerializedName("dropOffFrequencyPageHeader1")
         val dropOffFrequencyPageHeader1: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageDescription1Option1")
+        @SerializedName("dropOffFrequencyPageDescription1Option1")
         val dropOffFrequencyPageDescription1Option1: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageDescription1Option2")
+        @SerializedName("dropOffFrequencyPageDescription1Option2")
         val dropOffFrequencyPageDescription1Option2: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageHeader2")
+        @SerializedName("dropOffFrequencyPageHeader2")
         val dropOffFrequencyPageHeader2: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageDescription2Option1")
+        @SerializedName("dropOffFrequencyPageDescription2Option1")
         val dropOffFrequencyPageDescription2Option1: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageDescription2Option2")
+        @SerializedName("dropOffFrequencyPageDescription2Option2")
         val dropOffFrequencyPageDescription2Option2: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageHeader3")
+        @SerializedName("dropOffFrequencyPageHeader3")
         val dropOffFrequencyPageHeader3: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageHeader4")
+        @SerializedName("dropOffFrequencyPageHeader4")
         val dropOffFrequencyPageHeader4: String? = null,
 
-        @JsonFieldName("dropOffFrequencyPageDescription4")
+        @SerializedName("dropOffFrequencyPageDescription4")
         val dropOffFrequencyPageDescription4: String? = null
 ) : Serializable

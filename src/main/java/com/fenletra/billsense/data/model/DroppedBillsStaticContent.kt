@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,24 +8,24 @@ import java.io.Serializable
  * present in the payload to build an instance.
  */
 data class DroppedBillsStaticContent(
-        @JsonFieldName("cardHeader")
+        @SerializedName("cardHeader")
         val cardHeader: String,
 
-        @JsonFieldName("cardText")
+        @SerializedName("cardText")
         val cardText: String,
 
-        @JsonFieldName("droppedBillsHeader")
+        @SerializedName("droppedBillsHeader")
         val droppedBillsHeader: String,
 
-        @JsonFieldName("droppedBillsText")
+        @SerializedName("droppedBillsText")
         val droppedBillsText: String,
 
-        @JsonFieldName("editFrequencyHeader")
+        @SerializedName("editFrequencyHeader")
         val editFrequencyHeader: String,
 
-        @JsonFieldName("pickedUpBillsHeader")
+        @SerializedName("pickedUpBillsHeader")
         val pickedUpBillsHeader: String,
 
-        @JsonFieldName("pickedUpBillsText")
+        @SerializedName("pickedUpBillsText")
         val pickedUpBillsText: String
 ) : Serializable

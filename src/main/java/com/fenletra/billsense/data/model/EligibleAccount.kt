@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
@@ -9,19 +9,19 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * isChecked has no JSON name and is kept only through parcelling.
  */
 data class EligibleAccount(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String? = null,
-    @JsonFieldName("accountTitle")
+    @SerializedName("accountTitle")
     val accountTitle: String? = null,
-    @JsonFieldName("availableFunds")
+    @SerializedName("availableFunds")
     val availableFunds: List<CurrencyAmount>? = null,
-    @JsonFieldName("balance")
+    @SerializedName("balance")
     val balance: List<CurrencyAmount>? = null,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String? = null,
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String? = null,
-    @JsonFieldName("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String? = null,
     var isChecked: Boolean = false,
 ) : Parcelable {

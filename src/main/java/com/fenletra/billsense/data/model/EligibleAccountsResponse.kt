@@ -1,11 +1,11 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are both possible and reach callers unchanged.
  */
 data class EligibleAccountsResponse(
-    @JsonFieldName("eligibleAccounts")
+    @SerializedName("eligibleAccounts")
     val eligibleAccounts: List<EligibleAccount>?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * scheduleValue and dictionaryValue can differ from the JSON name, so each use must pick the right
@@ -10,43 +10,43 @@ enum class Frequency(
     val scheduleValue: String?,
     val dictionaryValue: String,
 ) {
-    @JsonFieldName("Weekly")
+    @SerializedName("Weekly")
     WEEKLY("Weekly", "weekly"),
 
-    @JsonFieldName("Fortnightly")
+    @SerializedName("Fortnightly")
     FORTNIGHTLY("Fortnightly", "fortnightly"),
 
-    @JsonFieldName("Monthly")
+    @SerializedName("Monthly")
     MONTHLY("Monthly", "monthly"),
 
-    @JsonFieldName("BiMonthly")
+    @SerializedName("BiMonthly")
     BIMONTHLY("BiMonthly", "biMonthly"),
 
-    @JsonFieldName("Quarterly")
+    @SerializedName("Quarterly")
     QUARTERLY("Quarterly", "quarterly"),
 
-    @JsonFieldName("HalfYearly")
+    @SerializedName("HalfYearly")
     HALF_YEARLY("HalfYearly", "halfYearly"),
 
     /**
      * YEARLY is sent as "Annually" in scheduleValue, while its JSON name and dictionaryValue say
      * yearly.
      */
-    @JsonFieldName("Yearly")
+    @SerializedName("Yearly")
     YEARLY("Annually", "yearly"),
 
-    @JsonFieldName("OnceOnly")
+    @SerializedName("OnceOnly")
     ONCE("OnceOnly", "onceOnly"),
 
-    @JsonFieldName("LastDayOfMonth")
+    @SerializedName("LastDayOfMonth")
     LAST_DAY_OF_MONTH("LastDayOfMonth", "lastDayOfMonth"),
 
     /**
      * FOUR_WEEKLY and UNKNOWN have no scheduleValue, so callers must handle null there.
      */
-    @JsonFieldName("FourWeekly")
+    @SerializedName("FourWeekly")
     FOUR_WEEKLY(null, "fourWeekly"),
 
-    @JsonFieldName("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN(null, "unknown");
 }

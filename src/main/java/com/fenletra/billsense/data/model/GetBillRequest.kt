@@ -1,21 +1,21 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of them may be sent as null.
  */
 data class GetBillRequest(
-    @JsonFieldName("accountIdentifierOrg")
+    @SerializedName("accountIdentifierOrg")
     val accountIdentifierOrg: String?,
-    @JsonFieldName("billSequenceNo")
+    @SerializedName("billSequenceNo")
     val billSequenceNo: Int?,
-    @JsonFieldName("billerId")
+    @SerializedName("billerId")
     val billerId: String?,
-    @JsonFieldName("bPayCustomerNo")
+    @SerializedName("bPayCustomerNo")
     val bPayCustomerNumber: String?,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonFieldName("paymentSystem")
+    @SerializedName("paymentSystem")
     val paymentSystem: String?,
 )

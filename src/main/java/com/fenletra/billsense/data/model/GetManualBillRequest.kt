@@ -1,11 +1,11 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * billSequenceNo is a String here, while GetBillRequest sends it as an Int.
  */
 data class GetManualBillRequest(
-    @JsonFieldName("billSequenceNo")
+    @SerializedName("billSequenceNo")
     val billSequenceNo: String,
 )

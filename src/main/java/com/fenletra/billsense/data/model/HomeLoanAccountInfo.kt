@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -11,19 +11,19 @@ import java.io.Serializable
  * Serializable too.
  */
 data class HomeLoanAccountInfo(
-    @field:JsonFieldName("name") val billName: String?,
-    @field:JsonFieldName("accountId") val accountId: Int?,
-    @field:JsonFieldName("accountNumberHash") val accountNumberHash: String?,
-    @field:JsonFieldName("accountNumber") val accountNumber: String?,
-    @field:JsonFieldName("amount") val amount: CurrencyAmount?,
-    @field:JsonFieldName("dueInDaysCount") val dueInDaysCount: Int?,
-    @field:JsonFieldName("dueDate") val dueDate: String?,
-    @field:JsonFieldName("isDirectDebit") val isDirectDebit: Boolean?,
-    @field:JsonFieldName("frequency") val frequency: String?,
-    @field:JsonFieldName("directDebitAccount") val directDebitAccount: String?,
-    @field:JsonFieldName("directDebitAccountName") val directDebitAccountName: String?,
-    @field:JsonFieldName("isPaymentArranged") val isPaymentArranged: Boolean?,
-    @field:JsonFieldName("overdueAmount") val overdueAmount: CurrencyAmount?,
-    @field:JsonFieldName("isPayable") val isPayable: Boolean?,
-    @field:JsonFieldName("directDebitAccountNickname") val directDebitAccountNickname: String?,
+    @field:SerializedName("name") val billName: String?,
+    @field:SerializedName("accountId") val accountId: Int?,
+    @field:SerializedName("accountNumberHash") val accountNumberHash: String?,
+    @field:SerializedName("accountNumber") val accountNumber: String?,
+    @field:SerializedName("amount") val amount: CurrencyAmount?,
+    @field:SerializedName("dueInDaysCount") val dueInDaysCount: Int?,
+    @field:SerializedName("dueDate") val dueDate: String?,
+    @field:SerializedName("isDirectDebit") val isDirectDebit: Boolean?,
+    @field:SerializedName("frequency") val frequency: String?,
+    @field:SerializedName("directDebitAccount") val directDebitAccount: String?,
+    @field:SerializedName("directDebitAccountName") val directDebitAccountName: String?,
+    @field:SerializedName("isPaymentArranged") val isPaymentArranged: Boolean?,
+    @field:SerializedName("overdueAmount") val overdueAmount: CurrencyAmount?,
+    @field:SerializedName("isPayable") val isPayable: Boolean?,
+    @field:SerializedName("directDebitAccountNickname") val directDebitAccountNickname: String?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,32 +10,32 @@ import java.io.Serializable
  * the instance be passed whole, for example in a Bundle.
  */
 data class LoanDeferralInfoContent(
-    @field:JsonFieldName("homeLoanDeferralTitle")
+    @field:SerializedName("homeLoanDeferralTitle")
     val homeLoanDeferralTitle: String? = null,
-    @field:JsonFieldName("homeLoanDeferralBodyText1")
+    @field:SerializedName("homeLoanDeferralBodyText1")
     val homeLoanDeferralBodyText1: String? = null,
-    @field:JsonFieldName("homeLoanDeferralBodyText2")
+    @field:SerializedName("homeLoanDeferralBodyText2")
     val homeLoanDeferralBodyText2: String? = null,
-    @field:JsonFieldName("homeLoanDeferralBodyText3")
+    @field:SerializedName("homeLoanDeferralBodyText3")
     val homeLoanDeferralBodyText3: String? = null,
-    @field:JsonFieldName("homeLoanCollapsedButton")
+    @field:SerializedName("homeLoanCollapsedButton")
     val homeLoanCollapsedButton: String? = null,
-    @field:JsonFieldName("homeLoanUrlCopy")
+    @field:SerializedName("homeLoanUrlCopy")
     val homeLoanUrlCopy: String? = null,
-    @field:JsonFieldName("homeLoanUrlLink")
+    @field:SerializedName("homeLoanUrlLink")
     val homeLoanUrlLink: String? = null,
-    @field:JsonFieldName("personalLoanDeferralTitle")
+    @field:SerializedName("personalLoanDeferralTitle")
     val personalLoanDeferralTitle: String? = null,
-    @field:JsonFieldName("personalLoanDeferralBodyText1")
+    @field:SerializedName("personalLoanDeferralBodyText1")
     val personalLoanDeferralBodyText1: String? = null,
-    @field:JsonFieldName("personalLoanDeferralBodyText2")
+    @field:SerializedName("personalLoanDeferralBodyText2")
     val personalLoanDeferralBodyText2: String? = null,
-    @field:JsonFieldName("personalLoanDeferralBodyText3")
+    @field:SerializedName("personalLoanDeferralBodyText3")
     val personalLoanDeferralBodyText3: String? = null,
-    @field:JsonFieldName("personalLoanCollapsedButton")
+    @field:SerializedName("personalLoanCollapsedButton")
     val personalLoanCollapsedButton: String? = null,
-    @field:JsonFieldName("personalLoanUrlCopy")
+    @field:SerializedName("personalLoanUrlCopy")
     val personalLoanUrlCopy: String? = null,
-    @field:JsonFieldName("personalLoanUrlLink")
+    @field:SerializedName("personalLoanUrlLink")
     val personalLoanUrlLink: String? = null
 ): Serializable

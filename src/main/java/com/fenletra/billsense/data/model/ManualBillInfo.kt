@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,42 +10,42 @@ import java.io.Serializable
  * instances travel in a Bundle or Intent extras.
  */
 data class ManualBillInfo(
-    @c_2("id")
+    @SerializedName("id")
     val billId: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     val billName: String?,
 
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency?,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: CurrencyAmount?,
 
-    @c_2("nextDueDate")
+    @SerializedName("nextDueDate")
     val nextDueDate: String?,
 
-    @c_2("paymentEndDate")
+    @SerializedName("paymentEndDate")
     val paymentEndDate: String?,
 
-    @c_2("billAccountNumber")
+    @SerializedName("billAccountNumber")
     val billAccountNumber: String?,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: BillStatus? = null,
 
-    @c_2("showEditOption")
+    @SerializedName("showEditOption")
     val showEditOption: Boolean? = null,
 
-    @c_2("isFirstInstance")
+    @SerializedName("isFirstInstance")
     val isFirstInstance: Boolean? = null,
 
-    @c_2("isLastInstance")
+    @SerializedName("isLastInstance")
     val isLastInstance: Boolean? = null,
 
-    @c_2("dueInDaysCount")
+    @SerializedName("dueInDaysCount")
     val dueInDaysCount : Int? = null,
 
-    @c_2("action")
+    @SerializedName("action")
     var action : String? = null
 ) : Serializable

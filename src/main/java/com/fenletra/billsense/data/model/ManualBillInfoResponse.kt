@@ -1,15 +1,15 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bill sits under the "data" key and is null when absent.
  */
 data class ManualBillInfoResponse(
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("data")
+    @SerializedName("data")
     val manualBillInfo: ManualBillInfo?
 )

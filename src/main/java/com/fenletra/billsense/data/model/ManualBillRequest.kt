@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,30 +10,30 @@ import java.io.Serializable
  * billAccountNumber may stay null.
  */
 data class ManualBillRequest(
-    @c_2("id")
+    @SerializedName("id")
     val billId: String? = null,
 
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
 
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: CurrencyAmount,
 
-    @c_2("nextDueDate")
+    @SerializedName("nextDueDate")
     val nextDueDate: String,
 
-    @c_2("paymentEndDate")
+    @SerializedName("paymentEndDate")
     val paymentEndDate: String?,
 
-    @c_2("billAccountNumber")
+    @SerializedName("billAccountNumber")
     val billAccountNumber: String?,
 
-    @c_2("action")
+    @SerializedName("action")
     val action: String,
 
-    @c_2("status")
+    @SerializedName("status")
     val status: BillStatus
 ) : Serializable

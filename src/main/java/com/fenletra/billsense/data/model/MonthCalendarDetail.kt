@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,18 +10,18 @@ import java.io.Serializable
  */
 data class MonthCalendarDetail(
 
-    @c_2("usualMinTotalAmount")
+    @SerializedName("usualMinTotalAmount")
     val usualMinTotalAmount: CurrencyAmount?,
-    @c_2("usualMaxTotalAmount")
+    @SerializedName("usualMaxTotalAmount")
     val usualMaxTotalAmount: CurrencyAmount?,
-    @c_2("usualBillsSummary")
+    @SerializedName("usualBillsSummary")
     val usualBills: List<BillCalendarSummary>?,
 
-    @c_2("extraMinTotalAmount")
+    @SerializedName("extraMinTotalAmount")
     val extraMinTotalAmount: CurrencyAmount?,
-    @c_2("extraMaxTotalAmount")
+    @SerializedName("extraMaxTotalAmount")
     val extraMaxTotalAmount: CurrencyAmount?,
-    @c_2("extraBillsSummary")
+    @SerializedName("extraBillsSummary")
     val extraBills: List<BillCalendarSummary>?
 
     ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -9,15 +9,15 @@ import java.io.Serializable
  * can be passed between screens.
  */
 data class MonthCalendarSummary(
-    @c_2("month")
+    @SerializedName("month")
     val month: String?,
 
-    @c_2("maxTotalAmount")
+    @SerializedName("maxTotalAmount")
     val maxTotalAmount: CurrencyAmount?,
-    @c_2("minTotalAmount")
+    @SerializedName("minTotalAmount")
     val minTotalAmount: CurrencyAmount?,
 
-    @c_2("detail")
+    @SerializedName("detail")
     val detail: MonthCalendarDetail?
 
     ) : Serializable

@@ -1,17 +1,17 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is bound to a lowercase wire name; renaming constants keeps serialization.
  */
 enum class NbcPreferencesViewMode {
-    @c_2("onboarding")
+    @SerializedName("onboarding")
     ONBOARDING,
 
-    @c_2("settings")
+    @SerializedName("settings")
     SETTINGS,
 
-    @c_2("notification")
+    @SerializedName("notification")
     NOTIFICATION
 }

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -10,48 +10,48 @@ import java.io.Serializable
  * or Intent.
  */
 data class PersonalLoanInfo(
-    @c_2("name")
+    @SerializedName("name")
     val billName: String?,
 
-    @c_2("accountId")
+    @SerializedName("accountId")
     val accountId: Int?,
 
-    @c_2("accountNumberHash")
+    @SerializedName("accountNumberHash")
     val accountNumberHash: String?,
 
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
 
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: CurrencyAmount?,
 
-    @c_2("dueInDaysCount")
+    @SerializedName("dueInDaysCount")
     val dueInDaysCount: Int?,
 
-    @c_2("dueDate")
+    @SerializedName("dueDate")
     val dueDate: String?,
 
-    @c_2("isDirectDebit")
+    @SerializedName("isDirectDebit")
     val isDirectDebit: Boolean?,
 
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: String?,
 
-    @c_2("directDebitAccount")
+    @SerializedName("directDebitAccount")
     val directDebitAccount: String?,
 
-    @c_2("directDebitAccountName")
+    @SerializedName("directDebitAccountName")
     val directDebitAccountName: String?,
 
-    @c_2("isPaymentArranged")
+    @SerializedName("isPaymentArranged")
     val isPaymentArranged: Boolean?,
 
-    @c_2("overdueAmount")
+    @SerializedName("overdueAmount")
     val overdueAmount: CurrencyAmount?,
 
-    @c_2("isPayable")
+    @SerializedName("isPayable")
     val isPayable: Boolean?,
 
-    @c_2("directDebitAccountNickname")
+    @SerializedName("directDebitAccountNickname")
     val directDebitAccountNickname: String?,
     ) : Serializable

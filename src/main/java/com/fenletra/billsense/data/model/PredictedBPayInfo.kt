@@ -1,72 +1,72 @@
 package com.fenletra.billsense.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
 data class PredictedBPayInfo(
 
-    @JsonFieldName("billId")
+    @SerializedName("billId")
     val billId: String?,
 
-    @JsonFieldName("billerId")
+    @SerializedName("billerId")
     val billerId: String?,
 
-    @JsonFieldName("billSequenceNo")
+    @SerializedName("billSequenceNo")
     val billSequenceNumber: Int?,
 
-    @JsonFieldName("billerName")
+    @SerializedName("billerName")
     var billerName: String?,
 
-    @JsonFieldName("nickName")
+    @SerializedName("nickName")
     var nickName: String?,
 
-    @JsonFieldName("minimumAmountDue")
+    @SerializedName("minimumAmountDue")
     var minimumAmountDue: CurrencyAmount?,
 
-    @JsonFieldName("totalAmountDue")
+    @SerializedName("totalAmountDue")
     var totalAmountDue: CurrencyAmount?,
 
-    @JsonFieldName("frequency")
+    @SerializedName("frequency")
     var frequency: Frequency?,
 
-    @JsonFieldName("dueInDaysCount")
+    @SerializedName("dueInDaysCount")
     val dueInDaysCount: Int?,
 
-    @JsonFieldName("dueDate")
+    @SerializedName("dueDate")
     var dueDate: String?,
 
-    @JsonFieldName("dueDateMessage")
+    @SerializedName("dueDateMessage")
     val dueDateMessage: String?,
 
-    @JsonFieldName("showDismissReminder")
+    @SerializedName("showDismissReminder")
     val showDismissReminder: Boolean?,
 
-    @JsonFieldName("predictedBillStatus")
+    @SerializedName("predictedBillStatus")
     val status: BillStatus?,
 
-    @JsonFieldName("customerReferenceNumber")
+    @SerializedName("customerReferenceNumber")
     val customerReferenceNumber: String?,
 
-    @JsonFieldName("customerOverrides")
+    @SerializedName("customerOverrides")
     val customerOverrides: CustomerOverrides?,
 
-    @JsonFieldName("fromAccount")
+    @SerializedName("fromAccount")
     val fromAccount: AccountDetails?,
 
-    @JsonFieldName("showEditOption")
+    @SerializedName("showEditOption")
     val showEditOption: Boolean?,
 
-    @JsonFieldName("accountIdentifier")
+    @SerializedName("accountIdentifier")
     val accountIdentifier: String?,
 
-    @JsonFieldName("isFirstInstance")
+    @SerializedName("isFirstInstance")
     val isFirstInstance: Boolean?,
 
-    @JsonFieldName("accountIdentifierOrg")
+    @SerializedName("accountIdentifierOrg")
     val accountIdentifierOrg: String?,
 
-    @JsonFieldName("isEarlyPaymentDetected")
+    @SerializedName("isEarlyPaymentDetected")
     val isEarlyPaymentDetected: Boolean? = false,
 
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * defaults to an empty map rather than null, and is var so it can be replaced after parsing.
  */
 data class PredictedBillInfo(
-    @c_2("status")
+    @SerializedName("status")
     val status: BillStatus? = null,
-    @c_2("lastTransactionDate")
+    @SerializedName("lastTransactionDate")
     val lastTransactionDate: String? = null,
-    @c_2("lastTransactionInDays")
+    @SerializedName("lastTransactionInDays")
     val lastTransactionInDays: Int? = null,
-    @c_2("nextDueDate")
+    @SerializedName("nextDueDate")
     val nextDueDate: String? = null,
-    @c_2("nextDueDateByFrequency")
+    @SerializedName("nextDueDateByFrequency")
     var nextDueDateByFrequency: Map<String, String>? = emptyMap(),
-    @c_2("billIdentifiers")
+    @SerializedName("billIdentifiers")
     val billIdentifiers: BillIdentifiers? = null,
-    @c_2("customerOverrides")
+    @SerializedName("customerOverrides")
     val customerOverrides: CustomerOverrides? = null,
-    @c_2("fromAccount")
+    @SerializedName("fromAccount")
     val fromAccount: AccountDetails? = null
 ) : Serializable

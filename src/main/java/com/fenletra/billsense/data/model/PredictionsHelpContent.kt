@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,20 +8,20 @@ import java.io.Serializable
  * from their keys; every field is nullable and defaults to null when absent.
  */
 data class PredictionsHelpContent(
-    @c_2("predictionsHelpPageTitle1")
+    @SerializedName("predictionsHelpPageTitle1")
     val predictionsHelpPageTitle1: String? = null,
-    @c_2("predictionsHelpPageTitle2")
+    @SerializedName("predictionsHelpPageTitle2")
     val predictionsHelpPageTitle2: String? = null,
-    @c_2("predictionsHelpPageHeader1")
+    @SerializedName("predictionsHelpPageHeader1")
     val header1: String? = null,
-    @c_2("predictionsHelpPageHeader1Description")
+    @SerializedName("predictionsHelpPageHeader1Description")
     val paragraph1: String? = null,
-    @c_2("predictionsHelpPageHeader2")
+    @SerializedName("predictionsHelpPageHeader2")
     val header2: String? = null,
-    @c_2("predictionsHelpPageHeader2Description")
+    @SerializedName("predictionsHelpPageHeader2Description")
     val paragraph2: String? = null,
-    @c_2("predictionsHelpPageHeader3")
+    @SerializedName("predictionsHelpPageHeader3")
     val header3: String? = null,
-    @c_2("predictionsHelpPageHeader3Description")
+    @SerializedName("predictionsHelpPageHeader3Description")
     val paragraph3: String? = null
 ) : Serializable

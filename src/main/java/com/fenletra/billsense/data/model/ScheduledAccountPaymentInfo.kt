@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -8,44 +8,44 @@ import java.io.Serializable
  * This class represents the model for the Scheduled Account Payment info
  */
 data class ScheduledAccountPaymentInfo(
-    @JsonFieldName("scheduledPaymentDefinitionId")
+    @SerializedName("scheduledPaymentDefinitionId")
     val scheduledPaymentDefinitionId: String?,
-    @JsonFieldName("displayName")
+    @SerializedName("displayName")
     val displayName: String?,
-    @JsonFieldName("toAccount")
+    @SerializedName("toAccount")
     val toAccountDetails: AccountDetails?,
-    @JsonFieldName("fromAccount")
+    @SerializedName("fromAccount")
     val fromAccountDetails: AccountDetails?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: CurrencyAmount?,
-    @JsonFieldName("dueInDaysCount")
+    @SerializedName("dueInDaysCount")
     val dueInDaysCount: Int?,
-    @JsonFieldName("dueDateMessage")
+    @SerializedName("dueDateMessage")
     val dueDateMessage: String?,
-    @JsonFieldName("dueDate")
+    @SerializedName("dueDate")
     val dueDate: String?,
-    @JsonFieldName("isEditAllowed")
+    @SerializedName("isEditAllowed")
     val isEditAllowed: Boolean?,
-    @JsonFieldName("isSuspendAllowed")
+    @SerializedName("isSuspendAllowed")
     val isSuspendAllowed: Boolean?,
-    @JsonFieldName("numberOfTransfersLeft")
+    @SerializedName("numberOfTransfersLeft")
     val numberOfTransactionsLeft: Int?,
-    @JsonFieldName("nextTransferDate")
+    @SerializedName("nextTransferDate")
     val nextTransactionDate: String?,
-    @JsonFieldName("scheduleStartDate")
+    @SerializedName("scheduleStartDate")
     val scheduleStartDate: String?,
-    @JsonFieldName("scheduleEndDate")
+    @SerializedName("scheduleEndDate")
     val scheduleEndDate: String?,
-    @JsonFieldName("isTransfer")
+    @SerializedName("isTransfer")
     val isTransfer: Boolean?,
-    @JsonFieldName("isTransferGroup")
+    @SerializedName("isTransferGroup")
     val isTransferGroup: Boolean?,
-    @JsonFieldName("groupName")
+    @SerializedName("groupName")
     val groupName: String?,
-    @JsonFieldName("isCreditCardOverduePayment")
+    @SerializedName("isCreditCardOverduePayment")
     val isCreditCardOverduePayment: Boolean? = false
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -12,52 +12,52 @@ import java.io.Serializable
  * whole, so every nested type must be Serializable too.
  */
 data class ScheduledBPayPaymentInfo(
-    @c_2("scheduledPaymentDefinitionId")
+    @SerializedName("scheduledPaymentDefinitionId")
     val scheduledPaymentDefinitionId: String?,
-    @c_2("billId")
+    @SerializedName("billId")
     val billId: String?,
-    @c_2("billerCode")
+    @SerializedName("billerCode")
     val billerCode: String?,
-    @c_2("billerName")
+    @SerializedName("billerName")
     val billerName: String?,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String?,
-    @c_2("nickName")
+    @SerializedName("nickName")
     val nickName: String?,
-    @c_2("fromAccount")
+    @SerializedName("fromAccount")
     val fromAccountDetails: AccountDetails?,
-    @c_2("customerReferenceNumber")
+    @SerializedName("customerReferenceNumber")
     val customerReferenceNumber: String?,
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: CurrencyAmount?,
-    @c_2("dueInDaysCount")
+    @SerializedName("dueInDaysCount")
     val dueInDaysCount: Int?,
-    @c_2("dueDateMessage")
+    @SerializedName("dueDateMessage")
     val dueDateMessage: String?,
-    @c_2("dueDate")
+    @SerializedName("dueDate")
     val dueDate: String?,
-    @c_2("isEditAllowed")
+    @SerializedName("isEditAllowed")
     val isEditAllowed: Boolean?,
-    @c_2("isSuspendAllowed")
+    @SerializedName("isSuspendAllowed")
     val isSuspendAllowed: Boolean?,
-    @c_2("showPayOption")
+    @SerializedName("showPayOption")
     val showPayOption: Boolean?,
-    @c_2("showMarkAsPaidOption")
+    @SerializedName("showMarkAsPaidOption")
     val showMarkAsPaidOption: Boolean?,
-    @c_2("numberOfTransfersLeft")
+    @SerializedName("numberOfTransfersLeft")
     val numberOfTransfersLeft: Int?,
-    @c_2("nextTransferDate")
+    @SerializedName("nextTransferDate")
     val nextTransferDate: String?,
-    @c_2("scheduleStartDate")
+    @SerializedName("scheduleStartDate")
     val scheduleStartDate: String?,
-    @c_2("scheduleEndDate")
+    @SerializedName("scheduleEndDate")
     val scheduleEndDate: String?,
-    @c_2("isTransferGroup")
+    @SerializedName("isTransferGroup")
     val isTransferGroup: Boolean?,
-    @c_2("isOverdueBPayViewBill")
+    @SerializedName("isOverdueBPayViewBill")
     val isOverdueBPayViewBill: Boolean?,
-    @c_2("isBPayViewBill")
+    @SerializedName("isBPayViewBill")
     val isBPayView: Boolean = false
 ) : Serializable

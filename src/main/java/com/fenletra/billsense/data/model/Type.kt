@@ -1,6 +1,6 @@
 package com.fenletra.billsense.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's annotation is its wire string, so constant names can change but those strings
@@ -8,33 +8,33 @@ import Na.c_2
  */
 enum class Type {
 
-    @c_2("BPayViewBill")
+    @SerializedName("BPayViewBill")
     BPAY_VIEW_BILL,
 
-    @c_2("ScheduledBPayPayment")
+    @SerializedName("ScheduledBPayPayment")
     SCHEDULED_BPAY_PAYMENT,
 
-    @c_2("ScheduledAccountPayment")
+    @SerializedName("ScheduledAccountPayment")
     SCHEDULED_ACCOUNT_PAYMENT,
 
-    @c_2("HomeLoan")
+    @SerializedName("HomeLoan")
     HOME_LOAN,
 
-    @c_2("PersonalLoan")
+    @SerializedName("PersonalLoan")
     PERSONAL_LOAN,
 
-    @c_2("CardOnFile")
+    @SerializedName("CardOnFile")
     CARD_ON_FILE,
 
-    @c_2("DirectDebit")
+    @SerializedName("DirectDebit")
     DIRECT_DEBIT,
 
-    @c_2("CreditCard")
+    @SerializedName("CreditCard")
     CREDIT_CARD,
 
-    @c_2("PredictedBpayBill")
+    @SerializedName("PredictedBpayBill")
     PREDICTED_BPAY_BILL,
 
-    @c_2("ManualBill")
+    @SerializedName("ManualBill")
     MANUAL_BILL
 }

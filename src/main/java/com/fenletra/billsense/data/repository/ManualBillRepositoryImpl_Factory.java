@@ -1,7 +1,7 @@
 package com.fenletra.billsense.data.repository;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.data.cache.ManualBillCache;
 import com.fenletra.billsense.data.service.BillHubService;

@@ -6,8 +6,8 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import rxjava.Completable
-import rxjava.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.fenletra.billsense.data.model.AutoConfirmationResponse
 import com.fenletra.billsense.data.model.Bill

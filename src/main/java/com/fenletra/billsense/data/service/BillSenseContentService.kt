@@ -3,7 +3,7 @@ package com.fenletra.billsense.data.service
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import rxjava.Single
+import io.reactivex.Single
 
 import com.fenletra.billsense.data.model.BillerContent
 import com.fenletra.billsense.data.model.DroppedBillsContent

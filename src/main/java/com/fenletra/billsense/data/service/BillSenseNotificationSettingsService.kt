@@ -4,8 +4,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-import rxjava.Completable
-import rxjava.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.fenletra.billsense.data.model.BillsNotificationPreferences
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.fenletra.honeycomb.textstyle.Text20Left;
  * Binds the list_item_predicted_bill layout to typed fields; every field is resolved once in bind,
  * so none of them is ever null after construction.
  */
-public final class ListItemPredictedBillBinding implements a_2 {
+public final class ListItemPredictedBillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,67 +112,67 @@ public final class ListItemPredictedBillBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.billAmount;
-      Text16Right billAmount = (Text16Right) b_2.a(rootView, id);
+      Text16Right billAmount = (Text16Right) ViewBindings.a(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billDueInformation;
-      Text16SecondaryLeft billDueInformation = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft billDueInformation = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billName;
-      Text20Left billName = (Text20Left) b_2.a(rootView, id);
+      Text20Left billName = (Text20Left) ViewBindings.a(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.bottomLine;
-      View bottomLine = b_2.a(rootView, id);
+      View bottomLine = ViewBindings.a(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineBottom;
-      View guidelineBottom = b_2.a(rootView, id);
+      View guidelineBottom = ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineHorizontal;
-      Guideline guidelineHorizontal = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineHorizontal = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineVerticalStart;
-      Guideline guidelineVerticalStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineVerticalStart = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineVerticalStart == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageDot;
-      ImageView imageDot = (ImageView) b_2.a(rootView, id);
+      ImageView imageDot = (ImageView) ViewBindings.a(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.predictedLabel;
-      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) b_2.a(rootView, id);
+      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.topDivider;
-      View topDivider = b_2.a(rootView, id);
+      View topDivider = ViewBindings.a(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.topLine;
-      View topLine = b_2.a(rootView, id);
+      View topLine = ViewBindings.a(rootView, id);
       if (topLine == null) {
         break missingId;
       }

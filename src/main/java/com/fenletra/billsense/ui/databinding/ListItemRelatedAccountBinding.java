@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.tile.TileAccountRadioButton;
  * Binds the list_item_related_account layout; both children are required, and bind fails on the
  * first one not found.
  */
-public final class ListItemRelatedAccountBinding implements a_2 {
+public final class ListItemRelatedAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListItemRelatedAccountBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.accountInfo;
-      TileAccountRadioButton accountInfo = (TileAccountRadioButton) b_2.a(rootView, id);
+      TileAccountRadioButton accountInfo = (TileAccountRadioButton) ViewBindings.a(rootView, id);
       if (accountInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.id.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text24EmphasisCenter;
  * Binds the list_item_timeline_header layout, where container is the root itself rather than a
  * child found by ID.
  */
-public final class ListItemTimelineHeaderBinding implements a_2 {
+public final class ListItemTimelineHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,31 +89,31 @@ public final class ListItemTimelineHeaderBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = ResourceIds.id.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.id.dividerBottom;
-      View dividerBottom = b_2.a(rootView, id);
+      View dividerBottom = ViewBindings.a(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewFooter;
-      Text16SecondaryCenter textViewFooter = (Text16SecondaryCenter) b_2.a(rootView, id);
+      Text16SecondaryCenter textViewFooter = (Text16SecondaryCenter) ViewBindings.a(rootView, id);
       if (textViewFooter == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewSubtitle;
-      Text20Center textViewSubtitle = (Text20Center) b_2.a(rootView, id);
+      Text20Center textViewSubtitle = (Text20Center) ViewBindings.a(rootView, id);
       if (textViewSubtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.id.textViewTitle;
-      Text24EmphasisCenter textViewTitle = (Text24EmphasisCenter) b_2.a(rootView, id);
+      Text24EmphasisCenter textViewTitle = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.button.action.ButtonActionSubtleRight;
  * Binds menu_view_save, whose root view is itself the save button, so rootView and buttonSave are
  * the same object.
  */
-public final class MenuViewSaveBinding implements a_2 {
+public final class MenuViewSaveBinding implements ViewBinding {
   @NonNull
   private final ButtonActionSubtleRight rootView;
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.textstyle.Text16Left;
  * Binds moneyplan_billhub_cell_bill_item, whose children are inflated straight into a caller's
  * parent, so the root is that parent rather than a view of the layout.
  */
-public final class MoneyplanBillhubCellBillItemBinding implements a_2 {
+public final class MoneyplanBillhubCellBillItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -120,79 +120,79 @@ public final class MoneyplanBillhubCellBillItemBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.billAmount;
-      Text14Right billAmount = (Text14Right) b_2.a(rootView, id);
+      Text14Right billAmount = (Text14Right) ViewBindings.a(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billDueInformation;
-      Text14SecondaryLeft billDueInformation = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft billDueInformation = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (billDueInformation == null) {
         break missingId;
       }
 
       id = ResourceIds.id.billName;
-      Text16Left billName = (Text16Left) b_2.a(rootView, id);
+      Text16Left billName = (Text16Left) ViewBindings.a(rootView, id);
       if (billName == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineLeft;
-      Guideline guidelineLeft = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineRight;
-      Guideline guidelineRight = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = ResourceIds.id.guidelineTop;
-      Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageDot;
-      ImageView imageDot = (ImageView) b_2.a(rootView, id);
+      ImageView imageDot = (ImageView) ViewBindings.a(rootView, id);
       if (imageDot == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageSchedule;
-      ImageView imageSchedule = (ImageView) b_2.a(rootView, id);
+      ImageView imageSchedule = (ImageView) ViewBindings.a(rootView, id);
       if (imageSchedule == null) {
         break missingId;
       }
 
       id = ResourceIds.id.imageStatus;
-      ImageView imageStatus = (ImageView) b_2.a(rootView, id);
+      ImageView imageStatus = (ImageView) ViewBindings.a(rootView, id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.id.predictedLabel;
-      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) b_2.a(rootView, id);
+      Text14SecondaryCenter predictedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
       if (predictedLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timelineBottomLine;
-      View timelineBottomLine = b_2.a(rootView, id);
+      View timelineBottomLine = ViewBindings.a(rootView, id);
       if (timelineBottomLine == null) {
         break missingId;
       }
 
       id = ResourceIds.id.timelineTopLine;
-      View timelineTopLine = b_2.a(rootView, id);
+      View timelineTopLine = ViewBindings.a(rootView, id);
       if (timelineTopLine == null) {
         break missingId;
       }

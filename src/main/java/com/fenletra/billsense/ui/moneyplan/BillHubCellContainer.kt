@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.moneyplan
 
-import annotation.CallSuper
+import androidx.annotation.CallSuper
 
 import android.os.Bundle
 

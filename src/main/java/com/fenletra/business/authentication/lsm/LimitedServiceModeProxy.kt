@@ -1,10 +1,10 @@
 package com.fenletra.business.authentication.lsm
 
-import ad.a_2
-import ad.g_2
-import ad.l_2
-import ad.r_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.fenletra.repository.authentication.LSMNotSupportedException
 import com.fenletra.services.LSMReady
@@ -45,11 +45,11 @@ class LimitedServiceModeProxy(private val switch: LimitedServiceModeSwitch) : Se
    */
   private fun interceptNonLsmReadyMethod(method: Method?): Any = LSMNotSupportedException().run {
     when (method?.kotlinFunction?.returnType?.jvmErasure) {
-      g_2::class -> g_2.Q(this)
-      y_2::class -> y_2.y(this)
-      l_2::class -> l_2.l(this)
-      a_2::class -> a_2.w(this)
-      r_2::class -> r_2.K(this)
+      Flowable::class -> Flowable.Q(this)
+      Single::class -> Single.y(this)
+      Maybe::class -> Maybe.l(this)
+      Completable::class -> Completable.w(this)
+      Observable::class -> Observable.K(this)
       // Retrofit responses get a 503 error body rather than an exception, matching
       // SERVICE_UNAVAILABLE.
       Response::class -> Response.error<Any>(503, "The api does not support LSM".toResponseBody())

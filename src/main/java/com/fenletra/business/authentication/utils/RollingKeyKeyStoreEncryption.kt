@@ -1,6 +1,6 @@
 package com.fenletra.business.authentication.utils
 
-import ad.y_2
+import io.reactivex.Single
 import android.annotation.SuppressLint
 import com.fenletra.crypto.AesKeyStoreCipher
 import com.fenletra.storage.DataStorage
@@ -111,9 +111,9 @@ internal class RollingKeyKeyStoreEncryption(
         rollingKey?.let {
             // rollingKey is passed as the named argument rollingKey; the retry lambda below
             // encrypts the same value.
-            y_2.F { aesKeyStoreCipher.encrypt(rollingKey = it) }
+            Single.F { aesKeyStoreCipher.encrypt(rollingKey = it) }
                 .N { throwable ->
-                    y_2.F {
+                    Single.F {
                         Timber.tag("ENCRYPTED_ROLLING_KEY").w(throwable, "KEYSTORE_SET_RETRY")
                         // Only these two exceptions drop the key; any other failure is retried
                         // with the existing key.

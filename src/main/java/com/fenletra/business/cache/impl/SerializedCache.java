@@ -1,9 +1,9 @@
 package com.fenletra.business.cache.impl;
 
-import ad.Completable;
-import ad.Observable;
-import ad.ObservableSource;
-import ad.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
 
 import com.fenletra.business.cache.Cache;
 import com.fenletra.business.cache.CacheEntry;
@@ -14,9 +14,9 @@ import com.fenletra.storage.ValueChanged;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
-import gd.Function;
-import gd.Function3;
-import gd.Predicate;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
 
 import java.lang.reflect.Type;
 import java.util.List;

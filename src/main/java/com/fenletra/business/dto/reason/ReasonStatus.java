@@ -1,6 +1,6 @@
 package com.fenletra.business.dto.reason;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.business.dto.Reason;
 
@@ -24,22 +24,22 @@ public class ReasonStatus extends Reason {
     public static final class ErrorData {
 
         /** Nested error details. */
-        @JsonFieldName("details")
+        @SerializedName("details")
         public final List<ErrorData> detailStack;
 
         /** Contains the error code. */
-        @JsonFieldName(
+        @SerializedName(
             alternate = "error",
             value = "code"
         )
         public final String code;
 
         /** Contains the description of the error code. */
-        @JsonFieldName("message")
+        @SerializedName("message")
         public final String message;
 
         /** Contains any related information about the error that has happened in the same endpoint. */
-        @JsonFieldName("target")
+        @SerializedName("target")
         public final String target;
 
         // This gives an empty code, message and target and an empty details list, so no field

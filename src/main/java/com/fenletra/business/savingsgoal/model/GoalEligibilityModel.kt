@@ -1,7 +1,7 @@
 package com.fenletra.business.savingsgoal.model
 
-import ad.Completable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus

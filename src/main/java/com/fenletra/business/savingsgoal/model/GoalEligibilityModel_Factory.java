@@ -1,7 +1,7 @@
 package com.fenletra.business.savingsgoal.model;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 
@@ -9,10 +9,10 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository;
  * Builds a GoalEligibilityModel each time get() is called, because nothing here caches the result.
  */
 public final class GoalEligibilityModel_Factory implements Factory<GoalEligibilityModel> {
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
   public GoalEligibilityModel_Factory(
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider) {
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GoalEligibilityModel_Factory implements Factory<GoalEligibili
   }
 
   public static GoalEligibilityModel_Factory create(
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider) {
     return new GoalEligibilityModel_Factory(goalTrackerRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.business.transactionnotification.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,11 +9,11 @@ import java.util.List;
  * unchanged.
  */
 public class AccountRuleDto {
-    @c_2("account")
+    @SerializedName("account")
     public final AccountSpecifier accountSpecifier;
-    @c_2("rules")
+    @SerializedName("rules")
     public final List<RuleDto> rules;
-    @c_2("applyForAllAccounts")
+    @SerializedName("applyForAllAccounts")
     public final boolean applyForAllAccounts;
 
     public AccountRuleDto(AccountSpecifier accountSpecifier,

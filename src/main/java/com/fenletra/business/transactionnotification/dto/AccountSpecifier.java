@@ -1,14 +1,14 @@
 package com.fenletra.business.transactionnotification.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hasEligibleCards is a boxed Boolean, so it may be null as well as true or false.
  */
 public class AccountSpecifier {
-    @c_2("hash")
+    @SerializedName("hash")
     public final String accountHash;
-    @c_2("hasEligibleCards")
+    @SerializedName("hasEligibleCards")
     public final Boolean hasEligibleCards;
 
     public AccountSpecifier(String accountHash, Boolean hasEligibleCards) {

@@ -1,6 +1,6 @@
 package com.fenletra.business.transactionnotification.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 internal class CreateRuleResponse(
     @SerializedName("status") val status: String,

@@ -1,14 +1,14 @@
 package com.fenletra.business.transactionnotification.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The amount is kept as a string, so no numeric parsing or rounding happens here.
  */
 public class CurrencyValue {
-    @c_2("amount")
+    @SerializedName("amount")
     public final String amount;
-    @c_2("currency")
+    @SerializedName("currency")
     public final String currency;
 
     public CurrencyValue(String amount, String currency) {

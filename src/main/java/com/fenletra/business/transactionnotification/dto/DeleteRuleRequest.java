@@ -1,19 +1,19 @@
 package com.fenletra.business.transactionnotification.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the same account, type, domestic flag and category fields as a rule, without a
  * threshold.
  */
 public class DeleteRuleRequest {
-    @c_2("account")
+    @SerializedName("account")
     public final AccountSpecifier accountSpecifier;
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
-    @c_2("isDomestic")
+    @SerializedName("isDomestic")
     public final boolean isDomestic;
-    @c_2("category")
+    @SerializedName("category")
     public final String category;
 
     public DeleteRuleRequest(AccountSpecifier accountSpecifier, String type, boolean isDomestic, String category) {

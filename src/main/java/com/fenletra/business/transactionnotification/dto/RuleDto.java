@@ -1,6 +1,6 @@
 package com.fenletra.business.transactionnotification.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.StringDef;
 
@@ -45,20 +45,20 @@ public class RuleDto {
     @Retention(RetentionPolicy.SOURCE)
     public @interface Category {}
 
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
     /**
      * Stored as a primitive, while the constructor accepts a boxed Boolean: passing null throws
      * NullPointerException on unboxing.
      */
-    @c_2("isDomestic")
+    @SerializedName("isDomestic")
     public final boolean isDomestic;
-    @c_2("category")
+    @SerializedName("category")
     public final String category;
     /**
      * Serialised under "threshold" although the Java field is named amount.
      */
-    @c_2("threshold")
+    @SerializedName("threshold")
     public final CurrencyValue amount;
 
     public RuleDto(@RuleType String type, Boolean isDomestic, @Category String category, CurrencyValue amount) {

@@ -1,14 +1,14 @@
 package com.fenletra.business.transactionnotification.service
 
-import Jg.Body
-import Jg.GET
-import Jg.HTTP
-import Jg.POST
-import Jg.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
-import ad.Completable
-import ad.Flowable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.business.transactionnotification.dto.AccountRuleDto
 import com.fenletra.business.transactionnotification.dto.CreateRuleResponse

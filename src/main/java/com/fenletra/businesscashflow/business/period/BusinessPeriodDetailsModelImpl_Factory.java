@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.business.period;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessMoneyCacheLifetime;
 import com.fenletra.businesscashflow.data.repository.period.BusinessMoneyDetailRepository;

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.business.period;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory whose get() always returns a fresh BusinessPeriodMapper.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.business.settings;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, and a new SettingsMapper on each get().

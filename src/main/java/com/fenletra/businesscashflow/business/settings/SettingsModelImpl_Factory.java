@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.business.settings;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.repository.settings.SettingsRepository;
 import com.fenletra.netbank.feature.businesscashflow.BusinessSummaryCacheLifetime;

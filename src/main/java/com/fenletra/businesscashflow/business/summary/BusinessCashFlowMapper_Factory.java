@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.business.summary;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory held as a lazy singleton; each get() makes a new BusinessCashFlowMapper.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.business.utils;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The validator has no dependencies, so this factory holds no state, and one instance of it serves

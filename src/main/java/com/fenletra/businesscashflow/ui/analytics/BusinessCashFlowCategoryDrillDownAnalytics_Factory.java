@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * afresh on every call to get.
  */
 public final class BusinessCashFlowCategoryDrillDownAnalytics_Factory implements Factory<BusinessCashFlowCategoryDrillDownAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowCategoryDrillDownAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowCategoryDrillDownAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessCashFlowCategoryDrillDownAnalytics_Factory implements
   }
 
   public static BusinessCashFlowCategoryDrillDownAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowCategoryDrillDownAnalytics_Factory(analyticsProvider);
   }
 

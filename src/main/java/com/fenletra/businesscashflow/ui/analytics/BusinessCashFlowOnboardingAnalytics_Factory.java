@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * time one is requested.
  */
 public final class BusinessCashFlowOnboardingAnalytics_Factory implements Factory<BusinessCashFlowOnboardingAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowOnboardingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowOnboardingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BusinessCashFlowOnboardingAnalytics_Factory implements Factor
   }
 
   public static BusinessCashFlowOnboardingAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowOnboardingAnalytics_Factory(analyticsProvider);
   }
 

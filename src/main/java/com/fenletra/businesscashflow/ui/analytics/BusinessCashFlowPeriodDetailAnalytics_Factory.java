@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * get is called.
  */
 public final class BusinessCashFlowPeriodDetailAnalytics_Factory implements Factory<BusinessCashFlowPeriodDetailAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowPeriodDetailAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowPeriodDetailAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BusinessCashFlowPeriodDetailAnalytics_Factory implements Fact
   }
 
   public static BusinessCashFlowPeriodDetailAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowPeriodDetailAnalytics_Factory(analyticsProvider);
   }
 

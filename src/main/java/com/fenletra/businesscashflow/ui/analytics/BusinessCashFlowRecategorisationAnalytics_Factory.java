@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * never caching the result.
  */
 public final class BusinessCashFlowRecategorisationAnalytics_Factory implements Factory<BusinessCashFlowRecategorisationAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowRecategorisationAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowRecategorisationAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessCashFlowRecategorisationAnalytics_Factory implements 
   }
 
   public static BusinessCashFlowRecategorisationAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowRecategorisationAnalytics_Factory(analyticsProvider);
   }
 

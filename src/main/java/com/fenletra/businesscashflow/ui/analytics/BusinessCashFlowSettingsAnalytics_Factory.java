@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * request.
  */
 public final class BusinessCashFlowSettingsAnalytics_Factory implements Factory<BusinessCashFlowSettingsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowSettingsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowSettingsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessCashFlowSettingsAnalytics_Factory implements Factory<
   }
 
   public static BusinessCashFlowSettingsAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowSettingsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Produces summary analytics objects, resolving Analytics from its provider each time get runs.
  */
 public final class BusinessCashFlowSummaryAnalytics_Factory implements Factory<BusinessCashFlowSummaryAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessCashFlowSummaryAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessCashFlowSummaryAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BusinessCashFlowSummaryAnalytics_Factory implements Factory<B
   }
 
   public static BusinessCashFlowSummaryAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowSummaryAnalytics_Factory(analyticsProvider);
   }
 

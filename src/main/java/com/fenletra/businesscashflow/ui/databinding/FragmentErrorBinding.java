@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.fenletra.businesscashflow.ui.AppResources;
 import com.fenletra.honeycomb.template.TemplateErrorCenter;
 
-public final class FragmentErrorBinding implements a_2 {
+public final class FragmentErrorBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TemplateErrorCenter errorTemplate;
@@ -59,13 +59,13 @@ public final class FragmentErrorBinding implements a_2 {
         int id;
         missingId:{
             id = AppResources.ViewIds.errorTemplate;
-            TemplateErrorCenter errorTemplate = (TemplateErrorCenter) b_2.a(rootView, id);
+            TemplateErrorCenter errorTemplate = (TemplateErrorCenter) ViewBindings.a(rootView, id);
             if (errorTemplate == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.toolbarLayout;
-            View _toolbarLayout = b_2.a(rootView, id);
+            View _toolbarLayout = ViewBindings.a(rootView, id);
             if (_toolbarLayout == null) {
                 break missingId;
             }

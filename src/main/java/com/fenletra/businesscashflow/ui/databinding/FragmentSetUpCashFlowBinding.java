@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.textstyle.Text24EmphasisCenter;
  * Binding for the set-up-cash-flow screen; it holds the ScrollView root and its three required
  * children.
  */
-public final class FragmentSetUpCashFlowBinding implements a_2 {
+public final class FragmentSetUpCashFlowBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final ButtonActionDefaultCenter goToSettingsButton;
@@ -68,19 +68,19 @@ public final class FragmentSetUpCashFlowBinding implements a_2 {
             id = AppResources.ViewIds.goToSettingsButton;
             // The cast assumes the layout declares this id with this widget type; a different type
             // throws ClassCastException here, not the missing-view exception.
-            ButtonActionDefaultCenter goToSettingsButton = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+            ButtonActionDefaultCenter goToSettingsButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
             if (goToSettingsButton == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.setUpCashFlowDescription;
-            Text16SecondaryCenter setUpCashFlowDescription = (Text16SecondaryCenter) b_2.a(rootView, id);
+            Text16SecondaryCenter setUpCashFlowDescription = (Text16SecondaryCenter) ViewBindings.a(rootView, id);
             if (setUpCashFlowDescription == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.setUpCashFlowTitle;
-            Text24EmphasisCenter setUpCashFlowTitle = (Text24EmphasisCenter) b_2.a(rootView, id);
+            Text24EmphasisCenter setUpCashFlowTitle = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
             if (setUpCashFlowTitle == null) {
                 break missingId;
             }

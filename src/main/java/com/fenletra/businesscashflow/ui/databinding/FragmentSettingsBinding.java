@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.businesscashflow.ui.AppResources;
 /**
  * Binding for the settings screen: a list plus the shared toolbar include.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final RecyclerView settingsRecyclerView;
@@ -56,13 +56,13 @@ public final class FragmentSettingsBinding implements a_2 {
         int id;
         missingId:{
             id = AppResources.ViewIds.settingsRecyclerView;
-            RecyclerView settingsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView settingsRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
             if (settingsRecyclerView == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.toolbarLayout;
-            View _toolbarLayout = b_2.a(rootView, id);
+            View _toolbarLayout = ViewBindings.a(rootView, id);
             if (_toolbarLayout == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Binding for a date heading row; the root ConstraintLayout also serves as dateContainer.
  */
-public final class ItemDateHeadingBinding implements a_2 {
+public final class ItemDateHeadingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout dateContainer;
@@ -82,19 +82,19 @@ public final class ItemDateHeadingBinding implements a_2 {
             // Lookups start at dateHeading because dateContainer was already taken from the root
             // and cannot be missing.
             id = AppResources.ViewIds.dateHeading;
-            Text14EmphasisLeft dateHeading = (Text14EmphasisLeft) b_2.a(rootView, id);
+            Text14EmphasisLeft dateHeading = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
             if (dateHeading == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dateHeadingContainer;
-            LinearLayoutCompat dateHeadingContainer = (LinearLayoutCompat) b_2.a(rootView, id);
+            LinearLayoutCompat dateHeadingContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
             if (dateHeadingContainer == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dayHeading;
-            Text14SecondaryLeft dayHeading = (Text14SecondaryLeft) b_2.a(rootView, id);
+            Text14SecondaryLeft dayHeading = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
             if (dayHeading == null) {
                 break missingId;
             }
@@ -102,25 +102,25 @@ public final class ItemDateHeadingBinding implements a_2 {
             // All four guidelines are required even though they only position the other views; a
             // layout without any one of them fails to bind.
             id = AppResources.ViewIds.guidelineBottom;
-            Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
             if (guidelineBottom == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineEnd;
-            Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineStart;
-            Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.guidelineTop;
-            Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
             if (guidelineTop == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryCenter;
 /**
  * Binding for one date tab: a label, its frame and two dividers, all required.
  */
-public final class ItemDateTabBinding implements a_2 {
+public final class ItemDateTabBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text14SecondaryCenter date;
@@ -66,25 +66,25 @@ public final class ItemDateTabBinding implements a_2 {
             id = AppResources.ViewIds.date;
             // A view with this id but of a different class throws ClassCastException instead of
             // the missing-view exception.
-            Text14SecondaryCenter date = (Text14SecondaryCenter) b_2.a(rootView, id);
+            Text14SecondaryCenter date = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
             if (date == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dateArea;
-            FrameLayout dateArea = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout dateArea = (FrameLayout) ViewBindings.a(rootView, id);
             if (dateArea == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dividerBottom;
-            Divider dividerBottom = (Divider) b_2.a(rootView, id);
+            Divider dividerBottom = (Divider) ViewBindings.a(rootView, id);
             if (dividerBottom == null) {
                 break missingId;
             }
 
             id = AppResources.ViewIds.dividerTop;
-            Divider dividerTop = (Divider) b_2.a(rootView, id);
+            Divider dividerTop = (Divider) ViewBindings.a(rootView, id);
             if (dividerTop == null) {
                 break missingId;
             }

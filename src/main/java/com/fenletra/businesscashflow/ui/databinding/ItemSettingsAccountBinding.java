@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.tile.TileAccountCheckbox;
 /**
  * Binding for one account row in the settings list, holding a single checkbox tile.
  */
-public final class ItemSettingsAccountBinding implements a_2 {
+public final class ItemSettingsAccountBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TileAccountCheckbox tileAccount;
@@ -55,7 +55,7 @@ public final class ItemSettingsAccountBinding implements a_2 {
         int id;
         missingId:{
             id = AppResources.ViewIds.tileAccount;
-            TileAccountCheckbox tileAccount = (TileAccountCheckbox) b_2.a(rootView, id);
+            TileAccountCheckbox tileAccount = (TileAccountCheckbox) ViewBindings.a(rootView, id);
             if (tileAccount == null) {
                 break missingId;
             }

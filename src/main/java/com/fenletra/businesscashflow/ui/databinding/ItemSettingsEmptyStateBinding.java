@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Class ItemSettingsEmptyStateBinding for item_settings_empty_state layout.
  */
-public final class ItemSettingsEmptyStateBinding implements a_2 {
+public final class ItemSettingsEmptyStateBinding implements ViewBinding {
     /**
      * Root of the inflated layout; bind casts the passed view to ConstraintLayout, so a layout
      * with another root type fails with ClassCastException.
@@ -66,7 +66,7 @@ public final class ItemSettingsEmptyStateBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.settingsEmptyDescriptionTextView;
-            final Text14SecondaryLeft settingsEmptyDescriptionTextView = (Text14SecondaryLeft) b_2.a(rootView, id);
+            final Text14SecondaryLeft settingsEmptyDescriptionTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
             if (settingsEmptyDescriptionTextView != null) {
                 return new ItemSettingsEmptyStateBinding((ConstraintLayout) rootView, settingsEmptyDescriptionTextView);
             }

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.textstyle.Text20EmphasisLeft;
 /**
  * Class ItemSettingsHeaderBinding for item_settings_header layout.
  */
-public final class ItemSettingsHeaderBinding implements a_2 {
+public final class ItemSettingsHeaderBinding implements ViewBinding {
     /**
      * Bind casts the root view to ConstraintLayout, so the layout root must be of that type.
      */
@@ -59,7 +59,7 @@ public final class ItemSettingsHeaderBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.settingsHeaderTextView;
-            final Text20EmphasisLeft settingsHeaderTextView = (Text20EmphasisLeft) b_2.a(rootView, id);
+            final Text20EmphasisLeft settingsHeaderTextView = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
             if (settingsHeaderTextView != null) {
                 return new ItemSettingsHeaderBinding((ConstraintLayout) rootView, settingsHeaderTextView);
             }

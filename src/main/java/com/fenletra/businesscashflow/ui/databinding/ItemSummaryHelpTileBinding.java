@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.tile.TileDrillDown;
 /**
  * Class ItemSummaryHelpTileBinding for item_summary_help_tile layout.
  */
-public final class ItemSummaryHelpTileBinding implements a_2 {
+public final class ItemSummaryHelpTileBinding implements ViewBinding {
     /**
      * The root is a LinearLayout; summaryHelpSection refers to this same view.
      */
@@ -71,13 +71,13 @@ public final class ItemSummaryHelpTileBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.summary_help_divider;
-            final Divider summaryHelpDivider = (Divider) b_2.a(rootView, id);
+            final Divider summaryHelpDivider = (Divider) ViewBindings.a(rootView, id);
             if (summaryHelpDivider != null) {
                 // No lookup and no null check: the section is the root view, so id is not updated
                 // and cannot be reported as missing.
                 final LinearLayout summaryHelpSection = (LinearLayout) rootView;
                 id = AppResources.ViewIds.summary_help_title;
-                final TileDrillDown summaryHelpTitle = (TileDrillDown) b_2.a(rootView, id);
+                final TileDrillDown summaryHelpTitle = (TileDrillDown) ViewBindings.a(rootView, id);
                 if (summaryHelpTitle != null) {
                     return new ItemSummaryHelpTileBinding((LinearLayout) rootView, summaryHelpDivider,
                         summaryHelpSection, summaryHelpTitle);

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Class ItemTransactionBinding for item_transaction layout.
  */
-public final class ItemTransactionBinding implements a_2 {
+public final class ItemTransactionBinding implements ViewBinding {
     /**
      * The root must be a ConstraintLayout; transactionContainer is the same view as this root.
      */
@@ -114,43 +114,43 @@ public final class ItemTransactionBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.amount;
-            final Text14Right amount = (Text14Right) b_2.a(rootView, id);
+            final Text14Right amount = (Text14Right) ViewBindings.a(rootView, id);
             if (amount != null) {
                 id = AppResources.ViewIds.categoryButtonRound;
-                final ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) b_2.a(rootView, id);
+                final ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.a(rootView, id);
                 if (categoryButtonRound != null) {
                     id = AppResources.ViewIds.categoryIcon;
-                    final ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+                    final ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
                     if (categoryIcon != null) {
                         // The container lookup is a child found by id, separate from
                         // transactionContainer, which is the root.
                         id = AppResources.ViewIds.container;
-                        final ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+                        final ConstraintLayout container = (ConstraintLayout) ViewBindings.a(rootView, id);
                         if (container != null) {
                             id = AppResources.ViewIds.description;
-                            final Text14SecondaryLeft description = (Text14SecondaryLeft) b_2.a(rootView, id);
+                            final Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
                             if (description != null) {
                                 id = AppResources.ViewIds.excludedLabel;
-                                final Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) b_2.a(rootView, id);
+                                final Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
                                 if (excludedLabel != null) {
                                     id = AppResources.ViewIds.guidelineBottom;
-                                    final Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+                                    final Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
                                     if (guidelineBottom != null) {
                                         id = AppResources.ViewIds.guidelineEnd;
-                                        final Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+                                        final Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
                                         if (guidelineEnd != null) {
                                             id = AppResources.ViewIds.guidelineStart;
-                                            final Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+                                            final Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
                                             if (guidelineStart != null) {
                                                 id = AppResources.ViewIds.guidelineTop;
-                                                final Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+                                                final Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
                                                 if (guidelineTop != null) {
                                                     // The root is reused rather than looked up, so id is
                                                     // left unchanged. No lookup failure can report
                                                     // transactionContainer.
                                                     final ConstraintLayout transactionContainer = (ConstraintLayout) rootView;
                                                     id = AppResources.ViewIds.transactionDivider;
-                                                    final Divider transactionDivider = (Divider) b_2.a(rootView, id);
+                                                    final Divider transactionDivider = (Divider) ViewBindings.a(rootView, id);
                                                     if (transactionDivider != null) {
                                                         return new ItemTransactionBinding((ConstraintLayout) rootView,
                                                             amount, categoryButtonRound, categoryIcon, container,

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Class ItemTransactionCategoryLargeBinding for item_transaction_category_large layout.
  */
-public final class ItemTransactionCategoryLargeBinding implements a_2 {
+public final class ItemTransactionCategoryLargeBinding implements ViewBinding {
     /**
      * The root must be a ConstraintLayout; categoryContainer is the same view as this root.
      */
@@ -99,31 +99,31 @@ public final class ItemTransactionCategoryLargeBinding implements a_2 {
         missingId:
         {
             id = AppResources.ViewIds.amount;
-            final Text14EmphasisRight amount = (Text14EmphasisRight) b_2.a(rootView, id);
+            final Text14EmphasisRight amount = (Text14EmphasisRight) ViewBindings.a(rootView, id);
             if (amount != null) {
                 id = AppResources.ViewIds.category;
-                final Text14Left category = (Text14Left) b_2.a(rootView, id);
+                final Text14Left category = (Text14Left) ViewBindings.a(rootView, id);
                 if (category != null) {
                     // The root is reused as the container without a lookup, so id is not changed
                     // and cannot report this view.
                     final ConstraintLayout categoryContainer = (ConstraintLayout) rootView;
                     id = AppResources.ViewIds.categoryIcon;
-                    final ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+                    final ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
                     if (categoryIcon != null) {
                         id = AppResources.ViewIds.guidelineBottom;
-                        final Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+                        final Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
                         if (guidelineBottom != null) {
                             id = AppResources.ViewIds.guidelineEnd;
-                            final Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+                            final Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
                             if (guidelineEnd != null) {
                                 id = AppResources.ViewIds.guidelineStart;
-                                final Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+                                final Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
                                 if (guidelineStart != null) {
                                     id = AppResources.ViewIds.guidelineTop;
-                                    final Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+                                    final Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
                                     if (guidelineTop != null) {
                                         id = AppResources.ViewIds.transactionCount;
-                                        final Text14SecondaryLeft transactionCount = (Text14SecondaryLeft) b_2.a(rootView, id);
+                                        final Text14SecondaryLeft transactionCount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
                                         if (transactionCount != null) {
                                             return new ItemTransactionCategoryLargeBinding((ConstraintLayout) rootView,
                                                 amount, category, categoryContainer, categoryIcon, guidelineBottom,

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
  * Holds the views of item_transaction_large; bind checks every required id up front, so a field
  * that is set is never null.
  */
-public final class ItemTransactionLargeBinding implements a_2 {
+public final class ItemTransactionLargeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -118,61 +118,61 @@ public final class ItemTransactionLargeBinding implements a_2 {
     // below.
     missingId: {
       id = AppResources.ViewIds.amount;
-      Text14Right amount = (Text14Right) b_2.a(rootView, id);
+      Text14Right amount = (Text14Right) ViewBindings.a(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.categoryButtonRound;
-      ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) b_2.a(rootView, id);
+      ButtonRoundSecondary categoryButtonRound = (ButtonRoundSecondary) ViewBindings.a(rootView, id);
       if (categoryButtonRound == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.categoryIcon;
-      ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.container;
-      ConstraintLayout container = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.description;
-      Text14SecondaryLeft description = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft description = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.excludedLabel;
-      Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) b_2.a(rootView, id);
+      Text14SecondaryCenter excludedLabel = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
       if (excludedLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineTop;
-      Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -182,7 +182,7 @@ public final class ItemTransactionLargeBinding implements a_2 {
       ConstraintLayout transactionContainer = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.transactionDivider;
-      Divider transactionDivider = (Divider) b_2.a(rootView, id);
+      Divider transactionDivider = (Divider) ViewBindings.a(rootView, id);
       if (transactionDivider == null) {
         break missingId;
       }

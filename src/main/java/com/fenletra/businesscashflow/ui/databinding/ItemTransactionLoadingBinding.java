@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.placeholder.PlaceholderText;
 /**
  * Holds the views of item_transaction_loading, whose root must be a LinearLayout.
  */
-public final class ItemTransactionLoadingBinding implements a_2 {
+public final class ItemTransactionLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ItemTransactionLoadingBinding implements a_2 {
     // With one required view, a missing placeholder_date is the only way to reach the throw.
     missingId: {
       id = AppResources.ViewIds.placeholder_date;
-      PlaceholderText placeholderDate = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText placeholderDate = (PlaceholderText) ViewBindings.a(rootView, id);
       if (placeholderDate == null) {
         break missingId;
       }

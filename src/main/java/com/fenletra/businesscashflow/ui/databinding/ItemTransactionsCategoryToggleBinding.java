@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.honeycomb.tile.TileSwitch;
 /**
  * Holds the views of item_transactions_category_toggle; both children must exist or bind throws.
  */
-public final class ItemTransactionsCategoryToggleBinding implements a_2 {
+public final class ItemTransactionsCategoryToggleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemTransactionsCategoryToggleBinding implements a_2 {
     // categoryToggle.
     missingId: {
       id = AppResources.ViewIds.categoryToggle;
-      TileSwitch categoryToggle = (TileSwitch) b_2.a(rootView, id);
+      TileSwitch categoryToggle = (TileSwitch) ViewBindings.a(rootView, id);
       if (categoryToggle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.fenletra.honeycomb.textstyle.Text20EmphasisLeft;
  * Holds the views of item_transactions_heading; bind checks nine child ids and reuses the root as
  * heading.
  */
-public final class ItemTransactionsHeadingBinding implements a_2 {
+public final class ItemTransactionsHeadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,31 +107,31 @@ public final class ItemTransactionsHeadingBinding implements a_2 {
     // if several are missing.
     missingId: {
       id = AppResources.ViewIds.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineBottom;
-      Guideline guidelineBottom = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineBottom = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.guidelineTop;
-      Guideline guidelineTop = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
@@ -141,25 +141,25 @@ public final class ItemTransactionsHeadingBinding implements a_2 {
       ConstraintLayout heading = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.headingText;
-      Text16Left headingText = (Text16Left) b_2.a(rootView, id);
+      Text16Left headingText = (Text16Left) ViewBindings.a(rootView, id);
       if (headingText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon;
-      AppCompatImageView icon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.period;
-      Text14SecondaryLeft period = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft period = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (period == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.totalAmount;
-      Text20EmphasisLeft totalAmount = (Text20EmphasisLeft) b_2.a(rootView, id);
+      Text20EmphasisLeft totalAmount = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
       if (totalAmount == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Holds the views of item_transactions_no_items; both the icon and the text are required.
  */
-public final class ItemTransactionsNoItemsBinding implements a_2 {
+public final class ItemTransactionsNoItemsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ItemTransactionsNoItemsBinding implements a_2 {
     // infoIcon is checked first, so when both are absent the error names infoIcon.
     missingId: {
       id = AppResources.ViewIds.infoIcon;
-      AppCompatImageView infoIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView infoIcon = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.infoText;
-      Text14SecondaryLeft infoText = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft infoText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (infoText == null) {
         break missingId;
       }

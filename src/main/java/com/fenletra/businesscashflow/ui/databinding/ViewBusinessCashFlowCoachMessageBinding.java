@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text16EmphasisLeft;
 /**
  * Holds the views of view_business_cash_flow_coach_message; all five children are required.
  */
-public final class ViewBusinessCashFlowCoachMessageBinding implements a_2 {
+public final class ViewBusinessCashFlowCoachMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ViewBusinessCashFlowCoachMessageBinding implements a_2 {
     // call reports at most one missing id.
     missingId: {
       id = AppResources.ViewIds.iconView;
-      ImageView iconView = (ImageView) b_2.a(rootView, id);
+      ImageView iconView = (ImageView) ViewBindings.a(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageCloseButton;
-      ImageView messageCloseButton = (ImageView) b_2.a(rootView, id);
+      ImageView messageCloseButton = (ImageView) ViewBindings.a(rootView, id);
       if (messageCloseButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messagePrimaryButton;
-      ButtonActionSmallSubtleLeft messagePrimaryButton = (ButtonActionSmallSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft messagePrimaryButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
       if (messagePrimaryButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageSubTitle;
-      Text14SecondaryLeft messageSubTitle = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft messageSubTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (messageSubTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.messageTitle;
-      Text16EmphasisLeft messageTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft messageTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (messageTitle == null) {
         break missingId;
       }

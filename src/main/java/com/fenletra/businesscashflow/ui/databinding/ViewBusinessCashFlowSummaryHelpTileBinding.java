@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Holds the views of view_business_cash_flow_summary_help_tile; all three children are required.
  */
-public final class ViewBusinessCashFlowSummaryHelpTileBinding implements a_2 {
+public final class ViewBusinessCashFlowSummaryHelpTileBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewBusinessCashFlowSummaryHelpTileBinding implements a_2 {
     // reported.
     missingId: {
       id = AppResources.ViewIds.business_cash_flow_summary_help_body;
-      Text14SecondaryLeft businessCashFlowSummaryHelpBody = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft businessCashFlowSummaryHelpBody = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (businessCashFlowSummaryHelpBody == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.business_cash_flow_summary_help_title;
-      Text14EmphasisLeft businessCashFlowSummaryHelpTitle = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft businessCashFlowSummaryHelpTitle = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (businessCashFlowSummaryHelpTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.icon_business_cash_flow_summary_help_link;
-      ImageView iconBusinessCashFlowSummaryHelpLink = (ImageView) b_2.a(rootView, id);
+      ImageView iconBusinessCashFlowSummaryHelpLink = (ImageView) ViewBindings.a(rootView, id);
       if (iconBusinessCashFlowSummaryHelpLink == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.analytics.BusinessCashFlowExclusionAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -14,7 +14,7 @@ import com.fenletra.netbank.analytics.Analytics;
 public final class BusinessCashFlowAnalyticsModule_ProvideBusinessCashFlowExclusionAnalyticsFactory implements Factory<BusinessCashFlowExclusionAnalytics> {
   private final BusinessCashFlowAnalyticsModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   @Override
   public BusinessCashFlowExclusionAnalytics get() {
@@ -24,13 +24,13 @@ public final class BusinessCashFlowAnalyticsModule_ProvideBusinessCashFlowExclus
   }
 
   public BusinessCashFlowAnalyticsModule_ProvideBusinessCashFlowExclusionAnalyticsFactory(
-      BusinessCashFlowAnalyticsModule module, Provider2<Analytics> analyticsProvider) {
+      BusinessCashFlowAnalyticsModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static BusinessCashFlowAnalyticsModule_ProvideBusinessCashFlowExclusionAnalyticsFactory create(
-      BusinessCashFlowAnalyticsModule module, Provider2<Analytics> analyticsProvider) {
+      BusinessCashFlowAnalyticsModule module, Provider<Analytics> analyticsProvider) {
     return new BusinessCashFlowAnalyticsModule_ProvideBusinessCashFlowExclusionAnalyticsFactory(module, analyticsProvider);
   }
 

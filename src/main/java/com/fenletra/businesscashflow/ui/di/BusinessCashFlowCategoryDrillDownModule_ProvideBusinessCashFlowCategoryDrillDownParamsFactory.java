@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,9 +16,9 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 public final class BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFlowCategoryDrillDownParamsFactory implements Factory<BusinessCashFlowNav.CategoryDrillDownLaunchParams> {
   private final BusinessCashFlowCategoryDrillDownModule module;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
+  private final Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
 
   @Override
   public BusinessCashFlowNav.CategoryDrillDownLaunchParams get() {
@@ -29,8 +29,8 @@ public final class BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFl
 
   public BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFlowCategoryDrillDownParamsFactory(
       BusinessCashFlowCategoryDrillDownModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
     this.module = module;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.businessCashFlowUpliftFlagProvider = businessCashFlowUpliftFlagProvider;
@@ -38,8 +38,8 @@ public final class BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFl
 
   public static BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFlowCategoryDrillDownParamsFactory create(
       BusinessCashFlowCategoryDrillDownModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
     return new BusinessCashFlowCategoryDrillDownModule_ProvideBusinessCashFlowCategoryDrillDownParamsFactory(module, savedStateHandleProvider, businessCashFlowUpliftFlagProvider);
   }
 

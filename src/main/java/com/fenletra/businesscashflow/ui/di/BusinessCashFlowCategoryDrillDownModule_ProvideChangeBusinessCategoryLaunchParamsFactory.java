@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,7 +14,7 @@ import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInboundNaviga
 public final class BusinessCashFlowCategoryDrillDownModule_ProvideChangeBusinessCategoryLaunchParamsFactory implements Factory<BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams> {
   private final BusinessCashFlowCategoryDrillDownModule module;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   @Override
   public BusinessCashFlowInboundNavigation.ChangeBusinessCategoryLaunchParams get() {
@@ -23,14 +23,14 @@ public final class BusinessCashFlowCategoryDrillDownModule_ProvideChangeBusiness
 
   public BusinessCashFlowCategoryDrillDownModule_ProvideChangeBusinessCategoryLaunchParamsFactory(
       BusinessCashFlowCategoryDrillDownModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.module = module;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   public static BusinessCashFlowCategoryDrillDownModule_ProvideChangeBusinessCategoryLaunchParamsFactory create(
       BusinessCashFlowCategoryDrillDownModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new BusinessCashFlowCategoryDrillDownModule_ProvideChangeBusinessCategoryLaunchParamsFactory(module, savedStateHandleProvider);
   }
 

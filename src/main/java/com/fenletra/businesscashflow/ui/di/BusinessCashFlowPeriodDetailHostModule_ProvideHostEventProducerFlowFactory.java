@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.businesscashflow.ui.period.BusinessCashFlowPeriodDetailContract;
 

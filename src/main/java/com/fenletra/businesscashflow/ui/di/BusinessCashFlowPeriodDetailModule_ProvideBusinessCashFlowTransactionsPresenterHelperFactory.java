@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.period.transactions.BusinessCashFlowTransactionsHelper;
 import com.fenletra.netbank.core.device.datetime.DateProvider;
@@ -13,7 +13,7 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
 public final class BusinessCashFlowPeriodDetailModule_ProvideBusinessCashFlowTransactionsPresenterHelperFactory implements Factory<BusinessCashFlowTransactionsHelper> {
   private final BusinessCashFlowPeriodDetailModule module;
 
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   @Override
   public BusinessCashFlowTransactionsHelper get() {
@@ -21,13 +21,13 @@ public final class BusinessCashFlowPeriodDetailModule_ProvideBusinessCashFlowTra
   }
 
   public BusinessCashFlowPeriodDetailModule_ProvideBusinessCashFlowTransactionsPresenterHelperFactory(
-      BusinessCashFlowPeriodDetailModule module, Provider2<DateProvider> dateProvider) {
+      BusinessCashFlowPeriodDetailModule module, Provider<DateProvider> dateProvider) {
     this.module = module;
     this.dateProvider = dateProvider;
   }
 
   public static BusinessCashFlowPeriodDetailModule_ProvideBusinessCashFlowTransactionsPresenterHelperFactory create(
-      BusinessCashFlowPeriodDetailModule module, Provider2<DateProvider> dateProvider) {
+      BusinessCashFlowPeriodDetailModule module, Provider<DateProvider> dateProvider) {
     return new BusinessCashFlowPeriodDetailModule_ProvideBusinessCashFlowTransactionsPresenterHelperFactory(module, dateProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag;
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
@@ -16,13 +16,13 @@ import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowPresenter;
 public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory implements Factory<BusinessCashFlowPresenter> {
   private final BusinessCashFlowSummaryModule module;
 
-  private final Provider2<BusinessCashFlowModel> modelProvider;
+  private final Provider<BusinessCashFlowModel> modelProvider;
 
-  private final Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
+  private final Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
 
   @Override
   public BusinessCashFlowPresenter get() {
@@ -32,10 +32,10 @@ public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresente
   }
 
   public BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory(
-      BusinessCashFlowSummaryModule module, Provider2<BusinessCashFlowModel> modelProvider,
-      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      BusinessCashFlowSummaryModule module, Provider<BusinessCashFlowModel> modelProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,10 +44,10 @@ public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresente
   }
 
   public static BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory create(
-      BusinessCashFlowSummaryModule module, Provider2<BusinessCashFlowModel> modelProvider,
-      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      BusinessCashFlowSummaryModule module, Provider<BusinessCashFlowModel> modelProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     return new BusinessCashFlowSummaryModule_ProvideBusinessCashFlowPresenterFactory(module, modelProvider, analyticsProvider, businessCashFlowSwitchProvider, businessCashFlowCoachFlagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowValidator;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowValidatorImpl;
@@ -13,7 +13,7 @@ import com.fenletra.businesscashflow.business.utils.BusinessCashFlowValidatorImp
 public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory implements Factory<BusinessCashFlowValidator> {
   private final BusinessCashFlowSummaryModule module;
 
-  private final Provider2<BusinessCashFlowValidatorImpl> validatorProvider;
+  private final Provider<BusinessCashFlowValidatorImpl> validatorProvider;
 
   @Override
   public BusinessCashFlowValidator get() {
@@ -22,14 +22,14 @@ public final class BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidato
 
   public BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory(
       BusinessCashFlowSummaryModule module,
-      Provider2<BusinessCashFlowValidatorImpl> validatorProvider) {
+      Provider<BusinessCashFlowValidatorImpl> validatorProvider) {
     this.module = module;
     this.validatorProvider = validatorProvider;
   }
 
   public static BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory create(
       BusinessCashFlowSummaryModule module,
-      Provider2<BusinessCashFlowValidatorImpl> validatorProvider) {
+      Provider<BusinessCashFlowValidatorImpl> validatorProvider) {
     return new BusinessCashFlowSummaryModule_ProvideBusinessCashFlowValidatorFactory(module, validatorProvider);
   }
 

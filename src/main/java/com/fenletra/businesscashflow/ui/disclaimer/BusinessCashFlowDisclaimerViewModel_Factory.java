@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.disclaimer;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.repository.disclaimer.BusinessCashFlowDisclaimerRepository;
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.disclaimer;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key value through a single shared factory instance.

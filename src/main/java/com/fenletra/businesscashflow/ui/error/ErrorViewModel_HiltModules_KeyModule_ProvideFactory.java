@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.error;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant key value from one shared instance.

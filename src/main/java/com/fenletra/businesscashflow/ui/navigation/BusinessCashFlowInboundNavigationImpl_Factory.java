@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.navigation;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The implementation takes no dependencies, so one stateless factory instance serves all callers.

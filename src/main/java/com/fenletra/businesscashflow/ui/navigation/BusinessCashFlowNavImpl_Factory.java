@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.navigation;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,12 +12,12 @@ import com.fenletra.businesscashflow.ui.flag.BusinessCashFlowUpliftFlag;
  * uplift flag.
  */
 public final class BusinessCashFlowNavImpl_Factory implements Factory<BusinessCashFlowNavImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
+  private final Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
 
-  public BusinessCashFlowNavImpl_Factory(Provider2<Context> appContextProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
+  public BusinessCashFlowNavImpl_Factory(Provider<Context> appContextProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
     this.appContextProvider = appContextProvider;
     this.businessCashFlowUpliftFlagProvider = businessCashFlowUpliftFlagProvider;
   }
@@ -29,8 +29,8 @@ public final class BusinessCashFlowNavImpl_Factory implements Factory<BusinessCa
     return newInstance(appContextProvider.get(), businessCashFlowUpliftFlagProvider.get());
   }
 
-  public static BusinessCashFlowNavImpl_Factory create(Provider2<Context> appContextProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
+  public static BusinessCashFlowNavImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider) {
     return new BusinessCashFlowNavImpl_Factory(appContextProvider, businessCashFlowUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.navigation;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflowcoach.ui.api.navigation.BusinessCashFlowCoachInboundNavigation;
 
@@ -10,10 +10,10 @@ import com.fenletra.businesscashflowcoach.ui.api.navigation.BusinessCashFlowCoac
  * navigation.
  */
 public final class BusinessCashFlowOutboundImpl_Factory implements Factory<BusinessCashFlowOutboundImpl> {
-  private final Provider2<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider;
+  private final Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider;
 
   public BusinessCashFlowOutboundImpl_Factory(
-      Provider2<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider) {
+      Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider) {
     this.businessCashFlowInboundProvider = businessCashFlowInboundProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessCashFlowOutboundImpl_Factory implements Factory<Busin
   }
 
   public static BusinessCashFlowOutboundImpl_Factory create(
-      Provider2<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider) {
+      Provider<BusinessCashFlowCoachInboundNavigation> businessCashFlowInboundProvider) {
     return new BusinessCashFlowOutboundImpl_Factory(businessCashFlowInboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.onboarding;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowOnboardingAnalytics;
@@ -12,16 +12,16 @@ import com.fenletra.dashboard.business.model.DashboardContainersModel;
  * the Hilt view model factory, not injected directly.
  */
 public final class BusinessCashFlowOnboardingViewModel_Factory implements Factory<BusinessCashFlowOnboardingViewModel> {
-  private final Provider2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
-  private final Provider2<BusinessCashFlowModel> businessCashFlowModelProvider;
+  private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
 
-  private final Provider2<BusinessCashFlowOnboardingAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowOnboardingAnalytics> analyticsProvider;
 
   public BusinessCashFlowOnboardingViewModel_Factory(
-      Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<BusinessCashFlowOnboardingAnalytics> analyticsProvider) {
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<BusinessCashFlowOnboardingAnalytics> analyticsProvider) {
     this.dashboardContainersModelProvider = dashboardContainersModelProvider;
     this.businessCashFlowModelProvider = businessCashFlowModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +35,9 @@ public final class BusinessCashFlowOnboardingViewModel_Factory implements Factor
   }
 
   public static BusinessCashFlowOnboardingViewModel_Factory create(
-      Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<BusinessCashFlowOnboardingAnalytics> analyticsProvider) {
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<BusinessCashFlowOnboardingAnalytics> analyticsProvider) {
     return new BusinessCashFlowOnboardingViewModel_Factory(dashboardContainersModelProvider, businessCashFlowModelProvider, analyticsProvider);
   }
 

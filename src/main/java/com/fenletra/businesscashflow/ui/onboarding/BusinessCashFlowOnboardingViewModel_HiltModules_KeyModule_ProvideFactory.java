@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.onboarding;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the constant marker for the key module, with no dependencies.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.businesscashflow.ui.model.PeriodDetailSummaryDataItem
 import com.fenletra.businesscashflow.ui.model.PeriodDetailType
 import com.fenletra.businesscashflow.ui.summary.BusinessCashFlowSummaryContract
@@ -52,11 +52,11 @@ object BusinessCashFlowPeriodDetailSummaryContract {
 
     sealed interface ContentState {
         data class Success(
-            val availableSummaryTypes: BarChartItemIterable<BusinessCashFlowSummaryContract.SummaryType>,
+            val availableSummaryTypes: ImmutableList<BusinessCashFlowSummaryContract.SummaryType>,
             val selectedSummaryType: BusinessCashFlowSummaryContract.SummaryType,
             val periodDetailType: PeriodDetailType,
-            val periodDetailSummaryItems: BarChartItemIterable<PeriodDetailSummaryDataItem>,
-            val barChartItems: BarChartItemIterable<VerticalListBarChartItemData>,
+            val periodDetailSummaryItems: ImmutableList<PeriodDetailSummaryDataItem>,
+            val barChartItems: ImmutableList<VerticalListBarChartItemData>,
             val selectedPeriodDetailSummaryItem: PeriodDetailSummaryDataItem,
         ) : ContentState {
             fun isCurrentTimePeriodSelected(): Boolean {

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,29 +16,29 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * a new view model and reads every provider again.
  */
 public final class BusinessCashFlowPeriodDetailSummaryViewModel_Factory implements Factory<BusinessCashFlowPeriodDetailSummaryViewModel> {
-  private final Provider2<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider;
+  private final Provider<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider;
 
-  private final Provider2<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider;
+  private final Provider<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider;
+  private final Provider<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
   /**
    * Supplies the SavedStateHandle bound to the ViewModel being created, so a new handle is
    * expected on each request.
    */
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public BusinessCashFlowPeriodDetailSummaryViewModel_Factory(
-      Provider2<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider,
-      Provider2<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider,
+      Provider<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.bcfPeriodDetailSummaryUseCaseProvider = bcfPeriodDetailSummaryUseCaseProvider;
     this.bcfPeriodDetailsModelProvider = bcfPeriodDetailsModelProvider;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
@@ -59,12 +59,12 @@ public final class BusinessCashFlowPeriodDetailSummaryViewModel_Factory implemen
    * yet.
    */
   public static BusinessCashFlowPeriodDetailSummaryViewModel_Factory create(
-      Provider2<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider,
-      Provider2<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> bcfPeriodDetailSummaryUseCaseProvider,
+      Provider<BusinessPeriodDetailsModel> bcfPeriodDetailsModelProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> bcfPeriodDetailAnalyticsProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new BusinessCashFlowPeriodDetailSummaryViewModel_Factory(bcfPeriodDetailSummaryUseCaseProvider, bcfPeriodDetailsModelProvider, businessCashFlowSwitchProvider, bcfPeriodDetailAnalyticsProvider, appProfilesModelProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant true from KeyModule for the view model's key entry.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.businesscashflow.ui.model.PeriodDetailCategoryDataItem
 import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionDataItem
 import com.fenletra.businesscashflow.ui.model.PeriodDetailType
@@ -32,11 +32,11 @@ object BusinessCashFlowPeriodDetailTransactionsContract {
 
     sealed interface PeriodDetailList {
         data class Transactions(
-            val transactions: BarChartItemIterable<PeriodDetailTransactionDataItem>,
+            val transactions: ImmutableList<PeriodDetailTransactionDataItem>,
         ) : PeriodDetailList
 
         data class Categories(
-            val categories: BarChartItemIterable<PeriodDetailCategoryDataItem>,
+            val categories: ImmutableList<PeriodDetailCategoryDataItem>,
         ) : PeriodDetailList
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period
 
-import collections.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import collections.ButtonDataListFactory
 import androidx.lifecycle.viewModelScope
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch
@@ -51,8 +51,8 @@ class BusinessCashFlowPeriodDetailTransactionsViewModel @AssistedInject construc
     private val includeCategoryDetails = businessCashFlowSwitch.isBusinessCashFlowCategorisationEnabled()
     private val isMoneyIn = transactionsPageData.periodDetailType == PeriodDetailType.MONEY_IN
 
-    private var transactions: ButtonDataList<PeriodDetailTransactionDataItem> = ButtonDataListFactory.empty()
-    private var categories: ButtonDataList<PeriodDetailCategoryDataItem> = ButtonDataListFactory.empty()
+    private var transactions: ImmutableList<PeriodDetailTransactionDataItem> = ButtonDataListFactory.empty()
+    private var categories: ImmutableList<PeriodDetailCategoryDataItem> = ButtonDataListFactory.empty()
 
     /**
      * Any failure in a page load ends loading and shows the error state; the lists already loaded

@@ -1,11 +1,10 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.MapViewDelegate;
-import providers.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.model.PeriodDetailTransactionsPageData;
 
-import provision.ClassFilterListener;
 
 /**
  * Assisted factory for the transactions view model. It pairs caller-supplied page data with
@@ -30,13 +29,13 @@ public final class BusinessCashFlowPeriodDetailTransactionsViewModel_BusinessCas
    * Same wrapping as createFactoryProvider, exposed under a different return type. Both wrap a new
    * Impl instance.
    */
-  public static ClassFilterListener<BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory> create(
+  public static javax.inject.Provider<BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory> create(
       BusinessCashFlowPeriodDetailTransactionsViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new BusinessCashFlowPeriodDetailTransactionsViewModel_BusinessCashFlowPeriodDetailPageViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new BusinessCashFlowPeriodDetailTransactionsViewModel_BusinessCashFlowPeriodDetailPageViewModelFactory_Impl(delegateFactory));
   }
 
-  public static Provider2<BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory> createFactoryProvider(
+  public static Provider<BusinessCashFlowPeriodDetailTransactionsViewModel.BusinessCashFlowPeriodDetailPageViewModelFactory> createFactoryProvider(
       BusinessCashFlowPeriodDetailTransactionsViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new BusinessCashFlowPeriodDetailTransactionsViewModel_BusinessCashFlowPeriodDetailPageViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new BusinessCashFlowPeriodDetailTransactionsViewModel_BusinessCashFlowPeriodDetailPageViewModelFactory_Impl(delegateFactory));
   }
 }

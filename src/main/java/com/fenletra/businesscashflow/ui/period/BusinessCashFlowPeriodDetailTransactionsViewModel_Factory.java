@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
 import com.fenletra.businesscashflow.data.cache.BusinessCategoryToggleCache;
@@ -14,22 +14,22 @@ import com.fenletra.businesscashflow.ui.period.usecase.BusinessCashFlowPeriodDet
  * be injected.
  */
 public final class BusinessCashFlowPeriodDetailTransactionsViewModel_Factory {
-  private final Provider2<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider;
+  private final Provider<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider;
 
-  private final Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
+  private final Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
 
-  private final Provider2<BusinessCategoryToggleCache> categoryToggleCacheProvider;
+  private final Provider<BusinessCategoryToggleCache> categoryToggleCacheProvider;
 
-  private final Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
   public BusinessCashFlowPeriodDetailTransactionsViewModel_Factory(
-      Provider2<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCategoryToggleCache> categoryToggleCacheProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCategoryToggleCache> categoryToggleCacheProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     this.bcfPeriodDetailTransactionsUseCaseProvider = bcfPeriodDetailTransactionsUseCaseProvider;
     this.bcfTransactionsHelperProvider = bcfTransactionsHelperProvider;
     this.categoryToggleCacheProvider = categoryToggleCacheProvider;
@@ -46,11 +46,11 @@ public final class BusinessCashFlowPeriodDetailTransactionsViewModel_Factory {
   }
 
   public static BusinessCashFlowPeriodDetailTransactionsViewModel_Factory create(
-      Provider2<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCategoryToggleCache> categoryToggleCacheProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessCashFlowPeriodDetailTransactionsUseCase> bcfPeriodDetailTransactionsUseCaseProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCategoryToggleCache> categoryToggleCacheProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     return new BusinessCashFlowPeriodDetailTransactionsViewModel_Factory(bcfPeriodDetailTransactionsUseCaseProvider, bcfTransactionsHelperProvider, categoryToggleCacheProvider, analyticsProvider, businessCashFlowSwitchProvider);
   }
 

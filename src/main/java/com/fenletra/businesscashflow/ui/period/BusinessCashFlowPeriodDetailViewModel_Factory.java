@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.flow.i_2;
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.i_2;
  * provider.
  */
 public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Factory<BusinessCashFlowPeriodDetailViewModel> {
-  private final Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
+  private final Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
 
   public BusinessCashFlowPeriodDetailViewModel_Factory(
-      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
     this.hostEventFlowProvider = hostEventFlowProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessCashFlowPeriodDetailViewModel_Factory implements Fact
   }
 
   public static BusinessCashFlowPeriodDetailViewModel_Factory create(
-      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
+      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider) {
     return new BusinessCashFlowPeriodDetailViewModel_Factory(hostEventFlowProvider);
   }
 

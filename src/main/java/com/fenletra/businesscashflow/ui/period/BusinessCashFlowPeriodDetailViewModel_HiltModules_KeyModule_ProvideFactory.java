@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant true key entry for the detail view model.

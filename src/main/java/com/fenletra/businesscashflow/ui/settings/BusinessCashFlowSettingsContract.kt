@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.settings
 
-import charts.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.core.viewmodel.BaseUiEvent
 
 object BusinessCashFlowSettingsContract {
@@ -10,7 +10,7 @@ object BusinessCashFlowSettingsContract {
          * showUnsavedWarningModal defaults to false, so a plain Success never shows the modal.
          */
         data class Success(
-            val items: BarChartItemIterable<SettingsItem>,
+            val items: ImmutableList<SettingsItem>,
             val showUnsavedWarningModal: Boolean = false
         ) : ViewState
         data object Loading : ViewState

@@ -16,7 +16,7 @@ import com.fenletra.core.viewmodel.BaseStateViewModel
 import com.fenletra.core.viewmodel.BaseUiEvent
 import com.fenletra.netbank.business.Format
 
-import persistent.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import persistent.ButtonDataListFactory
 
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -37,7 +37,7 @@ class BusinessCashFlowSettingsViewModel(
      * diffs against. Never updated after a save, since the screen navigates away.
      */
     private var originalIncludedMap: MutableMap<String, Boolean> = mutableMapOf()
-    private var itemsList: ButtonDataList<SettingsItem> = ButtonDataListFactory.empty()
+    private var itemsList: ImmutableList<SettingsItem> = ButtonDataListFactory.empty()
     private var fromDashboardWidget = savedStateHandle.get<Boolean>("extraFromDashboard") ?: false
 
     init {
@@ -77,7 +77,7 @@ class BusinessCashFlowSettingsViewModel(
     private fun createItemsList(
         settings: List<SettingsAccount>,
         accountsResult: List<AccountSummary>,
-    ): ButtonDataList<SettingsItem> = buildList {
+    ): ImmutableList<SettingsItem> = buildList {
         add(SettingsItem.Header)
 
         if (settings.isEmpty()) {

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSettingsAnalyt
  * of the constructor arguments.
  */
 public final class BusinessCashFlowSettingsViewModel_Factory implements Factory<BusinessCashFlowSettingsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<SettingsModel> settingsModelProvider;
+  private final Provider<SettingsModel> settingsModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider;
 
   public BusinessCashFlowSettingsViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<SettingsModel> settingsModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SettingsModel> settingsModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.settingsModelProvider = settingsModelProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -39,10 +39,10 @@ public final class BusinessCashFlowSettingsViewModel_Factory implements Factory<
   }
 
   public static BusinessCashFlowSettingsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<SettingsModel> settingsModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SettingsModel> settingsModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     return new BusinessCashFlowSettingsViewModel_Factory(savedStateHandleProvider, settingsModelProvider, accountsModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.settings;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always returns one shared instance. The holder class

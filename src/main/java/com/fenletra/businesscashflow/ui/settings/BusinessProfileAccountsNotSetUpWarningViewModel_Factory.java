@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSettingsAnalytics;
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
@@ -11,13 +11,13 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * nothing is cached here.
  */
 public final class BusinessProfileAccountsNotSetUpWarningViewModel_Factory implements Factory<BusinessProfileAccountsNotSetUpWarningViewModel> {
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider;
 
   public BusinessProfileAccountsNotSetUpWarningViewModel_Factory(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class BusinessProfileAccountsNotSetUpWarningViewModel_Factory imple
   }
 
   public static BusinessProfileAccountsNotSetUpWarningViewModel_Factory create(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     return new BusinessProfileAccountsNotSetUpWarningViewModel_Factory(appProfilesModelProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.settings;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,21 +15,21 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * inputs of BusinessCashFlowSettingsViewModel.
  */
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<SettingsModel> settingsModelProvider;
+  private final Provider<SettingsModel> settingsModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider;
 
-  public SettingsViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<SettingsModel> settingsModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+  public SettingsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SettingsModel> settingsModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.settingsModelProvider = settingsModelProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -45,11 +45,11 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
   }
 
   public static SettingsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<SettingsModel> settingsModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SettingsModel> settingsModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BusinessCashFlowSettingsAnalytics> analyticsProvider) {
     return new SettingsViewModel_Factory(savedStateHandleProvider, settingsModelProvider, accountsModelProvider, coroutineSupportProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag;
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
@@ -12,19 +12,19 @@ import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalyti
  * Builds a new presenter on each get call from four providers, read lazily at that moment rather
  * than at factory creation.
  */
-public final class BusinessCashFlowPresenter_Factory implements d_2<BusinessCashFlowPresenter> {
-  private final h_2<BusinessCashFlowModel> modelProvider;
+public final class BusinessCashFlowPresenter_Factory implements Factory<BusinessCashFlowPresenter> {
+  private final Provider<BusinessCashFlowModel> modelProvider;
 
-  private final h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider;
 
-  private final h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
+  private final Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
 
-  public BusinessCashFlowPresenter_Factory(h_2<BusinessCashFlowModel> modelProvider,
-      h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+  public BusinessCashFlowPresenter_Factory(Provider<BusinessCashFlowModel> modelProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
@@ -39,10 +39,10 @@ public final class BusinessCashFlowPresenter_Factory implements d_2<BusinessCash
   }
 
   public static BusinessCashFlowPresenter_Factory create(
-      h_2<BusinessCashFlowModel> modelProvider,
-      h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      Provider<BusinessCashFlowModel> modelProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     return new BusinessCashFlowPresenter_Factory(modelProvider, analyticsProvider, businessCashFlowSwitchProvider, businessCashFlowCoachFlagProvider);
   }
 

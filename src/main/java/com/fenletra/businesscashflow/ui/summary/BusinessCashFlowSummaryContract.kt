@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.businesscashflow.business.summary.model.HelpSummaryItem
 import com.fenletra.businesscashflow.ui.model.PeriodDetailType
 import com.fenletra.businesscashflow.ui.model.SummaryDataItem
@@ -71,11 +71,11 @@ object BusinessCashFlowSummaryContract {
          * require that they are members of those lists.
          */
         data class Success(
-            val availableSummaryTypes: c_2<SummaryType>,
+            val availableSummaryTypes: ImmutableList<SummaryType>,
             val selectedSummaryType: SummaryType,
             val selectedSummaryItem: SummaryDataItem,
-            val summaryData: c_2<SummaryDataItem>,
-            val helpItems: c_2<HelpSummaryItem>,
+            val summaryData: ImmutableList<SummaryDataItem>,
+            val helpItems: ImmutableList<HelpSummaryItem>,
             val showFeedback: Boolean,
             val showBusinessCashFlowCoach: Boolean,
             val showBusinessCashFlowCoachMessage: Boolean,

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
@@ -14,29 +14,29 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
 /**
  * Creates a new view model on each get call; view model caching is left to the caller.
  */
-public final class BusinessCashFlowSummaryViewModel_Factory implements d_2<BusinessCashFlowSummaryViewModel> {
-  private final h_2<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider;
+public final class BusinessCashFlowSummaryViewModel_Factory implements Factory<BusinessCashFlowSummaryViewModel> {
+  private final Provider<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider;
 
-  private final h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider;
 
-  private final h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final h_2<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider;
+  private final Provider<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider;
 
-  private final h_2<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider;
+  private final Provider<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
+  private final Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
 
   public BusinessCashFlowSummaryViewModel_Factory(
-      h_2<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider,
-      h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider,
-      h_2<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      Provider<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider,
+      Provider<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     this.bcfSummaryUseCaseProvider = bcfSummaryUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
@@ -57,13 +57,13 @@ public final class BusinessCashFlowSummaryViewModel_Factory implements d_2<Busin
    * Returns a new factory each time; there is no shared instance, unlike the key factory.
    */
   public static BusinessCashFlowSummaryViewModel_Factory create(
-      h_2<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider,
-      h_2<BusinessCashFlowSummaryAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider,
-      h_2<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      Provider<BusinessCashFlowSummaryUseCaseProvider> bcfSummaryUseCaseProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowFeedbackPreference> feedbackPreferenceProvider,
+      Provider<BusinessCashFlowCoachMessagePreference> businessCashFlowCoachMessagePreferenceProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     return new BusinessCashFlowSummaryViewModel_Factory(bcfSummaryUseCaseProvider, analyticsProvider, businessCashFlowSwitchProvider, feedbackPreferenceProvider, businessCashFlowCoachMessagePreferenceProvider, appProfilesModelProvider, businessCashFlowCoachFlagProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.businesscashflow.ui.summary;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class BusinessCashFlowSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class BusinessCashFlowSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.transactiondetails;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.businesscashflow.business.analytics.BusinessCashFlowExclusionAnalytics;

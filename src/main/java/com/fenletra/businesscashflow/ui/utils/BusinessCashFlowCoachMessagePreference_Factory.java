@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.utils;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.api.flag.BusinessCashFlowCoachFlag;
 import com.fenletra.storage.DataStorageV2;
@@ -10,13 +10,13 @@ import com.fenletra.storage.DataStorageV2;
  * Builds the coach message preference from versioned storage and the coach flag, both resolved at
  * each get.
  */
-public final class BusinessCashFlowCoachMessagePreference_Factory implements d_2<BusinessCashFlowCoachMessagePreference> {
-  private final h_2<DataStorageV2> dataStorageProvider;
+public final class BusinessCashFlowCoachMessagePreference_Factory implements Factory<BusinessCashFlowCoachMessagePreference> {
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
+  private final Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider;
 
-  public BusinessCashFlowCoachMessagePreference_Factory(h_2<DataStorageV2> dataStorageProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+  public BusinessCashFlowCoachMessagePreference_Factory(Provider<DataStorageV2> dataStorageProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.businessCashFlowCoachFlagProvider = businessCashFlowCoachFlagProvider;
   }
@@ -29,8 +29,8 @@ public final class BusinessCashFlowCoachMessagePreference_Factory implements d_2
   }
 
   public static BusinessCashFlowCoachMessagePreference_Factory create(
-      h_2<DataStorageV2> dataStorageProvider,
-      h_2<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
+      Provider<DataStorageV2> dataStorageProvider,
+      Provider<BusinessCashFlowCoachFlag> businessCashFlowCoachFlagProvider) {
     return new BusinessCashFlowCoachMessagePreference_Factory(dataStorageProvider, businessCashFlowCoachFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.utils;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.application.AppInfo;
 import com.fenletra.storage.DataStorage;
@@ -10,13 +10,13 @@ import com.fenletra.storage.DataStorage;
  * Builds the feedback preference from the older DataStorage type together with app info, unlike
  * the sibling preferences that take DataStorageV2.
  */
-public final class BusinessCashFlowFeedbackPreference_Factory implements d_2<BusinessCashFlowFeedbackPreference> {
-  private final h_2<DataStorage> dataStorageProvider;
+public final class BusinessCashFlowFeedbackPreference_Factory implements Factory<BusinessCashFlowFeedbackPreference> {
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final h_2<AppInfo> appInfoProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  public BusinessCashFlowFeedbackPreference_Factory(h_2<DataStorage> dataStorageProvider,
-      h_2<AppInfo> appInfoProvider) {
+  public BusinessCashFlowFeedbackPreference_Factory(Provider<DataStorage> dataStorageProvider,
+      Provider<AppInfo> appInfoProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.appInfoProvider = appInfoProvider;
   }
@@ -28,7 +28,7 @@ public final class BusinessCashFlowFeedbackPreference_Factory implements d_2<Bus
   }
 
   public static BusinessCashFlowFeedbackPreference_Factory create(
-      h_2<DataStorage> dataStorageProvider, h_2<AppInfo> appInfoProvider) {
+      Provider<DataStorage> dataStorageProvider, Provider<AppInfo> appInfoProvider) {
     return new BusinessCashFlowFeedbackPreference_Factory(dataStorageProvider, appInfoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.utils;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.sessionid.SessionIdCache;
 import com.fenletra.storage.DataStorageV2;
@@ -10,13 +10,13 @@ import com.fenletra.storage.DataStorageV2;
  * Builds the contextual message preference from versioned storage and the session id cache,
  * resolved at each get.
  */
-public final class ContextualMessagePreference_Factory implements d_2<ContextualMessagePreference> {
-  private final h_2<DataStorageV2> dataStorageProvider;
+public final class ContextualMessagePreference_Factory implements Factory<ContextualMessagePreference> {
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final h_2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-  public ContextualMessagePreference_Factory(h_2<DataStorageV2> dataStorageProvider,
-      h_2<SessionIdCache> sessionIdCacheProvider) {
+  public ContextualMessagePreference_Factory(Provider<DataStorageV2> dataStorageProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.sessionIdCacheProvider = sessionIdCacheProvider;
   }
@@ -28,7 +28,7 @@ public final class ContextualMessagePreference_Factory implements d_2<Contextual
   }
 
   public static ContextualMessagePreference_Factory create(
-      h_2<DataStorageV2> dataStorageProvider, h_2<SessionIdCache> sessionIdCacheProvider) {
+      Provider<DataStorageV2> dataStorageProvider, Provider<SessionIdCache> sessionIdCacheProvider) {
     return new ContextualMessagePreference_Factory(dataStorageProvider, sessionIdCacheProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflowcoach.data.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflowcoach.data.cache.BusinessCashFlowCoachContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentCache$data_releaseFactory implements Factory<BusinessCashFlowCoachContentCache> {
   private final BusinessCashFlowCoachModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentCache$data_releaseFactory(
-      BusinessCashFlowCoachModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      BusinessCashFlowCoachModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachConte
   }
 
   public static BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentCache$data_releaseFactory create(
-      BusinessCashFlowCoachModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      BusinessCashFlowCoachModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentCache$data_releaseFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

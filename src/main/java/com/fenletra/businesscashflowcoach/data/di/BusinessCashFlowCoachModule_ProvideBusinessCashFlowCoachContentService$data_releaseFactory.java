@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflowcoach.data.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflowcoach.data.service.BusinessCashFlowCoachContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentService$data_releaseFactory implements Factory<BusinessCashFlowCoachContentService> {
   private final BusinessCashFlowCoachModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentService$data_releaseFactory(
-      BusinessCashFlowCoachModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      BusinessCashFlowCoachModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachConte
   }
 
   public static BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentService$data_releaseFactory create(
-      BusinessCashFlowCoachModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      BusinessCashFlowCoachModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new BusinessCashFlowCoachModule_ProvideBusinessCashFlowCoachContentService$data_releaseFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

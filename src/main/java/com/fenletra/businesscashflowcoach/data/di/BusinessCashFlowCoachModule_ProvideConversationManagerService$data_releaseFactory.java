@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflowcoach.data.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflowcoach.data.service.ConversationManagerService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
 public final class BusinessCashFlowCoachModule_ProvideConversationManagerService$data_releaseFactory implements Factory<ConversationManagerService> {
   private final BusinessCashFlowCoachModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> configurationProvider;
+  private final Provider<ServiceConfigDhp> configurationProvider;
 
   public BusinessCashFlowCoachModule_ProvideConversationManagerService$data_releaseFactory(
-      BusinessCashFlowCoachModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> configurationProvider) {
+      BusinessCashFlowCoachModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> configurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.configurationProvider = configurationProvider;
@@ -35,8 +35,8 @@ public final class BusinessCashFlowCoachModule_ProvideConversationManagerService
   }
 
   public static BusinessCashFlowCoachModule_ProvideConversationManagerService$data_releaseFactory create(
-      BusinessCashFlowCoachModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> configurationProvider) {
+      BusinessCashFlowCoachModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> configurationProvider) {
     return new BusinessCashFlowCoachModule_ProvideConversationManagerService$data_releaseFactory(module, serviceFactoryProvider, configurationProvider);
   }
 

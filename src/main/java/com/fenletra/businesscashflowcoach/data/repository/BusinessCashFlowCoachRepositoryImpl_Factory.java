@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflowcoach.data.repository;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflowcoach.data.cache.BusinessCashFlowCoachContentCache;
 import com.fenletra.businesscashflowcoach.data.service.BusinessCashFlowCoachContentService;
@@ -15,27 +15,27 @@ import com.google.gson.Gson;
  * separate bindings, not one object.
  */
 public final class BusinessCashFlowCoachRepositoryImpl_Factory implements Factory<BusinessCashFlowCoachRepositoryImpl> {
-  private final Provider2<ConversationManagerEventService> eventServiceProvider;
+  private final Provider<ConversationManagerEventService> eventServiceProvider;
 
-  private final Provider2<ConversationManagerService> serviceProvider;
+  private final Provider<ConversationManagerService> serviceProvider;
 
-  private final Provider2<BusinessCashFlowCoachContentService> contentServiceProvider;
+  private final Provider<BusinessCashFlowCoachContentService> contentServiceProvider;
 
-  private final Provider2<BusinessCashFlowCoachContentCache> cacheProvider;
+  private final Provider<BusinessCashFlowCoachContentCache> cacheProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is fetched until get() is called.
    */
   public BusinessCashFlowCoachRepositoryImpl_Factory(
-      Provider2<ConversationManagerEventService> eventServiceProvider,
-      Provider2<ConversationManagerService> serviceProvider,
-      Provider2<BusinessCashFlowCoachContentService> contentServiceProvider,
-      Provider2<BusinessCashFlowCoachContentCache> cacheProvider, Provider2<Gson> gsonProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<ConversationManagerEventService> eventServiceProvider,
+      Provider<ConversationManagerService> serviceProvider,
+      Provider<BusinessCashFlowCoachContentService> contentServiceProvider,
+      Provider<BusinessCashFlowCoachContentCache> cacheProvider, Provider<Gson> gsonProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.eventServiceProvider = eventServiceProvider;
     this.serviceProvider = serviceProvider;
     this.contentServiceProvider = contentServiceProvider;
@@ -52,11 +52,11 @@ public final class BusinessCashFlowCoachRepositoryImpl_Factory implements Factor
   }
 
   public static BusinessCashFlowCoachRepositoryImpl_Factory create(
-      Provider2<ConversationManagerEventService> eventServiceProvider,
-      Provider2<ConversationManagerService> serviceProvider,
-      Provider2<BusinessCashFlowCoachContentService> contentServiceProvider,
-      Provider2<BusinessCashFlowCoachContentCache> cacheProvider, Provider2<Gson> gsonProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<ConversationManagerEventService> eventServiceProvider,
+      Provider<ConversationManagerService> serviceProvider,
+      Provider<BusinessCashFlowCoachContentService> contentServiceProvider,
+      Provider<BusinessCashFlowCoachContentCache> cacheProvider, Provider<Gson> gsonProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new BusinessCashFlowCoachRepositoryImpl_Factory(eventServiceProvider, serviceProvider, contentServiceProvider, cacheProvider, gsonProvider, dataStorageProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.accountselection
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.businesscashflowcoach.business.model.AccountSelectionContent
 import com.fenletra.businesscashflowcoach.ui.accountselection.view.model.Account
 import com.fenletra.core.viewmodel.BaseUiEvent
@@ -60,7 +60,7 @@ object AccountSelectionContract {
          */
         data class Success(
             val content: AccountSelectionContent,
-            val accounts: BarChartItemIterable<Account>,
+            val accounts: ImmutableList<Account>,
             val showSelectAccountModal: Boolean,
         ) : ContentState
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflowcoach.ui.conversations;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflowcoach.business.BusinessCashFlowCoachModel;
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.conversations;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant, and needs no dependencies, so one shared instance suffices.

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflowcoach.ui.disclosure;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflowcoach.business.BusinessCashFlowCoachModel;
 import com.fenletra.businesscashflowcoach.ui.analytics.DisclosureAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.disclosure;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared instance serves all callers through create.

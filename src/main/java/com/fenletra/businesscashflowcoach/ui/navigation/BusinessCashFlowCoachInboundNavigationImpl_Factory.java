@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.navigation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one shared factory instance is enough.

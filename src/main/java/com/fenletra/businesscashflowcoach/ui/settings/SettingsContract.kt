@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.settings
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.businesscashflowcoach.business.model.SettingsContent
 import com.fenletra.businesscashflowcoach.ui.accountselection.view.model.Account
 import com.fenletra.core.viewmodel.BaseUiEvent
@@ -52,7 +52,7 @@ object SettingsContract {
          */
         data class Success(
             val content: SettingsContent,
-            val accounts: BarChartItemIterable<Account>,
+            val accounts: ImmutableList<Account>,
             val showSelectAccountModal: Boolean,
             val showConfirmChangesModal: Boolean
         ) : ContentState

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.business.mapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for an object with no dependencies; get() builds a new mapper on every call rather than

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.business.model;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.businessinsights.business.mapper.InsightsMapper;

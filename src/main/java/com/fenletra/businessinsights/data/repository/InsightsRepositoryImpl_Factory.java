@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.data.repository;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businessinsights.data.cache.InsightsCache;
 import com.fenletra.businessinsights.data.service.InsightsService;

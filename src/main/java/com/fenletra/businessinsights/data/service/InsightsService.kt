@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.data.service
 
-import Jg.Body
-import Jg.GET
-import Jg.POST
-import Jg.Path
-import Jg.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.fenletra.businessinsights.data.service.model.AgeGroupInsightDetailsResponse
 import com.fenletra.businessinsights.data.service.model.CashFlowHubDashboardRequest

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.divider.Divider;
  * Holds the views of the customer location insight details layout, looked up once by id so callers
  * need no repeated lookups.
  */
-public final class FragmentCustomerLocationInsightDetailsBinding implements a_2 {
+public final class FragmentCustomerLocationInsightDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -152,13 +152,13 @@ public final class FragmentCustomerLocationInsightDetailsBinding implements a_2 
     missingId: {
       // id is set before each lookup so the error below names the first child that was missing.
       id = R.id.barChartDivider;
-      Divider barChartDivider = b_2.a(rootView, id);
+      Divider barChartDivider = ViewBindings.a(rootView, id);
       if (barChartDivider == null) {
         break missingId;
       }
 
       id = R.id.barChartDividerOld;
-      Divider barChartDividerOld = b_2.a(rootView, id);
+      Divider barChartDividerOld = ViewBindings.a(rootView, id);
       if (barChartDividerOld == null) {
         break missingId;
       }
@@ -166,90 +166,90 @@ public final class FragmentCustomerLocationInsightDetailsBinding implements a_2 
       id = R.id.customerLocationCardSalesContainer;
       // An included layout is found as a plain View and then bound by its own binding, which
       // checks that layout's children in turn.
-      View customerLocationCardSalesContainer = b_2.a(rootView, id);
+      View customerLocationCardSalesContainer = ViewBindings.a(rootView, id);
       if (customerLocationCardSalesContainer == null) {
         break missingId;
       }
       ViewInsightSummaryAgeGroupsBinding binding_customerLocationCardSalesContainer = ViewInsightSummaryAgeGroupsBinding.bind(customerLocationCardSalesContainer);
 
       id = R.id.customerLocationChart;
-      InsightBarChart customerLocationChart = b_2.a(rootView, id);
+      InsightBarChart customerLocationChart = ViewBindings.a(rootView, id);
       if (customerLocationChart == null) {
         break missingId;
       }
 
       id = R.id.customerLocationDetailsDisclaimerAction;
-      ButtonActionSubtleLeft customerLocationDetailsDisclaimerAction = b_2.a(rootView, id);
+      ButtonActionSubtleLeft customerLocationDetailsDisclaimerAction = ViewBindings.a(rootView, id);
       if (customerLocationDetailsDisclaimerAction == null) {
         break missingId;
       }
 
       id = R.id.customerLocationDetailsSpendingHeader;
-      View customerLocationDetailsSpendingHeader = b_2.a(rootView, id);
+      View customerLocationDetailsSpendingHeader = ViewBindings.a(rootView, id);
       if (customerLocationDetailsSpendingHeader == null) {
         break missingId;
       }
       ViewLeiInsightSummarySpendingHeadingBinding binding_customerLocationDetailsSpendingHeader = ViewLeiInsightSummarySpendingHeadingBinding.bind(customerLocationDetailsSpendingHeader);
 
       id = R.id.customerLocationInfoContainer;
-      View customerLocationInfoContainer = b_2.a(rootView, id);
+      View customerLocationInfoContainer = ViewBindings.a(rootView, id);
       if (customerLocationInfoContainer == null) {
         break missingId;
       }
       ItemAgeGroupDetailsAgeGroupInfoBinding binding_customerLocationInfoContainer = ItemAgeGroupDetailsAgeGroupInfoBinding.bind(customerLocationInfoContainer);
 
       id = R.id.customerLocationInfoDivider;
-      Divider customerLocationInfoDivider = b_2.a(rootView, id);
+      Divider customerLocationInfoDivider = ViewBindings.a(rootView, id);
       if (customerLocationInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.customerLocationInsightDetailsContainer;
-      LinearLayout customerLocationInsightDetailsContainer = b_2.a(rootView, id);
+      LinearLayout customerLocationInsightDetailsContainer = ViewBindings.a(rootView, id);
       if (customerLocationInsightDetailsContainer == null) {
         break missingId;
       }
 
       id = R.id.customerLocationSectionDivider;
-      Divider customerLocationSectionDivider = b_2.a(rootView, id);
+      Divider customerLocationSectionDivider = ViewBindings.a(rootView, id);
       if (customerLocationSectionDivider == null) {
         break missingId;
       }
 
       id = R.id.dataSourceInfoContainer;
-      View dataSourceInfoContainer = b_2.a(rootView, id);
+      View dataSourceInfoContainer = ViewBindings.a(rootView, id);
       if (dataSourceInfoContainer == null) {
         break missingId;
       }
       ItemCustomerLocationDetailsDataSourceBinding binding_dataSourceInfoContainer = ItemCustomerLocationDetailsDataSourceBinding.bind(dataSourceInfoContainer);
 
       id = R.id.dataSourceInfoDivider;
-      Divider dataSourceInfoDivider = b_2.a(rootView, id);
+      Divider dataSourceInfoDivider = ViewBindings.a(rootView, id);
       if (dataSourceInfoDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.a(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ItemToolbarBinding binding_toolbarLayout = ItemToolbarBinding.bind(toolbarLayout);
 
       id = R.id.topLocationCustomerSpend;
-      ComposeView topLocationCustomerSpend = b_2.a(rootView, id);
+      ComposeView topLocationCustomerSpend = ViewBindings.a(rootView, id);
       if (topLocationCustomerSpend == null) {
         break missingId;
       }
 
       id = R.id.transactionsByCustomerLocation;
-      ComposeView transactionsByCustomerLocation = b_2.a(rootView, id);
+      ComposeView transactionsByCustomerLocation = ViewBindings.a(rootView, id);
       if (transactionsByCustomerLocation == null) {
         break missingId;
       }
 
       id = R.id.transactionsByCustomerLocationDivider;
-      Divider transactionsByCustomerLocationDivider = b_2.a(rootView, id);
+      Divider transactionsByCustomerLocationDivider = ViewBindings.a(rootView, id);
       if (transactionsByCustomerLocationDivider == null) {
         break missingId;
       }

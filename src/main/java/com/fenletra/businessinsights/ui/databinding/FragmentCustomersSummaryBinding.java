@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.businessinsights.ui.R;
  * Holds the views of the customers summary layout, whose root FrameLayout is also the summary
  * container.
  */
-public final class FragmentCustomersSummaryBinding implements a_2 {
+public final class FragmentCustomersSummaryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -82,7 +82,7 @@ public final class FragmentCustomersSummaryBinding implements a_2 {
       FrameLayout customersSummaryContainer = (FrameLayout) rootView;
 
       id = R.id.customersSummaryInsightsList;
-      RecyclerView customersSummaryInsightsList = b_2.a(rootView, id);
+      RecyclerView customersSummaryInsightsList = ViewBindings.a(rootView, id);
       if (customersSummaryInsightsList == null) {
         break missingId;
       }
@@ -90,14 +90,14 @@ public final class FragmentCustomersSummaryBinding implements a_2 {
       id = R.id.insightEmptyContainer;
       // The empty and error states are included layouts, so each is bound through its own binding
       // after it is found.
-      View insightEmptyContainer = b_2.a(rootView, id);
+      View insightEmptyContainer = ViewBindings.a(rootView, id);
       if (insightEmptyContainer == null) {
         break missingId;
       }
       LayoutCustomerInsightEmptyBinding binding_insightEmptyContainer = LayoutCustomerInsightEmptyBinding.bind(insightEmptyContainer);
 
       id = R.id.insightErrorContainer;
-      View insightErrorContainer = b_2.a(rootView, id);
+      View insightErrorContainer = ViewBindings.a(rootView, id);
       if (insightErrorContainer == null) {
         break missingId;
       }

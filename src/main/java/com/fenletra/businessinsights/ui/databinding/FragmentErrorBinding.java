@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.template.TemplateErrorCenter;
 /**
  * Holds the single error template of the error layout.
  */
-public final class FragmentErrorBinding implements a_2 {
+public final class FragmentErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FragmentErrorBinding implements a_2 {
     // Only one child is checked, so a plain if takes the place of the labelled block the other
     // bindings use.
     int id = R.id.errorTemplate;
-    TemplateErrorCenter errorTemplate = b_2.a(rootView, id);
+    TemplateErrorCenter errorTemplate = ViewBindings.a(rootView, id);
     if (errorTemplate == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.honeycomb.template.TemplateErrorCenter;
 /**
  * Holds the error template and the list of the insight details layout.
  */
-public final class FragmentInsightDetailsBinding implements a_2 {
+public final class FragmentInsightDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class FragmentInsightDetailsBinding implements a_2 {
       // The error template is checked first, so if both views are missing the message names the
       // error template.
       id = R.id.insightDetailsError;
-      TemplateErrorCenter insightDetailsError = b_2.a(rootView, id);
+      TemplateErrorCenter insightDetailsError = ViewBindings.a(rootView, id);
       if (insightDetailsError == null) {
         break missingId;
       }
 
       id = R.id.insightDetailsRecyclerView;
-      RecyclerView insightDetailsRecyclerView = b_2.a(rootView, id);
+      RecyclerView insightDetailsRecyclerView = ViewBindings.a(rootView, id);
       if (insightDetailsRecyclerView == null) {
         break missingId;
       }

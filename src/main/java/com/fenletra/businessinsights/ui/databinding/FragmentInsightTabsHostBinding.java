@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.navigationbar.TabLayout;
  * Holds the pager, the tabs and the toolbar of the tab host layout. How the tabs and the pager are
  * linked is left to the caller.
  */
-public final class FragmentInsightTabsHostBinding implements a_2 {
+public final class FragmentInsightTabsHostBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,19 +72,19 @@ public final class FragmentInsightTabsHostBinding implements a_2 {
       // Children are checked in order: pager, tabs, toolbar. The first one missing is the one the
       // error names.
       id = R.id.pager;
-      ViewPager2 pager = b_2.a(rootView, id);
+      ViewPager2 pager = ViewBindings.a(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.a(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.a(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

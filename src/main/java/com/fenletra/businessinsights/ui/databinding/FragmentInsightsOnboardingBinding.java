@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.businessinsights.ui.R;
 /**
  * Holds the onboarding content container and the toolbar of the onboarding layout.
  */
-public final class FragmentInsightsOnboardingBinding implements a_2 {
+public final class FragmentInsightsOnboardingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentInsightsOnboardingBinding implements a_2 {
       // This id uses snake case, unlike the field name, and must match the id in the layout as
       // written.
       id = R.id.insights_onboarding_content;
-      LinearLayout insightsOnboardingContent = b_2.a(rootView, id);
+      LinearLayout insightsOnboardingContent = ViewBindings.a(rootView, id);
       if (insightsOnboardingContent == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = b_2.a(rootView, id);
+      View toolbarLayout = ViewBindings.a(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.template.TemplateErrorCenter;
  * Holds the error template, the list, the no-insights view and the root container of the insights
  * summary layout.
  */
-public final class FragmentInsightsSummaryBinding implements a_2 {
+public final class FragmentInsightsSummaryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,19 +77,19 @@ public final class FragmentInsightsSummaryBinding implements a_2 {
       // The error template is looked up first, so it is the one named when several children are
       // missing.
       id = R.id.error;
-      TemplateErrorCenter error = b_2.a(rootView, id);
+      TemplateErrorCenter error = ViewBindings.a(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.insightsList;
-      RecyclerView insightsList = b_2.a(rootView, id);
+      RecyclerView insightsList = ViewBindings.a(rootView, id);
       if (insightsList == null) {
         break missingId;
       }
 
       id = R.id.noInsightsView;
-      View noInsightsView = b_2.a(rootView, id);
+      View noInsightsView = ViewBindings.a(rootView, id);
       if (noInsightsView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorageV2;
 
@@ -11,13 +11,13 @@ import com.fenletra.storage.DataStorageV2;
  * moment.
  */
 public final class BusinessInsightsFeedbackPreference_Factory implements Factory<BusinessInsightsFeedbackPreference> {
-  private final Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider;
+  private final Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider;
 
-  private final Provider2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
   public BusinessInsightsFeedbackPreference_Factory(
-      Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider,
-      Provider2<DataStorageV2> dataStorageProvider) {
+      Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider,
+      Provider<DataStorageV2> dataStorageProvider) {
     this.businessInsightsSwitchProvider = businessInsightsSwitchProvider;
     this.dataStorageProvider = dataStorageProvider;
   }
@@ -30,8 +30,8 @@ public final class BusinessInsightsFeedbackPreference_Factory implements Factory
   }
 
   public static BusinessInsightsFeedbackPreference_Factory create(
-      Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider,
-      Provider2<DataStorageV2> dataStorageProvider) {
+      Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider,
+      Provider<DataStorageV2> dataStorageProvider) {
     return new BusinessInsightsFeedbackPreference_Factory(businessInsightsSwitchProvider, dataStorageProvider);
   }
 

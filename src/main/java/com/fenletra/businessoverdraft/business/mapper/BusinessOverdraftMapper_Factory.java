@@ -1,11 +1,11 @@
 package com.fenletra.businessoverdraft.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller of create().
  */
-public final class BusinessOverdraftMapper_Factory implements d_2<BusinessOverdraftMapper> {
+public final class BusinessOverdraftMapper_Factory implements Factory<BusinessOverdraftMapper> {
   @Override
   public BusinessOverdraftMapper get() {
     // Each get() builds a new mapper; callers never receive a shared one.

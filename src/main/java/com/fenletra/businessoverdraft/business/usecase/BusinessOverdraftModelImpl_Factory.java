@@ -1,7 +1,7 @@
 package com.fenletra.businessoverdraft.business.usecase;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.business.flag.BusinessTransactionAccountViewOverdraftDetailsFlag;
 import com.fenletra.businessoverdraft.business.mapper.BusinessOverdraftMapper;
@@ -11,17 +11,17 @@ import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepositor
  * Stores providers rather than built objects, so each dependency is resolved only when get() runs,
  * not when the factory is built.
  */
-public final class BusinessOverdraftModelImpl_Factory implements d_2<BusinessOverdraftModelImpl> {
-  private final h_2<BusinessOverdraftFeatureRepository> repositoryProvider;
+public final class BusinessOverdraftModelImpl_Factory implements Factory<BusinessOverdraftModelImpl> {
+  private final Provider<BusinessOverdraftFeatureRepository> repositoryProvider;
 
-  private final h_2<BusinessOverdraftMapper> mapperProvider;
+  private final Provider<BusinessOverdraftMapper> mapperProvider;
 
-  private final h_2<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider;
+  private final Provider<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider;
 
   public BusinessOverdraftModelImpl_Factory(
-      h_2<BusinessOverdraftFeatureRepository> repositoryProvider,
-      h_2<BusinessOverdraftMapper> mapperProvider,
-      h_2<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider) {
+      Provider<BusinessOverdraftFeatureRepository> repositoryProvider,
+      Provider<BusinessOverdraftMapper> mapperProvider,
+      Provider<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.overdraftAccountDetailsTileFlagProvider = overdraftAccountDetailsTileFlagProvider;
@@ -36,9 +36,9 @@ public final class BusinessOverdraftModelImpl_Factory implements d_2<BusinessOve
   }
 
   public static BusinessOverdraftModelImpl_Factory create(
-      h_2<BusinessOverdraftFeatureRepository> repositoryProvider,
-      h_2<BusinessOverdraftMapper> mapperProvider,
-      h_2<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider) {
+      Provider<BusinessOverdraftFeatureRepository> repositoryProvider,
+      Provider<BusinessOverdraftMapper> mapperProvider,
+      Provider<BusinessTransactionAccountViewOverdraftDetailsFlag> overdraftAccountDetailsTileFlagProvider) {
     return new BusinessOverdraftModelImpl_Factory(repositoryProvider, mapperProvider, overdraftAccountDetailsTileFlagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businessoverdraft.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.data.api.BusinessOverdraftFeatureRepository;
 import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCache;
@@ -12,17 +12,17 @@ import com.fenletra.businessoverdraft.data.service.BusinessOverdraftFeatureServi
  * Wraps a module method so the repository can be requested through d_2. The cache and the service
  * are fetched from their providers only when get() is called.
  */
-public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory implements d_2<BusinessOverdraftFeatureRepository> {
+public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory implements Factory<BusinessOverdraftFeatureRepository> {
   private final BusinessOverdraftFeaturesModule module;
 
-  private final h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider;
+  private final Provider<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider;
 
-  private final h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider;
+  private final Provider<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider;
 
   public BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory(
       BusinessOverdraftFeaturesModule module,
-      h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
-      h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
+      Provider<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
+      Provider<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
     this.module = module;
     this.businessOverdraftFeaturesCacheProvider = businessOverdraftFeaturesCacheProvider;
     this.businessOverdraftFeatureServiceProvider = businessOverdraftFeatureServiceProvider;
@@ -37,8 +37,8 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
 
   public static BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory create(
       BusinessOverdraftFeaturesModule module,
-      h_2<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
-      h_2<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
+      Provider<BusinessOverdraftFeaturesCache> businessOverdraftFeaturesCacheProvider,
+      Provider<BusinessOverdraftFeatureService> businessOverdraftFeatureServiceProvider) {
     return new BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatureRepositoryFactory(module, businessOverdraftFeaturesCacheProvider, businessOverdraftFeatureServiceProvider);
   }
 
@@ -49,6 +49,6 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   public static BusinessOverdraftFeatureRepository provideBusinessOverdraftFeatureRepository(
       BusinessOverdraftFeaturesModule module, BusinessOverdraftFeaturesCache businessOverdraftFeaturesCache,
       BusinessOverdraftFeatureService businessOverdraftFeatureService) {
-    return g_2.f(module.provideBusinessOverdraftFeatureRepository(businessOverdraftFeaturesCache, businessOverdraftFeatureService));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessOverdraftFeatureRepository(businessOverdraftFeaturesCache, businessOverdraftFeatureService));
   }
 }

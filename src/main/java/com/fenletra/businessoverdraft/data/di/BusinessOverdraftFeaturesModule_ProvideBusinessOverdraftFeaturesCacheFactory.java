@@ -1,8 +1,8 @@
 package com.fenletra.businessoverdraft.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCache;
 import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCacheLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the features cache from the module, using an app-level coroutine scope and a cache
  * lifetime. Both are resolved lazily inside get().
  */
-public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheFactory implements d_2<BusinessOverdraftFeaturesCache> {
+public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheFactory implements Factory<BusinessOverdraftFeaturesCache> {
   private final BusinessOverdraftFeaturesModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider;
+  private final Provider<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider;
 
   public BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheFactory(
-      BusinessOverdraftFeaturesModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider) {
+      BusinessOverdraftFeaturesModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.businessOverdraftFeaturesCacheLifetimeProvider = businessOverdraftFeaturesCacheLifetimeProvider;
@@ -36,8 +36,8 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   }
 
   public static BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheFactory create(
-      BusinessOverdraftFeaturesModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider) {
+      BusinessOverdraftFeaturesModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<BusinessOverdraftFeaturesCacheLifetime> businessOverdraftFeaturesCacheLifetimeProvider) {
     return new BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheFactory(module, appScopeProvider, businessOverdraftFeaturesCacheLifetimeProvider);
   }
 
@@ -48,6 +48,6 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   public static BusinessOverdraftFeaturesCache provideBusinessOverdraftFeaturesCache(
       BusinessOverdraftFeaturesModule module, CoroutineScope appScope,
       BusinessOverdraftFeaturesCacheLifetime businessOverdraftFeaturesCacheLifetime) {
-    return g_2.f(module.provideBusinessOverdraftFeaturesCache(appScope, businessOverdraftFeaturesCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessOverdraftFeaturesCache(appScope, businessOverdraftFeaturesCacheLifetime));
   }
 }

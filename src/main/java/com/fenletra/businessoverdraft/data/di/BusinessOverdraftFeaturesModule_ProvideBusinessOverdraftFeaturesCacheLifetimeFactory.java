@@ -1,8 +1,8 @@
 package com.fenletra.businessoverdraft.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.businessoverdraft.data.cache.BusinessOverdraftFeaturesCacheLifetime;
@@ -13,17 +13,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the cache lifetime from the accounts balance-change lifetime and a coroutine scope, so
  * the cache's lifetime is driven by that accounts lifetime.
  */
-public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheLifetimeFactory implements d_2<BusinessOverdraftFeaturesCacheLifetime> {
+public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheLifetimeFactory implements Factory<BusinessOverdraftFeaturesCacheLifetime> {
   private final BusinessOverdraftFeaturesModule module;
 
-  private final h_2<AccountsBalanceChangeLifetime> lifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> lifetimeProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheLifetimeFactory(
       BusinessOverdraftFeaturesModule module,
-      h_2<AccountsBalanceChangeLifetime> lifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.lifetimeProvider = lifetimeProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -38,8 +38,8 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
 
   public static BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheLifetimeFactory create(
       BusinessOverdraftFeaturesModule module,
-      h_2<AccountsBalanceChangeLifetime> lifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesCacheLifetimeFactory(module, lifetimeProvider, coroutineScopeProvider);
   }
 
@@ -50,6 +50,6 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   public static BusinessOverdraftFeaturesCacheLifetime provideBusinessOverdraftFeaturesCacheLifetime(
       BusinessOverdraftFeaturesModule module, AccountsBalanceChangeLifetime lifetime,
       CoroutineScope coroutineScope) {
-    return g_2.f(module.provideBusinessOverdraftFeaturesCacheLifetime(lifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessOverdraftFeaturesCacheLifetime(lifetime, coroutineScope));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.businessoverdraft.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.data.service.BusinessOverdraftFeatureService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Creates the remote feature service from a ServiceFactory and the ServiceConfigDp2 environment
  * settings. Both are resolved only inside get().
  */
-public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesServiceFactory implements d_2<BusinessOverdraftFeatureService> {
+public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesServiceFactory implements Factory<BusinessOverdraftFeatureService> {
   private final BusinessOverdraftFeaturesModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesServiceFactory(
-      BusinessOverdraftFeaturesModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      BusinessOverdraftFeaturesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   }
 
   public static BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesServiceFactory create(
-      BusinessOverdraftFeaturesModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      BusinessOverdraftFeaturesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeaturesServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -48,6 +48,6 @@ public final class BusinessOverdraftFeaturesModule_ProvideBusinessOverdraftFeatu
   public static BusinessOverdraftFeatureService provideBusinessOverdraftFeaturesService(
       BusinessOverdraftFeaturesModule module, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(module.provideBusinessOverdraftFeaturesService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.provideBusinessOverdraftFeaturesService(serviceFactory, environmentConfiguration));
   }
 }

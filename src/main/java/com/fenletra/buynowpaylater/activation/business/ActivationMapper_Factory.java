@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.activation.business;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; each get() still builds a fresh mapper.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.activation.business;
 
-import Wc.Factory;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository;
 import com.fenletra.netbank.business.cardsettings.card.CardModel;
@@ -11,15 +11,15 @@ import com.fenletra.netbank.business.cardsettings.card.CardModel;
  * the providers, not here.
  */
 public final class ActivationUseCaseImpl_Factory implements Factory<ActivationUseCaseImpl> {
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<BuyNowPayLaterRepository> repositoryProvider;
+  private final Provider<BuyNowPayLaterRepository> repositoryProvider;
 
-  private final Provider2<ActivationMapper> mapperProvider;
+  private final Provider<ActivationMapper> mapperProvider;
 
-  public ActivationUseCaseImpl_Factory(Provider2<CardModel> cardModelProvider,
-      Provider2<BuyNowPayLaterRepository> repositoryProvider,
-      Provider2<ActivationMapper> mapperProvider) {
+  public ActivationUseCaseImpl_Factory(Provider<CardModel> cardModelProvider,
+      Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<ActivationMapper> mapperProvider) {
     this.cardModelProvider = cardModelProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -32,8 +32,8 @@ public final class ActivationUseCaseImpl_Factory implements Factory<ActivationUs
   }
 
   public static ActivationUseCaseImpl_Factory create(
-      Provider2<CardModel> cardModelProvider, Provider2<BuyNowPayLaterRepository> repositoryProvider,
-      Provider2<ActivationMapper> mapperProvider) {
+      Provider<CardModel> cardModelProvider, Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<ActivationMapper> mapperProvider) {
     return new ActivationUseCaseImpl_Factory(cardModelProvider, repositoryProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.accountdetails;
 
-import Wc.Factory;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.business.accountdetails.interactor.BuyNowPayLaterInteractor;
 import com.fenletra.buynowpaylater.business.accountdetails.mapper.BuyNowPayLaterAccountDetailsMapper;
@@ -21,44 +21,44 @@ import java.util.Comparator;
  * instance is cached here.
  */
 public final class BuyNowPayLaterAccountDetailsModelImpl_Factory implements Factory<BuyNowPayLaterAccountDetailsModelImpl> {
-  private final Provider2<BuyNowPayLaterRepository> repositoryProvider;
+  private final Provider<BuyNowPayLaterRepository> repositoryProvider;
 
-  private final Provider2<SpendingInsightsRepository> spendingInsightsRepositoryProvider;
+  private final Provider<SpendingInsightsRepository> spendingInsightsRepositoryProvider;
 
   /**
    * Supplies the comparator used to order repayment items, bound through the module's provider
    * method.
    */
-  private final Provider2<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider;
+  private final Provider<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider;
 
-  private final Provider2<BuyNowPayLaterAccountDetailsMapper> mapperProvider;
+  private final Provider<BuyNowPayLaterAccountDetailsMapper> mapperProvider;
 
   /**
    * Provider for the repayments cache lifetime handed to the model.
    */
-  private final Provider2<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider;
+  private final Provider<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider;
 
-  private final Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
+  private final Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
 
-  private final Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider;
+  private final Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider;
 
-  private final Provider2<BuyNowPayLaterInteractor> interactorProvider;
+  private final Provider<BuyNowPayLaterInteractor> interactorProvider;
 
-  private final Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
-  private final Provider2<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider;
+  private final Provider<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider;
 
   public BuyNowPayLaterAccountDetailsModelImpl_Factory(
-      Provider2<BuyNowPayLaterRepository> repositoryProvider,
-      Provider2<SpendingInsightsRepository> spendingInsightsRepositoryProvider,
-      Provider2<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider,
-      Provider2<BuyNowPayLaterAccountDetailsMapper> mapperProvider,
-      Provider2<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider,
-      Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
-      Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
-      Provider2<BuyNowPayLaterInteractor> interactorProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      Provider2<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider) {
+      Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<SpendingInsightsRepository> spendingInsightsRepositoryProvider,
+      Provider<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider,
+      Provider<BuyNowPayLaterAccountDetailsMapper> mapperProvider,
+      Provider<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider,
+      Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+      Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
+      Provider<BuyNowPayLaterInteractor> interactorProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.spendingInsightsRepositoryProvider = spendingInsightsRepositoryProvider;
     this.repaymentsSorterProvider = repaymentsSorterProvider;
@@ -84,16 +84,16 @@ public final class BuyNowPayLaterAccountDetailsModelImpl_Factory implements Fact
    * delayed until get().
    */
   public static BuyNowPayLaterAccountDetailsModelImpl_Factory create(
-      Provider2<BuyNowPayLaterRepository> repositoryProvider,
-      Provider2<SpendingInsightsRepository> spendingInsightsRepositoryProvider,
-      Provider2<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider,
-      Provider2<BuyNowPayLaterAccountDetailsMapper> mapperProvider,
-      Provider2<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider,
-      Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
-      Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
-      Provider2<BuyNowPayLaterInteractor> interactorProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      Provider2<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider) {
+      Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<SpendingInsightsRepository> spendingInsightsRepositoryProvider,
+      Provider<Comparator<BaseAccountDetailsModel>> repaymentsSorterProvider,
+      Provider<BuyNowPayLaterAccountDetailsMapper> mapperProvider,
+      Provider<BuyNowPayLaterRepaymentsCacheLifetime> buyNowPayLaterRepaymentsLifetimeProvider,
+      Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+      Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
+      Provider<BuyNowPayLaterInteractor> interactorProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> repaymentsEmptyStateUpliftFlagProvider) {
     return new BuyNowPayLaterAccountDetailsModelImpl_Factory(repositoryProvider, spendingInsightsRepositoryProvider, repaymentsSorterProvider, mapperProvider, buyNowPayLaterRepaymentsLifetimeProvider, buyNowPayLaterSwitchProvider, buyNowPayLaterPurchaseTabUpliftFlagProvider, interactorProvider, transactionCategoriesManagerProvider, repaymentsEmptyStateUpliftFlagProvider);
   }
 

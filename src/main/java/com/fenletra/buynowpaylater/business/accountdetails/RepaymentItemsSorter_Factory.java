@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.business.accountdetails;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; every get() returns a new sorter.

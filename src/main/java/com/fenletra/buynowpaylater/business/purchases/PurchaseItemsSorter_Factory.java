@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.business.purchases;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class PurchaseItemsSorter_Factory implements d_2<PurchaseItemsSorter> {
+public final class PurchaseItemsSorter_Factory implements Factory<PurchaseItemsSorter> {
   @Override
   public PurchaseItemsSorter get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.fenletra.buynowpaylater.business.purchases;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.formatters.CurrencyFormatter;
 
 /**
  * Builds the purchases mapper from a currency formatter and date formatters.
  */
-public final class PurchasesMapperImpl_Factory implements d_2<PurchasesMapperImpl> {
-  private final h_2<CurrencyFormatter> currencyFormatterProvider;
+public final class PurchasesMapperImpl_Factory implements Factory<PurchasesMapperImpl> {
+  private final Provider<CurrencyFormatter> currencyFormatterProvider;
 
-  private final h_2<PurchasesDateFormatters> dateFormattersProvider;
+  private final Provider<PurchasesDateFormatters> dateFormattersProvider;
 
-  public PurchasesMapperImpl_Factory(h_2<CurrencyFormatter> currencyFormatterProvider,
-      h_2<PurchasesDateFormatters> dateFormattersProvider) {
+  public PurchasesMapperImpl_Factory(Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<PurchasesDateFormatters> dateFormattersProvider) {
     this.currencyFormatterProvider = currencyFormatterProvider;
     this.dateFormattersProvider = dateFormattersProvider;
   }
@@ -26,8 +26,8 @@ public final class PurchasesMapperImpl_Factory implements d_2<PurchasesMapperImp
   }
 
   public static PurchasesMapperImpl_Factory create(
-      h_2<CurrencyFormatter> currencyFormatterProvider,
-      h_2<PurchasesDateFormatters> dateFormattersProvider) {
+      Provider<CurrencyFormatter> currencyFormatterProvider,
+      Provider<PurchasesDateFormatters> dateFormattersProvider) {
     return new PurchasesMapperImpl_Factory(currencyFormatterProvider, dateFormattersProvider);
   }
 

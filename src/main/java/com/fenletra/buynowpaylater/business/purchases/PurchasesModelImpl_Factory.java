@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.purchases;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository;
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager;
@@ -10,19 +10,19 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
  * Builds the purchases model directly from its constructor; a separate module-based factory exists
  * in the di package.
  */
-public final class PurchasesModelImpl_Factory implements d_2<PurchasesModelImpl> {
-  private final h_2<PurchaseRepository> purchaseRepositoryProvider;
+public final class PurchasesModelImpl_Factory implements Factory<PurchasesModelImpl> {
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-  private final h_2<PurchasesMapper> purchasesMapperProvider;
+  private final Provider<PurchasesMapper> purchasesMapperProvider;
 
-  private final h_2<PurchaseItemsSorter> purchasesSorterProvider;
+  private final Provider<PurchaseItemsSorter> purchasesSorterProvider;
 
-  private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
-  public PurchasesModelImpl_Factory(h_2<PurchaseRepository> purchaseRepositoryProvider,
-      h_2<PurchasesMapper> purchasesMapperProvider,
-      h_2<PurchaseItemsSorter> purchasesSorterProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+  public PurchasesModelImpl_Factory(Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<PurchasesMapper> purchasesMapperProvider,
+      Provider<PurchaseItemsSorter> purchasesSorterProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.purchasesMapperProvider = purchasesMapperProvider;
     this.purchasesSorterProvider = purchasesSorterProvider;
@@ -36,10 +36,10 @@ public final class PurchasesModelImpl_Factory implements d_2<PurchasesModelImpl>
   }
 
   public static PurchasesModelImpl_Factory create(
-      h_2<PurchaseRepository> purchaseRepositoryProvider,
-      h_2<PurchasesMapper> purchasesMapperProvider,
-      h_2<PurchaseItemsSorter> purchasesSorterProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<PurchasesMapper> purchasesMapperProvider,
+      Provider<PurchaseItemsSorter> purchasesSorterProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new PurchasesModelImpl_Factory(purchaseRepositoryProvider, purchasesMapperProvider, purchasesSorterProvider, transactionCategoriesManagerProvider);
   }
 

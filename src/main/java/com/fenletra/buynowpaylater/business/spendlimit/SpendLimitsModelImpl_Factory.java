@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.spendlimit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.buynowpaylater.business.spendlimit.mapper.SpendLimitsMapper;
@@ -13,27 +13,27 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
  * Builds a SpendLimitsModelImpl from five providers; each call to get makes a new model, since
  * nothing here caches the result.
  */
-public final class SpendLimitsModelImpl_Factory implements d_2<SpendLimitsModelImpl> {
-  private final h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
+public final class SpendLimitsModelImpl_Factory implements Factory<SpendLimitsModelImpl> {
+  private final Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
 
-  private final h_2<SpendLimitsMapper> mapperProvider;
+  private final Provider<SpendLimitsMapper> mapperProvider;
 
-  private final h_2<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider;
+  private final Provider<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider;
 
-  private final h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
   /**
    * The constructor only stores the providers and resolves none of them, so a dependency is first
    * fetched when get runs.
    */
   public SpendLimitsModelImpl_Factory(
-      h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      h_2<SpendLimitsMapper> mapperProvider,
-      h_2<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<SpendLimitsMapper> mapperProvider,
+      Provider<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     this.buyNowPayLaterRepositoryProvider = buyNowPayLaterRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.spendLimitsCacheLifetimeProvider = spendLimitsCacheLifetimeProvider;
@@ -54,11 +54,11 @@ public final class SpendLimitsModelImpl_Factory implements d_2<SpendLimitsModelI
    * them.
    */
   public static SpendLimitsModelImpl_Factory create(
-      h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      h_2<SpendLimitsMapper> mapperProvider,
-      h_2<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<SpendLimitsMapper> mapperProvider,
+      Provider<BuyNowPayLaterSpendLimitsCacheLifetime> spendLimitsCacheLifetimeProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     return new SpendLimitsModelImpl_Factory(buyNowPayLaterRepositoryProvider, mapperProvider, spendLimitsCacheLifetimeProvider, accountsBalanceChangeLifetimeProvider, webTrackerRepositoryProvider);
   }
 

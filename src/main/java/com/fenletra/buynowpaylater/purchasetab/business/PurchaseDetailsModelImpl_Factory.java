@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.PurchaseDetailsMapper;
 import com.fenletra.buynowpaylater.purchasetab.business.rules.PurchaseStepRuleManager;
@@ -10,21 +10,21 @@ import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepos
 /**
  * Builds a PurchaseDetailsModelImpl from three providers, creating a new model on every get.
  */
-public final class PurchaseDetailsModelImpl_Factory implements d_2<PurchaseDetailsModelImpl> {
-  private final h_2<PurchaseRepository> purchasesRepositoryProvider;
+public final class PurchaseDetailsModelImpl_Factory implements Factory<PurchaseDetailsModelImpl> {
+  private final Provider<PurchaseRepository> purchasesRepositoryProvider;
 
-  private final h_2<PurchaseDetailsMapper> purchaseDetailsMapperProvider;
+  private final Provider<PurchaseDetailsMapper> purchaseDetailsMapperProvider;
 
-  private final h_2<PurchaseStepRuleManager> purchaseStepRuleManagerProvider;
+  private final Provider<PurchaseStepRuleManager> purchaseStepRuleManagerProvider;
 
   /**
    * Stores the providers without resolving them, so a provider that fails only does so when get is
    * called.
    */
   public PurchaseDetailsModelImpl_Factory(
-      h_2<PurchaseRepository> purchasesRepositoryProvider,
-      h_2<PurchaseDetailsMapper> purchaseDetailsMapperProvider,
-      h_2<PurchaseStepRuleManager> purchaseStepRuleManagerProvider) {
+      Provider<PurchaseRepository> purchasesRepositoryProvider,
+      Provider<PurchaseDetailsMapper> purchaseDetailsMapperProvider,
+      Provider<PurchaseStepRuleManager> purchaseStepRuleManagerProvider) {
     this.purchasesRepositoryProvider = purchasesRepositoryProvider;
     this.purchaseDetailsMapperProvider = purchaseDetailsMapperProvider;
     this.purchaseStepRuleManagerProvider = purchaseStepRuleManagerProvider;
@@ -38,9 +38,9 @@ public final class PurchaseDetailsModelImpl_Factory implements d_2<PurchaseDetai
   }
 
   public static PurchaseDetailsModelImpl_Factory create(
-      h_2<PurchaseRepository> purchasesRepositoryProvider,
-      h_2<PurchaseDetailsMapper> purchaseDetailsMapperProvider,
-      h_2<PurchaseStepRuleManager> purchaseStepRuleManagerProvider) {
+      Provider<PurchaseRepository> purchasesRepositoryProvider,
+      Provider<PurchaseDetailsMapper> purchaseDetailsMapperProvider,
+      Provider<PurchaseStepRuleManager> purchaseStepRuleManagerProvider) {
     return new PurchaseDetailsModelImpl_Factory(purchasesRepositoryProvider, purchaseDetailsMapperProvider, purchaseStepRuleManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.components.Body
 import com.fenletra.buynowpaylater.serverdrivenui.data.components.BulletPoints
 import com.fenletra.buynowpaylater.serverdrivenui.data.components.Button
@@ -16,12 +16,12 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.components.Subheading
  * the parse. The code here sets no rule on how many may be present.
  */
 data class DynamicContent(
-    @JsonFieldName("body") val body: Body? = null,
-    @JsonFieldName("bulletPoints") val bulletPoints: BulletPoints? = null,
-    @JsonFieldName("button") val button: Button? = null,
-    @JsonFieldName(value = "heading") val heading: Heading? = null,
-    @JsonFieldName(value = "icon") val icon: Icon? = null,
-    @JsonFieldName(value = "pictogram") val pictogram: Pictogram? = null,
-    @JsonFieldName(value = "radioButtonGroup") val radioButtonGroup: RadioButtonGroup? = null,
-    @JsonFieldName(value = "subheading") val subheading: Subheading? = null
+    @SerializedName("body") val body: Body? = null,
+    @SerializedName("bulletPoints") val bulletPoints: BulletPoints? = null,
+    @SerializedName("button") val button: Button? = null,
+    @SerializedName(value = "heading") val heading: Heading? = null,
+    @SerializedName(value = "icon") val icon: Icon? = null,
+    @SerializedName(value = "pictogram") val pictogram: Pictogram? = null,
+    @SerializedName(value = "radioButtonGroup") val radioButtonGroup: RadioButtonGroup? = null,
+    @SerializedName(value = "subheading") val subheading: Subheading? = null
 )

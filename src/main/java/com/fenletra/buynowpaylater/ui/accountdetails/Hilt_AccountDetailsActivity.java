@@ -78,7 +78,7 @@ public abstract class Hilt_AccountDetailsActivity<V extends BaseMvpView, P exten
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((AccountDetailsActivity_GeneratedInjector) generatedComponent()).injectAccountDetailsActivity((AccountDetailsActivity) UnsafeCasts.cast(this));
+            ((AccountDetailsActivity_GeneratedInjector) generatedComponent()).injectAccountDetailsActivity((AccountDetailsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -71,7 +71,7 @@ public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseVi
         // per fragment instance.
         if (!this.injected) {
             this.injected = true;
-            ((AccountDetailsFragment_GeneratedInjector) generatedComponent()).injectAccountDetailsFragment((AccountDetailsFragment) UnsafeCasts.cast(this));
+            ((AccountDetailsFragment_GeneratedInjector) generatedComponent()).injectAccountDetailsFragment((AccountDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseVi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater's context carries this fragment's component, so views inflated here can
         // reach it.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void onAttach(Context context) {

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.applink;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.main.base.BuyNowPayLaterBaseVie
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that gives the fragment a component context and performs injection once on attach, before
  * subclasses use their injected fields.
  */
-abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
     private boolean disableGetContextFix;
@@ -63,7 +63,7 @@ abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView,
         ContextWrapper componentContext = this.componentContext;
         // A retained fragment reattached to a different activity would keep the old component
         // context, so reattaching to another activity fails here.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -77,7 +77,7 @@ abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView,
         // it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isContextFixRequired(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isContextFixRequired(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ abstract class Hilt_OriginationAppLinkFragment<V extends BuyNowPayLaterBaseView,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.applink;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 import com.fenletra.netbank.navigation.ProductsNav;
@@ -11,25 +11,25 @@ import com.fenletra.netbank.navigation.ProductsNav;
  * Sets the fragment's three injected fields, each from a fresh get() on its provider.
  */
 public final class OriginationAppLinkFragment_MembersInjector implements MembersInjector<OriginationAppLinkFragment> {
-    private final Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider;
+    private final Provider<OriginationAppLinkPresenter> appLinkPresenterProvider;
 
-    private final Provider2<ProductsNav> productsNavProvider;
+    private final Provider<ProductsNav> productsNavProvider;
 
-    private final Provider2<DashboardNav> dashboardNavProvider;
+    private final Provider<DashboardNav> dashboardNavProvider;
 
     public OriginationAppLinkFragment_MembersInjector(
-            Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider,
-            Provider2<ProductsNav> productsNavProvider,
-            Provider2<DashboardNav> dashboardNavProvider) {
+            Provider<OriginationAppLinkPresenter> appLinkPresenterProvider,
+            Provider<ProductsNav> productsNavProvider,
+            Provider<DashboardNav> dashboardNavProvider) {
         this.appLinkPresenterProvider = appLinkPresenterProvider;
         this.productsNavProvider = productsNavProvider;
         this.dashboardNavProvider = dashboardNavProvider;
     }
 
     public static MembersInjector<OriginationAppLinkFragment> create(
-            Provider2<OriginationAppLinkPresenter> appLinkPresenterProvider,
-            Provider2<ProductsNav> productsNavProvider,
-            Provider2<DashboardNav> dashboardNavProvider) {
+            Provider<OriginationAppLinkPresenter> appLinkPresenterProvider,
+            Provider<ProductsNav> productsNavProvider,
+            Provider<DashboardNav> dashboardNavProvider) {
         return new OriginationAppLinkFragment_MembersInjector(
                 appLinkPresenterProvider, productsNavProvider, dashboardNavProvider);
     }

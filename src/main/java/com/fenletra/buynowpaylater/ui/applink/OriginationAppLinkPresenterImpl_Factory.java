@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.applink;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches;
 import com.fenletra.buynowpaylater.ui.applink.util.OriginationAppLinkUtil;
@@ -11,13 +11,13 @@ import com.fenletra.buynowpaylater.ui.applink.util.OriginationAppLinkUtil;
  * each get().
  */
 public final class OriginationAppLinkPresenterImpl_Factory implements Factory<OriginationAppLinkPresenterImpl> {
-    private final Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
+    private final Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
 
-    private final Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider;
+    private final Provider<OriginationAppLinkUtil> originationAppLinkUtilProvider;
 
     public OriginationAppLinkPresenterImpl_Factory(
-            Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
-            Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
+            Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+            Provider<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
         this.buyNowPayLaterSwitchProvider = buyNowPayLaterSwitchProvider;
         this.originationAppLinkUtilProvider = originationAppLinkUtilProvider;
     }
@@ -30,8 +30,8 @@ public final class OriginationAppLinkPresenterImpl_Factory implements Factory<Or
     }
 
     public static OriginationAppLinkPresenterImpl_Factory create(
-            Provider2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
-            Provider2<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
+            Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider,
+            Provider<OriginationAppLinkUtil> originationAppLinkUtilProvider) {
         return new OriginationAppLinkPresenterImpl_Factory(
                 buyNowPayLaterSwitchProvider, originationAppLinkUtilProvider);
     }

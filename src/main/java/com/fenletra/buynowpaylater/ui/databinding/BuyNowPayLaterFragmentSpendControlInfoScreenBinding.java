@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.template.composables.TemplateResultViewAbstractVie
  * Holds the views of the spend control info screen layout. All fields are set once in the
  * constructor and never change.
  */
-public final class BuyNowPayLaterFragmentSpendControlInfoScreenBinding implements a_2 {
+public final class BuyNowPayLaterFragmentSpendControlInfoScreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TemplateResultViewAbstractView infoTemplate;
@@ -60,13 +60,13 @@ public final class BuyNowPayLaterFragmentSpendControlInfoScreenBinding implement
     // first required view that came back null.
     missingId: {
       id = R.id.infoTemplate;
-      TemplateResultViewAbstractView infoTemplate = (TemplateResultViewAbstractView) b_2.a(rootView, id);
+      TemplateResultViewAbstractView infoTemplate = (TemplateResultViewAbstractView) ViewBindings.a(rootView, id);
       if (infoTemplate == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.buynowpaylater.ui.R;
 /**
  * Holds the views of the spend control tooltip layout, whose root is a LinearLayout.
  */
-public final class BuyNowPayLaterFragmentSpendControlTooltipBinding implements a_2 {
+public final class BuyNowPayLaterFragmentSpendControlTooltipBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RecyclerView contentList;
@@ -62,19 +62,19 @@ public final class BuyNowPayLaterFragmentSpendControlTooltipBinding implements a
     // that failed, so the error message names it.
     missingId: {
       id = R.id.contentList;
-      RecyclerView contentList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView contentList = (RecyclerView) ViewBindings.a(rootView, id);
       if (contentList == null) {
         break missingId;
       }
 
       id = R.id.toolTipRootLayout;
-      ScrollView toolTipRootLayout = (ScrollView) b_2.a(rootView, id);
+      ScrollView toolTipRootLayout = (ScrollView) ViewBindings.a(rootView, id);
       if (toolTipRootLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

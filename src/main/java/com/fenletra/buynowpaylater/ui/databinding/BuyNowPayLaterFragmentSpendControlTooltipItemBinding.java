@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
 /**
  * Holds the views of one tooltip row, a header and a description inside a ConstraintLayout.
  */
-public final class BuyNowPayLaterFragmentSpendControlTooltipItemBinding implements a_2 {
+public final class BuyNowPayLaterFragmentSpendControlTooltipItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text16SecondaryLeft toolTipDescription;
@@ -57,13 +57,13 @@ public final class BuyNowPayLaterFragmentSpendControlTooltipItemBinding implemen
     // description ID.
     missingId: {
       id = R.id.toolTipDescription;
-      Text16SecondaryLeft toolTipDescription = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft toolTipDescription = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (toolTipDescription == null) {
         break missingId;
       }
 
       id = R.id.toolTipHeader;
-      Text16EmphasisLeft toolTipHeader = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft toolTipHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (toolTipHeader == null) {
         break missingId;
       }

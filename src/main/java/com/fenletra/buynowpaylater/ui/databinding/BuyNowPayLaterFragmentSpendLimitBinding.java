@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.fenletra.potentialhoneycomb.slider.SliderWithAccessibility;
  * labels, balance and limit texts, spend cap and terms sections, guidelines, toolbar and the
  * update button.
  */
-public final class BuyNowPayLaterFragmentSpendLimitBinding implements a_2 {
+public final class BuyNowPayLaterFragmentSpendLimitBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14Left currentBalance;
@@ -137,37 +137,37 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements a_2 {
     // with currentBalance and toolbar both missing, only currentBalance is reported.
     missingId: {
       id = R.id.currentBalance;
-      Text14Left currentBalance = (Text14Left) b_2.a(rootView, id);
+      Text14Left currentBalance = (Text14Left) ViewBindings.a(rootView, id);
       if (currentBalance == null) {
         break missingId;
       }
 
       id = R.id.currentLimitValue;
-      Text24Left currentLimitValue = (Text24Left) b_2.a(rootView, id);
+      Text24Left currentLimitValue = (Text24Left) ViewBindings.a(rootView, id);
       if (currentLimitValue == null) {
         break missingId;
       }
 
       id = R.id.currentSliderValue;
-      Text24Left currentSliderValue = (Text24Left) b_2.a(rootView, id);
+      Text24Left currentSliderValue = (Text24Left) ViewBindings.a(rootView, id);
       if (currentSliderValue == null) {
         break missingId;
       }
 
       id = R.id.guidelineActionButtonStart;
-      Guideline guidelineActionButtonStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineActionButtonStart = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineActionButtonStart == null) {
         break missingId;
       }
 
       id = R.id.guidelineEnd;
-      Guideline guidelineEnd = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guidelineStart;
-      Guideline guidelineStart = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements a_2 {
       // The slider is required like the text views. Code using this binding may read slider
       // without a null check.
       id = R.id.slider;
-      SliderWithAccessibility slider = (SliderWithAccessibility) b_2.a(rootView, id);
+      SliderWithAccessibility slider = (SliderWithAccessibility) ViewBindings.a(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.sliderCard;
-      ConstraintLayout sliderCard = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout sliderCard = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (sliderCard == null) {
         break missingId;
       }
 
       id = R.id.sliderLimitTitle;
-      Text16EmphasisLeft sliderLimitTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft sliderLimitTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (sliderLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.sliderMaxValue;
-      Text14Left sliderMaxValue = (Text14Left) b_2.a(rootView, id);
+      Text14Left sliderMaxValue = (Text14Left) ViewBindings.a(rootView, id);
       if (sliderMaxValue == null) {
         break missingId;
       }
 
       id = R.id.sliderMinValue;
-      Text14Left sliderMinValue = (Text14Left) b_2.a(rootView, id);
+      Text14Left sliderMinValue = (Text14Left) ViewBindings.a(rootView, id);
       if (sliderMinValue == null) {
         break missingId;
       }
 
       id = R.id.spendCapDescription;
-      Text14Left spendCapDescription = (Text14Left) b_2.a(rootView, id);
+      Text14Left spendCapDescription = (Text14Left) ViewBindings.a(rootView, id);
       if (spendCapDescription == null) {
         break missingId;
       }
 
       id = R.id.spendCapInfoButton;
-      ButtonActionSmallSubtleLeft spendCapInfoButton = (ButtonActionSmallSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft spendCapInfoButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
       if (spendCapInfoButton == null) {
         break missingId;
       }
@@ -219,43 +219,43 @@ public final class BuyNowPayLaterFragmentSpendLimitBinding implements a_2 {
       // spendLimitRootLayout is a separate inner ConstraintLayout found by ID. It is a different
       // view from rootView, which is the inflated root itself.
       id = R.id.spendLimitRootLayout;
-      ConstraintLayout spendLimitRootLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout spendLimitRootLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (spendLimitRootLayout == null) {
         break missingId;
       }
 
       id = R.id.spendLimitTitle;
-      Text16EmphasisLeft spendLimitTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft spendLimitTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (spendLimitTitle == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsButton;
-      ButtonActionSmallSubtleLeft termsAndConditionsButton = (ButtonActionSmallSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft termsAndConditionsButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
       if (termsAndConditionsButton == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsDescription;
-      Text14Left termsAndConditionsDescription = (Text14Left) b_2.a(rootView, id);
+      Text14Left termsAndConditionsDescription = (Text14Left) ViewBindings.a(rootView, id);
       if (termsAndConditionsDescription == null) {
         break missingId;
       }
 
       id = R.id.termsAndConditionsTitle;
-      Text16EmphasisLeft termsAndConditionsTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft termsAndConditionsTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (termsAndConditionsTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.updateSpendLimitButton;
-      ButtonActionEmphasisCenter updateSpendLimitButton = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter updateSpendLimitButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (updateSpendLimitButton == null) {
         break missingId;
       }

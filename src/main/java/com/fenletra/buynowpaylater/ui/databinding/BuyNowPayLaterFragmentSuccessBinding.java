@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.template.TemplateSuccess;
 /**
  * Binding for the success screen, a ConstraintLayout root holding one TemplateSuccess view.
  */
-public final class BuyNowPayLaterFragmentSuccessBinding implements a_2 {
+public final class BuyNowPayLaterFragmentSuccessBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TemplateSuccess successLayout;
@@ -51,7 +51,7 @@ public final class BuyNowPayLaterFragmentSuccessBinding implements a_2 {
       // successLayout is the only required child. Its absence ends in the NullPointerException
       // below.
       id = R.id.successLayout;
-      TemplateSuccess successLayout = (TemplateSuccess) b_2.a(rootView, id);
+      TemplateSuccess successLayout = (TemplateSuccess) ViewBindings.a(rootView, id);
       if (successLayout == null) {
         break missingId;
       }

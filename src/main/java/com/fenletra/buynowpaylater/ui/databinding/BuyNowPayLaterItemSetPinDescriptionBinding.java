@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
 /**
  * Binding for one PIN description row, a bullet text and a description text in a ConstraintLayout.
  */
-public final class BuyNowPayLaterItemSetPinDescriptionBinding implements a_2 {
+public final class BuyNowPayLaterItemSetPinDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text16SecondaryLeft bulletPoint;
@@ -55,13 +55,13 @@ public final class BuyNowPayLaterItemSetPinDescriptionBinding implements a_2 {
     missingId: {
       // The bullet is checked first, so it is named in the error when both views are missing.
       id = R.id.bulletPoint;
-      Text16SecondaryLeft bulletPoint = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft bulletPoint = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (bulletPoint == null) {
         break missingId;
       }
 
       id = R.id.pinDescription;
-      Text16SecondaryLeft pinDescription = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft pinDescription = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (pinDescription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.fenletra.buynowpaylater.ui.R;
 /**
  * Binding whose layout has no ID'd children. Only the root view is kept.
  */
-public final class BuyNowPayLaterOriginationApplinkFragmentBinding implements a_2 {
+public final class BuyNowPayLaterOriginationApplinkFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public static BuyNowPayLaterOriginationApplinkFragmentBinding inflate(

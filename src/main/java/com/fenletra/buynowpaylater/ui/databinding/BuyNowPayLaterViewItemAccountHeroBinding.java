@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text20EmphasisLeft;
  * Binding for the account hero item layout; every view field is non-null once construction
  * succeeds.
  */
-public final class BuyNowPayLaterViewItemAccountHeroBinding implements a_2 {
+public final class BuyNowPayLaterViewItemAccountHeroBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -96,28 +96,28 @@ public final class BuyNowPayLaterViewItemAccountHeroBinding implements a_2 {
     // null.
     int viewId;
     viewId = AppResources.ViewIds.availableLabel;
-    Text14Left availableLabel = (Text14Left) b_2.a(rootView, viewId);
+    Text14Left availableLabel = (Text14Left) ViewBindings.a(rootView, viewId);
     if (availableLabel != null) {
       viewId = AppResources.ViewIds.availableTitle;
-      Text14SecondaryLeft availableTitle = (Text14SecondaryLeft) b_2.a(rootView, viewId);
+      Text14SecondaryLeft availableTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
       if (availableTitle != null) {
         viewId = AppResources.ViewIds.balanceLabel;
-        Text20EmphasisLeft balanceLabel = (Text20EmphasisLeft) b_2.a(rootView, viewId);
+        Text20EmphasisLeft balanceLabel = (Text20EmphasisLeft) ViewBindings.a(rootView, viewId);
         if (balanceLabel != null) {
           viewId = AppResources.ViewIds.balanceTitle;
-          Text14Left balanceTitle = (Text14Left) b_2.a(rootView, viewId);
+          Text14Left balanceTitle = (Text14Left) ViewBindings.a(rootView, viewId);
           if (balanceTitle != null) {
             viewId = AppResources.ViewIds.bottomBarrier;
-            Barrier bottomBarrier = (Barrier) b_2.a(rootView, viewId);
+            Barrier bottomBarrier = (Barrier) ViewBindings.a(rootView, viewId);
             if (bottomBarrier != null) {
               viewId = AppResources.ViewIds.pendingLabel;
-              Text14Left pendingLabel = (Text14Left) b_2.a(rootView, viewId);
+              Text14Left pendingLabel = (Text14Left) ViewBindings.a(rootView, viewId);
               if (pendingLabel != null) {
                 viewId = AppResources.ViewIds.pendingPlaceholder;
-                PlaceholderContainer pendingPlaceholder = (PlaceholderContainer) b_2.a(rootView, viewId);
+                PlaceholderContainer pendingPlaceholder = (PlaceholderContainer) ViewBindings.a(rootView, viewId);
                 if (pendingPlaceholder != null) {
                   viewId = AppResources.ViewIds.pendingTitle;
-                  Text14SecondaryLeft pendingTitle = (Text14SecondaryLeft) b_2.a(rootView, viewId);
+                  Text14SecondaryLeft pendingTitle = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
                   if (pendingTitle != null) {
                     // Reached only when all eight lookups returned non-null views.
                     return new BuyNowPayLaterViewItemAccountHeroBinding((ConstraintLayout) rootView, accountHeroLayout, availableLabel,

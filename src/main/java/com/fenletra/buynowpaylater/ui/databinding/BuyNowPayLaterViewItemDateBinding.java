@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14Left;
 /**
  * Binding for the date row, holding the date text and the days-ago text.
  */
-public final class BuyNowPayLaterViewItemDateBinding implements a_2 {
+public final class BuyNowPayLaterViewItemDateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14EmphasisLeft dateText;
@@ -55,10 +55,10 @@ public final class BuyNowPayLaterViewItemDateBinding implements a_2 {
     // Records the ID being looked up so the error message can name the missing view.
     int viewId;
     viewId = AppResources.ViewIds.dateText;
-    Text14EmphasisLeft dateText = (Text14EmphasisLeft) b_2.a(rootView, viewId);
+    Text14EmphasisLeft dateText = (Text14EmphasisLeft) ViewBindings.a(rootView, viewId);
     if (dateText != null) {
       viewId = AppResources.ViewIds.daysAgoText;
-      Text14Left daysAgoText = (Text14Left) b_2.a(rootView, viewId);
+      Text14Left daysAgoText = (Text14Left) ViewBindings.a(rootView, viewId);
       if (daysAgoText != null) {
         // The root must be a ConstraintLayout, or this cast throws a ClassCastException.
         return new BuyNowPayLaterViewItemDateBinding((ConstraintLayout) rootView, dateText, daysAgoText);

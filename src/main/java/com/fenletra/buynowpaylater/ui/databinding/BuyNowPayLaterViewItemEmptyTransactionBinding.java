@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14EmphasisCenter;
 /**
  * Binding for the empty-transaction row, holding an icon and a centred message.
  */
-public final class BuyNowPayLaterViewItemEmptyTransactionBinding implements a_2 {
+public final class BuyNowPayLaterViewItemEmptyTransactionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView emptyTransactionIcon;
@@ -56,10 +56,10 @@ public final class BuyNowPayLaterViewItemEmptyTransactionBinding implements a_2 
     // Tracks the current lookup so a null result is reported against the right resource name.
     int viewId;
     viewId = AppResources.ViewIds.emptyTransactionIcon;
-    ImageView emptyTransactionIcon = (ImageView) b_2.a(rootView, viewId);
+    ImageView emptyTransactionIcon = (ImageView) ViewBindings.a(rootView, viewId);
     if (emptyTransactionIcon != null) {
       viewId = AppResources.ViewIds.noTransactionText;
-      Text14EmphasisCenter noTransactionText = (Text14EmphasisCenter) b_2.a(rootView, viewId);
+      Text14EmphasisCenter noTransactionText = (Text14EmphasisCenter) ViewBindings.a(rootView, viewId);
       if (noTransactionText != null) {
         // The root is cast to ConstraintLayout only after both child lookups succeed.
         return new BuyNowPayLaterViewItemEmptyTransactionBinding((ConstraintLayout) rootView, emptyTransactionIcon, noTransactionText);

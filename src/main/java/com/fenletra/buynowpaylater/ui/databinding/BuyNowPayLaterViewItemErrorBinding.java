@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Binding for the error row, holding an icon and secondary text.
  */
-public final class BuyNowPayLaterViewItemErrorBinding implements a_2 {
+public final class BuyNowPayLaterViewItemErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView errorIcon;
@@ -54,10 +54,10 @@ public final class BuyNowPayLaterViewItemErrorBinding implements a_2 {
     // The ID of the first missing view is kept here for the exception message.
     int viewId;
     viewId = AppResources.ViewIds.errorIcon;
-    ImageView errorIcon = (ImageView) b_2.a(rootView, viewId);
+    ImageView errorIcon = (ImageView) ViewBindings.a(rootView, viewId);
     if (errorIcon != null) {
       viewId = AppResources.ViewIds.errorText;
-      Text14SecondaryLeft errorText = (Text14SecondaryLeft) b_2.a(rootView, viewId);
+      Text14SecondaryLeft errorText = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
       if (errorText != null) {
         // Built only when both views are found; the root must be a ConstraintLayout.
         return new BuyNowPayLaterViewItemErrorBinding((ConstraintLayout) rootView, errorIcon, errorText);

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Binding for an instalment row; all eight child views are required.
  */
-public final class BuyNowPayLaterViewItemInstalmentBinding implements a_2 {
+public final class BuyNowPayLaterViewItemInstalmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft descriptionLabel;
@@ -84,28 +84,28 @@ public final class BuyNowPayLaterViewItemInstalmentBinding implements a_2 {
     // Lookups run in a fixed order, and viewId names the first one that came back null.
     int viewId;
     viewId = AppResources.ViewIds.descriptionLabel;
-    Text14SecondaryLeft descriptionLabel = (Text14SecondaryLeft) b_2.a(rootView, viewId);
+    Text14SecondaryLeft descriptionLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
     if (descriptionLabel != null) {
       viewId = AppResources.ViewIds.divider;
-      Divider divider = (Divider) b_2.a(rootView, viewId);
+      Divider divider = (Divider) ViewBindings.a(rootView, viewId);
       if (divider != null) {
         viewId = AppResources.ViewIds.lateFeeLabel;
-        Text14EmphasisSecondaryLeft lateFeeLabel = (Text14EmphasisSecondaryLeft) b_2.a(rootView, viewId);
+        Text14EmphasisSecondaryLeft lateFeeLabel = (Text14EmphasisSecondaryLeft) ViewBindings.a(rootView, viewId);
         if (lateFeeLabel != null) {
           viewId = AppResources.ViewIds.overdueLabel;
-          Text14SecondaryLeft overdueLabel = (Text14SecondaryLeft) b_2.a(rootView, viewId);
+          Text14SecondaryLeft overdueLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, viewId);
           if (overdueLabel != null) {
             viewId = AppResources.ViewIds.payButton;
-            ButtonActionSmallDefaultCenter payButton = (ButtonActionSmallDefaultCenter) b_2.a(rootView, viewId);
+            ButtonActionSmallDefaultCenter payButton = (ButtonActionSmallDefaultCenter) ViewBindings.a(rootView, viewId);
             if (payButton != null) {
               viewId = AppResources.ViewIds.repaymentLabel;
-              Text14EmphasisSecondaryLeft repaymentLabel = (Text14EmphasisSecondaryLeft) b_2.a(rootView, viewId);
+              Text14EmphasisSecondaryLeft repaymentLabel = (Text14EmphasisSecondaryLeft) ViewBindings.a(rootView, viewId);
               if (repaymentLabel != null) {
                 viewId = AppResources.ViewIds.rightBarrier;
-                Barrier rightBarrier = (Barrier) b_2.a(rootView, viewId);
+                Barrier rightBarrier = (Barrier) ViewBindings.a(rootView, viewId);
                 if (rightBarrier != null) {
                   viewId = AppResources.ViewIds.rightLabel;
-                  Text14MediumRight rightLabel = (Text14MediumRight) b_2.a(rootView, viewId);
+                  Text14MediumRight rightLabel = (Text14MediumRight) ViewBindings.a(rootView, viewId);
                   if (rightLabel != null) {
                     // Reached only when every lookup returned non-null; the root must be a
                     // ConstraintLayout for this cast.

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.fenletra.buynowpaylater.ui.AppResources;
 /**
  * Binding for the load-more row, which exposes no child views, only its root.
  */
-public final class BuyNowPayLaterViewItemLoadMoreBinding implements a_2 {
+public final class BuyNowPayLaterViewItemLoadMoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private BuyNowPayLaterViewItemLoadMoreBinding(ConstraintLayout rootView) {

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.fenletra.buynowpaylater.ui.AppResources;
 /**
  * Binding for the load-more-purchases row, which holds only its root and no child views.
  */
-public final class BuyNowPayLaterViewItemLoadMorePurchasesBinding implements a_2 {
+public final class BuyNowPayLaterViewItemLoadMorePurchasesBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private BuyNowPayLaterViewItemLoadMorePurchasesBinding(ConstraintLayout rootView) {

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.textstyle.Text14EmphasisLeft;
 /**
  * Binding for the load-more-purchases error row, holding a single header view.
  */
-public final class BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding implements a_2 {
+public final class BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14EmphasisLeft header;
@@ -50,7 +50,7 @@ public final class BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding implement
   public static BuyNowPayLaterViewItemLoadMorePurchasesErrorBinding bind(View rootView) {
     int viewId;
     viewId = AppResources.ViewIds.header;
-    Text14EmphasisLeft header = (Text14EmphasisLeft) b_2.a(rootView, viewId);
+    Text14EmphasisLeft header = (Text14EmphasisLeft) ViewBindings.a(rootView, viewId);
     // With a single required view, failure is checked directly instead of through a nested chain.
     if (header == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewId)));

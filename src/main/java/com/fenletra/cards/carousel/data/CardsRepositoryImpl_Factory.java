@@ -1,7 +1,7 @@
 package com.fenletra.cards.carousel.data;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.data.services.CarouselCardsHelixServices;
 import com.fenletra.netbank.feature.cards.CardsCache;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.feature.cards.CardsCache;
  * Factory for CardsRepositoryImpl, combining the carousel Helix services with the cards cache.
  */
 public final class CardsRepositoryImpl_Factory implements Factory<CardsRepositoryImpl> {
-  private final Provider2<CarouselCardsHelixServices> cardsHelixServicesProvider;
+  private final Provider<CarouselCardsHelixServices> cardsHelixServicesProvider;
 
-  private final Provider2<CardsCache> cardsCacheProvider;
+  private final Provider<CardsCache> cardsCacheProvider;
 
-  public CardsRepositoryImpl_Factory(Provider2<CarouselCardsHelixServices> cardsHelixServicesProvider,
-      Provider2<CardsCache> cardsCacheProvider) {
+  public CardsRepositoryImpl_Factory(Provider<CarouselCardsHelixServices> cardsHelixServicesProvider,
+      Provider<CardsCache> cardsCacheProvider) {
     this.cardsHelixServicesProvider = cardsHelixServicesProvider;
     this.cardsCacheProvider = cardsCacheProvider;
   }
@@ -28,8 +28,8 @@ public final class CardsRepositoryImpl_Factory implements Factory<CardsRepositor
   }
 
   public static CardsRepositoryImpl_Factory create(
-      Provider2<CarouselCardsHelixServices> cardsHelixServicesProvider,
-      Provider2<CardsCache> cardsCacheProvider) {
+      Provider<CarouselCardsHelixServices> cardsHelixServicesProvider,
+      Provider<CardsCache> cardsCacheProvider) {
     return new CardsRepositoryImpl_Factory(cardsHelixServicesProvider, cardsCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.business.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 
@@ -9,8 +9,8 @@ import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
  * Builds the category budget invalidator from the spend limit repository; a new invalidator is
  * created on every get(), so separate calls do not share one.
  */
-public final class CategoryBudgetCycleAlignedDataCacheInvalidator_Factory implements d_2<CategoryBudgetCycleAlignedDataCacheInvalidator> {
-  private final h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
+public final class CategoryBudgetCycleAlignedDataCacheInvalidator_Factory implements Factory<CategoryBudgetCycleAlignedDataCacheInvalidator> {
+  private final Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
 
   @Override
   public CategoryBudgetCycleAlignedDataCacheInvalidator get() {
@@ -18,12 +18,12 @@ public final class CategoryBudgetCycleAlignedDataCacheInvalidator_Factory implem
   }
 
   public CategoryBudgetCycleAlignedDataCacheInvalidator_Factory(
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
     this.categorySpendLimitRepositoryProvider = categorySpendLimitRepositoryProvider;
   }
 
   public static CategoryBudgetCycleAlignedDataCacheInvalidator_Factory create(
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider) {
     return new CategoryBudgetCycleAlignedDataCacheInvalidator_Factory(categorySpendLimitRepositoryProvider);
   }
 

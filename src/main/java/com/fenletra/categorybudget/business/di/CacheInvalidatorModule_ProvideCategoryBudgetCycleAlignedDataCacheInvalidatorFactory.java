@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.business.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.cache.CategoryBudgetCycleAlignedDataCacheInvalidator;
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator;
@@ -12,10 +12,10 @@ import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlign
  * CacheInvalidatorModule, so callers receive the category budget invalidator through that
  * interface type.
  */
-public final class CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataCacheInvalidatorFactory implements d_2<CycleAlignedDataCacheInvalidator> {
+public final class CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataCacheInvalidatorFactory implements Factory<CycleAlignedDataCacheInvalidator> {
   private final CacheInvalidatorModule module;
 
-  private final h_2<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider;
+  private final Provider<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider;
 
   @Override
   public CycleAlignedDataCacheInvalidator get() {
@@ -26,14 +26,14 @@ public final class CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataC
 
   public CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataCacheInvalidatorFactory(
       CacheInvalidatorModule module,
-      h_2<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider) {
+      Provider<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider) {
     this.module = module;
     this.invalidatorProvider = invalidatorProvider;
   }
 
   public static CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataCacheInvalidatorFactory create(
       CacheInvalidatorModule module,
-      h_2<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider) {
+      Provider<CategoryBudgetCycleAlignedDataCacheInvalidator> invalidatorProvider) {
     return new CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataCacheInvalidatorFactory(module, invalidatorProvider);
   }
 
@@ -42,6 +42,6 @@ public final class CacheInvalidatorModule_ProvideCategoryBudgetCycleAlignedDataC
       CategoryBudgetCycleAlignedDataCacheInvalidator invalidator) {
     // The module's result is passed through g_2.f before being returned, so every value produced
     // here goes through that call rather than straight from the module.
-    return g_2.f(instance.provideCategoryBudgetCycleAlignedDataCacheInvalidator(invalidator));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryBudgetCycleAlignedDataCacheInvalidator(invalidator));
   }
 }

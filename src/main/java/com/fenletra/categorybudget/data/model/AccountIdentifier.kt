@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * them.
  */
 data class AccountIdentifier(
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?
 ) : Serializable

@@ -1,32 +1,32 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Budget state as sent by the service; each constant maps to the wire name in its annotation.
  */
 enum class CategoryBudgetStatus {
 
-    @JsonFieldName("NewToBank")
+    @SerializedName("NewToBank")
     NEW_TO_BANK,
 
-    @JsonFieldName("DefaultBudgets")
+    @SerializedName("DefaultBudgets")
     DEFAULT_BUDGETS,
 
-    @JsonFieldName("DeletedBudgets")
+    @SerializedName("DeletedBudgets")
     DELETED_BUDGETS,
 
-    @JsonFieldName("UserDefinedBudgets")
+    @SerializedName("UserDefinedBudgets")
     USER_DEFINED_BUDGETS,
 
     /**
      * The wire name is plural while the constant reads singular; match on the annotation, not the
      * name.
      */
-    @JsonFieldName("AllAccountsDisabled")
+    @SerializedName("AllAccountsDisabled")
     ALL_ACCOUNT_DISABLED,
 
-    @JsonFieldName("NoEligibleAccount")
+    @SerializedName("NoEligibleAccount")
     NO_ELIGIBLE_ACCOUNT;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
@@ -11,22 +11,22 @@ import java.io.Serializable
  */
 data class CategorySpendHistoryResponse(
 
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
 
-    @JsonFieldName("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency?,
 
-    @JsonFieldName("amountLimit")
+    @SerializedName("amountLimit")
     val amountLimit: CurrencyAmount?,
 
-    @JsonFieldName("spendingHistory")
+    @SerializedName("spendingHistory")
     val cycles: List<CycleData> = emptyList(),
 
-    @JsonFieldName("categoryAverage")
+    @SerializedName("categoryAverage")
     val categoryAverage: CurrencyAmount? = null,
 
-    @JsonFieldName("numberOfMonthAccounted")
+    @SerializedName("numberOfMonthAccounted")
     val numberOfMonthsAccounted: Int? = null
 ) : Serializable {
 

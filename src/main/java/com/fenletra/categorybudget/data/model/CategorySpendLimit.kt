@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import java.io.Serializable
@@ -9,13 +9,13 @@ import java.io.Serializable
  * Per-category limit, spent and left amounts; any amount may be null if absent from the payload.
  */
 data class CategorySpendLimit(
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("amountLimit")
+    @SerializedName("amountLimit")
     val amountLimit: CurrencyAmount?,
-    @JsonFieldName("amountSpent")
+    @SerializedName("amountSpent")
     val amountSpent: CurrencyAmount?,
-    @JsonFieldName("amountLeft")
+    @SerializedName("amountLeft")
     val amountLeft: CurrencyAmount?
 ) : Serializable {
 

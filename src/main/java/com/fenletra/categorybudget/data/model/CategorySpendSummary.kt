@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 
@@ -9,16 +9,16 @@ import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.Cate
  */
 data class CategorySpendSummary(
 
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
 
-    @JsonFieldName("averageSpend")
+    @SerializedName("averageSpend")
     val averageSpend: CurrencyAmount?,
 
-    @JsonFieldName("lowestSpend")
+    @SerializedName("lowestSpend")
     val lowestSpend: CurrencyAmount?,
 
-    @JsonFieldName("isSuggestedCategory")
+    @SerializedName("isSuggestedCategory")
     val isSuggestedCategory: Boolean?
 ) {
     /**

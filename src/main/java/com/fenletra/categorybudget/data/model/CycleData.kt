@@ -1,20 +1,20 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
  * One budget cycle; dates stay as raw strings and are not parsed here.
  */
 data class CycleData(
-    @JsonFieldName("startDate")
+    @SerializedName("startDate")
     val startDate: String?,
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
-    @JsonFieldName("amountLeft")
+    @SerializedName("amountLeft")
     val amountLeft: CurrencyAmount?,
-    @JsonFieldName("amountSpent")
+    @SerializedName("amountSpent")
     val amountSpent: CurrencyAmount?,
-    @JsonFieldName("cycleIndex")
+    @SerializedName("cycleIndex")
     val cycleIndex: Int?
 )

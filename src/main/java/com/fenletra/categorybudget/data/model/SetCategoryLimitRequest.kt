@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -9,6 +9,6 @@ import java.io.Serializable
  * sent without an amount.
  */
 data class SetCategoryLimitRequest(
-    @field:JsonFieldName("amountLimit")
+    @field:SerializedName("amountLimit")
     val amountLimit: CurrencyAmount,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import java.io.Serializable
@@ -10,8 +10,8 @@ import java.io.Serializable
  * in the payload.
  */
 data class SetSpendLimitCategoryItem(
-    @field:JsonFieldName("category")
+    @field:SerializedName("category")
     val category: CategoryDto?,
-    @field:JsonFieldName("amountLimit")
+    @field:SerializedName("amountLimit")
     val amountLimit: CurrencyAmount?,
 ) : Serializable

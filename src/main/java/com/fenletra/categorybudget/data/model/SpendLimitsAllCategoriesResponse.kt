@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 
@@ -11,28 +11,28 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
  * wire format.
  */
 data class SpendLimitsAllCategoriesResponse(
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: Frequency?,
-    @field:JsonFieldName("cycleDaysLeft")
+    @field:SerializedName("cycleDaysLeft")
     val cycleDaysLeft: Int?,
-    @field:JsonFieldName("cycleProportionComplete")
+    @field:SerializedName("cycleProportionComplete")
     val cycleProportionComplete: Double?,
-    @field:JsonFieldName("cycleResetDate")
+    @field:SerializedName("cycleResetDate")
     val cycleResetDate: String?,
-    @field:JsonFieldName("totalAmountLimit")
+    @field:SerializedName("totalAmountLimit")
     val totalAmountLimit: CurrencyAmount?,
-    @field:JsonFieldName("totalAmountSpent")
+    @field:SerializedName("totalAmountSpent")
     val totalAmountSpent: CurrencyAmount?,
-    @field:JsonFieldName("totalAmountLeft")
+    @field:SerializedName("totalAmountLeft")
     val totalAmountLeft: CurrencyAmount?,
-    @field:JsonFieldName("categories")
+    @field:SerializedName("categories")
     val categories: List<CategorySpendLimit>?,
-    @field:JsonFieldName("categoryBudgetStatus")
+    @field:SerializedName("categoryBudgetStatus")
     val categoryBudgetStatus: CategoryBudgetStatus?,
-    @field:JsonFieldName("isCustom")
+    @field:SerializedName("isCustom")
     val isCustomFrequency: Boolean,
-    @field:JsonFieldName("startDate")
+    @field:SerializedName("startDate")
     val cycleStartDate: String? = null,
-    @field:JsonFieldName("endDate")
+    @field:SerializedName("endDate")
     val cycleEndDate: String? = null,
 )

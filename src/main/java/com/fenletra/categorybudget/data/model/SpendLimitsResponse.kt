@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 
@@ -9,14 +9,14 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
  * default, so an absent list becomes an empty list, not null.
  */
 public data class SpendLimitsResponse(
-    @JsonFieldName("frequency") val frequency: Frequency?,
-    @JsonFieldName("cycleDaysLeft") val cycleDaysLeft: Int?,
-    @JsonFieldName("cycleProportionComplete") val cycleProportionComplete: Double?,
-    @JsonFieldName("cycleResetDate") val cycleResetDate: String?,
-    @JsonFieldName("hasEnabledAccounts") val hasEnabledAccounts: Boolean?,
-    @JsonFieldName("accountStatus") val accountStatus: String?,
-    @JsonFieldName("totalAmountLimit") val totalAmountLimit: CurrencyAmount?,
-    @JsonFieldName("totalAmountSpent") val totalAmountSpent: CurrencyAmount?,
-    @JsonFieldName("totalAmountLeft") val totalAmountLeft: CurrencyAmount?,
-    @JsonFieldName("categories") val categories: List<CategorySpendLimit> = emptyList(),
+    @SerializedName("frequency") val frequency: Frequency?,
+    @SerializedName("cycleDaysLeft") val cycleDaysLeft: Int?,
+    @SerializedName("cycleProportionComplete") val cycleProportionComplete: Double?,
+    @SerializedName("cycleResetDate") val cycleResetDate: String?,
+    @SerializedName("hasEnabledAccounts") val hasEnabledAccounts: Boolean?,
+    @SerializedName("accountStatus") val accountStatus: String?,
+    @SerializedName("totalAmountLimit") val totalAmountLimit: CurrencyAmount?,
+    @SerializedName("totalAmountSpent") val totalAmountSpent: CurrencyAmount?,
+    @SerializedName("totalAmountLeft") val totalAmountLeft: CurrencyAmount?,
+    @SerializedName("categories") val categories: List<CategorySpendLimit> = emptyList(),
 )

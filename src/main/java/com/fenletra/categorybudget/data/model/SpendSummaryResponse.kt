@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import java.io.Serializable
 
@@ -9,6 +9,6 @@ import java.io.Serializable
  * Frequency and CategorySpendSummary must be too.
  */
 public data class SpendSummaryResponse(
-    @JsonFieldName("frequency") val frequency: Frequency?,
-    @JsonFieldName("categories") val categories: List<CategorySpendSummary> = emptyList()
+    @SerializedName("frequency") val frequency: Frequency?,
+    @SerializedName("categories") val categories: List<CategorySpendSummary> = emptyList()
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import java.io.Serializable
 
@@ -9,10 +9,10 @@ import java.io.Serializable
  * may be null.
  */
 public data class Transaction(
-    @JsonFieldName("id") public val id: String?,
-    @JsonFieldName("value") public val value: CurrencyAmount?,
-    @JsonFieldName("date") public val date: String?,
-    @JsonFieldName("description") public val description: String?,
-    @JsonFieldName("accountIdentifier") public val accountIdentifier: AccountIdentifier?,
-    @JsonFieldName("status") public val status: String
+    @SerializedName("id") public val id: String?,
+    @SerializedName("value") public val value: CurrencyAmount?,
+    @SerializedName("date") public val date: String?,
+    @SerializedName("description") public val description: String?,
+    @SerializedName("accountIdentifier") public val accountIdentifier: AccountIdentifier?,
+    @SerializedName("status") public val status: String
 ) : Serializable

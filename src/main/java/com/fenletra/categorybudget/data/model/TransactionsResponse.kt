@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
@@ -11,14 +11,14 @@ import java.io.Serializable
  * it for null as well as for empty.
  */
 public data class TransactionsResponse(
-    @JsonFieldName("frequency") public val frequency: Frequency?,
-    @JsonFieldName("cycleDaysLeft") public val cycleDaysLeft: Int?,
-    @JsonFieldName("category") public val category: String?,
-    @JsonFieldName("amountLimit") public val amountLimit: CurrencyAmount?,
-    @JsonFieldName("amountSpent") public val amountSpent: CurrencyAmount?,
-    @JsonFieldName("amountLeft") public val amountLeft: CurrencyAmount?,
-    @JsonFieldName("negativeSpendSummary") public val negativeSpendSummary: String?,
-    @JsonFieldName("transactions") public val transactions: List<Transaction>?
+    @SerializedName("frequency") public val frequency: Frequency?,
+    @SerializedName("cycleDaysLeft") public val cycleDaysLeft: Int?,
+    @SerializedName("category") public val category: String?,
+    @SerializedName("amountLimit") public val amountLimit: CurrencyAmount?,
+    @SerializedName("amountSpent") public val amountSpent: CurrencyAmount?,
+    @SerializedName("amountLeft") public val amountLeft: CurrencyAmount?,
+    @SerializedName("negativeSpendSummary") public val negativeSpendSummary: String?,
+    @SerializedName("transactions") public val transactions: List<Transaction>?
 ) : Serializable {
     /**
      * This is worked out once, when the object is built, from the category name. It is not a

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.placeholder.PlaceholderText;
  * View binding for list_item_spend_summary_placeholder2; every field is resolved once in bind and
  * never reassigned, so holders can cache this object for the life of the inflated view.
  */
-public final class ListItemSpendSummaryPlaceholder2Binding implements a_2 {
+public final class ListItemSpendSummaryPlaceholder2Binding implements ViewBinding {
   @NonNull
   private final PlaceholderContainer rootView;
 
@@ -104,55 +104,55 @@ public final class ListItemSpendSummaryPlaceholder2Binding implements a_2 {
     // first missing view only; later views are not checked.
     missingId: {
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = b_2.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = b_2.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = b_2.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = b_2.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.Id.p1;
-      PlaceholderImageRound placeholderImageRound = b_2.a(rootView, id);
+      PlaceholderImageRound placeholderImageRound = ViewBindings.a(rootView, id);
       if (placeholderImageRound == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow1;
-      PlaceholderText placeholderRow1 = b_2.a(rootView, id);
+      PlaceholderText placeholderRow1 = ViewBindings.a(rootView, id);
       if (placeholderRow1 == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow2Left;
-      PlaceholderText placeholderRow2Left = b_2.a(rootView, id);
+      PlaceholderText placeholderRow2Left = ViewBindings.a(rootView, id);
       if (placeholderRow2Left == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow2Right;
-      PlaceholderText placeholderRow2Right = b_2.a(rootView, id);
+      PlaceholderText placeholderRow2Right = ViewBindings.a(rootView, id);
       if (placeholderRow2Right == null) {
         break missingId;
       }
 
       id = AppResources.Id.placeholderRow3;
-      PlaceholderText placeholderRow3 = b_2.a(rootView, id);
+      PlaceholderText placeholderRow3 = ViewBindings.a(rootView, id);
       if (placeholderRow3 == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text32EmphasisCenter;
  * View binding for list_item_spend_summary_total_spend_header_item, holding the root and seven
  * required child views found once in bind.
  */
-public final class ListItemSpendSummaryTotalSpendHeaderItemBinding implements a_2 {
+public final class ListItemSpendSummaryTotalSpendHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,43 +94,43 @@ public final class ListItemSpendSummaryTotalSpendHeaderItemBinding implements a_
     // that view's ID for the message.
     missingId: {
       id = AppResources.Id.cycleDetail;
-      Text16SecondaryCenter cycleDetail = b_2.a(rootView, id);
+      Text16SecondaryCenter cycleDetail = ViewBindings.a(rootView, id);
       if (cycleDetail == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = b_2.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = b_2.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = b_2.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = b_2.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendDetail;
-      Text16SecondaryCenter spendDetail = b_2.a(rootView, id);
+      Text16SecondaryCenter spendDetail = ViewBindings.a(rootView, id);
       if (spendDetail == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendSummary;
-      Text32EmphasisCenter spendSummary = b_2.a(rootView, id);
+      Text32EmphasisCenter spendSummary = ViewBindings.a(rootView, id);
       if (spendSummary == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
  * View binding for list_item_transaction_item; the category icon and its FrameLayout container are
  * separate required views and both must be in the layout.
  */
-public final class ListItemTransactionItemBinding implements a_2 {
+public final class ListItemTransactionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ListItemTransactionItemBinding implements a_2 {
     // and later ones are left unchecked.
     missingId: {
       id = AppResources.Id.amount;
-      Text14Right amount = b_2.a(rootView, id);
+      Text14Right amount = ViewBindings.a(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryIcon;
-      AppCompatImageView categoryIcon = b_2.a(rootView, id);
+      AppCompatImageView categoryIcon = ViewBindings.a(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryIconContainer;
-      FrameLayout categoryIconContainer = b_2.a(rootView, id);
+      FrameLayout categoryIconContainer = ViewBindings.a(rootView, id);
       if (categoryIconContainer == null) {
         break missingId;
       }
 
       id = AppResources.Id.description;
-      Text14SecondaryLeft description = b_2.a(rootView, id);
+      Text14SecondaryLeft description = ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineBottom;
-      Guideline guidelineBottom = b_2.a(rootView, id);
+      Guideline guidelineBottom = ViewBindings.a(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineEnd;
-      Guideline guidelineEnd = b_2.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.a(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineStart;
-      Guideline guidelineStart = b_2.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.a(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.guidelineTop;
-      Guideline guidelineTop = b_2.a(rootView, id);
+      Guideline guidelineTop = ViewBindings.a(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.fenletra.honeycomb.textstyle.Text16SecondaryLeft;
  * messageView and summaryView, and every one of the twenty child views must exist in the layout,
  * even ones a given state does not show.
  */
-public final class MoneyPlanCategoryBudgetCellBinding implements a_2 {
+public final class MoneyPlanCategoryBudgetCellBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -169,43 +169,43 @@ public final class MoneyPlanCategoryBudgetCellBinding implements a_2 {
     // reported; fixing it may reveal the next missing one on the following run.
     missingId: {
       id = AppResources.Id.categoryBudgetGetStartedButton;
-      ButtonActionSmallSecondaryCenter categoryBudgetGetStartedButton = b_2.a(rootView, id);
+      ButtonActionSmallSecondaryCenter categoryBudgetGetStartedButton = ViewBindings.a(rootView, id);
       if (categoryBudgetGetStartedButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageBody;
-      Text14SecondaryLeft categoryBudgetMessageBody = b_2.a(rootView, id);
+      Text14SecondaryLeft categoryBudgetMessageBody = ViewBindings.a(rootView, id);
       if (categoryBudgetMessageBody == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageIcon;
-      ImageView categoryBudgetMessageIcon = b_2.a(rootView, id);
+      ImageView categoryBudgetMessageIcon = ViewBindings.a(rootView, id);
       if (categoryBudgetMessageIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.categoryBudgetMessageTitle;
-      Text16EmphasisLeft categoryBudgetMessageTitle = b_2.a(rootView, id);
+      Text16EmphasisLeft categoryBudgetMessageTitle = ViewBindings.a(rootView, id);
       if (categoryBudgetMessageTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineEnd;
-      Guideline contentGuidelineEnd = b_2.a(rootView, id);
+      Guideline contentGuidelineEnd = ViewBindings.a(rootView, id);
       if (contentGuidelineEnd == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineItemStart;
-      Guideline contentGuidelineItemStart = b_2.a(rootView, id);
+      Guideline contentGuidelineItemStart = ViewBindings.a(rootView, id);
       if (contentGuidelineItemStart == null) {
         break missingId;
       }
 
       id = AppResources.Id.contentGuidelineStart;
-      Guideline contentGuidelineStart = b_2.a(rootView, id);
+      Guideline contentGuidelineStart = ViewBindings.a(rootView, id);
       if (contentGuidelineStart == null) {
         break missingId;
       }
@@ -213,80 +213,80 @@ public final class MoneyPlanCategoryBudgetCellBinding implements a_2 {
       // Spinner is the imported honeycomb type, so the view under loadingSpinner must be that
       // class or a subclass.
       id = AppResources.Id.loadingSpinner;
-      Spinner loadingSpinner = b_2.a(rootView, id);
+      Spinner loadingSpinner = ViewBindings.a(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = AppResources.Id.loadingTitle;
-      Text16EmphasisLeft loadingTitle = b_2.a(rootView, id);
+      Text16EmphasisLeft loadingTitle = ViewBindings.a(rootView, id);
       if (loadingTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.loadingView;
-      ConstraintLayout loadingView = b_2.a(rootView, id);
+      ConstraintLayout loadingView = ViewBindings.a(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = AppResources.Id.messageView;
-      ConstraintLayout messageView = b_2.a(rootView, id);
+      ConstraintLayout messageView = ViewBindings.a(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = AppResources.Id.seeAllBudgetButton;
-      ButtonActionSmallSubtleLeft seeAllBudgetButton = b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft seeAllBudgetButton = ViewBindings.a(rootView, id);
       if (seeAllBudgetButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.setBudgetButton;
-      ButtonActionSmallSecondaryLeft setBudgetButton = b_2.a(rootView, id);
+      ButtonActionSmallSecondaryLeft setBudgetButton = ViewBindings.a(rootView, id);
       if (setBudgetButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem1;
       // These three views must be CategorySpendLimitCellCategoryItemView in the layout.
-      CategorySpendLimitCellCategoryItemView spendLimitItem1 = b_2.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem1 = ViewBindings.a(rootView, id);
       if (spendLimitItem1 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem2;
-      CategorySpendLimitCellCategoryItemView spendLimitItem2 = b_2.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem2 = ViewBindings.a(rootView, id);
       if (spendLimitItem2 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitItem3;
-      CategorySpendLimitCellCategoryItemView spendLimitItem3 = b_2.a(rootView, id);
+      CategorySpendLimitCellCategoryItemView spendLimitItem3 = ViewBindings.a(rootView, id);
       if (spendLimitItem3 == null) {
         break missingId;
       }
 
       id = AppResources.Id.spendLimitLinearLay;
-      LinearLayout spendLimitLinearLay = b_2.a(rootView, id);
+      LinearLayout spendLimitLinearLay = ViewBindings.a(rootView, id);
       if (spendLimitLinearLay == null) {
         break missingId;
       }
 
       id = AppResources.Id.summary;
-      Text16SecondaryLeft summary = b_2.a(rootView, id);
+      Text16SecondaryLeft summary = ViewBindings.a(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = AppResources.Id.summaryTitle;
-      Text16EmphasisLeft summaryTitle = b_2.a(rootView, id);
+      Text16EmphasisLeft summaryTitle = ViewBindings.a(rootView, id);
       if (summaryTitle == null) {
         break missingId;
       }
 
       id = AppResources.Id.summaryView;
-      ConstraintLayout summaryView = b_2.a(rootView, id);
+      ConstraintLayout summaryView = ViewBindings.a(rootView, id);
       if (summaryView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.navigation;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory for CategorySpendLimitInboundImpl; it calls the constructor directly, so there is no

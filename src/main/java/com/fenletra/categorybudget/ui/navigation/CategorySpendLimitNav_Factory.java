@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.navigation;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.ui.flag.CategoryBudgetComposeMigrationFlag;
 import com.fenletra.categorybudget.ui.screens.moneyplan.featureflagging.CategorySpendLimitSwitch;

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.view
 
 import android.view.View
-import androidx.core.view.e0_2
+import androidx.core.view.ViewCompat
 import com.appdynamics.eumagent.runtime.c_2
 import com.fenletra.categorybudget.business.model.CategorySummary
 import com.fenletra.categorybudget.business.model.SpendLimitCycleInfo
@@ -29,7 +29,7 @@ public class CategorySpendLimitTileView constructor(
 ) : DashboardTileView(dashboardTileBinding) {
 
   init {
-    e0_2.q0(dashboardTileBinding.root, true)
+    ViewCompat.q0(dashboardTileBinding.root, true)
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.fenletra.chat.asyncmessaging.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.nav.ChatMessageNav;
 import com.fenletra.netbank.analytics.AsyncAnalytics;
@@ -13,18 +13,18 @@ import com.fenletra.netbank.navigation.ConversationHubNav;
  * must not be private.
  */
 public final class AsyncMessageActivity_MembersInjector implements MembersInjector<AsyncMessageActivity> {
-  private final Provider2<AsyncAnalytics> asyncAnalyticsProvider;
+  private final Provider<AsyncAnalytics> asyncAnalyticsProvider;
 
-  private final Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider;
+  private final Provider<AsyncMessagePresenter> asyncMessagePresenterProvider;
 
-  private final Provider2<ConversationHubNav> conversationHubNavProvider;
+  private final Provider<ConversationHubNav> conversationHubNavProvider;
 
-  private final Provider2<ChatMessageNav> chatMessageNavProvider;
+  private final Provider<ChatMessageNav> chatMessageNavProvider;
 
-  public AsyncMessageActivity_MembersInjector(Provider2<AsyncAnalytics> asyncAnalyticsProvider,
-      Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider,
-      Provider2<ConversationHubNav> conversationHubNavProvider,
-      Provider2<ChatMessageNav> chatMessageNavProvider) {
+  public AsyncMessageActivity_MembersInjector(Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<AsyncMessagePresenter> asyncMessagePresenterProvider,
+      Provider<ConversationHubNav> conversationHubNavProvider,
+      Provider<ChatMessageNav> chatMessageNavProvider) {
     this.asyncAnalyticsProvider = asyncAnalyticsProvider;
     this.asyncMessagePresenterProvider = asyncMessagePresenterProvider;
     this.conversationHubNavProvider = conversationHubNavProvider;
@@ -35,10 +35,10 @@ public final class AsyncMessageActivity_MembersInjector implements MembersInject
    * Returns the interface type. No dependency is resolved until injectMembers runs.
    */
   public static MembersInjector<AsyncMessageActivity> create(
-      Provider2<AsyncAnalytics> asyncAnalyticsProvider,
-      Provider2<AsyncMessagePresenter> asyncMessagePresenterProvider,
-      Provider2<ConversationHubNav> conversationHubNavProvider,
-      Provider2<ChatMessageNav> chatMessageNavProvider) {
+      Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<AsyncMessagePresenter> asyncMessagePresenterProvider,
+      Provider<ConversationHubNav> conversationHubNavProvider,
+      Provider<ChatMessageNav> chatMessageNavProvider) {
     return new AsyncMessageActivity_MembersInjector(asyncAnalyticsProvider, asyncMessagePresenterProvider, conversationHubNavProvider, chatMessageNavProvider);
   }
 

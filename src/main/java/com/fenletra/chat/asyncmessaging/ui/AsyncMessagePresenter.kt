@@ -19,8 +19,8 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.netbank.fcm.notificationadapter.AsyncMessageNotificationAdapter
 import com.fenletra.storage.DataStorage
-import dd.a_2
-import dd.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -33,9 +33,9 @@ class AsyncMessagePresenter(
     private val asyncMessageNotificationAdapter: AsyncMessageNotificationAdapter
 ) : BaseMvpPresenter<AsyncMessageView>() {
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
-    private var pushDisposable: b_2? = null
+    private var pushDisposable: Disposable? = null
     private var isConversationAvailable = false
 
     private var feedbackShown = false
@@ -44,7 +44,7 @@ class AsyncMessagePresenter(
     private var feedbackSelected: Int? = null
     private var conversationId: Int = 0
 
-    private fun createAsyncChat(uri: Uri): ad.a_2 {
+    private fun createAsyncChat(uri: Uri): io.reactivex.Completable {
         return if (fromNbc(uri)) {
             // A missing ConversationId leaves 0. A non-numeric value makes toInt() throw
             // NumberFormatException before the chat is created.
@@ -64,10 +64,10 @@ class AsyncMessagePresenter(
                                     it.isAsyncConversationCreated() ||
                                     it.isExistingAsyncConversation()
                                 ) {
-                                    return@run ad.a_2.i()
+                                    return@run io.reactivex.Completable.i()
                                 }
                                 if (it.isAsyncConversationFailed()) {
-                                    return@run ad.a_2.w(
+                                    return@run io.reactivex.Completable.w(
                                         Exception("createAsyncChatException: " +
                                                 "AsyncConversationFailed"
                                         )
@@ -76,7 +76,7 @@ class AsyncMessagePresenter(
                             }
                             // An empty result, or one with no created, existing or failed marker,
                             // is also treated as an error.
-                            ad.a_2.w(
+                            io.reactivex.Completable.w(
                                 Exception("createAsyncChatException: chatMessage not found")
                             )
                         }
@@ -85,11 +85,11 @@ class AsyncMessagePresenter(
         } else {
             // When the uri is not flagged from NBC, no chat is created and the step finishes at
             // once, so onCreate goes straight to the availability check.
-            ad.a_2.i()
+            io.reactivex.Completable.i()
         }
     }
 
-    private fun createSelectedAsyncChat(uri: Uri): ad.a_2 {
+    private fun createSelectedAsyncChat(uri: Uri): io.reactivex.Completable {
         return asyncMessageModel
             .createAsyncChat(uri, shouldPassDigitalFraudResponseToChat())
             .C { chatMessageList: List<ChatMessage> ->
@@ -97,7 +97,7 @@ class AsyncMessagePresenter(
                 setConversationId(
                     chatMessage.attachments?.first()?.content?.apiModel?.conversationId ?: 0
                 )
-                ad.a_2.i()
+                io.reactivex.Completable.i()
             }
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.chat.asyncmessaging.ui;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.asyncmessaging.business.featureflagging.AsyncMessageSwitch;
 import com.fenletra.chat.asyncmessaging.business.model.AsyncMessageHelper;
@@ -15,27 +15,27 @@ import com.fenletra.storage.DataStorage;
  * No presenter is cached here.
  */
 public final class AsyncMessagePresenter_Factory implements Factory<AsyncMessagePresenter> {
-  private final Provider2<AsyncMessageModel> asyncMessageModelProvider;
+  private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
-  private final Provider2<AsyncMessageHelper> asyncMessageHelperProvider;
+  private final Provider<AsyncMessageHelper> asyncMessageHelperProvider;
 
-  private final Provider2<AsyncAnalytics> asyncAnalyticsProvider;
+  private final Provider<AsyncAnalytics> asyncAnalyticsProvider;
 
   /**
    * The DataStorage dependency is named appPreferences here and in newInstance.
    */
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider;
+  private final Provider<AsyncMessageSwitch> asyncMessageSwitchProvider;
 
-  private final Provider2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider;
+  private final Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider;
 
-  public AsyncMessagePresenter_Factory(Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<AsyncMessageHelper> asyncMessageHelperProvider,
-      Provider2<AsyncAnalytics> asyncAnalyticsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider,
-      Provider2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider) {
+  public AsyncMessagePresenter_Factory(Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<AsyncMessageHelper> asyncMessageHelperProvider,
+      Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AsyncMessageSwitch> asyncMessageSwitchProvider,
+      Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider) {
     this.asyncMessageModelProvider = asyncMessageModelProvider;
     this.asyncMessageHelperProvider = asyncMessageHelperProvider;
     this.asyncAnalyticsProvider = asyncAnalyticsProvider;
@@ -55,12 +55,12 @@ public final class AsyncMessagePresenter_Factory implements Factory<AsyncMessage
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static AsyncMessagePresenter_Factory create(
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<AsyncMessageHelper> asyncMessageHelperProvider,
-      Provider2<AsyncAnalytics> asyncAnalyticsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider,
-      Provider2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider) {
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<AsyncMessageHelper> asyncMessageHelperProvider,
+      Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AsyncMessageSwitch> asyncMessageSwitchProvider,
+      Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider) {
     return new AsyncMessagePresenter_Factory(asyncMessageModelProvider, asyncMessageHelperProvider, asyncAnalyticsProvider, appPreferencesProvider, asyncMessageSwitchProvider, asyncMessageNotificationAdapterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -14,19 +14,19 @@ import com.fenletra.netbank.navigation.StatementsNav;
  * Builds a ChatMessageNav by delegating to the module's provider method with a fresh context, flag
  * and statements nav on each call.
  */
-public final class CebaSingletonComponentModule_ProvidesChatMessageNavFactory implements d_2<ChatMessageNav> {
+public final class CebaSingletonComponentModule_ProvidesChatMessageNavFactory implements Factory<ChatMessageNav> {
   private final CebaSingletonComponentModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider;
+  private final Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider;
 
-  private final h_2<StatementsNav> statementsNavProvider;
+  private final Provider<StatementsNav> statementsNavProvider;
 
   public CebaSingletonComponentModule_ProvidesChatMessageNavFactory(
-      CebaSingletonComponentModule module, h_2<Context> contextProvider,
-      h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
-      h_2<StatementsNav> statementsNavProvider) {
+      CebaSingletonComponentModule module, Provider<Context> contextProvider,
+      Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
+      Provider<StatementsNav> statementsNavProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.cebaTechLumenUpliftFlagProvider = cebaTechLumenUpliftFlagProvider;
@@ -41,9 +41,9 @@ public final class CebaSingletonComponentModule_ProvidesChatMessageNavFactory im
   }
 
   public static CebaSingletonComponentModule_ProvidesChatMessageNavFactory create(
-      CebaSingletonComponentModule module, h_2<Context> contextProvider,
-      h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
-      h_2<StatementsNav> statementsNavProvider) {
+      CebaSingletonComponentModule module, Provider<Context> contextProvider,
+      Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
+      Provider<StatementsNav> statementsNavProvider) {
     return new CebaSingletonComponentModule_ProvidesChatMessageNavFactory(module, contextProvider, cebaTechLumenUpliftFlagProvider, statementsNavProvider);
   }
 
@@ -55,6 +55,6 @@ public final class CebaSingletonComponentModule_ProvidesChatMessageNavFactory im
       Context context, CebaTechLumenUpliftFlag cebaTechLumenUpliftFlag,
       StatementsNav statementsNav) {
     // The module's result is passed through g_2.f and only that value reaches the caller.
-    return g_2.f(module.providesChatMessageNav(context, cebaTechLumenUpliftFlag, statementsNav));
+    return Preconditions.checkNotNullFromProvides(module.providesChatMessageNav(context, cebaTechLumenUpliftFlag, statementsNav));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.nav;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,16 +11,16 @@ import com.fenletra.netbank.navigation.StatementsNav;
 /**
  * Builds ChatMessageNavImpl directly from its constructor rather than through a module method.
  */
-public final class ChatMessageNavImpl_Factory implements d_2<ChatMessageNavImpl> {
-  private final h_2<Context> appContextProvider;
+public final class ChatMessageNavImpl_Factory implements Factory<ChatMessageNavImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider;
+  private final Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider;
 
-  private final h_2<StatementsNav> statementsNavProvider;
+  private final Provider<StatementsNav> statementsNavProvider;
 
-  public ChatMessageNavImpl_Factory(h_2<Context> appContextProvider,
-      h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
-      h_2<StatementsNav> statementsNavProvider) {
+  public ChatMessageNavImpl_Factory(Provider<Context> appContextProvider,
+      Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
+      Provider<StatementsNav> statementsNavProvider) {
     this.appContextProvider = appContextProvider;
     this.cebaTechLumenUpliftFlagProvider = cebaTechLumenUpliftFlagProvider;
     this.statementsNavProvider = statementsNavProvider;
@@ -33,9 +33,9 @@ public final class ChatMessageNavImpl_Factory implements d_2<ChatMessageNavImpl>
     return newInstance(appContextProvider.get(), cebaTechLumenUpliftFlagProvider.get(), statementsNavProvider.get());
   }
 
-  public static ChatMessageNavImpl_Factory create(h_2<Context> appContextProvider,
-      h_2<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
-      h_2<StatementsNav> statementsNavProvider) {
+  public static ChatMessageNavImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<CebaTechLumenUpliftFlag> cebaTechLumenUpliftFlagProvider,
+      Provider<StatementsNav> statementsNavProvider) {
     return new ChatMessageNavImpl_Factory(appContextProvider, cebaTechLumenUpliftFlagProvider, statementsNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.transactiondetails;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,11 +9,11 @@ import com.fenletra.netbank.analytics.Analytics;
  * Wraps the Analytics provider so each get() yields a new
  * CebaTransactionDetailsContainerAnalytics.
  */
-public final class CebaTransactionDetailsContainerAnalytics_Factory implements d_2<CebaTransactionDetailsContainerAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CebaTransactionDetailsContainerAnalytics_Factory implements Factory<CebaTransactionDetailsContainerAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
   public CebaTransactionDetailsContainerAnalytics_Factory(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CebaTransactionDetailsContainerAnalytics_Factory implements d
   }
 
   public static CebaTransactionDetailsContainerAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CebaTransactionDetailsContainerAnalytics_Factory(analyticsProvider);
   }
 

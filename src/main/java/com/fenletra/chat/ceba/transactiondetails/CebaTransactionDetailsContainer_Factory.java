@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.transactiondetails;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.chat.ceba.business.chat.featureflag.ChatSwitch;
@@ -12,22 +12,22 @@ import com.fenletra.chat.ceba.business.chat.manager.ChatManagerUplift;
  * Supplies CebaTransactionDetailsContainer with both chat managers, accounts, its analytics and
  * the chat switch.
  */
-public final class CebaTransactionDetailsContainer_Factory implements d_2<CebaTransactionDetailsContainer> {
-  private final h_2<ChatManager> chatManagerProvider;
+public final class CebaTransactionDetailsContainer_Factory implements Factory<CebaTransactionDetailsContainer> {
+  private final Provider<ChatManager> chatManagerProvider;
 
-  private final h_2<ChatManagerUplift> chatManagerUpliftProvider;
+  private final Provider<ChatManagerUplift> chatManagerUpliftProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider;
+  private final Provider<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider;
 
-  private final h_2<ChatSwitch> switchProvider;
+  private final Provider<ChatSwitch> switchProvider;
 
-  public CebaTransactionDetailsContainer_Factory(h_2<ChatManager> chatManagerProvider,
-      h_2<ChatManagerUplift> chatManagerUpliftProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider,
-      h_2<ChatSwitch> switchProvider) {
+  public CebaTransactionDetailsContainer_Factory(Provider<ChatManager> chatManagerProvider,
+      Provider<ChatManagerUplift> chatManagerUpliftProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider,
+      Provider<ChatSwitch> switchProvider) {
     this.chatManagerProvider = chatManagerProvider;
     this.chatManagerUpliftProvider = chatManagerUpliftProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -43,11 +43,11 @@ public final class CebaTransactionDetailsContainer_Factory implements d_2<CebaTr
   }
 
   public static CebaTransactionDetailsContainer_Factory create(
-      h_2<ChatManager> chatManagerProvider,
-      h_2<ChatManagerUplift> chatManagerUpliftProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider,
-      h_2<ChatSwitch> switchProvider) {
+      Provider<ChatManager> chatManagerProvider,
+      Provider<ChatManagerUplift> chatManagerUpliftProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CebaTransactionDetailsContainerAnalytics> containerAnalyticsProvider,
+      Provider<ChatSwitch> switchProvider) {
     return new CebaTransactionDetailsContainer_Factory(chatManagerProvider, chatManagerUpliftProvider, accountsModelProvider, containerAnalyticsProvider, switchProvider);
   }
 

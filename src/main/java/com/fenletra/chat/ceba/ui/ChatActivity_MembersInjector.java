@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.ui;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.ui.api.GenAiNav;
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
@@ -19,41 +19,41 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Fills ChatActivity's fields after the activity exists, since activities are created by the
  * platform and cannot take constructor arguments.
  */
-public final class ChatActivity_MembersInjector implements b_2<ChatActivity> {
-  private final h_2<ChatManager> chatManagerProvider;
+public final class ChatActivity_MembersInjector implements MembersInjector<ChatActivity> {
+  private final Provider<ChatManager> chatManagerProvider;
 
-  private final h_2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  private final h_2<ChatSwitch> chatSwitchProvider;
+  private final Provider<ChatSwitch> chatSwitchProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<ChatPresenter> chatPresenterProvider;
+  private final Provider<ChatPresenter> chatPresenterProvider;
 
-  private final h_2<StatementsNav> statementsNavProvider;
+  private final Provider<StatementsNav> statementsNavProvider;
 
-  private final h_2<AsyncMessageNav> asyncMessNavProvider;
+  private final Provider<AsyncMessageNav> asyncMessNavProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final h_2<StepUpNav> stepUpNavProvider;
+  private final Provider<StepUpNav> stepUpNavProvider;
 
-  private final h_2<ConversationHubNav> conversationHubNavProvider;
+  private final Provider<ConversationHubNav> conversationHubNavProvider;
 
-  private final h_2<GenAiNav> genAiNavProvider;
+  private final Provider<GenAiNav> genAiNavProvider;
 
   /**
    * Provider order here must match create() and the field list; all parameters share the h_2
    * shape, so only the type arguments guard against swaps.
    */
-  public ChatActivity_MembersInjector(h_2<ChatManager> chatManagerProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider, h_2<ChatSwitch> chatSwitchProvider,
-      h_2<UiAuthTools> authToolsProvider, h_2<ChatPresenter> chatPresenterProvider,
-      h_2<StatementsNav> statementsNavProvider,
-      h_2<AsyncMessageNav> asyncMessNavProvider, h_2<LoginNav> loginNavProvider,
-      h_2<StepUpNav> stepUpNavProvider,
-      h_2<ConversationHubNav> conversationHubNavProvider,
-      h_2<GenAiNav> genAiNavProvider) {
+  public ChatActivity_MembersInjector(Provider<ChatManager> chatManagerProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider, Provider<ChatSwitch> chatSwitchProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<ChatPresenter> chatPresenterProvider,
+      Provider<StatementsNav> statementsNavProvider,
+      Provider<AsyncMessageNav> asyncMessNavProvider, Provider<LoginNav> loginNavProvider,
+      Provider<StepUpNav> stepUpNavProvider,
+      Provider<ConversationHubNav> conversationHubNavProvider,
+      Provider<GenAiNav> genAiNavProvider) {
     this.chatManagerProvider = chatManagerProvider;
     this.chatAnalyticsProvider = chatAnalyticsProvider;
     this.chatSwitchProvider = chatSwitchProvider;
@@ -67,14 +67,14 @@ public final class ChatActivity_MembersInjector implements b_2<ChatActivity> {
     this.genAiNavProvider = genAiNavProvider;
   }
 
-  public static b_2<ChatActivity> create(h_2<ChatManager> chatManagerProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider, h_2<ChatSwitch> chatSwitchProvider,
-      h_2<UiAuthTools> authToolsProvider, h_2<ChatPresenter> chatPresenterProvider,
-      h_2<StatementsNav> statementsNavProvider,
-      h_2<AsyncMessageNav> asyncMessNavProvider, h_2<LoginNav> loginNavProvider,
-      h_2<StepUpNav> stepUpNavProvider,
-      h_2<ConversationHubNav> conversationHubNavProvider,
-      h_2<GenAiNav> genAiNavProvider) {
+  public static MembersInjector<ChatActivity> create(Provider<ChatManager> chatManagerProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider, Provider<ChatSwitch> chatSwitchProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<ChatPresenter> chatPresenterProvider,
+      Provider<StatementsNav> statementsNavProvider,
+      Provider<AsyncMessageNav> asyncMessNavProvider, Provider<LoginNav> loginNavProvider,
+      Provider<StepUpNav> stepUpNavProvider,
+      Provider<ConversationHubNav> conversationHubNavProvider,
+      Provider<GenAiNav> genAiNavProvider) {
     return new ChatActivity_MembersInjector(chatManagerProvider, chatAnalyticsProvider, chatSwitchProvider, authToolsProvider, chatPresenterProvider, statementsNavProvider, asyncMessNavProvider, loginNavProvider, stepUpNavProvider, conversationHubNavProvider, genAiNavProvider);
   }
 

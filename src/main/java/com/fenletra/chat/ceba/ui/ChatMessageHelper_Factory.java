@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.storage.DataStorage;
@@ -9,14 +9,14 @@ import com.fenletra.storage.DataStorage;
 /**
  * Builds ChatMessageHelper from device registration and storage dependencies.
  */
-public final class ChatMessageHelper_Factory implements d_2<ChatMessageHelper> {
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+public final class ChatMessageHelper_Factory implements Factory<ChatMessageHelper> {
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   public ChatMessageHelper_Factory(
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<DataStorage> storageProvider) {
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<DataStorage> storageProvider) {
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
     this.storageProvider = storageProvider;
   }
@@ -28,8 +28,8 @@ public final class ChatMessageHelper_Factory implements d_2<ChatMessageHelper> {
   }
 
   public static ChatMessageHelper_Factory create(
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<DataStorage> storageProvider) {
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<DataStorage> storageProvider) {
     return new ChatMessageHelper_Factory(deviceRegistrationHandlerProvider, storageProvider);
   }
 

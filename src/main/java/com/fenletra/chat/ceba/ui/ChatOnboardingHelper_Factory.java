@@ -1,17 +1,17 @@
 package com.fenletra.chat.ceba.ui;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
 /**
  * Builds ChatOnboardingHelper around a DataStorage taken from the provider.
  */
-public final class ChatOnboardingHelper_Factory implements d_2<ChatOnboardingHelper> {
-  private final h_2<DataStorage> dataStorageProvider;
+public final class ChatOnboardingHelper_Factory implements Factory<ChatOnboardingHelper> {
+  private final Provider<DataStorage> dataStorageProvider;
 
-  public ChatOnboardingHelper_Factory(h_2<DataStorage> dataStorageProvider) {
+  public ChatOnboardingHelper_Factory(Provider<DataStorage> dataStorageProvider) {
     this.dataStorageProvider = dataStorageProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ChatOnboardingHelper_Factory implements d_2<ChatOnboardingHel
     return newInstance(dataStorageProvider.get());
   }
 
-  public static ChatOnboardingHelper_Factory create(h_2<DataStorage> dataStorageProvider) {
+  public static ChatOnboardingHelper_Factory create(Provider<DataStorage> dataStorageProvider) {
     return new ChatOnboardingHelper_Factory(dataStorageProvider);
   }
 

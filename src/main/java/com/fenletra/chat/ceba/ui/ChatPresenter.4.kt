@@ -2,7 +2,7 @@ package com.fenletra.chat.ceba.ui
 
 import android.content.ActivityNotFoundException
 import android.net.Uri
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.assistant.business.api.ConversationModelApi
 import com.fenletra.assistant.business.api.model.ChatHistory
 import com.fenletra.chat.ceba.business.chat.ChatMessageDto
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.storage.CachedDirectoryUtils
 import com.fenletra.storage.DataStorage
-import dd.b_2
+import io.reactivex.disposables.Disposable
 import java.time.DateTimeException
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -39,7 +39,7 @@ class ChatPresenter : BaseMvpPresenter<ChatView>(), ChatEventListener {
     private val conversationModel: ConversationModelApi
     private val cachedDirectoryUtils: CachedDirectoryUtils
 
-    private var liveAgentMessagePolling: b_2? = null
+    private var liveAgentMessagePolling: Disposable? = null
     private var isAsyncConversationAvailable: Boolean = false
     private var viewAttached: Boolean = false
 
@@ -253,7 +253,7 @@ class ChatPresenter : BaseMvpPresenter<ChatView>(), ChatEventListener {
         val shouldCheckForAvailableAgent = getChatState() is ChatState.ConnectedLiveAgent
 
         chatManager.getChatMessageDtoListObservable(chatMessage, conversationId, sendMessageCallback(this), false, shouldCheckForAvailableAgent.takeIf { it })
-            .L(a_2.a())
+            .L(AndroidSchedulers.mainThread())
             .subscribe(
                 { sendMessageSuccess(position, isInitialContextualChat, it) },
                 { sendMessageFailure(chatMessageDto, position, it) }

@@ -255,7 +255,7 @@ class ChatPresenter @Inject constructor(
     }
 
     fun onBackToCebaAnimationFinished() {
-        val delayedClose = ad.a_2.y {
+        val delayedClose = io.reactivex.Completable.y {
             when (userManager.isUserLoggedIn()) {
                 true -> view.sendTabChatNavigationClosed(chatManager.conversationId)
                 else -> view.closeActivity()

@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.ui
 
-import ad.Flowable
+import io.reactivex.Flowable
 import android.content.ActivityNotFoundException
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.chat.asyncmessaging.business.model.AsyncMessageModel
 import com.fenletra.chat.ceba.business.chat.ChatMessageDto
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics
@@ -24,9 +24,9 @@ import com.fenletra.netbank.encryption.CardPinEncryptionUtils
 import com.fenletra.netbank.services.GenericService
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
-import dd.Disposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class ChatPresenter(

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui
 
-import ad.Flowable
-import ad.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import android.annotation.SuppressLint
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.assistant.business.api.ConversationModelApi
@@ -38,8 +38,8 @@ import com.fenletra.netbank.services.GenericService
 import com.fenletra.netbank.utils.UiAuthTools
 import com.fenletra.storage.CachedDirectoryUtils
 import com.fenletra.storage.DataStorage
-import cd.AndroidSchedulers
-import dd.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -283,7 +283,7 @@ class ChatPresenter(
                         }
                     }
                 }
-                .L(AndroidSchedulers.a())
+                .L(AndroidSchedulers.mainThread())
 
         // On failure after the retries run out, or after a user cancel, the connecting UI is
         // hidden and the state returns to Normal. The live agent chat is then cancelled so no
@@ -343,9 +343,9 @@ class ChatPresenter(
         // The send is given a 4500 ms limit, and its result is delivered back on the Android main
         // thread.
         val disposableAsyncMessageObservable = asyncMessageService.sendAsyncMessage(messageHelper.createCreateAsyncConversationMessage(message.attachments?.toList(), updateEngagementId, disputeEngagementIdMapUseCase.disputeEngagementIdMap))
-                .L(md.Schedulers.a())
+                .L(io.reactivex.schedulers.Schedulers.a())
                 .m(4500, TimeUnit.MILLISECONDS)
-                .L(cd.AndroidSchedulers.a())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
 
         // Both outcomes remove the loading indicator before reporting a result. A failure reports

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.assistant.business.api.ConversationModelApi;
@@ -33,78 +33,78 @@ public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
    * Providers are stored unresolved, so no dependency is fetched until get() runs. The fields
    * follow the same order as the constructor parameters.
    */
-  private final Provider2<ChatService> chatServiceProvider;
+  private final Provider<ChatService> chatServiceProvider;
 
-  private final Provider2<ChatContentService> chatContentServiceProvider;
+  private final Provider<ChatContentService> chatContentServiceProvider;
 
-  private final Provider2<AsyncMessageModel> asyncMessageModelProvider;
+  private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
-  private final Provider2<GenericService> genericServiceProvider;
+  private final Provider<GenericService> genericServiceProvider;
 
-  private final Provider2<AsyncMessageService> asyncMessageServiceProvider;
+  private final Provider<AsyncMessageService> asyncMessageServiceProvider;
 
-  private final Provider2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  private final Provider2<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
+  private final Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<ChatManager> chatManagerProvider;
+  private final Provider<ChatManager> chatManagerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<ChatMessageHelper> messageHelperProvider;
+  private final Provider<ChatMessageHelper> messageHelperProvider;
 
-  private final Provider2<ChatOnboardingHelper> onboardingHelperProvider;
+  private final Provider<ChatOnboardingHelper> onboardingHelperProvider;
 
-  private final Provider2<SelectorMessageHelper> selectorMessageHelperProvider;
+  private final Provider<SelectorMessageHelper> selectorMessageHelperProvider;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
+  private final Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<ChatSwitch> chatSwitchProvider;
+  private final Provider<ChatSwitch> chatSwitchProvider;
 
-  private final Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider;
+  private final Provider<AsyncMessageSwitch> asyncMessageSwitchProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider;
+  private final Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider;
 
-  private final Provider2<GenAiNav> genAiNavProvider;
+  private final Provider<GenAiNav> genAiNavProvider;
 
-  private final Provider2<ConversationModelApi> conversationModelProvider;
+  private final Provider<ConversationModelApi> conversationModelProvider;
 
   /**
    * Each of the 23 parameter types is distinct, so passing providers out of order fails to compile
    * instead of wiring the wrong dependency. The order must match create() and the field
    * assignments below.
    */
-  public ChatPresenter_Factory(Provider2<ChatService> chatServiceProvider,
-      Provider2<ChatContentService> chatContentServiceProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<GenericService> genericServiceProvider,
-      Provider2<AsyncMessageService> asyncMessageServiceProvider,
-      Provider2<ChatAnalytics> chatAnalyticsProvider,
-      Provider2<CachedDirectoryUtils> cachedDirectoryUtilsProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<ChatManager> chatManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<ChatMessageHelper> messageHelperProvider,
-      Provider2<ChatOnboardingHelper> onboardingHelperProvider,
-      Provider2<SelectorMessageHelper> selectorMessageHelperProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<DataStorage> appPreferencesProvider, Provider2<ChatSwitch> chatSwitchProvider,
-      Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
-      Provider2<GenAiNav> genAiNavProvider,
-      Provider2<ConversationModelApi> conversationModelProvider) {
+  public ChatPresenter_Factory(Provider<ChatService> chatServiceProvider,
+      Provider<ChatContentService> chatContentServiceProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<GenericService> genericServiceProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<ChatManager> chatManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<ChatMessageHelper> messageHelperProvider,
+      Provider<ChatOnboardingHelper> onboardingHelperProvider,
+      Provider<SelectorMessageHelper> selectorMessageHelperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<DataStorage> appPreferencesProvider, Provider<ChatSwitch> chatSwitchProvider,
+      Provider<AsyncMessageSwitch> asyncMessageSwitchProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+      Provider<GenAiNav> genAiNavProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     // Assignments do no null checks. A null provider is only noticed when get() calls it.
     this.chatServiceProvider = chatServiceProvider;
     this.chatContentServiceProvider = chatContentServiceProvider;
@@ -146,27 +146,27 @@ public final class ChatPresenter_Factory implements Factory<ChatPresenter> {
    * Static entry point equivalent to the constructor. It caches nothing, so each call returns a
    * separate factory.
    */
-  public static ChatPresenter_Factory create(Provider2<ChatService> chatServiceProvider,
-      Provider2<ChatContentService> chatContentServiceProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<GenericService> genericServiceProvider,
-      Provider2<AsyncMessageService> asyncMessageServiceProvider,
-      Provider2<ChatAnalytics> chatAnalyticsProvider,
-      Provider2<CachedDirectoryUtils> cachedDirectoryUtilsProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<ChatManager> chatManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<ChatMessageHelper> messageHelperProvider,
-      Provider2<ChatOnboardingHelper> onboardingHelperProvider,
-      Provider2<SelectorMessageHelper> selectorMessageHelperProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<DataStorage> appPreferencesProvider, Provider2<ChatSwitch> chatSwitchProvider,
-      Provider2<AsyncMessageSwitch> asyncMessageSwitchProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
-      Provider2<GenAiNav> genAiNavProvider,
-      Provider2<ConversationModelApi> conversationModelProvider) {
+  public static ChatPresenter_Factory create(Provider<ChatService> chatServiceProvider,
+      Provider<ChatContentService> chatContentServiceProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<GenericService> genericServiceProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<ChatManager> chatManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<ChatMessageHelper> messageHelperProvider,
+      Provider<ChatOnboardingHelper> onboardingHelperProvider,
+      Provider<SelectorMessageHelper> selectorMessageHelperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<DataStorage> appPreferencesProvider, Provider<ChatSwitch> chatSwitchProvider,
+      Provider<AsyncMessageSwitch> asyncMessageSwitchProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+      Provider<GenAiNav> genAiNavProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     // Argument order mirrors the constructor. Any parameter added to one must be added to both in
     // the same position.
     return new ChatPresenter_Factory(chatServiceProvider, chatContentServiceProvider, asyncMessageModelProvider, genericServiceProvider, asyncMessageServiceProvider, chatAnalyticsProvider, cachedDirectoryUtilsProvider, authToolsProvider, chatManagerProvider, deviceUtilsProvider, messageHelperProvider, onboardingHelperProvider, selectorMessageHelperProvider, authenticationManagerProvider, cardPinEncryptionUtilsProvider, appPreferencesProvider, chatSwitchProvider, asyncMessageSwitchProvider, coroutineSupportProvider, accountsModelProvider, disputeEngagementIdMapUseCaseProvider, genAiNavProvider, conversationModelProvider);

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.ui;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class SelectorMessageHelper_Factory implements Factory<SelectorMessageHelper> {
   @Override

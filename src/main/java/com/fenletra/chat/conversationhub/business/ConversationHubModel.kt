@@ -2,7 +2,7 @@ package com.fenletra.chat.conversationhub.business
 
 import com.fenletra.chat.ceba.data.model.ApiModel
 import com.fenletra.chat.ceba.data.model.ChatMessage
-import reactive.Single
+import io.reactivex.Single
 
 interface ConversationHubModel {
 

@@ -9,7 +9,7 @@ import com.fenletra.chat.ceba.data.model.ChatMessage.CardActionModel.DELETE_CONV
 import com.fenletra.chat.ceba.data.model.ChatMessage.CardActionModel.TYPE_FULL_NAME
 import com.fenletra.chat.ceba.data.model.ChatMessage.MessageName.ASYNC_CONVERSATION_LIST
 import com.fenletra.chat.ceba.data.model.ChatMessage.MessageName.ASYNC_DELETE_CONVERSATION
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Implementation of [ConversationHubModel].

@@ -1,8 +1,8 @@
 package com.fenletra.chat.conversationhub.ui;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.ui.api.GenAiNav;
 import com.fenletra.netbank.navigation.AsyncMessageNav;
@@ -12,9 +12,9 @@ import com.fenletra.netbank.navigation.AsyncMessageNav;
  * injectMembers call, so the provider decides whether the instance is new or shared.
  */
 public final class ConversationHubActivity_MembersInjector implements MembersInjector<ConversationHubActivity> {
-    private final Provider2<ConversationHubPresenter> conversationHubPresenterProvider;
-    private final Provider2<AsyncMessageNav> asyncNavProvider;
-    private final Provider2<GenAiNav> genAiNavProvider;
+    private final Provider<ConversationHubPresenter> conversationHubPresenterProvider;
+    private final Provider<AsyncMessageNav> asyncNavProvider;
+    private final Provider<GenAiNav> genAiNavProvider;
 
     @Override
     public void injectMembers(ConversationHubActivity conversationHubActivity) {
@@ -25,13 +25,13 @@ public final class ConversationHubActivity_MembersInjector implements MembersInj
         injectGenAiNav(conversationHubActivity, this.genAiNavProvider.get());
     }
 
-    public ConversationHubActivity_MembersInjector(Provider2<ConversationHubPresenter> conversationHubPresenterProvider, Provider2<AsyncMessageNav> asyncNavProvider, Provider2<GenAiNav> genAiNavProvider) {
+    public ConversationHubActivity_MembersInjector(Provider<ConversationHubPresenter> conversationHubPresenterProvider, Provider<AsyncMessageNav> asyncNavProvider, Provider<GenAiNav> genAiNavProvider) {
         this.conversationHubPresenterProvider = conversationHubPresenterProvider;
         this.asyncNavProvider = asyncNavProvider;
         this.genAiNavProvider = genAiNavProvider;
     }
 
-    public static MembersInjector<ConversationHubActivity> create(Provider2<ConversationHubPresenter> conversationHubPresenterProvider, Provider2<AsyncMessageNav> asyncNavProvider, Provider2<GenAiNav> genAiNavProvider) {
+    public static MembersInjector<ConversationHubActivity> create(Provider<ConversationHubPresenter> conversationHubPresenterProvider, Provider<AsyncMessageNav> asyncNavProvider, Provider<GenAiNav> genAiNavProvider) {
         return new ConversationHubActivity_MembersInjector(conversationHubPresenterProvider, asyncNavProvider, genAiNavProvider);
     }
 

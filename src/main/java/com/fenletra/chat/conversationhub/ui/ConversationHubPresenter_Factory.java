@@ -1,7 +1,7 @@
 package com.fenletra.chat.conversationhub.ui;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.ConversationModelApi;
 import com.fenletra.assistant.business.api.flag.DisputesConversationHubFlag;
@@ -15,12 +15,12 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * instance depends on how the binding is scoped.
  */
 public final class ConversationHubPresenter_Factory implements Factory<ConversationHubPresenter> {
-    private final Provider2<CoroutineSupport> coroutineSupportProvider;
-    private final Provider2<ConversationHubModel> conversationHubModelProvider;
-    private final Provider2<ConversationHubAnalytics> conversationHubAnalyticsProvider;
-    private final Provider2<AsyncMessageModel> asyncMessageModelProvider;
-    private final Provider2<ConversationModelApi> conversationModelApiProvider;
-    private final Provider2<DisputesConversationHubFlag> disputesConversationHubFlagProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<ConversationHubModel> conversationHubModelProvider;
+    private final Provider<ConversationHubAnalytics> conversationHubAnalyticsProvider;
+    private final Provider<AsyncMessageModel> asyncMessageModelProvider;
+    private final Provider<ConversationModelApi> conversationModelApiProvider;
+    private final Provider<DisputesConversationHubFlag> disputesConversationHubFlagProvider;
 
     @Override
     public ConversationHubPresenter get() {
@@ -30,7 +30,7 @@ public final class ConversationHubPresenter_Factory implements Factory<Conversat
         return newInstance(this.coroutineSupportProvider.get(), this.conversationHubModelProvider.get(), this.conversationHubAnalyticsProvider.get(), this.asyncMessageModelProvider.get(), this.conversationModelApiProvider.get(), this.disputesConversationHubFlagProvider.get());
     }
 
-    public ConversationHubPresenter_Factory(Provider2<CoroutineSupport> coroutineSupportProvider, Provider2<ConversationHubModel> conversationHubModelProvider, Provider2<ConversationHubAnalytics> conversationHubAnalyticsProvider, Provider2<AsyncMessageModel> asyncMessageModelProvider, Provider2<ConversationModelApi> conversationModelApiProvider, Provider2<DisputesConversationHubFlag> disputesConversationHubFlagProvider) {
+    public ConversationHubPresenter_Factory(Provider<CoroutineSupport> coroutineSupportProvider, Provider<ConversationHubModel> conversationHubModelProvider, Provider<ConversationHubAnalytics> conversationHubAnalyticsProvider, Provider<AsyncMessageModel> asyncMessageModelProvider, Provider<ConversationModelApi> conversationModelApiProvider, Provider<DisputesConversationHubFlag> disputesConversationHubFlagProvider) {
         this.coroutineSupportProvider = coroutineSupportProvider;
         this.conversationHubModelProvider = conversationHubModelProvider;
         this.conversationHubAnalyticsProvider = conversationHubAnalyticsProvider;
@@ -42,7 +42,7 @@ public final class ConversationHubPresenter_Factory implements Factory<Conversat
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
-    public static ConversationHubPresenter_Factory create(Provider2<CoroutineSupport> coroutineSupportProvider, Provider2<ConversationHubModel> conversationHubModelProvider, Provider2<ConversationHubAnalytics> conversationHubAnalyticsProvider, Provider2<AsyncMessageModel> asyncMessageModelProvider, Provider2<ConversationModelApi> conversationModelApiProvider, Provider2<DisputesConversationHubFlag> disputesConversationHubFlagProvider) {
+    public static ConversationHubPresenter_Factory create(Provider<CoroutineSupport> coroutineSupportProvider, Provider<ConversationHubModel> conversationHubModelProvider, Provider<ConversationHubAnalytics> conversationHubAnalyticsProvider, Provider<AsyncMessageModel> asyncMessageModelProvider, Provider<ConversationModelApi> conversationModelApiProvider, Provider<DisputesConversationHubFlag> disputesConversationHubFlagProvider) {
         return new ConversationHubPresenter_Factory(coroutineSupportProvider, conversationHubModelProvider, conversationHubAnalyticsProvider, asyncMessageModelProvider, conversationModelApiProvider, disputesConversationHubFlagProvider);
     }
 

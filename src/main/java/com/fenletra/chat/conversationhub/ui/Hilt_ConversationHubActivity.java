@@ -1,10 +1,10 @@
 package com.fenletra.chat.conversationhub.ui;
 
-import hiltsupport.GeneratedComponentApplication;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that injects ConversationHubActivity through Hilt and keeps one component manager
  * per activity instance.
  */
-public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P exte
     private void _initHiltInternal() {
         // Injection waits for the context-available callback instead of running in the
         // constructor, so it only happens once the activity has a context.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ConversationHubActivity.this.inject();
@@ -60,7 +60,7 @@ public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P exte
     private void initSavedStateHandleHolder() {
         // The holder is set only for a generated-component application. Otherwise it stays null,
         // which onDestroy allows for.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().b();
             if (this.savedStateHandleHolder.b()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -83,14 +83,14 @@ public abstract class Hilt_ConversationHubActivity<V extends BaseMvpView, P exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag limits injection to one run, even if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((ConversationHubActivity_GeneratedInjector) generatedComponent()).injectConversationHubActivity((ConversationHubActivity) UnsafeCasts.cast(this));
+            ((ConversationHubActivity_GeneratedInjector) generatedComponent()).injectConversationHubActivity((ConversationHubActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

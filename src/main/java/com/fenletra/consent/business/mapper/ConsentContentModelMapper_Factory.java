@@ -1,6 +1,6 @@
 package com.fenletra.consent.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ConsentContentModelMapper_Factory implements Factory<ConsentContentModelMapper> {
     @Override

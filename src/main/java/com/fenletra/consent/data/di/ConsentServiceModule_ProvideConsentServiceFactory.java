@@ -1,8 +1,8 @@
 package com.fenletra.consent.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.data.service.ConsentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,20 +12,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Supplies ConsentService, configured from ServiceConfigDhp through the shared ServiceFactory.
  */
 public final class ConsentServiceModule_ProvideConsentServiceFactory implements Factory<ConsentService> {
-    private final Provider2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
     public ConsentServiceModule_ProvideConsentServiceFactory(
-            Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
     }
 
     public static ConsentServiceModule_ProvideConsentServiceFactory create(
-            Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         return new ConsentServiceModule_ProvideConsentServiceFactory(serviceFactoryProvider,
                 environmentConfigurationProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.consent.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.data.service.ContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,20 +13,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * uses ServiceConfigDhp.
  */
 public final class ConsentServiceModule_ProvideKitContentServiceFactory implements Factory<ContentService> {
-    private final Provider2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public ConsentServiceModule_ProvideKitContentServiceFactory(
-            Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
     }
 
     public static ConsentServiceModule_ProvideKitContentServiceFactory create(
-            Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new ConsentServiceModule_ProvideKitContentServiceFactory(serviceFactoryProvider,
                 environmentConfigurationProvider);
     }

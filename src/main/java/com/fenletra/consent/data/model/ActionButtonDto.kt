@@ -1,19 +1,19 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Button in a confirmation page; action and url are optional and default to null when absent.
  */
 public data class ActionButtonDto(
-    @field:JsonFieldName("interaction")
+    @field:SerializedName("interaction")
     public val interaction: String,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     public val label: LabelDto,
-    @field:JsonFieldName("style")
+    @field:SerializedName("style")
     public val style: String,
-    @field:JsonFieldName("action")
+    @field:SerializedName("action")
     public val action: String? = null,
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     public val url: String? = null,
 )

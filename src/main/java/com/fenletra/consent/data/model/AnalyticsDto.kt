@@ -1,17 +1,17 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics tags sent with a page; all four fields are required, non-null strings.
  */
 public data class AnalyticsDto(
-    @field:JsonFieldName("page")
+    @field:SerializedName("page")
     public val page: String,
-    @field:JsonFieldName("productId")
+    @field:SerializedName("productId")
     public val productId: String,
-    @field:JsonFieldName("section")
+    @field:SerializedName("section")
     public val section: String,
-    @field:JsonFieldName("subSection")
+    @field:SerializedName("subSection")
     public val subSection: String
 )

@@ -1,15 +1,15 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Back-navigation control with the same required fields as an action button, minus action and url.
  */
 public data class BackNavigationDto(
-    @field:JsonFieldName("interaction")
+    @field:SerializedName("interaction")
     public val interaction: String,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     public val label: LabelDto,
-    @field:JsonFieldName("style")
+    @field:SerializedName("style")
     public val style: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confirmation page content; all fields are required, and actionButtons may hold several buttons.
  */
 public data class ConfirmationDto(
-    @field:JsonFieldName("actionButtons")
+    @field:SerializedName("actionButtons")
     public val actionButtons: List<ActionButtonDto>,
-    @field:JsonFieldName("analytics")
+    @field:SerializedName("analytics")
     public val analytics: AnalyticsDto,
-    @field:JsonFieldName("backNavigation")
+    @field:SerializedName("backNavigation")
     public val backNavigation: BackNavigationDto,
-    @field:JsonFieldName("heading")
+    @field:SerializedName("heading")
     public val heading: String
 )

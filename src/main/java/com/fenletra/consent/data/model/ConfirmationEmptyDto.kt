@@ -1,20 +1,20 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confirmation page shown in the empty case; same fields as ConfirmationDto plus a required
  * description.
  */
 public data class ConfirmationEmptyDto(
-    @field:JsonFieldName("actionButtons")
+    @field:SerializedName("actionButtons")
     public val actionButtons: List<ActionButtonDto>,
-    @field:JsonFieldName("analytics")
+    @field:SerializedName("analytics")
     public val analytics: AnalyticsDto,
-    @field:JsonFieldName("backNavigation")
+    @field:SerializedName("backNavigation")
     public val backNavigation: BackNavigationDto,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     public val description: String,
-    @field:JsonFieldName("heading")
+    @field:SerializedName("heading")
     public val heading: String
 )

@@ -1,16 +1,16 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One item in a confirmation page; descriptions may be absent and defaults to null, not an empty
  * list.
  */
 public data class ConfirmationPageItemDto(
-    @field:JsonFieldName("descriptions")
+    @field:SerializedName("descriptions")
     public val descriptions: List<DescriptionDto>? = null,
-    @field:JsonFieldName("heading")
+    @field:SerializedName("heading")
     public val heading: String,
-    @field:JsonFieldName("subheading")
+    @field:SerializedName("subheading")
     public val subheading: String
 )

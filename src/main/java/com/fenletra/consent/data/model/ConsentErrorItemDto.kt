@@ -1,21 +1,21 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * links is the only optional property and defaults to null. reasonCode, the texts, actionButtons
  * and analytics must always be given.
  */
 data class ConsentErrorItemDto(
-    @c_2("reasonCode") val reasonCode: String,
+    @SerializedName("reasonCode") val reasonCode: String,
 
-    @c_2("heading") val heading: String,
+    @SerializedName("heading") val heading: String,
 
-    @c_2("description") val description: String,
+    @SerializedName("description") val description: String,
 
-    @c_2("links") val links: List<LinkDto>? = null,
+    @SerializedName("links") val links: List<LinkDto>? = null,
 
-    @c_2("actionButtons") val actionButtons: List<ActionButtonDto>,
+    @SerializedName("actionButtons") val actionButtons: List<ActionButtonDto>,
 
-    @c_2("analytics") val analytics: AnalyticsDto
+    @SerializedName("analytics") val analytics: AnalyticsDto
 )

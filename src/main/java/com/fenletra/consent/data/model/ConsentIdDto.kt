@@ -1,12 +1,12 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null Strings with no defaults, so consentId and claim are always
  * required together.
  */
 data class ConsentIdDto(
-    @c_2("consentId") val consentId: String,
-    @c_2("claim") val claim: String,
+    @SerializedName("consentId") val consentId: String,
+    @SerializedName("claim") val claim: String,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named logoImage, but its annotation string is "android". Code reads logoImage
  * while the annotation carries "android".
  */
 data class HeadlineImageUrlDto(
-    @c_2("android") val logoImage: LogoImageDto,
+    @SerializedName("android") val logoImage: LogoImageDto,
 
-    @c_2("accessibilityLabel") val accessibilityLabel: String
+    @SerializedName("accessibilityLabel") val accessibilityLabel: String
 )

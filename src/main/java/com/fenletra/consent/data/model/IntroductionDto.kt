@@ -1,23 +1,23 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * links is nullable but has no default, so callers must still pass it, even as null. All other
  * properties are non-null and required.
  */
 data class IntroductionDto(
-    @c_2("actionButtons") val actionButtons: List<ActionButtonDto>,
+    @SerializedName("actionButtons") val actionButtons: List<ActionButtonDto>,
 
-    @c_2("analytics") val analytics: AnalyticsDto,
+    @SerializedName("analytics") val analytics: AnalyticsDto,
 
-    @c_2("howDescription") val howDescription: String,
+    @SerializedName("howDescription") val howDescription: String,
 
-    @c_2("howTitle") val howTitle: String,
+    @SerializedName("howTitle") val howTitle: String,
 
-    @c_2("links") val links: List<LinkDto>?,
+    @SerializedName("links") val links: List<LinkDto>?,
 
-    @c_2("whyDescription") val whyDescription: String,
+    @SerializedName("whyDescription") val whyDescription: String,
 
-    @c_2("whyTitle") val whyTitle: String
+    @SerializedName("whyTitle") val whyTitle: String
 )

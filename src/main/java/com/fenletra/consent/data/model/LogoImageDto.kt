@@ -1,11 +1,11 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both variants are required strings; nothing here chooses between dark and light.
  */
 data class LogoImageDto(
-    @field:JsonFieldName("dark") val dark: String,
-    @field:JsonFieldName("light") val light: String
+    @field:SerializedName("dark") val dark: String,
+    @field:SerializedName("light") val light: String
 )

@@ -1,16 +1,16 @@
 package com.fenletra.consent.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property errorItem maps to the JSON key errors; both confirmation variants are required
  * even though presumably only one is shown.
  */
 data class NetworkConsentContent(
-    @field:JsonFieldName("headlineImageUrl") val headlineImageUrl: HeadlineImageUrlDto,
-    @field:JsonFieldName("confirmation") val confirmation: ConfirmationDto,
-    @field:JsonFieldName("confirmationEmpty") val confirmationEmpty: ConfirmationEmptyDto,
-    @field:JsonFieldName("consents") val consents: List<ConsentDto>,
-    @field:JsonFieldName("introduction") val introduction: IntroductionDto,
-    @field:JsonFieldName("errors") val errorItem: List<ConsentErrorItemDto>
+    @field:SerializedName("headlineImageUrl") val headlineImageUrl: HeadlineImageUrlDto,
+    @field:SerializedName("confirmation") val confirmation: ConfirmationDto,
+    @field:SerializedName("confirmationEmpty") val confirmationEmpty: ConfirmationEmptyDto,
+    @field:SerializedName("consents") val consents: List<ConsentDto>,
+    @field:SerializedName("introduction") val introduction: IntroductionDto,
+    @field:SerializedName("errors") val errorItem: List<ConsentErrorItemDto>
 )

@@ -1,11 +1,11 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class NetworkYelloConsentRequest(
-    @field:c_2("claims")
+    @field:SerializedName("claims")
     val claims: List<Claim>,
-    @field:c_2("session")
+    @field:SerializedName("session")
     val session: Session,
 ) {
 
@@ -14,22 +14,22 @@ data class NetworkYelloConsentRequest(
      * validity bounds stay plain strings and are never parsed as dates here.
      */
     data class Claim(
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String,
-        @field:c_2("scope")
+        @field:SerializedName("scope")
         val scope: String,
-        @field:c_2("validFrom")
+        @field:SerializedName("validFrom")
         val validFrom: String,
-        @field:c_2("validTo")
+        @field:SerializedName("validTo")
         val validTo: String,
     )
 
     data class Session(
-        @field:c_2("flowId")
+        @field:SerializedName("flowId")
         val flowId: String,
-        @field:c_2("pickupReferenceId")
+        @field:SerializedName("pickupReferenceId")
         val pickupReferenceId: String,
-        @field:c_2("sessionId")
+        @field:SerializedName("sessionId")
         val sessionId: String,
     )
 }

@@ -1,15 +1,15 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null; consentIds can still be empty.
  */
 data class NetworkYelloConsentResponse(
-    @field:c_2("consentIds")
+    @field:SerializedName("consentIds")
     val consentIds: List<ConsentIdDto>,
-    @field:c_2("redirectTo")
+    @field:SerializedName("redirectTo")
     val redirectTo: String,
-    @field:c_2("reasonCode")
+    @field:SerializedName("reasonCode")
     val reasonCode: String,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.consent.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field's c_2 string matches its own property name exactly.
  */
 data class SearchDto(
-    @field:c_2("analytics")
+    @field:SerializedName("analytics")
     val analytics: AnalyticsDto,
-    @field:c_2("backNavigation")
+    @field:SerializedName("backNavigation")
     val backNavigation: BackNavigationDto,
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String,
-    @field:c_2("placeholder")
+    @field:SerializedName("placeholder")
     val placeholder: String,
 )

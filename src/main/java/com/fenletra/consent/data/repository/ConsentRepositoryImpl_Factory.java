@@ -1,7 +1,7 @@
 package com.fenletra.consent.data.repository;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.data.service.ConsentService;
 import com.fenletra.consent.data.service.ContentService;
@@ -11,18 +11,18 @@ import com.fenletra.consent.data.service.ContentService;
  * lazily through providers.
  */
 public final class ConsentRepositoryImpl_Factory implements Factory<ConsentRepositoryImpl> {
-    private final Provider2<ConsentService> consentServiceProvider;
+    private final Provider<ConsentService> consentServiceProvider;
 
-    private final Provider2<ContentService> aemServiceProvider;
+    private final Provider<ContentService> aemServiceProvider;
 
-    public ConsentRepositoryImpl_Factory(Provider2<ConsentService> consentServiceProvider,
-            Provider2<ContentService> aemServiceProvider) {
+    public ConsentRepositoryImpl_Factory(Provider<ConsentService> consentServiceProvider,
+            Provider<ContentService> aemServiceProvider) {
         this.consentServiceProvider = consentServiceProvider;
         this.aemServiceProvider = aemServiceProvider;
     }
 
-    public static ConsentRepositoryImpl_Factory create(Provider2<ConsentService> consentServiceProvider,
-            Provider2<ContentService> aemServiceProvider) {
+    public static ConsentRepositoryImpl_Factory create(Provider<ConsentService> consentServiceProvider,
+            Provider<ContentService> aemServiceProvider) {
         return new ConsentRepositoryImpl_Factory(consentServiceProvider, aemServiceProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.consent.ui.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,13 +9,13 @@ import com.fenletra.netbank.analytics.Analytics;
  * Wraps the shared Analytics dependency in a new ConsentAnalyticsImpl per get() call.
  */
 public final class ConsentAnalyticsImpl_Factory implements Factory<ConsentAnalyticsImpl> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public ConsentAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+    public ConsentAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static ConsentAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+    public static ConsentAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
         return new ConsentAnalyticsImpl_Factory(analyticsProvider);
     }
 

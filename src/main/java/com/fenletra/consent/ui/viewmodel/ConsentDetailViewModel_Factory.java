@@ -1,7 +1,7 @@
 package com.fenletra.consent.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,16 +11,16 @@ import com.fenletra.consent.ui.analytics.ConsentAnalytics;
 /**
  * Builds ConsentDetailViewModel from the consent model, saved state and analytics providers.
  */
-public final class ConsentDetailViewModel_Factory implements d_2<ConsentDetailViewModel> {
-  private final h_2<ConsentModel> userConsentModelProvider;
+public final class ConsentDetailViewModel_Factory implements Factory<ConsentDetailViewModel> {
+  private final Provider<ConsentModel> userConsentModelProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<ConsentAnalytics> consentAnalyticsProvider;
+  private final Provider<ConsentAnalytics> consentAnalyticsProvider;
 
-  public ConsentDetailViewModel_Factory(h_2<ConsentModel> userConsentModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ConsentAnalytics> consentAnalyticsProvider) {
+  public ConsentDetailViewModel_Factory(Provider<ConsentModel> userConsentModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ConsentAnalytics> consentAnalyticsProvider) {
     this.userConsentModelProvider = userConsentModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.consentAnalyticsProvider = consentAnalyticsProvider;
@@ -35,9 +35,9 @@ public final class ConsentDetailViewModel_Factory implements d_2<ConsentDetailVi
   }
 
   public static ConsentDetailViewModel_Factory create(
-      h_2<ConsentModel> userConsentModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ConsentAnalytics> consentAnalyticsProvider) {
+      Provider<ConsentModel> userConsentModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ConsentAnalytics> consentAnalyticsProvider) {
     return new ConsentDetailViewModel_Factory(userConsentModelProvider, savedStateHandleProvider, consentAnalyticsProvider);
   }
 

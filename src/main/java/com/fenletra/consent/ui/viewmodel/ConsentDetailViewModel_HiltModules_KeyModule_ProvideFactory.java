@@ -1,11 +1,11 @@
 package com.fenletra.consent.ui.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's boolean, shared as one instance.
  */
-public final class ConsentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ConsentDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.contactus.business.model
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.fenletra.contactus.business.flag.ClickToCallTextUpdateFlag
 import com.fenletra.contactus.business.model.C2CProblemLedLvl3DisplayItem.C2CProblemLedLOBContentView
 import com.fenletra.contactus.business.model.C2CProblemLedLvl3DisplayItem.C2CProblemLedLOBHeaderView
@@ -246,7 +246,7 @@ class ClickToCallModel(
         return contentInsideBrackets?.substringBefore('>')
     }
 
-    fun getQueueInfo(queName: String): y_2<ClickToCallQueueInfo> {
+    fun getQueueInfo(queName: String): Single<ClickToCallQueueInfo> {
         return repository.retrieveQueueInfo(queName)
     }
 
@@ -495,7 +495,7 @@ class ClickToCallModel(
         return menuList.firstOrNull { parentTopicId == (it.topicId ?: "") }
     }
 
-    fun getPhoneNumber(request: ClickToCallPhoneNumberRequest): g_2<ClickToCallPhoneNumberResponse> {
+    fun getPhoneNumber(request: ClickToCallPhoneNumberRequest): Flowable<ClickToCallPhoneNumberResponse> {
         return repository.retrievePhoneNumber(request)
     }
 

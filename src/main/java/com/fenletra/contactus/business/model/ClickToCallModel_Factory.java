@@ -1,7 +1,7 @@
 package com.fenletra.contactus.business.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.contactus.business.flag.ClickToCallTextUpdateFlag;
 import com.fenletra.contactus.data.repository.ClickToCallRepository;
@@ -9,13 +9,13 @@ import com.fenletra.contactus.data.repository.ClickToCallRepository;
 /**
  * Builds ClickToCallModel from the repository and the text-update flag, each resolved per call.
  */
-public final class ClickToCallModel_Factory implements d_2<ClickToCallModel> {
-  private final h_2<ClickToCallRepository> repositoryProvider;
+public final class ClickToCallModel_Factory implements Factory<ClickToCallModel> {
+  private final Provider<ClickToCallRepository> repositoryProvider;
 
-  private final h_2<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider;
+  private final Provider<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider;
 
-  public ClickToCallModel_Factory(h_2<ClickToCallRepository> repositoryProvider,
-      h_2<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider) {
+  public ClickToCallModel_Factory(Provider<ClickToCallRepository> repositoryProvider,
+      Provider<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clickToCallTextUpdateFlagProvider = clickToCallTextUpdateFlagProvider;
   }
@@ -27,8 +27,8 @@ public final class ClickToCallModel_Factory implements d_2<ClickToCallModel> {
   }
 
   public static ClickToCallModel_Factory create(
-      h_2<ClickToCallRepository> repositoryProvider,
-      h_2<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider) {
+      Provider<ClickToCallRepository> repositoryProvider,
+      Provider<ClickToCallTextUpdateFlag> clickToCallTextUpdateFlagProvider) {
     return new ClickToCallModel_Factory(repositoryProvider, clickToCallTextUpdateFlagProvider);
   }
 

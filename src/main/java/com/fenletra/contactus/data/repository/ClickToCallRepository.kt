@@ -1,7 +1,7 @@
 package com.fenletra.contactus.data.repository
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.contactus.data.repository.models.ClickToCallMenu
@@ -15,7 +15,7 @@ import com.fenletra.contactus.data.repository.models.ClickToCallQueueInfo
  */
 interface ClickToCallRepository {
 
-    fun retrieveMenu(menuType: String): y_2<ClickToCallMenu>
+    fun retrieveMenu(menuType: String): Single<ClickToCallMenu>
 
     suspend fun retrieveV4Menu(menuType: String): Result<ClickToCallMenu, ReasonStatus>
 
@@ -24,9 +24,9 @@ interface ClickToCallRepository {
      */
     suspend fun retrievePLIAMenu(): Result<ClickToCallMenu, ReasonStatus>
 
-    fun retrieveQueueInfo(queueName: String): y_2<ClickToCallQueueInfo>
+    fun retrieveQueueInfo(queueName: String): Single<ClickToCallQueueInfo>
 
     fun retrievePhoneNumber(
         request: ClickToCallPhoneNumberRequest
-    ): g_2<ClickToCallPhoneNumberResponse>
+    ): Flowable<ClickToCallPhoneNumberResponse>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.contactus.data.repository
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.contactus.data.cache.ClickToCallV4MenuCache
@@ -16,7 +16,7 @@ class ClickToCallRepositoryImpl(
     private val clickToCallV4MenuCache: ClickToCallV4MenuCache
 ) : ClickToCallRepository {
 
-    override fun retrieveMenu(menuType: String): y_2<ClickToCallMenu> {
+    override fun retrieveMenu(menuType: String): Single<ClickToCallMenu> {
         return clickToCallService.getMenu(menuType)
     }
 
@@ -64,13 +64,13 @@ class ClickToCallRepositoryImpl(
         }
     }
 
-    override fun retrieveQueueInfo(queueName: String): y_2<ClickToCallQueueInfo> {
+    override fun retrieveQueueInfo(queueName: String): Single<ClickToCallQueueInfo> {
         return clickToCallService.getQueueInfo(queueName)
     }
 
     override fun retrievePhoneNumber(
         request: ClickToCallPhoneNumberRequest
-    ): g_2<ClickToCallPhoneNumberResponse> {
+    ): Flowable<ClickToCallPhoneNumberResponse> {
         return clickToCallService.getPhoneNumber(request)
     }
 }

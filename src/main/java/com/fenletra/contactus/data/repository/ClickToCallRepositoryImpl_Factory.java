@@ -1,7 +1,7 @@
 package com.fenletra.contactus.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.contactus.data.cache.ClickToCallV4MenuCache;
 import com.fenletra.contactus.data.services.ClickToCallService;
@@ -9,14 +9,14 @@ import com.fenletra.contactus.data.services.ClickToCallService;
 /**
  * Builds ClickToCallRepositoryImpl from the click-to-call service and the V4 menu cache.
  */
-public final class ClickToCallRepositoryImpl_Factory implements d_2<ClickToCallRepositoryImpl> {
-  private final h_2<ClickToCallService> clickToCallServiceProvider;
+public final class ClickToCallRepositoryImpl_Factory implements Factory<ClickToCallRepositoryImpl> {
+  private final Provider<ClickToCallService> clickToCallServiceProvider;
 
-  private final h_2<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider;
+  private final Provider<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider;
 
   public ClickToCallRepositoryImpl_Factory(
-      h_2<ClickToCallService> clickToCallServiceProvider,
-      h_2<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider) {
+      Provider<ClickToCallService> clickToCallServiceProvider,
+      Provider<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider) {
     this.clickToCallServiceProvider = clickToCallServiceProvider;
     this.clickToCallV4MenuCacheProvider = clickToCallV4MenuCacheProvider;
   }
@@ -29,8 +29,8 @@ public final class ClickToCallRepositoryImpl_Factory implements d_2<ClickToCallR
   }
 
   public static ClickToCallRepositoryImpl_Factory create(
-      h_2<ClickToCallService> clickToCallServiceProvider,
-      h_2<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider) {
+      Provider<ClickToCallService> clickToCallServiceProvider,
+      Provider<ClickToCallV4MenuCache> clickToCallV4MenuCacheProvider) {
     return new ClickToCallRepositoryImpl_Factory(clickToCallServiceProvider, clickToCallV4MenuCacheProvider);
   }
 

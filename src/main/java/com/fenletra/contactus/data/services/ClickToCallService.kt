@@ -1,12 +1,12 @@
 package com.fenletra.contactus.data.services
 
-import http.Body
-import http.GET
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import rx.Observable
-import rx.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.fenletra.contactus.data.repository.models.ClickToCallMenu
 import com.fenletra.contactus.data.repository.models.ClickToCallPhoneNumberRequest

@@ -1,6 +1,6 @@
 package com.fenletra.contactus.ui.navigation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get call builds a new ClickToCallInboundImpl.

@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCache;
 import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCacheLifetime;
@@ -15,16 +15,16 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory implements d_2<CorporateCardFacilityMaintenanceCache> {
+public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory implements Factory<CorporateCardFacilityMaintenanceCache> {
   private final CorporateCardFacilityMaintenanceDataModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider;
+  private final Provider<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider;
 
   public CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory(
-      CorporateCardFacilityMaintenanceDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
+      CorporateCardFacilityMaintenanceDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.corporateCardFacilityMaintenanceCacheLifetimeProvider = corporateCardFacilityMaintenanceCacheLifetimeProvider;
@@ -38,8 +38,8 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
   }
 
   public static CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory create(
-      CorporateCardFacilityMaintenanceDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
+      CorporateCardFacilityMaintenanceDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<CorporateCardFacilityMaintenanceCacheLifetime> corporateCardFacilityMaintenanceCacheLifetimeProvider) {
     return new CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheFactory(module, appScopeProvider, corporateCardFacilityMaintenanceCacheLifetimeProvider);
   }
 
@@ -48,6 +48,6 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
       CorporateCardFacilityMaintenanceCacheLifetime corporateCardFacilityMaintenanceCacheLifetime) {
     // Everything the module method returns goes through g_2.f before reaching the caller, so the
     // other factories and any direct caller get the same treatment.
-    return g_2.f(instance.provideCorporateCardFacilityMaintenanceCache(appScope, corporateCardFacilityMaintenanceCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideCorporateCardFacilityMaintenanceCache(appScope, corporateCardFacilityMaintenanceCacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCacheLifetime;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheLifetimeFactory implements d_2<CorporateCardFacilityMaintenanceCacheLifetime> {
+public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheLifetimeFactory implements Factory<CorporateCardFacilityMaintenanceCacheLifetime> {
   private final CorporateCardFacilityMaintenanceDataModule module;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheLifetimeFactory(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -40,8 +40,8 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
 
   public static CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheLifetimeFactory create(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceCacheLifetimeFactory(module, userLoginSessionLifetimeProvider, coroutineScopeProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
       UserLoginSessionLifetime userLoginSessionLifetime, CoroutineScope coroutineScope) {
     // The static form lets callers that already hold a session lifetime and a scope build the
     // cache lifetime without a provider, still through g_2.f.
-    return g_2.f(instance.provideCorporateCardFacilityMaintenanceCacheLifetime(userLoginSessionLifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideCorporateCardFacilityMaintenanceCacheLifetime(userLoginSessionLifetime, coroutineScope));
   }
 }

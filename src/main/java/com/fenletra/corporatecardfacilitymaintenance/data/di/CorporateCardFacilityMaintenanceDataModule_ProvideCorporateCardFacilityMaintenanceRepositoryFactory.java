@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.corporatecardfacilitymaintenance.data.cache.CorporateCardFacilityMaintenanceCache;
 import com.fenletra.corporatecardfacilitymaintenance.data.repository.CorporateCardFacilityMaintenanceRepository;
@@ -14,17 +14,17 @@ import com.fenletra.corporatecardfacilitymaintenance.data.service.CorporateCardF
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceRepositoryFactory implements d_2<CorporateCardFacilityMaintenanceRepository> {
+public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceRepositoryFactory implements Factory<CorporateCardFacilityMaintenanceRepository> {
   private final CorporateCardFacilityMaintenanceDataModule module;
 
-  private final h_2<CorporateCardFacilityMaintenanceService> serviceProvider;
+  private final Provider<CorporateCardFacilityMaintenanceService> serviceProvider;
 
-  private final h_2<CorporateCardFacilityMaintenanceCache> cacheProvider;
+  private final Provider<CorporateCardFacilityMaintenanceCache> cacheProvider;
 
   public CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceRepositoryFactory(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<CorporateCardFacilityMaintenanceService> serviceProvider,
-      h_2<CorporateCardFacilityMaintenanceCache> cacheProvider) {
+      Provider<CorporateCardFacilityMaintenanceService> serviceProvider,
+      Provider<CorporateCardFacilityMaintenanceCache> cacheProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.cacheProvider = cacheProvider;
@@ -39,8 +39,8 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
 
   public static CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceRepositoryFactory create(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<CorporateCardFacilityMaintenanceService> serviceProvider,
-      h_2<CorporateCardFacilityMaintenanceCache> cacheProvider) {
+      Provider<CorporateCardFacilityMaintenanceService> serviceProvider,
+      Provider<CorporateCardFacilityMaintenanceCache> cacheProvider) {
     return new CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityMaintenanceRepositoryFactory(module, serviceProvider, cacheProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
       CorporateCardFacilityMaintenanceCache cache) {
     // The module decides how service and cache are combined; this method only passes them in order
     // and returns the result through g_2.f.
-    return g_2.f(instance.provideCorporateCardFacilityMaintenanceRepository(service, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCorporateCardFacilityMaintenanceRepository(service, cache));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.corporatecardfacilitymaintenance.data.service.CorporateCardFacilityMaintenanceService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -14,17 +14,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityServiceFactory implements d_2<CorporateCardFacilityMaintenanceService> {
+public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityServiceFactory implements Factory<CorporateCardFacilityMaintenanceService> {
   private final CorporateCardFacilityMaintenanceDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityServiceFactory(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
 
   public static CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityServiceFactory create(
       CorporateCardFacilityMaintenanceDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCardFacilityServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class CorporateCardFacilityMaintenanceDataModule_ProvideCorporateCa
       ServiceConfigDhp environmentConfiguration) {
     // Kept static so the same construction can be called with explicit arguments outside the
     // provider graph.
-    return g_2.f(instance.provideCorporateCardFacilityService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCorporateCardFacilityService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.service
 
-import Jg.f_2
-import Jg.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 import com.fenletra.corporatecardfacilitymaintenance.data.service.response.FacilityDetailsResponse
 
 /**
@@ -13,6 +13,6 @@ interface CorporateCardFacilityMaintenanceService {
     /**
      * Path is relative, so the client's base URL supplies the host and scheme.
      */
-    @f_2(CARD_ARRANGEMENT)
-    suspend fun getFacilityDetails(@i_2("accountNumber") accountNumber: String): FacilityDetailsResponse
+    @GET(CARD_ARRANGEMENT)
+    suspend fun getFacilityDetails(@Header("accountNumber") accountNumber: String): FacilityDetailsResponse
 }

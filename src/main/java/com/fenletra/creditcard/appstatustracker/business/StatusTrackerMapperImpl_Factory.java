@@ -1,11 +1,11 @@
 package com.fenletra.creditcard.appstatustracker.business;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Makes a new mapper on every get(); only the factory itself is shared.
  */
-public final class StatusTrackerMapperImpl_Factory implements d_2<StatusTrackerMapperImpl> {
+public final class StatusTrackerMapperImpl_Factory implements Factory<StatusTrackerMapperImpl> {
   @Override
   public StatusTrackerMapperImpl get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package com.fenletra.creditcard.appstatustracker.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.data.repository.StatusTrackerRepository;
 
 /**
  * Builds the status tracker model from a repository and a mapper, both taken through providers.
  */
-public final class StatusTrackerModelImpl_Factory implements d_2<StatusTrackerModelImpl> {
-  private final h_2<StatusTrackerRepository> statusTrackerRepositoryProvider;
+public final class StatusTrackerModelImpl_Factory implements Factory<StatusTrackerModelImpl> {
+  private final Provider<StatusTrackerRepository> statusTrackerRepositoryProvider;
 
-  private final h_2<StatusTrackerMapper> statusTrackerMapperProvider;
+  private final Provider<StatusTrackerMapper> statusTrackerMapperProvider;
 
-  public StatusTrackerModelImpl_Factory(h_2<StatusTrackerRepository> statusTrackerRepositoryProvider,
-      h_2<StatusTrackerMapper> statusTrackerMapperProvider) {
+  public StatusTrackerModelImpl_Factory(Provider<StatusTrackerRepository> statusTrackerRepositoryProvider,
+      Provider<StatusTrackerMapper> statusTrackerMapperProvider) {
     this.statusTrackerRepositoryProvider = statusTrackerRepositoryProvider;
     this.statusTrackerMapperProvider = statusTrackerMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class StatusTrackerModelImpl_Factory implements d_2<StatusTrackerMo
   }
 
   public static StatusTrackerModelImpl_Factory create(
-      h_2<StatusTrackerRepository> statusTrackerRepositoryProvider,
-      h_2<StatusTrackerMapper> statusTrackerMapperProvider) {
+      Provider<StatusTrackerRepository> statusTrackerRepositoryProvider,
+      Provider<StatusTrackerMapper> statusTrackerMapperProvider) {
     return new StatusTrackerModelImpl_Factory(statusTrackerRepositoryProvider, statusTrackerMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.creditcard.appstatustracker.ui;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,10 +10,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * whatever instance the provider returns.
  */
 public final class StatusTrackerAnalyticsImpl_Factory
-    implements d_2<StatusTrackerAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+    implements Factory<StatusTrackerAnalyticsImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public StatusTrackerAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public StatusTrackerAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StatusTrackerAnalyticsImpl_Factory
     return newInstance(analyticsProvider.get());
   }
 
-  public static StatusTrackerAnalyticsImpl_Factory create(h_2<Analytics> analyticsProvider) {
+  public static StatusTrackerAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new StatusTrackerAnalyticsImpl_Factory(analyticsProvider);
   }
 

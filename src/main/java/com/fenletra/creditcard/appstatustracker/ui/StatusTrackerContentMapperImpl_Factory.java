@@ -1,18 +1,18 @@
 package com.fenletra.creditcard.appstatustracker.ui;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The provider is resolved on every get() call, so the mapper sees whatever content provider
  * instance the provider returns at that moment.
  */
 public final class StatusTrackerContentMapperImpl_Factory
-    implements d_2<StatusTrackerContentMapperImpl> {
-  private final h_2<StatusTrackerContentProvider> statusTrackerContentProvider;
+    implements Factory<StatusTrackerContentMapperImpl> {
+  private final Provider<StatusTrackerContentProvider> statusTrackerContentProvider;
 
   public StatusTrackerContentMapperImpl_Factory(
-      h_2<StatusTrackerContentProvider> statusTrackerContentProvider) {
+      Provider<StatusTrackerContentProvider> statusTrackerContentProvider) {
     this.statusTrackerContentProvider = statusTrackerContentProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StatusTrackerContentMapperImpl_Factory
   }
 
   public static StatusTrackerContentMapperImpl_Factory create(
-      h_2<StatusTrackerContentProvider> statusTrackerContentProvider) {
+      Provider<StatusTrackerContentProvider> statusTrackerContentProvider) {
     return new StatusTrackerContentMapperImpl_Factory(statusTrackerContentProvider);
   }
 

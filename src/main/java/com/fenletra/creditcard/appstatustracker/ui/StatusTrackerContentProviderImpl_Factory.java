@@ -1,7 +1,7 @@
 package com.fenletra.creditcard.appstatustracker.ui;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import android.content.Context;
  * The Context comes from the provider on each get() call; this factory never holds a Context
  * itself, only the provider.
  */
-public final class StatusTrackerContentProviderImpl_Factory implements d_2<StatusTrackerContentProviderImpl> {
-  private final h_2<Context> contextProvider;
+public final class StatusTrackerContentProviderImpl_Factory implements Factory<StatusTrackerContentProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public StatusTrackerContentProviderImpl_Factory(h_2<Context> contextProvider) {
+  public StatusTrackerContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StatusTrackerContentProviderImpl_Factory implements d_2<Statu
   }
 
   public static StatusTrackerContentProviderImpl_Factory create(
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new StatusTrackerContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.pointsboost.ui;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.pointsboost.ui.navigation.AwardsHubOutbound;
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;

@@ -1,11 +1,11 @@
 package com.fenletra.customercrs.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds CustomerCRSMapper, which takes no dependencies.
  */
-public final class CustomerCRSMapper_Factory implements d_2<CustomerCRSMapper> {
+public final class CustomerCRSMapper_Factory implements Factory<CustomerCRSMapper> {
   @Override
   public CustomerCRSMapper get() {
     return newInstance();

@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 @Module
 internal class CustomerCRSDataModule {
@@ -66,7 +66,7 @@ internal class CustomerCRSDataModule {
     @Provides
     fun provideCustomerCRSCacheLifetime(
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): CustomerCRSCacheLifetime = CustomerCRSCacheLifetime(coroutineScope, V_2.a())
+    ): CustomerCRSCacheLifetime = CustomerCRSCacheLifetime(coroutineScope, Dispatchers.a())
 
     /**
      * One shared cache for the app scope, so every repository user sees the same cached responses.

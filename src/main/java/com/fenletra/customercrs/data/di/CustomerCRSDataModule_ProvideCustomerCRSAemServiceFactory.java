@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.service.CustomerCRSAemService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds CustomerCRSAemService by handing the service factory and the ServiceConfigDp2
  * configuration to the module's own provide method.
  */
-public final class CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory implements d_2<CustomerCRSAemService> {
+public final class CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory implements Factory<CustomerCRSAemService> {
   private final CustomerCRSDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory(CustomerCRSDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory imp
   }
 
   public static CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory create(
-      CustomerCRSDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      CustomerCRSDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSAemServiceFactory imp
    */
   public static CustomerCRSAemService provideCustomerCRSAemService(CustomerCRSDataModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideCustomerCRSAemService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSAemService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.cache.CustomerCRSCache;
 import com.fenletra.customercrs.data.cache.CustomerCRSCacheLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds CustomerCRSCache from the app coroutine scope and a cache lifetime, through the module's
  * provide method.
  */
-public final class CustomerCRSDataModule_ProvideCustomerCRSCacheFactory implements d_2<CustomerCRSCache> {
+public final class CustomerCRSDataModule_ProvideCustomerCRSCacheFactory implements Factory<CustomerCRSCache> {
   private final CustomerCRSDataModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<CustomerCRSCacheLifetime> cacheLifetimeProvider;
+  private final Provider<CustomerCRSCacheLifetime> cacheLifetimeProvider;
 
   public CustomerCRSDataModule_ProvideCustomerCRSCacheFactory(CustomerCRSDataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<CustomerCRSCacheLifetime> cacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<CustomerCRSCacheLifetime> cacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
@@ -36,8 +36,8 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSCacheFactory implemen
   }
 
   public static CustomerCRSDataModule_ProvideCustomerCRSCacheFactory create(
-      CustomerCRSDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<CustomerCRSCacheLifetime> cacheLifetimeProvider) {
+      CustomerCRSDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<CustomerCRSCacheLifetime> cacheLifetimeProvider) {
     return new CustomerCRSDataModule_ProvideCustomerCRSCacheFactory(module, appScopeProvider, cacheLifetimeProvider);
   }
 
@@ -47,6 +47,6 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSCacheFactory implemen
    */
   public static CustomerCRSCache provideCustomerCRSCache(CustomerCRSDataModule instance,
       CoroutineScope appScope, CustomerCRSCacheLifetime cacheLifetime) {
-    return g_2.f(instance.provideCustomerCRSCache(appScope, cacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSCache(appScope, cacheLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.cache.CustomerCRSCacheLifetime;
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds CustomerCRSCacheLifetime from a coroutine scope, through the module's provide method.
  */
-public final class CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory implements d_2<CustomerCRSCacheLifetime> {
+public final class CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory implements Factory<CustomerCRSCacheLifetime> {
   private final CustomerCRSDataModule module;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory(
-      CustomerCRSDataModule module, h_2<CoroutineScope> coroutineScopeProvider) {
+      CustomerCRSDataModule module, Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory 
   }
 
   public static CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory create(
-      CustomerCRSDataModule module, h_2<CoroutineScope> coroutineScopeProvider) {
+      CustomerCRSDataModule module, Provider<CoroutineScope> coroutineScopeProvider) {
     return new CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory(module, coroutineScopeProvider);
   }
 
@@ -38,6 +38,6 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSCacheLifetimeFactory 
    */
   public static CustomerCRSCacheLifetime provideCustomerCRSCacheLifetime(
       CustomerCRSDataModule instance, CoroutineScope coroutineScope) {
-    return g_2.f(instance.provideCustomerCRSCacheLifetime(coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSCacheLifetime(coroutineScope));
   }
 }

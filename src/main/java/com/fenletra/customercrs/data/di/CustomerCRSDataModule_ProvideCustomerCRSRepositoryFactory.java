@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.cache.CustomerCRSCache;
 import com.fenletra.customercrs.data.repository.CustomerCRSRepository;
@@ -13,18 +13,18 @@ import com.fenletra.customercrs.data.service.CustomerCRSService;
  * Builds CustomerCRSRepository from the AEM service, the CRS service and the cache, through the
  * module's provide method.
  */
-public final class CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory implements d_2<CustomerCRSRepository> {
+public final class CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory implements Factory<CustomerCRSRepository> {
   private final CustomerCRSDataModule module;
 
-  private final h_2<CustomerCRSAemService> crsAemServiceProvider;
+  private final Provider<CustomerCRSAemService> crsAemServiceProvider;
 
-  private final h_2<CustomerCRSService> crsServiceProvider;
+  private final Provider<CustomerCRSService> crsServiceProvider;
 
-  private final h_2<CustomerCRSCache> crsCacheProvider;
+  private final Provider<CustomerCRSCache> crsCacheProvider;
 
   public CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory(CustomerCRSDataModule module,
-      h_2<CustomerCRSAemService> crsAemServiceProvider,
-      h_2<CustomerCRSService> crsServiceProvider, h_2<CustomerCRSCache> crsCacheProvider) {
+      Provider<CustomerCRSAemService> crsAemServiceProvider,
+      Provider<CustomerCRSService> crsServiceProvider, Provider<CustomerCRSCache> crsCacheProvider) {
     this.module = module;
     this.crsAemServiceProvider = crsAemServiceProvider;
     this.crsServiceProvider = crsServiceProvider;
@@ -39,9 +39,9 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory imp
   }
 
   public static CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory create(
-      CustomerCRSDataModule module, h_2<CustomerCRSAemService> crsAemServiceProvider,
-      h_2<CustomerCRSService> crsServiceProvider,
-      h_2<CustomerCRSCache> crsCacheProvider) {
+      CustomerCRSDataModule module, Provider<CustomerCRSAemService> crsAemServiceProvider,
+      Provider<CustomerCRSService> crsServiceProvider,
+      Provider<CustomerCRSCache> crsCacheProvider) {
     return new CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory(module, crsAemServiceProvider, crsServiceProvider, crsCacheProvider);
   }
 
@@ -52,6 +52,6 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSRepositoryFactory imp
   public static CustomerCRSRepository provideCustomerCRSRepository(CustomerCRSDataModule instance,
       CustomerCRSAemService crsAemService, CustomerCRSService crsService,
       CustomerCRSCache crsCache) {
-    return g_2.f(instance.provideCustomerCRSRepository(crsAemService, crsService, crsCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSRepository(crsAemService, crsService, crsCache));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag;
 import com.fenletra.customercrs.data.service.CustomerCRSService;
@@ -14,29 +14,29 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Builds CustomerCRSService from the service factory, two environment configurations and the DHP
  * migration flag.
  */
-public final class CustomerCRSDataModule_ProvideCustomerCRSServiceFactory implements d_2<CustomerCRSService> {
+public final class CustomerCRSDataModule_ProvideCustomerCRSServiceFactory implements Factory<CustomerCRSService> {
   private final CustomerCRSDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * Holds the ServiceConfigDpBaas configuration, kept apart from the DHP configuration below. Both
    * reach the module together, so any choice between them is made there and not in this class.
    */
-  private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
-  private final h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
 
   /**
    * The flag is read from its provider on every call to get.
    */
-  private final h_2<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider;
+  private final Provider<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider;
 
   public CustomerCRSDataModule_ProvideCustomerCRSServiceFactory(CustomerCRSDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider,
-      h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      h_2<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -53,10 +53,10 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSServiceFactory implem
   }
 
   public static CustomerCRSDataModule_ProvideCustomerCRSServiceFactory create(
-      CustomerCRSDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider,
-      h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      h_2<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
+      CustomerCRSDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<CustomerCRSDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
     return new CustomerCRSDataModule_ProvideCustomerCRSServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider, dhpEnvironmentConfigurationProvider, customerCRSDHPMigrationFlagProvider);
   }
 
@@ -68,6 +68,6 @@ public final class CustomerCRSDataModule_ProvideCustomerCRSServiceFactory implem
       ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration,
       ServiceConfigDhp dhpEnvironmentConfiguration,
       CustomerCRSDHPMigrationFlag customerCRSDHPMigrationFlag) {
-    return g_2.f(instance.provideCustomerCRSService(serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration, customerCRSDHPMigrationFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSService(serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration, customerCRSDHPMigrationFlag));
   }
 }

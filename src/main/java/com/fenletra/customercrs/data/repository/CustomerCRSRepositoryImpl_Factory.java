@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.data.cache.CustomerCRSCache;
 import com.fenletra.customercrs.data.service.CustomerCRSAemService;
@@ -10,17 +10,17 @@ import com.fenletra.customercrs.data.service.CustomerCRSService;
 /**
  * Builds the repository from the AEM service, the CRS service and the cache.
  */
-public final class CustomerCRSRepositoryImpl_Factory implements d_2<CustomerCRSRepositoryImpl> {
-  private final h_2<CustomerCRSAemService> crsAemServiceProvider;
+public final class CustomerCRSRepositoryImpl_Factory implements Factory<CustomerCRSRepositoryImpl> {
+  private final Provider<CustomerCRSAemService> crsAemServiceProvider;
 
-  private final h_2<CustomerCRSService> crsServiceProvider;
+  private final Provider<CustomerCRSService> crsServiceProvider;
 
-  private final h_2<CustomerCRSCache> crsCacheProvider;
+  private final Provider<CustomerCRSCache> crsCacheProvider;
 
   public CustomerCRSRepositoryImpl_Factory(
-      h_2<CustomerCRSAemService> crsAemServiceProvider,
-      h_2<CustomerCRSService> crsServiceProvider,
-      h_2<CustomerCRSCache> crsCacheProvider) {
+      Provider<CustomerCRSAemService> crsAemServiceProvider,
+      Provider<CustomerCRSService> crsServiceProvider,
+      Provider<CustomerCRSCache> crsCacheProvider) {
     this.crsAemServiceProvider = crsAemServiceProvider;
     this.crsServiceProvider = crsServiceProvider;
     this.crsCacheProvider = crsCacheProvider;
@@ -34,9 +34,9 @@ public final class CustomerCRSRepositoryImpl_Factory implements d_2<CustomerCRSR
   }
 
   public static CustomerCRSRepositoryImpl_Factory create(
-      h_2<CustomerCRSAemService> crsAemServiceProvider,
-      h_2<CustomerCRSService> crsServiceProvider,
-      h_2<CustomerCRSCache> crsCacheProvider) {
+      Provider<CustomerCRSAemService> crsAemServiceProvider,
+      Provider<CustomerCRSService> crsServiceProvider,
+      Provider<CustomerCRSCache> crsCacheProvider) {
     return new CustomerCRSRepositoryImpl_Factory(crsAemServiceProvider, crsServiceProvider, crsCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.customercrs.data.service.model.CustomerCRSContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
@@ -11,6 +11,6 @@ interface CustomerCRSAemService {
     /**
      * One shared endpoint. Which content comes back depends on the route in the request.
      */
-    @o("retail/contentservice.edge/v1/content")
-    suspend fun getCustomerCRSContent(@a_2 request: CQ5CopyRequest): CustomerCRSContentResponse
+    @POST("retail/contentservice.edge/v1/content")
+    suspend fun getCustomerCRSContent(@Body request: CQ5CopyRequest): CustomerCRSContentResponse
 }

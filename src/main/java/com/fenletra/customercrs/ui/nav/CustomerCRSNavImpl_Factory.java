@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.ui.nav;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class CustomerCRSNavImpl_Factory implements d_2<CustomerCRSNavImpl> {
+public final class CustomerCRSNavImpl_Factory implements Factory<CustomerCRSNavImpl> {
   @Override
   public CustomerCRSNavImpl get() {
     // Builds a new CustomerCRSNavImpl on every call rather than reusing one.

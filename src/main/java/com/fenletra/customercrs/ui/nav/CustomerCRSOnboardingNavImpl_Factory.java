@@ -1,14 +1,14 @@
 package com.fenletra.customercrs.ui.nav;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class CustomerCRSOnboardingNavImpl_Factory implements d_2<CustomerCRSOnboardingNavImpl> {
-  private final h_2<Context> appContextProvider;
+public final class CustomerCRSOnboardingNavImpl_Factory implements Factory<CustomerCRSOnboardingNavImpl> {
+  private final Provider<Context> appContextProvider;
 
-  public CustomerCRSOnboardingNavImpl_Factory(h_2<Context> appContextProvider) {
+  public CustomerCRSOnboardingNavImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class CustomerCRSOnboardingNavImpl_Factory implements d_2<CustomerC
   }
 
   public static CustomerCRSOnboardingNavImpl_Factory create(
-      h_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new CustomerCRSOnboardingNavImpl_Factory(appContextProvider);
   }
 

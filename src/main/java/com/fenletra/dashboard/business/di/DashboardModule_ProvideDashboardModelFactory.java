@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.business.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.dashboard.business.model.DashboardModel;
 import com.fenletra.dashboard.business.model.DashboardModelImpl;

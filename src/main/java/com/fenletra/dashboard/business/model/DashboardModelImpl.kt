@@ -1,13 +1,13 @@
 package com.fenletra.dashboard.business.model
 
 import android.annotation.SuppressLint
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.ContentService
 import com.fenletra.helix.services.malware.MalwareService
 import com.fenletra.honeycomb.common.format.DateFormat
 import com.fenletra.netbank.utils.ListUtils
-import gd.f_2
+import io.reactivex.functions.Consumer
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -59,7 +59,7 @@ class DashboardModelImpl(private val contentService: ContentService, private val
         if (!isExpired(lastSyncMillis)) return
 
         contentService.getBlacklist(CmsRequest(MALWARE_PATH))
-                .L(a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .K { response ->
                     val packageList = arrayListOf<String>()
 
@@ -83,9 +83,9 @@ class DashboardModelImpl(private val contentService: ContentService, private val
 
                     packageList
                 }
-                .U(f_2 {
+                .U(Consumer {
                     callback(it)
-                }, f_2 {
+                }, Consumer {
 
                 })
     }
@@ -105,9 +105,9 @@ class DashboardModelImpl(private val contentService: ContentService, private val
         }
 
         malwareService.sendMaliciousApps(builder.toString(), allowUnknownSources)
-            .d0(a_2.a())
-            .t0(f_2 {
-            }, f_2 {
+            .d0(AndroidSchedulers.mainThread())
+            .t0(Consumer {
+            }, Consumer {
 
             })
     }

@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.business.model;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.helix.services.malware.MalwareService;

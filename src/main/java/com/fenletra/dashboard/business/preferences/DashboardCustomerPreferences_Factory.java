@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.business.preferences;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 import com.google.gson.Gson;
@@ -11,12 +11,12 @@ import com.google.gson.Gson;
  * instances from the providers each time.
  */
 public final class DashboardCustomerPreferences_Factory implements Factory<DashboardCustomerPreferences> {
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public DashboardCustomerPreferences_Factory(Provider2<DataStorage> appPreferencesProvider,
-      Provider2<Gson> gsonProvider) {
+  public DashboardCustomerPreferences_Factory(Provider<DataStorage> appPreferencesProvider,
+      Provider<Gson> gsonProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -27,7 +27,7 @@ public final class DashboardCustomerPreferences_Factory implements Factory<Dashb
   }
 
   public static DashboardCustomerPreferences_Factory create(
-      Provider2<DataStorage> appPreferencesProvider, Provider2<Gson> gsonProvider) {
+      Provider<DataStorage> appPreferencesProvider, Provider<Gson> gsonProvider) {
     return new DashboardCustomerPreferences_Factory(appPreferencesProvider, gsonProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.business.utils;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.datetime.DateProvider;
 import com.fenletra.netbank.feature.sessionid.SessionIdCache;
@@ -15,29 +15,29 @@ import com.fenletra.storage.DataStorageV2;
  * the helper constructor takes them.
  */
 public final class BusinessProfileDashboardFeedbackHelper_Factory implements Factory<BusinessProfileDashboardFeedbackHelper> {
-  private final Provider2<DataStorageV2> dataStorageV2Provider;
+  private final Provider<DataStorageV2> dataStorageV2Provider;
 
   /**
    * Two storage types are injected separately: a DataStorageV2 and a plain DataStorage that is
    * passed as the feedback storage.
    */
-  private final Provider2<DataStorage> feedbackDataStorageProvider;
+  private final Provider<DataStorage> feedbackDataStorageProvider;
 
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<BusinessProfileSwitch> businessProfileSwitchProvider;
+  private final Provider<BusinessProfileSwitch> businessProfileSwitchProvider;
 
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   public BusinessProfileDashboardFeedbackHelper_Factory(
-      Provider2<DataStorageV2> dataStorageV2Provider,
-      Provider2<DataStorage> feedbackDataStorageProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessProfileSwitch> businessProfileSwitchProvider,
-      Provider2<DateProvider> dateProvider) {
+      Provider<DataStorageV2> dataStorageV2Provider,
+      Provider<DataStorage> feedbackDataStorageProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessProfileSwitch> businessProfileSwitchProvider,
+      Provider<DateProvider> dateProvider) {
     this.dataStorageV2Provider = dataStorageV2Provider;
     this.feedbackDataStorageProvider = feedbackDataStorageProvider;
     this.sessionIdCacheProvider = sessionIdCacheProvider;
@@ -54,12 +54,12 @@ public final class BusinessProfileDashboardFeedbackHelper_Factory implements Fac
   }
 
   public static BusinessProfileDashboardFeedbackHelper_Factory create(
-      Provider2<DataStorageV2> dataStorageV2Provider,
-      Provider2<DataStorage> feedbackDataStorageProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessProfileSwitch> businessProfileSwitchProvider,
-      Provider2<DateProvider> dateProvider) {
+      Provider<DataStorageV2> dataStorageV2Provider,
+      Provider<DataStorage> feedbackDataStorageProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessProfileSwitch> businessProfileSwitchProvider,
+      Provider<DateProvider> dateProvider) {
     // Argument order must match the constructor exactly; the two storage providers and the profile
     // providers have distinct types, so a swap fails to compile rather than misbinding.
     return new BusinessProfileDashboardFeedbackHelper_Factory(dataStorageV2Provider, feedbackDataStorageProvider, sessionIdCacheProvider, appProfilesModelProvider, businessProfileSwitchProvider, dateProvider);

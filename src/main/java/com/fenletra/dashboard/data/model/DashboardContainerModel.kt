@@ -1,6 +1,6 @@
 package com.fenletra.dashboard.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.ParcelCompat
@@ -13,7 +13,7 @@ import com.fenletra.netbank.utils.writeBool
  */
 internal data class DashboardContainerModel(
 
-    @JsonFieldName("item")
+    @SerializedName("item")
     val _item: DashboardContainerType?,
 
     var order: Int = 0,

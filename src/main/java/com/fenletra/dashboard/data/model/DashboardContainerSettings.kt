@@ -1,13 +1,13 @@
 package com.fenletra.dashboard.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The container list read from the containerSettings JSON field, plus an optional last update
  * time.
  */
 internal data class DashboardContainerSettings(
-    @JsonFieldName("containerSettings")
+    @SerializedName("containerSettings")
     val containers: List<DashboardContainerModel>,
     val lastUpdatedDateUtc: String? = null,
 )

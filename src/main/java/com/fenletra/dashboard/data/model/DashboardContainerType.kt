@@ -1,25 +1,25 @@
 package com.fenletra.dashboard.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names below map server strings to types; entries without one use the default name.
  */
 internal enum class DashboardContainerType {
 
-    @JsonFieldName("activityfeed")
+    @SerializedName("activityfeed")
     NOTIFICATION,
 
-    @JsonFieldName("customisation")
+    @SerializedName("customisation")
     CUSTOMISATION,
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     HEADER,
 
-    @JsonFieldName("loyaltyhub")
+    @SerializedName("loyaltyhub")
     LOYALTY_HUB,
 
-    @JsonFieldName("shortcuts")
+    @SerializedName("shortcuts")
     SHORTCUTS,
 
     SECONDARY_NAV,
@@ -30,36 +30,36 @@ internal enum class DashboardContainerType {
 
     ENGAGEMENT_TILES,
 
-    @JsonFieldName("cashflowview")
+    @SerializedName("cashflowview")
     CASHFLOW_VIEW,
 
-    @JsonFieldName("spendcategories")
+    @SerializedName("spendcategories")
     SPEND_CATEGORIES,
 
-    @JsonFieldName("cardlesscash")
+    @SerializedName("cardlesscash")
     CARDLESS_CASH,
 
-    @JsonFieldName("shoppingdeals")
+    @SerializedName("shoppingdeals")
     SHOPPING_DEALS,
 
-    @JsonFieldName("categoryspendlimit")
+    @SerializedName("categoryspendlimit")
     CATEGORY_SPEND_LIMIT,
 
-    @JsonFieldName("findus")
+    @SerializedName("findus")
     FIND_US_V2,
 
-    @JsonFieldName("loyaltycards")
+    @SerializedName("loyaltycards")
     LOYALTY_CARDS,
 
-    @JsonFieldName("homebuyinghub")
+    @SerializedName("homebuyinghub")
     HOME_BUYING_HUB,
 
-    @JsonFieldName("businesscashflow")
+    @SerializedName("businesscashflow")
     BUSINESS_CASH_FLOW,
 
     /**
      * Fallback type for a missing or unreadable item.
      */
-    @JsonFieldName("unknown")
+    @SerializedName("unknown")
     UNKNOWN;
 }

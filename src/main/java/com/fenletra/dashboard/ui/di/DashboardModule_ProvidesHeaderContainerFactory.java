@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.data.HeaderTileCache;
 import com.fenletra.dashboard.ui.feature.dashboard.container.HeaderContainer;
@@ -15,12 +15,12 @@ import com.squareup.picasso.Picasso;
 public final class DashboardModule_ProvidesHeaderContainerFactory implements Factory<HeaderContainer> {
   private final DashboardModule module;
 
-  private final Provider2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
-  private final Provider2<HeaderTileCache> headerTileCacheProvider;
+  private final Provider<HeaderTileCache> headerTileCacheProvider;
 
   public DashboardModule_ProvidesHeaderContainerFactory(DashboardModule module,
-      Provider2<Picasso> picassoProvider, Provider2<HeaderTileCache> headerTileCacheProvider) {
+      Provider<Picasso> picassoProvider, Provider<HeaderTileCache> headerTileCacheProvider) {
     this.module = module;
     this.picassoProvider = picassoProvider;
     this.headerTileCacheProvider = headerTileCacheProvider;
@@ -34,7 +34,7 @@ public final class DashboardModule_ProvidesHeaderContainerFactory implements Fac
   }
 
   public static DashboardModule_ProvidesHeaderContainerFactory create(DashboardModule module,
-      Provider2<Picasso> picassoProvider, Provider2<HeaderTileCache> headerTileCacheProvider) {
+      Provider<Picasso> picassoProvider, Provider<HeaderTileCache> headerTileCacheProvider) {
     return new DashboardModule_ProvidesHeaderContainerFactory(module, picassoProvider, headerTileCacheProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.fenletra.deeplink.business.applinkmap;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new processor on each get; whether processors share one model depends only on the
  * model provider.
  */
 public final class AppLinkApplicationUpdateProcessor_Factory implements Factory<AppLinkApplicationUpdateProcessor> {
-  private final Provider2<AppLinkMapModel> appLinkMapModelProvider;
+  private final Provider<AppLinkMapModel> appLinkMapModelProvider;
 
-  public AppLinkApplicationUpdateProcessor_Factory(Provider2<AppLinkMapModel> appLinkMapModelProvider) {
+  public AppLinkApplicationUpdateProcessor_Factory(Provider<AppLinkMapModel> appLinkMapModelProvider) {
     this.appLinkMapModelProvider = appLinkMapModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppLinkApplicationUpdateProcessor_Factory implements Factory<
   }
 
   public static AppLinkApplicationUpdateProcessor_Factory create(
-      Provider2<AppLinkMapModel> appLinkMapModelProvider) {
+      Provider<AppLinkMapModel> appLinkMapModelProvider) {
     return new AppLinkApplicationUpdateProcessor_Factory(appLinkMapModelProvider);
   }
 

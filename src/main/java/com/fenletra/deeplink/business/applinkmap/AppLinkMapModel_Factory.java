@@ -1,7 +1,7 @@
 package com.fenletra.deeplink.business.applinkmap;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.data.applinkmap.AppLinkMapRepository;
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
@@ -11,15 +11,15 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * Creates a new AppLinkMapModel per get from three providers, each resolved at call time.
  */
 public final class AppLinkMapModel_Factory implements Factory<AppLinkMapModel> {
-  private final Provider2<AppLinkMapRepository> repositoryProvider;
+  private final Provider<AppLinkMapRepository> repositoryProvider;
 
-  private final Provider2<DateProvider> dateTimeProvider;
+  private final Provider<DateProvider> dateTimeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  public AppLinkMapModel_Factory(Provider2<AppLinkMapRepository> repositoryProvider,
-      Provider2<DateProvider> dateTimeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public AppLinkMapModel_Factory(Provider<AppLinkMapRepository> repositoryProvider,
+      Provider<DateProvider> dateTimeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dateTimeProvider = dateTimeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,9 +32,9 @@ public final class AppLinkMapModel_Factory implements Factory<AppLinkMapModel> {
     return newInstance(repositoryProvider.get(), dateTimeProvider.get(), dispatcherProvider.get());
   }
 
-  public static AppLinkMapModel_Factory create(Provider2<AppLinkMapRepository> repositoryProvider,
-      Provider2<DateProvider> dateTimeProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public static AppLinkMapModel_Factory create(Provider<AppLinkMapRepository> repositoryProvider,
+      Provider<DateProvider> dateTimeProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new AppLinkMapModel_Factory(repositoryProvider, dateTimeProvider, dispatcherProvider);
   }
 

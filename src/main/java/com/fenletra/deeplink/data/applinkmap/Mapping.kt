@@ -1,13 +1,13 @@
 package com.fenletra.deeplink.data.applinkmap
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a parsed entry may lack either value.
  */
 data class Mapping(
-    @c_2("path")
+    @SerializedName("path")
     val path: String?,
-    @c_2("resolvesTo")
+    @SerializedName("resolvesTo")
     val resolvesTo: String?
 )

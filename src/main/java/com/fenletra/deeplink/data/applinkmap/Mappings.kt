@@ -1,10 +1,10 @@
 package com.fenletra.deeplink.data.applinkmap
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class Mappings(
-    @c_2("redirectDomain")
+    @SerializedName("redirectDomain")
     val redirectDomain: String? = null,
-    @c_2("mappings")
+    @SerializedName("mappings")
     val mappings: List<Mapping>? = emptyList()
 )

@@ -1,8 +1,8 @@
 package com.fenletra.deeplink.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -18,18 +18,18 @@ import com.google.gson.Gson;
 public final class AppLinkMapModule_ProvideAppLinkMapRepositoryFactory implements Factory<AppLinkMapRepository> {
   private final AppLinkMapModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AppLinkMapService> appLinkMapServiceProvider;
+  private final Provider<AppLinkMapService> appLinkMapServiceProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public AppLinkMapModule_ProvideAppLinkMapRepositoryFactory(AppLinkMapModule module,
-      Provider2<Application> applicationProvider, Provider2<Gson> gsonProvider,
-      Provider2<AppLinkMapService> appLinkMapServiceProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider,
+      Provider<AppLinkMapService> appLinkMapServiceProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.gsonProvider = gsonProvider;
@@ -44,9 +44,9 @@ public final class AppLinkMapModule_ProvideAppLinkMapRepositoryFactory implement
   }
 
   public static AppLinkMapModule_ProvideAppLinkMapRepositoryFactory create(AppLinkMapModule module,
-      Provider2<Application> applicationProvider, Provider2<Gson> gsonProvider,
-      Provider2<AppLinkMapService> appLinkMapServiceProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<Application> applicationProvider, Provider<Gson> gsonProvider,
+      Provider<AppLinkMapService> appLinkMapServiceProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new AppLinkMapModule_ProvideAppLinkMapRepositoryFactory(module, applicationProvider, gsonProvider, appLinkMapServiceProvider, dataStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.deeplink.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.data.service.applinkmap.AppLinkMapService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class AppLinkMapModule_ProvideAppLinkMapServiceFactory implements Factory<AppLinkMapService> {
   private final AppLinkMapModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public AppLinkMapModule_ProvideAppLinkMapServiceFactory(AppLinkMapModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class AppLinkMapModule_ProvideAppLinkMapServiceFactory implements F
   }
 
   public static AppLinkMapModule_ProvideAppLinkMapServiceFactory create(AppLinkMapModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new AppLinkMapModule_ProvideAppLinkMapServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.deeplink.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.data.ForcedExternalLinkCache;
 import com.fenletra.deeplink.data.api.ForcedExternalLinkRepository;
@@ -15,14 +15,14 @@ import com.fenletra.deeplink.data.service.ForcedExternalLinkService;
 public final class DeeplinkRepositoryModule_ProvideForcedExternalLinkRepositoryFactory implements Factory<ForcedExternalLinkRepository> {
   private final DeeplinkRepositoryModule module;
 
-  private final Provider2<ForcedExternalLinkService> externalLinksServiceProvider;
+  private final Provider<ForcedExternalLinkService> externalLinksServiceProvider;
 
-  private final Provider2<ForcedExternalLinkCache> externalLinkCacheProvider;
+  private final Provider<ForcedExternalLinkCache> externalLinkCacheProvider;
 
   public DeeplinkRepositoryModule_ProvideForcedExternalLinkRepositoryFactory(
       DeeplinkRepositoryModule module,
-      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
-      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+      Provider<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider<ForcedExternalLinkCache> externalLinkCacheProvider) {
     this.module = module;
     this.externalLinksServiceProvider = externalLinksServiceProvider;
     this.externalLinkCacheProvider = externalLinkCacheProvider;
@@ -36,8 +36,8 @@ public final class DeeplinkRepositoryModule_ProvideForcedExternalLinkRepositoryF
 
   public static DeeplinkRepositoryModule_ProvideForcedExternalLinkRepositoryFactory create(
       DeeplinkRepositoryModule module,
-      Provider2<ForcedExternalLinkService> externalLinksServiceProvider,
-      Provider2<ForcedExternalLinkCache> externalLinkCacheProvider) {
+      Provider<ForcedExternalLinkService> externalLinksServiceProvider,
+      Provider<ForcedExternalLinkCache> externalLinkCacheProvider) {
     return new DeeplinkRepositoryModule_ProvideForcedExternalLinkRepositoryFactory(module, externalLinksServiceProvider, externalLinkCacheProvider);
   }
 

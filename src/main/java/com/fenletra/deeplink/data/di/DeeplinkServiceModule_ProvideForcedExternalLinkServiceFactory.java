@@ -1,8 +1,8 @@
 package com.fenletra.deeplink.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.deeplink.data.service.ForcedExternalLinkService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 public final class DeeplinkServiceModule_ProvideForcedExternalLinkServiceFactory implements Factory<ForcedExternalLinkService> {
   private final DeeplinkServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public DeeplinkServiceModule_ProvideForcedExternalLinkServiceFactory(
-      DeeplinkServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      DeeplinkServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class DeeplinkServiceModule_ProvideForcedExternalLinkServiceFactory
   }
 
   public static DeeplinkServiceModule_ProvideForcedExternalLinkServiceFactory create(
-      DeeplinkServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      DeeplinkServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new DeeplinkServiceModule_ProvideForcedExternalLinkServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

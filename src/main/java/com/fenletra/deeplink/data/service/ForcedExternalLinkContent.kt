@@ -1,11 +1,11 @@
 package com.fenletra.deeplink.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "content" object; null when the document carries no content.
  */
 data class ForcedExternalLinkContent(
-    @JsonFieldName("content")
+    @SerializedName("content")
     val forcedExternalLinks: ForcedExternalLinks?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.deeplink.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  */
 data class ForcedExternalLinkResponse(
 
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
 
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val forcedExternalLinkContent: ForcedExternalLinkContent?
 
 )

@@ -1,7 +1,7 @@
 package com.fenletra.deeplink.data.service
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 

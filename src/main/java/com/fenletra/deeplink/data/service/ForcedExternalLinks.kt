@@ -1,11 +1,11 @@
 package com.fenletra.deeplink.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the field is absent, distinct from an empty list.
  */
 data class ForcedExternalLinks(
-    @JsonFieldName("forceExternalBrowserUris")
+    @SerializedName("forceExternalBrowserUris")
     val forceExternalBrowserUris: List<String>?
 )

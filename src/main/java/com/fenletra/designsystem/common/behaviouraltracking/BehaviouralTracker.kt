@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalInspectionMode
-import entrypoints.EntryPointLookup
+import dagger.hilt.EntryPoints
 
 @Composable
 fun Modifier.behaviouralTracker(
@@ -25,7 +25,7 @@ fun Modifier.behaviouralTracker(
     val context = LocalContext.current.applicationContext
     // The entry point is looked up from the application context, the context the singleton
     // component is bound to.
-    val entryPoint = EntryPointLookup.fromApplication(context, BehaviouralTrackingEntryPoint::class.java)
+    val entryPoint = EntryPoints.get(context, BehaviouralTrackingEntryPoint::class.java)
     val tracker = entryPoint.getTracker()
 
     with(tracker) {

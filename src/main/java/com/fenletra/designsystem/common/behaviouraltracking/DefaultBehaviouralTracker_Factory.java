@@ -1,6 +1,6 @@
 package com.fenletra.designsystem.common.behaviouraltracking;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() builds a fresh tracker, so consumers never share one instance.

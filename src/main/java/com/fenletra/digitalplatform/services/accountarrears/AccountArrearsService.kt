@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.accountarrears
 
-import http.GET
-import http.Path
-import http.Query
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import retrofit2.Response
 

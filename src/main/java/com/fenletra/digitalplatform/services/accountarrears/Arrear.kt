@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accountarrears
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,29 +14,29 @@ import java.math.BigDecimal
  */
 data class Arrear(
 
-    @JsonFieldName("bsb") val bsb: String?,
-    @JsonFieldName("accountNumber") val accountNumber: String?,
-    @JsonFieldName("accountNumberHash") val accountNumberHash: String?,
-    @JsonFieldName("amount") val amount: BigDecimal?,
-    @JsonFieldName("productCode") val productCode: String?,
-    @JsonFieldName("bucket") val bucket: Int,
-    @JsonFieldName("ctcPhone") val ctcPhone: String?,
-    @JsonFieldName("ctcText") val ctcText: String?,
-    @JsonFieldName("isPaymentArranged") val isPaymentArranged: Boolean,
-    @JsonFieldName("showPayLaterButton") val showPayLaterButton: Boolean,
+    @SerializedName("bsb") val bsb: String?,
+    @SerializedName("accountNumber") val accountNumber: String?,
+    @SerializedName("accountNumberHash") val accountNumberHash: String?,
+    @SerializedName("amount") val amount: BigDecimal?,
+    @SerializedName("productCode") val productCode: String?,
+    @SerializedName("bucket") val bucket: Int,
+    @SerializedName("ctcPhone") val ctcPhone: String?,
+    @SerializedName("ctcText") val ctcText: String?,
+    @SerializedName("isPaymentArranged") val isPaymentArranged: Boolean,
+    @SerializedName("showPayLaterButton") val showPayLaterButton: Boolean,
 
-    @JsonFieldName("showPromise") val showPromise: Boolean = false,
-    @JsonFieldName("indicator") val indicator: ArrearIndicator? = null,
-    @JsonFieldName("isPtpError") val isPromiseToPayError: Boolean = false
+    @SerializedName("showPromise") val showPromise: Boolean = false,
+    @SerializedName("indicator") val indicator: ArrearIndicator? = null,
+    @SerializedName("isPtpError") val isPromiseToPayError: Boolean = false
 
 ) : Parcelable, Serializable {
 
     data class ArrearIndicator(
 
-            @JsonFieldName("title") val title: String?,
-            @JsonFieldName("description") val description: String?,
-            @JsonFieldName("buttonText") val buttonText: String?,
-            @JsonFieldName("experimentVariant") val experimentVariant: String?
+            @SerializedName("title") val title: String?,
+            @SerializedName("description") val description: String?,
+            @SerializedName("buttonText") val buttonText: String?,
+            @SerializedName("experimentVariant") val experimentVariant: String?
 
     ) : Parcelable, Serializable {
 

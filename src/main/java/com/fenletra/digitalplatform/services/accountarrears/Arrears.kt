@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.accountarrears
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the JSON object holding the "arrears" list, which may be absent.
  */
 data class Arrears(
-    @JsonFieldName("arrears") val arrears: List<Arrear>?
+    @SerializedName("arrears") val arrears: List<Arrear>?
 )

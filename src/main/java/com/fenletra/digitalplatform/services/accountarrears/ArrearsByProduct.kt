@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.accountarrears
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the single "arrear" object, which may be absent.
  */
 data class ArrearsByProduct(
-    @JsonFieldName("arrear") val arrear: Arrear?
+    @SerializedName("arrear") val arrear: Arrear?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accountarrears
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
@@ -9,7 +9,7 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  */
 data class ArrearsPromise(
 
-    @JsonFieldName("promisedAmount") val promisedAmount: CurrencyAmount,
-    @JsonFieldName("dueDate") val dueDate: String,
-    @JsonFieldName("dueDays") val dueDays: String
+    @SerializedName("promisedAmount") val promisedAmount: CurrencyAmount,
+    @SerializedName("dueDate") val dueDate: String,
+    @SerializedName("dueDays") val dueDays: String
 )

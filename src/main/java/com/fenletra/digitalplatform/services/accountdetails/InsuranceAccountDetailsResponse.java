@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accountdetails;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable response body for an insurance policy; every field may be null when the key is absent.

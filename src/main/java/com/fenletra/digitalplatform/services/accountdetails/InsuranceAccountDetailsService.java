@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.accountdetails;
 
-import http.GET;
-import http.Path;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import reactivex.Maybe;
-import reactivex.Single;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.feature.homeinsurancehub.model.InsuranceHubDetails;
 

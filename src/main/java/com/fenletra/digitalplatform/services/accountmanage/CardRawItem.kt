@@ -1,16 +1,16 @@
 package com.fenletra.digitalplatform.services.accountmanage
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any property may be absent from the payload and callers must handle
  * null for each one.
  */
 class CardRawItem(
-    @c_2("cardId") val cardId: Int?,
-    @c_2("cardNickName") val cardNickName: String?,
-    @c_2("formattedCardNumber") val formattedCardNumber: String?,
-    @c_2("cardNumberHash") val cardNumberHash: String?,
-    @c_2("cardImageName") val cardImageName: String?,
-    @c_2("accessibilityText") val accessibilityText: String?
+    @SerializedName("cardId") val cardId: Int?,
+    @SerializedName("cardNickName") val cardNickName: String?,
+    @SerializedName("formattedCardNumber") val formattedCardNumber: String?,
+    @SerializedName("cardNumberHash") val cardNumberHash: String?,
+    @SerializedName("cardImageName") val cardImageName: String?,
+    @SerializedName("accessibilityText") val accessibilityText: String?
 )

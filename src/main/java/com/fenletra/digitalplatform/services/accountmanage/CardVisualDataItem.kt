@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accountmanage
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,17 +11,17 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CardVisualDataItem(
-    @c_2("accountNumberHash") val accountNumberHash: String?,
-    @c_2("cardImageName") val imageName: String?,
-    @c_2("cardColor") val backgroundColor: String?,
-    @c_2("pattern") val backgroundPattern: String?,
-    @c_2("fontColor") val fontColor: String?,
-    @c_2("productLogo") val productLogo: String?,
-    @c_2("fenleTraLogo") val fenleTraLogo: String?,
-    @c_2("accessibilityText") val cardType: String?,
-    @c_2("cardNumberEndingWith") val cardNumberEndingWith: String?,
-    @c_2("cardNumberHash") val cardNumberHash: String?,
-    @c_2("cardId") val cardId: Int?,
-    @c_2("worldLogo") val worldLogo: String?,
-    @c_2("accountCardVisual") val accountCardVisual: String? = null,
+    @SerializedName("accountNumberHash") val accountNumberHash: String?,
+    @SerializedName("cardImageName") val imageName: String?,
+    @SerializedName("cardColor") val backgroundColor: String?,
+    @SerializedName("pattern") val backgroundPattern: String?,
+    @SerializedName("fontColor") val fontColor: String?,
+    @SerializedName("productLogo") val productLogo: String?,
+    @SerializedName("fenleTraLogo") val fenleTraLogo: String?,
+    @SerializedName("accessibilityText") val cardType: String?,
+    @SerializedName("cardNumberEndingWith") val cardNumberEndingWith: String?,
+    @SerializedName("cardNumberHash") val cardNumberHash: String?,
+    @SerializedName("cardId") val cardId: Int?,
+    @SerializedName("worldLogo") val worldLogo: String?,
+    @SerializedName("accountCardVisual") val accountCardVisual: String? = null,
 )

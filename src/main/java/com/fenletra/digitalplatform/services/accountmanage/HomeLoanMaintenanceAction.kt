@@ -1,22 +1,22 @@
 package com.fenletra.digitalplatform.services.accountmanage
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes; callers must handle
  * null before using url or type.
  */
 data class HomeLoanMaintenanceAction(
-    @field:JsonFieldName("controlId")
+    @field:SerializedName("controlId")
     val controlId: String?,
-    @field:JsonFieldName("section")
+    @field:SerializedName("section")
     val section: String?,
-    @field:JsonFieldName("displayText")
+    @field:SerializedName("displayText")
     val displayText: String?,
-    @field:JsonFieldName("displaySubText")
+    @field:SerializedName("displaySubText")
     val displaySubText: String?,
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val url: String?,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String?,
 )

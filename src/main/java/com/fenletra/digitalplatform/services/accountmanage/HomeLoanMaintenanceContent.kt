@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.accountmanage
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "urls" maps to actions; renaming the key breaks deserialization.
  */
 data class HomeLoanMaintenanceContent(
-    @field:JsonFieldName("urls")
+    @field:SerializedName("urls")
     val actions: List<HomeLoanMaintenanceAction>?,
-    @field:JsonFieldName("disclaimerText")
+    @field:SerializedName("disclaimerText")
     val disclaimerText: String?,
 )

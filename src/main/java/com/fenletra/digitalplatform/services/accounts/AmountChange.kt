@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accounts
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -16,10 +16,10 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class AmountChange(
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: CurrencyAmount?,
-    @field:JsonFieldName("percentage")
+    @field:SerializedName("percentage")
     val percentage: Float?,
-    @field:JsonFieldName("direction")
+    @field:SerializedName("direction")
     val direction: String?,
 ) : Parcelable

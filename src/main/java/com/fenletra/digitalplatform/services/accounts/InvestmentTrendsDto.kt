@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.accounts
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -13,6 +13,6 @@ import kotlinx.serialization.Serializable
 @Parcelize
 @Serializable
 data class InvestmentTrendsDto(
-    @field:JsonFieldName("totalChange")
+    @field:SerializedName("totalChange")
     val totalChange: AmountChange?,
 ) : Parcelable

@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.aiainsurance
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Insurance copy block; the call-button list is read from "callbtnActions" and is null when the
  * key is missing.
  */
 data class AiaInsuranceContent(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("callbtnActions") val callNowButtonActions: List<AiaInsuranceButtonAction>?
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("callbtnActions") val callNowButtonActions: List<AiaInsuranceButtonAction>?
 )

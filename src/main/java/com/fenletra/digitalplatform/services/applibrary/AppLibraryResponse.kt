@@ -1,19 +1,19 @@
 package com.fenletra.digitalplatform.services.applibrary
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are nullable, so an empty or partial payload still deserialises.
  */
 data class AppLibraryResponse(
-    @JsonFieldName("profiles") val profiles: List<Profile>?,
-    @JsonFieldName("appsMetadata") val appsMetadata: List<AppDto>?
+    @SerializedName("profiles") val profiles: List<Profile>?,
+    @SerializedName("appsMetadata") val appsMetadata: List<AppDto>?
 ) {
     /**
      * Groups sections under one profile type.
      */
     data class Profile(
-        @JsonFieldName("profileType") val profileType: ProfileTypeName?,
-        @JsonFieldName("sections") val sections: List<SectionDto>?
+        @SerializedName("profileType") val profileType: ProfileTypeName?,
+        @SerializedName("sections") val sections: List<SectionDto>?
     )
 }

@@ -1,7 +1,7 @@
 package com.fenletra.digitalplatform.services.applibrary
 
-import http.Body2
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 
@@ -13,7 +13,7 @@ interface AppLibraryService {
      */
     @POST("retail/contentservice.edge/v1/content")
     suspend fun getAppLibraryV2Content(
-        @Body2 contentRequest: CQ5CopyRequest = CQ5CopyRequest(APP_LIBRARY_V2_PATH)
+        @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(APP_LIBRARY_V2_PATH)
     ): AppLibraryV2Response
 
     companion object {

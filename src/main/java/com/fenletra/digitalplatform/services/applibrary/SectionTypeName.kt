@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.applibrary
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is tagged with a lowercase string; renaming a constant does not change its tag.
  */
 enum class SectionTypeName {
-    @c_2("features")
+    @SerializedName("features")
     FEATURES,
 
-    @c_2("products")
+    @SerializedName("products")
     PRODUCTS,
 }

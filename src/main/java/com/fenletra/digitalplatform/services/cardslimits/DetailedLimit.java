@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.cardslimits;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A limit with its allowed range; the defaults are whole numbers while amount and utilisedAmount

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.cardslimits;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.common
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so other DTOs can inherit these fields. Every field defaults to null, so any subset can be
  * set.
  */
 open class AnalyticsDto(
-    @JsonFieldName("pageName")
+    @SerializedName("pageName")
     var pageName: String? = null,
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     var productId: String? = null,
-    @JsonFieldName("featureId")
+    @SerializedName("featureId")
     var featureId: String? = null,
-    @JsonFieldName("section")
+    @SerializedName("section")
     var section: String? = null,
-    @JsonFieldName("subSection")
+    @SerializedName("subSection")
     var subSection: String? = null,
-    @JsonFieldName("primaryCtaInteraction")
+    @SerializedName("primaryCtaInteraction")
     var primaryCtaInteraction: String? = null,
-    @JsonFieldName("secondaryCtaInteraction")
+    @SerializedName("secondaryCtaInteraction")
     var secondaryCtaInteraction: String? = null
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.creditcardcloseaccount;
 
-import http.Body;
-import http.Header;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
-import reactivex.Single;
+import io.reactivex.Single;
 
 import com.fenletra.digitalplatform.services.creditcardcloseaccount.dto.CreditCardAccountCloseEligibilityResponse;
 import com.fenletra.digitalplatform.services.creditcardcloseaccount.dto.CreditCardAccountCloseRequest;

@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.digitalinterruption
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any may be missing from the payload. htmlContent is raw markup, not
  * plain text.
  */
 data class CcmContent(
-    @JsonFieldName("buttonActionUrl")
+    @SerializedName("buttonActionUrl")
     val buttonActionUrl: String?,
-    @JsonFieldName("buttonLabel")
+    @SerializedName("buttonLabel")
     val buttonLabel: String?,
-    @JsonFieldName("footerActionUrl")
+    @SerializedName("footerActionUrl")
     val footerActionUrl: String?,
-    @JsonFieldName("footerLabel")
+    @SerializedName("footerLabel")
     val footerLabel: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("infoLabel")
+    @SerializedName("infoLabel")
     val infoLabel: String?,
-    @JsonFieldName("htmlContent")
+    @SerializedName("htmlContent")
     val htmlContent: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.digitalinterruption
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper matching the JSON nesting. ccmContent may be absent.
  */
 data class CcmContentDocument (
-    @JsonFieldName("ccmContent")
+    @SerializedName("ccmContent")
     val ccmContent : CcmContent?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.digitalplatform.services.documentupload
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a response missing any key still parses and callers must null-check
  * each one.
  */
 data class DocumentChecklistResponse(
-    @field:c_2("applicationNumber")
+    @field:SerializedName("applicationNumber")
     val applicationNumber: String?,
-    @field:c_2("uploadCount")
+    @field:SerializedName("uploadCount")
     val uploadCount: Int?,
-    @field:c_2("requiredDocuments")
+    @field:SerializedName("requiredDocuments")
     val requiredDocuments: Array<String>?
 )

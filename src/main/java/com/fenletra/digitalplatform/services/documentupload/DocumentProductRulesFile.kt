@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.documentupload
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limits for a file upload; each is nullable, so an absent rule arrives as null rather than zero.
  */
 data class DocumentProductRulesFile(
-    @field:c_2("allowedFileTypes")
+    @field:SerializedName("allowedFileTypes")
     val allowedFileTypes: ArrayList<String>?,
-    @field:c_2("allowedFileSizeInMb")
+    @field:SerializedName("allowedFileSizeInMb")
     val allowedFileSizeInMb: Int?,
-    @field:c_2("allowedNumOfCharactersInFileName")
+    @field:SerializedName("allowedNumOfCharactersInFileName")
     val allowedNumOfCharactersInFileName: Int?,
-    @field:c_2("allowedNumOfFilesPerRequest")
+    @field:SerializedName("allowedNumOfFilesPerRequest")
     val allowedNumOfFilesPerRequest: Int?
 )

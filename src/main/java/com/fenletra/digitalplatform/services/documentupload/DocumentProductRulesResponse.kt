@@ -1,16 +1,16 @@
 package com.fenletra.digitalplatform.services.documentupload
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The contentLocation property is read from the JSON key documentChecklistContentLocation, so
  * renaming either side breaks the mapping.
  */
 data class DocumentProductRulesResponse(
-    @field:c_2("file")
+    @field:SerializedName("file")
     val file: DocumentProductRulesFile?,
-    @field:c_2("completionStepRequired")
+    @field:SerializedName("completionStepRequired")
     val completionStepRequired: Boolean?,
-    @field:c_2("documentChecklistContentLocation")
+    @field:SerializedName("documentChecklistContentLocation")
     val contentLocation: String?
 )

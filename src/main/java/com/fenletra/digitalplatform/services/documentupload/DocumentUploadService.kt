@@ -2,13 +2,13 @@ package com.fenletra.digitalplatform.services.documentupload
 
 import Hg.d_2
 
-import Jg.GET
-import Jg.Multipart
-import Jg.POST
-import Jg.Part
-import Jg.Path
+import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
 
-import ad.y_2
+import io.reactivex.Single
 
 import okhttp3.MultipartBody
 
@@ -22,12 +22,12 @@ interface DocumentUploadService {
     fun retrieveDocumentChecklist(
         @Path("productType") productType: String,
         @Path("applicationNumber") applicationNumber: String
-    ): y_2<d_2<DocumentChecklistResponse>>
+    ): Single<d_2<DocumentChecklistResponse>>
 
     @GET("/innovate/DocumentManager/v0/{productType}/documents/rules")
     fun retrieveProductRules(
         @Path("productType") productType: String
-    ): y_2<d_2<DocumentProductRulesResponse>>
+    ): Single<d_2<DocumentProductRulesResponse>>
 
     /**
      * Sends the metadata as a part named documentMetadata next to the file parts; an empty
@@ -40,7 +40,7 @@ interface DocumentUploadService {
         @Path("applicationNumber") applicationNumber: String,
         @Part("documentMetadata") model: UploadPageArguments,
         @Part document: List<MultipartBody.Part>
-    ): y_2<d_2<UploadPageResponse>>
+    ): Single<d_2<UploadPageResponse>>
 
     /**
      * Completion is a GET whose body type is Any, so no response shape is relied on.
@@ -49,5 +49,5 @@ interface DocumentUploadService {
     fun uploadCompletion(
         @Path("productType") productType: String,
         @Path("applicationNumber") applicationNumber: String
-    ): y_2<d_2<Any>>
+    ): Single<d_2<Any>>
 }

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.documentupload
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fields are private and serve only as serialized keys; only description may be null.
  */
 data class UploadPageArguments(
-    @field:c_2("description")
+    @field:SerializedName("description")
     private val description: String?,
-    @field:c_2("documentTypeCode")
+    @field:SerializedName("documentTypeCode")
     private val documentTypeCode: String,
-    @field:c_2("categoryId")
+    @field:SerializedName("categoryId")
     private val categoryId: String
 )

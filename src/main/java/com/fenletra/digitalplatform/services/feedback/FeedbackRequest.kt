@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.feedback
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are capitalised through JsonFieldName, so renaming a property leaves the wire name
  * unchanged. Rating and comments default to null and may be left out.
  */
 class FeedbackRequest(
-    @JsonFieldName("JourneyId")
+    @SerializedName("JourneyId")
     val journeyId: String,
-    @JsonFieldName("Rating")
+    @SerializedName("Rating")
     val rating: Int? = null, // nullable
-    @JsonFieldName("Comments")
+    @SerializedName("Comments")
     val comments: String? = null, // nullable
 
 )

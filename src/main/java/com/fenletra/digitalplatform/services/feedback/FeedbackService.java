@@ -1,9 +1,9 @@
 package com.fenletra.digitalplatform.services.feedback;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.Completable;
+import io.reactivex.Completable;
 
 public interface FeedbackService {
     /**

@@ -1,8 +1,8 @@
 package com.fenletra.digitalplatform.services.findus
 
-import http.GET
+import retrofit2.http.GET
 import http.MyLocationChangeListener
-import http.Path
+import retrofit2.http.Path
 
 import com.fenletra.digitalplatform.services.findus.dto.ClosedStatusResponseDto
 

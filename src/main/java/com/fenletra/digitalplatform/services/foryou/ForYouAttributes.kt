@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.foryou
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -10,28 +10,28 @@ import java.io.Serializable
  * "logoUrl".
  */
 internal data class ForYouAttributes(
-    @JsonFieldName("backgroundImage")
+    @SerializedName("backgroundImage")
     val backgroundImage: String?,
-    @JsonFieldName("logoUrl")
+    @SerializedName("logoUrl")
     val logoImage: String?,
-    @JsonFieldName("animationUrl")
+    @SerializedName("animationUrl")
     val animationUrl: String?,
-    @JsonFieldName("partnerLogoUrl")
+    @SerializedName("partnerLogoUrl")
     val partnerLogoUrl: String?,
-    @JsonFieldName("partnerLargeLogoUrl")
+    @SerializedName("partnerLargeLogoUrl")
     val partnerLargeLogoUrl: String?,
-    @JsonFieldName("partnerName")
+    @SerializedName("partnerName")
     val partnerName: String?,
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     val merchantName: String?,
-    @JsonFieldName("offerType")
+    @SerializedName("offerType")
     val offerType: String?,
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String?,
-    @JsonFieldName("transitionMessage")
+    @SerializedName("transitionMessage")
     val transitionMessage: String?,
-    @JsonFieldName("transitionMessageLine2")
+    @SerializedName("transitionMessageLine2")
     val transitionMessageLine2: String?,
-    @JsonFieldName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>?
 ) : Serializable

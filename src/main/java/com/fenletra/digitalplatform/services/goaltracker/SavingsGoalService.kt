@@ -8,8 +8,8 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import com.fenletra.digitalplatform.services.goaltracker.dto.CreateEmergencyFundRequest
 import com.fenletra.digitalplatform.services.goaltracker.dto.CreateGoalRequest
@@ -40,23 +40,23 @@ interface SavingsGoalService {
      * by the caller rather than arriving as errors.
      */
     @GET("innovate/SavingsGoals/v0/accounts")
-    fun retrieveEligibleAccounts(): y_2<Response<EligibleAccountsResponse>>
+    fun retrieveEligibleAccounts(): Single<Response<EligibleAccountsResponse>>
 
     @GET("innovate/SavingsGoals/v0/accounts/goalsHistory")
-    fun retrieveGoalsHistory(): y_2<Response<GoalsHistoryResponse>>
+    fun retrieveGoalsHistory(): Single<Response<GoalsHistoryResponse>>
 
     @GET("innovate/SavingsGoals/v0/goals")
-    fun retrieveAllGoals(): y_2<Response<GoalsDto>>
+    fun retrieveAllGoals(): Single<Response<GoalsDto>>
 
     /**
      * The request body flattens the GoalDto fields alongside the "account" object, since
      * CreateGoalRequest extends GoalDto.
      */
     @POST("innovate/SavingsGoals/v0/goals")
-    fun createGoal(@Body createGoalRequest: CreateGoalRequest): y_2<Response<GoalIdDto>>
+    fun createGoal(@Body createGoalRequest: CreateGoalRequest): Single<Response<GoalIdDto>>
 
     @GET("innovate/SavingsGoals/v0/goals/{goalId}")
-    fun retrieveGoalDetailsById(@Path("goalId") goalId: String): y_2<Response<GoalDetailsDto>>
+    fun retrieveGoalDetailsById(@Path("goalId") goalId: String): Single<Response<GoalDetailsDto>>
 
     /**
      * startDate is sent as a plain query string; its format is whatever the caller passes, nothing
@@ -66,7 +66,7 @@ interface SavingsGoalService {
     fun retrieveScheduleAmounts(
         @Path("goalId") goalId: String,
         @Query("startDate") startDate: String
-    ): y_2<Response<ScheduleAmountsDto>>
+    ): Single<Response<ScheduleAmountsDto>>
 
     /**
      * Returns a_2 with no typed body, so only success or failure of the update reaches the caller.
@@ -75,13 +75,13 @@ interface SavingsGoalService {
     fun editGoal(
         @Path("goalId") goalId: String,
         @Body editGoalRequest: EditGoalRequest
-    ): a_2
+    ): Completable
 
     @PUT("innovate/SavingsGoals/v0/goals/{goalId}/status")
     fun updateGoalStatus(
         @Path("goalId") goalId: String,
         @Body goalStatusRequest: GoalStatusRequest
-    ): a_2
+    ): Completable
 
     /**
      * index is the stage position within the goal and is placed in the path as-is, with no range
@@ -92,31 +92,31 @@ interface SavingsGoalService {
         @Path("goalId") goalId: String,
         @Path("index") index: Int,
         @Body updateOffTrackRequest: UpdateOffTrackRequest
-    ): a_2
+    ): Completable
 
     @PUT("innovate/SavingsGoals/v0/goals/{goalId}/stages/{index}/topup")
     fun updateGoalTopup(
         @Path("goalId") goalId: String,
         @Path("index") index: Int,
         @Body goalTopupUpdateRequest: GoalTopupUpdateRequest
-    ): a_2
+    ): Completable
 
     @GET("innovate/emergencysavings/v0/savings")
-    fun retrieveEmergencyFunds(): y_2<Response<EmergencyFundAccountsResponse>>
+    fun retrieveEmergencyFunds(): Single<Response<EmergencyFundAccountsResponse>>
 
     @POST("innovate/emergencysavings/v0/savings")
-    fun createEmergencyFund(@Body createEmergencySavingRequest: CreateEmergencyFundRequest): y_2<Response<EmergencyFundIdDto>>
+    fun createEmergencyFund(@Body createEmergencySavingRequest: CreateEmergencyFundRequest): Single<Response<EmergencyFundIdDto>>
 
     @PUT("innovate/emergencysavings/v0/savings/{id}")
     fun editEmergencyFund(
         @Path("id") id: String,
         @Body editEmergencyFundRequest: EditEmergencyFundRequest
-    ): a_2
+    ): Completable
 
     @HTTP(method = "DELETE", path = "innovate/emergencysavings/v0/savings/{id}", hasBody = true)
     fun deleteEmergencyFund(
         @Path("id") id: String,
         @Body deleteEmergencyFundRequest: DeleteEmergencyFundRequest
-    ): a_2
+    ): Completable
 
 }

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.homebuyingcompanion
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null so the request can be built with no content path.
  */
 data class ConsentTileRequest(
-    @c_2("contentNodePath") var contentNodePath: String? = null
+    @SerializedName("contentNodePath") var contentNodePath: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.content.ContentLink
 import java.io.Serializable
 
@@ -10,47 +10,47 @@ import java.io.Serializable
  * pass through Java serialization, which is why every nested type below also implements it.
  */
 data class HomeInContentDocument(
-    @field:JsonFieldName("confirmCustomerDetails")
+    @field:SerializedName("confirmCustomerDetails")
     val confirmCustomerDetails: ConfirmCustomerDetails?,
 
-    @field:JsonFieldName("dataSharing")
+    @field:SerializedName("dataSharing")
     val dataSharing: DataSharing?,
 
-    @field:JsonFieldName("consentedCustomer")
+    @field:SerializedName("consentedCustomer")
     val consentedCustomer: ConsentedCustomer?,
 
-    @field:JsonFieldName("manualRegistration")
+    @field:SerializedName("manualRegistration")
     val manualRegistration: ManualRegistration?,
 
-    @field:JsonFieldName("onboarding")
+    @field:SerializedName("onboarding")
     val onboarding: Onboarding?,
 
-    @field:JsonFieldName("offboarding")
+    @field:SerializedName("offboarding")
     val offboarding: Offboarding?,
 
-    @field:JsonFieldName("common")
+    @field:SerializedName("common")
     val common: Common?
 ) : Serializable {
     /**
      * All text fields are nullable; a missing key gives null rather than a parse failure.
      */
     data class ConfirmCustomerDetails(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
 
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
 
-        @field:JsonFieldName("phoneLabelHint")
+        @field:SerializedName("phoneLabelHint")
         val phoneLabelHint: String?,
 
-        @field:JsonFieldName("emailLabelHint")
+        @field:SerializedName("emailLabelHint")
         val emailLabelHint: String?,
 
-        @field:JsonFieldName("confirmButton")
+        @field:SerializedName("confirmButton")
         val confirmButton: String?,
 
-        @field:JsonFieldName("updateButton")
+        @field:SerializedName("updateButton")
         val updateButton: String?
     ) : Serializable
 
@@ -59,25 +59,25 @@ data class HomeInContentDocument(
      * succeeds only if that type is serializable too.
      */
     data class DataSharing(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
 
-        @field:JsonFieldName("subheading")
+        @field:SerializedName("subheading")
         val subheading: String?,
 
-        @field:JsonFieldName("body")
+        @field:SerializedName("body")
         val body: String?,
 
-        @field:JsonFieldName("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink?,
 
-        @field:JsonFieldName("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String?,
 
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?,
 
-        @field:JsonFieldName("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String?
     ) : Serializable
 
@@ -87,33 +87,33 @@ data class HomeInContentDocument(
      * property is harmless but changing the key string breaks mapping.
      */
     data class ConsentedCustomer(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
 
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
 
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?,
 
-        @field:JsonFieldName("merchantIcon_fullImagePath")
+        @field:SerializedName("merchantIcon_fullImagePath")
         val merchantIconFullImagePath: String?
     ) : Serializable
 
     data class ManualRegistration(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
 
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
 
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?,
 
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?,
 
-        @field:JsonFieldName("icon_fullImagePath")
+        @field:SerializedName("icon_fullImagePath")
         val iconFullImagePath: String?
     ) : Serializable
 
@@ -123,49 +123,49 @@ data class HomeInContentDocument(
      * should handle both.
      */
     data class Onboarding(
-        @field:JsonFieldName("heading1")
+        @field:SerializedName("heading1")
         val heading1: String?,
 
-        @field:JsonFieldName("body1")
+        @field:SerializedName("body1")
         val body1: String?,
 
-        @field:JsonFieldName("heading2")
+        @field:SerializedName("heading2")
         val heading2: String?,
 
-        @field:JsonFieldName("body2Steps")
+        @field:SerializedName("body2Steps")
         val body2Steps: List<String>?,
 
-        @field:JsonFieldName("heading3")
+        @field:SerializedName("heading3")
         val heading3: String?,
 
-        @field:JsonFieldName("body3")
+        @field:SerializedName("body3")
         val body3: String?,
 
-        @field:JsonFieldName("getStartedButton")
+        @field:SerializedName("getStartedButton")
         val getStartedButton: String?,
 
-        @field:JsonFieldName("headerImage_fullImagePath")
+        @field:SerializedName("headerImage_fullImagePath")
         val headerImageFullImagePath: String?,
 
-        @field:JsonFieldName("featureHeader1")
+        @field:SerializedName("featureHeader1")
         val featureHeader1: String?,
 
-        @field:JsonFieldName("featureBody1")
+        @field:SerializedName("featureBody1")
         val featureBody1: String?,
 
-        @field:JsonFieldName("featureHeader2")
+        @field:SerializedName("featureHeader2")
         val featureHeader2: String?,
 
-        @field:JsonFieldName("featureBody2")
+        @field:SerializedName("featureBody2")
         val featureBody2: String?,
 
-        @field:JsonFieldName("featureHeader3")
+        @field:SerializedName("featureHeader3")
         val featureHeader3: String?,
 
-        @field:JsonFieldName("featureBody3")
+        @field:SerializedName("featureBody3")
         val featureBody3: String?,
 
-        @field:JsonFieldName("headerImage2_fullImagePath")
+        @field:SerializedName("headerImage2_fullImagePath")
         val headerImage2FullImagePath: String?
     ) : Serializable
 
@@ -174,13 +174,13 @@ data class HomeInContentDocument(
      * the published content, or the button text silently maps to null.
      */
     data class Offboarding(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
 
-        @field:JsonFieldName("body")
+        @field:SerializedName("body")
         val body: String?,
 
-        @field:JsonFieldName("okbutton")
+        @field:SerializedName("okbutton")
         val okbutton: String?
     ) : Serializable
 
@@ -189,40 +189,40 @@ data class HomeInContentDocument(
      * part may be null on its own, so a screen may get a title with no message.
      */
     data class Common(
-        @field:JsonFieldName("errorIncompleteDetailsTitle")
+        @field:SerializedName("errorIncompleteDetailsTitle")
         val errorIncompleteDetailsTitle: String?,
 
-        @field:JsonFieldName("errorIncompleteDetailsMessage")
+        @field:SerializedName("errorIncompleteDetailsMessage")
         val errorIncompleteDetailsMessage: String?,
 
-        @field:JsonFieldName("errorRetrieveCustomerDetailsTitle")
+        @field:SerializedName("errorRetrieveCustomerDetailsTitle")
         val errorRetrieveCustomerDetailsTitle: String?,
 
-        @field:JsonFieldName("errorRetrieveCustomerDetailsMessage")
+        @field:SerializedName("errorRetrieveCustomerDetailsMessage")
         val errorRetrieveCustomerDetailsMessage: String?,
 
-        @field:JsonFieldName("errorRefreshDetailsTitle")
+        @field:SerializedName("errorRefreshDetailsTitle")
         val errorRefreshDetailsTitle: String?,
 
-        @field:JsonFieldName("errorRefreshDetailsMessage")
+        @field:SerializedName("errorRefreshDetailsMessage")
         val errorRefreshDetailsMessage: String?,
 
-        @field:JsonFieldName("errorRetrieveConsentTitle")
+        @field:SerializedName("errorRetrieveConsentTitle")
         val errorRetrieveConsentTitle: String?,
 
-        @field:JsonFieldName("errorRetrieveConsentMessage")
+        @field:SerializedName("errorRetrieveConsentMessage")
         val errorRetrieveConsentMessage: String?,
 
-        @field:JsonFieldName("errorPostConsentTitle")
+        @field:SerializedName("errorPostConsentTitle")
         val errorPostConsentTitle: String?,
 
-        @field:JsonFieldName("errorPostConsentMessage")
+        @field:SerializedName("errorPostConsentMessage")
         val errorPostConsentMessage: String?,
 
-        @field:JsonFieldName("errorGenericTitle")
+        @field:SerializedName("errorGenericTitle")
         val errorGenericTitle: String?,
 
-        @field:JsonFieldName("errorGenericMessage")
+        @field:SerializedName("errorGenericMessage")
         val errorGenericMessage: String?
     ) : Serializable
 }

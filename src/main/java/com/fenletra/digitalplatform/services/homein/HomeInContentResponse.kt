@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -8,8 +8,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * Errors defaults to null; a response may carry errors, a document, or both.
  */
 data class HomeInContentResponse(
-    @c_2("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @c_2("ContentDocument")
+    @SerializedName("ContentDocument")
     val homeInContentDocument: HomeInContentDocument?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.content.ContentLink
 import java.io.Serializable
 
@@ -9,23 +9,23 @@ import java.io.Serializable
  */
 data class HomeInExperimentContentDocument(
     // Content model for confirm customer details info screen
-    @JsonFieldName("confirmCustomerDetails")
+    @SerializedName("confirmCustomerDetails")
     val confirmCustomerDetails: ConfirmCustomerDetails?,
 
     // Content model for consented customer info screen
-    @JsonFieldName("consentedCustomer")
+    @SerializedName("consentedCustomer")
     val consentedCustomer: ConsentedCustomer?,
 
     // Content model for manual registration info screen
-    @JsonFieldName("manualRegistration")
+    @SerializedName("manualRegistration")
     val manualRegistration: ManualRegistration?,
 
     // Content model for onboarding info screen
-    @JsonFieldName("onboarding")
+    @SerializedName("onboarding")
     val onboarding: Onboarding?,
 
     // Content model for common error messages
-    @JsonFieldName("common")
+    @SerializedName("common")
     val common: Common?,
 ) : Serializable {
 
@@ -34,27 +34,27 @@ data class HomeInExperimentContentDocument(
      */
     data class ConfirmCustomerDetails(
         // The heading on the Screen.
-        @JsonFieldName("heading")
+        @SerializedName("heading")
         val heading: String?,
 
         // The description on the Screen.
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
 
         // The text to display as phone number label hint.
-        @JsonFieldName("phoneLabelHint")
+        @SerializedName("phoneLabelHint")
         val phoneLabelHint: String?,
 
         // The text to display as email label hint.
-        @JsonFieldName("emailLabelHint")
+        @SerializedName("emailLabelHint")
         val emailLabelHint: String?,
 
         // The text to display on confirm button
-        @JsonFieldName("confirmButton")
+        @SerializedName("confirmButton")
         val confirmButton: String?,
 
         // The text to display on update button
-        @JsonFieldName("updateButton")
+        @SerializedName("updateButton")
         val updateButton: String?,
 
     ) : Serializable
@@ -64,19 +64,19 @@ data class HomeInExperimentContentDocument(
      */
     data class ConsentedCustomer(
         // The heading on the Screen.
-        @JsonFieldName("heading")
+        @SerializedName("heading")
         val heading: String?,
 
         // The description on the Screen.
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
 
         // The text to display on continue button
-        @JsonFieldName("continueButton")
+        @SerializedName("continueButton")
         val continueButton: String?,
 
         // The full image path of the merchant icon.
-        @JsonFieldName("merchantIcon_fullImagePath")
+        @SerializedName("merchantIcon_fullImagePath")
         val merchantIconFullImagePath: String?,
 
         ) : Serializable
@@ -86,23 +86,23 @@ data class HomeInExperimentContentDocument(
      */
     data class ManualRegistration(
         // The heading on the Screen.
-        @JsonFieldName("heading")
+        @SerializedName("heading")
         val heading: String?,
 
         // The description on the Screen.
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String?,
 
         // The text to display on continue button
-        @JsonFieldName("continueButton")
+        @SerializedName("continueButton")
         val continueButton: String?,
 
         // The text to display on not now button
-        @JsonFieldName("notNowButton")
+        @SerializedName("notNowButton")
         val notNowButton: String?,
 
         // The full image path of the icon image.
-        @JsonFieldName("icon_fullImagePath")
+        @SerializedName("icon_fullImagePath")
         val iconFullImagePath: String?,
 
         ) : Serializable
@@ -112,47 +112,47 @@ data class HomeInExperimentContentDocument(
      */
     data class Onboarding(
         // The heading 1 text to display on onboarding screen
-        @JsonFieldName("heading1")
+        @SerializedName("heading1")
         val heading1: String?,
 
         // The body 1 text to display on onboarding screen
-        @JsonFieldName("body1")
+        @SerializedName("body1")
         val body1: String?,
 
         // The body 2 text to display on onboarding screen
-        @JsonFieldName("body2")
+        @SerializedName("body2")
         val body2: String?,
 
         // The body 3 text to display on onboarding screen
-        @JsonFieldName("body3")
+        @SerializedName("body3")
         val body3: String?,
 
         // The body 4 text to display on onboarding screen
-        @JsonFieldName("body4")
+        @SerializedName("body4")
         val body4: String?,
 
         // The heading 5 text to display on onboarding screen
-        @JsonFieldName("heading5")
+        @SerializedName("heading5")
         val heading5: String?,
 
         // The body 5 text to display on onboarding screen
-        @JsonFieldName("body5")
+        @SerializedName("body5")
         val body5: String?,
 
         // The text to display on continue button on onboarding screen
-        @JsonFieldName("continueButton")
+        @SerializedName("continueButton")
         val continueButton: String?,
 
         // The full image path of the header image.
-        @JsonFieldName("headerImage_fullImagePath")
+        @SerializedName("headerImage_fullImagePath")
         val headerImageFullImagePath: String?,
 
         // The privacy policy link.
-        @JsonFieldName("privacyPolicyLink")
+        @SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink?,
 
         // The collection notice link.
-        @JsonFieldName("collectionNoticeLink")
+        @SerializedName("collectionNoticeLink")
         val collectionNoticeLink: ContentLink?,
 
         ) : Serializable
@@ -161,37 +161,37 @@ data class HomeInExperimentContentDocument(
         * This class represents the details of the common elements.
      */
     data class Common(
-        @JsonFieldName("errorIncompleteDetailsTitle")
+        @SerializedName("errorIncompleteDetailsTitle")
         val errorIncompleteDetailsTitle: String?,
 
-        @JsonFieldName("errorIncompleteDetailsMessage")
+        @SerializedName("errorIncompleteDetailsMessage")
         val errorIncompleteDetailsMessage: String?,
 
-        @JsonFieldName("errorRetrieveCustomerDetailsTitle")
+        @SerializedName("errorRetrieveCustomerDetailsTitle")
         val errorRetrieveCustomerDetailsTitle: String?,
 
-        @JsonFieldName("errorRetrieveCustomerDetailsMessage")
+        @SerializedName("errorRetrieveCustomerDetailsMessage")
         val errorRetrieveCustomerDetailsMessage: String?,
 
-        @JsonFieldName("errorRefreshDetailsTitle")
+        @SerializedName("errorRefreshDetailsTitle")
         val errorRefreshDetailsTitle: String?,
 
-        @JsonFieldName("errorRefreshDetailsMessage")
+        @SerializedName("errorRefreshDetailsMessage")
         val errorRefreshDetailsMessage: String?,
 
-        @JsonFieldName("errorRetrieveConsentTitle")
+        @SerializedName("errorRetrieveConsentTitle")
         val errorRetrieveConsentTitle: String?,
 
-        @JsonFieldName("errorRetrieveConsentMessage")
+        @SerializedName("errorRetrieveConsentMessage")
         val errorRetrieveConsentMessage: String?,
 
-        @JsonFieldName("errorGenericTitle")
+        @SerializedName("errorGenericTitle")
         val errorGenericTitle: String?,
 
-        @JsonFieldName("errorGenericMessage")
+        @SerializedName("errorGenericMessage")
         val errorGenericMessage: String?,
 
-        @JsonFieldName("errorUnConsentedMessage")
+        @SerializedName("errorUnConsentedMessage")
         val errorUnConsentedMessage: String?
     ) : Serializable
 }

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Application number is non-null; it is the only field sent.
  */
 data class HomeInGiveConsentRequest(
-    @c_2("homeLoanApplicationNumber")
+    @SerializedName("homeLoanApplicationNumber")
     val homeLoanApplicationNumber: String
 )

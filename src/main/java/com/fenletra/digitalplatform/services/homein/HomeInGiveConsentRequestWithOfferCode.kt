@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same as HomeInGiveConsentRequest, plus a required offer code sent alongside.
  */
 data class HomeInGiveConsentRequestWithOfferCode(
-    @c_2("homeLoanApplicationNumber")
+    @SerializedName("homeLoanApplicationNumber")
     val homeLoanApplicationNumber: String,
-    @c_2("homeLoanOfferCode")
+    @SerializedName("homeLoanOfferCode")
     val homeLoanOfferCode: String
 )

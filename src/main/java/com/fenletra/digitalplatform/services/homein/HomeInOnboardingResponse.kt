@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Both fields default to null, so either may be absent from the response.
  */
 data class HomeInOnboardingResponse(
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String? = null,
-    @c_2("statusMessage")
+    @SerializedName("statusMessage")
     val statusMessage: String? = null
 ) : Serializable

@@ -2,35 +2,35 @@ package com.fenletra.digitalplatform.services.homein
 
 import Hg.d_2
 
-import Jg.a_2
-import Jg.f_2
-import Jg.i_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
-import pd.u_2
+import kotlin.Unit
 
 interface HomeInService {
 
     /**
      * Application number is sent as a query value, not in a body.
      */
-    @f_2("/retail/HomeIn/consent")
+    @GET("/retail/HomeIn/consent")
     fun retrieveConsent(
-        @i_2("homeLoanApplicationNumber") homeLoanApplicationNumber: String
-    ): y_2<d_2<HomeRetrieveConsentResponse>>
+        @Header("homeLoanApplicationNumber") homeLoanApplicationNumber: String
+    ): Single<d_2<HomeRetrieveConsentResponse>>
 
-    @o("/retail/HomeIn/consent")
-    fun giveConsent(@a_2 body: HomeInGiveConsentRequest?): y_2<d_2<u_2>>
+    @POST("/retail/HomeIn/consent")
+    fun giveConsent(@Body body: HomeInGiveConsentRequest?): Single<d_2<Unit>>
 
     /**
      * Both overloads post to the same onboard path; the body type decides which one is used.
      */
-    @o("/retail/HomeIn/consent/onboard")
-    suspend fun consentOnboarding(@a_2 body: HomeInGiveConsentRequest?): HomeInOnboardingResponse
+    @POST("/retail/HomeIn/consent/onboard")
+    suspend fun consentOnboarding(@Body body: HomeInGiveConsentRequest?): HomeInOnboardingResponse
 
-    @o("/retail/HomeIn/consent/onboard")
-    suspend fun consentOnboarding(@a_2 body: HomeInGiveConsentRequestWithOfferCode?):
+    @POST("/retail/HomeIn/consent/onboard")
+    suspend fun consentOnboarding(@Body body: HomeInGiveConsentRequestWithOfferCode?):
         HomeInOnboardingResponse
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Redirect URL is nullable and has no default, so it must be passed explicitly.
  */
 data class HomeIntRedirectUrlResponse(
-    @c_2("redirectUrl")
+    @SerializedName("redirectUrl")
     val redirectUrl: String?
 ) : Serializable

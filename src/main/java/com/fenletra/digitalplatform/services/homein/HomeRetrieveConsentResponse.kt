@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.homein
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Non-nullable Boolean, so the consent answer is always true or false.
  */
 data class HomeRetrieveConsentResponse(
-    @c_2("hasGivenConsent")
+    @SerializedName("hasGivenConsent")
     val hasGivenConsent: Boolean
 ) : Serializable

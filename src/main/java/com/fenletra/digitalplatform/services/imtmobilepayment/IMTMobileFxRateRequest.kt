@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.imtmobilepayment
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for an FX quote; JSON keys come from the annotations, so Kotlin property names can
  * change freely.
  */
 data class IMTMobileFxRateRequest(
-    @field:JsonFieldName("streamId")
+    @field:SerializedName("streamId")
     val streamId: String? = null,
 
-    @field:JsonFieldName("sourceCcy")
+    @field:SerializedName("sourceCcy")
     val sourceCurrency: String? = null,
 
-    @field:JsonFieldName("targetCcy")
+    @field:SerializedName("targetCcy")
     val targetCurrency: String? = null,
 
-    @field:JsonFieldName("sourceAmount")
+    @field:SerializedName("sourceAmount")
     val sourceAmount: Double? = null,
 
-    @field:JsonFieldName("targetAmount")
+    @field:SerializedName("targetAmount")
     val targetAmount: Double? = null
 )

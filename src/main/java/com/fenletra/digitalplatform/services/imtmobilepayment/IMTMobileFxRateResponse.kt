@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.imtmobilepayment
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,21 +8,21 @@ import java.util.ArrayList
  * callers must handle each absent.
  */
 data class IMTMobileFxRateResponse(
-    @field:JsonFieldName("streamId")
+    @field:SerializedName("streamId")
     val streamId: String? = null,
 
-    @field:JsonFieldName("quotes")
+    @field:SerializedName("quotes")
     val quotes: ArrayList<QuotesResponse>? = null,
 
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: String? = null,
 
-    @field:JsonFieldName("code")
+    @field:SerializedName("code")
     val code: String? = null,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String? = null,
 
-    @field:JsonFieldName("error")
+    @field:SerializedName("error")
     val error: String? = null
 )

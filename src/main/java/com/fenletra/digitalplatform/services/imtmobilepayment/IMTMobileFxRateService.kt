@@ -1,8 +1,8 @@
 package com.fenletra.digitalplatform.services.imtmobilepayment
 
-import http.Body
-import http.POST
-import reactive.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 import retrofit2.Response
 
 interface IMTMobileFxRateService {

@@ -1,33 +1,33 @@
 package com.fenletra.digitalplatform.services.imtmobilepayment
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One quote entry; rate and quoteTimeOut arrive as strings and are not parsed here, and valid may
  * be null, so null must not be read as true.
  */
 data class QuotesResponse(
-    @field:JsonFieldName("quoteId")
+    @field:SerializedName("quoteId")
     val quoteId: String? = null,
 
-    @field:JsonFieldName("rate")
+    @field:SerializedName("rate")
     val rate: String? = null,
 
-    @field:JsonFieldName("quoteTimeOut")
+    @field:SerializedName("quoteTimeOut")
     val quoteTimeOut: String? = null,
 
-    @field:JsonFieldName("valid")
+    @field:SerializedName("valid")
     val valid: Boolean? = null,
 
-    @field:JsonFieldName("sourceCcy")
+    @field:SerializedName("sourceCcy")
     val sourceCurrency: String? = null,
 
-    @field:JsonFieldName("targetCcy")
+    @field:SerializedName("targetCcy")
     val targetCurrency: String? = null,
 
-    @field:JsonFieldName("sourceAmount")
+    @field:SerializedName("sourceAmount")
     val sourceAmount: Double? = null,
 
-    @field:JsonFieldName("targetAmount")
+    @field:SerializedName("targetAmount")
     val targetAmount: Double? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class AccountNotificationAction(
     // The label is also read from a 'key' field
-    @JsonFieldName("label", alternate = ["key"]) val label: String?,
-    @JsonFieldName("feedback") val feedback: String?,
-    @JsonFieldName("behaviour") val behaviour: AccountNotificationBehaviour?
+    @SerializedName("label", alternate = ["key"]) val label: String?,
+    @SerializedName("feedback") val feedback: String?,
+    @SerializedName("behaviour") val behaviour: AccountNotificationBehaviour?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flat form of a notification: each action's label, feedback, behaviour and target are separate
@@ -8,17 +8,17 @@ import jsonannotations.JsonFieldName
  * choose this type.
  */
 data class AccountNotificationContent(
-    @JsonFieldName("severity") val severity: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("isDismissable") val isDismissable: Boolean?,
-    @JsonFieldName("isRemindEnabled") val isRemindEnabled: Boolean?,
-    @JsonFieldName("primaryActionLabel") val primaryActionLabel: String?,
-    @JsonFieldName("primaryActionFeedback") val primaryActionFeedback: String?,
-    @JsonFieldName("primaryActionBehaviour") val primaryActionBehaviour: String?,
-    @JsonFieldName("primaryActionTarget") val primaryActionTarget: String?,
-    @JsonFieldName("secondaryActionLabel") val secondaryActionLabel: String?,
-    @JsonFieldName("secondaryActionFeedback") val secondaryActionFeedback: String?,
-    @JsonFieldName("secondaryActionBehaviour") val secondaryActionBehaviour: String?,
-    @JsonFieldName("secondaryActionTarget") val secondaryActionTarget: String?
+    @SerializedName("severity") val severity: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("isDismissable") val isDismissable: Boolean?,
+    @SerializedName("isRemindEnabled") val isRemindEnabled: Boolean?,
+    @SerializedName("primaryActionLabel") val primaryActionLabel: String?,
+    @SerializedName("primaryActionFeedback") val primaryActionFeedback: String?,
+    @SerializedName("primaryActionBehaviour") val primaryActionBehaviour: String?,
+    @SerializedName("primaryActionTarget") val primaryActionTarget: String?,
+    @SerializedName("secondaryActionLabel") val secondaryActionLabel: String?,
+    @SerializedName("secondaryActionFeedback") val secondaryActionFeedback: String?,
+    @SerializedName("secondaryActionBehaviour") val secondaryActionBehaviour: String?,
+    @SerializedName("secondaryActionTarget") val secondaryActionTarget: String?
 ) : MBoxContent

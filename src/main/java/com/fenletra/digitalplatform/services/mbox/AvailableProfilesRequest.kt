@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the id may be null; type and active flag must always be given.
  */
 data class AvailableProfilesRequest(
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("type") val type: ProfileTypeRequest,
-    @JsonFieldName("isActive") val isActive: Boolean
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: ProfileTypeRequest,
+    @SerializedName("isActive") val isActive: Boolean
 )

@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import jsonannotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names are capitalised on the wire, unlike the other payloads here.
  */
 data class MBoxError(
-    @JsonFieldName("Location") val location: String?,
-    @JsonFieldName("ErrorCode") val errorCode: String?,
-    @JsonFieldName("ErrorDescription") val errorDescription: String?
+    @SerializedName("Location") val location: String?,
+    @SerializedName("ErrorCode") val errorCode: String?,
+    @SerializedName("ErrorDescription") val errorDescription: String?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import httpannotations.Body
-import httpannotations.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import retrofit2.Response
 

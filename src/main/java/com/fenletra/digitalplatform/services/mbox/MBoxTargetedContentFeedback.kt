@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One feedback entry; the string fields are serialized under their annotated keys, with actionType
@@ -8,18 +8,18 @@ import Na.c_2
  */
 internal data class MBoxTargetedContentFeedback(
 
-    @c_2("location")
+    @SerializedName("location")
     val location: String,
 
-    @c_2("campaign")
+    @SerializedName("campaign")
     val campaign: String,
 
-    @c_2("experience")
+    @SerializedName("experience")
     val experience: String,
 
-    @c_2("offer")
+    @SerializedName("offer")
     val offer: String,
 
-    @c_2("action")
+    @SerializedName("action")
     val actionType: String
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be null in the serialized body.
  */
 internal data class MBoxTargetedContentFeedbackRequest(
 
-    @c_2("webTrackerId")
+    @SerializedName("webTrackerId")
     val webTrackerId: String?,
 
-    @c_2("feedback")
+    @SerializedName("feedback")
     val targetFeedbackList: List<MBoxTargetedContentFeedback>?
 )

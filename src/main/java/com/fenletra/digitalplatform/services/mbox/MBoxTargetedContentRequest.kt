@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.SessionContextItem
 
 /**
@@ -9,27 +9,27 @@ import com.fenletra.netbank.notificationfeed.data.api.model.SessionContextItem
  */
 internal data class MBoxTargetedContentRequest(
 
-    @c_2("locations")
+    @SerializedName("locations")
     val targetedLocationList: List<String>,
 
-    @c_2("webTrackerId")
+    @SerializedName("webTrackerId")
     val analyticsTrackerId: String?,
 
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String,
 
-    @c_2("advertisingId")
+    @SerializedName("advertisingId")
     val advertisingId: String,
 
-    @c_2("FenleTraAppMboxVersion")
+    @SerializedName("FenleTraAppMboxVersion")
     val mboxVersion: String,
 
-    @c_2("accounts")
+    @SerializedName("accounts")
     val accountNumberHashes: List<String>? = null,
 
-    @c_2("sessionContext")
+    @SerializedName("sessionContext")
     val sessionContext: List<SessionContextItem>? = null,
 
-    @c_2("profiles")
+    @SerializedName("profiles")
     val profiles: List<AvailableProfilesRequest>? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -9,9 +9,9 @@ import java.util.HashMap
  */
 internal data class MBoxTargetedContentResponse(
 
-    @c_2(value = "MultiContentCollection", alternate = ["contentList"])
+    @SerializedName(value = "MultiContentCollection", alternate = ["contentList"])
     val contentCollection: HashMap<String, List<MBoxTargetedOffer>>?,
 
-    @c_2("Errors")
+    @SerializedName("Errors")
     var errors: List<MBoxError>?
 )

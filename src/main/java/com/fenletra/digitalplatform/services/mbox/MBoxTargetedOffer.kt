@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.mbox
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field accepts a lower-case key or its capitalized alternate, so one class reads both
@@ -8,31 +8,31 @@ import Na.c_2
  */
 internal data class MBoxTargetedOffer(
 
-    @c_2(value = "propositionId", alternate = ["PropositionId"])
+    @SerializedName(value = "propositionId", alternate = ["PropositionId"])
     val propositionId: String,
 
-    @c_2(value = "bannerId", alternate = ["BannerId"])
+    @SerializedName(value = "bannerId", alternate = ["BannerId"])
     val bannerId: String,
 
-    @c_2(value = "location", alternate = ["Location"])
+    @SerializedName(value = "location", alternate = ["Location"])
     val location: String,
 
-    @c_2(value = "campaign", alternate = ["Campaign"])
+    @SerializedName(value = "campaign", alternate = ["Campaign"])
     val campaign: String,
 
-    @c_2(value = "experience", alternate = ["Experience"])
+    @SerializedName(value = "experience", alternate = ["Experience"])
     val experience: String,
 
-    @c_2(value = "offer", alternate = ["Offer"])
+    @SerializedName(value = "offer", alternate = ["Offer"])
     val offer: String,
 
-    @c_2(value = "collateralParams", alternate = ["CollateralParams"])
+    @SerializedName(value = "collateralParams", alternate = ["CollateralParams"])
     val collateralParams: Map<String, String>?,
 
-    @c_2(value = "account", alternate = ["Account"])
+    @SerializedName(value = "account", alternate = ["Account"])
     val account: Map<String, String>?,
 
-    @c_2(value = "contentDocument", alternate = ["ContentDocument"])
+    @SerializedName(value = "contentDocument", alternate = ["ContentDocument"])
     val contentDocument: Map<String, MBoxContent>?
 ) {
 

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are non-null and must be supplied on every consent post.
  */
 data class MerchantConsentPostRequest(
-    @c_2("authorizationCode") val authorizationCode: String,
-    @c_2("issuerCustomerId") val issuerCustomerId: String,
+    @SerializedName("authorizationCode") val authorizationCode: String,
+    @SerializedName("issuerCustomerId") val issuerCustomerId: String,
 )

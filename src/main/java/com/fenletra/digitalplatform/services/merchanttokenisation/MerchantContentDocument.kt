@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.content.ContentLink
 import java.io.Serializable
 
@@ -11,31 +11,31 @@ import java.io.Serializable
  * requires ContentLink to be Serializable.
  */
 data class MerchantContentDocument(
-    @field:JsonFieldName("addFirstCardCompletion")
+    @field:SerializedName("addFirstCardCompletion")
     val addFirstCardCompletion: AddFirstCardCompletion?,
-    @field:JsonFieldName("addFirstCardDataSharing")
+    @field:SerializedName("addFirstCardDataSharing")
     val addFirstCardDataSharing: AddFirstCardDataSharing?,
-    @field:JsonFieldName("cardsSelection")
+    @field:SerializedName("cardsSelection")
     val cardsSelection: CardsSelection?,
-    @field:JsonFieldName("confirmCustomerDetails")
+    @field:SerializedName("confirmCustomerDetails")
     val confirmCustomerDetails: ConfirmCustomerDetails?,
-    @field:JsonFieldName("dataSharing")
+    @field:SerializedName("dataSharing")
     val dataSharing: DataSharing?,
-    @field:JsonFieldName("existingCustomer")
+    @field:SerializedName("existingCustomer")
     val existingCustomer: ExistingCustomer?,
-    @field:JsonFieldName("existingCustomerDataSharing")
+    @field:SerializedName("existingCustomerDataSharing")
     val existingCustomerDataSharing: ExistingCustomerDataSharing?,
-    @field:JsonFieldName("manualRegistration")
+    @field:SerializedName("manualRegistration")
     val manualRegistration: ManualRegistration?,
-    @field:JsonFieldName("onboarding")
+    @field:SerializedName("onboarding")
     val onboarding: Onboarding?,
-    @field:JsonFieldName("noEligibleCards")
+    @field:SerializedName("noEligibleCards")
     val noEligibleCards: NoEligibleCards?,
-    @field:JsonFieldName("signUp")
+    @field:SerializedName("signUp")
     val signUp: SignUp?,
-    @field:JsonFieldName("underEighteen")
+    @field:SerializedName("underEighteen")
     val underEighteen: UnderEighteen?,
-    @field:JsonFieldName("common")
+    @field:SerializedName("common")
     val common: Common?
 ) : Serializable {
     /**
@@ -43,11 +43,11 @@ data class MerchantContentDocument(
      * keys, so their content can diverge independently.
      */
     data class AddFirstCardCompletion(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?
     ) : Serializable
 
@@ -57,28 +57,28 @@ data class MerchantContentDocument(
      * aligned.
      */
     data class AddFirstCardDataSharing(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("subheading")
+        @field:SerializedName("subheading")
         val subheading: String?,
-        @field:JsonFieldName("body")
+        @field:SerializedName("body")
         val body: String?,
-        @field:JsonFieldName("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink?,
-        @field:JsonFieldName("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String?,
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?,
-        @field:JsonFieldName("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String?
     ) : Serializable
 
     data class CardsSelection(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?
     ) : Serializable
 
@@ -88,73 +88,73 @@ data class MerchantContentDocument(
      * gets a null half.
      */
     data class Common(
-        @field:JsonFieldName("redirectTitle")
+        @field:SerializedName("redirectTitle")
         val redirectTitle: String?,
-        @field:JsonFieldName("errorRetrieveCardsTitle")
+        @field:SerializedName("errorRetrieveCardsTitle")
         val errorRetrieveCardsTitle: String?,
-        @field:JsonFieldName("errorRetrieveCardsMessage")
+        @field:SerializedName("errorRetrieveCardsMessage")
         val errorRetrieveCardsMessage: String?,
-        @field:JsonFieldName("errorPushCardsTitle")
+        @field:SerializedName("errorPushCardsTitle")
         val errorPushCardsTitle: String?,
-        @field:JsonFieldName("errorPushCardsMessage")
+        @field:SerializedName("errorPushCardsMessage")
         val errorPushCardsMessage: String?,
-        @field:JsonFieldName("errorIncompleteDetailsTitle")
+        @field:SerializedName("errorIncompleteDetailsTitle")
         val errorIncompleteDetailsTitle: String?,
-        @field:JsonFieldName("errorIncompleteDetailsMessage")
+        @field:SerializedName("errorIncompleteDetailsMessage")
         val errorIncompleteDetailsMessage: String?,
-        @field:JsonFieldName("errorCardsSelectionEmptyTitle")
+        @field:SerializedName("errorCardsSelectionEmptyTitle")
         val errorCardsSelectionEmptyTitle: String?,
-        @field:JsonFieldName("errorCardsSelectionEmptyMessage")
+        @field:SerializedName("errorCardsSelectionEmptyMessage")
         val errorCardsSelectionEmptyMessage: String?,
-        @field:JsonFieldName("errorCardsSelectionTooManyTitle")
+        @field:SerializedName("errorCardsSelectionTooManyTitle")
         val errorCardsSelectionTooManyTitle: String?,
-        @field:JsonFieldName("errorCardsSelectionTooManyMessage")
+        @field:SerializedName("errorCardsSelectionTooManyMessage")
         val errorCardsSelectionTooManyMessage: String?,
-        @field:JsonFieldName("errorGetRedirectUrlTitle")
+        @field:SerializedName("errorGetRedirectUrlTitle")
         val errorGetRedirectUrlTitle: String?,
-        @field:JsonFieldName("errorGetRedirectUrlMessage")
+        @field:SerializedName("errorGetRedirectUrlMessage")
         val errorGetRedirectUrlMessage: String?,
-        @field:JsonFieldName("errorRetrieveCustomerDetailsTitle")
+        @field:SerializedName("errorRetrieveCustomerDetailsTitle")
         val errorRetrieveCustomerDetailsTitle: String?,
-        @field:JsonFieldName("errorRetrieveCustomerDetailsMessage")
+        @field:SerializedName("errorRetrieveCustomerDetailsMessage")
         val errorRetrieveCustomerDetailsMessage: String?,
-        @field:JsonFieldName("errorRefreshDetailsTitle")
+        @field:SerializedName("errorRefreshDetailsTitle")
         val errorRefreshDetailsTitle: String?,
-        @field:JsonFieldName("errorRefreshDetailsMessage")
+        @field:SerializedName("errorRefreshDetailsMessage")
         val errorRefreshDetailsMessage: String?
     ) : Serializable
 
     data class ConfirmCustomerDetails(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("phoneLabelHint")
+        @field:SerializedName("phoneLabelHint")
         val phoneLabelHint: String?,
-        @field:JsonFieldName("emailLabelHint")
+        @field:SerializedName("emailLabelHint")
         val emailLabelHint: String?,
-        @field:JsonFieldName("addressLabelHint")
+        @field:SerializedName("addressLabelHint")
         val addressLabelHint: String?,
-        @field:JsonFieldName("confirmButton")
+        @field:SerializedName("confirmButton")
         val confirmButton: String?,
-        @field:JsonFieldName("updateButton")
+        @field:SerializedName("updateButton")
         val updateButton: String?
     ) : Serializable
 
     data class DataSharing(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("subheading")
+        @field:SerializedName("subheading")
         val subheading: String?,
-        @field:JsonFieldName("body")
+        @field:SerializedName("body")
         val body: String?,
-        @field:JsonFieldName("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink?,
-        @field:JsonFieldName("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String?,
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?,
-        @field:JsonFieldName("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String?
     ) : Serializable
 
@@ -164,41 +164,41 @@ data class MerchantContentDocument(
      * payload.
      */
     data class ExistingCustomer(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?,
-        @field:JsonFieldName("merchantIconSvg_fullImagePath")
+        @field:SerializedName("merchantIconSvg_fullImagePath")
         val merchantIconPathSvg: String?
     ) : Serializable
 
     data class ExistingCustomerDataSharing(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("subheading")
+        @field:SerializedName("subheading")
         val subheading: String?,
-        @field:JsonFieldName("body")
+        @field:SerializedName("body")
         val body: String?,
-        @field:JsonFieldName("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink?,
-        @field:JsonFieldName("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String?,
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?,
-        @field:JsonFieldName("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String?
     ) : Serializable
 
     data class ManualRegistration(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String?,
-        @field:JsonFieldName("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String?
     ) : Serializable
 
@@ -207,13 +207,13 @@ data class MerchantContentDocument(
      * independently of the text fields.
      */
     data class NoEligibleCards(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("seeEligibleCardsLink")
+        @field:SerializedName("seeEligibleCardsLink")
         val seeEligibleCardsLink: ContentLink?,
-        @field:JsonFieldName("openAccountLink")
+        @field:SerializedName("openAccountLink")
         val openAccountLink: ContentLink?
     ) : Serializable
 
@@ -223,21 +223,21 @@ data class MerchantContentDocument(
      * null list is distinct from an empty one.
      */
     data class Onboarding(
-        @field:JsonFieldName("heading1")
+        @field:SerializedName("heading1")
         val heading1: String?,
-        @field:JsonFieldName("body1")
+        @field:SerializedName("body1")
         val body1: String?,
-        @field:JsonFieldName("heading2")
+        @field:SerializedName("heading2")
         val heading2: String?,
-        @field:JsonFieldName("body2Steps")
+        @field:SerializedName("body2Steps")
         val body2Steps: List<String>?,
-        @field:JsonFieldName("heading3")
+        @field:SerializedName("heading3")
         val heading3: String?,
-        @field:JsonFieldName("body3")
+        @field:SerializedName("body3")
         val body3: String?,
-        @field:JsonFieldName("getStartedButton")
+        @field:SerializedName("getStartedButton")
         val getStartedButton: String?,
-        @field:JsonFieldName("headerImage_fullImagePath")
+        @field:SerializedName("headerImage_fullImagePath")
         val headerImagePath: String?
     ) : Serializable
 
@@ -247,23 +247,23 @@ data class MerchantContentDocument(
      * over to the other.
      */
     data class SignUp(
-        @field:JsonFieldName("heading1")
+        @field:SerializedName("heading1")
         val heading1: String?,
-        @field:JsonFieldName("body1")
+        @field:SerializedName("body1")
         val body1: String?,
-        @field:JsonFieldName("heading2")
+        @field:SerializedName("heading2")
         val heading2: String?,
-        @field:JsonFieldName("body2Steps")
+        @field:SerializedName("body2Steps")
         val body2Steps: List<String>?,
-        @field:JsonFieldName("heading3")
+        @field:SerializedName("heading3")
         val heading3: String?,
-        @field:JsonFieldName("body3")
+        @field:SerializedName("body3")
         val body3: String?,
-        @field:JsonFieldName("findOutMoreButton")
+        @field:SerializedName("findOutMoreButton")
         val findOutMoreButton: String?,
-        @field:JsonFieldName("getStartedButton")
+        @field:SerializedName("getStartedButton")
         val getStartedButton: String?,
-        @field:JsonFieldName("headerImage_fullImagePath")
+        @field:SerializedName("headerImage_fullImagePath")
         val headerImagePath: String?
     ) : Serializable
 
@@ -272,11 +272,11 @@ data class MerchantContentDocument(
      * must be read from its text by the consumer.
      */
     data class UnderEighteen(
-        @field:JsonFieldName("heading")
+        @field:SerializedName("heading")
         val heading: String?,
-        @field:JsonFieldName("description")
+        @field:SerializedName("description")
         val description: String?,
-        @field:JsonFieldName("skipAgeCheck")
+        @field:SerializedName("skipAgeCheck")
         val skipAgeCheck: String?
     ) : Serializable
 }

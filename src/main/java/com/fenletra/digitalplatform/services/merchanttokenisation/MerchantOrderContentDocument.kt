@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,43 +9,43 @@ import java.io.Serializable
  * stay Serializable.
  */
 data class MerchantOrderContentDocument(
-    @c_2("transactionDetails")
+    @SerializedName("transactionDetails")
     val transactionDetails: TransactionDetails?,
-    @c_2("revokedConsent")
+    @SerializedName("revokedConsent")
     val revokedConsent: RevokedConsent?,
-    @c_2("emptyOrderHistory")
+    @SerializedName("emptyOrderHistory")
     val emptyOrderHistory: EmptyOrderHistory?,
-    @c_2("orderHistory")
+    @SerializedName("orderHistory")
     val orderHistory: OrderHistory?,
-    @c_2("orderDetails")
+    @SerializedName("orderDetails")
     val orderDetails: OrderDetails?,
-    @c_2("common")
+    @SerializedName("common")
     val common: Common?
 ) : Serializable {
 
     data class TransactionDetails(
-        @c_2("callToAction")
+        @SerializedName("callToAction")
         val callToAction: String?,
-        @c_2("merchantIconSvg_fullImagePath")
+        @SerializedName("merchantIconSvg_fullImagePath")
         val merchantIconPathSvg: String?
     ) : Serializable
 
     data class RevokedConsent(
-        @c_2("heading")
+        @SerializedName("heading")
         val heading: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?
     ) : Serializable
 
     data class EmptyOrderHistory(
-        @c_2("heading")
+        @SerializedName("heading")
         val heading: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?
     ) : Serializable
 
     data class OrderHistory(
-        @c_2("seeMoreButtonText")
+        @SerializedName("seeMoreButtonText")
         val seeMoreButtonText: String?
     ) : Serializable
 
@@ -55,40 +55,40 @@ data class MerchantOrderContentDocument(
      * collection breaks lookups.
      */
     data class OrderDetails(
-        @c_2("callToAction")
+        @SerializedName("callToAction")
         val callToAction: String?,
-        @c_2("orderItemsHeading")
+        @SerializedName("orderItemsHeading")
         val orderItemsHeading: String?,
-        @c_2("emptyOrderItemsDescription")
+        @SerializedName("emptyOrderItemsDescription")
         val emptyOrderItemsDescription: String?,
-        @c_2("serviceChargesHeading")
+        @SerializedName("serviceChargesHeading")
         val serviceChargesHeading: String?,
-        @c_2("returnsDisclaimer")
+        @SerializedName("returnsDisclaimer")
         val returnsDisclaimer: String?,
-        @c_2("multipleCaptureBannerText")
+        @SerializedName("multipleCaptureBannerText")
         var multipleCaptureBannerText: String?,
-        @c_2("oneTimeCardInfoTitle")
+        @SerializedName("oneTimeCardInfoTitle")
         val oneTimeCardInfoTitle: String?,
-        @c_2("oneTimeCardLineItemsInfoBody")
+        @SerializedName("oneTimeCardLineItemsInfoBody")
         val oneTimeCardLineItemsInfoBody: String?,
-        @c_2("oneTimeCardNoLineItemsInfoBody")
+        @SerializedName("oneTimeCardNoLineItemsInfoBody")
         val oneTimeCardNoLineItemsInfoBody: String?
     ) : Serializable
 
     data class Common(
-        @c_2("merchantLogoSvg_fullImagePath")
+        @SerializedName("merchantLogoSvg_fullImagePath")
         val merchantLogoPathSvg: String?,
-        @c_2("finePrintHeading")
+        @SerializedName("finePrintHeading")
         val finePrintHeading: String?,
-        @c_2("finePrintDescription")
+        @SerializedName("finePrintDescription")
         val finePrintDescription: String?,
-        @c_2("errorRetrieveOrderHistoryTitle")
+        @SerializedName("errorRetrieveOrderHistoryTitle")
         val errorRetrieveOrderHistoryTitle: String?,
-        @c_2("errorRetrieveOrderHistoryMessage")
+        @SerializedName("errorRetrieveOrderHistoryMessage")
         val errorRetrieveOrderHistoryMessage: String?,
-        @c_2("errorRetrieveMoreOrdersTitle")
+        @SerializedName("errorRetrieveMoreOrdersTitle")
         val errorRetrieveMoreOrdersTitle: String?,
-        @c_2("errorRetrieveMoreOrdersMessage")
+        @SerializedName("errorRetrieveMoreOrdersMessage")
         val errorRetrieveMoreOrdersMessage: String?
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,6 +8,6 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * content document, even if null.
  */
 data class MerchantOrderContentResponse(
-    @field:JsonFieldName("Errors") val errors: List<CQ5Error>? = null,
-    @field:JsonFieldName("ContentDocument") val merchantContentDocument: MerchantOrderContentDocument?
+    @field:SerializedName("Errors") val errors: List<CQ5Error>? = null,
+    @field:SerializedName("ContentDocument") val merchantContentDocument: MerchantOrderContentDocument?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,23 +10,23 @@ import java.io.Serializable
  * charge and plan types must also be serializable, or serialization fails at runtime.
  */
 data class MerchantOrderDetailsResponse(
-    @field:JsonFieldName("orderId") val orderId: String?,
-    @field:JsonFieldName("orderType") val orderType: String?,
-    @field:JsonFieldName("orderAmount") val orderAmount: String?,
-    @field:JsonFieldName("createdAt") val createdAt: String?,
-    @field:JsonFieldName("amountPaid") val amountPaid: Double?,
-    @field:JsonFieldName("totalAmount") val totalAmount: Double?,
-    @field:JsonFieldName("statusDescription") val statusDescription: String?,
-    @field:JsonFieldName("dueDate") val dueDate: String?,
-    @field:JsonFieldName("paymentMethod") val paymentMethod: String?,
-    @field:JsonFieldName("totalServiceCharges") val totalServiceCharges: String?,
-    @field:JsonFieldName("serviceCharges") val serviceCharges: List<MerchantOrderServiceChargeResponse>?,
-    @field:JsonFieldName("merchantAppUrl") val merchantAppUrl: String?,
-    @field:JsonFieldName("merchant") val merchant: MerchantOrderMerchantResponse?,
-    @field:JsonFieldName("orderItems") val orderItems: List<MerchantOrderItemResponse>?,
-    @field:JsonFieldName("isPaid") val isPaid: Boolean?,
-    @field:JsonFieldName("hasUnknownReturns") val hasUnknownReturns: Boolean?,
-    @field:JsonFieldName("isLinkedOrder") val isLinkedOrder: Boolean?,
-    @field:JsonFieldName("status") val orderStatus: String?,
-    @field:JsonFieldName("paymentPlan") val paymentPlan: List<PaymentPlanResponse>?
+    @field:SerializedName("orderId") val orderId: String?,
+    @field:SerializedName("orderType") val orderType: String?,
+    @field:SerializedName("orderAmount") val orderAmount: String?,
+    @field:SerializedName("createdAt") val createdAt: String?,
+    @field:SerializedName("amountPaid") val amountPaid: Double?,
+    @field:SerializedName("totalAmount") val totalAmount: Double?,
+    @field:SerializedName("statusDescription") val statusDescription: String?,
+    @field:SerializedName("dueDate") val dueDate: String?,
+    @field:SerializedName("paymentMethod") val paymentMethod: String?,
+    @field:SerializedName("totalServiceCharges") val totalServiceCharges: String?,
+    @field:SerializedName("serviceCharges") val serviceCharges: List<MerchantOrderServiceChargeResponse>?,
+    @field:SerializedName("merchantAppUrl") val merchantAppUrl: String?,
+    @field:SerializedName("merchant") val merchant: MerchantOrderMerchantResponse?,
+    @field:SerializedName("orderItems") val orderItems: List<MerchantOrderItemResponse>?,
+    @field:SerializedName("isPaid") val isPaid: Boolean?,
+    @field:SerializedName("hasUnknownReturns") val hasUnknownReturns: Boolean?,
+    @field:SerializedName("isLinkedOrder") val isLinkedOrder: Boolean?,
+    @field:SerializedName("status") val orderStatus: String?,
+    @field:SerializedName("paymentPlan") val paymentPlan: List<PaymentPlanResponse>?
 ) : Serializable

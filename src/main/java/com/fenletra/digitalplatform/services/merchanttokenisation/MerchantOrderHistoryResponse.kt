@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A null orders list is distinct from an empty one, and pagination may be absent.
  */
 data class MerchantOrderHistoryResponse(
-    @field:JsonFieldName("orders") val orders: List<MerchantOrderDetailsResponse>?,
-    @field:JsonFieldName("pagination") val pagination: MerchantOrderHistoryPaginationResponse?
+    @field:SerializedName("orders") val orders: List<MerchantOrderDetailsResponse>?,
+    @field:SerializedName("pagination") val pagination: MerchantOrderHistoryPaginationResponse?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,9 +9,9 @@ import java.io.Serializable
  * arrive as strings, not numbers.
  */
 data class MerchantOrderItemResponse(
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("quantity") val quantity: String?,
-    @JsonFieldName("totalAmount") val totalAmount: String?,
-    @JsonFieldName("imageUrl") val imageUrl: String?,
-    @JsonFieldName("isReturned") val isReturned: Boolean?
+    @SerializedName("name") val name: String?,
+    @SerializedName("quantity") val quantity: String?,
+    @SerializedName("totalAmount") val totalAmount: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("isReturned") val isReturned: Boolean?
 ) : Serializable

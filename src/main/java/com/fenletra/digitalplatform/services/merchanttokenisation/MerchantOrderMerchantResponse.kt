@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Both fields are nullable, so a merchant without a logo still maps.
  */
 data class MerchantOrderMerchantResponse(
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("logoUrl") val logoUrl: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("logoUrl") val logoUrl: String?
 ) : Serializable

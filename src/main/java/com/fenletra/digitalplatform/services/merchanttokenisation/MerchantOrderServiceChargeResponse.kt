@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * Amount is kept as a string and every field may be null.
  */
 data class MerchantOrderServiceChargeResponse(
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("amount") val amount: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("amount") val amount: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * The cards list is non-null; an empty list still serialises as an empty array.
  */
 data class MerchantPushCardsRequest(
-    @JsonFieldName("cards") val cards: List<String>
+    @SerializedName("cards") val cards: List<String>
 ) : Serializable

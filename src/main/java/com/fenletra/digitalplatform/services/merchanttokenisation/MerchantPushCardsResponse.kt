@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * Nullable redirectUrl, so callers must handle a response without one.
  */
 data class MerchantPushCardsResponse(
-    @JsonFieldName("redirectUrl") val redirectUrl: String?
+    @SerializedName("redirectUrl") val redirectUrl: String?
 ) : Serializable

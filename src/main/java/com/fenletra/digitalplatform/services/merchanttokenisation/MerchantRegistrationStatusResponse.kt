@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * Non-nullable Boolean: the response is expected to always carry hasRegistered.
  */
 data class MerchantRegistrationStatusResponse(
-    @JsonFieldName("hasRegistered") val hasRegistered: Boolean
+    @SerializedName("hasRegistered") val hasRegistered: Boolean
 ) : Serializable

@@ -2,14 +2,14 @@ package com.fenletra.digitalplatform.services.merchanttokenisation
 
 import result.ApiResult
 
-import http.Body
-import http.GET
-import http.Header
-import http.POST
-import http.Path
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
-import reactive.Single
+import io.reactivex.Single
 
 import retrofit2.Response
 

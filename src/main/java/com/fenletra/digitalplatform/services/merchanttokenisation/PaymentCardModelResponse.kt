@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,30 +9,30 @@ import java.io.Serializable
  * wire format. Serializable lets instances travel in Android bundles or intents.
  */
 data class PaymentCardModelResponse(
-    @JsonFieldName("imageName")
+    @SerializedName("imageName")
     val imageName: String?,
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     val cardName: String?,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonFieldName("availableFunds")
+    @SerializedName("availableFunds")
     val availableFunds: String?,
-    @JsonFieldName("salesProductCode")
+    @SerializedName("salesProductCode")
     val salesProductCode: String?,
-    @JsonFieldName("linkedAccountNumber")
+    @SerializedName("linkedAccountNumber")
     val linkedAccountNumber: String?,
-    @JsonFieldName("accountBalance")
+    @SerializedName("accountBalance")
     val accountBalance: String?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @JsonFieldName("productSubProductCode")
+    @SerializedName("productSubProductCode")
     val productSubProductCode: String?,
-    @JsonFieldName("cardLikeServiceId")
+    @SerializedName("cardLikeServiceId")
     val cardLikeServiceId: String?,
-    @JsonFieldName("cdcvmServiceId")
+    @SerializedName("cdcvmServiceId")
     val cdcvmServiceId: String?,
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
-    @JsonFieldName("scheme")
+    @SerializedName("scheme")
     val scheme: String?
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.merchanttokenisation
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Date and amount stay as raw strings; no parsing or validation happens here.
  */
 data class PaymentPlanResponse(
-    @JsonFieldName("paymentDate")
+    @SerializedName("paymentDate")
     val paymentDate: String?,
-    @JsonFieldName("paymentAmount")
+    @SerializedName("paymentAmount")
     val paymentAmount: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.notificationsettings;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -17,8 +17,8 @@ public class UpdateNotificationSettingResponse {
      * The JSON field names are pinned here, so renaming these Java fields does not change the wire
      * format.
      */
-    @JsonFieldName("code") public final String code;
-    @JsonFieldName("message") public final String message;
+    @SerializedName("code") public final String code;
+    @SerializedName("message") public final String message;
 
     public UpdateNotificationSettingResponse(
             @Code final String code,

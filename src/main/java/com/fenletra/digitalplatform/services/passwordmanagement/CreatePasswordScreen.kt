@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.passwordmanagement
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so screens must supply fallback text for missing content.
  */
 internal data class CreatePasswordScreen(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("hintMessage")
+    @SerializedName("hintMessage")
     val hintMessage: String?
 )

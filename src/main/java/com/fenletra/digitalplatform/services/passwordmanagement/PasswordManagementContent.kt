@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.passwordmanagement
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either screen may be absent from the content document; callers handle null independently.
  */
 internal data class PasswordManagementContent(
-    @c_2("createPasswordScreen")
+    @SerializedName("createPasswordScreen")
     val createPasswordScreen: CreatePasswordScreen?,
-    @c_2("reenterPasswordScreen")
+    @SerializedName("reenterPasswordScreen")
     val reenterPasswordScreen: ReenterPasswordScreen?
 )

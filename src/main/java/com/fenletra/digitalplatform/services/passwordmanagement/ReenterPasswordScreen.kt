@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.passwordmanagement
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys must match the serialized field names exactly; any field can be null.
  */
 internal data class ReenterPasswordScreen(
-    @c_2("placeholder")
+    @SerializedName("placeholder")
     val placeholder: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("passwordMatchError")
+    @SerializedName("passwordMatchError")
     val passwordMatchError: String?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.digitalplatform.services.personalloan
 
-import Jg.f_2
-import Jg.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 import com.fenletra.digitalplatform.services.personalloan.model.PersonalLoanResponse
 import retrofit2.Response
 
@@ -14,11 +14,11 @@ internal interface PersonalLoanService {
     /**
      * Fetches a users personal loan details
      */
-    @f_2(LOAN_DETAILS_ENDPOINT)
+    @GET(LOAN_DETAILS_ENDPOINT)
     suspend fun getPersonalLoanDetailSuspending(
-        @i_2("AccountNumber") accountNumber: String,
-        @i_2("isonetosign") isOneToSign: Boolean,
-        @i_2("subprodctcode") subProductCode: String
+        @Header("AccountNumber") accountNumber: String,
+        @Header("isonetosign") isOneToSign: Boolean,
+        @Header("subprodctcode") subProductCode: String
     ): Response<PersonalLoanResponse>
 
     companion object {

@@ -1,9 +1,9 @@
 package com.fenletra.digitalplatform.services.preferencecentre
 
-import Jg.Body
-import Jg.GET
-import Jg.Header
-import Jg.PUT
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
 
 import com.fenletra.digitalplatform.services.preferencecentre.model.PreferenceRequest
 import com.fenletra.digitalplatform.services.preferencecentre.model.PreferenceResponse

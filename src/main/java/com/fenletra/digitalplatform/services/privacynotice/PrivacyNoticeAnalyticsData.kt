@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.privacynotice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.digitalplatform.services.common.AnalyticsDto
 
@@ -9,10 +9,10 @@ import com.fenletra.digitalplatform.services.common.AnalyticsDto
  * this object.
  */
 data class PrivacyNoticeAnalyticsData(
-    @JsonFieldName(value = "logOffInteraction")
+    @SerializedName(value = "logOffInteraction")
     val logOffInteraction: String? = null,
-    @JsonFieldName(value = "sectionOrigination")
+    @SerializedName(value = "sectionOrigination")
     val sectionOrigination: String? = null,
-    @JsonFieldName(value = "sectionRegistration")
+    @SerializedName(value = "sectionRegistration")
     val sectionRegistration: String? = null,
 ) : AnalyticsDto()

@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.privacynotice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; the notice may arrive without HTML or button label.
  */
 data class PrivacyNoticeContent(
-    @JsonFieldName(value = "htmlContent")
+    @SerializedName(value = "htmlContent")
     val htmlContent: String?,
-    @JsonFieldName(value = "primaryCtaLabel")
+    @SerializedName(value = "primaryCtaLabel")
     val primaryCtaLabel: String?,
 )

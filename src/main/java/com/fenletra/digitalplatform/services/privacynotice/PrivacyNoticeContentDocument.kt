@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.privacynotice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the notice and its analytics; either may be absent from the payload.
  */
 data class PrivacyNoticeContentDocument(
-    @JsonFieldName(value = "privacyNotice")
+    @SerializedName(value = "privacyNotice")
     val privacyNoticeContent: PrivacyNoticeContent?,
-    @JsonFieldName(value = "analytics")
+    @SerializedName(value = "analytics")
     val analytics: PrivacyNoticeAnalyticsData?,
 )

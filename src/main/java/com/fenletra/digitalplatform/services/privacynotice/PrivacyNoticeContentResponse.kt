@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.privacynotice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.digitalplatform.services.cardsettings.setpin.model.CQ5Error
 
@@ -9,8 +9,8 @@ import com.fenletra.digitalplatform.services.cardsettings.setpin.model.CQ5Error
  * none.
  */
 data class PrivacyNoticeContentResponse(
-    @JsonFieldName(value = "Errors")
+    @SerializedName(value = "Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName(value = "ContentDocument")
+    @SerializedName(value = "ContentDocument")
     val contentDocument: PrivacyNoticeContentDocument?,
 )

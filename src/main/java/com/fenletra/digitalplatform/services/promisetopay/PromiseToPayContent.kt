@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.promisetopay
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text for the promise-to-pay screens, bound by JsonFieldName so each property reads the JSON key
@@ -12,29 +12,29 @@ import serialization.JsonFieldName
  * either may be null independently.
  */
 data class PromiseToPayContent(
-    @field:JsonFieldName("promiseConfirmationAlertAffirmativeActionText") val promiseConfirmationAlertAffirmativeActionText: String,
-    @field:JsonFieldName("promiseConfirmationAlertDescription") val promiseConfirmationAlertDescription: String,
-    @field:JsonFieldName("promiseConfirmationAlertDismissiveActionText") val promiseConfirmationAlertDismissiveActionText: String,
-    @field:JsonFieldName("promiseConfirmationAlertTitle") val promiseConfirmationAlertTitle: String,
-    @field:JsonFieldName("promiseConfirmationDescription") val promiseConfirmationDescription: String,
-    @field:JsonFieldName("promiseConfirmationManualTransferButtonText") val promiseConfirmationManualTransferButtonText: String,
-    @field:JsonFieldName("promiseConfirmationSchedulePaymentButtonText") val promiseConfirmationSchedulePaymentButtonText: String,
-    @field:JsonFieldName("promiseConfirmationTitle") val promiseConfirmationTitle: String,
-    @field:JsonFieldName("promiseDateSelectionDateFieldDescription") val promiseDateSelectionDateFieldDescription: String,
-    @field:JsonFieldName("promiseDateSelectionDescription") val promiseDateSelectionDescription: String,
-    @field:JsonFieldName("promiseDateSelectionInfoDescription") val promiseDateSelectionInfoDescription: String,
-    @field:JsonFieldName("promiseMaxDays") val promiseMaxDays: String,
-    @field:JsonFieldName("promiseDateSelectionConfirmButtonText") val promiseDateSelectionConfirmButtonText: String?,
-    @field:JsonFieldName("promiseMessageButtonTitle") val promiseMessageButtonTitle: String?,
-    @field:JsonFieldName("promiseMessageButtonHeading") val promiseMessageButtonHeading: String?,
-    @field:JsonFieldName("promiseMessageButtonSubHeading") val promiseMessageButtonSubHeading: String?,
-    @field:JsonFieldName("promiseMessageButtonConfirmButton") val promiseMessageButtonConfirmButton: String?,
-    @field:JsonFieldName("promiseMessageButtonCancelButton") val promiseMessageButtonCancelButton: String?,
-    @field:JsonFieldName("promiseMessageButtonAction") val promiseMessageButtonAction: String?,
-    @field:JsonFieldName("promiseReminderTitle") val promiseReminderTitle: String,
-    @field:JsonFieldName("promiseReminderGuidanceTitle") val promiseReminderGuidanceTitle: String?,
-    @field:JsonFieldName("promiseReminderGuidanceLink1Text") val promiseReminderGuidanceLink1Text: String?,
-    @field:JsonFieldName("promiseReminderGuidanceLink1URL") val promiseReminderGuidanceLink1URL: String?,
-    @field:JsonFieldName("promiseReminderGuidanceLink2Text") val promiseReminderGuidanceLink2Text: String?,
-    @field:JsonFieldName("promiseReminderGuidanceLink2URL") val promiseReminderGuidanceLink2URL: String?
+    @field:SerializedName("promiseConfirmationAlertAffirmativeActionText") val promiseConfirmationAlertAffirmativeActionText: String,
+    @field:SerializedName("promiseConfirmationAlertDescription") val promiseConfirmationAlertDescription: String,
+    @field:SerializedName("promiseConfirmationAlertDismissiveActionText") val promiseConfirmationAlertDismissiveActionText: String,
+    @field:SerializedName("promiseConfirmationAlertTitle") val promiseConfirmationAlertTitle: String,
+    @field:SerializedName("promiseConfirmationDescription") val promiseConfirmationDescription: String,
+    @field:SerializedName("promiseConfirmationManualTransferButtonText") val promiseConfirmationManualTransferButtonText: String,
+    @field:SerializedName("promiseConfirmationSchedulePaymentButtonText") val promiseConfirmationSchedulePaymentButtonText: String,
+    @field:SerializedName("promiseConfirmationTitle") val promiseConfirmationTitle: String,
+    @field:SerializedName("promiseDateSelectionDateFieldDescription") val promiseDateSelectionDateFieldDescription: String,
+    @field:SerializedName("promiseDateSelectionDescription") val promiseDateSelectionDescription: String,
+    @field:SerializedName("promiseDateSelectionInfoDescription") val promiseDateSelectionInfoDescription: String,
+    @field:SerializedName("promiseMaxDays") val promiseMaxDays: String,
+    @field:SerializedName("promiseDateSelectionConfirmButtonText") val promiseDateSelectionConfirmButtonText: String?,
+    @field:SerializedName("promiseMessageButtonTitle") val promiseMessageButtonTitle: String?,
+    @field:SerializedName("promiseMessageButtonHeading") val promiseMessageButtonHeading: String?,
+    @field:SerializedName("promiseMessageButtonSubHeading") val promiseMessageButtonSubHeading: String?,
+    @field:SerializedName("promiseMessageButtonConfirmButton") val promiseMessageButtonConfirmButton: String?,
+    @field:SerializedName("promiseMessageButtonCancelButton") val promiseMessageButtonCancelButton: String?,
+    @field:SerializedName("promiseMessageButtonAction") val promiseMessageButtonAction: String?,
+    @field:SerializedName("promiseReminderTitle") val promiseReminderTitle: String,
+    @field:SerializedName("promiseReminderGuidanceTitle") val promiseReminderGuidanceTitle: String?,
+    @field:SerializedName("promiseReminderGuidanceLink1Text") val promiseReminderGuidanceLink1Text: String?,
+    @field:SerializedName("promiseReminderGuidanceLink1URL") val promiseReminderGuidanceLink1URL: String?,
+    @field:SerializedName("promiseReminderGuidanceLink2Text") val promiseReminderGuidanceLink2Text: String?,
+    @field:SerializedName("promiseReminderGuidanceLink2URL") val promiseReminderGuidanceLink2URL: String?
 )

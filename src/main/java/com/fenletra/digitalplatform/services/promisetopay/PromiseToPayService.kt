@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.promisetopay
 
-import ad.a_2
+import io.reactivex.Completable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -13,5 +13,5 @@ interface PromiseToPayService {
      */
 
     @POST("innovate/AccountArrears/v0/promiseToPay")
-    fun savePromise(@Body promise: PromiseServiceRequestModel): a_2
+    fun savePromise(@Body promise: PromiseServiceRequestModel): Completable
 }

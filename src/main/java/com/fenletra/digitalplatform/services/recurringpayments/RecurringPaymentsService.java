@@ -1,9 +1,9 @@
 package com.fenletra.digitalplatform.services.recurringpayments;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 public interface RecurringPaymentsService {
 
@@ -13,6 +13,6 @@ public interface RecurringPaymentsService {
      * All card hashes go in one query parameter as a single string.
      */
     @GET(GET_RECURRING_PAYMENTS)
-    y_2<RecurringPaymentsResponse> getRecurringPayments(
+    Single<RecurringPaymentsResponse> getRecurringPayments(
             @Query("hashedCardNumbers") String array);
 }

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.registration
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -23,15 +23,15 @@ private const val BASE_PATH = "retail/deviceregistration.edge"
  * registered devices and to delete a registered device
  */
 interface RegistrationDp2Service {
-    @f_2("$BASE_PATH/getRegisteredDevices")
-    fun getRegisteredDevices(): y_2<Result<RegisteredDevices, ReasonStatus>>
+    @GET("$BASE_PATH/getRegisteredDevices")
+    fun getRegisteredDevices(): Single<Result<RegisteredDevices, ReasonStatus>>
 
     /**
      * Deregistration is sent with the request as the body, and failures arrive as a ReasonStatus
      * inside Result rather than as a thrown error.
      */
-    @o("$BASE_PATH/unregisterDevice")
+    @POST("$BASE_PATH/unregisterDevice")
     fun deregisterDevice(
-        @a_2 request: DeregisterDeviceRequest
-    ): y_2<Result<DeregisterDeviceResponse, ReasonStatus>>
+        @Body request: DeregisterDeviceRequest
+    ): Single<Result<DeregisterDeviceResponse, ReasonStatus>>
 }

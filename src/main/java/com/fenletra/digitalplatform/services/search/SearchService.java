@@ -1,9 +1,9 @@
 package com.fenletra.digitalplatform.services.search;
 
-import http.GET;
-import http.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.search.wrapper.GsaResponseBundle;
 import com.fenletra.search.wrapper.SuggestionsResponse;
@@ -18,11 +18,11 @@ public interface SearchService {
      */
     @GET("/digital/search/v0/results?collection=mobile_android.netbank.netbank_community.mobile_android_faqs"
             + "&frontend=mobile_android&res_format=xml")
-    y_2<Response<GsaResponseBundle>> getSearchResults(
+    Single<Response<GsaResponseBundle>> getSearchResults(
             @Query("query") String query,
             @Query("filter") String filter);
 
     @GET("/digital/search/v0/suggestions?collection=mobile_android&frontend=mobile_android")
-    y_2<SuggestionsResponse> getSuggestions(
+    Single<SuggestionsResponse> getSuggestions(
             @Query("query") String query);
 }

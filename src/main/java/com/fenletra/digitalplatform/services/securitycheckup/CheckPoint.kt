@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.securitycheckup
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * it represents a check point
@@ -9,8 +9,8 @@ import Na.c_2
  * @property status the status of the check point
  */
 data class CheckPoint(
-    @c_2("code")
+    @SerializedName("code")
     val code: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: Int
 )

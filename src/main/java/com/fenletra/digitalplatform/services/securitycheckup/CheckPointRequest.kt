@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.securitycheckup
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * it represents a check point change for submit request
@@ -8,6 +8,6 @@ import Na.c_2
  * @property checkpoints the check points to submit
  */
 data class CheckPointRequest(
-    @c_2("checkpoints")
+    @SerializedName("checkpoints")
     val checkpoints: List<CheckPoint>
 )

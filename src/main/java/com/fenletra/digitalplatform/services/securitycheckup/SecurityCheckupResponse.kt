@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.securitycheckup
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * it represents a list of security check point returned from service
@@ -10,10 +10,10 @@ import Na.c_2
  * @property checkpoints list of [CheckPoint]
  */
 data class SecurityCheckupResponse(
-    @c_2("lastReviewedDate")
+    @SerializedName("lastReviewedDate")
     val lastReviewedDate: String?,
-    @c_2("successful")
+    @SerializedName("successful")
     val isSuccessful: Boolean = false,
-    @c_2("checkpoints")
+    @SerializedName("checkpoints")
     val checkpoints: List<CheckPoint>
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.securitycheckup
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
 /**
  * it represents a service to retrieve or submit check point
@@ -16,8 +16,8 @@ interface SecurityCheckupService {
      *
      * @return response holding the [CheckPoint] list
      */
-    @f_2("/retail/devicehealth.edge.v1/securitycheckpoints")
-    fun retrieveCheckPoints(): y_2<SecurityCheckupResponse>
+    @GET("/retail/devicehealth.edge.v1/securitycheckpoints")
+    fun retrieveCheckPoints(): Single<SecurityCheckupResponse>
 
     /**
      * Submit check point
@@ -25,6 +25,6 @@ interface SecurityCheckupService {
      * @param checkPointRequest the check points to submit
      * @return response holding the [CheckPoint] list
      */
-    @o("/retail/devicehealth.edge.v1/securitycheckpoints")
-    fun submitCheckPoint(@a_2 checkPointRequest: CheckPointRequest): y_2<SecurityCheckupResponse>
+    @POST("/retail/devicehealth.edge.v1/securitycheckpoints")
+    fun submitCheckPoint(@Body checkPointRequest: CheckPointRequest): Single<SecurityCheckupResponse>
 }

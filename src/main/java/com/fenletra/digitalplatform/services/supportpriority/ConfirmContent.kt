@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.supportpriority
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confirm content
@@ -10,7 +10,7 @@ import Na.c_2
  * @property button the action button text
  */
 data class ConfirmContent(
-    @c_2("title") val confirmation: String?,
-    @c_2("description") val description: String?,
-    @c_2("actionButton") val button: String?
+    @SerializedName("title") val confirmation: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("actionButton") val button: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.termdeposit
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the TD Detail component of a response containing details about a TD.
@@ -10,12 +10,12 @@ import Na.c_2
  * @property ssoURL a hyperlink to the term deposit's details page.
  */
 data class TermDepositDetail(
-    @c_2("interestRate")
+    @SerializedName("interestRate")
     val interestRate: Double? = null,
-    @c_2("termDuration")
+    @SerializedName("termDuration")
     val termDuration: String? = null,
-    @c_2("maturityDate")
+    @SerializedName("maturityDate")
     val maturityDate: String? = null,
-    @c_2("ssoUrl")
+    @SerializedName("ssoUrl")
     val ssoURL: String? = null
 )

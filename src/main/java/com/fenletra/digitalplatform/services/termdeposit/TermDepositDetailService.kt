@@ -1,9 +1,9 @@
 package com.fenletra.digitalplatform.services.termdeposit
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
 /**
  * The Term Deposit Detail Service Interface.
@@ -19,8 +19,8 @@ interface TermDepositDetailService {
      * @param termDepositDetailsRequest the details required to identify a user's term deposit.
      * @return A [TermDepositDetailsResponse] comprised of details of a term deposit.
      */
-    @o("/innovate/termdeposit/v0/api/termdepositdetails/details")
+    @POST("/innovate/termdeposit/v0/api/termdepositdetails/details")
     fun retrieveTermDepositDetails(
-        @a_2 termDepositDetailsRequest: TermDepositDetailsRequest
-    ): y_2<TermDepositDetailsResponse>
+        @Body termDepositDetailsRequest: TermDepositDetailsRequest
+    ): Single<TermDepositDetailsResponse>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.termdeposit
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the details required by a request to a service that returns information about a
@@ -9,8 +9,8 @@ import Na.c_2
  * @property branchId the branch id of the term deposit account.
  */
 data class TermDepositDetailsRequest(
-    @c_2("AccountNumber")
+    @SerializedName("AccountNumber")
     val accountNumber: String? = null,
-    @c_2("BranchId")
+    @SerializedName("BranchId")
     val branchId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.termdeposit
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Describes a Term Deposit's Details, result of [TermDepositDetailsRequest]
@@ -8,6 +8,6 @@ import Na.c_2
  *                            [TermDepositDetail] for more details.
  */
 data class TermDepositDetailsResponse(
-    @c_2("termDepositData")
+    @SerializedName("termDepositData")
     val termDepositData: TermDepositDetail? = null
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.travelinsurance
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are non-null Booleans with no defaults, so each must be supplied.
  */
 data class ManageAndClaimEligibilityResponse(
 
-    @c_2("hasActivePolicy")
+    @SerializedName("hasActivePolicy")
     val hasActivePolicy: Boolean,
 
-    @c_2("hasEligibleCard")
+    @SerializedName("hasEligibleCard")
     val hasEligibleCard: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.travelinsurance
 
-import ad.y_2
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,8 +13,8 @@ interface TravelInsuranceService {
     fun getVendorUrl(
         @Body
         vendorUrlRequest: VendorUrlRequest
-    ) : y_2<VendorUrlResponse>
+    ) : Single<VendorUrlResponse>
 
     @GET("innovate/travelinsurance/v1/eligibility")
-    fun getManageAndClaimEligibility(): y_2<ManageAndClaimEligibilityResponse>
+    fun getManageAndClaimEligibility(): Single<ManageAndClaimEligibilityResponse>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.universalsearch
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.digitalplatform.services.universalsearch.model.TransactionFilterType
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
@@ -11,26 +11,26 @@ import com.fenletra.netbank.domain.Account
  * for each. The custom dates are kept separate from fromDate and toDate.
  */
 data class FilterContentResponse (
-    @c_2("amountMin")
+    @SerializedName("amountMin")
     val amountMin: Int?,
-    @c_2("amountMax")
+    @SerializedName("amountMax")
     val amountMax: Int?,
-    @c_2("dateListIndex")
+    @SerializedName("dateListIndex")
     val dateListIndex: Int?,
-    @c_2("fromDate")
+    @SerializedName("fromDate")
     val fromDate: String?,
-    @c_2("toDate")
+    @SerializedName("toDate")
     val toDate: String?,
-    @c_2("customFromDate")
+    @SerializedName("customFromDate")
     val customFromDate: String?,
-    @c_2("customToDate")
+    @SerializedName("customToDate")
     val customToDate: String?,
-    @c_2("transactionFilterType")
+    @SerializedName("transactionFilterType")
     val transactionFilterType: TransactionFilterType?,
-    @c_2("categories")
+    @SerializedName("categories")
     val categories: List<CategoryDto>?,
-    @c_2("accounts")
+    @SerializedName("accounts")
     val accounts: List<Account>?,
-    @c_2("categoryIdentifiers")
+    @SerializedName("categoryIdentifiers")
     val categoryIdentifiers: List<String>?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.universalsearch
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * recentList is nullable, so null and an empty list must be treated as distinct cases.
  */
 data class RecentContentResponse(
-    @c_2("recentList")
+    @SerializedName("recentList")
     val recentList: List<String>?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.universalsearch
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * debounce is nullable and no unit is stated here, so callers must handle null.
  */
 data class SearchAsYouTypeResponse(
-    @c_2("debounce")
+    @SerializedName("debounce")
     val debounce: Long?
 )

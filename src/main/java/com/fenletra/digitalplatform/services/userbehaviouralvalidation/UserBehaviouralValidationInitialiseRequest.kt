@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.userbehaviouralvalidation
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the initialise call; customerSessionId is sent under the JSON field of the same
@@ -8,7 +8,7 @@ import Na.JsonFieldName
  */
 data class UserBehaviouralValidationInitialiseRequest(
 
-    @JsonFieldName("customerSessionId")
+    @SerializedName("customerSessionId")
     val customerSessionId: String
 
 )

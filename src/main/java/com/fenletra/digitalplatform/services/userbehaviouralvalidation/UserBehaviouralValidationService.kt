@@ -1,7 +1,7 @@
 package com.fenletra.digitalplatform.services.userbehaviouralvalidation
 
-import Jg.Body
-import Jg.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface UserBehaviouralValidationService {
 

@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.cache.digiid;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class DigitalIdenitityCacheModule_ProvideDigitalIdentityCacheFactory implements Factory<DigitalIdentityCache> {
   private final DigitalIdenitityCacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public DigitalIdenitityCacheModule_ProvideDigitalIdentityCacheFactory(DigitalIdenitityCacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class DigitalIdenitityCacheModule_ProvideDigitalIdentityCacheFactor
   }
 
   public static DigitalIdenitityCacheModule_ProvideDigitalIdentityCacheFactory create(
-      DigitalIdenitityCacheModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      DigitalIdenitityCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new DigitalIdenitityCacheModule_ProvideDigitalIdentityCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key, including the actions list, still
@@ -8,16 +8,16 @@ import json.JsonFieldName
  */
 data class AccountDetails(
 
-    @field:JsonFieldName("commsecAccountDetailsImportantInformation")
+    @field:SerializedName("commsecAccountDetailsImportantInformation")
     val importantInformation: String?,
 
-    @field:JsonFieldName("commsecAccountDetailsDisclaimer")
+    @field:SerializedName("commsecAccountDetailsDisclaimer")
     val accountDetailsDisclaimer: String?,
 
-    @field:JsonFieldName("commsecAccountHoldingsDisclaimer")
+    @field:SerializedName("commsecAccountHoldingsDisclaimer")
     val accountHoldingsDisclaimer: String?,
 
-    @field:JsonFieldName("actions")
+    @field:SerializedName("actions")
     val actions: List<Action>?
 
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; isActive is a Boolean that may be null, so callers must choose how to
@@ -8,19 +8,19 @@ import json.JsonFieldName
  */
 data class Action(
 
-    @field:JsonFieldName("actionId")
+    @field:SerializedName("actionId")
     val actionId: String?,
 
-    @field:JsonFieldName("actionLabel")
+    @field:SerializedName("actionLabel")
     val actionLabel: String?,
 
-    @field:JsonFieldName("actionAccessibility")
+    @field:SerializedName("actionAccessibility")
     val actionAccessibility: String?,
 
-    @field:JsonFieldName("androidActionLink")
+    @field:SerializedName("androidActionLink")
     val actionAndroidLink: String?,
 
-    @field:JsonFieldName("isActive")
+    @field:SerializedName("isActive")
     val isActive: Boolean?
 
 )

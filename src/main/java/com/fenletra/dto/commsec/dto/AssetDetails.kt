@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several properties are renamed from their JSON keys, for example moreInfoAboutAssetTitle to
@@ -10,62 +10,62 @@ import json.JsonFieldName
  */
 data class AssetDetails(
 
-    @field:JsonFieldName("disclaimer")
+    @field:SerializedName("disclaimer")
     val disclaimer: String?,
 
-    @field:JsonFieldName("aboutTitle")
+    @field:SerializedName("aboutTitle")
     val aboutTitle: String?,
 
-    @field:JsonFieldName("currencyExposureTitle")
+    @field:SerializedName("currencyExposureTitle")
     val currencyExposureTitle: String?,
 
-    @field:JsonFieldName("currencyExposureTooltip")
+    @field:SerializedName("currencyExposureTooltip")
     val currencyExposureTooltip: String?,
 
-    @field:JsonFieldName("actions")
+    @field:SerializedName("actions")
     val actions: List<AssetOverviewAction>?,
 
-    @field:JsonFieldName("industryCoverageTitle")
+    @field:SerializedName("industryCoverageTitle")
     val industryCoverageTitle: String?,
 
-    @field:JsonFieldName("industryCoverageTooltip")
+    @field:SerializedName("industryCoverageTooltip")
     val industryCoverageTooltip: String?,
 
-    @field:JsonFieldName("industryCoverageDescription")
+    @field:SerializedName("industryCoverageDescription")
     val industryCoverageDescription: String?,
 
-    @field:JsonFieldName("moreInfoAboutAssetTitle")
+    @field:SerializedName("moreInfoAboutAssetTitle")
     val moreInfoTitle: String?,
 
-    @field:JsonFieldName("risksToConsiderTitle")
+    @field:SerializedName("risksToConsiderTitle")
     val risksToConsiderTitle: String?,
 
-    @field:JsonFieldName("risksToConsiderUri")
+    @field:SerializedName("risksToConsiderUri")
     val risksToConsiderUri: String?,
 
 
-    @field:JsonFieldName("delayedHeading")
+    @field:SerializedName("delayedHeading")
     val delayedHeading: String?,
 
-    @field:JsonFieldName("delayedDataPopups")
+    @field:SerializedName("delayedDataPopups")
     val delayedPopUpList: List<DelayedPopUpResponse>?,
 
-    @field:JsonFieldName("performanceReturnsTitle")
+    @field:SerializedName("performanceReturnsTitle")
     val performanceReturnsTitle: String?,
 
-    @field:JsonFieldName("performanceReturnsDescription")
+    @field:SerializedName("performanceReturnsDescription")
     val performanceReturnsDescription: String?,
 
-    @field:JsonFieldName("performanceReturnsTooltip")
+    @field:SerializedName("performanceReturnsTooltip")
     val performanceReturnsTooltip: String?,
 
-    @field:JsonFieldName("errorMessage")
+    @field:SerializedName("errorMessage")
     val errorMessage: String?,
 
-    @field:JsonFieldName("topCompaniesTitle")
+    @field:SerializedName("topCompaniesTitle")
     val topCompaniesTitle: String?,
 
-    @field:JsonFieldName("topCompaniesTooltip")
+    @field:SerializedName("topCompaniesTooltip")
     val topCompaniesTooltip: String?
 
 

@@ -1,22 +1,22 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle null for
  * each.
  */
 data class AssetDirectory(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("contentPath")
+    @SerializedName("contentPath")
     val contentPath: String?,
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @JsonFieldName("imageUrlDark")
+    @SerializedName("imageUrlDark")
     val imageUrlDark: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A name and value pair; both nullable, so either may be absent.
  */
 data class AssetInformation(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name actionAndroidLink differs from the JSON key androidActionLink; serialization
  * follows the annotation.
  */
 data class AssetOverviewAction(
-    @JsonFieldName("actionId")
+    @SerializedName("actionId")
     val actionId: String?,
-    @JsonFieldName("actionLabel")
+    @SerializedName("actionLabel")
     val actionLabel: String?,
-    @JsonFieldName("actionAccessibility")
+    @SerializedName("actionAccessibility")
     val actionAccessibility: String?,
-    @JsonFieldName("androidActionLink")
+    @SerializedName("androidActionLink")
     val actionAndroidLink: String?,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is toolTip while the property is tooltip; infoList may be null rather than empty.
  */
 data class AssetOverviewTile(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("toolTip")
+    @SerializedName("toolTip")
     val tooltip: AssetOverviewTooltip?,
-    @JsonFieldName("infoList")
+    @SerializedName("infoList")
     val infoList: List<AssetInformation>?,
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a tooltip object may arrive with neither text present.
  */
 data class AssetOverviewTooltip(
-    @JsonFieldName("info")
+    @SerializedName("info")
     val info: String?,
-    @JsonFieldName("toolTipButton")
+    @SerializedName("toolTipButton")
     val toolTipButton: String?,
 )

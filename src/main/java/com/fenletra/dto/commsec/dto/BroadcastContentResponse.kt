@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single nullable body string; an absent body maps to null.
  */
 data class BroadcastContentResponse(
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property accountNumber is written under the JSON key accountId; all fields are non-null, so
  * an empty acknowledgement list is sent as-is.
  */
 data class CancelOrderRequest(
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String,
-    @JsonFieldName("orderIdentifier")
+    @SerializedName("orderIdentifier")
     val orderIdentifier: String,
-    @JsonFieldName("softVettingWarningAcknowledgements")
+    @SerializedName("softVettingWarningAcknowledgements")
     val softVettingWarningAcknowledgements: List<AcknowledgementConfirmation>,
 ) {
     /**
@@ -19,9 +19,9 @@ data class CancelOrderRequest(
      * acknowledges that warning.
      */
     data class AcknowledgementConfirmation(
-        @JsonFieldName("vettingCode")
+        @SerializedName("vettingCode")
         val vettingCode: String,
-        @JsonFieldName("acknowledgeSoftVettingWarning")
+        @SerializedName("acknowledgeSoftVettingWarning")
         val acknowledgeSoftVettingWarning: Boolean = true,
     )
 }

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.dto.investmenttrading.dto.OrderStatus
 import com.fenletra.dto.investmenttrading.dto.VettingMessage
 
@@ -14,15 +14,15 @@ import com.fenletra.dto.investmenttrading.dto.VettingMessage
  * @property acknowledgements The list of acknowledgement messages.
  */
 data class CancelOrderResponse(
-    @c_2("isOk")
+    @SerializedName("isOk")
     val isOk: Boolean?,
-    @c_2("responseDateTime")
+    @SerializedName("responseDateTime")
     val responseDateTime: String?,
-    @c_2("vettingStatus")
+    @SerializedName("vettingStatus")
     val vettingStatus: OrderStatus?,
-    @c_2("vettingMessages")
+    @SerializedName("vettingMessages")
     val vettingMessages: List<VettingMessage>?,
-    @c_2("acknowledgements")
+    @SerializedName("acknowledgements")
     val acknowledgements: List<Acknowledgement>?,
 ) {
     /**
@@ -32,13 +32,13 @@ data class CancelOrderResponse(
      * @property longDescription The long description of the acknowledgment.
      */
     data class Acknowledgement(
-        @c_2("vettingCode")
+        @SerializedName("vettingCode")
         val vettingCode: String?,
-        @c_2("acknowledgeSoftVettingWarning")
+        @SerializedName("acknowledgeSoftVettingWarning")
         val acknowledgeSoftVettingWarning: Boolean,
-        @c_2("shortDescription")
+        @SerializedName("shortDescription")
         val shortDescription: String? = null,
-        @c_2("longDescription")
+        @SerializedName("longDescription")
         val longDescription: String? = null,
     )
 }

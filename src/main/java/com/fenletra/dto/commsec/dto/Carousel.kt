@@ -1,15 +1,15 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing or null JSON key still deserializes.
  */
 data class Carousel(
-    @c_2("assetImage")
+    @SerializedName("assetImage")
     val assetImage: String?,
-    @c_2("blurb")
+    @SerializedName("blurb")
     val blurb: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

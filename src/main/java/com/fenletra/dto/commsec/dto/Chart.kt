@@ -1,15 +1,15 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Chart points and stock code may be absent; callers must handle null.
  */
 data class Chart(
-    @c_2("chartPoints")
+    @SerializedName("chartPoints")
     val chartPoints: List<ChartPoint>?,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @c_2("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String?
 )

@@ -1,19 +1,19 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices and changes stay as strings, so formatting and any numeric parsing is left to the caller.
  */
 data class ChartPoint(
-    @c_2("priceAmount")
+    @SerializedName("priceAmount")
     val priceAmount: String?,
-    @c_2("priceAmountChange")
+    @SerializedName("priceAmountChange")
     val priceAmountChange: String?,
-    @c_2("priceAmountChangeDirection")
+    @SerializedName("priceAmountChangeDirection")
     val priceAmountChangeDirection: String?,
-    @c_2("priceAmountChangeInPercentage")
+    @SerializedName("priceAmountChangeInPercentage")
     val priceAmountChangeInPercentage: String?,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.digitalplatform.services.accounts.AmountChange
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
@@ -9,14 +9,14 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * mapping unchanged.
  */
 data class CommSecAccount(
-    @c_2("totalValue")
+    @SerializedName("totalValue")
     val totalValue: CurrencyAmount?,
-    @c_2("totalChange")
+    @SerializedName("totalChange")
     val totalChange: AmountChange?,
-    @c_2("todaysChange")
+    @SerializedName("todaysChange")
     val todaysChange: AmountChange?,
-    @c_2("holdings")
+    @SerializedName("holdings")
     val holdings: List<Holding>?,
-    @c_2("lastUpdated")
+    @SerializedName("lastUpdated")
     val lastUpdatedTime: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single "assetDetails" object, which is null when the key is absent.
  */
 data class CommSecAssetDetailsContentDocument(
-    @c_2("assetDetails")
+    @SerializedName("assetDetails")
     val assetDetails: AssetDetails?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply missing any key still parses and callers must null-check
  * each one.
  */
 data class CommSecAssetDetailsResponse(
-    @JsonFieldName("hideAll")
+    @SerializedName("hideAll")
     val hideAll: Boolean?,
-    @JsonFieldName("payload")
+    @SerializedName("payload")
     val payload: Payload?,
-    @JsonFieldName("responseDateTime")
+    @SerializedName("responseDateTime")
     val responseDateTime: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; an absent charts key yields null, not an empty list.
  */
 data class CommSecAssetHistoryResponse(
-    @JsonFieldName("charts")
+    @SerializedName("charts")
     val charts: List<Chart>?,
-    @JsonFieldName("resolution")
+    @SerializedName("resolution")
     val resolution: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * unlike siblings.
  */
 data class CommSecAssetOverviewContentResponse(
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: CommSecAssetDetailsContentDocument?
 )

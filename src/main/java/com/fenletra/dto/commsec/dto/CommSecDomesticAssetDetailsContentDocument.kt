@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps assetDetails, which stays null when the key is absent.
  */
 data class CommSecDomesticAssetDetailsContentDocument(
-    @JsonFieldName("assetDetails")
+    @SerializedName("assetDetails")
     val assetDetails: DomesticAssetDetails?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -8,40 +8,40 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * keys; every field is nullable, so partial quotes parse without failing.
  */
 data class CommSecDomesticAssetDetailsResponse(
-    @JsonFieldName("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val stockName: String?,
-    @JsonFieldName("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String?,
-    @JsonFieldName("exchangeName")
+    @SerializedName("exchangeName")
     val exchangeName: String?,
-    @JsonFieldName("sector")
+    @SerializedName("sector")
     val sector: String?,
-    @JsonFieldName("price")
+    @SerializedName("price")
     val price: CurrencyAmount?,
-    @JsonFieldName("movement")
+    @SerializedName("movement")
     val movement: CurrencyAmount?,
-    @JsonFieldName("movementPercentage")
+    @SerializedName("movementPercentage")
     val movementPercentage: Double?,
-    @JsonFieldName("marketCap")
+    @SerializedName("marketCap")
     val marketCap: CurrencyAmount?,
-    @JsonFieldName("high52Week")
+    @SerializedName("high52Week")
     val high52Week: CurrencyAmount?,
-    @JsonFieldName("low52Week")
+    @SerializedName("low52Week")
     val low52Week: CurrencyAmount?,
-    @JsonFieldName("businessDesc")
+    @SerializedName("businessDesc")
     val businessDesc: String?,
-    @JsonFieldName("dividend")
+    @SerializedName("dividend")
     val dividend: Dividend?,
-    @JsonFieldName("currentDateTime")
+    @SerializedName("currentDateTime")
     val currentDateTime: String?,
-    @JsonFieldName("marketPlace")
+    @SerializedName("marketPlace")
     val marketPlace: String?,
-    @JsonFieldName("timeStamp")
+    @SerializedName("timeStamp")
     val timestamp: String?,
-    @JsonFieldName("lastTraded")
+    @SerializedName("lastTraded")
     val lastTraded: String?,
-    @JsonFieldName("isDelayed")
+    @SerializedName("isDelayed")
     val isDelayed: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,6 +8,6 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * passed explicitly, even as null.
  */
 data class CommSecDomesticAssetOverviewContentResponse(
-    @JsonFieldName("Errors") val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument") val contentDocument: CommSecDomesticAssetDetailsContentDocument?,
+    @SerializedName("Errors") val errors: List<CQ5Error>? = null,
+    @SerializedName("ContentDocument") val contentDocument: CommSecDomesticAssetDetailsContentDocument?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a document missing either search block or exchangeCode still maps.
  */
 data class CommSecMarketSearchContentDocument(
-    @JsonFieldName("domesticSearch") val domesticSearch: CommSecMarketsSearchContentDto?,
-    @JsonFieldName("internationalSearch") val internationalSearch: CommSecMarketsSearchContentDto?,
-    @JsonFieldName("exchangeCode") val exchangeCode: ExchangeCodeDto?
+    @SerializedName("domesticSearch") val domesticSearch: CommSecMarketsSearchContentDto?,
+    @SerializedName("internationalSearch") val internationalSearch: CommSecMarketsSearchContentDto?,
+    @SerializedName("exchangeCode") val exchangeCode: ExchangeCodeDto?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,6 +8,6 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * neither.
  */
 data class CommSecMarketSearchContentResponse(
-    @JsonFieldName("Errors") val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument") val contentDocument: CommSecMarketSearchContentDocument?,
+    @SerializedName("Errors") val errors: List<CQ5Error>? = null,
+    @SerializedName("ContentDocument") val contentDocument: CommSecMarketSearchContentDocument?,
 )

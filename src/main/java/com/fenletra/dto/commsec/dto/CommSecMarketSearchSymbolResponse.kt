@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings, so a symbol entry may arrive with any of them absent.
  */
 data class CommSecMarketSearchSymbolResponse(
-    @JsonFieldName("stockCode") val stockCode: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("exchangeCode") val exchangeCode: String?,
-    @JsonFieldName("securityType") val securityType: String?,
-    @JsonFieldName("countryCode") val countryCode: String?,
+    @SerializedName("stockCode") val stockCode: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("exchangeCode") val exchangeCode: String?,
+    @SerializedName("securityType") val securityType: String?,
+    @SerializedName("countryCode") val countryCode: String?,
 )

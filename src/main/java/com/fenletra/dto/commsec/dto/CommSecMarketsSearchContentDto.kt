@@ -1,19 +1,19 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * search and noResults share SearchDetailsDto, so changing that type alters both blocks; every
  * field is nullable, so any key may be missing.
  */
 data class  CommSecMarketsSearchContentDto(
-    @JsonFieldName("marketPlace") val marketPlace: String?,
-    @JsonFieldName("assetOverviewProxyDeeplink") val assetOverviewProxyDeeplink: String?,
-    @JsonFieldName("search") val search: SearchDetailsDto?,
-    @JsonFieldName("noResults") val noResults: SearchDetailsDto?,
-    @JsonFieldName("shareTitle") val shareTitle: String?,
-    @JsonFieldName("searchHint") val searchHint: String?,
-    @JsonFieldName("providedByTitle") val providedByTitle: String?,
-    @JsonFieldName("disclaimer") val disclaimer: String?,
-    @JsonFieldName("exchangeCode") val exchangeCode: String?
+    @SerializedName("marketPlace") val marketPlace: String?,
+    @SerializedName("assetOverviewProxyDeeplink") val assetOverviewProxyDeeplink: String?,
+    @SerializedName("search") val search: SearchDetailsDto?,
+    @SerializedName("noResults") val noResults: SearchDetailsDto?,
+    @SerializedName("shareTitle") val shareTitle: String?,
+    @SerializedName("searchHint") val searchHint: String?,
+    @SerializedName("providedByTitle") val providedByTitle: String?,
+    @SerializedName("disclaimer") val disclaimer: String?,
+    @SerializedName("exchangeCode") val exchangeCode: String?
 )

@@ -1,38 +1,38 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /*
 * Response class for Order Management screen content.
 */
 data class CommSecOrderManagementContentResponse(
-    @JsonFieldName("nonTradingDaysButtonLabel")
+    @SerializedName("nonTradingDaysButtonLabel")
     val nonTradingDaysButtonLabel: String?,
-    @JsonFieldName("tradeEstimate")
+    @SerializedName("tradeEstimate")
     val tradeEstimate: String?,
-    @JsonFieldName("cNoteButtonLabel")
+    @SerializedName("cNoteButtonLabel")
     val cNoteButtonLabel: String?,
-    @JsonFieldName("cNoteLink")
+    @SerializedName("cNoteLink")
     val cNoteLink: String?,
-    @JsonFieldName("nonTradingDays")
+    @SerializedName("nonTradingDays")
     val nonTradingDays: ScreenContent?,
-    @JsonFieldName("cNotePopup")
+    @SerializedName("cNotePopup")
     val cNotePopup: ScreenContent?,
-    @JsonFieldName("cancelRegularInvestments")
+    @SerializedName("cancelRegularInvestments")
     val cancelRegularInvestments: ScreenContent?,
-    @JsonFieldName("cancelOneOff")
+    @SerializedName("cancelOneOff")
     val cancelOneOff: ScreenContent?,
-    @JsonFieldName("cancelOutstanding")
+    @SerializedName("cancelOutstanding")
     val cancelOutstanding: ScreenContent?,
-    @JsonFieldName("cancelPrompt")
+    @SerializedName("cancelPrompt")
     val cancelPrompt: ScreenContent?,
-    @JsonFieldName("cancelError")
+    @SerializedName("cancelError")
     val cancelError: ScreenContent?,
-    @JsonFieldName("hardVetting")
+    @SerializedName("hardVetting")
     val hardVetting: ScreenContent?,
-    @JsonFieldName("softVetting")
+    @SerializedName("softVetting")
     val softVetting: ScreenContent?,
-    @JsonFieldName("contextualTooltips")
+    @SerializedName("contextualTooltips")
     val contextualTooltips: Map<String, TooltipContent>?
 ) {
     /**
@@ -41,13 +41,13 @@ data class CommSecOrderManagementContentResponse(
      * fallback text or hide that button.
      */
     data class ScreenContent(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("body")
+        @SerializedName("body")
         val body: String?,
-        @JsonFieldName("positiveButton")
+        @SerializedName("positiveButton")
         val positiveButton: String?,
-        @JsonFieldName("negativeButton")
+        @SerializedName("negativeButton")
         val negativeButton: String?
     )
 
@@ -56,9 +56,9 @@ data class CommSecOrderManagementContentResponse(
      * map, or a null map, both mean no tooltip content was delivered for that key.
      */
     data class TooltipContent(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("body")
+        @SerializedName("body")
         val body: String?
     )
 }

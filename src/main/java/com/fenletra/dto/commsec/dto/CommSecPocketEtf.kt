@@ -1,20 +1,20 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so an etfList that is absent comes through as null rather than empty.
  * Callers need to treat null and an empty list alike when deciding whether to show the list.
  */
 data class CommSecPocketEtf(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String?,
-    @JsonFieldName("etfList")
+    @SerializedName("etfList")
     val etfList: List<Etf>?,
-    @JsonFieldName("exploreAction")
+    @SerializedName("exploreAction")
     val exploreAction: EtfAction?,
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper matching the outer JSON object, whose payload sits under the "etfs" key. It is null when
  * that key is missing.
  */
 data class CommSecPocketEtfListContentDocument(
-    @JsonFieldName("etfs")
+    @SerializedName("etfs")
     val commSecPocketEtf: CommSecPocketEtf?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * no default.
  */
 data class CommSecPocketEtfListContentResponse(
-    @field:c_2("Errors")
+    @field:SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @field:c_2("ContentDocument")
+    @field:SerializedName("ContentDocument")
     val contentDocument: CommSecPocketEtfListContentDocument?
 )

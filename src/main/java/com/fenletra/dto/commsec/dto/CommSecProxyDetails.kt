@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every link is nullable, so callers must handle each one missing. The watchlist property reads
@@ -8,18 +8,18 @@ import Na.c_2
  * leaves the mapping intact.
  */
 data class CommSecProxyDetails(
-    @field:c_2(value = "commSecGetAQuoteDeeplink")
+    @field:SerializedName(value = "commSecGetAQuoteDeeplink")
     val commSecGetAQuoteDeeplink: String?,
-    @field:c_2(value = "commSecStockDetailsDeeplink")
+    @field:SerializedName(value = "commSecStockDetailsDeeplink")
     val commSecStockDetailsDeeplink: String?,
-    @field:c_2(value = "commSecGooglePlayStoreDeeplink")
+    @field:SerializedName(value = "commSecGooglePlayStoreDeeplink")
     val commSecGooglePlayStoreDeeplink: String?,
-    @field:c_2(value = "domesticAssetOverviewDeeplink")
+    @field:SerializedName(value = "domesticAssetOverviewDeeplink")
     val domesticAssetOverviewDeeplink: String?,
-    @field:c_2(value = "domesticAustralianSharesSearchDeeplink")
+    @field:SerializedName(value = "domesticAustralianSharesSearchDeeplink")
     val domesticAustralianSharesSearchDeeplink: String?,
-    @field:c_2(value = "commSecOrdersDeeplink")
+    @field:SerializedName(value = "commSecOrdersDeeplink")
     val commSecOrdersDeeplink: String?,
-    @field:c_2(value = "androidCommSecWatchlist")
+    @field:SerializedName(value = "androidCommSecWatchlist")
     val commSecWatchlistDeeplink: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only proxyDetails, which may be null when the content document omits it.
  */
 data class CommSecProxyDocument(
-    @field:c_2("proxyDetails")
+    @field:SerializedName("proxyDetails")
     val proxyDetails: CommSecProxyDetails?,
 )

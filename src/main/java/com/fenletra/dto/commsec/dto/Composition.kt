@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Percentage is kept as a String exactly as received, so any numeric use must parse it.
  */
 data class Composition(
-    @field:c_2("companyName")
+    @field:SerializedName("companyName")
     val companyName: String?,
-    @field:c_2("percentage")
+    @field:SerializedName("percentage")
     val percentage: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps accountDetails; the field is nullable, so callers must handle a document without it.
  */
 data class ContentDocument(
-    @field:c_2("accountDetails")
+    @field:SerializedName("accountDetails")
     val accountDetails: AccountDetails?,
 )

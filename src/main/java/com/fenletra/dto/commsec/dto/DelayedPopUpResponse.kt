@@ -1,15 +1,15 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "heading" maps to title; renaming the property keeps that mapping.
  */
 data class DelayedPopUpResponse(
-    @field:c_2(value = "marketPlace")
+    @field:SerializedName(value = "marketPlace")
     val marketPlace: String?,
-    @field:c_2(value = "heading")
+    @field:SerializedName(value = "heading")
     val title: String?,
-    @field:c_2(value = "body")
+    @field:SerializedName(value = "body")
     val body: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Timestamp is kept as an unparsed String, and disclaimerLink may be null or empty.
  */
 data class Disclaimer(
-    @field:c_2("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String?,
-    @field:c_2("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:c_2("disclaimerLink")
+    @field:SerializedName("disclaimerLink")
     val disclaimerLink: List<DisclaimerLinks>?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any of link, title or body may be absent from the JSON and each must
  * be checked before use.
  */
 data class DisclaimerLinks (
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?
 )

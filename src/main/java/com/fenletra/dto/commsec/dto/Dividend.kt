@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -8,18 +8,18 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * payDate stay as unparsed strings.
  */
 data class Dividend (
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount:CurrencyAmount?,
-    @JsonFieldName("yield")
+    @SerializedName("yield")
     val dividendYield:Double?,
-    @JsonFieldName("franking")
+    @SerializedName("franking")
     val franking:Double?,
-    @JsonFieldName("actualDps")
+    @SerializedName("actualDps")
     val actualDps:CurrencyAmount?,
-    @JsonFieldName("stability")
+    @SerializedName("stability")
     val stability:Double?,
-    @JsonFieldName("exDate")
+    @SerializedName("exDate")
     val exDate:String?,
-    @JsonFieldName("payDate")
+    @SerializedName("payDate")
     val payDate:String?
 )

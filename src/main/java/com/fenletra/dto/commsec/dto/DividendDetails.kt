@@ -1,26 +1,26 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value here is a string, so these fields hold display text rather than numbers and need no
  * further formatting.
  */
 data class DividendDetails (
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title:String?,
-    @JsonFieldName("mostRecent")
+    @SerializedName("mostRecent")
     val mostRecent:String?,
-    @JsonFieldName("dividendYield")
+    @SerializedName("dividendYield")
     val dividendYield:String?,
-    @JsonFieldName("franking")
+    @SerializedName("franking")
     val franking:String?,
-    @JsonFieldName("dividendPerShare")
+    @SerializedName("dividendPerShare")
     val dividendPerShare:String?,
-    @JsonFieldName("dividendStability")
+    @SerializedName("dividendStability")
     val dividendStability:String?,
-    @JsonFieldName("exDividendDate")
+    @SerializedName("exDividendDate")
     val exDividendDate:String?,
-    @JsonFieldName("payDate")
+    @SerializedName("payDate")
     val payDate:String?
 )

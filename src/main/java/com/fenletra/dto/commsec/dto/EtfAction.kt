@@ -1,18 +1,18 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key leaves that property null rather than failing the
  * whole object.
  */
 data class EtfAction(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("androidActionLink")
+    @SerializedName("androidActionLink")
     val androidActionLink: String?,
-    @JsonFieldName("actionAccessibility")
+    @SerializedName("actionAccessibility")
     val actionAccessibility: String?,
-    @JsonFieldName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean?,
 )

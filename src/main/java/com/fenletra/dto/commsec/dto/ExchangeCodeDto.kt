@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The code is held as a nullable string; callers must handle an absent value.
  */
 data class ExchangeCodeDto(
-    @JsonFieldName("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String?,
 )

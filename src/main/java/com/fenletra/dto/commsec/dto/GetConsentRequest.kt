@@ -1,15 +1,15 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so each must be supplied when building the request.
  */
 data class GetConsentRequest(
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String,
-    @JsonFieldName("investmentAccountNumber")
+    @SerializedName("investmentAccountNumber")
     val investmentAccountNumber: String,
-    @JsonFieldName("consentType")
+    @SerializedName("consentType")
     val consentType: String,
 )

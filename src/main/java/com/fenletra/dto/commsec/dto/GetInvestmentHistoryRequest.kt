@@ -1,12 +1,12 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized under the JSON key "accountId", not "accountNumber"; renaming the property leaves the
  * wire name unchanged.
  */
 data class GetInvestmentHistoryRequest(
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key is "accountId"; instructionId, orderId and xRef are optional and may be sent null.
  */
 data class GetInvestmentTransactionDetailsRequest(
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String,
-    @JsonFieldName("instructionId")
+    @SerializedName("instructionId")
     val instructionId: Int?,
-    @JsonFieldName("orderId")
+    @SerializedName("orderId")
     val orderId: Int?,
-    @JsonFieldName("xRef")
+    @SerializedName("xRef")
     val xRef: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.digitalplatform.services.accounts.AmountChange
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
@@ -10,30 +10,30 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * changes use AmountChange; lastUpdated stays a raw string.
  */
 data class Holding(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("pocketName")
+    @SerializedName("pocketName")
     val pocketName: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonFieldName("totalValue")
+    @SerializedName("totalValue")
     val totalValue: CurrencyAmount?,
-    @JsonFieldName("totalChange")
+    @SerializedName("totalChange")
     val totalChange: AmountChange?,
-    @JsonFieldName("todaysChange")
+    @SerializedName("todaysChange")
     val todaysChange: AmountChange?,
-    @JsonFieldName("amountContributed")
+    @SerializedName("amountContributed")
     val amountContributed: CurrencyAmount?,
-    @JsonFieldName("purchasePrice")
+    @SerializedName("purchasePrice")
     val purchasePrice: CurrencyAmount?,
-    @JsonFieldName("unitsOwned")
+    @SerializedName("unitsOwned")
     val unitsOwned: Int?,
-    @JsonFieldName("currentPrice")
+    @SerializedName("currentPrice")
     val currentPrice: CurrencyAmount?,
-    @JsonFieldName("lastUpdated")
+    @SerializedName("lastUpdated")
     val lastUpdated: String?,
-    @JsonFieldName("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String?,
-    @JsonFieldName("accountProductType")
+    @SerializedName("accountProductType")
     val accountProductType: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * percentage is kept as a string, so callers must parse it before arithmetic.
  */
 data class Industry(
-    @JsonFieldName("industryName")
+    @SerializedName("industryName")
     val industryName: String?,
-    @JsonFieldName("percentage")
+    @SerializedName("percentage")
     val percentage: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing "title" or "body" key decodes to null.
  */
 data class InfoPoints (
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?
 )

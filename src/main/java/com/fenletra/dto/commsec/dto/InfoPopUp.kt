@@ -1,23 +1,23 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any of these keys may be absent; each field is then null, never a default string.
  */
 data class InfoPopUp(
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
 
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
-    @JsonFieldName("imageUrlDark")
+    @SerializedName("imageUrlDark")
     val imageUrlDark: String?,
 
-    @JsonFieldName("bottomUrlTitle")
+    @SerializedName("bottomUrlTitle")
     val bottomUrlTitle: String?,
 
-    @JsonFieldName("bottomUrl")
+    @SerializedName("bottomUrl")
     val bottomUrl: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both disclaimers are nullable; an absent key leaves that field null.
  */
 data class InvestingAccountDetailsContentResponse(
-    @JsonFieldName("holdingsDisclaimer")
+    @SerializedName("holdingsDisclaimer")
     val holdingsDisclaimer: String?,
 
-    @JsonFieldName("transactionsDisclaimer")
+    @SerializedName("transactionsDisclaimer")
     val transactionsDisclaimer: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key name is the only binding; a missing "link" yields null.
  */
 data class InvestingArticles(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: String?,
 
-    @JsonFieldName("analyticsTag") val analyticsTag: String?
+    @SerializedName("analyticsTag") val analyticsTag: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null assetDirectory means the key was absent, which differs from an empty list.
  */
 data class InvestingAssetDirectoryContentResponse(
-    @JsonFieldName("pageName")
+    @SerializedName("pageName")
     val pageName: String?,
 
-    @JsonFieldName("assetDirectory")
+    @SerializedName("assetDirectory")
     val assetDirectory: List<AssetDirectory>?
 )

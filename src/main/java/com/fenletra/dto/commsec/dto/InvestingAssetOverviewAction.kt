@@ -1,24 +1,24 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name actionAndroidLink differs from its JSON key "androidActionLink"; renaming the
  * property leaves decoding unchanged.
  */
 data class InvestingAssetOverviewAction(
-    @JsonFieldName("actionId")
+    @SerializedName("actionId")
     val actionId: String?,
 
-    @JsonFieldName("actionLabel")
+    @SerializedName("actionLabel")
     val actionLabel: String?,
 
-    @JsonFieldName("actionAccessibility")
+    @SerializedName("actionAccessibility")
     val actionAccessibility: String?,
 
-    @JsonFieldName("androidActionLink")
+    @SerializedName("androidActionLink")
     val actionAndroidLink: String?,
 
-    @JsonFieldName("analyticsTag")
+    @SerializedName("analyticsTag")
     val analyticsTag: String?,
 )

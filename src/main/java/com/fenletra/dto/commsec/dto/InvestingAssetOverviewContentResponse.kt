@@ -1,27 +1,27 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list may be null when its key is absent; callers must separate null from empty before
  * iterating.
  */
 data class InvestingAssetOverviewContentResponse(
-    @JsonFieldName("pageName")
+    @SerializedName("pageName")
     val pageName: String?,
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("articles")
+    @SerializedName("articles")
     val articles: List<InvestingArticles>?,
 
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     val actions: List<InvestingAssetOverviewAction>?,
 
-    @JsonFieldName("assetTile")
+    @SerializedName("assetTile")
     val assetTile: List<AssetOverviewTile>?,
 
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: Disclaimer?,
 )

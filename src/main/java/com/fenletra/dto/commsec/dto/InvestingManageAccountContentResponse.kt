@@ -1,35 +1,35 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a payload that leaves out any key still parses; callers must
  * handle each absent section rather than assume the full set of content blocks arrives.
  */
 data class InvestingManageAccountContentResponse(
-    @c_2("shareTFN")
+    @SerializedName("shareTFN")
     val shareTfn: Section?,
-    @c_2("shareTFNDisclaimer")
+    @SerializedName("shareTFNDisclaimer")
     val shareTfnDisclaimer: Section?,
-    @c_2("confirmationTFN")
+    @SerializedName("confirmationTFN")
     val confirmationTfn: Section?,
-    @c_2("closeAccount")
+    @SerializedName("closeAccount")
     val closeAccount: Section?,
-    @c_2("linkedAccount")
+    @SerializedName("linkedAccount")
     val linkedAccount: Section?,
-    @c_2("cantSeeAccount")
+    @SerializedName("cantSeeAccount")
     val cantSeeAccount: Section?,
-    @c_2("confirmationLinked")
+    @SerializedName("confirmationLinked")
     val confirmationLinked: Section?,
-    @c_2("alreadyLinkedAccountAlert")
+    @SerializedName("alreadyLinkedAccountAlert")
     val alreadyLinkedAccountAlert: Section?,
-    @c_2("noLinkedAccount")
+    @SerializedName("noLinkedAccount")
     val noLinkedAccount: Section?,
-    @c_2("noEligibleAccount")
+    @SerializedName("noEligibleAccount")
     val noEligibleAccount: Section?,
-    @c_2("noLinkedAccountSelectedAlert")
+    @SerializedName("noLinkedAccountSelectedAlert")
     val noLinkedAccountSelectedAlert: Section?,
-    @c_2("cantManageAccount")
+    @SerializedName("cantManageAccount")
     val cantManageAccount: Section?
 ) {
     /**
@@ -37,17 +37,17 @@ data class InvestingManageAccountContentResponse(
      * primaryActionText; renaming a property leaves the mapping unchanged.
      */
     data class Section(
-        @c_2("header")
+        @SerializedName("header")
         val header: String?,
-        @c_2("body")
+        @SerializedName("body")
         val body: String?,
-        @c_2("primaryButton")
+        @SerializedName("primaryButton")
         val primaryActionText: String?,
-        @c_2("primaryButtonUrl")
+        @SerializedName("primaryButtonUrl")
         val primaryActionButtonUrl: String?,
-        @c_2("secondaryButton")
+        @SerializedName("secondaryButton")
         val secondaryActionText: String?,
-        @c_2("articles")
+        @SerializedName("articles")
         val articles: List<InvestingArticles>?
     )
 }

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -13,76 +13,76 @@ import com.fenletra.business.dto.CurrencyAmount
  * reads them.
  */
 data class InvestmentDetailResultResponse(
-    @field:JsonFieldName("buySell")
+    @field:SerializedName("buySell")
     val buySell: InvestmentHistoryResultResponse.BuySell?,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonFieldName("isRecurring")
+    @field:SerializedName("isRecurring")
     val isRecurring: Boolean?,
-    @field:JsonFieldName("transactionStatus")
+    @field:SerializedName("transactionStatus")
     val transactionStatus: InvestmentHistoryResultResponse.TransactionStatus?,
-    @field:JsonFieldName("stockCode")
+    @field:SerializedName("stockCode")
     val stockCode: String?,
-    @field:JsonFieldName("underlyingName")
+    @field:SerializedName("underlyingName")
     val underlyingName: String?,
-    @field:JsonFieldName("assetImage")
+    @field:SerializedName("assetImage")
     val assetImage: String?,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: CurrencyAmount?,
-    @field:JsonFieldName("qty")
+    @field:SerializedName("qty")
     val quantity: Int?,
-    @field:JsonFieldName("estimatedPrice")
+    @field:SerializedName("estimatedPrice")
     val estimatedPrice: CurrencyAmount?,
-    @field:JsonFieldName("estimatedBrokerage")
+    @field:SerializedName("estimatedBrokerage")
     val estimatedBrokerage: CurrencyAmount?,
-    @field:JsonFieldName("estimatedTotal")
+    @field:SerializedName("estimatedTotal")
     val estimatedTotal: CurrencyAmount?,
-    @field:JsonFieldName("estimatedUnits")
+    @field:SerializedName("estimatedUnits")
     val estimatedUnits: Int?,
-    @field:JsonFieldName("actualUnits")
+    @field:SerializedName("actualUnits")
     val actualUnits: Int?,
-    @field:JsonFieldName("actualPrice")
+    @field:SerializedName("actualPrice")
     val actualPrice: CurrencyAmount?,
-    @field:JsonFieldName("actualTotal")
+    @field:SerializedName("actualTotal")
     val actualTotal: CurrencyAmount?,
-    @field:JsonFieldName("actualBrokerage")
+    @field:SerializedName("actualBrokerage")
     val actualBrokerage: CurrencyAmount?,
-    @field:JsonFieldName("tradeDate")
+    @field:SerializedName("tradeDate")
     val tradeDate: String?,
-    @field:JsonFieldName("settlementDate")
+    @field:SerializedName("settlementDate")
     val settlementDate: String?,
-    @field:JsonFieldName("cNoteConfirmationNumber")
+    @field:SerializedName("cNoteConfirmationNumber")
     val cNoteConfirmationNumber: List<String>?,
-    @field:JsonFieldName("cancellationDate")
+    @field:SerializedName("cancellationDate")
     val cancellationDate: String?,
-    @field:JsonFieldName("scheduledEndDate")
+    @field:SerializedName("scheduledEndDate")
     val scheduledEndDate: String?,
-    @field:JsonFieldName("cancellationReason")
+    @field:SerializedName("cancellationReason")
     val cancellationReason: Int?,
-    @field:JsonFieldName("executionDate")
+    @field:SerializedName("executionDate")
     val executionDate: String?,
-    @field:JsonFieldName("instructionId")
+    @field:SerializedName("instructionId")
     val instructionId: Int?,
-    @field:JsonFieldName("xRef")
+    @field:SerializedName("xRef")
     val xRef: String?,
-    @field:JsonFieldName("createdDate")
+    @field:SerializedName("createdDate")
     val createdDate: String?,
-    @field:JsonFieldName("scheduleFrequency")
+    @field:SerializedName("scheduleFrequency")
     val scheduleFrequency: InvestmentHistoryResultResponse.ScheduleFrequency?,
-    @field:JsonFieldName("dayOfMonth")
+    @field:SerializedName("dayOfMonth")
     val dayOfMonth: Int?,
-    @field:JsonFieldName("lastPriceUpdated")
+    @field:SerializedName("lastPriceUpdated")
     val lastPriceUpdated: String?,
-    @field:JsonFieldName("orderType")
+    @field:SerializedName("orderType")
     val orderType: InvestmentHistoryResultResponse.OrderType?,
-    @field:JsonFieldName("limitPrice")
+    @field:SerializedName("limitPrice")
     val limitPrice: CurrencyAmount?,
-    @field:JsonFieldName("quantityExecuted")
+    @field:SerializedName("quantityExecuted")
     val quantityExecuted: Int?,
-    @field:JsonFieldName("quantityOutstanding")
+    @field:SerializedName("quantityOutstanding")
     val quantityOutstanding: Int?,
-    @field:JsonFieldName("executedPrice")
+    @field:SerializedName("executedPrice")
     val executedPrice: CurrencyAmount?,
-    @field:JsonFieldName("expiryDate")
+    @field:SerializedName("expiryDate")
     val expiryDate: String?
 )

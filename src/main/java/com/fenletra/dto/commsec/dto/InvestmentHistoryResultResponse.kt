@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -8,16 +8,16 @@ import com.fenletra.business.dto.CurrencyAmount
  * null before iterating.
  */
 data class InvestmentHistoryResultResponse(
-    @JsonFieldName("completed")
+    @SerializedName("completed")
     val completed: List<InvestmentTransaction>?,
 
-    @JsonFieldName("upcomingPending")
+    @SerializedName("upcomingPending")
     val upcomingPending: List<InvestmentTransaction>?,
 
-    @JsonFieldName("inMarket")
+    @SerializedName("inMarket")
     val inMarket: List<InvestmentTransaction>?,
 
-    @JsonFieldName("cancelled")
+    @SerializedName("cancelled")
     val cancelled: List<InvestmentTransaction>?,
 
     ) {
@@ -27,58 +27,58 @@ data class InvestmentHistoryResultResponse(
      * has an id, price or status.
      */
     data class InvestmentTransaction(
-        @JsonFieldName("instructionId")
+        @SerializedName("instructionId")
         val instructionId: Int?,
 
-        @JsonFieldName("investmentOrderId")
+        @SerializedName("investmentOrderId")
         val investmentOrderId: Int?,
 
-        @JsonFieldName("xRef")
+        @SerializedName("xRef")
         val xRef: String?,
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String?,
 
-        @JsonFieldName("stockCode")
+        @SerializedName("stockCode")
         val stockCode: String?,
 
-        @JsonFieldName("transactionStatus")
+        @SerializedName("transactionStatus")
         val transactionStatus: TransactionStatus?,
 
-        @JsonFieldName("buySell")
+        @SerializedName("buySell")
         val buySell: BuySell?,
 
-        @JsonFieldName("transactionDate")
+        @SerializedName("transactionDate")
         val transactionDate: String?,
 
-        @JsonFieldName("isRecurring")
+        @SerializedName("isRecurring")
         val isRecurring: Boolean?,
 
-        @JsonFieldName("scheduleFrequency")
+        @SerializedName("scheduleFrequency")
         val scheduleFrequency: ScheduleFrequency?,
 
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: CurrencyAmount?,
 
-        @JsonFieldName("quantity")
+        @SerializedName("quantity")
         val quantity: Int?,
 
-        @JsonFieldName("totalValue")
+        @SerializedName("totalValue")
         val totalValue: CurrencyAmount?,
 
-        @JsonFieldName("type")
+        @SerializedName("type")
         val orderType: OrderType?,
 
-        @JsonFieldName("limitPrice")
+        @SerializedName("limitPrice")
         val limitPrice: CurrencyAmount?,
 
-        @JsonFieldName("quantityExecuted")
+        @SerializedName("quantityExecuted")
         val quantityExecuted: Int?,
 
-        @JsonFieldName("quantityOutstanding")
+        @SerializedName("quantityOutstanding")
         val quantityOutstanding: Int?,
 
-        @JsonFieldName("executedPrice")
+        @SerializedName("executedPrice")
         val executedPrice: CurrencyAmount?,
         )
 
@@ -87,46 +87,46 @@ data class InvestmentHistoryResultResponse(
      * annotation changes what deserializes.
      */
     enum class TransactionStatus {
-        @JsonFieldName("Unknown")
+        @SerializedName("Unknown")
         Unknown,
 
-        @JsonFieldName("UpcomingPending")
+        @SerializedName("UpcomingPending")
         UpcomingPending,
 
-        @JsonFieldName("Completed")
+        @SerializedName("Completed")
         Completed,
 
-        @JsonFieldName("Executed")
+        @SerializedName("Executed")
         Executed,
 
-        @JsonFieldName("Received")
+        @SerializedName("Received")
         Received,
 
-        @JsonFieldName("CancelPending")
+        @SerializedName("CancelPending")
         CancelPending,
 
-        @JsonFieldName("AmendPending")
+        @SerializedName("AmendPending")
         AmendPending,
 
-        @JsonFieldName("Manual")
+        @SerializedName("Manual")
         Manual,
 
-        @JsonFieldName("InMarket")
+        @SerializedName("InMarket")
         InMarket,
 
-        @JsonFieldName("BookingInProgress")
+        @SerializedName("BookingInProgress")
         BookingInProgress,
 
-        @JsonFieldName("Cancelled")
+        @SerializedName("Cancelled")
         Cancelled,
 
-        @JsonFieldName("Rejected")
+        @SerializedName("Rejected")
         Rejected,
 
-        @JsonFieldName("Processing")
+        @SerializedName("Processing")
         Processing,
 
-        @JsonFieldName("AmendInMarketAndIsProcessing")
+        @SerializedName("AmendInMarketAndIsProcessing")
         AmendInMarketAndIsProcessing
     }
 
@@ -135,36 +135,36 @@ data class InvestmentHistoryResultResponse(
          * Incoming "Buy", "Invest" and "Investment" all deserialize to Buy, so callers cannot tell
          * which word the payload used.
          */
-        @JsonFieldName("Buy", alternate = ["Invest", "Investment"])
+        @SerializedName("Buy", alternate = ["Invest", "Investment"])
         Buy,
 
         /**
          * "Sell", "Withdraw" and "Withdrawal" all map to Sell; a new synonym must be added here or
          * that row fails to map.
          */
-        @JsonFieldName("Sell", alternate = ["Withdraw", "Withdrawal"])
+        @SerializedName("Sell", alternate = ["Withdraw", "Withdrawal"])
         Sell,
 
-        @JsonFieldName("Distribution")
+        @SerializedName("Distribution")
         Distribution
     }
 
     enum class ScheduleFrequency {
-        @JsonFieldName("Fortnightly")
+        @SerializedName("Fortnightly")
         Fortnightly,
 
-        @JsonFieldName("Monthly")
+        @SerializedName("Monthly")
         Monthly,
 
-        @JsonFieldName("LastDayOfMonth")
+        @SerializedName("LastDayOfMonth")
         LastDayOfMonth,
     }
 
     enum class OrderType {
-        @JsonFieldName("Limit")
+        @SerializedName("Limit")
         Limit,
 
-        @JsonFieldName("Market")
+        @SerializedName("Market")
         Market
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for the link account request.
@@ -9,10 +9,10 @@ import json.JsonFieldName
  * For example, "investmentAccountId" will map to the `investmentAccountId` field of the class.
  */
 data class LinkAccountRequest(
-    @JsonFieldName("investmentAccountId")
+    @SerializedName("investmentAccountId")
     val investmentAccountId: String,
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String,
-    @JsonFieldName("settlementAccount")
+    @SerializedName("settlementAccount")
     val settlementAccount: SettlementAccount
 )

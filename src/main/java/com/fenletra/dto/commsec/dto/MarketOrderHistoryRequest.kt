@@ -1,13 +1,13 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named accountNumber but serializes under the JSON key "accountId".
  */
 data class MarketOrderHistoryRequest(
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String,
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable so a payload missing any key still maps; callers must handle null for
@@ -9,54 +9,54 @@ import json.JsonFieldName
  * keys, so renaming a property is safe while changing an annotation changes the wire format.
  */
 data class Payload(
-    @JsonFieldName("assetImage")
+    @SerializedName("assetImage")
     val assetImage: String?,
-    @JsonFieldName("blurb")
+    @SerializedName("blurb")
     val blurb: String?,
-    @JsonFieldName("blurbSummary")
+    @SerializedName("blurbSummary")
     val blurbSummary: String?,
-    @JsonFieldName("carousels")
+    @SerializedName("carousels")
     val carousels: List<Carousel>?,
-    @JsonFieldName("composition")
+    @SerializedName("composition")
     val composition: List<Composition>?,
-    @JsonFieldName("currencyExposure")
+    @SerializedName("currencyExposure")
     val currencyExposure: String?,
-    @JsonFieldName("currencyHedging")
+    @SerializedName("currencyHedging")
     val currencyHedging: Boolean?,
-    @JsonFieldName("dividendYield")
+    @SerializedName("dividendYield")
     val dividendYield: String?,
-    @JsonFieldName("index")
+    @SerializedName("index")
     val index: String?,
-    @JsonFieldName("industries")
+    @SerializedName("industries")
     val industries: List<Industry>?,
-    @JsonFieldName("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean?,
-    @JsonFieldName("isUnderReconstruction")
+    @SerializedName("isUnderReconstruction")
     val isUnderReconstruction: Boolean?,
-    @JsonFieldName("lastPrice")
+    @SerializedName("lastPrice")
     val lastPrice: String?,
-    @JsonFieldName("lastPriceTime")
+    @SerializedName("lastPriceTime")
     val lastPriceTime: String?,
-    @JsonFieldName("longName")
+    @SerializedName("longName")
     val longName: String?,
-    @JsonFieldName("moreInfoOnFund")
+    @SerializedName("moreInfoOnFund")
     val moreInfoOnFund: String?,
-    @JsonFieldName("morningstarDisclaimer")
+    @SerializedName("morningstarDisclaimer")
     val morningstarDisclaimer: String?,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
-    @JsonFieldName("performance")
+    @SerializedName("performance")
     val performance: Performance?,
-    @JsonFieldName("responseDateTime")
+    @SerializedName("responseDateTime")
     val responseDateTime: String?,
-    @JsonFieldName("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String?,
-    @JsonFieldName("timestamps")
+    @SerializedName("timestamps")
     val timestamps: Timestamps?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("whatYoureInvestingIn")
+    @SerializedName("whatYoureInvestingIn")
     val whatYoureInvestingIn: String?,
-    @JsonFieldName("isDelayed")
+    @SerializedName("isDelayed")
     val isDelayed: Boolean?
 )

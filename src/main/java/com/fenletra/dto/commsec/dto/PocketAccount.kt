@@ -1,6 +1,6 @@
 package com.fenletra.dto.commsec.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copy for a pocket account panel, split into an open-account variant with action and explore
@@ -10,23 +10,23 @@ import json.JsonFieldName
  */
 data class PocketAccount (
 
-    @field:JsonFieldName("title") val title : String?,
-    @field:JsonFieldName("description") val description : String?,
-    @field:JsonFieldName("openAccountTitle") val openAccountTitle : String?,
-    @field:JsonFieldName("openAccountDescription") val openAccountDescription : String?,
-    @field:JsonFieldName("openAccountActionLabel") val openAccountActionLabel : String?,
-    @field:JsonFieldName("openAccountActionAccessibility") val openAccountActionAccessibility : String?,
-    @field:JsonFieldName("openAccountActionUrl") val openAccountActionUrl : String?,
-    @field:JsonFieldName("openAccountExploreLabel") val openAccountExploreLabel : String?,
-    @field:JsonFieldName("openAccountExploreAccessibility") val openAccountExploreAccessibility : String?,
-    @field:JsonFieldName("openAccountExploreUrl") val openAccountExploreUrl : String?,
-    @field:JsonFieldName("existingAccountTitle") val existingAccountTitle : String?,
-    @field:JsonFieldName("existingAccountDescription") val existingAccountDescription : String?,
-    @field:JsonFieldName("existingAccountExploreLabel") val existingAccountExploreLabel : String?,
-    @field:JsonFieldName("existingAccountExploreUrl") val existingAccountExploreUrl : String?,
-    @field:JsonFieldName("existingAccountExploreAccessibility") val existingAccountExploreAccessibility : String?,
-    @field:JsonFieldName("footerLabel") val footerLabel : String?,
-    @field:JsonFieldName("footerActionLabel") val footerActionLabel : String?,
-    @field:JsonFieldName("footerActionAccessibility") val footerActionAccessibility : String?,
-    @field:JsonFieldName("footerActionUrl") val footerActionUrl : String?
+    @field:SerializedName("title") val title : String?,
+    @field:SerializedName("description") val description : String?,
+    @field:SerializedName("openAccountTitle") val openAccountTitle : String?,
+    @field:SerializedName("openAccountDescription") val openAccountDescription : String?,
+    @field:SerializedName("openAccountActionLabel") val openAccountActionLabel : String?,
+    @field:SerializedName("openAccountActionAccessibility") val openAccountActionAccessibility : String?,
+    @field:SerializedName("openAccountActionUrl") val openAccountActionUrl : String?,
+    @field:SerializedName("openAccountExploreLabel") val openAccountExploreLabel : String?,
+    @field:SerializedName("openAccountExploreAccessibility") val openAccountExploreAccessibility : String?,
+    @field:SerializedName("openAccountExploreUrl") val openAccountExploreUrl : String?,
+    @field:SerializedName("existingAccountTitle") val existingAccountTitle : String?,
+    @field:SerializedName("existingAccountDescription") val existingAccountDescription : String?,
+    @field:SerializedName("existingAccountExploreLabel") val existingAccountExploreLabel : String?,
+    @field:SerializedName("existingAccountExploreUrl") val existingAccountExploreUrl : String?,
+    @field:SerializedName("existingAccountExploreAccessibility") val existingAccountExploreAccessibility : String?,
+    @field:SerializedName("footerLabel") val footerLabel : String?,
+    @field:SerializedName("footerActionLabel") val footerActionLabel : String?,
+    @field:SerializedName("footerActionAccessibility") val footerActionAccessibility : String?,
+    @field:SerializedName("footerActionUrl") val footerActionUrl : String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from the wire keys for the two image paths; the c_2 keys, not property
  * names, must match the payload.
  */
 data class SearchDetailsDto(
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?,
-    @field:c_2("lightModeImagePath") val lightModePictoUrl: String?,
-    @field:c_2("darkModeImagePath") val darkModePictoUrl: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("lightModeImagePath") val lightModePictoUrl: String?,
+    @field:SerializedName("darkModeImagePath") val darkModePictoUrl: String?
 )

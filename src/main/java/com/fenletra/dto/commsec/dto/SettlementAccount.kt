@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a payload missing either key breaks construction.
  */
 data class SettlementAccount(
-    @field:c_2("bsb") val bsb: String,
-    @field:c_2("accountNumber") val accountNumber: String
+    @field:SerializedName("bsb") val bsb: String,
+    @field:SerializedName("accountNumber") val accountNumber: String
 )

@@ -1,14 +1,14 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name accountNumber maps to the "investmentAccountNumber" key; rename the key only
  * with the payload.
  */
 data class ShareConsentRequest(
-    @field:c_2("productId") val productId: String,
-    @field:c_2("investmentAccountNumber") val accountNumber: String,
-    @field:c_2("consentType") val consentType: String,
-    @field:c_2("clientRelationship") val clientRelationship: String
+    @field:SerializedName("productId") val productId: String,
+    @field:SerializedName("investmentAccountNumber") val accountNumber: String,
+    @field:SerializedName("consentType") val consentType: String,
+    @field:SerializedName("clientRelationship") val clientRelationship: String
 )

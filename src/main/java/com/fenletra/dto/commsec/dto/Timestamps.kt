@@ -1,11 +1,11 @@
 package com.fenletra.dto.commsec.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both timestamps are nullable strings, kept unparsed; absent keys leave null.
  */
 data class Timestamps(
-    @field:c_2("compositionTimestamp") val compositionTimestamp: String?,
-    @field:c_2("industryTimestamp") val industryTimestamp: String?
+    @field:SerializedName("compositionTimestamp") val compositionTimestamp: String?,
+    @field:SerializedName("industryTimestamp") val industryTimestamp: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named accountNumber, but it is written to JSON as "accountId".
  */
 internal data class AccountBalanceRequest(
-  @JsonFieldName("accountId")
+  @SerializedName("accountId")
   val accountNumber: String
 )

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
  * availableBalance defaults to null, so a missing field still deserialises.
  */
 internal data class AccountBalanceResponse(
-  @JsonFieldName("availableBalance")
+  @SerializedName("availableBalance")
   val availableBalance: CurrencyAmount? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -8,20 +8,20 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * must handle missing values.
  */
 data class AccountPortfolioDetail (
-  @JsonFieldName("stockCode")
+  @SerializedName("stockCode")
   val stockCode: String?,
-  @JsonFieldName("stockDescription")
+  @SerializedName("stockDescription")
   val stockDescription: String?,
-  @JsonFieldName("numberOfUnits")
+  @SerializedName("numberOfUnits")
   val numberOfUnits: String?,
-  @JsonFieldName("unitAveragePrice")
+  @SerializedName("unitAveragePrice")
   val unitAveragePrice: String?,
-  @JsonFieldName("unitCurrentPrice")
+  @SerializedName("unitCurrentPrice")
   val unitCurrentPrice: String?,
-  @JsonFieldName("currentValue")
+  @SerializedName("currentValue")
   val currentValue: CurrencyAmount?,
-  @JsonFieldName("totalChange")
+  @SerializedName("totalChange")
   val totalChange: AmountChange?,
-  @JsonFieldName("dailyChange")
+  @SerializedName("dailyChange")
   val dailyChange: AmountChange?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
  * The percentage and direction are raw strings, and the amount may be null independently of them.
  */
 data class AmountChange (
-  @JsonFieldName("changeAmount")
+  @SerializedName("changeAmount")
   val changeAmount: CurrencyAmount?,
-  @JsonFieldName("changePercentage")
+  @SerializedName("changePercentage")
   val changePercentage: String?,
-  @JsonFieldName("changeDirection")
+  @SerializedName("changeDirection")
   val changeDirection: String?
 )

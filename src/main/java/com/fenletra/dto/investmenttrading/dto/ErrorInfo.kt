@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so ErrorInfo() with no arguments is a valid empty error.
@@ -9,8 +9,8 @@ data class ErrorInfo(
                      /**
                       *  Error code.
                       */
-                     @JsonFieldName("code") val code: String? = null,
+                     @SerializedName("code") val code: String? = null,
                      /**
                       *  Error message.
                       */
-                     @JsonFieldName("message") val message: String? = null)
+                     @SerializedName("message") val message: String? = null)

@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's JSON name matches its Kotlin name, so renaming a constant needs the annotation
@@ -8,18 +8,18 @@ import json.JsonFieldName
  */
 enum class InstructionTypeResponse {
 
-    @JsonFieldName("OneTradeMarketHours")
+    @SerializedName("OneTradeMarketHours")
     OneTradeMarketHours,
 
-    @JsonFieldName("OneTradeAfterMarketHours")
+    @SerializedName("OneTradeAfterMarketHours")
     OneTradeAfterMarketHours,
 
-    @JsonFieldName("ScheduleTask")
+    @SerializedName("ScheduleTask")
     ScheduleTask,
 
-    @JsonFieldName("Market")
+    @SerializedName("Market")
     Market,
 
-    @JsonFieldName("Limit")
+    @SerializedName("Limit")
     Limit
 }

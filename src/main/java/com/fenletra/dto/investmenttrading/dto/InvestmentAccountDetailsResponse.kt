@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so absent JSON keys parse without error. Some
@@ -10,61 +10,61 @@ import json.JsonFieldName
  * here.
  */
 data class InvestmentAccountDetailsResponse(
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String? = null,
 
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String? = null,
 
-    @JsonFieldName("productSubProductCode")
+    @SerializedName("productSubProductCode")
     val productSubProductCode: String? = null,
 
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String? = null,
 
-    @JsonFieldName("accountIdHash")
+    @SerializedName("accountIdHash")
     val accountNumberHash: String? = null,
 
-    @JsonFieldName("accountOpenDate")
+    @SerializedName("accountOpenDate")
     val accountOpenDate: String? = null,
 
-    @JsonFieldName("accountDisplayName")
+    @SerializedName("accountDisplayName")
     val accountDisplayName: String? = null,
 
-    @JsonFieldName("accountDisplayNumber")
+    @SerializedName("accountDisplayNumber")
     val accountDisplayNumber: String? = null,
 
-    @JsonFieldName("isStaffAccount")
+    @SerializedName("isStaffAccount")
     val isStaffAccount: Boolean? = null,
 
-    @JsonFieldName("eligibleToBuy")
+    @SerializedName("eligibleToBuy")
     val eligibleToBuy: Boolean? = null,
 
-    @JsonFieldName("eligibleToSell")
+    @SerializedName("eligibleToSell")
     val eligibleToSell: Boolean? = null,
 
-    @JsonFieldName("canBuy")
+    @SerializedName("canBuy")
     val canBuy: Boolean? = null,
 
-    @JsonFieldName("canSell")
+    @SerializedName("canSell")
     val canSell: Boolean? = null,
 
-    @JsonFieldName("offeringCode")
+    @SerializedName("offeringCode")
     val offeringCode: String? = null,
 
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     val accountType: String? = null,
 
-    @JsonFieldName("settlementAccount")
+    @SerializedName("settlementAccount")
     val settlementAccount: SettlementAccountDetailsDto? = null,
 
-    @JsonFieldName("errorInfo")
+    @SerializedName("errorInfo")
     val errorInfo: ErrorInfo? = null,
 
-    @JsonFieldName("closedDate")
+    @SerializedName("closedDate")
     val closedDate: String? = null,
 
-    @JsonFieldName("hin")
+    @SerializedName("hin")
     val hinNumber: String? = null,
 
     ) {
@@ -72,10 +72,10 @@ data class InvestmentAccountDetailsResponse(
      * Nested settlement details; either field may be absent independently.
      */
     data class SettlementAccountDetailsDto(
-        @JsonFieldName("bsb")
+        @SerializedName("bsb")
         val bsb: String? = null,
 
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String? = null,
     )
 }

@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the key is absent, which callers must tell apart from an empty grouping.
  */
 data class InvestmentAccountLegalEntitiesResponse(
-    @JsonFieldName("accountsGroupedByLegalEntities")
+    @SerializedName("accountsGroupedByLegalEntities")
     val accountsGroupedByLegalEntities: List<InvestmentLegalEntityResponse>? = null,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's wire value matches its name exactly, so renaming a constant needs its annotation
  * kept unchanged.
  */
 enum class InvestmentFrequency {
-    @JsonFieldName("Fortnightly")
+    @SerializedName("Fortnightly")
     Fortnightly,
-    @JsonFieldName("Monthly")
+    @SerializedName("Monthly")
     Monthly,
-    @JsonFieldName("LastDayOfMonth")
+    @SerializedName("LastDayOfMonth")
     LastDayOfMonth
 }

@@ -1,21 +1,21 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still deserializes; accounts may be
  * null rather than empty.
  */
 data class InvestmentLegalEntityResponse(
-    @JsonFieldName("legalEntityType")
+    @SerializedName("legalEntityType")
     val legalEntityType: String? = null,
 
-    @JsonFieldName("clientRelationship")
+    @SerializedName("clientRelationship")
     val clientRelationship: String? = null,
 
-    @JsonFieldName("legalEntityName")
+    @SerializedName("legalEntityName")
     val legalEntityName: String? = null,
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     val accounts: List<InvestmentAccountDetailsResponse>? = null
 )

@@ -1,28 +1,28 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable with defaults. The JSON key extendedVettingUpdates maps to softVetting
  * and instructionType maps to instructionTypeResponse.
  */
 data class MarketOrderResponse(
-    @JsonFieldName("instructionId")
+    @SerializedName("instructionId")
     val instructionId: String? = null,
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: OrderStatus? = null,
 
-    @JsonFieldName("vettingMessages")
+    @SerializedName("vettingMessages")
     val vettingMessages: List<VettingMessage>? = null,
 
-    @JsonFieldName("instructionType")
+    @SerializedName("instructionType")
     val instructionTypeResponse: InstructionTypeResponse? = null,
 
-    @JsonFieldName("tradeDate")
+    @SerializedName("tradeDate")
     val tradeDate: String? = null,
 
-    @JsonFieldName("extendedVettingUpdates")
+    @SerializedName("extendedVettingUpdates")
     val softVetting: SoftVetting? = null
 
 

@@ -1,30 +1,30 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only name has a default; the other fields are nullable but must be passed when constructing. The
  * JSON key ruleEnabled maps to assetRulesEnabled, and currencyPrecision is kept as a string.
  */
 data class MarketPlaceResponse(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @JsonFieldName("recurringInvestmentEnabled")
+    @SerializedName("recurringInvestmentEnabled")
     val recurringInvestmentEnabled: Boolean?,
 
-    @JsonFieldName("exchange")
+    @SerializedName("exchange")
     val exchange: String?,
 
-    @JsonFieldName("currencyPrecision")
+    @SerializedName("currencyPrecision")
     val currencyPrecision: String?,
 
-    @JsonFieldName("limitOrderEnabled")
+    @SerializedName("limitOrderEnabled")
     val limitOrderEnabled: Boolean?,
 
-    @JsonFieldName("ruleEnabled")
+    @SerializedName("ruleEnabled")
     val assetRulesEnabled: Boolean?,
 
-    @JsonFieldName("ruleCapabilities")
+    @SerializedName("ruleCapabilities")
     val ruleCapabilities: List<RuleCapability>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class MarketStatus {
     // Determines whether the market is open or closed
-    @JsonFieldName("Open")
+    @SerializedName("Open")
     OPEN,
 
     /**
      * Only the exact wire values Open and Closed map to these constants.
      */
-    @JsonFieldName("Closed")
+    @SerializedName("Closed")
     CLOSED
 }

@@ -1,21 +1,21 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class OrderStatus {
-    @JsonFieldName("None")
+    @SerializedName("None")
     NONE,
 
-    @JsonFieldName("Confirmed")
+    @SerializedName("Confirmed")
     CONFIRMED,
 
-    @JsonFieldName("Rejected")
+    @SerializedName("Rejected")
     REJECTED,
 
     /**
      * The wire value WithWarnings maps to WARNING, so the constant name differs from the JSON
      * text.
      */
-    @JsonFieldName("WithWarnings")
+    @SerializedName("WithWarnings")
     WARNING
 }

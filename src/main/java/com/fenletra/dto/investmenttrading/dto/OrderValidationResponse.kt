@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list is nullable with no default, so a missing key gives null, not an empty list.
  */
 data class OrderValidationResponse(
-    @JsonFieldName("validationRules")
+    @SerializedName("validationRules")
     val validationRules: List<ValidationRule>?
 )

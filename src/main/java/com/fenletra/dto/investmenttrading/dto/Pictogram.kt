@@ -1,16 +1,16 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URLs are nullable; the JSON keys carry a _fullImagePath suffix that the property names
  * drop.
  */
 data class Pictogram(
-    @JsonFieldName("lightModePictoUrl_fullImagePath")
+    @SerializedName("lightModePictoUrl_fullImagePath")
     val lightModePictogramUrl: String?,
 
     // Dark url
-    @JsonFieldName("darkModePictoUrl_fullImagePath")
+    @SerializedName("darkModePictoUrl_fullImagePath")
     val darkModePictogramUrl: String?
 )

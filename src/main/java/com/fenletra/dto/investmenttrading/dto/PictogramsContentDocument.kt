@@ -1,11 +1,11 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the parsed "pictograms" field, which stays null when the payload omits it.
  */
 data class PictogramsContentDocument(
-    @JsonFieldName("pictograms") val pictograms: Pictogram?,
+    @SerializedName("pictograms") val pictograms: Pictogram?,
 ) {
 }

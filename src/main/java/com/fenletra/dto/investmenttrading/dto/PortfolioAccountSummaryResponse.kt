@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -8,11 +8,11 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * including the detail list, before use.
  */
 data class PortfolioAccountSummaryResponse(
-    @JsonFieldName("asAt") val asAt: String?,
-    @JsonFieldName("productId") val productId: String?,
-    @JsonFieldName("investmentAccountNumber") val investmentAccountNumber: String?,
-    @JsonFieldName("currentValue") val currentValue: CurrencyAmount?,
-    @JsonFieldName("totalChange") val totalChange: AmountChange?,
-    @JsonFieldName("dailyChange") val dailyChange: AmountChange?,
-    @JsonFieldName("accountPortfolioDetails") val accountPortfolioDetails: List<AccountPortfolioDetail>?,
+    @SerializedName("asAt") val asAt: String?,
+    @SerializedName("productId") val productId: String?,
+    @SerializedName("investmentAccountNumber") val investmentAccountNumber: String?,
+    @SerializedName("currentValue") val currentValue: CurrencyAmount?,
+    @SerializedName("totalChange") val totalChange: AmountChange?,
+    @SerializedName("dailyChange") val dailyChange: AmountChange?,
+    @SerializedName("accountPortfolioDetails") val accountPortfolioDetails: List<AccountPortfolioDetail>?,
 )

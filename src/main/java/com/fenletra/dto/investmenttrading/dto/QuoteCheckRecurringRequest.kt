@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The account number goes out under the JSON name "accountId", not its property name.
@@ -8,5 +8,5 @@ import json.JsonFieldName
 data class QuoteCheckRecurringRequest(
     val marketPlace: String,
     val stockCode: String,
-    @JsonFieldName("accountId") val accountNumber: String
+    @SerializedName("accountId") val accountNumber: String
 )

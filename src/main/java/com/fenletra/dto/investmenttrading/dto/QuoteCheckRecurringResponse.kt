@@ -1,13 +1,13 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only hasRecurringInvestment lacks a default, so it must always be passed when the object is
  * constructed.
  */
 data class QuoteCheckRecurringResponse(
-    @JsonFieldName("marketPlace") val marketPlace: String? = null,
-    @JsonFieldName("hasRecurringInvestment") val hasRecurringInvestment: Boolean?,
-    @JsonFieldName("stockCode") val stockCode: String? = null
+    @SerializedName("marketPlace") val marketPlace: String? = null,
+    @SerializedName("hasRecurringInvestment") val hasRecurringInvestment: Boolean?,
+    @SerializedName("stockCode") val stockCode: String? = null
 )

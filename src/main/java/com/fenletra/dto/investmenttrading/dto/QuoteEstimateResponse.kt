@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -18,14 +18,14 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * @property maxDefaultExpiryDate The date the recurring order will end.
  */
 data class QuoteEstimateResponse(
-    @JsonFieldName("accountId") val accountNumber: String?,
-    @JsonFieldName("fee") val fee: CurrencyAmount?,
-    @JsonFieldName("marketPlace") val marketPlaceName: String?,
-    @JsonFieldName("nextTradeDate") val nextTradeDate: String?,
-    @JsonFieldName("orderAmount") val orderAmount: CurrencyAmount?,
-    @JsonFieldName("priceAtTime") val priceAtTime: String?,
-    @JsonFieldName("totalPrice") val totalPrice: CurrencyAmount?,
-    @JsonFieldName("unitPrice") val unitPrice: CurrencyAmount?,
-    @JsonFieldName("units") val units: Int?,
-    @JsonFieldName("maxDefaultExpiryDate") val maxDefaultExpiryDate: String?
+    @SerializedName("accountId") val accountNumber: String?,
+    @SerializedName("fee") val fee: CurrencyAmount?,
+    @SerializedName("marketPlace") val marketPlaceName: String?,
+    @SerializedName("nextTradeDate") val nextTradeDate: String?,
+    @SerializedName("orderAmount") val orderAmount: CurrencyAmount?,
+    @SerializedName("priceAtTime") val priceAtTime: String?,
+    @SerializedName("totalPrice") val totalPrice: CurrencyAmount?,
+    @SerializedName("unitPrice") val unitPrice: CurrencyAmount?,
+    @SerializedName("units") val units: Int?,
+    @SerializedName("maxDefaultExpiryDate") val maxDefaultExpiryDate: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -12,18 +12,18 @@ data class QuoteRequest(
     val marketPlace: String?,
     val stockCode: String,
     val orderType: String,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val orderSubType: String?,
     val amount: String?,
     val currencyAmount: CurrencyAmount?,
     val quantity: String?,
     val limitPrice: String?,
     val currencyLimitPrice: CurrencyAmount?,
-    @JsonFieldName("accountId")
+    @SerializedName("accountId")
     val accountNumber: String,
     val scheduleStartDate: String?,
     val scheduleFrequency: InvestmentFrequency?,
-    @JsonFieldName("extendedVettingUpdates")
+    @SerializedName("extendedVettingUpdates")
     val softVettingAcknowledgement: SoftVetting?,
     val expiryDate: String?
 )

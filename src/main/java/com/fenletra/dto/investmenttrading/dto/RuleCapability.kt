@@ -1,16 +1,16 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that leaves out key, value or endpoint still maps to this
  * class.
  */
 data class RuleCapability(
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: Boolean?,
-    @JsonFieldName("endpoint")
+    @SerializedName("endpoint")
     val endpoint: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both vetting lists default to null, so they can be left out. "previous" and "current" are the
  * wire names.
  */
 data class SoftVetting(
-    @JsonFieldName("lastOrderHash")
+    @SerializedName("lastOrderHash")
     val lastOrderHash: String?,
-    @JsonFieldName("previous")
+    @SerializedName("previous")
     val previousVetting: List<VettingMessage>? = null,
-    @JsonFieldName("current")
+    @SerializedName("current")
     val currentVetting: List<VettingMessage>? = null
 )

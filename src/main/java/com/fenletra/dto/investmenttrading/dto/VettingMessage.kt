@@ -1,18 +1,18 @@
 package com.fenletra.dto.investmenttrading.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty object is valid input. isAcknowledged maps to
  * "acknowledgeSoftVettingWarning".
  */
 data class VettingMessage(
-    @JsonFieldName("vettingCode")
+    @SerializedName("vettingCode")
     val code: String? = null,
-    @JsonFieldName("shortDescription")
+    @SerializedName("shortDescription")
     val shortDescription: String? = null,
-    @JsonFieldName("longDescription")
+    @SerializedName("longDescription")
     val longDescription: String? = null,
-    @JsonFieldName("acknowledgeSoftVettingWarning")
+    @SerializedName("acknowledgeSoftVettingWarning")
     val isAcknowledged: Boolean? = null
 )

@@ -1,7 +1,7 @@
 package com.fenletra.essentialsuper.ui.analytics;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

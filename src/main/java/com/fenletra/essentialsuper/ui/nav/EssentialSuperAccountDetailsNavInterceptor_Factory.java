@@ -1,7 +1,7 @@
 package com.fenletra.essentialsuper.ui.nav;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.essentialsuper.ui.flag.EssentialSuperRevampFlag;
 
@@ -9,14 +9,14 @@ import com.fenletra.essentialsuper.ui.flag.EssentialSuperRevampFlag;
  * Assembles the account-details nav interceptor from a navigation instance and the revamp flag, so
  * the interceptor's behaviour can depend on that flag.
  */
-public final class EssentialSuperAccountDetailsNavInterceptor_Factory implements d_2<EssentialSuperAccountDetailsNavInterceptor> {
-  private final h_2<EssentialSuperNavigation> essentialSuperNavigationProvider;
+public final class EssentialSuperAccountDetailsNavInterceptor_Factory implements Factory<EssentialSuperAccountDetailsNavInterceptor> {
+  private final Provider<EssentialSuperNavigation> essentialSuperNavigationProvider;
 
-  private final h_2<EssentialSuperRevampFlag> switchProvider;
+  private final Provider<EssentialSuperRevampFlag> switchProvider;
 
   public EssentialSuperAccountDetailsNavInterceptor_Factory(
-      h_2<EssentialSuperNavigation> essentialSuperNavigationProvider,
-      h_2<EssentialSuperRevampFlag> switchProvider) {
+      Provider<EssentialSuperNavigation> essentialSuperNavigationProvider,
+      Provider<EssentialSuperRevampFlag> switchProvider) {
     this.essentialSuperNavigationProvider = essentialSuperNavigationProvider;
     this.switchProvider = switchProvider;
   }
@@ -29,8 +29,8 @@ public final class EssentialSuperAccountDetailsNavInterceptor_Factory implements
   }
 
   public static EssentialSuperAccountDetailsNavInterceptor_Factory create(
-      h_2<EssentialSuperNavigation> essentialSuperNavigationProvider,
-      h_2<EssentialSuperRevampFlag> switchProvider) {
+      Provider<EssentialSuperNavigation> essentialSuperNavigationProvider,
+      Provider<EssentialSuperRevampFlag> switchProvider) {
     return new EssentialSuperAccountDetailsNavInterceptor_Factory(essentialSuperNavigationProvider, switchProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.essentialsuper.ui.nav;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * EssentialSuperNavigationImpl takes no dependencies, so this factory is shared, but every get()
  * still returns a new instance.
  */
-public final class EssentialSuperNavigationImpl_Factory implements d_2<EssentialSuperNavigationImpl> {
+public final class EssentialSuperNavigationImpl_Factory implements Factory<EssentialSuperNavigationImpl> {
   @Override
   public EssentialSuperNavigationImpl get() {
     return newInstance();

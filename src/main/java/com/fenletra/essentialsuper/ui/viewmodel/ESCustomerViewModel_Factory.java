@@ -1,7 +1,7 @@
 package com.fenletra.essentialsuper.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.essentialsuper.ui.analytics.ESCustomerAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.essentialsuper.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag for this view model.

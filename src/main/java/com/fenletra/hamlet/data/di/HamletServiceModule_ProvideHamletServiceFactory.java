@@ -44,6 +44,6 @@ public final class HamletServiceModule_ProvideHamletServiceFactory implements Fa
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
     // The module method is an instance method, so the module object must be supplied;
     // Preconditions.f checks its result.
-    return Preconditions.f(instance.provideHamletService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideHamletService(serviceFactory, environmentConfiguration));
   }
 }

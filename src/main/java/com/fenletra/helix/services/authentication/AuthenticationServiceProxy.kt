@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication
 
-import rx.Single
+import io.reactivex.Single
 
 import com.fenletra.helix.services.authentication.dto.AuthRequest
 import com.fenletra.helix.services.authentication.dto.AuthResponse

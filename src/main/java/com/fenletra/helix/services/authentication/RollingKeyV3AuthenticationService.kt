@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.authentication
 
-import http.Body
-import http.Header
-import http.POST
-import http.Query
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 
-import rx.Single
+import io.reactivex.Single
 
 import com.fenletra.helix.services.authentication.dto.AuthRequest
 import com.fenletra.helix.services.authentication.dto.AuthResponse

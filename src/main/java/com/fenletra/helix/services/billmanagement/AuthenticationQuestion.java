@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,28 +10,28 @@ import android.os.Parcelable;
  * field are the wire keys and must match exactly.
  */
 public class AuthenticationQuestion implements Parcelable {
-    @JsonFieldName("Label")
+    @SerializedName("Label")
     public String label;
 
-    @JsonFieldName("HelpMessage")
+    @SerializedName("HelpMessage")
     public String helpMessage;
 
-    @JsonFieldName("MaxLength")
+    @SerializedName("MaxLength")
     public int maxLength;
 
-    @JsonFieldName("MinLength")
+    @SerializedName("MinLength")
     public int minLength;
 
-    @JsonFieldName("IsPasswordType")
+    @SerializedName("IsPasswordType")
     public boolean isPasswordType;
 
-    @JsonFieldName("RegularExpression")
+    @SerializedName("RegularExpression")
     public String regularExpression;
 
-    @JsonFieldName("DataType")
+    @SerializedName("DataType")
     public String dataType;
 
-    @JsonFieldName("SequenceNumber")
+    @SerializedName("SequenceNumber")
     public int sequenceNumber;
 
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,22 +8,22 @@ import java.io.Serializable;
  * AutoPayPreference for a single bill
  */
 public class AutoPayPreferences implements Serializable {
-    @JsonFieldName("AccountProductType")
+    @SerializedName("AccountProductType")
     public String accountProductType;
 
-    @JsonFieldName("DebitAccNumber")
+    @SerializedName("DebitAccNumber")
     public String debitAccNumber;
 
-    @JsonFieldName("AmountLimit")
+    @SerializedName("AmountLimit")
     public double amountLimit;
 
-    @JsonFieldName("DaysBeforeBillDue")
+    @SerializedName("DaysBeforeBillDue")
     public Integer daysBeforeBillDue;
 
-    @JsonFieldName("IsPaymentOnBillReceivedDate")
+    @SerializedName("IsPaymentOnBillReceivedDate")
     public boolean isPaymentOnBillReceivedDate;
 
-    @JsonFieldName("Status")
+    @SerializedName("Status")
     public String status;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,97 +9,97 @@ import java.util.List;
  * Bill class
  */
 public class Bill implements Serializable {
-    @JsonFieldName("IsBillOverdue")
+    @SerializedName("IsBillOverdue")
     public boolean isBillOverdue;
 
-    @JsonFieldName("BillIdentification")
+    @SerializedName("BillIdentification")
     public BillIdentification billIdentification;
 
-    @JsonFieldName("BillIssueDate")
+    @SerializedName("BillIssueDate")
     public String billIssueDate;
 
-    @JsonFieldName("DueDate")
+    @SerializedName("DueDate")
     public String dueDate;
 
-    @JsonFieldName("DueByMessageForMobile")
+    @SerializedName("DueByMessageForMobile")
     public String dueByMessageForMobile;
 
-    @JsonFieldName("DueByMessageForMobileBillSummary")
+    @SerializedName("DueByMessageForMobileBillSummary")
     public String dueByMessageForMobileBillSummary;
 
-    @JsonFieldName("DueInDaysCount")
+    @SerializedName("DueInDaysCount")
     public long dueInDaysCount;
 
-    @JsonFieldName("IsBPayViewAutopay")
+    @SerializedName("IsBPayViewAutopay")
     public boolean isBPayViewAutopay;
 
-    @JsonFieldName("IsBpayBillAutopay")
+    @SerializedName("IsBpayBillAutopay")
     public boolean isBpayBillAutopay;
 
-    @JsonFieldName("Status")
+    @SerializedName("Status")
     public String status;
 
-    @JsonFieldName("BillType")
+    @SerializedName("BillType")
     public String billType;
 
-    @JsonFieldName("AutoPayPreferences")
+    @SerializedName("AutoPayPreferences")
     public AutoPayPreferences autoPayPreferences;
 
-    @JsonFieldName("PaymentDetails")
+    @SerializedName("PaymentDetails")
     public PaymentDetails paymentDetails;
 
     /**
      * Same type as the outer bill, so a bill can carry a nested bill.
      */
-    @JsonFieldName("BPayViewBillData")
+    @SerializedName("BPayViewBillData")
     public Bill bpayViewBillData;
 
-    @JsonFieldName("IsEditActionAllowed")
+    @SerializedName("IsEditActionAllowed")
     public boolean isEditActionAllowed;
 
-    @JsonFieldName("IsSuspendActionAllowed")
+    @SerializedName("IsSuspendActionAllowed")
     public boolean isSuspendActionAllowed;
 
-    @JsonFieldName("IsBillReadingMandatory")
+    @SerializedName("IsBillReadingMandatory")
     public boolean isBillReadingMandatory;
 
-    @JsonFieldName("HasBillBeenRead")
+    @SerializedName("HasBillBeenRead")
     public boolean hasBillBeenRead;
 
-    @JsonFieldName("Description")
+    @SerializedName("Description")
     public String description;
 
-    @JsonFieldName("DebitTransactionAccountDetails")
+    @SerializedName("DebitTransactionAccountDetails")
     public DebitTransactionAccountDetails debitTransactionAccountDetails;
 
     /**
      * JSON key is spelled "Trasaction"; the annotation must keep that spelling to match the
      * payload.
      */
-    @JsonFieldName("CreditAccountTrasactionDetails")
+    @SerializedName("CreditAccountTrasactionDetails")
     public List<CreditAccountTransactionBillerDetails> creditAccountTransactionBillerDetails;
 
-    @JsonFieldName("CreditBPayBillerTrasactionDetails")
+    @SerializedName("CreditBPayBillerTrasactionDetails")
     public CreditBPayBillerTrasactionDetails creditBPayBillerTrasactionDetails;
 
 
-    @JsonFieldName("UrlDetails")
+    @SerializedName("UrlDetails")
     public UrlDetails urlDetails;
 
     /**
      * Two id fields map to different JSON keys, ScheduledPaymentDefinitionId and
      * SchedulePaymentId.
      */
-    @JsonFieldName("ScheduledPaymentDefinitionId")
+    @SerializedName("ScheduledPaymentDefinitionId")
     public String scheduledPaymentId;
 
-    @JsonFieldName("SchedulePaymentId")
+    @SerializedName("SchedulePaymentId")
     public String schedulePaymentId;
 
-    @JsonFieldName("RequiredPaymentStatus")
+    @SerializedName("RequiredPaymentStatus")
     public int requiredPaymentStatus;
 
-    @JsonFieldName("Type")
+    @SerializedName("Type")
     public long type;
 
 }

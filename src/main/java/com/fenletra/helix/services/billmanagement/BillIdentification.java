@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,31 +8,31 @@ import java.io.Serializable;
  * BillIdentification class
  */
 public class BillIdentification implements Serializable {
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     public String bPayViewBillId;
 
-    @JsonFieldName("CustomerReferenceNo")
+    @SerializedName("CustomerReferenceNo")
     public String crn;
 
-    @JsonFieldName("OldCustomerReferenceNo")
+    @SerializedName("OldCustomerReferenceNo")
     public String oldCrn;
 
-    @JsonFieldName("IsVariableCrn")
+    @SerializedName("IsVariableCrn")
     public boolean isVariableCrn;
 
-    @JsonFieldName("BillerName")
+    @SerializedName("BillerName")
     public String billerName;
 
-    @JsonFieldName("FormattedCustomerReferenceNo")
+    @SerializedName("FormattedCustomerReferenceNo")
     public String formattedCustomerReferenceNo;
 
-    @JsonFieldName("BillerCode")
+    @SerializedName("BillerCode")
     public String billerCode;
 
-    @JsonFieldName("Nickname")
+    @SerializedName("Nickname")
     public String nickname;
 
-    @JsonFieldName("BPayViewRegistrationNumber")
+    @SerializedName("BPayViewRegistrationNumber")
     public String bPayViewRegistrationNumber;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,31 +13,31 @@ import java.util.List;
  */
 public class BillerDetails implements Parcelable {
 
-    @JsonFieldName("AuthenticationQuestions")
+    @SerializedName("AuthenticationQuestions")
     public List<AuthenticationQuestion> authenticationQuestion;
 
-    @JsonFieldName("IsCrnOnlyBPayViewRegistrationSupported")
+    @SerializedName("IsCrnOnlyBPayViewRegistrationSupported")
     public boolean isCrnOnlyBpayViewRegistrationSupported;
 
-    @JsonFieldName("BillerName")
+    @SerializedName("BillerName")
     public String billerName;
 
-    @JsonFieldName("NickName")
+    @SerializedName("NickName")
     public String nickName;
 
-    @JsonFieldName("BillerCode")
+    @SerializedName("BillerCode")
     public String billerCode;
 
-    @JsonFieldName("CustomerReferenceNumber")
+    @SerializedName("CustomerReferenceNumber")
     public String customerReferenceNumber;
 
-    @JsonFieldName("EmailAddress")
+    @SerializedName("EmailAddress")
     public String emailAddress;
 
-    @JsonFieldName("IsBPayViewAvailable")
+    @SerializedName("IsBPayViewAvailable")
     public boolean isBpayViewAvailable;
     
-    @JsonFieldName("BPayViewRegistrationStatus")
+    @SerializedName("BPayViewRegistrationStatus")
     public String bpayViewRegistrationStatus;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +12,18 @@ public class BillsResponse {
     /**
      * Filled from either "UpcomingBills" or "Bills".
      */
-    @JsonFieldName(value = "UpcomingBills", alternate = {"Bills"})
+    @SerializedName(value = "UpcomingBills", alternate = {"Bills"})
     public List<Bill> upcomingBills = new ArrayList<>();
 
-    @JsonFieldName(value = "ScheduledPaymentDefinitions")
+    @SerializedName(value = "ScheduledPaymentDefinitions")
     public List<ScheduledPaymentDefinitions> scheduledPaymentDefinitions = new ArrayList<>();
 
-    @JsonFieldName("Notifications")
+    @SerializedName("Notifications")
     public List<Notification> notifications = new ArrayList<>();
 
-    @JsonFieldName("HasRetrieveBPayBillsError")
+    @SerializedName("HasRetrieveBPayBillsError")
     public boolean hasRetrieveBPayBillsError;
 
-    @JsonFieldName("HasRetrieveScheduledPaymentError")
+    @SerializedName("HasRetrieveScheduledPaymentError")
     public boolean hasRetrieveScheduledPaymentError;
 }

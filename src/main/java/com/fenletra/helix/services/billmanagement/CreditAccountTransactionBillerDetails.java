@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,34 +8,34 @@ import java.io.Serializable;
  * CreditAccountTransactionBillerDetails class
  */
 public class CreditAccountTransactionBillerDetails implements Serializable {
-    @JsonFieldName("AccountPreferredName")
+    @SerializedName("AccountPreferredName")
     public String accountPreferredName;
 
-    @JsonFieldName("AccountFullName")
+    @SerializedName("AccountFullName")
     public String accountFullName;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     public String accountNumber;
 
-    @JsonFieldName("AccountNumberHash")
+    @SerializedName("AccountNumberHash")
     public String accountNumberHash;
 
-    @JsonFieldName("IsAccountOwned")
+    @SerializedName("IsAccountOwned")
     public boolean isAccountOwned;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public String amount;
 
-    @JsonFieldName("Description")
+    @SerializedName("Description")
     public String description;
 
     /**
      * Field name starts with a capital letter; the JSON key is what binds it.
      */
-    @JsonFieldName("CurrencyCode")
+    @SerializedName("CurrencyCode")
     public String CurrencyCode;
 
-    @JsonFieldName("GroupName")
+    @SerializedName("GroupName")
     public String groupName;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,21 +8,21 @@ import java.io.Serializable;
  * CreditBPayBillerTrasactionDetails class
  */
 public class CreditBPayBillerTrasactionDetails implements Serializable {
-    @JsonFieldName("BillerNickname")
+    @SerializedName("BillerNickname")
     public String billerNickname;
 
-    @JsonFieldName("BillerName")
+    @SerializedName("BillerName")
     public String billerName;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public double amount;
 
-    @JsonFieldName("CurrencyCode")
+    @SerializedName("CurrencyCode")
     public String currencyCode;
 
-    @JsonFieldName("BillerCode")
+    @SerializedName("BillerCode")
     public String billerCode;
 
-    @JsonFieldName("CustomerReferenceNo")
+    @SerializedName("CustomerReferenceNo")
     public String customerReferenceNo;
 }

@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Data object that holds the information retrieved from notification API.
  */
 
 public class Data {
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public String amount;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,21 +8,21 @@ import java.io.Serializable;
  * DebitTransactionAccountDetails class
  */
 public class DebitTransactionAccountDetails implements Serializable {
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     public String accountNumber;
-    @JsonFieldName("AccountNumberHash")
+    @SerializedName("AccountNumberHash")
     public String accountNumberHash;
 
-    @JsonFieldName("AccountName")
+    @SerializedName("AccountName")
     public String accountName;
 
-    @JsonFieldName("FeeDetails")
+    @SerializedName("FeeDetails")
     public String feeDetails;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public double amount;
 
-    @JsonFieldName("CurrencyCode")
+    @SerializedName("CurrencyCode")
     public String currencyCode;
 
 }

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The request to indicate a bill has been read.
  */
 public class MarkBillAsReadRequest {
-    @JsonFieldName("BillId")
+    @SerializedName("BillId")
     public final String billId;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,10 +13,10 @@ import java.util.List;
  */
 public class MultipleBillerDetails implements Parcelable {
 
-    @JsonFieldName("EmailAddress")
+    @SerializedName("EmailAddress")
     public String emailAddress;
 
-    @JsonFieldName("BillerDetails")
+    @SerializedName("BillerDetails")
     public List<BillerDetails> billerDetails;
 
     public MultipleBillerDetails(final Parcel parcel) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import java.util.List;
 
 public class Notification {
 
-    @JsonFieldName("Type")
+    @SerializedName("Type")
     public int type;
 
-    @JsonFieldName("Data")
+    @SerializedName("Data")
     public List<Data> dataList = new ArrayList<>();
 
 }

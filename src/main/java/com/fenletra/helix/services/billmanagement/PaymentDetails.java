@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,19 +8,19 @@ import java.io.Serializable;
  * PaymentDetails class
  */
 public class PaymentDetails implements Serializable {
-    @JsonFieldName("MinimumAmountDue")
+    @SerializedName("MinimumAmountDue")
     public double minimumAmountDue;
 
-    @JsonFieldName("TotalAmountDue")
+    @SerializedName("TotalAmountDue")
     public double totalAmountDue;
 
-    @JsonFieldName("PreviousPeriodAccountBalance")
+    @SerializedName("PreviousPeriodAccountBalance")
     public double previousPeriodAccountBalance;
 
-    @JsonFieldName("CurrentPeriodAccountBalance")
+    @SerializedName("CurrentPeriodAccountBalance")
     public double currentPeriodAccountBalance;
 
-    @JsonFieldName("DueByDate")
+    @SerializedName("DueByDate")
     public String dueByDate;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class RegisterBiller implements Parcelable {
 
-    @JsonFieldName("BillerCode")
+    @SerializedName("BillerCode")
     public final String billerCode;
 
-    @JsonFieldName("CustomerReferenceNumber")
+    @SerializedName("CustomerReferenceNumber")
     public final String customerReferenceNumber;
 
-    @JsonFieldName("BillerNickName")
+    @SerializedName("BillerNickName")
     public final String billerNickName;
 
-    @JsonFieldName("AuthenticationQuestions")
+    @SerializedName("AuthenticationQuestions")
     public final List<RegisterBillerAuthenticationQuestion> authenticationQuestions;
 
-    @JsonFieldName("EmailAddress")
+    @SerializedName("EmailAddress")
     public final String emailAddress;
 
     public RegisterBiller(final String billerCode, final String customerReferenceNumber, final String billerNickName, final List<RegisterBillerAuthenticationQuestion> authenticationQuestions, final String emailAddress) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +10,10 @@ import android.os.Parcelable;
  */
 public class RegisterBillerAuthenticationQuestion implements Parcelable {
 
-    @JsonFieldName("SequenceIndicator")
+    @SerializedName("SequenceIndicator")
     public final int sequenceIndicator;
 
-    @JsonFieldName("Value")
+    @SerializedName("Value")
     public final String value;
 
     public RegisterBillerAuthenticationQuestion(final int sequenceIndicator, final String value) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,34 +9,34 @@ import java.io.Serializable;
  */
 public class ScheduledPaymentDefinitions implements Serializable {
 
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     public String id;
 
-    @JsonFieldName("ReferenceNumber")
+    @SerializedName("ReferenceNumber")
     public String referenceNumber;
 
-    @JsonFieldName("IsTransferGroup")
+    @SerializedName("IsTransferGroup")
     public boolean isTransferGroup;
 
-    @JsonFieldName("TransferGroupIdentification")
+    @SerializedName("TransferGroupIdentification")
     public TransferGroupIdentification transferGroupIdentification;
 
-    @JsonFieldName("Frequency")
+    @SerializedName("Frequency")
     public String frequency;
 
-    @JsonFieldName("RemainingPaymentsCount")
+    @SerializedName("RemainingPaymentsCount")
     public int remainingPaymentsCount;
 
     /**
      * Dates are kept as strings as received.
      */
-    @JsonFieldName("NextTransferDate")
+    @SerializedName("NextTransferDate")
     public String nextTransferDate;
 
-    @JsonFieldName("ScheduleStartDate")
+    @SerializedName("ScheduleStartDate")
     public String scheduleStartDate;
 
-    @JsonFieldName("ScheduleEndDate")
+    @SerializedName("ScheduleEndDate")
     public String scheduleEndDate;
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class TransferGroupIdentification implements Serializable {
 
-    @JsonFieldName("Name")
+    @SerializedName("Name")
     public String name;
 
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     public String id;
 
 }

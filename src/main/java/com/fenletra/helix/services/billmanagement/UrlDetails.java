@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,19 +9,19 @@ import java.io.Serializable;
  */
 public class UrlDetails implements Serializable {
 
-    @JsonFieldName("Url")
+    @SerializedName("Url")
     public String url;
 
-    @JsonFieldName("EncryptedUrl")
+    @SerializedName("EncryptedUrl")
     public String encryptedUrl;
 
-    @JsonFieldName("IsUrlExpired")
+    @SerializedName("IsUrlExpired")
     public boolean isUrlExpired;
 
-    @JsonFieldName("UrlExpiryDate")
+    @SerializedName("UrlExpiryDate")
     public String urlExpiryDate;
 
-    @JsonFieldName("CanEnableUrl")
+    @SerializedName("CanEnableUrl")
     public boolean canEnableUrl;
 
 }

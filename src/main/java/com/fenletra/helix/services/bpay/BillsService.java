@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.bpay;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.AppServiceBase;
@@ -41,7 +41,7 @@ public class BillsService extends AppServiceBase {
      * The constructor passes every collaborator straight to AppServiceBase. This class keeps no
      * state of its own beyond the endpoint paths.
      */
-    public BillsService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String urlBase, x_2 mainThreadScheduler) {
+    public BillsService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String urlBase, Scheduler mainThreadScheduler) {
         super(helixService, helixServiceExceptionHandler, urlBase, mainThreadScheduler);
     }
 

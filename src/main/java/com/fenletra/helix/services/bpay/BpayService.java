@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.bpay;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.AppServiceBase;
@@ -23,7 +23,7 @@ public class BpayService extends AppServiceBase {
 
     private static final String BPAY_VALIDATE_PAY_BILL = "/Neon/Apps/ESD.Payments.BPAY/v1/App/ValidatePayBill";
 
-    public BpayService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String urlBase, x_2 mainThreadScheduler) {
+    public BpayService(GenericHelixService helixService, HelixServiceExceptionHandler helixServiceExceptionHandler, String urlBase, Scheduler mainThreadScheduler) {
         super(helixService, helixServiceExceptionHandler, urlBase, mainThreadScheduler);
     }
 

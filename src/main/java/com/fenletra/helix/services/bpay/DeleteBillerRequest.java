@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.bpay;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the body for ManageBillerService.processDeleteBiller. Both fields are final and set only
@@ -8,10 +8,10 @@ import Na.c_2;
  */
 public class DeleteBillerRequest {
 
-    @c_2("ContactType")
+    @SerializedName("ContactType")
     public final String contactType;
 
-    @c_2("contactIdentifier")
+    @SerializedName("contactIdentifier")
     public final String utilityId;
 
     public DeleteBillerRequest(final String contactType, final String utilityId) {

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.bpay;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -12,11 +12,11 @@ import com.fenletra.helix.services.dto.BaseHelixDto;
  */
 public interface ManageBillerService {
 
-    @o("/Neon/Apps/ESD.Payments.Contacts/v1/App/ValidateDeleteBiller")
-    r_2<BaseHelixDto> validateDeleteBiller(@a_2 final ValidateBillerRequest body);
+    @POST("/Neon/Apps/ESD.Payments.Contacts/v1/App/ValidateDeleteBiller")
+    Observable<BaseHelixDto> validateDeleteBiller(@Body final ValidateBillerRequest body);
 
-    @o("/Neon/Apps/ESD.Payments.Contacts/v1/App/ProcessDeleteBiller")
-    r_2<BaseHelixDto> processDeleteBiller(@a_2 final DeleteBillerRequest body);
+    @POST("/Neon/Apps/ESD.Payments.Contacts/v1/App/ProcessDeleteBiller")
+    Observable<BaseHelixDto> processDeleteBiller(@Body final DeleteBillerRequest body);
 
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.bpay;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the body for ManageBillerService.validateDeleteBiller. Both fields are final and set
@@ -8,10 +8,10 @@ import Na.c_2;
  */
 public class ValidateBillerRequest {
 
-    @c_2("ContactType")
+    @SerializedName("ContactType")
     public final String contactType;
 
-    @c_2("ContactIdentifier")
+    @SerializedName("ContactIdentifier")
     public final String utilityId;
 
     public ValidateBillerRequest(final String contactType, final String utilityId) {

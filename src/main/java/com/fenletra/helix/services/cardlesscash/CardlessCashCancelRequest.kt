@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardlesscash
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for the cancel call; the token is sent under the JSON key "Token", so the property can be

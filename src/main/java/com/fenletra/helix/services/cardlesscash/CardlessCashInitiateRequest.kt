@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardlesscash
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body for the initiate call; every field, including the amount, is sent as a string under the

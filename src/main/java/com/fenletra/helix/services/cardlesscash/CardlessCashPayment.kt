@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardlesscash
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One payment as returned by the server; every field is nullable because any key may be absent

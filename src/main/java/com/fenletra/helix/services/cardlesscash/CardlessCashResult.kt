@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardlesscash
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment list and daily limit figures from a status response; each may be null when the server

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.cardlesscash
 
-import Jg.Body
-import Jg.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import ad.Single
+import io.reactivex.Single
 
 /**
  * All three calls use POST, and each emits a single CardlessCashStatusResponse.

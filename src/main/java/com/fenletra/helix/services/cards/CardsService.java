@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.cards;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.helix.services.cards.dto.CardsForAccountRequest;
 import com.fenletra.helix.services.cards.dto.CardsForAccountResponse;
@@ -15,6 +15,6 @@ public interface CardsService {
 
     String GET_CARDS_FOR_ACCOUNT = "/Neon/Apps/ESD.Cards.GetCards/v1/App/Cards/GetCardsForAccount";
 
-    @o(GET_CARDS_FOR_ACCOUNT)
-    y_2<CardsForAccountResponse> getCardsForAccount(@a_2 CardsForAccountRequest body);
+    @POST(GET_CARDS_FOR_ACCOUNT)
+    Single<CardsForAccountResponse> getCardsForAccount(@Body CardsForAccountRequest body);
 }

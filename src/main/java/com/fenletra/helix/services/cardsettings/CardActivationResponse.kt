@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any of these keys still deserializes, and callers
  * must null-check each one.
  */
 data class CardActivationResponse(
-    @field:JsonFieldName("authVector")
+    @field:SerializedName("authVector")
     val authVector: String?,
-    @field:JsonFieldName("messages")
+    @field:SerializedName("messages")
     val errorMessages: List<Error>?,
-    @field:JsonFieldName("processedCards")
+    @field:SerializedName("processedCards")
     val processedCards: List<ProcessedCard>?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The card number and CVC go out only as hashes, but the PIN is sent as given; isPinEncrypted
  * tells the server which form cardPin holds, so the two must be set together.
  */
 data class CardActivationWithCvcRequest(
-    @field:JsonFieldName("cardNumberHash")
+    @field:SerializedName("cardNumberHash")
     val cardNumberHash: String,
-    @field:JsonFieldName("cvcHash")
+    @field:SerializedName("cvcHash")
     val cvcHash: String,
-    @field:JsonFieldName("cardPin")
+    @field:SerializedName("cardPin")
     val cardPin: String,
-    @field:JsonFieldName("activateAdditionalCards")
+    @field:SerializedName("activateAdditionalCards")
     val activateAdditionalCards: Boolean,
-    @field:JsonFieldName("authData")
+    @field:SerializedName("authData")
     val authData: String,
-    @field:JsonFieldName("magicId")
+    @field:SerializedName("magicId")
     val magicId: String,
-    @field:JsonFieldName("isPinEncrypted")
+    @field:SerializedName("isPinEncrypted")
     val isPinEncrypted: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys here are PascalCase, unlike the camelCase of the activation models, so the annotations
@@ -8,26 +8,26 @@ import json.JsonFieldName
  * may be null.
  */
 data class CardAddressUpdateRequest(
-    @field:JsonFieldName("HashedCardNumber")
+    @field:SerializedName("HashedCardNumber")
     val hashedCardNumber: String,
-    @field:JsonFieldName("CardSequenceNumber")
+    @field:SerializedName("CardSequenceNumber")
     val cardSequenceNumber: String,
-    @field:JsonFieldName("ProductSystemCode")
+    @field:SerializedName("ProductSystemCode")
     val productSystemsCode: String,
-    @field:JsonFieldName("AddressLine1")
+    @field:SerializedName("AddressLine1")
     val addressLine1: String,
-    @field:JsonFieldName("AddressLine2")
+    @field:SerializedName("AddressLine2")
     val addressLine2: String,
-    @field:JsonFieldName("Postcode")
+    @field:SerializedName("Postcode")
     val postcode: String,
-    @field:JsonFieldName("State")
+    @field:SerializedName("State")
     val state: String,
-    @field:JsonFieldName("Suburb")
+    @field:SerializedName("Suburb")
     val suburb: String,
-    @field:JsonFieldName("RecipientLine1")
+    @field:SerializedName("RecipientLine1")
     val recipientLine1: String,
-    @field:JsonFieldName("RecipientLine2")
+    @field:SerializedName("RecipientLine2")
     val recipientLine2: String,
-    @field:JsonFieldName("WebTrackerId")
+    @field:SerializedName("WebTrackerId")
     val webTrackerId: String?
 )

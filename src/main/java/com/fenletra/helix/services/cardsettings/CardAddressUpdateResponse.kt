@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isAddressUpdated defaults to false only when omitted from a Kotlin call; an explicit JSON null
  * can still leave it null.
  */
 data class CardAddressUpdateResponse(
-    @field:JsonFieldName("isAddressUpdated")
+    @field:SerializedName("isAddressUpdated")
     val isAddressUpdated: Boolean? = false,
-    @field:JsonFieldName("errorCode")
+    @field:SerializedName("errorCode")
     val errorCode: String?,
-    @field:JsonFieldName("errorMessage")
+    @field:SerializedName("errorMessage")
     val errorMessage: String?
 )

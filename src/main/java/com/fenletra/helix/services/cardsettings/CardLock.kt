@@ -1,24 +1,24 @@
 package com.fenletra.helix.services.cardsettings
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one lock entry; every field except lockType is nullable, so callers must handle
  * each being absent.
  */
 data class CardLock(
-    @c_2("LockType")
+    @SerializedName("LockType")
     val lockType: CardLockType,
-    @c_2("Id")
+    @SerializedName("Id")
     val lockTypeId: String?,
-    @c_2("IsLocked")
+    @SerializedName("IsLocked")
     val isLocked: Boolean?,
-    @c_2("TransactionLimitDollars")
+    @SerializedName("TransactionLimitDollars")
     val transactionLimitDollars: Int?,
-    @c_2("TimeLeftHours")
+    @SerializedName("TimeLeftHours")
     val timeLeftHours: Double?,
-    @c_2("IsAlwaysUnlock")
+    @SerializedName("IsAlwaysUnlock")
     val isAlwaysUnlock: Boolean?,
-    @c_2("TimeLeftToLock")
+    @SerializedName("TimeLeftToLock")
     val timeLeftToLock: String?
 )

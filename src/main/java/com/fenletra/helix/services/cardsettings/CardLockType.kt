@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.cardsettings
 
-import Na.b_2
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Each constant's value string is the wire form, so renaming a constant is safe but editing a
  * value string breaks matching.
  */
-@b_2(EnumByValueAdapter::class)
+@JsonAdapter(EnumByValueAdapter::class)
 enum class CardLockType(
     override val value: String
 ) : HasValue {

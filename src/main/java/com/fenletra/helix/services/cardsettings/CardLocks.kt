@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,14 +9,14 @@ import java.util.ArrayList
  * package's CardLock.
  */
 data class CardLocks(
-    @c_2("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     val atcReferenceId: String?,
-    @c_2("IsUpdateSuccessful")
+    @SerializedName("IsUpdateSuccessful")
     val isUpdateSuccessful: Boolean?,
-    @c_2("LockTypeName")
+    @SerializedName("LockTypeName")
     val lockTypeName: String?,
-    @c_2("CardLocks")
+    @SerializedName("CardLocks")
     val cardLocks: ArrayList<com.fenletra.netbank.model.CardLock>?,
-    @c_2("ErrorMessages")
+    @SerializedName("ErrorMessages")
     val errorMessages: ArrayList<String>?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.cardsettings
 
-import Jg.a_2
-import Jg.p_2
-import Jg.s_2
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Path
 
-import ad.y_2
+import io.reactivex.Single
 
 import retrofit2.Response
 
@@ -16,15 +16,15 @@ interface CardMaintenanceService {
     /**
      * The path segment takes an already hashed card number, substituted from hashedCardNumber.
      */
-    @p_2("innovate/CardsAddressMaintenance/v0/cards/{hashedCardNumber}/address")
+    @PUT("innovate/CardsAddressMaintenance/v0/cards/{hashedCardNumber}/address")
     fun updateCardAddress(
-        @s_2("hashedCardNumber") hashedCardNumber: String,
-        @a_2 request: CardAddressUpdateRequest
-    ): y_2<Response<CardAddressUpdateResponse>>
+        @Path("hashedCardNumber") hashedCardNumber: String,
+        @Body request: CardAddressUpdateRequest
+    ): Single<Response<CardAddressUpdateResponse>>
 
-    @p_2("innovate/CardsAddressMaintenance/v0/cards/{hashedCardNumber}/address")
+    @PUT("innovate/CardsAddressMaintenance/v0/cards/{hashedCardNumber}/address")
     suspend fun updateCardAddressForCard(
-        @s_2("hashedCardNumber") hashedCardNumber: String,
-        @a_2 request: CardAddressUpdateRequest
+        @Path("hashedCardNumber") hashedCardNumber: String,
+        @Body request: CardAddressUpdateRequest
     ): Response<CardAddressUpdateResponse>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating a temporary card lock; the card is identified by its hash, and the
@@ -8,15 +8,15 @@ import serialization.JsonFieldName
  */
 internal data class CreateTempLockRequest(
 
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 
-    @JsonFieldName("LockTypeName")
+    @SerializedName("LockTypeName")
     val lockTypeName: String,
 
-    @JsonFieldName("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     val atcReferenceId: String?,
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     val amount: String
 )

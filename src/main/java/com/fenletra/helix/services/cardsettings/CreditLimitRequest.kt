@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The card number is serialized under the wire name "accountNumber".
  */
 internal data class CreditLimitRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val cardNumber: String
 )

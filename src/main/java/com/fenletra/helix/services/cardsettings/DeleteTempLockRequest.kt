@@ -1,30 +1,30 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for removing a temporary lock; lockId and atcReferenceId may be null, while the
  * other fields are always sent as strings.
  */
 internal data class DeleteTempLockRequest(
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 
-    @JsonFieldName("LockTypeName")
+    @SerializedName("LockTypeName")
     val lockType: String,
 
-    @JsonFieldName("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     val atcReferenceId: String?,
 
-    @JsonFieldName("LockId")
+    @SerializedName("LockId")
     val lockId: String?,
 
-    @JsonFieldName("LockTime")
+    @SerializedName("LockTime")
     val lockTime: String,
 
-    @JsonFieldName("LockPeriod")
+    @SerializedName("LockPeriod")
     val lockPeriod: String,
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     val amount: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error entry from a response; every field may be absent.
  */
 internal data class Error(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

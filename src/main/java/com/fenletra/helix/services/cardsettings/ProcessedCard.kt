@@ -1,21 +1,21 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Card details from a response; every field is nullable.
  */
 internal data class ProcessedCard(
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonFieldName("cardSequenceNumber")
+    @SerializedName("cardSequenceNumber")
     val cardSequenceNumber: Int?,
-    @JsonFieldName("cardImageName")
+    @SerializedName("cardImageName")
     val cardImageName: String?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @JsonFieldName("activated")
+    @SerializedName("activated")
     val activated: Boolean? = false,
-    @JsonFieldName("pinChanged")
+    @SerializedName("pinChanged")
     val pinChanged: Boolean? = false
 )

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that identifies the card to replace by its hash.
  */
 internal data class ReplaceCardRequest(
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 )

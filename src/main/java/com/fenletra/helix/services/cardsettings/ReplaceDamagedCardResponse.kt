@@ -1,17 +1,17 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flags default to false, and errorMessages may be null.
  */
 internal data class ReplaceDamagedCardResponse(
-    @JsonFieldName("IsIssuedDamagedSuccess")
+    @SerializedName("IsIssuedDamagedSuccess")
     val replaceDamagedCardSuccess: Boolean = false,
 
-    @JsonFieldName("IsUnsafeActionDetected")
+    @SerializedName("IsUnsafeActionDetected")
     val isUnsafeActionDetected: Boolean = false,
 
-    @JsonFieldName("ErrorMessages")
+    @SerializedName("ErrorMessages")
     val errorMessages: ArrayList<String>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the daily withdrawal limit; the card is named by number, product code and
@@ -8,13 +8,13 @@ import serialization.JsonFieldName
  */
 data class RetrieveDailyWithdrawalLimitRequest(
 
-        @JsonFieldName("cardNumber")
+        @SerializedName("cardNumber")
         val cardNumber: String,
 
-        @JsonFieldName("cardProductCode")
+        @SerializedName("cardProductCode")
         val cardProductCode: String,
 
-        @JsonFieldName("cardSequenceNumber")
+        @SerializedName("cardSequenceNumber")
         val cardSequenceNumber: String
 
 )

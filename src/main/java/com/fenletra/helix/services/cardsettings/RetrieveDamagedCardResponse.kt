@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.model.MailingAddress
 import java.util.ArrayList
 
@@ -9,12 +9,12 @@ import java.util.ArrayList
  * messages may be null.
  */
 data class RetrieveDamagedCardResponse (
-       @JsonFieldName("MailingAddress")
+       @SerializedName("MailingAddress")
        val mailingAddress: MailingAddress?,
 
-       @JsonFieldName("ValidationCode")
+       @SerializedName("ValidationCode")
        val validationCode: ValidationCode,
 
-       @JsonFieldName("ErrorMessages")
+       @SerializedName("ErrorMessages")
        val errorMessages: ArrayList<String>?
 )

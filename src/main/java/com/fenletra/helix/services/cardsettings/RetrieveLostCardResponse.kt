@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.model.MailingAddress
 import java.util.ArrayList
 
@@ -9,12 +9,12 @@ import java.util.ArrayList
  * false.
  */
 data class RetrieveLostCardResponse (
-        @JsonFieldName("MailingAddress")
+        @SerializedName("MailingAddress")
         val mailingAddress: MailingAddress?,
 
-        @JsonFieldName("IsLostAndStolenAvailable")
+        @SerializedName("IsLostAndStolenAvailable")
         val isLostAndStolenAvailable: Boolean = false,
 
-        @JsonFieldName("ErrorMessages")
+        @SerializedName("ErrorMessages")
         val errorMessages: ArrayList<String>?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weekly spend limit request; the card and its account are each named by number and product code.
  */
 data class RetrieveWeeklySpendLimitRequest(
 
-        @JsonFieldName("cardNumber")
+        @SerializedName("cardNumber")
         val cardNumber: String,
 
-        @JsonFieldName("cardProductCode")
+        @SerializedName("cardProductCode")
         val cardProductCode: String,
 
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String,
 
-        @JsonFieldName("accountProductCode")
+        @SerializedName("accountProductCode")
         val accountProductCode: String
 
 )

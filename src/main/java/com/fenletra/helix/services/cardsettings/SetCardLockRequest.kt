@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key for accessLimitLock is "setLimitRequest", so renaming the property leaves the wire
@@ -8,19 +8,19 @@ import serialization.JsonFieldName
  */
 data class SetCardLockRequest(
 
-        @JsonFieldName("cardNumber")
+        @SerializedName("cardNumber")
         val cardNumber: String,
 
-        @JsonFieldName("cardProductCode")
+        @SerializedName("cardProductCode")
         val cardProductCode: String,
 
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String,
 
-        @JsonFieldName("accountProductCode")
+        @SerializedName("accountProductCode")
         val accountProductCode: String,
 
-        @JsonFieldName("setLimitRequest")
+        @SerializedName("setLimitRequest")
         val accessLimitLock: Boolean
 
 )

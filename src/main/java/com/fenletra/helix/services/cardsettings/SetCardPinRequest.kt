@@ -1,24 +1,24 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The isPinEncrypted flag tells the receiver how to read cardPin; the two must be set together.
  */
 data class SetCardPinRequest(
-        @JsonFieldName("cardNumber")
+        @SerializedName("cardNumber")
         val cardNumber: String,
 
-        @JsonFieldName("cardPin")
+        @SerializedName("cardPin")
         val cardPin: String,
 
-        @JsonFieldName("authData")
+        @SerializedName("authData")
         val authData: String,
 
-        @JsonFieldName("magicId")
+        @SerializedName("magicId")
         val magicId: String,
 
-        @JsonFieldName("isPinEncrypted")
+        @SerializedName("isPinEncrypted")
         val isPinEncrypted: Boolean
 
 )

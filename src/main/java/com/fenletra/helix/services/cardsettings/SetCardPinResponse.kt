@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.cardsettings
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null; the JSON key "messages" maps to errorMessages.
  */
 data class SetCardPinResponse(
 
-        @JsonFieldName("authVector")
+        @SerializedName("authVector")
         val authVector: String?,
 
-        @JsonFieldName("messages")
+        @SerializedName("messages")
         val errorMessages: List<Error>?
 
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.digitalplatform.services.cardslimits.SetLimitRequest
 
 /**
@@ -8,18 +8,18 @@ import com.fenletra.digitalplatform.services.cardslimits.SetLimitRequest
  * "setLimitRequest", not "limits", so renaming it leaves the wire name unchanged.
  */
 data class SetCardSpendLimitRequest(
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String,
 
-    @JsonFieldName("cardProductCode")
+    @SerializedName("cardProductCode")
     val cardProductCode: String,
 
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @JsonFieldName("accountProductCode")
+    @SerializedName("accountProductCode")
     val accountProductCode: String,
 
-    @JsonFieldName("setLimitRequest")
+    @SerializedName("setLimitRequest")
     val limits: List<SetLimitRequest.Limit>
 )

@@ -1,27 +1,27 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Withdrawal limit update request. The daily limit is sent as a String, so any number formatting
  * must happen before construction.
  */
 data class UpdateDailyWithdrawalLimitRequest(
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String,
 
-    @JsonFieldName("cardProductCode")
+    @SerializedName("cardProductCode")
     val cardProductCode: String,
 
-    @JsonFieldName("cardSequenceNumber")
+    @SerializedName("cardSequenceNumber")
     val cardSequenceNumber: String,
 
-    @JsonFieldName("dailyWithdrawalLimit")
+    @SerializedName("dailyWithdrawalLimit")
     val dailyWithdrawalLimit: String,
 
-    @JsonFieldName("authData")
+    @SerializedName("authData")
     val authData: String,
 
-    @JsonFieldName("magicId")
+    @SerializedName("magicId")
     val magicId: String
 )

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable because either may be absent from a reply; the error list arrives under
  * the "messages" key.
  */
 data class UpdateDailyWithdrawalLimitResponse(
-    @JsonFieldName("authVector")
+    @SerializedName("authVector")
     val authVector: String?,
 
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val errorMessages: List<Error>?
 )

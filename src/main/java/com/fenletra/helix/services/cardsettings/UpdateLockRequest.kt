@@ -1,24 +1,24 @@
 package com.fenletra.helix.services.cardsettings
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys here are capitalized, unlike the other requests. Only atcReferenceId and lockId may be
  * null.
  */
 data class UpdateLockRequest(
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     val cardNumberHash: String,
 
-    @JsonFieldName("LockTypeName")
+    @SerializedName("LockTypeName")
     val lockTypeName: String,
 
-    @JsonFieldName("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     val atcReferenceId: String?,
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     val amount: String,
 
-    @JsonFieldName("LockId")
+    @SerializedName("LockId")
     val lockId: String?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.helix.services.chatstatements
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a non-null String, including isClosedAccount, which is sent as text rather than a
  * boolean.
  */
 data class CebaStatementDocumentRequest(
-    @field:JsonFieldName("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:JsonFieldName("accountProductCode")
+    @field:SerializedName("accountProductCode")
     val accountProductCode: String,
-    @field:JsonFieldName("accountProductSubCode")
+    @field:SerializedName("accountProductSubCode")
     val accountProductSubCode: String,
-    @field:JsonFieldName("statementId")
+    @field:SerializedName("statementId")
     val statementId: String,
-    @field:JsonFieldName("issueDate")
+    @field:SerializedName("issueDate")
     val issueDate: String,
-    @field:JsonFieldName("isClosedAccount")
+    @field:SerializedName("isClosedAccount")
     val isClosedAccount: String
 )

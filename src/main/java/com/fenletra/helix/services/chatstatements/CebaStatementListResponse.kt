@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.chatstatements
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.Message
 
@@ -9,12 +9,12 @@ import com.fenletra.helix.services.dto.Message
  * here.
  */
 data class CebaStatementListResponse(
-    @field:JsonFieldName("number")
+    @field:SerializedName("number")
     val number: String,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String,
-    @field:JsonFieldName("statements")
+    @field:SerializedName("statements")
     val statements: List<CebaStatement>,
-    @field:JsonFieldName("messages")
+    @field:SerializedName("messages")
     val messages: List<Message>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.contacts;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constants hold the intended contactType values, "account" and "biller".
@@ -11,7 +11,7 @@ public class ContactRequest {
 
     public static final String CONTACT_TYPE_BILLER = "biller";
 
-    @c_2("ContactType")
+    @SerializedName("ContactType")
     public final String contactType;
 
     /**

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.contacts;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 public interface ContactsService {
 
@@ -13,7 +13,7 @@ public interface ContactsService {
      */
     String CONTACTS_RETRIEVE_CONTACTS = "/Neon/Apps/ESD.Payments.Contacts/v1/App/RetrieveAll";
 
-    @o(CONTACTS_RETRIEVE_CONTACTS)
-    r_2<ContactsResponse> getContacts(@a_2 ContactRequest body);
+    @POST(CONTACTS_RETRIEVE_CONTACTS)
+    Observable<ContactsResponse> getContacts(@Body ContactRequest body);
 
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,7 +10,7 @@ import android.os.Parcelable
  * nullable string.
  */
 data class AbusiveDescriptionPopUp(
-    @field:JsonFieldName("abusiveDescriptionErrorHeading")
+    @field:SerializedName("abusiveDescriptionErrorHeading")
     val abusiveDescriptionErrorHeading: String?
 ) : Parcelable {
 

@@ -1,40 +1,40 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class AddNewPayId(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
-    @field:JsonFieldName("mobileTabTitle")
+    @field:SerializedName("mobileTabTitle")
     val mobileTabTitle: String?,
-    @field:JsonFieldName("emailTabTitle")
+    @field:SerializedName("emailTabTitle")
     val emailTabTitle: String?,
-    @field:JsonFieldName("otherTabTitle")
+    @field:SerializedName("otherTabTitle")
     val otherTabTitle: String?,
-    @field:JsonFieldName("mobileTextboxHeader")
+    @field:SerializedName("mobileTextboxHeader")
     val mobileTextboxHeader: String?,
-    @field:JsonFieldName("emailTextboxHeader")
+    @field:SerializedName("emailTextboxHeader")
     val emailTextboxHeader: String?,
-    @field:JsonFieldName("otherTextboxHeader")
+    @field:SerializedName("otherTextboxHeader")
     val otherTextboxHeader: String?,
-    @field:JsonFieldName("otherTextboxHelperText")
+    @field:SerializedName("otherTextboxHelperText")
     val otherTextboxHelperText: String?,
-    @field:JsonFieldName("searchContactsButtonTitle")
+    @field:SerializedName("searchContactsButtonTitle")
     val searchContactsButtonTitle: String?,
-    @field:JsonFieldName("saveToAddressBookSwitchTitle")
+    @field:SerializedName("saveToAddressBookSwitchTitle")
     val saveToAddressBookSwitchTitle: String?,
-    @field:JsonFieldName("contactPickerHeaderAndroid")
+    @field:SerializedName("contactPickerHeaderAndroid")
     val contactPickerHeaderAndroid: String?,
-    @field:JsonFieldName("aliasAlreadyExistsDialog")
+    @field:SerializedName("aliasAlreadyExistsDialog")
     val aliasAlreadyExistsDialog: AliasAlreadyExistsDialog?,
-    @field:JsonFieldName("aliasNameChangedDialog")
+    @field:SerializedName("aliasNameChangedDialog")
     val aliasNameChangedDialog: AliasNameChangedDialog?,
-    @field:JsonFieldName("continueButton")
+    @field:SerializedName("continueButton")
     val continueButton: String?,
-    @field:JsonFieldName("cancelButton")
+    @field:SerializedName("cancelButton")
     val cancelButton: String?
 ) : Parcelable {
 

@@ -2,16 +2,16 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class AddressBook(
-  @field:JsonFieldName("payIdTitle")
+  @field:SerializedName("payIdTitle")
   val payIdTitle: String?,
 
-  @field:JsonFieldName("payIdSubtitle")
+  @field:SerializedName("payIdSubtitle")
   val payIdSubtitle: String?,
 
-  @field:JsonFieldName("paySomeoneNewOptions")
+  @field:SerializedName("paySomeoneNewOptions")
   val paySomeoneNewOptions: PaySomeoneNewOptions?
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All text fields may be null when the content omits them; callers must supply fallbacks before
@@ -10,15 +10,15 @@ import serialization.JsonFieldName
  */
 @Parcelize
 data class AddressBookNameCheckPopUp(
-  @field:JsonFieldName("title")
+  @field:SerializedName("title")
   val title: String?,
 
-  @field:JsonFieldName("body")
+  @field:SerializedName("body")
   val body: String?,
 
-  @field:JsonFieldName("continueButton")
+  @field:SerializedName("continueButton")
   val continueButton: String?,
 
-  @field:JsonFieldName("cancelButton")
+  @field:SerializedName("cancelButton")
   val cancelButton: String?
 ) : Parcelable

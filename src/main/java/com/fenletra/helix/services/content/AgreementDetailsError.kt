@@ -2,7 +2,7 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both defaults are nullable; a screen using them needs its own text when the content lacks either
@@ -10,9 +10,9 @@ import serialization.JsonFieldName
  */
 @Parcelize
 data class AgreementDetailsError(
-  @field:JsonFieldName("errorPageTitleDefault")
+  @field:SerializedName("errorPageTitleDefault")
   val errorPageTitleDefault: String?,
 
-  @field:JsonFieldName("errorPageMessageDefault")
+  @field:SerializedName("errorPageMessageDefault")
   val errorPageMessageDefault: String?
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * messageFormat is a format pattern filled in by the caller; any null field must be handled before
@@ -10,15 +10,15 @@ import serialization.JsonFieldName
  */
 @Parcelize
 data class AgreementDialogAuthorise(
-  @field:JsonFieldName("title")
+  @field:SerializedName("title")
   val title: String?,
 
-  @field:JsonFieldName("messageFormat")
+  @field:SerializedName("messageFormat")
   val messageFormat: String?,
 
-  @field:JsonFieldName("buttonTermsAndConditions")
+  @field:SerializedName("buttonTermsAndConditions")
   val buttonTermsAndConditions: String?,
 
-  @field:JsonFieldName("buttonConfirm")
+  @field:SerializedName("buttonConfirm")
   val buttonConfirm: String?
 ) : Parcelable

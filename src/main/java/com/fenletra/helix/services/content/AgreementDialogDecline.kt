@@ -2,19 +2,19 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * messageFormat is filled in by the caller; unlike the authorise dialog there is no terms button.
  */
 @Parcelize
 data class AgreementDialogDecline(
-  @field:JsonFieldName("title")
+  @field:SerializedName("title")
   val title: String?,
 
-  @field:JsonFieldName("messageFormat")
+  @field:SerializedName("messageFormat")
   val messageFormat: String?,
 
-  @field:JsonFieldName("buttonConfirm")
+  @field:SerializedName("buttonConfirm")
   val buttonConfirm: String?
 ) : Parcelable

@@ -2,24 +2,24 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dialog text for reauthorising an agreement, with one message per agreement state. Every field
  * may be null, both from JSON and after a parcel round trip.
  */
 data class AgreementDialogReauthorise(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("activeMessage")
+    @SerializedName("activeMessage")
     val activeMessage: String?,
-    @JsonFieldName("suspendedByCustomerMessage")
+    @SerializedName("suspendedByCustomerMessage")
     val suspendedByCustomerMessage: String?,
-    @JsonFieldName("suspendedByMerchantMessage")
+    @SerializedName("suspendedByMerchantMessage")
     val suspendedByMerchantMessage: String?,
-    @JsonFieldName("suspendedByOtherMessage")
+    @SerializedName("suspendedByOtherMessage")
     val suspendedByOtherMessage: String?,
-    @JsonFieldName("buttonConfirm")
+    @SerializedName("buttonConfirm")
     val buttonConfirm: String?,
 ) : Parcelable {
     class Creator : Parcelable.Creator<AgreementDialogReauthorise> {

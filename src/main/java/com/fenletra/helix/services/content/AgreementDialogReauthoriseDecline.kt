@@ -2,20 +2,20 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dialog text for declining a reauthorisation, with one message for active and one for suspended
  * agreements. All fields are nullable.
  */
 data class AgreementDialogReauthoriseDecline(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("activeMessage")
+    @SerializedName("activeMessage")
     val activeMessage: String?,
-    @JsonFieldName("suspendedMessage")
+    @SerializedName("suspendedMessage")
     val suspendedMessage: String?,
-    @JsonFieldName("buttonConfirm")
+    @SerializedName("buttonConfirm")
     val buttonConfirm: String?,
 ) : Parcelable {
     class Creator : Parcelable.Creator<AgreementDialogReauthoriseDecline> {

@@ -2,15 +2,15 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Alias Already Exists Dialog data models
  */
 data class AliasAlreadyExistsDialog(
-    @JsonFieldName("titleFormat")
+    @SerializedName("titleFormat")
     val titleFormat: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?
 ) : Parcelable {
     /**

@@ -2,15 +2,15 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Alias Name Changed Dialog data models
  */
 data class AliasNameChangedDialog(
-    @JsonFieldName("titleFormat")
+    @SerializedName("titleFormat")
     val titleFormat: String?,
-    @JsonFieldName("bodyFormat")
+    @SerializedName("bodyFormat")
     val bodyFormat: String?
 ) : Parcelable {
     /**

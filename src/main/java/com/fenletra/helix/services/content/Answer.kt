@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contains information for an individual answer.
@@ -10,12 +10,12 @@ import json.JsonFieldName
  * @param mappingId The id to be used when saving the answer.
  */
 data class Answer(
-        @JsonFieldName("text")
+        @SerializedName("text")
         val text: String? = null,
-        @JsonFieldName("questionId")
+        @SerializedName("questionId")
         val questionId: Int = 0,
-        @JsonFieldName("mappingId")
+        @SerializedName("mappingId")
         val mappingId: Int = 0,
-        @JsonFieldName("index")
+        @SerializedName("index")
         val index: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,23 +12,23 @@ public class AppVersionPageCopy implements Serializable {
      * Each field is bound to the JSON key of the same name, so renaming a Java field does not
      * change which key it is read from.
      */
-    @JsonFieldName("appVersionPageTitle")
+    @SerializedName("appVersionPageTitle")
     public final String appVersionPageTitle;
-    @JsonFieldName("currentAppVersion")
+    @SerializedName("currentAppVersion")
     public final String currentAppVersion;
-    @JsonFieldName("updateAppText")
+    @SerializedName("updateAppText")
     public final String updateAppText;
-    @JsonFieldName("updateAppAccessibilityText")
+    @SerializedName("updateAppAccessibilityText")
     public final String updateAppAccessibilityText;
-    @JsonFieldName("autoUpdateText")
+    @SerializedName("autoUpdateText")
     public final String autoUpdateText;
-    @JsonFieldName("autoUpdatePageTitle")
+    @SerializedName("autoUpdatePageTitle")
     public final String autoUpdatePageTitle;
-    @JsonFieldName("autoUpdateInfo")
+    @SerializedName("autoUpdateInfo")
     public final String  autoUpdateInfo;
-    @JsonFieldName("autoUpdateAccessibilityInfo")
+    @SerializedName("autoUpdateAccessibilityInfo")
     public final String autoUpdateAccessibilityInfo;
-    @JsonFieldName("autoUpdateCallToAction")
+    @SerializedName("autoUpdateCallToAction")
     public final String autoUpdateCallToAction;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -42,27 +42,27 @@ public class Appeal implements Parcelable, Serializable {
 
     private String alertSecondaryAction; // The text for the secondary action
 
-    @JsonFieldName("organisationIcon_imagePath")
+    @SerializedName("organisationIcon_imagePath")
     private String organisationIconImagePath; // the image path for the organisation icon
 
-    @JsonFieldName("organisationIcon_fullImagePath")
+    @SerializedName("organisationIcon_fullImagePath")
     private String organisationIconFullImagePath;// the full image path for the organisation icon
 
     private String mainTagline; // The headline text on the appeal page
 
-    @JsonFieldName("appealBanner_imagePath")
+    @SerializedName("appealBanner_imagePath")
     private String appealBannerImagePath; // The banner image for the Appeal page
 
-    @JsonFieldName("appealBanner_fullImagePath")
+    @SerializedName("appealBanner_fullImagePath")
     private String appealBannerFullImagePath;
 
-    @JsonFieldName("featureLogo_imagePath")
+    @SerializedName("featureLogo_imagePath")
     private String featureLogoImagePath; // the image path for the organisation logo
 
-    @JsonFieldName("featureLogo_fullImagePath")
+    @SerializedName("featureLogo_fullImagePath")
     private String featureLogoFullImagePath;
 
-    @JsonFieldName("featureLogo_AccessibilityText")
+    @SerializedName("featureLogo_AccessibilityText")
     private String featureLogoAccessibilityText;
 
     private String howMuch;

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,7 +26,7 @@ public class ApplyProduct implements Parcelable {
     public List<RelatedProduct> relatedProducts;
     public String disclaimerTitle;
     public String disclaimerText;
-    @JsonFieldName("productIcon_fullImagePath")
+    @SerializedName("productIcon_fullImagePath")
     public String productIconFullImagePath;
     public String productId;
     public String preselectedOfferStrapLine;

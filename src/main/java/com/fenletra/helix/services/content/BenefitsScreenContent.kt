@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,21 +9,21 @@ import android.os.Parcelable
  * annotation and may be null when that key is absent.
  */
 data class BenefitsScreenContent(
-    @c_2("benefitsTitle")
+    @SerializedName("benefitsTitle")
     val benefitsTitle: String?,
-    @c_2("viewCardNumberTitle")
+    @SerializedName("viewCardNumberTitle")
     val viewCardNumberTitle: String?,
-    @c_2("viewCardNumberBody")
+    @SerializedName("viewCardNumberBody")
     val viewCardNumberBody: String?,
-    @c_2("wearableTitle")
+    @SerializedName("wearableTitle")
     val wearableTitle: String?,
-    @c_2("wearableBody")
+    @SerializedName("wearableBody")
     val wearableBody: String?,
-    @c_2("activateWithCardText")
+    @SerializedName("activateWithCardText")
     val activateWithCardText: String?,
-    @c_2("activateWithoutCardButton")
+    @SerializedName("activateWithoutCardButton")
     val activateWithoutCardButton: String?,
-    @c_2("cardHasArrivedButton")
+    @SerializedName("cardHasArrivedButton")
     val cardHasArrivedButton: String?
 ) : Parcelable {
     /**

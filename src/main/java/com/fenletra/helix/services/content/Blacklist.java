@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class Blacklist {
     /**
      * Bound to the "malware" key; stays null when the key is absent.
      */
-    @JsonFieldName("malware")
+    @SerializedName("malware")
     public List<Malware> malware;
 
 }

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BulletPoint(
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
 ) : Parcelable {
     /**

@@ -1,21 +1,21 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class COPDescription(
-    @c_2("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitle: String?,
-    @c_2("copInfo")
+    @SerializedName("copInfo")
     val copInfo: String?,
-    @c_2("nextButton")
+    @SerializedName("nextButton")
     val nextButton: String?,
-    @c_2("cancelButton")
+    @SerializedName("cancelButton")
     val cancelButton: String?,
-    @c_2("copBodyTitle")
+    @SerializedName("copBodyTitle")
     val copBodyTitle: String?,
-    @c_2("enteredDetailsHeading")
+    @SerializedName("enteredDetailsHeading")
     val enteredDetailsHeading: String?
 ) : Parcelable {
     /**

@@ -1,20 +1,20 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class CampaignHero {
-    @JsonFieldName("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     public String heading;
 
-    @JsonFieldName("strapline")
+    @SerializedName("strapline")
     public String strapline;
 
     /**
      * Bound to the "banner_fullImagePath" key, not "imagePath".
      */
-    @JsonFieldName("banner_fullImagePath")
+    @SerializedName("banner_fullImagePath")
     public String imagePath;
 }

@@ -1,29 +1,29 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CampaignInfo {
-    @JsonFieldName("campaignName")
+    @SerializedName("campaignName")
     private String mCampaignName;
 
-    @JsonFieldName("campaignTalkback")
+    @SerializedName("campaignTalkback")
     private String mCampaignTalkback;
 
-    @JsonFieldName("productBanner")
+    @SerializedName("productBanner")
     private String mProductBanner;
 
-    @JsonFieldName("hero")
+    @SerializedName("hero")
     private List<CampaignHero> mCampaignHeros;
 
-    @JsonFieldName("primaryCampaign")
+    @SerializedName("primaryCampaign")
     private List<PrimaryCampaign> mPrimaryCampaigns;
 
-    @JsonFieldName("campaignProducts")
+    @SerializedName("campaignProducts")
     private List<CampaignProduct> mProducts;
 
-    @JsonFieldName("termsAndConditions")
+    @SerializedName("termsAndConditions")
     private String mTermsAndConditions;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -14,7 +14,7 @@ public class CampaignProduct {
     public String description;
     public String strapline;
 
-    @JsonFieldName("product_fullImagePath")
+    @SerializedName("product_fullImagePath")
     public String fullImagePath;
 
     public String primaryActionText;

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,19 +10,19 @@ import android.os.Parcelable
  */
 data class CardActivationResultContentDocument(
 
-    @field:JsonFieldName("creditCardActivationResult")
+    @field:SerializedName("creditCardActivationResult")
     val creditCardActivationResult: CardActivationResultContentItem,
 
-    @field:JsonFieldName("debitCardActivationResult")
+    @field:SerializedName("debitCardActivationResult")
     val debitCardActivationResult: CardActivationResultContentItem,
 
-    @field:JsonFieldName("pinFailed")
+    @field:SerializedName("pinFailed")
     val pinFailed: CardActivationResultContentItem,
 
-    @field:JsonFieldName("activationFailed")
+    @field:SerializedName("activationFailed")
     val activationFailed: CardActivationResultContentItem,
 
-    @field:JsonFieldName("activationFailedInvalidCvc")
+    @field:SerializedName("activationFailedInvalidCvc")
     val activationFailedInvalidCvc: CardActivationResultContentItem
 
 ) : Parcelable {

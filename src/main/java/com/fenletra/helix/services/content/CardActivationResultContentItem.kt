@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,34 +10,34 @@ import android.os.Parcelable
  */
 data class CardActivationResultContentItem(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String,
 
-    @field:JsonFieldName("withWalletTitle")
+    @field:SerializedName("withWalletTitle")
     val withWalletTitle: String?,
 
-    @field:JsonFieldName("withoutWalletTitle")
+    @field:SerializedName("withoutWalletTitle")
     val withoutWalletTitle: String?,
 
-    @field:JsonFieldName("withWalletSecondaryTitle")
+    @field:SerializedName("withWalletSecondaryTitle")
     val withWalletSecondaryTitle: String?,
 
-    @field:JsonFieldName("withoutWalletSecondaryTitle")
+    @field:SerializedName("withoutWalletSecondaryTitle")
     val withoutWalletSecondaryTitle: String?,
 
-    @field:JsonFieldName("pinFailedSecondaryTitle")
+    @field:SerializedName("pinFailedSecondaryTitle")
     val pinFailedSecondaryTitle: String?,
 
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String,
 
-    @field:JsonFieldName("extraInfo")
+    @field:SerializedName("extraInfo")
     val extraInfo: String?,
 
-    @field:JsonFieldName("buttonText")
+    @field:SerializedName("buttonText")
     val buttonText: String,
 
-    @field:JsonFieldName("retryButtonText")
+    @field:SerializedName("retryButtonText")
     val retryButtonText: String?
 
 ) : Parcelable {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,13 +10,13 @@ import android.os.Parcelable
  */
 data class CardlessLostStolenContent(
 
-    @field:JsonFieldName("benefitsScreen")
+    @field:SerializedName("benefitsScreen")
     val benefitsScreenContent: BenefitsScreenContent,
 
-    @field:JsonFieldName("confirmActivationScreen")
+    @field:SerializedName("confirmActivationScreen")
     val confirmActivationContent: ConfirmActivationContent,
 
-    @field:JsonFieldName("successScreen")
+    @field:SerializedName("successScreen")
     val successActivationResultContent: ResultActivationContent
 
 ) : Parcelable {

@@ -2,14 +2,14 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable wrapper around the JSON "ContentDocument" field; a null document survives a parcel
  * round trip as null.
  */
 data class CardlessLostStolenContentDocument(
-    @field:JsonFieldName("ContentDocument") val contentDocument: CardlessLostStolenContent?
+    @field:SerializedName("ContentDocument") val contentDocument: CardlessLostStolenContent?
 ) : Parcelable {
 
     override fun describeContents(): Int {

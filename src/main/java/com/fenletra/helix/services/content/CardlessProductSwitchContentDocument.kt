@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON wrapper for the "ContentDocument" field; unlike the other documents here it is not
  * Parcelable.
  */
 data class CardlessProductSwitchContentDocument(
-    @field:JsonFieldName("ContentDocument") val contentDocument: CardlessProductSwitchContent?
+    @field:SerializedName("ContentDocument") val contentDocument: CardlessProductSwitchContent?
 )

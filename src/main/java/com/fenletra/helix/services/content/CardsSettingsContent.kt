@@ -2,14 +2,14 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable wrapper for the settings "ContentDocument"; keeps null distinct from present across a
  * round trip.
  */
 data class CardsSettingsContent(
-    @field:JsonFieldName("ContentDocument") val contentDocument: CardsSettingsContentList?
+    @field:SerializedName("ContentDocument") val contentDocument: CardsSettingsContentList?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,10 +2,10 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CardsSettingsContentList(
-    @field:JsonFieldName("content") val contentList: List<CardsSettingsCopyContent?>?
+    @field:SerializedName("content") val contentList: List<CardsSettingsCopyContent?>?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -2,7 +2,7 @@ package com.fenletra.helix.services.content
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds copy strings for the card settings screens, read from JSON by the JsonFieldName keys and
@@ -14,75 +14,75 @@ import serialization.JsonFieldName
  */
 @Parcelize
 data class CardsSettingsCopyContent(
-    @field:JsonFieldName("temporaryLockTitle")
+    @field:SerializedName("temporaryLockTitle")
     val temporaryLockTitle: String?,
 
-    @field:JsonFieldName("temporaryLockTitleDescriptionOption1")
+    @field:SerializedName("temporaryLockTitleDescriptionOption1")
     val temporaryLockTitleDescriptionOption1: String?,
 
-    @field:JsonFieldName("temporaryLockTitleDescriptionOption2")
+    @field:SerializedName("temporaryLockTitleDescriptionOption2")
     val temporaryLockTitleDescriptionOption2: String?,
 
-    @field:JsonFieldName("changeCardPinTitle")
+    @field:SerializedName("changeCardPinTitle")
     val changeCardPinTitle: String?,
 
-    @field:JsonFieldName("reportLostStolenDamagedTitle")
+    @field:SerializedName("reportLostStolenDamagedTitle")
     val reportLostStolenDamagedTitle: String?,
 
-    @field:JsonFieldName("spendControlsTitle")
+    @field:SerializedName("spendControlsTitle")
     val spendControlsTitle: String?,
 
-    @field:JsonFieldName("creditLimitTitle")
+    @field:SerializedName("creditLimitTitle")
     val creditLimitTitle: String?,
 
-    @field:JsonFieldName("spendingCapTitle")
+    @field:SerializedName("spendingCapTitle")
     val spendingCapTitle: String?,
 
-    @field:JsonFieldName("limitPerTransactionTitle")
+    @field:SerializedName("limitPerTransactionTitle")
     val limitPerTransactionTitle: String?,
 
-    @field:JsonFieldName("cardSecurityTitle")
+    @field:SerializedName("cardSecurityTitle")
     val cardSecurityTitle: String?,
 
-    @field:JsonFieldName("parentalControlTitle")
+    @field:SerializedName("parentalControlTitle")
     val parentalControlTitle: String?,
 
-    @field:JsonFieldName("internationalPaymentsTitle")
+    @field:SerializedName("internationalPaymentsTitle")
     val internationalPaymentsTitle: String?,
 
-    @field:JsonFieldName("onlinePaymentsTitle")
+    @field:SerializedName("onlinePaymentsTitle")
     val onlinePaymentsTitle: String?,
 
-    @field:JsonFieldName("contactlessCardPaymentsTitle")
+    @field:SerializedName("contactlessCardPaymentsTitle")
     val contactlessCardPaymentsTitle: String?,
 
-    @field:JsonFieldName("dailyCardWithdrawalTitle")
+    @field:SerializedName("dailyCardWithdrawalTitle")
     val dailyCardWithdrawalTitle: String?,
 
-    @field:JsonFieldName("regularPaymentsTitle")
+    @field:SerializedName("regularPaymentsTitle")
     val regularPaymentsTitle: String? = null,
 
-    @field:JsonFieldName("copyCardNumberTitle")
+    @field:SerializedName("copyCardNumberTitle")
     val copyCardNumberTitle: String? = null,
 
-    @field:JsonFieldName("copiedToClipboardTitle")
+    @field:SerializedName("copiedToClipboardTitle")
     val copiedToClipboardTitle: String? = null,
 
-    @field:JsonFieldName("gamblingPaymentsTitle")
+    @field:SerializedName("gamblingPaymentsTitle")
     val gamblingPaymentsTitle: String? = null,
 
-    @field:JsonFieldName("atmCashAdvancesTitle")
+    @field:SerializedName("atmCashAdvancesTitle")
     val atmCashAdvancesTitle: String? = null,
 
-    @field:JsonFieldName("onlineInternationalPaymentsTitle")
+    @field:SerializedName("onlineInternationalPaymentsTitle")
     val onlineInternationalPaymentsTitle: String? = null,
 
-    @field:JsonFieldName("reviewDigitalWallets")
+    @field:SerializedName("reviewDigitalWallets")
     val reviewDigitalWallets: String? = null,
 
-    @field:JsonFieldName("cardConnectionsTitle")
+    @field:SerializedName("cardConnectionsTitle")
     val cardConnectionsTitle: String? = null,
 
-    @field:JsonFieldName("additional-card-holder")
+    @field:SerializedName("additional-card-holder")
     val addAdditionalCardholderTitle: String?
 ) : Parcelable

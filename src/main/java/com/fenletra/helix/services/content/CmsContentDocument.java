@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class CmsContentDocument<T> {
      * The list is read from whichever of these keys the document uses, so one type covers all
      * these CMS payloads.
      */
-    @JsonFieldName(value = "content", alternate = {"categories", "appeals", "products", "questionnaire"})
+    @SerializedName(value = "content", alternate = {"categories", "appeals", "products", "questionnaire"})
     public List<T> content;
 
     public CmsContentDocument(List<T> content) {

@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class CmsResponse<T> {
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     public CmsContentDocument<T> contentDocument;
 
     /**
      * Stays null unless the response carries an "Errors" key.
      */
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     public List<Errors> errors = null;
 }

@@ -1,124 +1,124 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class CollectionsOptions(
-    @JsonFieldName("assistanceActionLink")
+    @SerializedName("assistanceActionLink")
     val assistanceActionLink: String?,
-    @JsonFieldName("assistanceActionText")
+    @SerializedName("assistanceActionText")
     val assistanceActionText: String?,
-    @JsonFieldName("bpayTitle")
+    @SerializedName("bpayTitle")
     val bpayTitle: String?,
-    @JsonFieldName("bpayTitleDescription")
+    @SerializedName("bpayTitleDescription")
     val bpayTitleDescription: String?,
-    @JsonFieldName("callUsActionText")
+    @SerializedName("callUsActionText")
     val callUsActionText: String?,
-    @JsonFieldName("callUsHours")
+    @SerializedName("callUsHours")
     val callUsHours: String?,
-    @JsonFieldName("callUsTitle")
+    @SerializedName("callUsTitle")
     val callUsTitle: String?,
-    @JsonFieldName("ccModalBody")
+    @SerializedName("ccModalBody")
     val ccModalBody: String?,
-    @JsonFieldName("ccModalBodyActionText")
+    @SerializedName("ccModalBodyActionText")
     val ccModalBodyActionText: String?,
-    @JsonFieldName("ccModalHeader")
+    @SerializedName("ccModalHeader")
     val ccModalHeader: String?,
-    @JsonFieldName("paidTitle")
+    @SerializedName("paidTitle")
     val paidTitle: String?,
-    @JsonFieldName("paidTitleDescription")
+    @SerializedName("paidTitleDescription")
     val paidTitleDescription: String?,
-    @JsonFieldName("payActionText")
+    @SerializedName("payActionText")
     val payActionText: String?,
-    @JsonFieldName("paymentArrangementText")
+    @SerializedName("paymentArrangementText")
     val paymentArrangementText: String?,
-    @JsonFieldName("paymentArrangementTitle")
+    @SerializedName("paymentArrangementTitle")
     val paymentArrangementTitle: String?,
-    @JsonFieldName("promiseActionSheetCancelActionText")
+    @SerializedName("promiseActionSheetCancelActionText")
     val promiseActionSheetCancelActionText: String?,
-    @JsonFieldName("promiseActionSheetDescription")
+    @SerializedName("promiseActionSheetDescription")
     val promiseActionSheetDescription: String?,
-    @JsonFieldName("promiseActionSheetPrimaryActionText")
+    @SerializedName("promiseActionSheetPrimaryActionText")
     val promiseActionSheetPrimaryActionText: String?,
-    @JsonFieldName("promiseActionSheetTitle")
+    @SerializedName("promiseActionSheetTitle")
     val promiseActionSheetTitle: String?,
-    @JsonFieldName("promiseAmountToPayDescription")
+    @SerializedName("promiseAmountToPayDescription")
     val promiseAmountToPayDescription: String?,
-    @JsonFieldName("promiseAmountToPayTitle")
+    @SerializedName("promiseAmountToPayTitle")
     val promiseAmountToPayTitle: String?,
-    @JsonFieldName("promiseConfirmationActionSheetCancelActionText")
+    @SerializedName("promiseConfirmationActionSheetCancelActionText")
     val promiseConfirmationActionSheetCancelActionText: String?,
-    @JsonFieldName("promiseConfirmationActionSheetDescription")
+    @SerializedName("promiseConfirmationActionSheetDescription")
     val promiseConfirmationActionSheetDescription: String?,
-    @JsonFieldName("promiseConfirmationActionSheetPrimaryActionText")
+    @SerializedName("promiseConfirmationActionSheetPrimaryActionText")
     val promiseConfirmationActionSheetPrimaryActionText: String?,
-    @JsonFieldName("promiseConfirmationActionSheetTitle")
+    @SerializedName("promiseConfirmationActionSheetTitle")
     val promiseConfirmationActionSheetTitle: String?,
-    @JsonFieldName("promisePayAnotherAmountActionText")
+    @SerializedName("promisePayAnotherAmountActionText")
     val promisePayAnotherAmountActionText: String?,
-    @JsonFieldName("promiseToPayAccountSelectionActionText")
+    @SerializedName("promiseToPayAccountSelectionActionText")
     val promiseToPayAccountSelectionActionText: String?,
-    @JsonFieldName("promiseToPayAccountSelectionText")
+    @SerializedName("promiseToPayAccountSelectionText")
     val promiseToPayAccountSelectionText: String?,
-    @JsonFieldName("promiseToPayCallOptionActionText1")
+    @SerializedName("promiseToPayCallOptionActionText1")
     val promiseToPayCallOptionActionText1: String?,
-    @JsonFieldName("promiseToPayCallOptionActionText2")
+    @SerializedName("promiseToPayCallOptionActionText2")
     val promiseToPayCallOptionActionText2: String?,
-    @JsonFieldName("promiseToPayCallOptionText")
+    @SerializedName("promiseToPayCallOptionText")
     val promiseToPayCallOptionText: String?,
-    @JsonFieldName("promiseToPayCallOptionTitle")
+    @SerializedName("promiseToPayCallOptionTitle")
     val promiseToPayCallOptionTitle: String?,
-    @JsonFieldName("promiseToPayConfirmationActionText")
+    @SerializedName("promiseToPayConfirmationActionText")
     val promiseToPayConfirmationActionText: String?,
-    @JsonFieldName("promiseToPayConfirmationSpinnerText")
+    @SerializedName("promiseToPayConfirmationSpinnerText")
     val promiseToPayConfirmationSpinnerText: String?,
-    @JsonFieldName("promiseToPayConfirmationText1")
+    @SerializedName("promiseToPayConfirmationText1")
     val promiseToPayConfirmationText1: String?,
-    @JsonFieldName("promiseToPayConfirmationText2")
+    @SerializedName("promiseToPayConfirmationText2")
     val promiseToPayConfirmationText2: String?,
-    @JsonFieldName("promiseToPayConfirmationText3")
+    @SerializedName("promiseToPayConfirmationText3")
     val promiseToPayConfirmationText3: String?,
-    @JsonFieldName("promiseToPayConfirmationTitle")
+    @SerializedName("promiseToPayConfirmationTitle")
     val promiseToPayConfirmationTitle: String?,
-    @JsonFieldName("promiseToPayDateOptionActionText")
+    @SerializedName("promiseToPayDateOptionActionText")
     val promiseToPayDateOptionActionText: String?,
-    @JsonFieldName("promiseToPayDateOptions1")
+    @SerializedName("promiseToPayDateOptions1")
     val promiseToPayDateOptions1: String?,
-    @JsonFieldName("promiseToPayDateOptions2")
+    @SerializedName("promiseToPayDateOptions2")
     val promiseToPayDateOptions2: String?,
-    @JsonFieldName("promiseToPayDateOptionsTitle")
+    @SerializedName("promiseToPayDateOptionsTitle")
     val promiseToPayDateOptionsTitle: String?,
-    @JsonFieldName("promiseToPayDateSelectionButtonText")
+    @SerializedName("promiseToPayDateSelectionButtonText")
     val promiseToPayDateSelectionButtonText: String?,
-    @JsonFieldName("promiseToPayDateSelectionText1")
+    @SerializedName("promiseToPayDateSelectionText1")
     val promiseToPayDateSelectionText1: String?,
-    @JsonFieldName("promiseToPayDateSelectionTitle")
+    @SerializedName("promiseToPayDateSelectionTitle")
     val promiseToPayDateSelectionTitle: String?,
-    @JsonFieldName("promiseToPayExperimentBuckets")
+    @SerializedName("promiseToPayExperimentBuckets")
     val promiseToPayExperimentBuckets: String?,
-    @JsonFieldName("promiseToPayExperimentLinkActionText")
+    @SerializedName("promiseToPayExperimentLinkActionText")
     val promiseToPayExperimentLinkActionText: String?,
-    @JsonFieldName("promiseToPayExperimentLinkActionUrl")
+    @SerializedName("promiseToPayExperimentLinkActionUrl")
     val promiseToPayExperimentLinkActionUrl: String?,
-    @JsonFieldName("promiseToPayMultipleAccountSelectionTitle")
+    @SerializedName("promiseToPayMultipleAccountSelectionTitle")
     val promiseToPayMultipleAccountSelectionTitle: String?,
-    @JsonFieldName("promiseToPayReceiptActionText")
+    @SerializedName("promiseToPayReceiptActionText")
     val promiseToPayReceiptActionText: String?,
-    @JsonFieldName("promiseToPayReceiptReminderActionText")
+    @SerializedName("promiseToPayReceiptReminderActionText")
     val promiseToPayReceiptReminderActionText: String?,
-    @JsonFieldName("promiseToPayReceiptText1")
+    @SerializedName("promiseToPayReceiptText1")
     val promiseToPayReceiptText1: String?,
-    @JsonFieldName("promiseToPayReceiptTitle")
+    @SerializedName("promiseToPayReceiptTitle")
     val promiseToPayReceiptTitle: String?,
-    @JsonFieldName("promiseToPaySingleAccountSelectionTitle")
+    @SerializedName("promiseToPaySingleAccountSelectionTitle")
     val promiseToPaySingleAccountSelectionTitle: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("titleDescription")
+    @SerializedName("titleDescription")
     val titleDescription: String?,
     // Read from the "promiseAmountToPayInformation" key.
-    @JsonFieldName("promiseAmountToPayInformation")
+    @SerializedName("promiseAmountToPayInformation")
     val promiseToPayInformation: String?,
-    @JsonFieldName("promiseAmountToPayLaterActionText")
+    @SerializedName("promiseAmountToPayLaterActionText")
     val promiseAmountToPayLaterActionText: String?
 ) : Serializable

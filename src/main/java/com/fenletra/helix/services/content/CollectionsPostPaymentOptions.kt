@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -13,37 +13,37 @@ import androidx.core.os.ParcelCompat
  */
 @Suppress("LongParameterList")
 data class CollectionsPostPaymentOptions(
-    @field:JsonFieldName("neverMissPaymentTitle")
+    @field:SerializedName("neverMissPaymentTitle")
     var neverMissPaymentTitle: String?,
-    @field:JsonFieldName("creditCardDisclaimerText")
+    @field:SerializedName("creditCardDisclaimerText")
     var creditCardDisclaimerText: String?,
-    @field:JsonFieldName("creditCardNextMinimumPaymentText")
+    @field:SerializedName("creditCardNextMinimumPaymentText")
     var creditCardNextMinimumPaymentText: String?,
-    @field:JsonFieldName("creditCardAutoPayText")
+    @field:SerializedName("creditCardAutoPayText")
     var creditCardAutoPayText: String?,
-    @field:JsonFieldName("loanOverdueAmountText")
+    @field:SerializedName("loanOverdueAmountText")
     var loanOverdueAmountText: String?,
-    @field:JsonFieldName("loanRepaymentAmountText")
+    @field:SerializedName("loanRepaymentAmountText")
     var loanRepaymentAmountText: String?,
-    @field:JsonFieldName("overdueLoanRepaymentAmountText")
+    @field:SerializedName("overdueLoanRepaymentAmountText")
     var overdueLoanRepaymentAmountText: String?,
-    @field:JsonFieldName("overdueLoanNextPaymentDueDateText")
+    @field:SerializedName("overdueLoanNextPaymentDueDateText")
     var overdueLoanNextPaymentDueDateText: String?,
-    @field:JsonFieldName("loanNextPaymentDueDateText")
+    @field:SerializedName("loanNextPaymentDueDateText")
     var loanNextPaymentDueDateText: String?,
-    @field:JsonFieldName("guidanceTitle")
+    @field:SerializedName("guidanceTitle")
     var guidanceTitle: String?,
-    @field:JsonFieldName("guidanceDescription")
+    @field:SerializedName("guidanceDescription")
     var guidanceDescription: String?,
-    @field:JsonFieldName("guidances")
+    @field:SerializedName("guidances")
     var guidances: MutableList<Guidance>,
-    @field:JsonFieldName("setupAutoPayButtonText")
+    @field:SerializedName("setupAutoPayButtonText")
     var setupAutoPayButtonText: String?,
-    @field:JsonFieldName("setupAutoPayButtonActionUrl")
+    @field:SerializedName("setupAutoPayButtonActionUrl")
     var setupAutoPayButtonActionUrl: String?,
-    @field:JsonFieldName("setReminderButtonText")
+    @field:SerializedName("setReminderButtonText")
     var setReminderButtonText: String?,
-    @field:JsonFieldName("financialAssistanceButtonText")
+    @field:SerializedName("financialAssistanceButtonText")
     var financialAssistanceButtonText: String?
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import java.util.List;
 
 public class ComparisonTable implements Parcelable {
     
-    @JsonFieldName("tableName")
+    @SerializedName("tableName")
     public String tableName;
 
-    @JsonFieldName("headingRow")
+    @SerializedName("headingRow")
     public List<String> headingRow;
 
-    @JsonFieldName("featureRows")
+    @SerializedName("featureRows")
     public List<List<String>> featureRows;
     
     public ComparisonTable() {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,25 +9,25 @@ import android.os.Parcelable
  * may be null when the key is absent.
  */
 data class ConfirmActivationContent(
-    @field:JsonFieldName(value = "reviewAndActivateTitle")
+    @field:SerializedName(value = "reviewAndActivateTitle")
     val reviewAndActivateTitle: String?,
-    @field:JsonFieldName(value = "reviewAndActivateSubHeading")
+    @field:SerializedName(value = "reviewAndActivateSubHeading")
     val reviewAndActivateSubHeading: String?,
-    @field:JsonFieldName(value = "physicalCardInfoText")
+    @field:SerializedName(value = "physicalCardInfoText")
     val physicalCardInfoText: String?,
-    @field:JsonFieldName(value = "contactlessPaymentInfoText")
+    @field:SerializedName(value = "contactlessPaymentInfoText")
     val contactlessPaymentInfoText: String?,
-    @field:JsonFieldName(value = "activateNowButton")
+    @field:SerializedName(value = "activateNowButton")
     val activateNowButton: String?,
-    @field:JsonFieldName(value = "laterButton")
+    @field:SerializedName(value = "laterButton")
     val laterButton: String?,
-    @field:JsonFieldName(value = "additionalCardInfoText")
+    @field:SerializedName(value = "additionalCardInfoText")
     val additionalCardInfoText: String?,
-    @field:JsonFieldName(value = "additionalCardHalfSheetTitle")
+    @field:SerializedName(value = "additionalCardHalfSheetTitle")
     val additionalCardHalfSheetTitle: String?,
-    @field:JsonFieldName(value = "additionalCardHalfSheetBody1")
+    @field:SerializedName(value = "additionalCardHalfSheetBody1")
     val additionalCardHalfSheetBody1: String?,
-    @field:JsonFieldName(value = "additionalCardHalfSheetBody2")
+    @field:SerializedName(value = "additionalCardHalfSheetBody2")
     val additionalCardHalfSheetBody2: String?
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Holds a single nullable label read from the JSON key "nameCheckLabel".
  */
 data class Confirmation(
-    @field:JsonFieldName(value = "nameCheckLabel")
+    @field:SerializedName(value = "nameCheckLabel")
     val nameCheckLabel: String?,
 ) : Parcelable {
 

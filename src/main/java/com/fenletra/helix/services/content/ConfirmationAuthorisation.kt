@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,15 +9,15 @@ import android.os.Parcelable
  * nothing here fills them in.
  */
 data class ConfirmationAuthorisation(
-    @field:JsonFieldName(value = "header")
+    @field:SerializedName(value = "header")
     val header: String?,
-    @field:JsonFieldName(value = "titleFormat")
+    @field:SerializedName(value = "titleFormat")
     val titleFormat: String?,
-    @field:JsonFieldName(value = "messageFormat")
+    @field:SerializedName(value = "messageFormat")
     val messageFormat: String?,
-    @field:JsonFieldName(value = "subtext")
+    @field:SerializedName(value = "subtext")
     val subtext: String?,
-    @field:JsonFieldName(value = "secondaryButtonText")
+    @field:SerializedName(value = "secondaryButtonText")
     val secondaryButtonText: String?,
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,13 +9,13 @@ import android.os.Parcelable
  * differ and cannot be read as each other.
  */
 data class ConfirmationDecline(
-    @field:JsonFieldName(value = "header")
+    @field:SerializedName(value = "header")
     val header: String?,
-    @field:JsonFieldName(value = "titleFormat")
+    @field:SerializedName(value = "titleFormat")
     val titleFormat: String?,
-    @field:JsonFieldName(value = "messageFormat")
+    @field:SerializedName(value = "messageFormat")
     val messageFormat: String?,
-    @field:JsonFieldName(value = "secondaryButtonText")
+    @field:SerializedName(value = "secondaryButtonText")
     val secondaryButtonText: String?,
 ) : Parcelable {
 

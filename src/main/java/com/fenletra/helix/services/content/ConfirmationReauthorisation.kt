@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,25 +9,25 @@ import android.os.Parcelable
  * it names. Every field may be null, so callers must handle absent text.
  */
 data class ConfirmationReauthorisation(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("titleFormat")
+    @SerializedName("titleFormat")
     val titleFormat: String?,
-    @c_2("activeMessage")
+    @SerializedName("activeMessage")
     val activeMessage: String?,
-    @c_2("suspendedByCustomerMessage")
+    @SerializedName("suspendedByCustomerMessage")
     val suspendedByCustomerMessage: String?,
-    @c_2("suspendedByCustomerSubtext")
+    @SerializedName("suspendedByCustomerSubtext")
     val suspendedByCustomerSubtext: String?,
-    @c_2("suspendedByMerchantMessage")
+    @SerializedName("suspendedByMerchantMessage")
     val suspendedByMerchantMessage: String?,
-    @c_2("suspendedByMerchantSubtext")
+    @SerializedName("suspendedByMerchantSubtext")
     val suspendedByMerchantSubtext: String?,
-    @c_2("suspendedByOthersMessage")
+    @SerializedName("suspendedByOthersMessage")
     val suspendedByOthersMessage: String?,
-    @c_2("suspendedByOthersSubtext")
+    @SerializedName("suspendedByOthersSubtext")
     val suspendedByOthersSubtext: String?,
-    @c_2("secondaryButtonText")
+    @SerializedName("secondaryButtonText")
     val secondaryButtonText: String?
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,19 +9,19 @@ import android.os.Parcelable
  * keyed by the c_2 annotation names.
  */
 data class ConfirmationReauthorisationDecline(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("titleFormat")
+    @SerializedName("titleFormat")
     val titleFormat: String?,
-    @c_2("activeMessage")
+    @SerializedName("activeMessage")
     val activeMessage: String?,
-    @c_2("suspendedByCustomerMessage")
+    @SerializedName("suspendedByCustomerMessage")
     val suspendedByCustomerMessage: String?,
-    @c_2("suspendedByMerchantMessage")
+    @SerializedName("suspendedByMerchantMessage")
     val suspendedByMerchantMessage: String?,
-    @c_2("suspendedByOthersMessage")
+    @SerializedName("suspendedByOthersMessage")
     val suspendedByOthersMessage: String?,
-    @c_2("secondaryButtonText")
+    @SerializedName("secondaryButtonText")
     val secondaryButtonText: String?
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -12,13 +12,13 @@ data class ContentLink(
     /**
      * The text the content item displays
      */
-    @field:c_2("displayText")
+    @field:SerializedName("displayText")
     val displayText: String,
 
     /**
      * The web link object associated with the content item
      */
-    @field:c_2("link")
+    @field:SerializedName("link")
     val link: Data,
 
     ) : Serializable {
@@ -32,7 +32,7 @@ data class ContentLink(
         /**
          * The web link associated with the content item
          */
-        @field:c_2("url")
+        @field:SerializedName("url")
         val url: String,
 
         ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,7 +10,7 @@ import android.os.Parcelable
  * omit.
  */
 data class CreditCardActivationResultContent(
-    @field:c_2("ContentDocument")
+    @field:SerializedName("ContentDocument")
     val contentDocument: CreditCardActivationResultContentDocument?,
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,23 +8,23 @@ import android.os.Parcelable
  * Content items for the credit card activation result screens.
  */
 data class CreditCardActivationResultContentDocument(
-    @c_2("successScreenCardPresent")
+    @SerializedName("successScreenCardPresent")
     val successScreenCardPresent: CreditCardActivationResultContentItem?,
-    @c_2("alertScreen")
+    @SerializedName("alertScreen")
     val alertScreen: CreditCardActivationResultContentItem?,
-    @c_2("errorScreen")
+    @SerializedName("errorScreen")
     val errorScreen: CreditCardActivationResultContentItem?,
-    @c_2("errorScreenCardless")
+    @SerializedName("errorScreenCardless")
     val errorScreenCardless: CreditCardActivationResultContentItem?,
-    @c_2("offerScreen")
+    @SerializedName("offerScreen")
     val offerScreen: CreditCardActivationResultContentItem?,
-    @c_2("cardsCarouselScreen")
+    @SerializedName("cardsCarouselScreen")
     val cardsCarouselScreen: CreditCardActivationResultContentItem?,
-    @c_2("successScreenCardless")
+    @SerializedName("successScreenCardless")
     val successScreenCardless: CreditCardActivationResultContentItem?,
-    @c_2("newOriginationBenefitsScreen")
+    @SerializedName("newOriginationBenefitsScreen")
     val newOriginationBenefitsScreen: CreditCardActivationResultContentItem?,
-    @c_2("newOriginationConsentScreen")
+    @SerializedName("newOriginationConsentScreen")
     val newOriginationConsentScreen: CreditCardActivationResultContentItem?,
 ) : Parcelable {
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the different parts of a page's general content.
@@ -15,20 +15,20 @@ import Na.c_2
  * @param reasons a list of [CreditCardClosureReason] for closing the account
  */
 data class CreditCardCloseAccountContent(
-    @c_2("pageName")
+    @SerializedName("pageName")
     val pageName: String?,
-    @c_2("heading")
+    @SerializedName("heading")
     val title: String?,
-    @c_2("primaryButtonText")
+    @SerializedName("primaryButtonText")
     val primaryButtonText: String?,
-    @c_2("secondaryButtonText")
+    @SerializedName("secondaryButtonText")
     val secondaryButtonText: String?,
-    @c_2("alternateButtonText")
+    @SerializedName("alternateButtonText")
     val alternateButtonText: String?,
-    @c_2("info")
+    @SerializedName("info")
     val message: String?,
-    @c_2("content")
+    @SerializedName("content")
     val subContent: List<CreditCardCloseAccountSubContent>?,
-    @c_2("reasons")
+    @SerializedName("reasons")
     val reasons: List<CreditCardClosureReason>?,
 )

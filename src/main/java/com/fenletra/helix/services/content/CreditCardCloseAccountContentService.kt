@@ -1,8 +1,8 @@
 package com.fenletra.helix.services.content
 
-import Jg.a_2
-import Jg.o
-import ad.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 
 /**
  * The content endpoint is called with POST, and the CMS request body chooses which content is
@@ -18,7 +18,7 @@ interface CreditCardCloseAccountContentService {
     /**
      * Gets the credit card close account content
      */
-    @o(GET_CONTENT)
-    fun getCreditCardCloseAccountContent(@a_2 cmsRequest: CmsRequest):
-            y_2<CmsResponse<CreditCardCloseAccountContent>>
+    @POST(GET_CONTENT)
+    fun getCreditCardCloseAccountContent(@Body cmsRequest: CmsRequest):
+            Single<CmsResponse<CreditCardCloseAccountContent>>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content block for one piece of the close-account screen; every field is nullable, so a key
@@ -8,36 +8,36 @@ import serialization.JsonFieldName
  * lower case while the property is listItem.
  */
 data class CreditCardCloseAccountSubContent(
-    @JsonFieldName(value = "heading1")
+    @SerializedName(value = "heading1")
     val heading1: String?,
-    @JsonFieldName(value = "heading2")
+    @SerializedName(value = "heading2")
     val heading2: String?,
-    @JsonFieldName(value = "heading3")
+    @SerializedName(value = "heading3")
     val heading3: String?,
-    @JsonFieldName(value = "listitem")
+    @SerializedName(value = "listitem")
     val listItem: String?,
-    @JsonFieldName(value = "paragraph")
+    @SerializedName(value = "paragraph")
     val paragraph: String?,
-    @JsonFieldName(value = "paragraphBox")
+    @SerializedName(value = "paragraphBox")
     val paragraphBox: String?,
-    @JsonFieldName(value = "cardInfo")
+    @SerializedName(value = "cardInfo")
     val cardInfo: String?,
-    @JsonFieldName(value = "awardsPoints")
+    @SerializedName(value = "awardsPoints")
     val awardsPoints: String?,
-    @JsonFieldName(value = "redeemPoints")
+    @SerializedName(value = "redeemPoints")
     val redeemPoints: String?,
-    @JsonFieldName(value = "redeemPointsLink")
+    @SerializedName(value = "redeemPointsLink")
     val redeemPointsLink: String?,
-    @JsonFieldName(value = "redeemPointsDefault")
+    @SerializedName(value = "redeemPointsDefault")
     val redeemPointsDefault: String?,
-    @JsonFieldName(value = "payoutAmount")
+    @SerializedName(value = "payoutAmount")
     val payoutAmount: String?,
-    @JsonFieldName(value = "refundDue")
+    @SerializedName(value = "refundDue")
     val refundDue: String?,
-    @JsonFieldName(value = "achInfo")
+    @SerializedName(value = "achInfo")
     val achInfo: String?,
-    @JsonFieldName(value = "linkText")
+    @SerializedName(value = "linkText")
     val linkText: String?,
-    @JsonFieldName(value = "separatorLine")
+    @SerializedName(value = "separatorLine")
     val separatorLine: Boolean?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One selectable closure reason; displayOrder is nullable, so sorting by it must handle entries
  * that omit it.
  */
 data class CreditCardClosureReason(
-    @JsonFieldName(value = "code")
+    @SerializedName(value = "code")
     val code: String?,
 
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     val description: String?,
 
-    @JsonFieldName(value = "displayOrder")
+    @SerializedName(value = "displayOrder")
     val displayOrder: Int?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * pageTitleCreditCard and descriptionCreditCard.
  */
 data class CreditCardContent(
-    @JsonFieldName(
+    @SerializedName(
         value = "pageTitle"
     )
     val pageTitleCreditCard: String?,
-    @JsonFieldName(
+    @SerializedName(
         value = "subtitleCreditCards"
     )
     val descriptionCreditCard: List<String>?

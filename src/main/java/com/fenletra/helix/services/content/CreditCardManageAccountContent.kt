@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.content
 
 import serialization.DeserializedBy
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built by CreditCardManageAccountContentDeserializer rather than plain field mapping, because
@@ -9,7 +9,7 @@ import serialization.JsonFieldName
  */
 @DeserializedBy(CreditCardManageAccountContentDeserializer::class)
 data class CreditCardManageAccountContent(
-    @JsonFieldName(value = "Section")
+    @SerializedName(value = "Section")
     var sections: List<ManageAccountSection>? = null
 
 )

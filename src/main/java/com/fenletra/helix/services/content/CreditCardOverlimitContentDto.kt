@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds text content for the credit card overlimit screen, read from JSON by the names given in
@@ -9,42 +9,42 @@ import serialization.JsonFieldName
  * from the payload leaves that text null, and callers must handle each one being missing.
  */
 data class CreditCardOverlimitContentDto(
-    @field:JsonFieldName("overlimitAmountTitle")
+    @field:SerializedName("overlimitAmountTitle")
     var overLimitAmountTitle: String?,
-    @field:JsonFieldName("accountDetails")
+    @field:SerializedName("accountDetails")
     var accountDetails: String?,
-    @field:JsonFieldName("overlimitDescription")
+    @field:SerializedName("overlimitDescription")
     var overlimitDescription: String?,
-    @field:JsonFieldName("alreadyPaid")
+    @field:SerializedName("alreadyPaid")
     var alreadyPaid: String?,
-    @field:JsonFieldName("alreadyPaidDescription")
+    @field:SerializedName("alreadyPaidDescription")
     var alreadyPaidDescription: String?,
-    @field:JsonFieldName("payButtonTitle")
+    @field:SerializedName("payButtonTitle")
     var payButtonTitle: String?,
-    @field:JsonFieldName("stayWithinLimitButtonTitle")
+    @field:SerializedName("stayWithinLimitButtonTitle")
     var stayWithinLimitButtonTitle: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetTitle")
+    @field:SerializedName("stayWithinLimitActionSheetTitle")
     var stayWithinLimitActionSheetTitle: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetMessage")
+    @field:SerializedName("stayWithinLimitActionSheetMessage")
     var stayWithinLimitActionSheetMessage: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetCallUsAction")
+    @field:SerializedName("stayWithinLimitActionSheetCallUsAction")
     var stayWithinLimitActionSheetCallUsAction: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetCallUsActionUrl")
+    @field:SerializedName("stayWithinLimitActionSheetCallUsActionUrl")
     var stayWithinLimitActionSheetCallUsActionUrl: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetTellMeMoreAction")
+    @field:SerializedName("stayWithinLimitActionSheetTellMeMoreAction")
     var stayWithinLimitActionSheetTellMeMoreAction: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetTellMeMoreActionUrl")
+    @field:SerializedName("stayWithinLimitActionSheetTellMeMoreActionUrl")
     var stayWithinLimitActionSheetTellMeMoreActionUrl: String?,
-    @field:JsonFieldName("stayWithinLimitActionSheetCancelAction")
+    @field:SerializedName("stayWithinLimitActionSheetCancelAction")
     var stayWithinLimitActionSheetCancelAction: String?,
-    @field:JsonFieldName("howToPayTitle")
+    @field:SerializedName("howToPayTitle")
     var howToPayTitle: String?,
-    @field:JsonFieldName("howToPayDescription")
+    @field:SerializedName("howToPayDescription")
     var howToPayDescription: String?,
-    @field:JsonFieldName("howToPayDescriptionAccessibilityText")
+    @field:SerializedName("howToPayDescriptionAccessibilityText")
     var howToPayDescriptionAccessibilityText: String?,
-    @field:JsonFieldName("alreadyPaidTitle")
+    @field:SerializedName("alreadyPaidTitle")
     var alreadyPaidTitle: String?,
-    @field:JsonFieldName("alreadyPaidMessage")
+    @field:SerializedName("alreadyPaidMessage")
     var alreadyPaidMessage: String?,
 )

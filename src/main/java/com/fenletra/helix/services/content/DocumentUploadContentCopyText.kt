@@ -1,14 +1,14 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable so EmptyHub can write a ContentLink with writeSerializable.
  */
 data class DocumentUploadContentCopyText(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 ): Serializable

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class EmptyHub(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("findOutMoreUrl")
+    @SerializedName("findOutMoreUrl")
     val findOutMoreUrl: ContentLink?
 ) : Parcelable {
 

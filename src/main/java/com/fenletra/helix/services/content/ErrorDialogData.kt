@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ErrorDialogData(
-    @c_2("errorDialogTitle")
+    @SerializedName("errorDialogTitle")
     val errorDialogTitle: String?,
-    @c_2("errorDialogMessage")
+    @SerializedName("errorDialogMessage")
     val errorDialogMessage: String?
 ) : Parcelable {
         /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property names differ from some JSON keys, so renaming a property is safe but changing an
@@ -8,21 +8,21 @@ import serialization.JsonFieldName
  * content payload.
  */
 data class HomeLoanBreakdownContentResponse(
-    @JsonFieldName("balanceTitle") val balanceTitle: String?,
-    @JsonFieldName("balanceDescription") val balanceDescription: String?,
-    @JsonFieldName("alternateBalanceDescription") val zeroBalanceDescription: String?,
-    @JsonFieldName("reservedTitle") val reservedTitle: String?,
-    @JsonFieldName("reservedDescription") val reservedDescription: String?,
-    @JsonFieldName("availableTitle") val availableTitle: String?,
-    @JsonFieldName("availableDescription") val availableDescription: String?,
-    @JsonFieldName("thingsToKnowTitle") val footer1Title: String?,
-    @JsonFieldName("thingsToKnowDescription") val footer1Description: String?,
-    @JsonFieldName("thingsToKnowActionText") val footer1ActionText: String?,
-    @JsonFieldName("thingsToKnowActionUri") val footer1ActionUri: String?,
-    @JsonFieldName("tellMeMoreTitle") val footer2Title: String?,
-    @JsonFieldName("tellMeMoreDescription") val footer2Description: String?,
-    @JsonFieldName("tellMeMoreActionText") val footer2ActionText: String?,
-    @JsonFieldName("tellMeMoreActionUri") val footer2ActionUri: String?,
-    @JsonFieldName("howRedrawWorksTitle") val zeroBalanceAdditionalInfoTitle: String?,
-    @JsonFieldName("howRedrawWorksDescription") val zeroBalanceAdditionalInfoDescription: String?
+    @SerializedName("balanceTitle") val balanceTitle: String?,
+    @SerializedName("balanceDescription") val balanceDescription: String?,
+    @SerializedName("alternateBalanceDescription") val zeroBalanceDescription: String?,
+    @SerializedName("reservedTitle") val reservedTitle: String?,
+    @SerializedName("reservedDescription") val reservedDescription: String?,
+    @SerializedName("availableTitle") val availableTitle: String?,
+    @SerializedName("availableDescription") val availableDescription: String?,
+    @SerializedName("thingsToKnowTitle") val footer1Title: String?,
+    @SerializedName("thingsToKnowDescription") val footer1Description: String?,
+    @SerializedName("thingsToKnowActionText") val footer1ActionText: String?,
+    @SerializedName("thingsToKnowActionUri") val footer1ActionUri: String?,
+    @SerializedName("tellMeMoreTitle") val footer2Title: String?,
+    @SerializedName("tellMeMoreDescription") val footer2Description: String?,
+    @SerializedName("tellMeMoreActionText") val footer2ActionText: String?,
+    @SerializedName("tellMeMoreActionUri") val footer2ActionUri: String?,
+    @SerializedName("howRedrawWorksTitle") val zeroBalanceAdditionalInfoTitle: String?,
+    @SerializedName("howRedrawWorksDescription") val zeroBalanceAdditionalInfoDescription: String?
 )

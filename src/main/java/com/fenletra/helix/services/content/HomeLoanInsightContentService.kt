@@ -1,8 +1,8 @@
 package com.fenletra.helix.services.content
 
-import http.Body
-import http.POST
-import reactive.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 import com.fenletra.digitalplatform.services.accountdetails.HomeLoanInsightsContent
 
 /**

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HomeLoanRedrawWarningContentResponse(
-    @JsonFieldName("warningTitle") val warningTitle: String?,
-    @JsonFieldName("warningBody") val warningBody: String?,
-    @JsonFieldName("checkboxActionText") val checkboxActionText: String?,
-    @JsonFieldName("confirmActionText") val confirmActionText: String?,
-    @JsonFieldName("cancelActionText") val cancelActionText: String?
+    @SerializedName("warningTitle") val warningTitle: String?,
+    @SerializedName("warningBody") val warningBody: String?,
+    @SerializedName("checkboxActionText") val checkboxActionText: String?,
+    @SerializedName("confirmActionText") val confirmActionText: String?,
+    @SerializedName("cancelActionText") val cancelActionText: String?
 ) : Parcelable {
     /**
      * Fields must be read in exactly the order writeToParcel writes them; reordering either side

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class InactiveOnlyHub(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("buttonText") val buttonText: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("buttonText") val buttonText: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * TrackCardDocument must also be Serializable, or serializing this object throws.
  */
 data class LocateCardContent(
-    @JsonFieldName("ContentDocument") val contentDocument: TrackCardDocument
+    @SerializedName("ContentDocument") val contentDocument: TrackCardDocument
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing a section of the manage account screen. This more or less directly
@@ -8,13 +8,13 @@ import json.JsonFieldName
  */
 data class ManageAccountSection(
 
-    @field:JsonFieldName("sectionTitle")
+    @field:SerializedName("sectionTitle")
     var sectionTitle: String? = null,
 
-    @field:JsonFieldName("sectionType")
+    @field:SerializedName("sectionType")
     var sectionType: String? = null,
 
-    @field:JsonFieldName("subSectionItems")
+    @field:SerializedName("subSectionItems")
     var subSectionItemsTag: String? = null,
 
     var subSections: List<ManageAccountSectionItem>? = null,

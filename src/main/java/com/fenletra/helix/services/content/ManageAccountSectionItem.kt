@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class corresponding to the individual sub sections inside a [ManageAccountSection].
@@ -8,22 +8,22 @@ import json.JsonFieldName
  */
 data class ManageAccountSectionItem(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("action")
+    @field:SerializedName("action")
     val action: String?,
 
-    @field:JsonFieldName("path")
+    @field:SerializedName("path")
     val path: String?,
 
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String?,
 
-    @field:JsonFieldName("omnitureTag")
+    @field:SerializedName("omnitureTag")
     val omnitureTag: String?
 
 )

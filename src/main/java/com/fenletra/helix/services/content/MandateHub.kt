@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,52 +9,52 @@ import android.os.Parcelable
  */
 
 data class MandateHub(
-    @field:JsonFieldName("titleLabelMandateHub")
+    @field:SerializedName("titleLabelMandateHub")
     val titleLabelMandateHub: String?,
 
-    @field:JsonFieldName("titleLabelArchivedAgreementsHub")
+    @field:SerializedName("titleLabelArchivedAgreementsHub")
     val titleLabelArchivedAgreementsHub: String?,
 
-    @field:JsonFieldName("labelActionRequired")
+    @field:SerializedName("labelActionRequired")
     val labelActionRequired: String?,
 
-    @field:JsonFieldName("labelPaused")
+    @field:SerializedName("labelPaused")
     val labelPaused: String?,
 
-    @field:JsonFieldName("labelActive")
+    @field:SerializedName("labelActive")
     val labelActive: String?,
 
-    @field:JsonFieldName("labelPorting")
+    @field:SerializedName("labelPorting")
     val labelPorting: String?,
 
-    @field:JsonFieldName("formatActionBy")
+    @field:SerializedName("formatActionBy")
     val formatActionBy: String?,
 
-    @field:JsonFieldName("formatAmountFrequencyBalnFixe")
+    @field:SerializedName("formatAmountFrequencyBalnFixe")
     val formatAmountFrequencyBalnFixe: String?,
 
-    @field:JsonFieldName("formatAmountFrequencyVariUsgb")
+    @field:SerializedName("formatAmountFrequencyVariUsgb")
     val formatAmountFrequencyVariUsgb: String?,
 
-    @field:JsonFieldName("formatNoAmountFrequencyBalnFixe")
+    @field:SerializedName("formatNoAmountFrequencyBalnFixe")
     val formatNoAmountFrequencyBalnFixe: String?,
 
-    @field:JsonFieldName("formatNoAmountFrequencyVariUsgb")
+    @field:SerializedName("formatNoAmountFrequencyVariUsgb")
     val formatNoAmountFrequencyVariUsgb: String?,
 
-    @field:JsonFieldName("formatMaximumAmountFrequency")
+    @field:SerializedName("formatMaximumAmountFrequency")
     val formatMaximumAmountFrequency: String?,
 
-    @field:JsonFieldName("formatBothAmountsFrequency")
+    @field:SerializedName("formatBothAmountsFrequency")
     val formatBothAmountsFrequency: String?,
 
-    @field:JsonFieldName("labelArchivedAgreements")
+    @field:SerializedName("labelArchivedAgreements")
     val labelArchivedAgreements: String?,
 
-    @field:JsonFieldName("labelOnBehalfOf")
+    @field:SerializedName("labelOnBehalfOf")
     val labelOnBehalfOf: String?,
 
-    @field:JsonFieldName("updateToFormat")
+    @field:SerializedName("updateToFormat")
     val updateToFormat: String?
 
 ) : Parcelable {

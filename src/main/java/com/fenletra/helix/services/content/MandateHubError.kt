@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * Creator must keep the same field order, because a parcel carries no field names.
  */
 data class MandateHubError(
-    @field:JsonFieldName("errorPageTitleDefault")
+    @field:SerializedName("errorPageTitleDefault")
     val errorPageTitleDefault: String?,
 
-    @field:JsonFieldName("errorPageMessageDefault")
+    @field:SerializedName("errorPageMessageDefault")
     val errorPageMessageDefault: String?
 ) : Parcelable {
 

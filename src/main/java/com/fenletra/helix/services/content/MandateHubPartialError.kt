@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * order is missingMandates, then missingPendingActions, and the Creator must match it.
  */
 data class MandateHubPartialError(
-    @field:JsonFieldName("missingMandates")
+    @field:SerializedName("missingMandates")
     val missingMandates: String?,
 
-    @field:JsonFieldName("missingPendingActions")
+    @field:SerializedName("missingPendingActions")
     val missingPendingActions: String?,
 ) : Parcelable {
 

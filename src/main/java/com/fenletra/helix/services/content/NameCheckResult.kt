@@ -1,30 +1,30 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashMap
 
 data class NameCheckResult(
-    @field:JsonFieldName("pageTitleLabel")
+    @field:SerializedName("pageTitleLabel")
     val pageTitleLabel: String?,
 
-    @field:JsonFieldName("nameCheckProcessInfo")
+    @field:SerializedName("nameCheckProcessInfo")
     val nameCheckProcessInfo: String?,
 
-    @field:JsonFieldName("nextButton")
+    @field:SerializedName("nextButton")
     val nextButton: String?,
 
-    @field:JsonFieldName("cancelButton")
+    @field:SerializedName("cancelButton")
     val cancelButton: String?,
 
-    @field:JsonFieldName("bodyTitle")
+    @field:SerializedName("bodyTitle")
     val bodyTitle: String?,
 
-    @field:JsonFieldName("scenarios")
+    @field:SerializedName("scenarios")
     val scenarios: Map<String, Scenario>?,
 
-    @field:JsonFieldName("defaultError")
+    @field:SerializedName("defaultError")
     val defaultError: Scenario?
 ) : Parcelable {
 

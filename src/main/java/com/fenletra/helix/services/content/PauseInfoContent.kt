@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * is title, then message.
  */
 data class PauseInfoContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String?
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashMap
@@ -11,13 +11,13 @@ import java.util.LinkedHashMap
  * from null.
  */
 data class PauseInformation(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
 
-    @field:JsonFieldName("pauseInfoContent")
+    @field:SerializedName("pauseInfoContent")
     val pauseInfoContent: Map<String, PauseInfoContent>?,
 
-    @field:JsonFieldName("moreInfoLink")
+    @field:SerializedName("moreInfoLink")
     val moreInfoLink: ContentLink?
 ) : Parcelable {
 

@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PaySomeoneNew(
 
-  @field:JsonFieldName("nameCheckIntro")
+  @field:SerializedName("nameCheckIntro")
   val nameCheckIntro: String?,
 
-  @field:JsonFieldName("proceedButton")
+  @field:SerializedName("proceedButton")
   val proceedButton: String?,
 
-  @field:JsonFieldName("duplicateBSBContactAlert")
+  @field:SerializedName("duplicateBSBContactAlert")
   val duplicateBSBContactAlert: String?
 ) : Parcelable {
   override fun describeContents(): Int {

@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PaySomeoneNewOptions(
 
-  @field:JsonFieldName("bankAccount")
+  @field:SerializedName("bankAccount")
   val bankAccount: String?,
 
-  @field:JsonFieldName("payId")
+  @field:SerializedName("payId")
   val payId: String?,
 
-  @field:JsonFieldName("internationalTransfer")
+  @field:SerializedName("internationalTransfer")
   val internationalTransfer: String?
 ) : Parcelable {
   override fun describeContents(): Int {

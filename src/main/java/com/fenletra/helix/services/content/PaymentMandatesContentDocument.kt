@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,88 +10,88 @@ import android.os.Parcelable
  * property is optional and null is carried through the parcel.
  */
 data class PaymentMandatesContentDocument(
-    @field:JsonFieldName("agreementDetails")
+    @field:SerializedName("agreementDetails")
     val agreementDetails: AgreementDetails?,
 
-    @field:JsonFieldName("mandateHub")
+    @field:SerializedName("mandateHub")
     val mandateHub: MandateHub?,
 
-    @field:JsonFieldName("agreementDialogAuthorise")
+    @field:SerializedName("agreementDialogAuthorise")
     val agreementDialogAuthorise: AgreementDialogAuthorise?,
 
-    @field:JsonFieldName("agreementDialogDecline")
+    @field:SerializedName("agreementDialogDecline")
     val agreementDialogDecline: AgreementDialogDecline?,
 
-    @field:JsonFieldName("agreementDialogReauthorise")
+    @field:SerializedName("agreementDialogReauthorise")
     val agreementDialogReauthorise: AgreementDialogReauthorise?,
 
-    @field:JsonFieldName("agreementDialogReauthoriseDecline")
+    @field:SerializedName("agreementDialogReauthoriseDecline")
     val agreementDialogReauthoriseDecline: AgreementDialogReauthoriseDecline?,
 
-    @field:JsonFieldName("confirmationAuthorisation")
+    @field:SerializedName("confirmationAuthorisation")
     val confirmationAuthorisation: ConfirmationAuthorisation?,
 
-    @field:JsonFieldName("confirmationDecline")
+    @field:SerializedName("confirmationDecline")
     val confirmationDecline: ConfirmationDecline?,
 
-    @field:JsonFieldName("confirmationReauthorisation")
+    @field:SerializedName("confirmationReauthorisation")
     val confirmationReauthorisation: ConfirmationReauthorisation?,
 
-    @field:JsonFieldName("confirmationReauthorisationDecline")
+    @field:SerializedName("confirmationReauthorisationDecline")
     val confirmationReauthorisationDecline: ConfirmationReauthorisationDecline?,
 
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: Map<String, String>?,
 
-    @field:JsonFieldName("pointInTimeFormat")
+    @field:SerializedName("pointInTimeFormat")
     val pointInTimeFormat: Map<String, String>?,
 
-    @field:JsonFieldName("detailsFrequency")
+    @field:SerializedName("detailsFrequency")
     val detailsFrequency: DetailsFrequency?,
 
-    @field:JsonFieldName("detailsPurpose")
+    @field:SerializedName("detailsPurpose")
     val detailsPurpose: Map<String, String>?,
 
-    @field:JsonFieldName("emptyHub")
+    @field:SerializedName("emptyHub")
     val emptyHub: EmptyHub?,
 
-    @field:JsonFieldName("inactiveOnlyHub")
+    @field:SerializedName("inactiveOnlyHub")
     val inactiveOnlyHub: InactiveOnlyHub?,
 
-    @field:JsonFieldName("declineReasons")
+    @field:SerializedName("declineReasons")
     val declineReasons: Map<String, DeclineReason>?,
 
-    @field:JsonFieldName("declineReasonsReauthorisation")
+    @field:SerializedName("declineReasonsReauthorisation")
     val declineReasonsReauthorisation: Map<String, DeclineReason>?,
 
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: Map<String, String>?,
 
-    @field:JsonFieldName("mandateParty")
+    @field:SerializedName("mandateParty")
     val mandateParty: Map<String, String>?,
 
-    @field:JsonFieldName("agreementDetailsError")
+    @field:SerializedName("agreementDetailsError")
     val agreementDetailsError: AgreementDetailsError?,
 
-    @field:JsonFieldName("unlimitedAmountAndDurationWarning")
+    @field:SerializedName("unlimitedAmountAndDurationWarning")
     val unlimitedAmountAndDurationWarning: UnlimitedAmountAndDurationWarning?,
 
-    @field:JsonFieldName("mandateHubError")
+    @field:SerializedName("mandateHubError")
     val mandateHubError: MandateHubError?,
 
-    @field:JsonFieldName("mandateHubPartialError")
+    @field:SerializedName("mandateHubPartialError")
     val mandateHubPartialError: MandateHubPartialError?,
 
-    @field:JsonFieldName("agreementDetailsErrorDialog")
+    @field:SerializedName("agreementDetailsErrorDialog")
     val agreementDetailsErrorDialog: Map<String, ErrorDialogData>?,
 
-    @field:JsonFieldName("statusSecondaryInformation")
+    @field:SerializedName("statusSecondaryInformation")
     val statusSecondaryInformation: StatusSecondaryInformation?,
 
-    @field:JsonFieldName("pauseInformation")
+    @field:SerializedName("pauseInformation")
     val pauseInformation: PauseInformation?,
 
-    @field:JsonFieldName("transactionDrilldown")
+    @field:SerializedName("transactionDrilldown")
     val transactionDrilldown: TransactionDrilldown?
 ) : Parcelable {
     // Map keys and values are taken as read from the parcel, nulls included.

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PaymentMandatesCopy(
 
-  @field:JsonFieldName("ContentDocument")
+  @field:SerializedName("ContentDocument")
   val contentDocument: PaymentMandatesContentDocument?
 ) : Parcelable {
   override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,23 +9,23 @@ import android.os.Parcelable
  * match the order of the constructor parameters.
  */
 data class PaymentNameCheckContentDocument(
-    @JsonFieldName("paySomeoneNew")
+    @SerializedName("paySomeoneNew")
     val paySomeoneNew: PaySomeoneNew?,
-    @JsonFieldName("confirmation")
+    @SerializedName("confirmation")
     val confirmation: Confirmation?,
-    @JsonFieldName("nameCheckResult")
+    @SerializedName("nameCheckResult")
     val nameCheckResult: NameCheckResult?,
-    @JsonFieldName("copDescription")
+    @SerializedName("copDescription")
     val copDescription: COPDescription?,
-    @JsonFieldName("addressBookNameCheckPopUp")
+    @SerializedName("addressBookNameCheckPopUp")
     val addressBookNameCheckPopUp: AddressBookNameCheckPopUp?,
-    @JsonFieldName("24HourHoldWarningPopUp")
+    @SerializedName("24HourHoldWarningPopUp")
     val twentyFourHourHoldWarningPopUp: TwentyFourHourHoldWarningPopUp?,
-    @JsonFieldName("abusiveDescriptionPopUp")
+    @SerializedName("abusiveDescriptionPopUp")
     val abusiveDescriptionPopUp: AbusiveDescriptionPopUp?,
-    @JsonFieldName("addressBook")
+    @SerializedName("addressBook")
     val addressBook: AddressBook?,
-    @JsonFieldName("addNewPayId")
+    @SerializedName("addNewPayId")
     val addNewPayId: AddNewPayId?
 ) : Parcelable {
 

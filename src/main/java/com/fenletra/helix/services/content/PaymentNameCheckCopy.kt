@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Wrapper holding the name-check document under the JSON key "ContentDocument".
  */
 data class PaymentNameCheckCopy(
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: PaymentNameCheckContentDocument?
 ) : Parcelable {
 

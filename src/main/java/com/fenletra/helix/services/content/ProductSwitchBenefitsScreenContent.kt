@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves it null. The Android wearable text comes from
@@ -9,28 +9,28 @@ import Na.c_2
  */
 data class ProductSwitchBenefitsScreenContent(
 
-    @c_2("benefitsTitle")
+    @SerializedName("benefitsTitle")
     val benefitsTitle: String?,
 
-    @c_2("viewCardNumberTitle")
+    @SerializedName("viewCardNumberTitle")
     val viewCardNumberTitle: String?,
 
-    @c_2("viewCardNumberBody")
+    @SerializedName("viewCardNumberBody")
     val viewCardNumberBody: String?,
 
-    @c_2("wearableTitle")
+    @SerializedName("wearableTitle")
     val wearableTitle: String?,
 
-    @c_2("wearableBodyAndroid")
+    @SerializedName("wearableBodyAndroid")
     val wearableBody: String?,
 
-    @c_2("activateWithoutCardButton")
+    @SerializedName("activateWithoutCardButton")
     val activateWithoutCardButton: String?,
 
-    @c_2("cardHasArrivedButton")
+    @SerializedName("cardHasArrivedButton")
     val cardHasArrivedButton: String?,
 
-    @c_2("activateWithCard")
+    @SerializedName("activateWithCard")
     val activateWithCard: String?
 
 )

@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three texts are nullable; an absent key gives null.
  */
 data class ProductSwitchConsentScreenContent(
 
-    @c_2("consentTitle")
+    @SerializedName("consentTitle")
     val consentTitle: String?,
 
-    @c_2("consentBody")
+    @SerializedName("consentBody")
     val consentBody: String?,
 
-    @c_2("agreeButton")
+    @SerializedName("agreeButton")
     val agreeButton: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their keys, e.g. continueButton reads "documentButton". Rename only
@@ -8,15 +8,15 @@ import Na.c_2
  */
 data class ProductSwitchDocumentScreenContent(
 
-    @c_2("documentTitle")
+    @SerializedName("documentTitle")
     val documentTitle: String?,
 
-    @c_2("documentsAccessTitle")
+    @SerializedName("documentsAccessTitle")
     val accessTitle: String?,
 
-    @c_2("documentsAccessBody")
+    @SerializedName("documentsAccessBody")
     val accessBody: String?,
 
-    @c_2("documentButton")
+    @SerializedName("documentButton")
     val continueButton: String?
 )

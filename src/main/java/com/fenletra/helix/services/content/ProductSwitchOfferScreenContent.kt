@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle missing text. The three modal body properties
@@ -8,19 +8,19 @@ import json.JsonFieldName
  * additionalCardModalTitle is a var and can be changed after construction.
  */
 data class ProductSwitchOfferScreenContent(
-    @JsonFieldName("offerTitle") val offerTitle: String?,
-    @JsonFieldName("offerSubHeading") val offerSubHeading: String?,
-    @JsonFieldName("documentsText") val documentsText: String?,
-    @JsonFieldName("offerConditionsTitle") val offerConditionsTitle: String?,
-    @JsonFieldName("offerConditionsBody1") val offerConditionsBody1: String?,
-    @JsonFieldName("offerConditionsBody2") val offerConditionsBody2: String?,
-    @JsonFieldName("offerConditionsBody3")val offerConditionsBody3: String?,
-    @JsonFieldName("additionalCardHelpTitle") val additionalCardHelpTitle: String?,
-    @JsonFieldName("additionalCardHelpText") val additionalCardHelpText: String?,
-    @JsonFieldName("okButtonText") val okButtonText: String?,
-    @JsonFieldName("cancelButtonText") val cancelButtonText: String?,
-    @JsonFieldName("additionalCardModalTitle") var additionalCardModalTitle: String?,
-    @JsonFieldName("variationAdditionalCardModalBody1") val additionalCardModalBody1: String?,
-    @JsonFieldName("variationAdditionalCardModalBody2") val additionalCardModalBody2: String?,
-    @JsonFieldName("variationAdditionalCardModalBody3") val additionalCardModalBody3: String?
+    @SerializedName("offerTitle") val offerTitle: String?,
+    @SerializedName("offerSubHeading") val offerSubHeading: String?,
+    @SerializedName("documentsText") val documentsText: String?,
+    @SerializedName("offerConditionsTitle") val offerConditionsTitle: String?,
+    @SerializedName("offerConditionsBody1") val offerConditionsBody1: String?,
+    @SerializedName("offerConditionsBody2") val offerConditionsBody2: String?,
+    @SerializedName("offerConditionsBody3")val offerConditionsBody3: String?,
+    @SerializedName("additionalCardHelpTitle") val additionalCardHelpTitle: String?,
+    @SerializedName("additionalCardHelpText") val additionalCardHelpText: String?,
+    @SerializedName("okButtonText") val okButtonText: String?,
+    @SerializedName("cancelButtonText") val cancelButtonText: String?,
+    @SerializedName("additionalCardModalTitle") var additionalCardModalTitle: String?,
+    @SerializedName("variationAdditionalCardModalBody1") val additionalCardModalBody1: String?,
+    @SerializedName("variationAdditionalCardModalBody2") val additionalCardModalBody2: String?,
+    @SerializedName("variationAdditionalCardModalBody3") val additionalCardModalBody3: String?
 )

@@ -1,32 +1,32 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent keys give id 0 and null text. JSON "text" maps to
  * description and "questionKey" to key. maxScore stays a String, so callers must parse it.
  */
 data class Question(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val description: String? = null,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String? = null,
-    @JsonFieldName("prompt")
+    @SerializedName("prompt")
     val prompt: String? = null,
-    @JsonFieldName("omnitureTag")
+    @SerializedName("omnitureTag")
     val omnitureTag: String? = null,
-    @JsonFieldName("questionKey")
+    @SerializedName("questionKey")
     val key: String? = null,
-    @JsonFieldName("maxScore")
+    @SerializedName("maxScore")
     val maxScore: String? = null,
-    @JsonFieldName("feedbackTextLow")
+    @SerializedName("feedbackTextLow")
     val feedbackTextLow: String? = null,
-    @JsonFieldName("feedbackTextHigh")
+    @SerializedName("feedbackTextHigh")
     val feedbackTextHigh: String? = null,
-    @JsonFieldName("thanksHeading")
+    @SerializedName("thanksHeading")
     val thanksHeading: String? = null,
-    @JsonFieldName("thanksMessage")
+    @SerializedName("thanksMessage")
     val thanksMessage: String? = null
 )

@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * journeyId is read from "journeyId" or the alternate "JourneyId". Absent lists stay null, not
  * empty.
  */
 data class Questionnaire(
-    @JsonFieldName("questions")
+    @SerializedName("questions")
     val questions: List<Question>? = null,
-    @JsonFieldName(alternate = ["JourneyId"], value = "journeyId")
+    @SerializedName(alternate = ["JourneyId"], value = "journeyId")
     val journeyId: String? = null,
-    @JsonFieldName("answers")
+    @SerializedName("answers")
     val answers: List<Answer>? = null
 )

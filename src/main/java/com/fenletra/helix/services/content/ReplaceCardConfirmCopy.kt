@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Parcels only the wrapped ContentDocument, so this class adds no bytes of its own to the stream.
  */
 data class ReplaceCardConfirmCopy(
-    @field:JsonFieldName("ContentDocument")
+    @field:SerializedName("ContentDocument")
     val contentDocument: ContentDocument
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,31 +9,31 @@ import android.os.Parcelable
  * value.
  */
 data class ResultActivationContent(
-    @field:JsonFieldName("singleCardSuccessTitle")
+    @field:SerializedName("singleCardSuccessTitle")
     val singleCardSuccessTitle: String?,
-    @field:JsonFieldName("additionalCardSuccessTitle")
+    @field:SerializedName("additionalCardSuccessTitle")
     val additionalCardSuccessTitle: String?,
-    @field:JsonFieldName("updateRegularPaymentsTitle")
+    @field:SerializedName("updateRegularPaymentsTitle")
     val updateRegularPaymentsTitle: String?,
-    @field:JsonFieldName("updateRegularPaymentsBody")
+    @field:SerializedName("updateRegularPaymentsBody")
     val updateRegularPaymentsBody: String?,
-    @field:JsonFieldName("setNewPINTitle")
+    @field:SerializedName("setNewPINTitle")
     val setNewPINTitle: String?,
-    @field:JsonFieldName("setNewPINBody")
+    @field:SerializedName("setNewPINBody")
     val setNewPINBody: String?,
-    @field:JsonFieldName("cardSettingsTitle")
+    @field:SerializedName("cardSettingsTitle")
     val cardSettingsTitle: String?,
-    @field:JsonFieldName("cardSettingsBody")
+    @field:SerializedName("cardSettingsBody")
     val cardSettingsBody: String?,
-    @field:JsonFieldName("addToTapAndPayButtonText")
+    @field:SerializedName("addToTapAndPayButtonText")
     val addToTapAndPayButtonText: String?,
-    @field:JsonFieldName("notNowButton")
+    @field:SerializedName("notNowButton")
     val notNowButton: String?,
-    @field:JsonFieldName("doneButton")
+    @field:SerializedName("doneButton")
     val doneButton: String?,
-    @field:JsonFieldName("partialSuccessTitle")
+    @field:SerializedName("partialSuccessTitle")
     val partialSuccessTitle: String?,
-    @field:JsonFieldName("additionalCardFailBody")
+    @field:SerializedName("additionalCardFailBody")
     val additionalCardFailBody: String?
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,13 +10,13 @@ import android.os.Parcelable
  * flag and body; createFromParcel must read in this exact order.
  */
 data class Scenario(
-    @JsonFieldName("iconType")
+    @SerializedName("iconType")
     val iconType: ScenarioIconType?,
-    @JsonFieldName("learnMoreUrl")
+    @SerializedName("learnMoreUrl")
     val learnMoreUrl: ContentLink?,
-    @JsonFieldName("confirmationPageMsg")
+    @SerializedName("confirmationPageMsg")
     val confirmationPageMsg: String?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: ScenarioMessages?
 ) : Parcelable {
 

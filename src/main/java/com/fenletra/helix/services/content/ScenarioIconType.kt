@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type string and the JSON field name of each constant match; NONE has no JSON name.
  */
 enum class ScenarioIconType(val type: String) {
-    @JsonFieldName("info")
+    @SerializedName("info")
     INFO(type = "info"),
-    @JsonFieldName("warning")
+    @SerializedName("warning")
     WARNING(type = "warning"),
-    @JsonFieldName("error")
+    @SerializedName("error")
     ERROR(type = "error"),
-    @JsonFieldName("success")
+    @SerializedName("success")
     SUCCESS(type = "success"),
     NONE(type = "none")
 }

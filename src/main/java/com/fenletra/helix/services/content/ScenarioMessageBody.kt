@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,15 +10,15 @@ import android.os.Parcelable
  * BulletPoint follows, in order bulletPoint1 to bulletPoint5.
  */
 data class ScenarioMessageBody(
-    @JsonFieldName("bulletPoint1")
+    @SerializedName("bulletPoint1")
     val bulletPoint1: BulletPoint?,
-    @JsonFieldName("bulletPoint2")
+    @SerializedName("bulletPoint2")
     val bulletPoint2: BulletPoint?,
-    @JsonFieldName("bulletPoint3")
+    @SerializedName("bulletPoint3")
     val bulletPoint3: BulletPoint?,
-    @JsonFieldName("bulletPoint4")
+    @SerializedName("bulletPoint4")
     val bulletPoint4: BulletPoint?,
-    @JsonFieldName("bulletPoint5")
+    @SerializedName("bulletPoint5")
     val bulletPoint5: BulletPoint?
 ):Parcelable {
 

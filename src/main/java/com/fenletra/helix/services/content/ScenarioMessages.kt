@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,11 +10,11 @@ import android.os.Parcelable
  * presence flag.
  */
 data class ScenarioMessages(
-    @JsonFieldName("resultMessage")
+    @SerializedName("resultMessage")
     val resultMessage: String?,
-    @JsonFieldName("scamWarning")
+    @SerializedName("scamWarning")
     val scamWarning: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: ScenarioMessageBody?
 ):Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -10,14 +10,14 @@ import java.util.ArrayList
  * for the list to serialize.
  */
 data class SecurityCheckList(
-   @JsonFieldName("textLoading")
+   @SerializedName("textLoading")
    val textLoading: String,
-   @JsonFieldName("titleMultiple")
+   @SerializedName("titleMultiple")
    val titleMultiple: String,
-   @JsonFieldName("titleSingle")
+   @SerializedName("titleSingle")
    val titleSingle: String,
-   @JsonFieldName("titleComplete")
+   @SerializedName("titleComplete")
    val titleComplete: String,
-   @JsonFieldName("checklistItems")
+   @SerializedName("checklistItems")
    val checklistItems: ArrayList<CheckListItem>
 ): Serializable

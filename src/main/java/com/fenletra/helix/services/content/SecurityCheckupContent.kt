@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the "ContentDocument" payload; errors is null when the response omits "Errors".
  */
 data class SecurityCheckupContent(
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val securityCheckupCopy: SecurityCheckupCopy,
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<Errors>?
 )

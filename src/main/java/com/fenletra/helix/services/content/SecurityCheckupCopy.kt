@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Serializable so the copy can travel in a Bundle; both nested fields are required, non-null.
  */
 data class SecurityCheckupCopy(
-  @JsonFieldName("securityCheckList")
+  @SerializedName("securityCheckList")
   val securityCheckList: SecurityCheckList,
-  @JsonFieldName("settingsEntryPointCopy")
+  @SerializedName("settingsEntryPointCopy")
   val settingsEntryPointCopy: SettingsEntryPointCopy
 ) : Serializable

@@ -3,7 +3,7 @@ package com.fenletra.helix.services.content
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import rx.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalplatform.services.cardsettings.setpin.model.SetPinContentResponse
 import com.fenletra.netbank.services.CQ5CopyRequest

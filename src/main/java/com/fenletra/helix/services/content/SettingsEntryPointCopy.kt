@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,12 +9,12 @@ import java.io.Serializable
  * required.
  */
 data class SettingsEntryPointCopy(
-  @JsonFieldName("titleZeroState")
+  @SerializedName("titleZeroState")
   val titleZeroState: String,
-  @JsonFieldName("textZeroState")
+  @SerializedName("textZeroState")
   val textZeroState: String,
-  @JsonFieldName("titleCompleteState")
+  @SerializedName("titleCompleteState")
   val titleCompleteState: String,
-  @JsonFieldName("textCompleteState")
+  @SerializedName("textCompleteState")
   val textCompleteState: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -10,28 +10,28 @@ import androidx.core.os.ParcelCompat
 @Suppress("UNCHECKED_CAST")
 class SideComparisonTable : Parcelable {
 
-  @JsonFieldName("sideComparisonTitle")
+  @SerializedName("sideComparisonTitle")
   var sideComparisonTitle: String?
 
-  @JsonFieldName("accessibilityContext")
+  @SerializedName("accessibilityContext")
   var accessibilityContext: List<String>?
 
-  @JsonFieldName("leftComparison_fullImagePath")
+  @SerializedName("leftComparison_fullImagePath")
   var leftComparisonFullImagePath: String?
 
-  @JsonFieldName("rightComparison_fullImagePath")
+  @SerializedName("rightComparison_fullImagePath")
   var rightComparisonFullImagePath: String?
   
-  @JsonFieldName("headingRow")
+  @SerializedName("headingRow")
   var headingRow: List<String>?
 
-  @JsonFieldName("featureRows")
+  @SerializedName("featureRows")
   var featureRows: List<List<String>>?
 
-  @JsonFieldName("disclaimerTitle")
+  @SerializedName("disclaimerTitle")
   var disclaimerTitle: String?
 
-  @JsonFieldName("disclaimerText")
+  @SerializedName("disclaimerText")
   var disclaimerText: String?
   
   override fun describeContents(): Int = 0

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class StatusSecondaryInformation(
-  @JsonFieldName("paused")
+  @SerializedName("paused")
   val paused: String?,
-  @JsonFieldName("cancelledDeclined")
+  @SerializedName("cancelledDeclined")
   val cancelledDeclined: String?,
-  @JsonFieldName("cancelledRecalled")
+  @SerializedName("cancelledRecalled")
   val cancelledRecalled: String?,
-  @JsonFieldName("cancelledTimedOut")
+  @SerializedName("cancelledTimedOut")
   val cancelledTimedOut: String?,
-  @JsonFieldName("pauseInfoLink")
+  @SerializedName("pauseInfoLink")
   val pauseInfoLink: String?,
-  @JsonFieldName("contactInfoLink")
+  @SerializedName("contactInfoLink")
   val contactInfoLink: String?
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,9 +19,9 @@ public class TargetedOffer implements Serializable {
      * The JSON key "primaryUri" is read first, with "primaryActionUri" accepted as an alternate
      * name for the same field.
      */
-    @JsonFieldName(alternate = "primaryActionUri", value = "primaryUri")
+    @SerializedName(alternate = "primaryActionUri", value = "primaryUri")
     public final String primaryActionUri;
-    @JsonFieldName(alternate = "primaryActionText", value = "primaryText")
+    @SerializedName(alternate = "primaryActionText", value = "primaryText")
     public final String primaryActionText;
     public final String experience;
     public final String disclaimer;
@@ -29,12 +29,12 @@ public class TargetedOffer implements Serializable {
     /**
      * Three JSON keys can fill this field: "actionUri", "actionUri_v3013" or "secondaryActionUri".
      */
-    @JsonFieldName(alternate = {"actionUri_v3013", "secondaryActionUri"}, value = "actionUri")
+    @SerializedName(alternate = {"actionUri_v3013", "secondaryActionUri"}, value = "actionUri")
     public final String actionUri;
-    @JsonFieldName(alternate = "secondaryActionText", value = "actionText")
+    @SerializedName(alternate = "secondaryActionText", value = "actionText")
     public final String actionText;
     public final String campaign;
-    @JsonFieldName("campaignType")
+    @SerializedName("campaignType")
     public final String campaignType;
     public final String cancelText;
     public final String offer;
@@ -51,12 +51,12 @@ public class TargetedOffer implements Serializable {
      * offer.
      */
     public final HashMap<String, String> offerInfo;
-    @JsonFieldName("image_fullImagePath")
+    @SerializedName("image_fullImagePath")
     public final String imageFullImagePath;
     public final String dp2FullImagePath;
     public final String accountId;
     public final String productName;
-    @JsonFieldName("articleTitle")
+    @SerializedName("articleTitle")
     public final String articleTitle;
     public final Boolean isNavigateToOffersHub;
     public final String progressBarValue;

@@ -1,25 +1,25 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Card display data, read from JSON; the fields are final and set only in the constructor.
  */
 public class TokenisedCardResourceDto {
 
-    @JsonFieldName("salesProductCode")
+    @SerializedName("salesProductCode")
     public final String salesProductCode;
 
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     public final String productName;
 
     /**
      * The JSON key "cardImage_fullImagePath" is mapped onto a field with a different Java name.
      */
-    @JsonFieldName("cardImage_fullImagePath")
+    @SerializedName("cardImage_fullImagePath")
     public final String cardImageUrl;
 
-    @JsonFieldName("cardTextHexColour")
+    @SerializedName("cardTextHexColour")
     public final String cardTextHexColour;
 
     public TokenisedCardResourceDto(String salesProductCode, String productName, String cardImageUrl, String cardTextHexColour) {

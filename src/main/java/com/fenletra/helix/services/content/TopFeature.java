@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,19 +10,19 @@ import android.os.Parcelable;
  */
 public class TopFeature implements Parcelable {
 
-    @JsonFieldName("headlineType")
+    @SerializedName("headlineType")
     public String headlineType;
 
-    @JsonFieldName("headlineValue")
+    @SerializedName("headlineValue")
     public String headlineValue;
 
-    @JsonFieldName("caption")
+    @SerializedName("caption")
     public String caption;
 
-    @JsonFieldName("headlineValue_fullImagePath")
+    @SerializedName("headlineValue_fullImagePath")
     public String headlineValueFullImagePath;
 
-    @JsonFieldName("accessibilityText")
+    @SerializedName("accessibilityText")
     public String accessibilityText;
 
     public TopFeature() {

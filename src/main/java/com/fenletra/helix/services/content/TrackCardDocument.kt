@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,13 +8,13 @@ import java.io.Serializable
  * Each section is nullable, so a JSON document missing any of these keys still deserialises.
  */
 data class TrackCardDocument(
-    @field:JsonFieldName("cardTracking")
+    @field:SerializedName("cardTracking")
     val cardTracking: CardTracking?,
 
-    @field:JsonFieldName("debitCard")
+    @field:SerializedName("debitCard")
     val debitCardContent: DebitCardContent?,
 
-    @field:JsonFieldName("creditCard")
+    @field:SerializedName("creditCard")
     val creditCardContent: CreditCardContent?,
 
     ) : Serializable

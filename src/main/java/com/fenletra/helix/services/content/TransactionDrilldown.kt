@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TransactionDrilldown(
-    @field:JsonFieldName("callToAction")
+    @field:SerializedName("callToAction")
     val callToAction: String?
 ) : Parcelable {
 

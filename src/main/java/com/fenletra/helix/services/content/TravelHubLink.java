@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -21,22 +21,22 @@ public class TravelHubLink {
     public @interface LinkType {
     }
 
-    @JsonFieldName("order")
+    @SerializedName("order")
     public final String order;
 
-    @JsonFieldName("label")
+    @SerializedName("label")
     public final String label;
 
-    @JsonFieldName("trackingName")
+    @SerializedName("trackingName")
     public final String trackingName;
 
-    @JsonFieldName("identifier")
+    @SerializedName("identifier")
     public final String identifier;
 
     /**
      * "customAndroidActionUri" is read first, and "actionUri" is accepted as an alternate key.
      */
-    @JsonFieldName(alternate = "actionUri", value = "customAndroidActionUri")
+    @SerializedName(alternate = "actionUri", value = "customAndroidActionUri")
     public final String actionUri;
 
     public TravelHubLink(String order, String label, String trackingName, String identifier, String actionUri) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,16 +12,16 @@ import java.util.List;
  */
 public class TravelMenu {
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     public final String title;
 
-    @JsonFieldName("caption")
+    @SerializedName("caption")
     public final String caption;
 
-    @JsonFieldName("imagePath")
+    @SerializedName("imagePath")
     public final String imagePath;
 
-    @JsonFieldName("links")
+    @SerializedName("links")
     public final List<TravelHubLink> links;
 
     public TravelMenu(String title, String caption, String imagePath, ArrayList<TravelHubLink> links) {

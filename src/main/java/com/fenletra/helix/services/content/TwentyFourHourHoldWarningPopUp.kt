@@ -1,22 +1,22 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TwentyFourHourHoldWarningPopUp(
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
 
-    @field:JsonFieldName("continueButton")
+    @field:SerializedName("continueButton")
     val continueButton: String?,
 
-    @field:JsonFieldName("cancelButton")
+    @field:SerializedName("cancelButton")
     val cancelButton: String?
 ) : Parcelable {
 

@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class UnlimitedAmountAndDurationWarning(
-    @field:JsonFieldName("noEndDate") val noEndDate: WarningDialog?,
-    @field:JsonFieldName("noAmountAndMaxAmount") val noAmountAndMaxAmount: WarningDialog?,
-    @field:JsonFieldName("noMaxAmountVariUsgb") val noMaxAmountVariUsgb: WarningDialog?,
-    @field:JsonFieldName("noEndDateAmountAndMaxAmount") val noEndDateAmountAndMaxAmount: WarningDialog?,
-    @field:JsonFieldName("noEndDateMaxAmountVariUsgb") val noEndDateMaxAmountVariUsgb: WarningDialog?,
-    @field:JsonFieldName("confirmationButtonText") val confirmationButtonText: String?
+    @field:SerializedName("noEndDate") val noEndDate: WarningDialog?,
+    @field:SerializedName("noAmountAndMaxAmount") val noAmountAndMaxAmount: WarningDialog?,
+    @field:SerializedName("noMaxAmountVariUsgb") val noMaxAmountVariUsgb: WarningDialog?,
+    @field:SerializedName("noEndDateAmountAndMaxAmount") val noEndDateAmountAndMaxAmount: WarningDialog?,
+    @field:SerializedName("noEndDateMaxAmountVariUsgb") val noEndDateMaxAmountVariUsgb: WarningDialog?,
+    @field:SerializedName("confirmationButtonText") val confirmationButtonText: String?
 ) : Parcelable {
 
     // Each optional dialog is written as a presence flag (0/1) followed by its contents.

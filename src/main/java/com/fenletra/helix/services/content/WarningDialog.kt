@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class WarningDialog(
-    @field:JsonFieldName("warningDialogHeader") val warningDialogHeader: String?,
-    @field:JsonFieldName("warningDialogMessage") val warningDialogMessage: String?
+    @field:SerializedName("warningDialogHeader") val warningDialogHeader: String?,
+    @field:SerializedName("warningDialogMessage") val warningDialogMessage: String?
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.content;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class WelcomeMsg {
-    @JsonFieldName("title")
+    @SerializedName("title")
     private String mTitle;
 
-    @JsonFieldName("caption")
+    @SerializedName("caption")
     private String mCaption;
 
     public String getCaption() {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,10 +11,10 @@ import android.os.Parcelable;
  */
 public class AllowedLimitSlab implements Parcelable {
 
-    @JsonFieldName("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @JsonFieldName("monthlyFee")
+    @SerializedName("monthlyFee")
     private int monthlyFee;
 
     public AllowedLimitSlab(int limit, int monthlyFee) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for offer feedback. The field is sent under the key "OfferDecisionId", with a
@@ -8,7 +8,7 @@ import json.JsonFieldName;
  */
 public class CliFeedBackRequest {
 
-    @JsonFieldName("OfferDecisionId")
+    @SerializedName("OfferDecisionId")
     private String offerDecisionId;
 
     public CliFeedBackRequest(final String offerDecisionId) {

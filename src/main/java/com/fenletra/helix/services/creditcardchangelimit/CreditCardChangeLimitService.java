@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import http.Body2;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import reactive.ServiceCall;
 
@@ -23,16 +23,16 @@ public interface CreditCardChangeLimitService {
      */
     @POST(SET_SPEND_LIMIT)
     ServiceCall<CreditLimitSubmitResponse> setSpendLimit(
-        @Body2 CreditLimitRequest creditLimitRequest);
+        @Body CreditLimitRequest creditLimitRequest);
 
     @POST(SET_CREDIT_LIMIT)
     ServiceCall<CreditLimitSubmitResponse> setCreditLimit(
-        @Body2 CreditLimitRequest creditLimitRequest);
+        @Body CreditLimitRequest creditLimitRequest);
 
     /**
      * Limit details come from a POST rather than a GET, so the account number travels in the body.
      */
     @POST(GET_CREDIT_LIMIT_DETAILS)
     ServiceCall<CreditLimitChange> getCreditLimit(
-        @Body2 CreditLimitGetDetails creditLimitGetDetails);
+        @Body CreditLimitGetDetails creditLimitGetDetails);
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public abstract class CreditLimitBaseModel implements Parcelable {
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     private String error;
 
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     private List<Message> errors;
 
     public CreditLimitBaseModel() {

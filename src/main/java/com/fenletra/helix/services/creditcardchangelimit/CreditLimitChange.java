@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,10 +10,10 @@ import android.os.Parcelable;
  */
 public class CreditLimitChange extends CreditLimitBaseModel implements Parcelable {
 
-    @JsonFieldName("spendLimitDetails")
+    @SerializedName("spendLimitDetails")
     public CreditLimitDetails spendLimit;
 
-    @JsonFieldName("creditLimitDetails")
+    @SerializedName("creditLimitDetails")
     public CreditLimitDetails hardLimit;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,34 +21,34 @@ public class CreditLimitDetails extends CreditLimitBaseModel implements Parcelab
      */
     private int maxPickerAmount;
 
-    @JsonFieldName("minimumLimit")
+    @SerializedName("minimumLimit")
     private int minimumCLChangeAmount;
 
-    @JsonFieldName("currentLimit")
+    @SerializedName("currentLimit")
     private int currentCLAmount;
 
-    @JsonFieldName("maximumLimit")
+    @SerializedName("maximumLimit")
     private int maximumCLChangeAmount;
 
-    @JsonFieldName("maximumApplyLimit")
+    @SerializedName("maximumApplyLimit")
     private int maximumApplyCLAmount;
 
-    @JsonFieldName("spendLimit")
+    @SerializedName("spendLimit")
     private int spendLimit;
 
     /**
      * Accepts either key from the server. The value name is the main one.
      */
-    @JsonFieldName(alternate = { "isPrimaryCardHolder" }, value = "userIsPrimaryCardHolder")
+    @SerializedName(alternate = { "isPrimaryCardHolder" }, value = "userIsPrimaryCardHolder")
     private boolean userIsPrimaryCardHolder;
 
-    @JsonFieldName(alternate = { "isProductSupported" }, value = "isSupportedProduct")
+    @SerializedName(alternate = { "isProductSupported" }, value = "isSupportedProduct")
     private boolean isSupportedProduct;
 
-    @JsonFieldName("offer")
+    @SerializedName("offer")
     private CliOffer cliOffer;
 
-    @JsonFieldName("allowedLimitSlabs")
+    @SerializedName("allowedLimitSlabs")
     private List<AllowedLimitSlab> allowedLimitSlabs;
 
     /**

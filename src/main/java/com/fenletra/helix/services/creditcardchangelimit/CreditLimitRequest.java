@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for both set calls. The new limit is sent as text, not a number. DeviceInfo is optional and
@@ -12,7 +12,7 @@ public class CreditLimitRequest {
 
     private String newLimit;
 
-    @JsonFieldName("DeviceInfo")
+    @SerializedName("DeviceInfo")
     private DeviceInfo deviceInfo;
 
     public CreditLimitRequest(final String accountNumber, final String newLimit) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.creditcardchangelimit;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device details sent with a limit change. Each key begins with a capital letter. It is built only
@@ -8,22 +8,22 @@ import json.JsonFieldName;
  */
 public class DeviceInfo {
 
-    @JsonFieldName("AppVersion")
+    @SerializedName("AppVersion")
     private String appVersion;
 
-    @JsonFieldName("DeviceType")
+    @SerializedName("DeviceType")
     private String deviceType;
 
-    @JsonFieldName("DeviceVendor")
+    @SerializedName("DeviceVendor")
     private String deviceVendor;
 
-    @JsonFieldName("DeviceModel")
+    @SerializedName("DeviceModel")
     private String deviceModel;
 
-    @JsonFieldName("OsVersion")
+    @SerializedName("OsVersion")
     private String osVersion;
 
-    @JsonFieldName("UniqueDeviceId")
+    @SerializedName("UniqueDeviceId")
     private String uniqueDeviceId;
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.customer
 
-import Jg.f_2
-import ad.y_2
+import retrofit2.http.GET
+import io.reactivex.Single
 
 import com.fenletra.helix.services.customer.dto.CustomerResponse
 
@@ -11,6 +11,6 @@ import com.fenletra.helix.services.customer.dto.CustomerResponse
  */
 interface CustomerDp2Service {
 
-    @f_2("/retail/customerdetails.edge/api/Customer/getContacts")
-    fun getCustomerDetails(): y_2<CustomerResponse>
+    @GET("/retail/customerdetails.edge/api/Customer/getContacts")
+    fun getCustomerDetails(): Single<CustomerResponse>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.customer
 
-import Jg.o
-import ad.y_2
+import retrofit2.http.POST
+import io.reactivex.Single
 
 import com.fenletra.helix.services.customer.dto.CustomerResponse
 
@@ -10,6 +10,6 @@ import com.fenletra.helix.services.customer.dto.CustomerResponse
  */
 interface CustomerService {
 
-    @o("/Neon/Apps/ESD.Customers.GetCustomers/v1/App/GetCustomers/GetContacts")
-    fun getCustomerDetails(): y_2<CustomerResponse>
+    @POST("/Neon/Apps/ESD.Customers.GetCustomers/v1/App/GetCustomers/GetContacts")
+    fun getCustomerDetails(): Single<CustomerResponse>
 }

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.customerdocuments;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.feature.onlinedocs.model.OnlineDocsCobAccount;
 import com.fenletra.netbank.feature.onlinedocs.model.OnlineDocsGetDocument;
@@ -23,12 +23,12 @@ public interface CustomerDocumentsService {
     /**
      * Takes no request body; the account list is returned for the signed-in session.
      */
-    @o(GET_ACCOUNTS)
-    y_2<OnlineDocsCobAccount> getOnlineDocsSupportedAccounts();
+    @POST(GET_ACCOUNTS)
+    Single<OnlineDocsCobAccount> getOnlineDocsSupportedAccounts();
 
     /**
      * The request body is serialised from the given document request object.
      */
-    @o(GENERATE_DOCUMENT)
-    y_2<OnlineDocsProofOfDocument> getOnlineProofOfDocument(@a_2 OnlineDocsGetDocument body);
+    @POST(GENERATE_DOCUMENT)
+    Single<OnlineDocsProofOfDocument> getOnlineProofOfDocument(@Body OnlineDocsGetDocument body);
 }

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.customerpreferences;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 /**
  * Gets the TFN status profile for the requested account.
@@ -14,6 +14,6 @@ public interface GetClientTaxProfileService {
      * Sent as a POST with the request serialised as the body; the response wraps one tax profile
      * per account.
      */
-    @o("/Neon/Apps/ESD.Accounts.Information/v1/App/Clients/GetClientTaxProfile")
-    r_2<TaxFileNumberStatusProfile> getTaxFileNumberProfile(@a_2 TaxFileNumberStatusRequest request);
+    @POST("/Neon/Apps/ESD.Accounts.Information/v1/App/Clients/GetClientTaxProfile")
+    Observable<TaxFileNumberStatusProfile> getTaxFileNumberProfile(@Body TaxFileNumberStatusRequest request);
 }

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.customerpreferences;
 
-import Jg.o;
+import retrofit2.http.POST;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 public interface MyProfileService {
 
     /**
      * Takes no body; the response carries only the kill switch flag.
      */
-    @o("/Neon/Apps/ESD.ContactDetails.Services/v1/App/SSOAddress/IsSSOAddressViewAndUpdateFeatureEnabled")
-    y_2<MyContactDetailsResponse> getContactDetailsKillSwitchValue();
+    @POST("/Neon/Apps/ESD.ContactDetails.Services/v1/App/SSOAddress/IsSSOAddressViewAndUpdateFeatureEnabled")
+    Single<MyContactDetailsResponse> getContactDetailsKillSwitchValue();
 
 }

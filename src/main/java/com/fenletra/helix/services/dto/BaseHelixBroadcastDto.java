@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ public abstract class BaseHelixBroadcastDto extends BaseHelixDto {
     /**
      * Broadcast Messages
      */
-    @c_2("broadcastMessages")
+    @SerializedName("broadcastMessages")
     public final List<BroadcastMessage> broadcastMessages;
 
     /**

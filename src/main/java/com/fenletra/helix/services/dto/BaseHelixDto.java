@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,19 +13,19 @@ public class BaseHelixDto implements Serializable {
     /**
      * Messages associated with this Dto
      */
-    @c_2(value = "messages", alternate = "Messages")
+    @SerializedName(value = "messages", alternate = "Messages")
     public final List<Message> messages;
 
     /**
      * Indicates that the request prevented by SOA Security
      */
-    @c_2(value = "isUnsafeActionDetected", alternate = "IsUnsafeActionDetected")
+    @SerializedName(value = "isUnsafeActionDetected", alternate = "IsUnsafeActionDetected")
     public final boolean isUnsafeActionDetected;
 
     /**
      * Indicates that the request prevented by SOA Security and the error code
      */
-    @c_2(value = "securityErrorCode", alternate = "SecurityErrorCode")
+    @SerializedName(value = "securityErrorCode", alternate = "SecurityErrorCode")
     public final String securityErrorCode;
 
     /**

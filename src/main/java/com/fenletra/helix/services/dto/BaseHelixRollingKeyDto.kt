@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.dto
 
-import Na.b_2
-import Na.c_2
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.Authentication
 import com.fenletra.helix.CcmStatus
@@ -12,38 +12,38 @@ import java.io.Serializable
  * Base DTO class containing data shared by all Helix rolling key responses.
  */
 open class BaseHelixRollingKeyDto @JvmOverloads protected constructor(@JvmField
-                                  @c_2("nstToken")
+                                  @SerializedName("nstToken")
                                   val nstToken: String? = null,
                                   @JvmField
-                                  @c_2("dpToken")
+                                  @SerializedName("dpToken")
                                   val dpToken: String? = null,
                                   @JvmField
-                                  @c_2("token")
+                                  @SerializedName("token")
                                   val token: String? = null,
                                   @JvmField
-                                  @c_2("userContext")
-                                  @b_2(AuthenticationTypeAdapter::class)
+                                  @SerializedName("userContext")
+                                  @JsonAdapter(AuthenticationTypeAdapter::class)
                                   val authentication: Authentication? = null,
                                   @JvmField
-                                  @c_2("ccm")
+                                  @SerializedName("ccm")
                                   val ccm: CcmStatus? = null,
                                   @JvmField
-                                  @c_2("isUnsafeActionDetected", alternate = ["IsUnsafeActionDetected"])
+                                  @SerializedName("isUnsafeActionDetected", alternate = ["IsUnsafeActionDetected"])
                                   val isUnsafeActionDetected: Boolean = false,
                                   @JvmField
-                                  @c_2("isSessionTimeout", alternate = ["IsSessionTimeout"])
+                                  @SerializedName("isSessionTimeout", alternate = ["IsSessionTimeout"])
                                   val isSessionTimeout: Boolean = false,
                                   @JvmField
-                                  @c_2("enableLogging", alternate = ["EnableLogging"])
+                                  @SerializedName("enableLogging", alternate = ["EnableLogging"])
                                   val enableLogging: Boolean = false,
                                   @JvmField
-                                  @c_2("errorCode", alternate = ["ErrorCode"])
+                                  @SerializedName("errorCode", alternate = ["ErrorCode"])
                                   val errorCode: String? = null,
                                   @JvmField
-                                  @c_2("warningMessages", alternate = ["WarningMessages"])
+                                  @SerializedName("warningMessages", alternate = ["WarningMessages"])
                                   val warningMessages: List<String>? = null,
                                   @JvmField
-                                  @c_2("errorMessages", alternate = ["ErrorMessages"])
+                                  @SerializedName("errorMessages", alternate = ["ErrorMessages"])
                                   val errorMessages: List<String>? = null) : Serializable {
 
     /**

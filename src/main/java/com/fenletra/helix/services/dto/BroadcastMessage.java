@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Object representing a broadcast message
@@ -10,31 +10,31 @@ public class BroadcastMessage {
     /**
      * Broadcast message ID
      */
-    @c_2("messageId")
+    @SerializedName("messageId")
     public final int messageId;
 
     /**
      * Broadcast message category ID
      */
-    @c_2("messageCategoryId")
+    @SerializedName("messageCategoryId")
     public final int messageCategoryId;
 
     /**
      * Broadcast message content
      */
-    @c_2("messageContent")
+    @SerializedName("messageContent")
     public final String messageContent;
 
     /**
      * Broadcast message quarter
      */
-    @c_2("quarter")
+    @SerializedName("quarter")
     public final String quarter;
 
     /**
      * Broadcast message composed date
      */
-    @c_2("composedDate")
+    @SerializedName("composedDate")
     public final String composedDate;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.forgottenpassword
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
 import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
@@ -27,7 +27,7 @@ interface ForgottenPasswordService {
      * @return an instance of [IdentifyAndVerifyCustomerByCardResponse] for the entered account.
      */
     fun identifyAndVerifyCustomerByCard(identifyAndVerifyCustomerByCardRequest: IdentifyAndVerifyCustomerByCardRequest?):
-            y_2<IdentifyAndVerifyCustomerByCardResponse>
+            Single<IdentifyAndVerifyCustomerByCardResponse>
 
     /**
      * Request a NetCode for an unauthenticated client.
@@ -38,7 +38,7 @@ interface ForgottenPasswordService {
      * session, if available.
      */
     fun requestNetCodeForUnauthenticatedClient(request: RequestNetCodeForUnauthenticatedRequest):
-            y_2<BaseHelixContextResponse>
+            Single<BaseHelixContextResponse>
 
     /**
      * Resets a registered users password and logins the user in if the supplied details are correct.
@@ -47,7 +47,7 @@ interface ForgottenPasswordService {
      * required to validate the client.
      * @return an instance of [LoginResponse] depending on whether the login attempt was successful or not.
      */
-    fun resetPasswordAndLogin(request: ResetPasswordRegisteredClientRequest): y_2<LoginResponse>
+    fun resetPasswordAndLogin(request: ResetPasswordRegisteredClientRequest): Single<LoginResponse>
 
     /**
      * Resets a unregistered customers password and then logins in the user.
@@ -57,7 +57,7 @@ interface ForgottenPasswordService {
      * @return an instance of [BaseHelixAuthResponse] depending on whether the login attempt was successful or not.
      */
     fun resetPasswordAndLoginForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest):
-            y_2<BaseHelixAuthResponse>
+            Single<BaseHelixAuthResponse>
 
     /**
      * Resets a unregistered customers password.
@@ -67,7 +67,7 @@ interface ForgottenPasswordService {
      * @return an instance of [BaseHelixRollingKeyDto] depending on whether the reset was successful or not.
      */
     fun resetPasswordForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest):
-            y_2<BaseHelixRollingKeyDto>
+            Single<BaseHelixRollingKeyDto>
 
     /**
      * Retrieve a client's number
@@ -77,7 +77,7 @@ interface ForgottenPasswordService {
      * @return an instance of [RetrieveClientNumberResponse] containing the client number if the client
      * has been identified.
      */
-    fun retrieveClientNumber(request: RetrieveClientNumberRequest): y_2<RetrieveClientNumberResponse>
+    fun retrieveClientNumber(request: RetrieveClientNumberRequest): Single<RetrieveClientNumberResponse>
 
     /**
      * Validates a NetCode for an unauthenticated client.
@@ -88,5 +88,5 @@ interface ForgottenPasswordService {
      * session, if available.
      */
     fun verifyNetCodeForUnauthenticatedClient(request: VerifyNetCodeForUnauthenticatedRequest):
-            y_2<BaseHelixContextResponse>
+            Single<BaseHelixContextResponse>
 }

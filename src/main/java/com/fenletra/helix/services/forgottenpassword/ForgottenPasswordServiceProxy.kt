@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.forgottenpassword
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
 import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
@@ -57,7 +57,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * @return an instance of [IdentifyAndVerifyCustomerByCardResponse] for the entered account.
      */
     override fun identifyAndVerifyCustomerByCard(identifyAndVerifyCustomerByCardRequest: IdentifyAndVerifyCustomerByCardRequest?)
-            : y_2<IdentifyAndVerifyCustomerByCardResponse> =
+            : Single<IdentifyAndVerifyCustomerByCardResponse> =
         getForgottenPasswordService().identifyAndVerifyCustomerByCard(identifyAndVerifyCustomerByCardRequest)
 
     /**
@@ -69,7 +69,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * session, if available.
      */
     override fun requestNetCodeForUnauthenticatedClient(request: RequestNetCodeForUnauthenticatedRequest)
-            : y_2<BaseHelixContextResponse> =
+            : Single<BaseHelixContextResponse> =
         getForgottenPasswordService().requestNetCodeForUnauthenticatedClient(request)
 
     /**
@@ -79,7 +79,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * required to validate the client.
      * @return an instance of [LoginResponse] depending on whether the login attempt was successful or not.
      */
-    override fun resetPasswordAndLogin(request: ResetPasswordRegisteredClientRequest): y_2<LoginResponse> =
+    override fun resetPasswordAndLogin(request: ResetPasswordRegisteredClientRequest): Single<LoginResponse> =
         getForgottenPasswordService().resetPasswordAndLogin(request)
 
     /**
@@ -90,7 +90,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * @return an instance of [BaseHelixAuthResponse] depending on whether the login attempt was successful or not.
      */
     override fun resetPasswordAndLoginForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest)
-            : y_2<BaseHelixAuthResponse> =
+            : Single<BaseHelixAuthResponse> =
         getForgottenPasswordService().resetPasswordAndLoginForUnregisteredUser(request)
 
     /**
@@ -101,7 +101,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * @return an instance of [BaseHelixRollingKeyDto] depending on whether the reset was successful or not.
      */
     override fun resetPasswordForUnregisteredUser(request: ResetPasswordUnregisteredClientRequest)
-            : y_2<BaseHelixRollingKeyDto> =
+            : Single<BaseHelixRollingKeyDto> =
         getForgottenPasswordService().resetPasswordForUnregisteredUser(request)
 
     /**
@@ -112,7 +112,7 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * @return an instance of [RetrieveClientNumberResponse] containing the client number if the client
      * has been identified.
      */
-    override fun retrieveClientNumber(request: RetrieveClientNumberRequest): y_2<RetrieveClientNumberResponse> =
+    override fun retrieveClientNumber(request: RetrieveClientNumberRequest): Single<RetrieveClientNumberResponse> =
         getForgottenPasswordService().retrieveClientNumber(request)
 
     /**
@@ -124,6 +124,6 @@ class ForgottenPasswordServiceProxy(private val rollingKeyV3ForgottenPasswordSer
      * session, if available.
      */
     override fun verifyNetCodeForUnauthenticatedClient(request: VerifyNetCodeForUnauthenticatedRequest)
-            : y_2<BaseHelixContextResponse> =
+            : Single<BaseHelixContextResponse> =
         getForgottenPasswordService().verifyNetCodeForUnauthenticatedClient(request)
 }

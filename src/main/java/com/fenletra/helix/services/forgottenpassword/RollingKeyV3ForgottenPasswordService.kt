@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.forgottenpassword
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.helix.services.authentication.dto.BaseHelixAuthResponse
 import com.fenletra.helix.services.authentication.dto.BaseHelixContextResponse
@@ -29,10 +29,10 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * @param identifyAndVerifyCustomerByCardRequest an object containing a client's card details.
      * @return an instance of [IdentifyAndVerifyCustomerByCardResponse] for the entered account.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/identify-and-verify-customer-by-card")
-    override fun identifyAndVerifyCustomerByCard(@a_2 identifyAndVerifyCustomerByCardRequest:
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/identify-and-verify-customer-by-card")
+    override fun identifyAndVerifyCustomerByCard(@Body identifyAndVerifyCustomerByCardRequest:
                                         IdentifyAndVerifyCustomerByCardRequest?)
-            : y_2<IdentifyAndVerifyCustomerByCardResponse>
+            : Single<IdentifyAndVerifyCustomerByCardResponse>
 
     /**
      * Request a NetCode for an unauthenticated client.
@@ -42,9 +42,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * @return an instance of [BaseHelixContextResponse] containing the required login context data for a new user
      * session, if available.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/step-up-send-unauthenticated-netcode")
-    override fun requestNetCodeForUnauthenticatedClient(@a_2 request: RequestNetCodeForUnauthenticatedRequest)
-            : y_2<BaseHelixContextResponse>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/step-up-send-unauthenticated-netcode")
+    override fun requestNetCodeForUnauthenticatedClient(@Body request: RequestNetCodeForUnauthenticatedRequest)
+            : Single<BaseHelixContextResponse>
 
     /**
      * Resets a registered users password and logins the user in if the supplied details are correct.
@@ -53,9 +53,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * required to validate the client.
      * @return an instance of [LoginResponse] depending on whether the login attempt was successful or not.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-and-login")
-    override fun resetPasswordAndLogin(@a_2 request: ResetPasswordRegisteredClientRequest)
-            : y_2<LoginResponse>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-and-login")
+    override fun resetPasswordAndLogin(@Body request: ResetPasswordRegisteredClientRequest)
+            : Single<LoginResponse>
 
     /**
      * Resets a unregistered customers password and then logins in the user.
@@ -64,9 +64,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * comprising the customer's credentials to help identify and authenticate the user.
      * @return an instance of [BaseHelixAuthResponse] depending on whether the login attempt was successful or not.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-and-login-for-unregistered-user")
-    override fun resetPasswordAndLoginForUnregisteredUser(@a_2 request: ResetPasswordUnregisteredClientRequest)
-            : y_2<BaseHelixAuthResponse>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-and-login-for-unregistered-user")
+    override fun resetPasswordAndLoginForUnregisteredUser(@Body request: ResetPasswordUnregisteredClientRequest)
+            : Single<BaseHelixAuthResponse>
 
     /**
      * Resets a unregistered customers password.
@@ -75,9 +75,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * comprising the customer's credentials to help identify and authenticate the user.
      * @return an instance of [BaseHelixRollingKeyDto] depending on whether the reset was successful or not.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-for-unregistered-user")
-    override fun resetPasswordForUnregisteredUser(@a_2 request: ResetPasswordUnregisteredClientRequest)
-            : y_2<BaseHelixRollingKeyDto>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/reset-password-for-unregistered-user")
+    override fun resetPasswordForUnregisteredUser(@Body request: ResetPasswordUnregisteredClientRequest)
+            : Single<BaseHelixRollingKeyDto>
 
     /**
      * Retrieve a client's number
@@ -87,9 +87,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * @return an instance of [RetrieveClientNumberResponse] containing the client number if the client
      * has been identified.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/retrieve-netbank-id")
-    override fun retrieveClientNumber(@a_2 request: RetrieveClientNumberRequest)
-            : y_2<RetrieveClientNumberResponse>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/retrieve-netbank-id")
+    override fun retrieveClientNumber(@Body request: RetrieveClientNumberRequest)
+            : Single<RetrieveClientNumberResponse>
 
     /**
      * Validates a NetCode for an unauthenticated client.
@@ -99,9 +99,9 @@ interface RollingKeyV3ForgottenPasswordService : ForgottenPasswordService {
      * @return an instance of [BaseHelixContextResponse] containing the required login context data for a new user
      * session, if available.
      */
-    @o("${SERVICE_PATH_PREFIX}/forgotten-details/step-up-verify-unauthenticated-netcode")
-    override fun verifyNetCodeForUnauthenticatedClient(@a_2 request: VerifyNetCodeForUnauthenticatedRequest)
-            : y_2<BaseHelixContextResponse>
+    @POST("${SERVICE_PATH_PREFIX}/forgotten-details/step-up-verify-unauthenticated-netcode")
+    override fun verifyNetCodeForUnauthenticatedClient(@Body request: VerifyNetCodeForUnauthenticatedRequest)
+            : Single<BaseHelixContextResponse>
 
     /**
      * Every endpoint in this interface is this prefix followed by a forgotten-details path. The

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,43 +12,43 @@ public class Address implements Serializable {
     /**
      * Address Line 1
      */
-    @c_2("addressLine1")
+    @SerializedName("addressLine1")
     public final String line1;
 
     /**
      * Address Line 2
      */
-    @c_2("addressLine2")
+    @SerializedName("addressLine2")
     public final String line2;
 
     /**
      * Address Suburb
      */
-    @c_2("suburbOrCity")
+    @SerializedName("suburbOrCity")
     public final String suburb;
 
     /**
      * Address State
      */
-    @c_2("state")
+    @SerializedName("state")
     public final String state;
     
     /**
      * Address Country Name
      */
-    @c_2("countryName")
+    @SerializedName("countryName")
     public final String countryName;
 
     /**
      * Address Country Code
      */
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
     /**
      * Address Post Code
      */
-    @c_2("postCode")
+    @SerializedName("postCode")
     public final String postCode;
 
     /**

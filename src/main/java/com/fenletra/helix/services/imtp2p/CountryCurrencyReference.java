@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,103 +13,103 @@ public class CountryCurrencyReference implements Serializable {
     /**
      * Country -> Currency IDs (Traded Currency ID)
      */
-    @c_2("tradedCurrencyId")
+    @SerializedName("tradedCurrencyId")
     public final int tradedCurrencyId;
 
     /**
      * Country -> Delivery IDs (Country Delivery Method ID)
      */
-    @c_2("countryDeliveryMethodId")
+    @SerializedName("countryDeliveryMethodId")
     public final int countryDeliveryMethodId;
 
     /**
      * Currency Code
      */
-    @c_2("currencyCode")
+    @SerializedName("currencyCode")
     public final String currencyCode;
 
     /**
      * Currency Name
      */
-    @c_2("currencyName")
+    @SerializedName("currencyName")
     public final String currencyName;
 
     /**
      * Currency Precision
      */
-    @c_2("currencyPrecision")
+    @SerializedName("currencyPrecision")
     public final int currencyPrecision;
 
     /**
      * Country Code
      */
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
     /**
      * Country Name
      */
-    @c_2("countryName")
+    @SerializedName("countryName")
     public final String countryName;
 
     /**
      * Currency Display Name
      */
-    @c_2("currencyDisplayName")
+    @SerializedName("currencyDisplayName")
     public final String currencyDisplayName;
 
     /**
      * Correspondent Bank Code
      */
-    @c_2("correspondentBankCode")
+    @SerializedName("correspondentBankCode")
     public final String correspondentBankCode;
 
     /**
      * Minimum Transaction limit
      */
-    @c_2("minTransactionLimit")
+    @SerializedName("minTransactionLimit")
     public final String minTransactionLimit;
 
     /**
      * Maximum Transaction limit
      */
-    @c_2("maxTransactionLimit")
+    @SerializedName("maxTransactionLimit")
     public final String maxTransactionLimit;
 
     /**
      * Default flag
      */
-    @c_2("defaultFlag")
+    @SerializedName("defaultFlag")
     public final boolean defaultFlag;
 
     /**
      * Rank
      */
-    @c_2("rank")
+    @SerializedName("rank")
     public final int rank;
 
     /**
      * Delivery method ID
      */
-    @c_2("deliveryMethodId")
+    @SerializedName("deliveryMethodId")
     public final int deliveryMethodId;
 
     /**
      * Country -> Delivery method Code
      */
-    @c_2("deliveryMethod")
+    @SerializedName("deliveryMethod")
     public final String deliveryMethodCode;
 
     /**
      * Transfer Fee
      */
-    @c_2("transferFee")
+    @SerializedName("transferFee")
     public final String transferFee;
 
     /**
      * Overseas flag
      */
-    @c_2("overseasFlag")
+    @SerializedName("overseasFlag")
     public final boolean overseasFlag;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -20,7 +20,7 @@ public class CountryCurrencyReferencesResponse extends BaseHelixDto {
     /**
      * Key for the currencies
      */
-    @c_2("countryCurrencies")
+    @SerializedName("countryCurrencies")
     public final List<CountryCurrencyReference> currencyReferences;
 
     /**

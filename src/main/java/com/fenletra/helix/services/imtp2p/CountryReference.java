@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public class CountryReference implements Serializable, Comparable<CountryReferen
     /**
      * Country Code (GB)
      */
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public final String regionCode;
 
     /**
@@ -38,19 +38,19 @@ public class CountryReference implements Serializable, Comparable<CountryReferen
     /**
      * Country Name
      */
-    @c_2("countryName")
+    @SerializedName("countryName")
     public final String countryName;
     
     /**
      * IBN Flag
      */
-    @c_2("ibnFlag")
+    @SerializedName("ibnFlag")
     public final boolean ibnFlag;
 
     /**
      * Top Order
      */
-    @c_2("topOrder")
+    @SerializedName("topOrder")
     public final int topOrder;
 
     /**

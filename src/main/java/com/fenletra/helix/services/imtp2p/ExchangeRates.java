@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -12,7 +12,7 @@ public class ExchangeRates extends BaseHelixDto {
     /**
      * The exchange rates object
      */
-    @c_2("exchangeRateCurrencies")
+    @SerializedName("exchangeRateCurrencies")
     public final List<SimpleExchangeRate> exchangeRates;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,75 +11,75 @@ import java.io.Serializable;
 public class IMTAccount implements Serializable {
 
     @SuppressWarnings("unused")
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     public final String accountName;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     public final String accountNumber;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     public final String accountType;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("bankIdentifierTypeCode")
+    @SerializedName("bankIdentifierTypeCode")
     public final String bankIdentifierTypeCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("bankIdentifierTypeId")
+    @SerializedName("bankIdentifierTypeId")
     public final String bankIdentifierTypeId;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("bankIdentifierTypeName")
+    @SerializedName("bankIdentifierTypeName")
     public final String bankIdentifierTypeName;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("bankName")
+    @SerializedName("bankName")
     public final String bankName;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("beneficiaryId")
+    @SerializedName("beneficiaryId")
     public final String beneficiaryId;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchAddress")
+    @SerializedName("branchAddress")
     public final String branchAddress;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchAddressPostCode")
+    @SerializedName("branchAddressPostCode")
     public final String branchAddressPostCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchCity")
+    @SerializedName("branchCity")
     public final String branchCity;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchCountryCode")
+    @SerializedName("branchCountryCode")
     public final String branchCountryCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchId")
+    @SerializedName("branchId")
     public final String branchId;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchIdentifierValue")
+    @SerializedName("branchIdentifierValue")
     public final String branchIdentifierValue;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchLocation")
+    @SerializedName("branchLocation")
     public final String branchLocation;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("branchName")
+    @SerializedName("branchName")
     public final String branchName;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     public final String bsb;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("iban")
+    @SerializedName("iban")
     public final String iban;
 
     /**
@@ -87,11 +87,11 @@ public class IMTAccount implements Serializable {
      * change the wire format but editing the annotation does.
      */
     @SuppressWarnings("unused")
-    @JsonFieldName("sortCode")
+    @SerializedName("sortCode")
     public final String sortcode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("swiftBic")
+    @SerializedName("swiftBic")
     public final String swiftBic;
 
     /**

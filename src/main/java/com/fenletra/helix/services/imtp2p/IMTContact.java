@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -14,24 +14,24 @@ import java.io.Serializable;
  */
 public class IMTContact implements Serializable {
 
-    @JsonFieldName("cifId")
+    @SerializedName("cifId")
     private String cifId;
 
     private String mEmail;
 
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     private final String mFirstName;
 
     private String mFullName;
 
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     private final String mLastName;
 
     private MailingAddress mMailingAddress;
 
     private String mMiddleName;
 
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     private String mMobile;
 
     private String mSuffix;

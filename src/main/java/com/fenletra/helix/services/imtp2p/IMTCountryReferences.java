@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class IMTCountryReferences extends BaseHelixDto implements Serializable {
 
-    @JsonFieldName("countryDetails")
+    @SerializedName("countryDetails")
     public final List<CountryReference> countryReferences;
 
     public IMTCountryReferences(List<CountryReference> countryReferences) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.imtmobilepayments.model.ReasonDetails;
 
@@ -13,75 +13,75 @@ import java.io.Serializable;
 public class IMTPayment implements Serializable {
 
     @SuppressWarnings("unused")
-    @JsonFieldName("deliveryMethod")
+    @SerializedName("deliveryMethod")
     public final String deliveryMethod;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("deliveryMethodId")
+    @SerializedName("deliveryMethodId")
     public final int deliveryMethodId;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("deliveryMethodCode")
+    @SerializedName("deliveryMethodCode")
     public final String deliveryMethodCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("doNotConvertFlag")
+    @SerializedName("doNotConvertFlag")
     public final boolean doNotConvertFlag;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("isFxRate")
+    @SerializedName("isFxRate")
     public final boolean isFxRate;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("promoCode")
+    @SerializedName("promoCode")
     public final String promoCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("sourceCurrencyCode")
+    @SerializedName("sourceCurrencyCode")
     public final String sourceCurrencyCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("sourceCurrencyPrecision")
+    @SerializedName("sourceCurrencyPrecision")
     public final int sourceCurrencyPrecision;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("remittanceOtherReason")
+    @SerializedName("remittanceOtherReason")
     public final String remittanceOtherReason;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("remittanceReason")
+    @SerializedName("remittanceReason")
     public final String remittanceReason;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("remittanceReasonCode")
+    @SerializedName("remittanceReasonCode")
     public final String remittanceReasonCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("remittanceReasonId")
+    @SerializedName("remittanceReasonId")
     public final int remittanceReasonId;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("remittanceRecipientMessage")
+    @SerializedName("remittanceRecipientMessage")
     public final String remittanceRecipientMessage;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("targetCountryCode")
+    @SerializedName("targetCountryCode")
     public final String targetCountryCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("targetCountryName")
+    @SerializedName("targetCountryName")
     public final String targetCountryName;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("targetCurrencyCode")
+    @SerializedName("targetCurrencyCode")
     public final String targetCurrencyCode;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("targetCurrencyPrecision")
+    @SerializedName("targetCurrencyPrecision")
     public final int targetCurrencyPrecision;
 
     @SuppressWarnings("unused")
-    @JsonFieldName("transferAmount")
+    @SerializedName("transferAmount")
     public final double transferAmount;
 
     public IMTPayment(final int deliveryMethodId, final String deliveryMethodCode, final String deliveryMethod,

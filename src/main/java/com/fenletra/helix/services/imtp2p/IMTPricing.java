@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,76 +9,76 @@ import java.io.Serializable;
  */
 public class IMTPricing implements Serializable {
 
-    @JsonFieldName("actualOverseasFee")
+    @SerializedName("actualOverseasFee")
     public final double actualOverseasFee;
 
-    @JsonFieldName("actualOverseasFeeDebit")
+    @SerializedName("actualOverseasFeeDebit")
     public final double actualOverseasFeeDebit;
 
-    @JsonFieldName("actualTransferFee")
+    @SerializedName("actualTransferFee")
     public final double actualTransferFee;
 
-    @JsonFieldName("actualTransferFeeDebit")
+    @SerializedName("actualTransferFeeDebit")
     public final double actualTransferFeeDebit;
 
-    @JsonFieldName("actualTransferRate")
+    @SerializedName("actualTransferRate")
     public final double actualTransferRate;
 
-    @JsonFieldName("dealerCode")
+    @SerializedName("dealerCode")
     public final String dealerCode;
 
-    @JsonFieldName("feeConversionRate")
+    @SerializedName("feeConversionRate")
     public final double feeConversionRate;
 
-    @JsonFieldName("isDefaultOffer")
+    @SerializedName("isDefaultOffer")
     public final boolean isDefaultOffer;
 
-    @JsonFieldName("isPromoCodeValid")
+    @SerializedName("isPromoCodeValid")
     public final boolean isPromoCodeValid;
 
-    @JsonFieldName("overseasFee")
+    @SerializedName("overseasFee")
     public final double overseasFee;
 
-    @JsonFieldName("overseasFeeDebit")
+    @SerializedName("overseasFeeDebit")
     public final double overseasFeeDebit;
 
-    @JsonFieldName("overseasFeeFlag")
+    @SerializedName("overseasFeeFlag")
     public final boolean overseasFeeFlag;
 
-    @JsonFieldName("priceOptionDescription")
+    @SerializedName("priceOptionDescription")
     public final String priceOptionDescription;
 
-    @JsonFieldName("priceOptionId")
+    @SerializedName("priceOptionId")
     public final int priceOptionId;
 
-    @JsonFieldName("priceOptionName")
+    @SerializedName("priceOptionName")
     public final String priceOptionName;
 
-    @JsonFieldName("sourceAmount")
+    @SerializedName("sourceAmount")
     public final double sourceAmount;
 
-    @JsonFieldName("sourceAmountInAud")
+    @SerializedName("sourceAmountInAud")
     public final double sourceAmountInAud;
 
-    @JsonFieldName("sourceAmountInRate")
+    @SerializedName("sourceAmountInRate")
     public final double sourceAmountInRate;
 
-    @JsonFieldName("targetAmount")
+    @SerializedName("targetAmount")
     public final double targetAmount;
 
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     public final double totalAmount;
 
-    @JsonFieldName("totalSavedAmount")
+    @SerializedName("totalSavedAmount")
     public final double totalSavedAmount;
 
-    @JsonFieldName("transferFee")
+    @SerializedName("transferFee")
     public final double transferFee;
 
-    @JsonFieldName("transferFeeDebit")
+    @SerializedName("transferFeeDebit")
     public final double transferFeeDebit;
 
-    @JsonFieldName("transferRate")
+    @SerializedName("transferRate")
     public final double transferRate;
 
     /**

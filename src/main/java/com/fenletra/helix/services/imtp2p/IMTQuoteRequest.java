@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.StringDef;
 
@@ -25,10 +25,10 @@ public class IMTQuoteRequest {
 
     }
 
-    @c_2("deliveryType")
+    @SerializedName("deliveryType")
     public String deliveryType;
 
-    @c_2("transaction")
+    @SerializedName("transaction")
     public IMTTransaction transaction;
 
     /**

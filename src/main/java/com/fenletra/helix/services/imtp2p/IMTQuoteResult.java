@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -9,7 +9,7 @@ import com.fenletra.helix.services.dto.BaseHelixDto;
  */
 public class IMTQuoteResult extends BaseHelixDto {
 
-    @c_2("quoteResult")
+    @SerializedName("quoteResult")
     public final Quote quote;
 
     public IMTQuoteResult(Quote quote) {

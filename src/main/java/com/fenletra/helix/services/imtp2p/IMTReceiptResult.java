@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -11,32 +11,32 @@ import java.util.concurrent.TimeUnit;
  */
 public class IMTReceiptResult extends BaseHelixDto {
 
-    @c_2(value = "statusDescription", alternate = "transactionStatus")
+    @SerializedName(value = "statusDescription", alternate = "transactionStatus")
     public final String transactionStatus;
 
-    @c_2("dateCreated")
+    @SerializedName("dateCreated")
     public final String dateCreated;
 
-    @c_2(value = "statusId", alternate = "transactionStatusId")
+    @SerializedName(value = "statusId", alternate = "transactionStatusId")
     public final int transactionStatusId;
 
-    @c_2("imtId")
+    @SerializedName("imtId")
     public final int imtId;
 
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     public final String receiptNumber;
 
-    @c_2("collectionCode")
+    @SerializedName("collectionCode")
     public final String collectionCode;
 
-    @c_2("collectionUrl")
+    @SerializedName("collectionUrl")
     public final String collectionUrl;
 
     // Time until the collection expires, in seconds
-    @c_2("collectionExpiryRelative")
+    @SerializedName("collectionExpiryRelative")
     public final int collectionExpiryRelative;
 
-    @c_2(value = "expirationDateTime", alternate = "collectionExpiry")
+    @SerializedName(value = "expirationDateTime", alternate = "collectionExpiry")
     public final String expirationDate;
 
     public IMTReceiptResult(String receiptNumber,

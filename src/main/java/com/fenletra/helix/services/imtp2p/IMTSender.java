@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * */
 public class IMTSender implements Serializable {
 
-    @c_2("senderDetails")
+    @SerializedName("senderDetails")
     public final IMTSenderProfile senderDetails;
 
-    @c_2("account")
+    @SerializedName("account")
     public final IMTAccount account;
 
-    @c_2("address")
+    @SerializedName("address")
     public final Address address;
 
     /**

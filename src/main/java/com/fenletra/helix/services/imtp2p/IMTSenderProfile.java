@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,16 +9,16 @@ import java.io.Serializable;
  */
 public class IMTSenderProfile implements Serializable {
 
-    @c_2("firstName")
+    @SerializedName("firstName")
     public final String firstName;
 
-    @c_2("lastName")
+    @SerializedName("lastName")
     public final String lastName;
 
-    @c_2("netbankId")
+    @SerializedName("netbankId")
     public final String netbankId;
 
-    @c_2("professionType")
+    @SerializedName("professionType")
     public final String professionType;
 
     public IMTSenderProfile(String firstName,

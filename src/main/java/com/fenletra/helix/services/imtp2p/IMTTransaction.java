@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  */
 public class IMTTransaction implements Serializable {
 
-    @c_2("sender")
+    @SerializedName("sender")
     public final IMTSender sender;
 
-    @c_2("recipient")
+    @SerializedName("recipient")
     public final ImtRecipient recipient;
 
-    @c_2("payment")
+    @SerializedName("payment")
     public final IMTPayment payment;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.StringDef;
 
@@ -23,10 +23,10 @@ public class ImtCountryCurrencyRequest {
     @Retention(RetentionPolicy.SOURCE)
     public @interface DeliveryType {}
 
-    @c_2("countrycode")
+    @SerializedName("countrycode")
     private String countryCode;
 
-    @c_2("deliveryType")
+    @SerializedName("deliveryType")
     private String deliveryType;
 
     public ImtCountryCurrencyRequest(String countryCode, @DeliveryType String deliveryType) {

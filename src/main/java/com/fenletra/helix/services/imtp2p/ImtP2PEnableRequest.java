@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body that turns the IMP setting on or off.
  */
 public class ImtP2PEnableRequest {
 
-    @c_2("ImpEnabled")
+    @SerializedName("ImpEnabled")
     private final boolean impEnabled;
 
     public ImtP2PEnableRequest(boolean impEnabled) {

@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Current IMP setting returned by the status lookup.
  */
 public class ImtP2PEnableResponse {
 
-    @c_2("impEnabled")
+    @SerializedName("impEnabled")
     public final boolean impEnabled;
 
     public ImtP2PEnableResponse(boolean impEnabled) {

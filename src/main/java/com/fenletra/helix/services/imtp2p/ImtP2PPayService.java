@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 /**
  * All calls use the same method annotation and share one path prefix. Endpoints with no parameter
@@ -25,44 +25,44 @@ public interface ImtP2PPayService {
     String GET_QUOTE_ENDPOINT = "/Neon/Apps/ESD.ImtP2P.Pay/v1/App/GetQuote";
     String SUBMIT_PAYMENT_ENDPOINT = "/Neon/Apps/ESD.ImtP2P.Pay/v1/App/SubmitPayment";
 
-    @o(GET_COUNTRIES_ENDPOINT)
-    y_2<IMTCountryReferences> getCountries();
+    @POST(GET_COUNTRIES_ENDPOINT)
+    Single<IMTCountryReferences> getCountries();
 
-    @o(GET_COUNTRY_CURRENCIES_ENDPOINT)
-    y_2<CountryCurrencyReferencesResponse> getCountryCurrencies(@a_2 ImtCountryCurrencyRequest request);
+    @POST(GET_COUNTRY_CURRENCIES_ENDPOINT)
+    Single<CountryCurrencyReferencesResponse> getCountryCurrencies(@Body ImtCountryCurrencyRequest request);
 
-    @o(GET_REMITTANCE_REASONS_ENDPOINT)
-    y_2<ImtRemittanceReasonsResponse> getReasons(@a_2 ImtReasonsRequest request);
+    @POST(GET_REMITTANCE_REASONS_ENDPOINT)
+    Single<ImtRemittanceReasonsResponse> getReasons(@Body ImtReasonsRequest request);
 
-    @o(GET_IMT_DAILY_WITHDRAWAL_LIMIT_ENDPOINT)
-    y_2<WithdrawalLimitResponse> getDailyWithdrawalLimit();
+    @POST(GET_IMT_DAILY_WITHDRAWAL_LIMIT_ENDPOINT)
+    Single<WithdrawalLimitResponse> getDailyWithdrawalLimit();
 
-    @o(GET_IMP_STATUS_ENDPOINT)
-    y_2<ImtP2PEnableResponse> getIMTP2PEnabled();
+    @POST(GET_IMP_STATUS_ENDPOINT)
+    Single<ImtP2PEnableResponse> getIMTP2PEnabled();
 
-    @o(UPDATE_IMP_STATUS_ENDPOINT)
-    y_2<IMTStatusResponse> setIMTP2PEnabled(@a_2 ImtP2PEnableRequest request);
+    @POST(UPDATE_IMP_STATUS_ENDPOINT)
+    Single<IMTStatusResponse> setIMTP2PEnabled(@Body ImtP2PEnableRequest request);
 
     /**
      * Despite the plural path, one recipient is returned per request.
      */
-    @o(GET_RECIPIENTS_ENDPOINT)
-    y_2<ImtRecipient> getRecipient(@a_2 ImtRecipientRequest request);
+    @POST(GET_RECIPIENTS_ENDPOINT)
+    Single<ImtRecipient> getRecipient(@Body ImtRecipientRequest request);
 
     /**
      * The same type serves as request and response: the requested currencies go out and the
      * refreshed rates come back.
      */
-    @o(GET_EXCHANGE_RATE_ENDPOINT)
-    y_2<ExchangeRates> getRefreshedFXRates(@a_2 ExchangeRates requestedCurrency);
+    @POST(GET_EXCHANGE_RATE_ENDPOINT)
+    Single<ExchangeRates> getRefreshedFXRates(@Body ExchangeRates requestedCurrency);
 
-    @o(GET_QUOTE_ENDPOINT)
-    y_2<IMTQuoteResult> getQuote(@a_2 IMTQuoteRequest quoteRequest);
+    @POST(GET_QUOTE_ENDPOINT)
+    Single<IMTQuoteResult> getQuote(@Body IMTQuoteRequest quoteRequest);
 
     /**
      * The submitted quote must be one returned by getQuote, with its signature and expiry
      * unchanged.
      */
-    @o(SUBMIT_PAYMENT_ENDPOINT)
-    y_2<IMTReceiptResult> submitPayment(@a_2 ImtSubmitPaymentRequest submitRequest);
+    @POST(SUBMIT_PAYMENT_ENDPOINT)
+    Single<IMTReceiptResult> submitPayment(@Body ImtSubmitPaymentRequest submitRequest);
 }

@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for the remittance-reasons lookup, for a single country.
  */
 public class ImtReasonsRequest {
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
 
     public ImtReasonsRequest(String countryCode) {

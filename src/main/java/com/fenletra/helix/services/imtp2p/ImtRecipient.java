@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -12,25 +12,25 @@ import java.util.List;
  */
 public class ImtRecipient extends BaseHelixDto {
 
-    @c_2("customer")
+    @SerializedName("customer")
     public final IMTContact contact;
 
-    @c_2("address")
+    @SerializedName("address")
     public final Address address;
 
-    @c_2("account")
+    @SerializedName("account")
     public final IMTAccount account;
 
-    @c_2("expiryTimestamp")
+    @SerializedName("expiryTimestamp")
     public final String expiryTimestamp;
 
-    @c_2("signature")
+    @SerializedName("signature")
     public final String signature;
 
-    @c_2("deliveryType")
+    @SerializedName("deliveryType")
     public final String deliveryType;
 
-    @c_2("extraFields")
+    @SerializedName("extraFields")
     public final List<ImtExtraFieldDetails> extraFields;
 
     public ImtRecipient(IMTContact contact,

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  */
 public class ImtRecipientRequest implements Serializable {
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     public final String aliasId;
 
-    @c_2("aliasType")
+    @SerializedName("aliasType")
     public final String aliasType;
 
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     public final String countryCode;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  */
 public class ImtRemittanceReason implements Serializable {
 
-    @c_2("reasonId")
+    @SerializedName("reasonId")
     public final int reasonId;
 
-    @c_2("reasonDescription")
+    @SerializedName("reasonDescription")
     public final String reasonDescription;
 
-    @c_2("reasonCode")
+    @SerializedName("reasonCode")
     public final String reasonCode;
 
     public ImtRemittanceReason(int reasonId, String reasonDescription, String reasonCode) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ImtRemittanceReasonsResponse extends BaseHelixDto {
 
-    @c_2("remittanceReasons")
+    @SerializedName("remittanceReasons")
     public final List<ImtRemittanceReason> remittanceReasons;
 
     public ImtRemittanceReasonsResponse(List<ImtRemittanceReason> remittanceReasons) {

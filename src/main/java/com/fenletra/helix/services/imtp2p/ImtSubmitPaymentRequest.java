@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Submits an earlier quote; allowRecipientShare is sent as given.
  */
 public class ImtSubmitPaymentRequest {
 
-    @c_2("quote")
+    @SerializedName("quote")
     private final Quote quote;
 
-    @c_2("allowRecipientShare")
+    @SerializedName("allowRecipientShare")
     private final boolean allowRecipientShare;
 
     public ImtSubmitPaymentRequest(Quote quote, boolean allowRecipientShare) {

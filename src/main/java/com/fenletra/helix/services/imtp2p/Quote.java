@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,26 +10,26 @@ import java.io.Serializable;
  */
 public class Quote implements Serializable {
 
-    @c_2("quotationNumber")
+    @SerializedName("quotationNumber")
     public final String quotationNumber;
 
-    @c_2("expiryTimestamp")
+    @SerializedName("expiryTimestamp")
     public final String expiryTimestamp;
 
-    @c_2("signature")
+    @SerializedName("signature")
     public final String signature;
 
 
-    @c_2("sender")
+    @SerializedName("sender")
     public final IMTSender sender;
 
-    @c_2("recipient")
+    @SerializedName("recipient")
     public final ImtRecipient recipient;
 
-    @c_2("payment")
+    @SerializedName("payment")
     public final IMTPayment payment;
 
-    @c_2("pricing")
+    @SerializedName("pricing")
     public final IMTPricing pricing;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.imtp2p;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -15,17 +15,17 @@ public class SimpleExchangeRate extends BaseHelixDto {
     /**
      * The rate converts source into target: target = source × rate.
      */
-    @c_2("sourceCurrency")
+    @SerializedName("sourceCurrency")
     public final String sourceCurrencyCode;
 
-    @c_2("targetCurrency")
+    @SerializedName("targetCurrency")
     public final String targetCurrencyCode;
 
     /**
      * Not final and not set by the two-argument constructor; it must be non-null before any
      * exchange method runs, or those methods throw.
      */
-    @c_2("rate")
+    @SerializedName("rate")
     public BigDecimal rate;
 
     /**

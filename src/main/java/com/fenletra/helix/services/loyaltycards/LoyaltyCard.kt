@@ -1,22 +1,22 @@
 package com.fenletra.helix.services.loyaltycards
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Loyalty Card object which holds the JSON fields of a loyalty card.
  */
 data class LoyaltyCard(
-    @JsonFieldName("membershipCardId") val membershipCardId: Long? = null,
-    @JsonFieldName("membershipCardType") val membershipCardType: String? = null,
-    @JsonFieldName("cardName") val cardName: String? = null,
-    @JsonFieldName("codeFormat") val codeFormat: String? = null,
-    @JsonFieldName("codeValue") val codeValue: String? = null,
-    @JsonFieldName("nativeCorrelationId") val nativeCorrelationId: String? = null,
-    @JsonFieldName("modTimestamp") val modTimestamp: String? = null,
-    @JsonFieldName("cardHolder") val cardHolder: String? = null,
-    @JsonFieldName("membershipNumber") val membershipNumber: String? = null,
-    @JsonFieldName("issueNumber") val issueNumber: String? = null,
-    @JsonFieldName("memberSince") val memberSince: String? = null,
-    @JsonFieldName("expiryDate") val expiryDate: String? = null,
-    @JsonFieldName("notes") val notes: String? = null
+    @SerializedName("membershipCardId") val membershipCardId: Long? = null,
+    @SerializedName("membershipCardType") val membershipCardType: String? = null,
+    @SerializedName("cardName") val cardName: String? = null,
+    @SerializedName("codeFormat") val codeFormat: String? = null,
+    @SerializedName("codeValue") val codeValue: String? = null,
+    @SerializedName("nativeCorrelationId") val nativeCorrelationId: String? = null,
+    @SerializedName("modTimestamp") val modTimestamp: String? = null,
+    @SerializedName("cardHolder") val cardHolder: String? = null,
+    @SerializedName("membershipNumber") val membershipNumber: String? = null,
+    @SerializedName("issueNumber") val issueNumber: String? = null,
+    @SerializedName("memberSince") val memberSince: String? = null,
+    @SerializedName("expiryDate") val expiryDate: String? = null,
+    @SerializedName("notes") val notes: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.loyaltycards
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,13 +8,13 @@ import java.io.Serializable
  * Display details of a loyalty card type.
  */
 data class LoyaltyCardDetails(
-    @JsonFieldName("cardName") val cardName: String?,
-    @JsonFieldName("membershipCardType") val membershipCardType: String?,
-    @JsonFieldName("logoThumbnail_imagePath") val logoThumbnailImagePath: String?,
-    @JsonFieldName("logoThumbnail_fullImagePath") val logoThumbnailFullImagePath: String?,
-    @JsonFieldName("logoLarge_imagePath") val logoLargeImagePath: String?,
-    @JsonFieldName("logoLarge_fullImagePath") val logoLargeFullImagePath: String?,
-    @JsonFieldName("backgroundColour") val backgroundColour: String?,
-    @JsonFieldName("textColour") val textColour: String?,
-    @JsonFieldName("barcodeType") val barcodeType: String?
+    @SerializedName("cardName") val cardName: String?,
+    @SerializedName("membershipCardType") val membershipCardType: String?,
+    @SerializedName("logoThumbnail_imagePath") val logoThumbnailImagePath: String?,
+    @SerializedName("logoThumbnail_fullImagePath") val logoThumbnailFullImagePath: String?,
+    @SerializedName("logoLarge_imagePath") val logoLargeImagePath: String?,
+    @SerializedName("logoLarge_fullImagePath") val logoLargeFullImagePath: String?,
+    @SerializedName("backgroundColour") val backgroundColour: String?,
+    @SerializedName("textColour") val textColour: String?,
+    @SerializedName("barcodeType") val barcodeType: String?
 ) : Serializable

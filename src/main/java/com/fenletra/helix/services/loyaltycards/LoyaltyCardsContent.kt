@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.loyaltycards
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * Loyalty Card object which holds list of Loyalty cards
  */
 data class LoyaltyCardsContent(
-    @JsonFieldName("MembershipCards") val membershipCards: List<LoyaltyCardDetails>
+    @SerializedName("MembershipCards") val membershipCards: List<LoyaltyCardDetails>
 ) : Serializable

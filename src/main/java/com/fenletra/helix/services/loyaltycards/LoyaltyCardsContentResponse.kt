@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.loyaltycards
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -8,6 +8,6 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * Loyalty Card Content Response
  */
 data class LoyaltyCardsContentResponse(
-    @JsonFieldName("Errors") val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument") val contentDocument: LoyaltyCardsContent?
+    @SerializedName("Errors") val errors: List<CQ5Error>? = null,
+    @SerializedName("ContentDocument") val contentDocument: LoyaltyCardsContent?
 )

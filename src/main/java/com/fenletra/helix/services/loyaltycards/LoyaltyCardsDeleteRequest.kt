@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.loyaltycards
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This class represents an object which holds data required to delete loyalty cards.
  */
 data class LoyaltyCardsDeleteRequest(
-    @JsonFieldName("membershipCardIds") val loyaltyCardIds: List<Long>
+    @SerializedName("membershipCardIds") val loyaltyCardIds: List<Long>
 )

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.registration
 
-import Jg.a_2
-import Jg.o
-import Jg.t_2
-import ad.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import io.reactivex.Single
 
 import com.fenletra.helix.services.dto.BaseHelixDto
 import com.fenletra.helix.services.registration.dto.DeregisterDeviceRequest
@@ -33,35 +33,35 @@ interface RegistrationService {
    * includeClientName goes in the query string and defaults to false, so clientFullName in the
    * response can be absent unless asked for.
    */
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/initializeApplication")
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/initializeApplication")
   fun initialiseApplication(
-    @a_2 request: InitialiseApplicationRequest,
-    @t_2("includeClientName") includeClientName: Boolean = false
-  ): y_2<InitialiseApplicationResponse>
+    @Body request: InitialiseApplicationRequest,
+    @Query("includeClientName") includeClientName: Boolean = false
+  ): Single<InitialiseApplicationResponse>
 
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/registerDevice")
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/registerDevice")
   fun registerDevice(
-    @a_2 request: DeviceRegistrationRequest
-  ): y_2<RegisterDeviceResponse>
+    @Body request: DeviceRegistrationRequest
+  ): Single<RegisterDeviceResponse>
 
   /**
    * Takes no body and no parameters, so the device must be identified by the call's session or
    * headers.
    */
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/getStpEnabledStatus")
-  fun getStpEnabledStatus(): y_2<StpStatusResponse>
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/getStpEnabledStatus")
+  fun getStpEnabledStatus(): Single<StpStatusResponse>
 
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/enableStp")
-  fun enableStp(): y_2<BaseHelixDto>
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/enableStp")
+  fun enableStp(): Single<BaseHelixDto>
 
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/getRegisteredDevices")
-  fun getRegisteredDevices(): y_2<RegisteredDevices>
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/getRegisteredDevices")
+  fun getRegisteredDevices(): Single<RegisteredDevices>
 
   /**
    * The path says unregister while the method says deregister; keep the path exactly as written.
    */
-  @o("/Neon/Apps/ESD.Device.Registration/v1/App/unregisterDevice")
+  @POST("/Neon/Apps/ESD.Device.Registration/v1/App/unregisterDevice")
   fun deregisterDevice(
-    @a_2 request: DeregisterDeviceRequest
-  ): y_2<DeregisterDeviceResponse>
+    @Body request: DeregisterDeviceRequest
+  ): Single<DeregisterDeviceResponse>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registrations;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The request data for deregistering a device.
@@ -10,7 +10,7 @@ public class DeRegisterRequest {
     /**
      * Sent as the body of the unregisterDevice call to name the device to remove.
      */
-    @c_2("deviceId") public final String deviceId;
+    @SerializedName("deviceId") public final String deviceId;
 
     public DeRegisterRequest(String deviceId) {
         this.deviceId = deviceId;

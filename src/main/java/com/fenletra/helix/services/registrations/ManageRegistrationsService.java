@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.registrations;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -15,12 +15,12 @@ public interface ManageRegistrationsService {
     /**
      * De-registers a device.
      */
-    @o("/Neon/Apps/ESD.Device.Registration/v1/App/unregisterDevice")
-    r_2<BaseHelixDto> deRegisterDevice(@a_2 final DeRegisterRequest deregisterRequest);
+    @POST("/Neon/Apps/ESD.Device.Registration/v1/App/unregisterDevice")
+    Observable<BaseHelixDto> deRegisterDevice(@Body final DeRegisterRequest deregisterRequest);
 
     /**
      * Retrieves a list of registered devices.
      */
-    @o("/Neon/Apps/ESD.Device.Registration/v1/App/getRegisteredDevices")
-    r_2<GetRegistrationsResponse> getRegisteredDevices();
+    @POST("/Neon/Apps/ESD.Device.Registration/v1/App/getRegisteredDevices")
+    Observable<GetRegistrationsResponse> getRegisteredDevices();
 }

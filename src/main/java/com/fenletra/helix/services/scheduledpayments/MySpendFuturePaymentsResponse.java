@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.scheduledpayments;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.domain.MySpendFuturePayment;
 
@@ -15,18 +15,18 @@ public class MySpendFuturePaymentsResponse {
      * JSON keys here are capitalised, unlike the registration DTOs, and must match the server's
      * casing.
      */
-    @c_2("ScheduledPayments") public final List<MySpendFuturePayment> spendScheduledPayments;
+    @SerializedName("ScheduledPayments") public final List<MySpendFuturePayment> spendScheduledPayments;
 
-    @c_2("ErrorMessages") public final List<String> errorMessages;
+    @SerializedName("ErrorMessages") public final List<String> errorMessages;
 
-    @c_2("WarningMessages") public final List<String> warningMessages;
+    @SerializedName("WarningMessages") public final List<String> warningMessages;
 
     /**
      * The two flags are mutable while the message lists are final.
      */
-    @c_2("IsSessionTimeout") public boolean isSessionTimeOut;
+    @SerializedName("IsSessionTimeout") public boolean isSessionTimeOut;
 
-    @c_2("IsUnsafeActionDetected") public boolean isUnsafeActionDetected;
+    @SerializedName("IsUnsafeActionDetected") public boolean isUnsafeActionDetected;
 
     /**
      * Argument order differs from field order: the timeout flag comes second, before the two

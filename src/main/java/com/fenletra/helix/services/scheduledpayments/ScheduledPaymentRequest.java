@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.scheduledpayments;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This class represents a JSON request to delete a {@link ScheduledPayment}.
  */
 public final class ScheduledPaymentRequest {
 
-    @c_2("Id") public final int id;
+    @SerializedName("Id") public final int id;
 
-    @c_2("IsBPay") public final boolean isBPay;
+    @SerializedName("IsBPay") public final boolean isBPay;
 
-    @c_2("NumberToSuspend") public final int numOfSuspend;
+    @SerializedName("NumberToSuspend") public final int numOfSuspend;
 
-    @c_2("SuspendUntilDate") public final String suspendUntilDate;
+    @SerializedName("SuspendUntilDate") public final String suspendUntilDate;
 
     /**
      * @param id The unique id of the {@link ScheduledPayment} on the server.

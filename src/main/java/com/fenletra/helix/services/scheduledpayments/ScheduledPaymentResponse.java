@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.scheduledpayments;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.domain.ScheduledPayment;
 
@@ -14,9 +14,9 @@ public final class ScheduledPaymentResponse {
     /**
      * Fields start as null and are filled only by the JSON parser; no constructor sets them.
      */
-    @c_2("ErrorMessages") public final List<String> errorMessages = null;
-    @c_2("ModifiedScheduledPayment") public final ScheduledPayment scheduledPayment = null;
-    @c_2("WarningMessages") public final List<String> warningMessages = null;
+    @SerializedName("ErrorMessages") public final List<String> errorMessages = null;
+    @SerializedName("ModifiedScheduledPayment") public final ScheduledPayment scheduledPayment = null;
+    @SerializedName("WarningMessages") public final List<String> warningMessages = null;
 
     /**
      * @return The first error message without its prefix up to the first colon, or null if there is none.

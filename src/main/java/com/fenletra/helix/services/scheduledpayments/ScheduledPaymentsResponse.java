@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.scheduledpayments;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.domain.ScheduledPayment;
 
@@ -14,5 +14,5 @@ public final class ScheduledPaymentsResponse {
     /**
      * Left null when the key is absent from the response.
      */
-    @c_2("ScheduledPayments") public List<ScheduledPayment> scheduledPayments;
+    @SerializedName("ScheduledPayments") public List<ScheduledPayment> scheduledPayments;
 }

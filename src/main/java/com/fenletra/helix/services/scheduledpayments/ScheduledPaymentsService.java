@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.scheduledpayments;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
-import ad.y_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * This service allows to manage the scheduled payments for the user.
@@ -26,20 +26,20 @@ public interface ScheduledPaymentsService {
      *
      * @param request The scheduled payment that is to be deleted.
      */
-    @o(CONFIRM_DELETE)
-    r_2<ScheduledPaymentResponse> confirmDelete(@a_2 final ScheduledPaymentRequest request);
+    @POST(CONFIRM_DELETE)
+    Observable<ScheduledPaymentResponse> confirmDelete(@Body final ScheduledPaymentRequest request);
 
     /**
      * @return A list of the currently scheduled payments associated with the user.
      */
-    @o(GET_ALL)
-    r_2<ScheduledPaymentsResponse> requestScheduledPayments();
+    @POST(GET_ALL)
+    Observable<ScheduledPaymentsResponse> requestScheduledPayments();
 
     /**
      * Posts to the same GetAll path as requestScheduledPayments but returns a different call type.
      */
-    @o(GET_ALL)
-    y_2<ScheduledPaymentsResponse> getScheduledPayments();
+    @POST(GET_ALL)
+    Single<ScheduledPaymentsResponse> getScheduledPayments();
 
     /**
      * Sends a {@link ScheduledPaymentRequest} to validate it for deletion and obtains a
@@ -47,6 +47,6 @@ public interface ScheduledPaymentsService {
      *
      * @param request The payment to validate for deletion.
      */
-    @o(VALIDATE_DELETE)
-    r_2<ScheduledPaymentResponse> validateDelete(@a_2 final ScheduledPaymentRequest request);
+    @POST(VALIDATE_DELETE)
+    Observable<ScheduledPaymentResponse> validateDelete(@Body final ScheduledPaymentRequest request);
 }

@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.termsandconditions
 
-import Jg.a_2
-import Jg.o
-import Jg.t_2
-import ad.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import io.reactivex.Single
 import com.fenletra.helix.services.dto.BaseHelixDto
 import com.fenletra.helix.services.registration.dto.TermsAndConditionsSection
 import com.fenletra.helix.services.registration.dto.UpdateTermsAndConditionsRequest
@@ -18,18 +18,18 @@ interface TermsAndConditionsService {
      * The four query parameters are sent on every request, and isPreview is sent even when it is
      * false.
      */
-    @o("/Neon/Apps/ESD.Device.Registration/v1/App/termsandconditions")
+    @POST("/Neon/Apps/ESD.Device.Registration/v1/App/termsandconditions")
     fun getTermsAndConditionsSection(
-        @t_2("AppVersion") appVersion: String,
-        @t_2("DeviceType") deviceType: String,
-        @t_2("Platform") platform: String,
-        @t_2("isPreview") isPreview: Boolean
-    ): y_2<TermsAndConditionsSection>
+        @Query("AppVersion") appVersion: String,
+        @Query("DeviceType") deviceType: String,
+        @Query("Platform") platform: String,
+        @Query("isPreview") isPreview: Boolean
+    ): Single<TermsAndConditionsSection>
 
     /**
      * The request object becomes the POST body, and any reply is read as a plain BaseHelixDto.
      */
-    @o("/Neon/Apps/ESD.Device.Registration/v1/App/updateTermsAndConditions")
-    fun updateTermsAndConditions(@a_2 request: UpdateTermsAndConditionsRequest): y_2<BaseHelixDto>
+    @POST("/Neon/Apps/ESD.Device.Registration/v1/App/updateTermsAndConditions")
+    fun updateTermsAndConditions(@Body request: UpdateTermsAndConditionsRequest): Single<BaseHelixDto>
 
 }

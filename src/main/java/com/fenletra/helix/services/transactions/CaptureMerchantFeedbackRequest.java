@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for capturing a merchant name correction, pairing the name shown before with the
@@ -12,11 +12,11 @@ public class CaptureMerchantFeedbackRequest
     /**
      * Serialised under the key "MerchantId", so the field name and the wire key differ.
      */
-    @JsonFieldName("MerchantId")
+    @SerializedName("MerchantId")
     public final String merchantNumber;
-    @JsonFieldName("MerchantNameOld")
+    @SerializedName("MerchantNameOld")
     public final String merchantNameOld;
-    @JsonFieldName("MerchantNameNew")
+    @SerializedName("MerchantNameNew")
     public final String merchantNameNew;
 
     public CaptureMerchantFeedbackRequest(final String merchantNumber, final String

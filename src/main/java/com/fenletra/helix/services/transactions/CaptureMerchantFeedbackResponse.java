@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome of a merchant feedback capture.
@@ -10,7 +10,7 @@ public class CaptureMerchantFeedbackResponse
     /**
      * Wire key matches the field name exactly.
      */
-    @JsonFieldName("isSuccess")
+    @SerializedName("isSuccess")
     public final boolean isSuccess;
 
     public CaptureMerchantFeedbackResponse(final boolean isSuccess)

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions;
 
-import json.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -13,46 +13,46 @@ import org.json.JSONObject;
 public class TransactionDrillDownInfo implements Serializable
 {
 
-    @ClassFilterListener
+    @Expose
     private String mccId;
 
-    @ClassFilterListener
+    @Expose
     private String typeCode;
 
-    @ClassFilterListener
+    @Expose
     private String typeSubCode;
 
-    @ClassFilterListener
+    @Expose
     private String purchasedOn;
 
-    @ClassFilterListener
+    @Expose
     private String cardNumberType;
 
-    @ClassFilterListener
+    @Expose
     private String merchantNumber;
 
-    @ClassFilterListener
+    @Expose
     private String maskedCardNumber;
 
-    @ClassFilterListener
+    @Expose
     private boolean showDelayMessage;
 
-    @ClassFilterListener
+    @Expose
     private String mobileFeeId;
 
-    @ClassFilterListener
+    @Expose
     private String receiptNumber;
 
-    @ClassFilterListener
+    @Expose
     private String postedDateTime;
 
-    @ClassFilterListener
+    @Expose
     private String payerName;
 
-    @ClassFilterListener
+    @Expose
     private String scheme;
 
-    @ClassFilterListener
+    @Expose
     private String formattedDescription;
 
     /**

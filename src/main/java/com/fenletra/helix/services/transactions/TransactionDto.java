@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are null-initialised finals, so values are expected to be filled in by the JSON mapper
@@ -13,41 +13,41 @@ public class TransactionDto
     /**
      * Either key name is accepted, so both response formats map onto the same field.
      */
-    @JsonFieldName(alternate = "Description", value = "description")
+    @SerializedName(alternate = "Description", value = "description")
     public final String description = null;
 
-    @JsonFieldName(alternate = "EffectiveDate", value = "transactionDate")
+    @SerializedName(alternate = "EffectiveDate", value = "transactionDate")
     public final String transactionDate = null;
 
-    @JsonFieldName(alternate = "SourceAmount", value = "amount")
+    @SerializedName(alternate = "SourceAmount", value = "amount")
     public final String amount = null;
 
-    @JsonFieldName(alternate = "SourceCurrencyCode", value = "amountCurrencyCode")
+    @SerializedName(alternate = "SourceCurrencyCode", value = "amountCurrencyCode")
     public final String amountCurrencyCode = null;
 
-    @JsonFieldName(value = "runningTotal")
+    @SerializedName(value = "runningTotal")
     public final String runningTotal = null;
 
-    @JsonFieldName(value = "runningTotalCurrencyCode")
+    @SerializedName(value = "runningTotalCurrencyCode")
     public final String runningTotalCurrencyCode = null;
 
     /**
      * Kept as a string; it is parsed into a number when converted to a Transaction.
      */
-    @JsonFieldName(value = "ExchangeRate")
+    @SerializedName(value = "ExchangeRate")
     public final String exchangeRate = null;
 
-    @JsonFieldName(value = "DestinationAmount")
+    @SerializedName(value = "DestinationAmount")
     public final String targetAmount = null;
 
-    @JsonFieldName(value = "DestinationCurrencyCode")
+    @SerializedName(value = "DestinationCurrencyCode")
     public final String targetCurrencyCode = null;
 
     public final String receiptNumber = null;
 
     public final String typeCode = null;
 
-    @JsonFieldName("Status")
+    @SerializedName("Status")
     public final String status = null;
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.helix.services.transactions;
 
-import http.Body2;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import reactive.Call;
 
@@ -14,11 +14,11 @@ import com.fenletra.netbank.model.TransactionsRequest;
 public interface TransactionService
 {
     @POST("/Neon/Apps/ESD.Accounts.Transactions/v1/App/Transaction/GetTransactions")
-    Call<TransactionsResponse> requestTransactions(@Body2 TransactionsRequest transactionsRequest);
+    Call<TransactionsResponse> requestTransactions(@Body TransactionsRequest transactionsRequest);
 
     /**
      * Uses a separate request type from the standard transactions endpoint.
      */
     @POST("/Neon/Apps/ESD.TMC.Services/v1/App/Transaction/GetAll")
-    Call<TransactionsResponse> requestTmcTransactions(@Body2 TmcTransactionsRequest transactionsRequest);
+    Call<TransactionsResponse> requestTmcTransactions(@Body TmcTransactionsRequest transactionsRequest);
 }

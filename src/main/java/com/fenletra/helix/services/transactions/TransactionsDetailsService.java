@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.transactions;
 
-import http.Body2;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Drill-down endpoints, returned as observables rather than calls.
@@ -11,13 +11,13 @@ import reactive.Observable;
 public interface TransactionsDetailsService
 {
     @POST("/Neon/Apps/ESD.Transactions.Drilldown/v1/App/DrillDown/GetDetails")
-    Observable<TransactionDetailsResponse> getDrillDownDetails(@Body2 TransactionDetailsRequest request);
+    Observable<TransactionDetailsResponse> getDrillDownDetails(@Body TransactionDetailsRequest request);
 
     /**
      * Sends an old/new merchant name pair for one merchant.
      */
     @POST("/Neon/Apps/ESD.Transactions.Drilldown/v1/App/DrillDown/CaptureMerchantFeedback")
     Observable<CaptureMerchantFeedbackResponse> captureMerchantFeedBack
-            (@Body2 CaptureMerchantFeedbackRequest request);
+            (@Body CaptureMerchantFeedbackRequest request);
 
 }

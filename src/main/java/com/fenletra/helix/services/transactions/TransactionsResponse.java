@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
@@ -17,19 +17,19 @@ public class TransactionsResponse
      * Accepts three key spellings, so one class can parse responses from both transaction
      * endpoints.
      */
-    @JsonFieldName(value = "transactions", alternate = { "TransactionEntries", "Transactions" })
+    @SerializedName(value = "transactions", alternate = { "TransactionEntries", "Transactions" })
     private final List<TransactionDto> mTransactions = null;
 
     /**
      * Null when the response carries no paging key.
      */
-    @JsonFieldName(value = "NextPagingKey", alternate = "pagingKey")
+    @SerializedName(value = "NextPagingKey", alternate = "pagingKey")
     private final String mNextPagingKey = null;
 
-    @JsonFieldName(value = "hasPendingTransactions")
+    @SerializedName(value = "hasPendingTransactions")
     private boolean pendingTransactionsAvailable;
 
-    @JsonFieldName(value = "messages")
+    @SerializedName(value = "messages")
     private List<Message> messages;
 
     public TransactionsResponse()

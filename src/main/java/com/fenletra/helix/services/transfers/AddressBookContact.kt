@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a response that leaves out payeeId or beneficiaryId does not fit
  * this type.
  */
 data class AddressBookContact(
-    @c_2("payeeId")
+    @SerializedName("payeeId")
     val payeeId: String,
-    @c_2("beneficiaryId")
+    @SerializedName("beneficiaryId")
     val beneficiaryId: String,
-    @c_2("duplicateDetected")
+    @SerializedName("duplicateDetected")
     val duplicateDetected: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,14 +8,14 @@ import java.math.BigDecimal
  * kept separately.
  */
 data class Balance(
-    @c_2("accountId")
+    @SerializedName("accountId")
     val accountId: Int,
-    @c_2("bsb")
+    @SerializedName("bsb")
     val bsb: String,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: BigDecimal,
-    @c_2("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: BigDecimal
 )

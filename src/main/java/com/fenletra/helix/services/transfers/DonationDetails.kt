@@ -1,18 +1,18 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag reports one step of donation handling on its own, so the record can be written while
  * the receipt email still fails.
  */
 data class DonationDetails(
-    @c_2("isDonationRecordWritten")
+    @SerializedName("isDonationRecordWritten")
     val isDonationRecordWritten: Boolean,
-    @c_2("isReceiptNotificationSent")
+    @SerializedName("isReceiptNotificationSent")
     val isReceiptNotificationSent: Boolean,
-    @c_2("isReceiptEmailSent")
+    @SerializedName("isReceiptEmailSent")
     val isReceiptEmailSent: Boolean,
-    @c_2("receiptEmailAddress")
+    @SerializedName("receiptEmailAddress")
     val receiptEmailAddress: String
 )

@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and the amount is a Double, so decimal fractions may not be exact.
  */
 data class Fee(
-    @c_2("accountGroup")
+    @SerializedName("accountGroup")
     val accountGroup: String?,
-    @c_2("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String?
 )

@@ -1,51 +1,51 @@
 package com.fenletra.helix.services.transfers
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request to pay an account.
  */
 data class PayAccountRequest(
 
-    @JsonFieldName("fromBsb")
+    @SerializedName("fromBsb")
     val fromBsb: String,
 
-    @JsonFieldName("fromAccountNumber")
+    @SerializedName("fromAccountNumber")
     val fromAccountNumber: String,
 
-    @JsonFieldName("fromAccountProductCode")
+    @SerializedName("fromAccountProductCode")
     val fromAccountProductCode: String,
 
-    @JsonFieldName("fromDescription")
+    @SerializedName("fromDescription")
     val fromDescription: String?,
 
-    @JsonFieldName("toAccountName")
+    @SerializedName("toAccountName")
     val toAccountName: String,
 
-    @JsonFieldName("toBsb")
+    @SerializedName("toBsb")
     val toBsb: String,
 
-    @JsonFieldName("toAccountNumber")
+    @SerializedName("toAccountNumber")
     val toAccountNumber: String,
 
-    @JsonFieldName("toAccountProductCode")
+    @SerializedName("toAccountProductCode")
     val toAccountProductCode: String,
 
-    @JsonFieldName("toDescription")
+    @SerializedName("toDescription")
     val toDescription: String,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String,
 
-    @JsonFieldName("receiptNumber")
+    @SerializedName("receiptNumber")
     val receiptNumber: String,
 
-    @JsonFieldName("schedule")
+    @SerializedName("schedule")
     val schedule: TransferSchedule,
 
-    @JsonFieldName("addAccountToAddressBook")
+    @SerializedName("addAccountToAddressBook")
     val addAccountToAddressBook: Boolean,
 
-    @JsonFieldName("signature")
+    @SerializedName("signature")
     val signature: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.Message
 
@@ -9,48 +9,48 @@ import com.fenletra.helix.services.dto.Message
  */
 data class PayAccountResponse(
 
-    @JsonFieldName("donationDetails")
+    @SerializedName("donationDetails")
     val donationDetails: DonationDetails,
 
-    @JsonFieldName("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: String,
 
-    @JsonFieldName("receiptNumber")
+    @SerializedName("receiptNumber")
     val receiptNumber: String,
 
-    @JsonFieldName("signature")
+    @SerializedName("signature")
     val signature: String,
 
-    @JsonFieldName("transactionDateTime")
+    @SerializedName("transactionDateTime")
     val transactionDateTime: String,
 
-    @JsonFieldName("schedule")
+    @SerializedName("schedule")
     val schedule: TransferSchedule,
 
-    @JsonFieldName("fee")
+    @SerializedName("fee")
     val fee: Fee,
 
-    @JsonFieldName("balances")
+    @SerializedName("balances")
     val balances: List<Balance>,
 
-    @JsonFieldName("addressBookContact")
+    @SerializedName("addressBookContact")
     val addressBookContact: AddressBookContact,
 
-    @JsonFieldName("isSuccess")
+    @SerializedName("isSuccess")
     val isSuccess: Boolean,
 
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val messages: List<Message>,
 
-    @JsonFieldName("isSessionTimeout")
+    @SerializedName("isSessionTimeout")
     val isSessionTimeout: Boolean,
 
-    @JsonFieldName("isUnsafeActionDetected")
+    @SerializedName("isUnsafeActionDetected")
     val isUnsafeActionDetected: Boolean,
 
-    @JsonFieldName("errorMessages")
+    @SerializedName("errorMessages")
     val errorMessages: List<String>,
 
-    @JsonFieldName("securityErrorCode")
+    @SerializedName("securityErrorCode")
     val securityErrorCode: Boolean
 )

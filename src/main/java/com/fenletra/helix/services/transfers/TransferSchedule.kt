@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire keys come from the c_2 names, not the property names; the schedule type is sent as
@@ -8,9 +8,9 @@ import Na.c_2
  */
 data class TransferSchedule
 (
-    @c_2("firstPaymentDate") val firstPaymentDate: String?,
-    @c_2("lastPaymentDate") val lastPaymentDate : String?,
-    @c_2("numberOfPayments") val numberOfPayments: String?,
-    @c_2("frequency") val frequency: String?,
-    @c_2("paymentScheduleType") val transferScheduleType: TransferScheduleType
+    @SerializedName("firstPaymentDate") val firstPaymentDate: String?,
+    @SerializedName("lastPaymentDate") val lastPaymentDate : String?,
+    @SerializedName("numberOfPayments") val numberOfPayments: String?,
+    @SerializedName("frequency") val frequency: String?,
+    @SerializedName("paymentScheduleType") val transferScheduleType: TransferScheduleType
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The c_2 name is used on the wire; type holds a separate spaced label, e.g. "MorethanOnce" versus
@@ -8,7 +8,7 @@ import Na.c_2
  */
 enum class TransferScheduleType(val type: String)
 {
-    @c_2("PayNow") PAY_NOW("PayNow"),
-    @c_2("OnceOnly") ONCE_ONLY("Once Only"),
-    @c_2("MorethanOnce") MORE_THAN_ONCE("More than Once"),
+    @SerializedName("PayNow") PAY_NOW("PayNow"),
+    @SerializedName("OnceOnly") ONCE_ONLY("Once Only"),
+    @SerializedName("MorethanOnce") MORE_THAN_ONCE("More than Once"),
 }

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and all account fields are Strings, so no numeric or format check happens here.
@@ -8,15 +8,15 @@ import Na.c_2
  */
 data class ValidatePayAccountRequest
 (
-    @c_2("fromBsb") val fromBsb: String,
-    @c_2("fromAccountNumber") val fromAccountNumber: String,
-    @c_2("fromAccountProductCode") val fromAccountProductCode: String,
-    @c_2("fromDescription") val fromDescription: String?,
-    @c_2("toAccountName") val toAccountName: String,
-    @c_2("toBsb") val toBsb: String,
-    @c_2("toAccountNumber") val toAccountNumber: String,
-    @c_2("toAccountProductCode") val toAccountProductCode: String,
-    @c_2("toDescription") val toDescription: String,
-    @c_2("amount") val amount: String,
-    @c_2("schedule") val schedule: TransferSchedule
+    @SerializedName("fromBsb") val fromBsb: String,
+    @SerializedName("fromAccountNumber") val fromAccountNumber: String,
+    @SerializedName("fromAccountProductCode") val fromAccountProductCode: String,
+    @SerializedName("fromDescription") val fromDescription: String?,
+    @SerializedName("toAccountName") val toAccountName: String,
+    @SerializedName("toBsb") val toBsb: String,
+    @SerializedName("toAccountNumber") val toAccountNumber: String,
+    @SerializedName("toAccountProductCode") val toAccountProductCode: String,
+    @SerializedName("toDescription") val toDescription: String,
+    @SerializedName("amount") val amount: String,
+    @SerializedName("schedule") val schedule: TransferSchedule
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transfers
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.Message
 
 /**
@@ -9,13 +9,13 @@ import com.fenletra.helix.services.dto.Message
  */
 data class ValidatePayAccountResponse
 (
-    @c_2("schedule") val schedule: TransferSchedule,
-    @c_2("receiptNumber") val receiptNumber: String,
-    @c_2("signature") val signature: String,
-    @c_2("isSuccess") val isSuccess: Boolean,
-    @c_2("messages") val messages: List<Message>,
-    @c_2("isSessionTimeout") val isSessionTimeout: Boolean,
-    @c_2("errorMessages") val errorMessages: List<String>,
-    @c_2("securityErrorCode") val securityErrorCode: Boolean,
-    @c_2("isBiometricStepupRequired") val isBiometricStepupRequired: Boolean
+    @SerializedName("schedule") val schedule: TransferSchedule,
+    @SerializedName("receiptNumber") val receiptNumber: String,
+    @SerializedName("signature") val signature: String,
+    @SerializedName("isSuccess") val isSuccess: Boolean,
+    @SerializedName("messages") val messages: List<Message>,
+    @SerializedName("isSessionTimeout") val isSessionTimeout: Boolean,
+    @SerializedName("errorMessages") val errorMessages: List<String>,
+    @SerializedName("securityErrorCode") val securityErrorCode: Boolean,
+    @SerializedName("isBiometricStepupRequired") val isBiometricStepupRequired: Boolean
 )

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account reference nested inside the SSO request; the annotations fix its two JSON keys.
  */
 public class AllianzSSOaccount {
 
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     private String accountNumber;
-    @c_2("accountProductCode")
+    @SerializedName("accountProductCode")
     private String accountProductCode;
 
     public AllianzSSOaccount(String accountNumber, String accountProductCode) {

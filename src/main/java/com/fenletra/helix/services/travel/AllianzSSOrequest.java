@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ public class AllianzSSOrequest extends TravelSummaryRequest {
     /**
      * Left null when no account number was supplied, so the request then carries no account.
      */
-    @c_2("eligibleAccount")
+    @SerializedName("eligibleAccount")
     private final AllianzSSOaccount eligibleAccount;
 
     public AllianzSSOrequest(String departureDate, String returnDate, List<Country> destinationList, String contactNotes,

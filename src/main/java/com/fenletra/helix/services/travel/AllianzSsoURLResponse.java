@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AllianzSsoURLResponse extends TravelResponse {
 
     /**
      * Null until the response is populated from the "ssoUrl" key; the constructor sets nothing.
      */
-    @c_2("ssoUrl")
+    @SerializedName("ssoUrl")
     private String mSsoUrl;
 
     public AllianzSsoURLResponse() {

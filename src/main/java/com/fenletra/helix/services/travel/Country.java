@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -20,11 +20,11 @@ public class Country implements Parcelable {
             return new Country[size];
         }
     };
-    @c_2("country-code")
+    @SerializedName("country-code")
     public String ccNumberCode;
-    @c_2("countryAlpha3Code")
+    @SerializedName("countryAlpha3Code")
     public String ccCode;
-    @c_2("name")
+    @SerializedName("name")
     public String countryName;
     public String displaySectionName;
     public String sectionName;

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ public class DestinationResponse extends TravelResponse {
     /**
      * Starts as an empty list, so a response without "destinations" still gives a non-null list.
      */
-    @c_2("destinations")
+    @SerializedName("destinations")
     public List<Country> mCountryList = new ArrayList<>();
 
     public DestinationResponse() {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.accounts.dto.Account;
 
@@ -9,7 +9,7 @@ public class TravelInsuranceEligibilityResponse extends TravelResponse {
     /**
      * Null until populated from the "eligibleAccount" key; the class has no setter.
      */
-    @c_2("eligibleAccount")
+    @SerializedName("eligibleAccount")
     private Account mEligibleAccount;
 
     public Account getEligibleAccount() {

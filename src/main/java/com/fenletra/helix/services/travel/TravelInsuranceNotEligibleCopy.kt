@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.travel
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps a differently named JSON key; any of the three may be absent and arrive as null.
  */
 class TravelInsuranceNotEligibleCopy(
-    @JsonFieldName("nonEligibleWarningTitle") val title: String?,
-    @JsonFieldName("nonEligibleWarningMessage") val message: String?,
-    @JsonFieldName("nonEligibleWarningPrimaryActionKey") val actionTitle: String?
+    @SerializedName("nonEligibleWarningTitle") val title: String?,
+    @SerializedName("nonEligibleWarningMessage") val message: String?,
+    @SerializedName("nonEligibleWarningPrimaryActionKey") val actionTitle: String?
 )

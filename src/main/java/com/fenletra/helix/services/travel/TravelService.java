@@ -1,9 +1,9 @@
 package com.fenletra.helix.services.travel;
 
-import Jg.Body;
-import Jg.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 /**
  * Travel Service definitions
@@ -28,17 +28,17 @@ public interface TravelService {
      * Neither this call nor getInsuranceEligibility sends a body.
      */
     @POST (GET_OVERSEAS_TRAVEL_DESTINATIONS)
-    r_2<DestinationResponse> getDestinations();
+    Observable<DestinationResponse> getDestinations();
 
     @POST (CREATE_TRAVEL_ITINERARY)
-    r_2<TravelResponse> createItinerary(@Body TravelSummaryRequest mTravelSummaryRequest);
+    Observable<TravelResponse> createItinerary(@Body TravelSummaryRequest mTravelSummaryRequest);
 
     /**
      * The body's eligibleAccount may be null when no account number was given.
      */
     @POST (GET_ALLIANZ_SSO_URL)
-    r_2<AllianzSsoURLResponse> getAllianzSSO(@Body AllianzSSOrequest mAllianzSSOrequest);
+    Observable<AllianzSsoURLResponse> getAllianzSSO(@Body AllianzSSOrequest mAllianzSSOrequest);
     
     @POST (GET_TRAVEL_INSURANCE_ELIGIBILITY)
-    r_2<TravelInsuranceEligibilityResponse> getInsuranceEligibility();
+    Observable<TravelInsuranceEligibilityResponse> getInsuranceEligibility();
 }

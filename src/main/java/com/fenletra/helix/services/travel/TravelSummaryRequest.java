@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.travel;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -13,16 +13,16 @@ import timber.log.Timber;
 
 public class TravelSummaryRequest {
 
-    @c_2("departureDate")
+    @SerializedName("departureDate")
     private String departureDate;
 
-    @c_2("returnDate")
+    @SerializedName("returnDate")
     private String returnDate;
 
-    @c_2("destinations")
+    @SerializedName("destinations")
     private List<Country> destinations;
 
-    @c_2("contactNotes")
+    @SerializedName("contactNotes")
     private String contactNotes;
 
 

@@ -1,8 +1,8 @@
 package com.fenletra.homebuyingcompanion.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.homebuyingcompanion.data.repository.insights.PropertyInsightsRepository;
 import com.fenletra.homebuyingcompanion.data.service.insights.PropertyInsightsService;

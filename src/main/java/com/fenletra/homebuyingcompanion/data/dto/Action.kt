@@ -1,22 +1,22 @@
 package com.fenletra.homebuyingcompanion.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents an action.
  * @property default defaults to "false" when not given
  */
 data class Action(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("default")
+    @SerializedName("default")
     val default: String? = "false"
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The path is mutable and defaults to null, so a request can be built empty and filled in before
  * it is sent.
  */
 data class ContentRequest(
-    @JsonFieldName("contentNodePath")
+    @SerializedName("contentNodePath")
     var contentNodePath: String? = null
 )

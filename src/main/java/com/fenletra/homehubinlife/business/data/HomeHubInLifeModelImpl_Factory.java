@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.business.data;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.mapper.EquityInfoContentMapper;
 import com.fenletra.homehubinlife.business.mapper.HazardRiskInfoMapper;
@@ -16,35 +16,35 @@ import com.fenletra.homehubinlife.data.repository.HomeHubInLifeRepositoryImpl;
  * Builds a HomeHubInLifeModelImpl from eight providers, one per constructor argument, in the same
  * order as that constructor.
  */
-public final class HomeHubInLifeModelImpl_Factory implements d_2<HomeHubInLifeModelImpl> {
+public final class HomeHubInLifeModelImpl_Factory implements Factory<HomeHubInLifeModelImpl> {
   /**
    * Each provider is held, not its value, so every get() asks each provider again and may receive
    * new instances.
    */
-  private final h_2<HomeHubInLifeRepositoryImpl> repositoryProvider;
+  private final Provider<HomeHubInLifeRepositoryImpl> repositoryProvider;
 
-  private final h_2<HomeHubInLifeMapper> mapperProvider;
+  private final Provider<HomeHubInLifeMapper> mapperProvider;
 
-  private final h_2<PropertyInfoContentMapper> propertyInfoContentMapperProvider;
+  private final Provider<PropertyInfoContentMapper> propertyInfoContentMapperProvider;
 
-  private final h_2<LoanDetailsMapper> loanDetailsMapperProvider;
+  private final Provider<LoanDetailsMapper> loanDetailsMapperProvider;
 
-  private final h_2<PropertyInsightsMapper> propertyInsightsMapperProvider;
+  private final Provider<PropertyInsightsMapper> propertyInsightsMapperProvider;
 
-  private final h_2<EquityInfoContentMapper> equityInfoContentMapperProvider;
+  private final Provider<EquityInfoContentMapper> equityInfoContentMapperProvider;
 
-  private final h_2<HazardRiskInfoMapper> hazardRiskInfoMapperProvider;
+  private final Provider<HazardRiskInfoMapper> hazardRiskInfoMapperProvider;
 
-  private final h_2<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider;
+  private final Provider<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider;
 
-  public HomeHubInLifeModelImpl_Factory(h_2<HomeHubInLifeRepositoryImpl> repositoryProvider,
-      h_2<HomeHubInLifeMapper> mapperProvider,
-      h_2<PropertyInfoContentMapper> propertyInfoContentMapperProvider,
-      h_2<LoanDetailsMapper> loanDetailsMapperProvider,
-      h_2<PropertyInsightsMapper> propertyInsightsMapperProvider,
-      h_2<EquityInfoContentMapper> equityInfoContentMapperProvider,
-      h_2<HazardRiskInfoMapper> hazardRiskInfoMapperProvider,
-      h_2<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider) {
+  public HomeHubInLifeModelImpl_Factory(Provider<HomeHubInLifeRepositoryImpl> repositoryProvider,
+      Provider<HomeHubInLifeMapper> mapperProvider,
+      Provider<PropertyInfoContentMapper> propertyInfoContentMapperProvider,
+      Provider<LoanDetailsMapper> loanDetailsMapperProvider,
+      Provider<PropertyInsightsMapper> propertyInsightsMapperProvider,
+      Provider<EquityInfoContentMapper> equityInfoContentMapperProvider,
+      Provider<HazardRiskInfoMapper> hazardRiskInfoMapperProvider,
+      Provider<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider) {
     // Fields are stored as given; no null check is made here, so a null provider fails only when
     // get() runs.
     this.repositoryProvider = repositoryProvider;
@@ -69,14 +69,14 @@ public final class HomeHubInLifeModelImpl_Factory implements d_2<HomeHubInLifeMo
    * constructor directly.
    */
   public static HomeHubInLifeModelImpl_Factory create(
-      h_2<HomeHubInLifeRepositoryImpl> repositoryProvider,
-      h_2<HomeHubInLifeMapper> mapperProvider,
-      h_2<PropertyInfoContentMapper> propertyInfoContentMapperProvider,
-      h_2<LoanDetailsMapper> loanDetailsMapperProvider,
-      h_2<PropertyInsightsMapper> propertyInsightsMapperProvider,
-      h_2<EquityInfoContentMapper> equityInfoContentMapperProvider,
-      h_2<HazardRiskInfoMapper> hazardRiskInfoMapperProvider,
-      h_2<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider) {
+      Provider<HomeHubInLifeRepositoryImpl> repositoryProvider,
+      Provider<HomeHubInLifeMapper> mapperProvider,
+      Provider<PropertyInfoContentMapper> propertyInfoContentMapperProvider,
+      Provider<LoanDetailsMapper> loanDetailsMapperProvider,
+      Provider<PropertyInsightsMapper> propertyInsightsMapperProvider,
+      Provider<EquityInfoContentMapper> equityInfoContentMapperProvider,
+      Provider<HazardRiskInfoMapper> hazardRiskInfoMapperProvider,
+      Provider<LoanOnboardingInfoMapper> loanOnboardingInfoMapperProvider) {
     return new HomeHubInLifeModelImpl_Factory(repositoryProvider, mapperProvider, propertyInfoContentMapperProvider, loanDetailsMapperProvider, propertyInsightsMapperProvider, equityInfoContentMapperProvider, hazardRiskInfoMapperProvider, loanOnboardingInfoMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no dependencies, so one shared factory serves all callers.
  */
-public final class EquityInfoContentMapper_Factory implements d_2<EquityInfoContentMapper> {
+public final class EquityInfoContentMapper_Factory implements Factory<EquityInfoContentMapper> {
   @Override
   public EquityInfoContentMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, a single shared factory instance is enough.
  */
-public final class HazardRiskInfoMapper_Factory implements d_2<HazardRiskInfoMapper> {
+public final class HazardRiskInfoMapper_Factory implements Factory<HazardRiskInfoMapper> {
   @Override
   public HazardRiskInfoMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so the factory is a lazily created singleton.
  */
-public final class HomeHubInLifeMapper_Factory implements d_2<HomeHubInLifeMapper> {
+public final class HomeHubInLifeMapper_Factory implements Factory<HomeHubInLifeMapper> {
   @Override
   public HomeHubInLifeMapper get() {
     return newInstance();

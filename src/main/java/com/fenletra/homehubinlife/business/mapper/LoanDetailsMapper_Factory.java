@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * No dependencies, so a single lazily created factory is reused.
  */
-public final class LoanDetailsMapper_Factory implements d_2<LoanDetailsMapper> {
+public final class LoanDetailsMapper_Factory implements Factory<LoanDetailsMapper> {
   @Override
   public LoanDetailsMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one factory instance is created lazily and reused.
  */
-public final class LoanOnboardingInfoMapper_Factory implements d_2<LoanOnboardingInfoMapper> {
+public final class LoanOnboardingInfoMapper_Factory implements Factory<LoanOnboardingInfoMapper> {
   @Override
   public LoanOnboardingInfoMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Having no dependencies lets one lazily initialised factory serve every caller.
  */
-public final class PropertyInfoContentMapper_Factory implements d_2<PropertyInfoContentMapper> {
+public final class PropertyInfoContentMapper_Factory implements Factory<PropertyInfoContentMapper> {
   @Override
   public PropertyInfoContentMapper get() {
     return newInstance();

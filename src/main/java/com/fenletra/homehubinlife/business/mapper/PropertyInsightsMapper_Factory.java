@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, a single lazily created factory is shared.
  */
-public final class PropertyInsightsMapper_Factory implements d_2<PropertyInsightsMapper> {
+public final class PropertyInsightsMapper_Factory implements Factory<PropertyInsightsMapper> {
   @Override
   public PropertyInsightsMapper get() {
     return newInstance();

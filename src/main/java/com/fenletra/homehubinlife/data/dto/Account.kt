@@ -1,20 +1,20 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any value being absent, including bsb and
  * formattedBSB.
  */
 data class Account(
-    @c_2("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
-    @c_2("number")
+    @SerializedName("number")
     val number: String?,
-    @c_2("hash")
+    @SerializedName("hash")
     val hash: String?,
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @c_2("formattedBSB")
+    @SerializedName("formattedBSB")
     val formattedBSB: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts are nullable. A present formatted value does not guarantee that street1, suburb, state
  * or postcode are set.
  */
 data class Address(
-        @c_2("formatted")
+        @SerializedName("formatted")
         val formatted: String?,
-        @c_2("street1")
+        @SerializedName("street1")
         val street1: String?,
-        @c_2("suburb")
+        @SerializedName("suburb")
         val suburb: String?,
-        @c_2("state")
+        @SerializedName("state")
         val state: String?,
-        @c_2("postcode")
+        @SerializedName("postcode")
         val postcode: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -8,12 +8,12 @@ import com.fenletra.business.dto.CurrencyAmount
  * possibly missing balance.
  */
 data class DirectDebitAccount(
-    @c_2("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: CurrencyAmount?,
-    @c_2("formattedAccountNumberWithBSB")
+    @SerializedName("formattedAccountNumberWithBSB")
     val formattedAccountNumberWithBSB: String?,
-    @c_2("isLowBalance")
+    @SerializedName("isLowBalance")
     val isLowBalance: Boolean?
 )

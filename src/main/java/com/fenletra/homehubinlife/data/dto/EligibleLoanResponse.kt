@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountNumber and accountNumberHash are independently nullable, so either may be missing.
  */
 data class EligibleLoanResponse(
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @c_2("accountNumberHash")
+    @SerializedName("accountNumberHash")
     val accountNumberHash: String?,
-    @c_2("productDisplayName")
+    @SerializedName("productDisplayName")
     val productDisplayName: String?
 )

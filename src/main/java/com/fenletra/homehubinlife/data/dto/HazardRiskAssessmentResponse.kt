@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their annotation keys ("gnafID", "propertyRiskRatings"). Renaming a
  * property leaves its key unchanged.
  */
 data class HazardRiskAssessmentResponse(
-    @c_2("gnafID")
+    @SerializedName("gnafID")
     val gnafId: String?,
-    @c_2("propertyRiskRatings")
+    @SerializedName("propertyRiskRatings")
     val riskRatings: List<RiskRatingResponse>?
 )

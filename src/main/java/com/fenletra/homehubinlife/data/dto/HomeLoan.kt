@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -9,38 +9,38 @@ import com.fenletra.business.dto.CurrencyAmount
  * isPaperStatement reads "isPaperStatementDelivery". Dates and interest rate stay raw strings.
  */
 data class HomeLoan(
-    @c_2("hlsProductCode")
+    @SerializedName("hlsProductCode")
     val productCode: String?,
-    @c_2("fixedRateExpiryDate")
+    @SerializedName("fixedRateExpiryDate")
     val fixedRateExpiryDate: String?,
-    @c_2("account")
+    @SerializedName("account")
     val account: Account?,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: CurrencyAmount?,
-    @c_2("minimumRepayment")
+    @SerializedName("minimumRepayment")
     val minimumRepayment: Repayment?,
-    @c_2("directDebitRepayment")
+    @SerializedName("directDebitRepayment")
     val directDebitRepayment: Repayment?,
-    @c_2("interestRate")
+    @SerializedName("interestRate")
     val interestRate: String?,
-    @c_2("productDisplayName")
+    @SerializedName("productDisplayName")
     val productName: String?,
-    @c_2("repaymentType")
+    @SerializedName("repaymentType")
     val repaymentType: String?,
-    @c_2("interestOnlyEndDate")
+    @SerializedName("interestOnlyEndDate")
     val interestOnlyEndDate: String?,
-    @c_2("nextRepaymentDate")
+    @SerializedName("nextRepaymentDate")
     val nextRepaymentDate: String?,
-    @c_2("isInterestOnly")
+    @SerializedName("isInterestOnly")
     val isInterestOnly: Boolean?,
-    @c_2("isDirectDebit")
+    @SerializedName("isDirectDebit")
     val isDirectDebit: Boolean?,
-    @c_2("isPaperStatementDelivery")
+    @SerializedName("isPaperStatementDelivery")
     val isPaperStatement: Boolean?,
-    @c_2("loanTerm")
+    @SerializedName("loanTerm")
     val loanTerm: LoanTerm?,
-    @c_2("assets")
+    @SerializedName("assets")
     val assets: LoanAssets?,
-    @c_2("directDebitAccount")
+    @SerializedName("directDebitAccount")
     val directDebitAccount: DirectDebitAccount?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Securities may be null or empty; callers must handle both before reading an address.
  */
 data class LoanAssets(
-    @c_2("securities")
+    @SerializedName("securities")
     val securities: List<PropertyAddress>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eligible loans and offset eligibility are independent nullable fields; null is not false.
  */
 data class LoanEligibilityResponse(
-    @c_2("eligibleLoans")
+    @SerializedName("eligibleLoans")
     val eligibleLoans: List<EligibleLoanResponse>?,
-    @c_2("offsetEligibility")
+    @SerializedName("offsetEligibility")
     val offsetEligibility: Boolean?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
  * Both fields nullable; an absent account number stays null, not empty.
  */
 data class LoanResponse(
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @c_2("balance")
+    @SerializedName("balance")
     val balance: CurrencyAmount?
 )

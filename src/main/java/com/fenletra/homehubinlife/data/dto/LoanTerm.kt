@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Years and months are separate nullable parts, e.g. 30 years 0 months.
  */
 data class LoanTerm(
-    @c_2("years")
+    @SerializedName("years")
     val years: Int?,
-    @c_2("months")
+    @SerializedName("months")
     val months: Int?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the "loans" array; the list is null when the field is absent, so callers must handle null
@@ -8,7 +8,7 @@ import serialization.JsonFieldName
  */
 internal data class LoansResponse(
 
-    @JsonFieldName("loans")
+    @SerializedName("loans")
     val loans: List<LoanResponse>?
 
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -9,19 +9,19 @@ import com.fenletra.business.dto.CurrencyAmount
  */
 internal data class OffsetAccountDetailsResponse(
 
-    @JsonFieldName("offsetEligibility")
+    @SerializedName("offsetEligibility")
     val offsetEligibility: Boolean?,
 
-    @JsonFieldName("homeLoanAccount")
+    @SerializedName("homeLoanAccount")
     val homeLoanAccount: Account?,
 
-    @JsonFieldName("linkedDDAAccounts")
+    @SerializedName("linkedDDAAccounts")
     val linkedAccounts: List<DirectDebitAccount>?,
 
-    @JsonFieldName("totalLinkedBalance")
+    @SerializedName("totalLinkedBalance")
     val totalLinkedBalance: CurrencyAmount?,
 
-    @JsonFieldName("hasLinkableAccounts")
+    @SerializedName("hasLinkableAccounts")
     val hasLinkableAccounts: Boolean?
 
 )

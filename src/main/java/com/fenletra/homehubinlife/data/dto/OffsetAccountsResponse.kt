@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the "accountsToLink" array; a missing field gives null rather than an empty list.
  */
 internal data class OffsetAccountsResponse(
 
-    @JsonFieldName("accountsToLink")
+    @SerializedName("accountsToLink")
     val accountsToLink: List<OffsetAccountsToLink>?
 
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs one home loan account number with the account numbers that may be linked to it; either may
@@ -8,10 +8,10 @@ import serialization.JsonFieldName
  */
 internal data class OffsetAccountsToLink(
 
-    @JsonFieldName("homeLoanAccountNumber")
+    @SerializedName("homeLoanAccountNumber")
     val homeLoanAccountNumber: String?,
 
-    @JsonFieldName("linkableDDAAccounts")
+    @SerializedName("linkableDDAAccounts")
     val linkableDDAAccounts: List<String>?
 
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps "accountDetails"; each entry describes one home loan's offset details.
  */
 internal data class OffsetDetailsResponse(
 
-    @JsonFieldName("accountDetails")
+    @SerializedName("accountDetails")
     val accountDetails: List<OffsetAccountDetailsResponse>?
 
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name propertiesList maps to the JSON key "properties"; null when absent.
  */
 internal data class PropertiesResponse(
 
-    @JsonFieldName("properties")
+    @SerializedName("properties")
     val propertiesList: List<PropertyResponse>?
 
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Representation of an address.
@@ -9,7 +9,7 @@ import serialization.JsonFieldName
  */
 internal data class PropertyAddress(
 
-    @JsonFieldName("formatted")
+    @SerializedName("formatted")
     val formattedAddress: String?
 
 )

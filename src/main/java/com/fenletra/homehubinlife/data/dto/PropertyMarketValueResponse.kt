@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -8,16 +8,16 @@ import com.fenletra.business.dto.CurrencyAmount
  */
 internal data class PropertyMarketValueResponse(
 
-    @JsonFieldName("estimatedValue")
+    @SerializedName("estimatedValue")
     val estimatedValue: CurrencyAmount?,
 
-    @JsonFieldName("upperPriceRange")
+    @SerializedName("upperPriceRange")
     val upperPriceRange: CurrencyAmount?,
 
-    @JsonFieldName("lowerPriceRange")
+    @SerializedName("lowerPriceRange")
     val lowerPriceRange: CurrencyAmount?,
 
-    @JsonFieldName("lastUpdated")
+    @SerializedName("lastUpdated")
     val lastUpdated: String?
 
 )

@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.data.service.HomeHubInLifeService;
 import com.fenletra.storage.DataStorageV2;
@@ -9,17 +9,17 @@ import com.fenletra.storage.DataStorageV2;
 /**
  * Builds a HomeHubInLifeRepositoryImpl from a service provider and a storage provider.
  */
-public final class HomeHubInLifeRepositoryImpl_Factory implements d_2<HomeHubInLifeRepositoryImpl> {
+public final class HomeHubInLifeRepositoryImpl_Factory implements Factory<HomeHubInLifeRepositoryImpl> {
   /**
    * Providers are kept, not instances, so both dependencies are fetched again on every get().
    */
-  private final h_2<HomeHubInLifeService> homeHubInLifeServiceProvider;
+  private final Provider<HomeHubInLifeService> homeHubInLifeServiceProvider;
 
-  private final h_2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
   public HomeHubInLifeRepositoryImpl_Factory(
-      h_2<HomeHubInLifeService> homeHubInLifeServiceProvider,
-      h_2<DataStorageV2> dataStorageProvider) {
+      Provider<HomeHubInLifeService> homeHubInLifeServiceProvider,
+      Provider<DataStorageV2> dataStorageProvider) {
     this.homeHubInLifeServiceProvider = homeHubInLifeServiceProvider;
     this.dataStorageProvider = dataStorageProvider;
   }
@@ -32,8 +32,8 @@ public final class HomeHubInLifeRepositoryImpl_Factory implements d_2<HomeHubInL
   }
 
   public static HomeHubInLifeRepositoryImpl_Factory create(
-      h_2<HomeHubInLifeService> homeHubInLifeServiceProvider,
-      h_2<DataStorageV2> dataStorageProvider) {
+      Provider<HomeHubInLifeService> homeHubInLifeServiceProvider,
+      Provider<DataStorageV2> dataStorageProvider) {
     return new HomeHubInLifeRepositoryImpl_Factory(homeHubInLifeServiceProvider, dataStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a HomeHubInLifeAnalytics from an Analytics supplier; nothing is resolved until get() is
  * called.
  */
-public final class HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_releaseFactory implements d_2<HomeHubInLifeAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_releaseFactory implements Factory<HomeHubInLifeAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
   public HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_releaseFactory(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_relea
   }
 
   public static HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_releaseFactory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_releaseFactory(analyticsProvider);
   }
 
@@ -36,6 +36,6 @@ public final class HomeHubInLifeModule_Companion_ProvideInLifeAnalytics$ui_relea
    * through g_2.f.
    */
   public static HomeHubInLifeAnalytics provideInLifeAnalytics$ui_release(Analytics analytics) {
-    return g_2.f(HomeHubInLifeModule.Companion.provideInLifeAnalytics$ui_release(analytics));
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeModule.Companion.provideInLifeAnalytics$ui_release(analytics));
   }
 }

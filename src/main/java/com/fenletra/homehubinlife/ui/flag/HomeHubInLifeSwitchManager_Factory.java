@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.flag;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.api.flag.HomeHubInLifeDecommissionFlag;
 
@@ -9,27 +9,27 @@ import com.fenletra.homehubinlife.business.api.flag.HomeHubInLifeDecommissionFla
  * Assembles a HomeHubInLifeSwitchManager from five flag suppliers, none of which is touched at
  * construction time.
  */
-public final class HomeHubInLifeSwitchManager_Factory implements d_2<HomeHubInLifeSwitchManager> {
-  private final h_2<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider;
+public final class HomeHubInLifeSwitchManager_Factory implements Factory<HomeHubInLifeSwitchManager> {
+  private final Provider<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider;
 
-  private final h_2<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider;
+  private final Provider<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider;
 
-  private final h_2<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider;
+  private final Provider<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider;
 
-  private final h_2<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider;
+  private final Provider<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider;
 
-  private final h_2<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider;
+  private final Provider<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider;
 
   /**
    * Only stores the suppliers; no flag is read here, so building this factory has no side effects
    * on flag state.
    */
   public HomeHubInLifeSwitchManager_Factory(
-      h_2<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider,
-      h_2<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider,
-      h_2<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider,
-      h_2<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider,
-      h_2<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider) {
+      Provider<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider,
+      Provider<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider,
+      Provider<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider,
+      Provider<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider,
+      Provider<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider) {
     this.homeHubInLifeSustainabilityFlagProvider = homeHubInLifeSustainabilityFlagProvider;
     this.personalLendingHomeEnergyUpgradesFlagProvider = personalLendingHomeEnergyUpgradesFlagProvider;
     this.homeHubInLifeRetirementMessageFlagProvider = homeHubInLifeRetirementMessageFlagProvider;
@@ -45,11 +45,11 @@ public final class HomeHubInLifeSwitchManager_Factory implements d_2<HomeHubInLi
   }
 
   public static HomeHubInLifeSwitchManager_Factory create(
-      h_2<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider,
-      h_2<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider,
-      h_2<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider,
-      h_2<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider,
-      h_2<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider) {
+      Provider<HomeHubInLifeSustainabilityFlag> homeHubInLifeSustainabilityFlagProvider,
+      Provider<PersonalLendingHomeEnergyUpgradesFlag> personalLendingHomeEnergyUpgradesFlagProvider,
+      Provider<HomeHubInLifeRetirementMessageFlag> homeHubInLifeRetirementMessageFlagProvider,
+      Provider<HomeHubInLifeDecommissionFlag> homeHubInLifeDecommissionFlagProvider,
+      Provider<HomeHubInLifeMyPropertyLumenUpliftFlag> homeHubInLifeMyPropertyLumenUpliftFlagProvider) {
     return new HomeHubInLifeSwitchManager_Factory(homeHubInLifeSustainabilityFlagProvider, personalLendingHomeEnergyUpgradesFlagProvider, homeHubInLifeRetirementMessageFlagProvider, homeHubInLifeDecommissionFlagProvider, homeHubInLifeMyPropertyLumenUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,11 +12,11 @@ import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
  * Builds a fresh MyLoanTabViewModel on each get() from three providers; nothing is cached here.
  */
 public final class MyLoanTabViewModel_Factory implements Factory<MyLoanTabViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+  private final Provider<HomeHubInLifeAnalytics> analyticsProvider;
 
-  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+  private final Provider<HomeHubInLifeModel> homeHubInLifeModelProvider;
 
   @Override
   public MyLoanTabViewModel get() {
@@ -25,9 +25,9 @@ public final class MyLoanTabViewModel_Factory implements Factory<MyLoanTabViewMo
     return newInstance(savedStateHandleProvider.get(), analyticsProvider.get(), homeHubInLifeModelProvider.get());
   }
 
-  public MyLoanTabViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+  public MyLoanTabViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
     this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
@@ -37,9 +37,9 @@ public final class MyLoanTabViewModel_Factory implements Factory<MyLoanTabViewMo
    * Static entry point; only wraps the providers, constructing nothing until get() is called.
    */
   public static MyLoanTabViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider) {
     return new MyLoanTabViewModel_Factory(savedStateHandleProvider, analyticsProvider, homeHubInLifeModelProvider);
   }
 

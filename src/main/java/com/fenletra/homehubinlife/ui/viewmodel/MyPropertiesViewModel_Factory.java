@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
@@ -13,13 +13,13 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * models it takes no SavedStateHandle.
  */
 public final class MyPropertiesViewModel_Factory implements Factory<MyPropertiesViewModel> {
-  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+  private final Provider<HomeHubInLifeModel> homeHubInLifeModelProvider;
 
-  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+  private final Provider<HomeHubInLifeAnalytics> analyticsProvider;
 
-  private final Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider;
+  private final Provider<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider;
 
-  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
   @Override
   public MyPropertiesViewModel get() {
@@ -28,10 +28,10 @@ public final class MyPropertiesViewModel_Factory implements Factory<MyProperties
     return newInstance(homeHubInLifeModelProvider.get(), analyticsProvider.get(), homeHubInLifeSwitchManagerProvider.get(), contentPlaceholdersManagerProvider.get());
   }
 
-  public MyPropertiesViewModel_Factory(Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
-      Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+  public MyPropertiesViewModel_Factory(Provider<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.homeHubInLifeSwitchManagerProvider = homeHubInLifeSwitchManagerProvider;
@@ -42,10 +42,10 @@ public final class MyPropertiesViewModel_Factory implements Factory<MyProperties
    * Static entry point; only wraps the providers, constructing nothing until get() is called.
    */
   public static MyPropertiesViewModel_Factory create(
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider,
-      Provider2<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider,
+      Provider<HomeHubInLifeSwitchManager> homeHubInLifeSwitchManagerProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     return new MyPropertiesViewModel_Factory(homeHubInLifeModelProvider, analyticsProvider, homeHubInLifeSwitchManagerProvider, contentPlaceholdersManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance across all callers.

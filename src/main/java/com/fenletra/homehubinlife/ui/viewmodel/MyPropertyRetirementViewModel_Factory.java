@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
 
@@ -10,7 +10,7 @@ import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
  * model.
  */
 public final class MyPropertyRetirementViewModel_Factory implements Factory<MyPropertyRetirementViewModel> {
-  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+  private final Provider<HomeHubInLifeModel> homeHubInLifeModelProvider;
 
   @Override
   public MyPropertyRetirementViewModel get() {
@@ -19,7 +19,7 @@ public final class MyPropertyRetirementViewModel_Factory implements Factory<MyPr
   }
 
   public MyPropertyRetirementViewModel_Factory(
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider) {
     this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MyPropertyRetirementViewModel_Factory implements Factory<MyPr
    * Static entry point; only wraps the provider, constructing nothing until get() is called.
    */
   public static MyPropertyRetirementViewModel_Factory create(
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider) {
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider) {
     return new MyPropertyRetirementViewModel_Factory(homeHubInLifeModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.data.HomeHubInLifeModel;
 import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
@@ -10,9 +10,9 @@ import com.fenletra.homehubinlife.ui.analytics.HomeHubInLifeAnalytics;
  * Builds a fresh PropertyDetailViewModel on each get() from the model and analytics providers.
  */
 public final class PropertyDetailViewModel_Factory implements Factory<PropertyDetailViewModel> {
-  private final Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider;
+  private final Provider<HomeHubInLifeModel> homeHubInLifeModelProvider;
 
-  private final Provider2<HomeHubInLifeAnalytics> analyticsProvider;
+  private final Provider<HomeHubInLifeAnalytics> analyticsProvider;
 
   @Override
   public PropertyDetailViewModel get() {
@@ -21,8 +21,8 @@ public final class PropertyDetailViewModel_Factory implements Factory<PropertyDe
   }
 
   public PropertyDetailViewModel_Factory(
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider) {
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider) {
     this.homeHubInLifeModelProvider = homeHubInLifeModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,8 +31,8 @@ public final class PropertyDetailViewModel_Factory implements Factory<PropertyDe
    * Static entry point; only wraps the providers, constructing nothing until get() is called.
    */
   public static PropertyDetailViewModel_Factory create(
-      Provider2<HomeHubInLifeModel> homeHubInLifeModelProvider,
-      Provider2<HomeHubInLifeAnalytics> analyticsProvider) {
+      Provider<HomeHubInLifeModel> homeHubInLifeModelProvider,
+      Provider<HomeHubInLifeAnalytics> analyticsProvider) {
     return new PropertyDetailViewModel_Factory(homeHubInLifeModelProvider, analyticsProvider);
   }
 

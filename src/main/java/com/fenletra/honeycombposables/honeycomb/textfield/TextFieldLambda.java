@@ -1,7 +1,7 @@
 package com.fenletra.honeycombposables.honeycomb.textfield;
 
 import callbacks.ClassFilterListener;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;

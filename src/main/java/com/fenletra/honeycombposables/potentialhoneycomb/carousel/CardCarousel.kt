@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
@@ -45,7 +45,7 @@ private const val SUM_OF_TWO_CARD_WIDTH_PERCENTAGE = 0.95
 @Composable
 fun CardCarousel(
     modifier: Modifier = Modifier,
-    items: BarChartItemIterable<CarouselCardData>,
+    items: ImmutableList<CarouselCardData>,
     onItemClicked: (Int) -> Unit
 ) {
     // IntrinsicSize.Max makes the row as tall as its tallest card, and fillMaxHeight on each card

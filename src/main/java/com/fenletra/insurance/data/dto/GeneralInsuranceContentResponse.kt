@@ -1,6 +1,6 @@
 package com.fenletra.insurance.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key leaves it null rather than failing the whole parse;
@@ -8,19 +8,19 @@ import Na.c_2
  */
 data class GeneralInsuranceContentResponse(
     val ctaButtons: HeaderCtaButtons?,
-    @c_2("mapping")
+    @SerializedName("mapping")
     val policyInformationMapping: Map<String, KeyValueLabels>?,
-    @c_2("quickLinks")
+    @SerializedName("quickLinks")
     val quickLinksSectionContent: List<QuickLink>?,
-    @c_2("additionalHelp")
+    @SerializedName("additionalHelp")
     val additionalHelpSectionContent: List<AdditionalHelpTile>?,
-    @c_2("provider")
+    @SerializedName("provider")
     val providerContent: ProviderContent?,
-    @c_2("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimerContent: String?,
-    @c_2("productDescriptions")
+    @SerializedName("productDescriptions")
     val productDescriptionMap: Map<String, SalesProductCodeDescriptions>?,
-    @c_2("errors")
+    @SerializedName("errors")
     val errorContent: ErrorContent?
 ) {
     data class HeaderCtaButtons(
@@ -31,7 +31,7 @@ data class GeneralInsuranceContentResponse(
     data class QuickLink(
         val title: Label?,
         val analyticsTag: String?,
-        @c_2("actionURL")
+        @SerializedName("actionURL")
         val actionUrl: String?
     )
 
@@ -44,7 +44,7 @@ data class GeneralInsuranceContentResponse(
      * The "label" key fills displayText, while accessibility carries the separate label and hint.
      */
     data class Label(
-        @c_2("label")
+        @SerializedName("label")
         val displayText: String?,
         val accessibility: AccessibilityParams?
     ) {
@@ -55,10 +55,10 @@ data class GeneralInsuranceContentResponse(
     }
 
     data class CtaButton(
-        @c_2("title")
+        @SerializedName("title")
         val label: Label?,
         val analyticsTag: String?,
-        @c_2("actionURL")
+        @SerializedName("actionURL")
         val actionUrl: String?
     )
 
@@ -74,7 +74,7 @@ data class GeneralInsuranceContentResponse(
 
             data class HelpAction(
                 val title: Label?,
-                @c_2("actionURL")
+                @SerializedName("actionURL")
                 val actionUrl: String?,
                 val analyticsTag: String?
             )
@@ -82,9 +82,9 @@ data class GeneralInsuranceContentResponse(
     }
 
     data class ProviderContent(
-        @c_2("logoURLLight")
+        @SerializedName("logoURLLight")
         val logoUrlLight: String?,
-        @c_2("logoURLDark")
+        @SerializedName("logoURLDark")
         val logoUrlDark: String?,
         val logoAltText: String?
     )
@@ -94,7 +94,7 @@ data class GeneralInsuranceContentResponse(
      */
     data class SalesProductCodeDescriptions(
         val defaultProductDescription: Label?,
-        @c_2("mapping")
+        @SerializedName("mapping")
         val policyCoverDescriptionMap: Map<String, Label>?
     )
 
@@ -113,13 +113,13 @@ data class GeneralInsuranceContentResponse(
          * names themselves are not what is read.
          */
         enum class IconType {
-            @c_2("info")
+            @SerializedName("info")
             INFO,
 
-            @c_2("success")
+            @SerializedName("success")
             SUCCESS,
 
-            @c_2("error")
+            @SerializedName("error")
             ERROR
         }
     }

@@ -1,18 +1,18 @@
 package com.fenletra.investinghub.business.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.repository.InvestingHubRepository;
 
 /**
  * Builds an InvestingHubModel from one repository provider. Each get() call returns a new model.
  */
-public final class InvestingHubModel_Factory implements d_2<InvestingHubModel> {
-  private final h_2<InvestingHubRepository> investingHubRepositoryProvider;
+public final class InvestingHubModel_Factory implements Factory<InvestingHubModel> {
+  private final Provider<InvestingHubRepository> investingHubRepositoryProvider;
 
   public InvestingHubModel_Factory(
-      h_2<InvestingHubRepository> investingHubRepositoryProvider) {
+      Provider<InvestingHubRepository> investingHubRepositoryProvider) {
     this.investingHubRepositoryProvider = investingHubRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InvestingHubModel_Factory implements d_2<InvestingHubModel> {
   }
 
   public static InvestingHubModel_Factory create(
-      h_2<InvestingHubRepository> investingHubRepositoryProvider) {
+      Provider<InvestingHubRepository> investingHubRepositoryProvider) {
     return new InvestingHubModel_Factory(investingHubRepositoryProvider);
   }
 

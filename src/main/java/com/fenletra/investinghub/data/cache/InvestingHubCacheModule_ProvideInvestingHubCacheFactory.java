@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.data.cache;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the InvestingHubCache through InvestingHubCacheModule, using an app scope and a
  * login-session lifetime.
  */
-public final class InvestingHubCacheModule_ProvideInvestingHubCacheFactory implements d_2<InvestingHubCache> {
+public final class InvestingHubCacheModule_ProvideInvestingHubCacheFactory implements Factory<InvestingHubCache> {
   private final InvestingHubCacheModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public InvestingHubCacheModule_ProvideInvestingHubCacheFactory(InvestingHubCacheModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -35,8 +35,8 @@ public final class InvestingHubCacheModule_ProvideInvestingHubCacheFactory imple
   }
 
   public static InvestingHubCacheModule_ProvideInvestingHubCacheFactory create(
-      InvestingHubCacheModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      InvestingHubCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new InvestingHubCacheModule_ProvideInvestingHubCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 
@@ -45,6 +45,6 @@ public final class InvestingHubCacheModule_ProvideInvestingHubCacheFactory imple
    */
   public static InvestingHubCache provideInvestingHubCache(InvestingHubCacheModule instance,
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
-    return g_2.f(instance.provideInvestingHubCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestingHubCache(appScope, userLoginSessionLifetime));
   }
 }

@@ -1,55 +1,55 @@
 package com.fenletra.investinghub.data.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable and defaults to null, so any section can be absent and callers must
  * handle null at each level.
  */
 data class InvestingHubContentResponse(
-    @c_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String? = null,
 
-    @c_2("explore")
+    @SerializedName("explore")
     val explore: Explore? = null,
 
-    @c_2("learn")
+    @SerializedName("learn")
     val learn: Learn? = null,
 
-    @c_2("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: InvestingHubData.Disclaimer? = null,
 
-    @c_2("disclaimerNoAccounts")
+    @SerializedName("disclaimerNoAccounts")
     val disclaimerNoAccounts: InvestingHubData.Disclaimer? = null,
 
-    @c_2("welcome")
+    @SerializedName("welcome")
     val welcome: Welcome? = null,
 
-    @c_2("readyToInvest")
+    @SerializedName("readyToInvest")
     val readyToInvest: ReadyToInvest? = null,
 
-    @c_2("openAnAccount")
+    @SerializedName("openAnAccount")
     val openAccount: OpenAccount? = null,
 
-    @c_2("dataSet")
+    @SerializedName("dataSet")
     val dataset: Dataset? = null,
 
-    @c_2("eligibleAccountsMessage")
+    @SerializedName("eligibleAccountsMessage")
     val eligibleAccountsMessage: EligibleAccountsMessage? = null,
 
-    @c_2("eligibleAccountsMessageNoAccounts")
+    @SerializedName("eligibleAccountsMessageNoAccounts")
     val eligibleAccountsMessageNoAccounts: EligibleAccountsMessage? = null,
 
-    @c_2("broadcastMessage")
+    @SerializedName("broadcastMessage")
     val broadcastMessage: InvestingHubData.BroadcastMessage? = null,
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: ErrorMessage? = null,
 
-    @c_2("marketHighlight")
+    @SerializedName("marketHighlight")
     val marketHighlight: MarketHighlight? = null,
 
-    @c_2("disclaimers")
+    @SerializedName("disclaimers")
     val disclaimers: Disclaimers? = null
 ) {
     /**
@@ -57,16 +57,16 @@ data class InvestingHubContentResponse(
      * avoid importing the wrong one.
      */
     data class Explore(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subTitle: String? = null,
 
-        @c_2("button")
+        @SerializedName("button")
         val button: String? = null,
 
-        @c_2("contents")
+        @SerializedName("contents")
         val contents: List<Content>? = null
     ) {
         /**
@@ -74,25 +74,25 @@ data class InvestingHubContentResponse(
          * MarketHighlight.Content.imageUrl is a plain String.
          */
         data class Content(
-            @c_2("imageUrl")
+            @SerializedName("imageUrl")
             val imageUrl: ImageUrl? = null,
 
-            @c_2("title")
+            @SerializedName("title")
             val title: String? = null,
 
-            @c_2("productId")
+            @SerializedName("productId")
             val productId: String? = null,
 
-            @c_2("switch")
+            @SerializedName("switch")
             val switch: String? = null,
 
-            @c_2("body")
+            @SerializedName("body")
             val body: String? = null,
 
-            @c_2("urls")
+            @SerializedName("urls")
             val urls: DeeplinkUrl? = null,
 
-            @c_2("tooltip")
+            @SerializedName("tooltip")
             val tooltip: String? = null
         )
 
@@ -101,49 +101,49 @@ data class InvestingHubContentResponse(
          * either side on its own breaks the pairing.
          */
         data class DeeplinkUrl(
-            @c_2("urlFirstTime")
+            @SerializedName("urlFirstTime")
             val originationUrl: String? = null,
 
-            @c_2("url")
+            @SerializedName("url")
             val url: String? = null
         )
 
         data class ImageUrl(
-            @c_2("light")
+            @SerializedName("light")
             val light: String? = null,
 
-            @c_2("dark")
+            @SerializedName("dark")
             val dark: String? = null
         )
     }
 
     data class Learn(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("articles")
+        @SerializedName("articles")
         val articles: List<InvestingHubData.Article>? = null
     )
 
     data class Welcome(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String? = null,
 
-        @c_2("body")
+        @SerializedName("body")
         val body: String? = null
     )
 
     data class ReadyToInvest(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("body")
+        @SerializedName("body")
         val body: String? = null,
 
-        @c_2("buttonName")
+        @SerializedName("buttonName")
         val buttonName: String? = null
     )
 
@@ -151,30 +151,30 @@ data class InvestingHubContentResponse(
      * The property holding this is named openAccount, while its c_2 string is "openAnAccount".
      */
     data class OpenAccount(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("body")
+        @SerializedName("body")
         val body: String? = null,
 
-        @c_2("options")
+        @SerializedName("options")
         val options: List<Option>? = null
 
     ) {
         data class Option(
-            @c_2("name")
+            @SerializedName("name")
             val name: String? = null,
 
-            @c_2("url")
+            @SerializedName("url")
             val url: String? = null,
 
-            @c_2("productId")
+            @SerializedName("productId")
             val productId: String? = null,
 
-            @c_2("analyticsName")
+            @SerializedName("analyticsName")
             val analyticsName: String? = null,
 
-            @c_2("switch")
+            @SerializedName("switch")
             val switch: String? = null,
         )
     }
@@ -184,20 +184,20 @@ data class InvestingHubContentResponse(
      * InvestingHubContentResponse.Mapping.
      */
     data class Dataset(
-        @c_2("mappings")
+        @SerializedName("mappings")
         val mappings: List<Mapping>? = null
     )
 
     data class Mapping(
-        @c_2("productId")
+        @SerializedName("productId")
         val productId: String? = null,
 
-        @c_2("analyticsId")
+        @SerializedName("analyticsId")
         val analyticsId: String? = null,
     )
 
     data class EligibleAccountsMessage(
-        @c_2("body")
+        @SerializedName("body")
         val body: String? = null
     )
 
@@ -206,37 +206,37 @@ data class InvestingHubContentResponse(
      * one letter and must not be swapped.
      */
     data class ErrorMessage(
-        @c_2("messages")
+        @SerializedName("messages")
         val messages: List<Message>? = null,
 
-        @c_2("defaults")
+        @SerializedName("defaults")
         val defaultError: DefaultErrorMessage? = null,
 
-        @c_2("default")
+        @SerializedName("default")
         val default: String? = null
     )
 
     data class Message(
-        @c_2("code")
+        @SerializedName("code")
         val code: String? = null,
 
-        @c_2("message")
+        @SerializedName("message")
         val message: String? = null
     )
 
     data class DefaultErrorMessage(
-        @c_2("commSec")
+        @SerializedName("commSec")
         val commSec: String? = null,
 
-        @c_2("everydayInvesting")
+        @SerializedName("everydayInvesting")
         val everydayInvesting: String? = null
     )
 
     data class MarketHighlight(
-        @c_2("title")
+        @SerializedName("title")
         val title: String? = null,
 
-        @c_2("contents")
+        @SerializedName("contents")
         val contents: List<Content>? = null
     ) {
         /**
@@ -244,34 +244,34 @@ data class InvestingHubContentResponse(
          * must pass both explicitly, even as null.
          */
         data class Content(
-            @c_2("title")
+            @SerializedName("title")
             val title: String? = null,
 
-            @c_2("subtitle")
+            @SerializedName("subtitle")
             val subtitle: String? = null,
 
-            @c_2("body")
+            @SerializedName("body")
             val body: String? = null,
 
-            @c_2("imageUrl")
+            @SerializedName("imageUrl")
             val imageUrl: String? = null,
 
-            @c_2("actionURL")
+            @SerializedName("actionURL")
             val actionURL: String? = null,
 
-            @c_2("isNewItem")
+            @SerializedName("isNewItem")
             val isNewItem: Boolean?,
 
-            @c_2("accessibilityContent")
+            @SerializedName("accessibilityContent")
             val accessibilityContent: String? = null,
 
-            @c_2("analyticsName")
+            @SerializedName("analyticsName")
             val analyticsName: String? = null,
 
-            @c_2("switch")
+            @SerializedName("switch")
             val switch: String? = null,
 
-            @c_2("isVideo")
+            @SerializedName("isVideo")
             val isVideo: Boolean?
         )
     }

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the content DTOs that are parsed by the field names in their JsonFieldName annotations,
@@ -12,15 +12,15 @@ object InvestingHubData {
      * callers must handle each missing value.
      */
     data class Article(
-        @JsonFieldName("title") val title: String? = null,
-        @JsonFieldName("body") val body: String? = null,
-        @JsonFieldName("url") val url: String? = null,
-        @JsonFieldName("imageUrl") val imageUrl: String? = null,
-        @JsonFieldName("analyticsName") val analyticsName: String? = null
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("body") val body: String? = null,
+        @SerializedName("url") val url: String? = null,
+        @SerializedName("imageUrl") val imageUrl: String? = null,
+        @SerializedName("analyticsName") val analyticsName: String? = null
     )
 
     data class BroadcastMessage(
-        @JsonFieldName("body") val body: String? = null
+        @SerializedName("body") val body: String? = null
     )
 
     /**
@@ -28,17 +28,17 @@ object InvestingHubData {
      * than a boolean.
      */
     data class Disclaimer(
-        @JsonFieldName("title") val title: String? = null,
-        @JsonFieldName("body") val body: String? = null,
-        @JsonFieldName("switch") val switch: String? = null,
-        @JsonFieldName("links") val links: List<Link>? = null
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("body") val body: String? = null,
+        @SerializedName("switch") val switch: String? = null,
+        @SerializedName("links") val links: List<Link>? = null
     ) {
 
         data class Link(
-            @JsonFieldName("title") val title: String? = null,
-            @JsonFieldName("url") val url: String? = null,
-            @JsonFieldName("analyticsName") val analyticsName: String? = null,
-            @JsonFieldName("switch") val switch: String? = null
+            @SerializedName("title") val title: String? = null,
+            @SerializedName("url") val url: String? = null,
+            @SerializedName("analyticsName") val analyticsName: String? = null,
+            @SerializedName("switch") val switch: String? = null
         )
     }
 }

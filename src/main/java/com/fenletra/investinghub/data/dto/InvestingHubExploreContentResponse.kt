@@ -1,11 +1,11 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections default to null, so an empty response still parses.
  */
 data class InvestingHubExploreContentResponse(
-    @JsonFieldName("explore") val explore: InvestingHubContentResponse.Explore? = null,
-    @JsonFieldName("disclaimers") val disclaimers: Disclaimers? = null
+    @SerializedName("explore") val explore: InvestingHubContentResponse.Explore? = null,
+    @SerializedName("disclaimers") val disclaimers: Disclaimers? = null
 )

@@ -1,14 +1,14 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portfolio details for the account portfolio view.
  */
 data class InvestingHubPortfolioResponse(
-    @JsonFieldName("asAt")
+    @SerializedName("asAt")
     val asAt: String? = null,
-    @JsonFieldName("entityPortfolioDetails")
+    @SerializedName("entityPortfolioDetails")
     val entityPortfolioDetails: List<EntityPortfolioDetails>? = null,
 ) {
 
@@ -16,21 +16,21 @@ data class InvestingHubPortfolioResponse(
      * Represents portfolio details for an entity.
      */
     data class EntityPortfolioDetails(
-        @JsonFieldName("portfolioProductGroup")
+        @SerializedName("portfolioProductGroup")
         val portfolioProductGroup: String? = null,
-        @JsonFieldName("entityType")
+        @SerializedName("entityType")
         val entityType: String? = null,
-        @JsonFieldName("entityName")
+        @SerializedName("entityName")
         val entityName: String? = null,
-        @JsonFieldName("entityClientRelationship")
+        @SerializedName("entityClientRelationship")
         val entityClientRelationship: String? = null,
-        @JsonFieldName("currentValue")
+        @SerializedName("currentValue")
         val currentValue: Money? = null,
-        @JsonFieldName("totalChange")
+        @SerializedName("totalChange")
         val totalChange: PriceChange? = null,
-        @JsonFieldName("dailyChange")
+        @SerializedName("dailyChange")
         val dailyChange: PriceChange? = null,
-        @JsonFieldName("portfolioDetails")
+        @SerializedName("portfolioDetails")
         val portfolioDetails: List<Account>? = null,
     )
 
@@ -38,23 +38,23 @@ data class InvestingHubPortfolioResponse(
      * Represents details of an account within a portfolio.
      */
     data class Account(
-        @JsonFieldName("productId")
+        @SerializedName("productId")
         val productId: String? = null,
-        @JsonFieldName("accountId")
+        @SerializedName("accountId")
         val accountId: String? = null,
-        @JsonFieldName("accountIdHash")
+        @SerializedName("accountIdHash")
         val accountIdHash: String? = null,
-        @JsonFieldName("accountDisplayName")
+        @SerializedName("accountDisplayName")
         val accountDisplayName: String? = null,
-        @JsonFieldName("currentValue")
+        @SerializedName("currentValue")
         val currentValue: Money? = null,
-        @JsonFieldName("totalChange")
+        @SerializedName("totalChange")
         val totalChange: PriceChange? = null,
-        @JsonFieldName("dailyChange")
+        @SerializedName("dailyChange")
         val dailyChange: PriceChange? = null,
-        @JsonFieldName("portfolioAllocationPercentage")
+        @SerializedName("portfolioAllocationPercentage")
         val portfolioAllocationPercentage: String? = null,
-        @JsonFieldName("error")
+        @SerializedName("error")
         val error: Error? = null,
     )
 
@@ -62,9 +62,9 @@ data class InvestingHubPortfolioResponse(
      * A money-style structure (amount + currency).
      */
     data class Money(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: String,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: String,
     )
 
@@ -72,11 +72,11 @@ data class InvestingHubPortfolioResponse(
      * Represents a price change entry used in portfolio responses.
      */
     data class PriceChange(
-        @JsonFieldName("changeAmount")
+        @SerializedName("changeAmount")
         val value: Money? = null,
-        @JsonFieldName("changePercentage")
+        @SerializedName("changePercentage")
         val percentage: String? = null,
-        @JsonFieldName("changeDirection")
+        @SerializedName("changeDirection")
         val direction: String? = null,
     )
 }

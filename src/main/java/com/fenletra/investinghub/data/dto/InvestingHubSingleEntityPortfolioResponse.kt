@@ -1,23 +1,23 @@
 package com.fenletra.investinghub.data.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still deserializes;
  * isPartialResponse and per-account error let one failed account coexist with totals for the rest.
  */
 data class InvestingHubSingleEntityPortfolioResponse(
-    @JsonFieldName("asAt")
+    @SerializedName("asAt")
     val asAt: String? = null,
-    @JsonFieldName("currentValue")
+    @SerializedName("currentValue")
     val currentValue: Money? = null,
-    @JsonFieldName("totalChange")
+    @SerializedName("totalChange")
     val totalChange: PriceChange? = null,
-    @JsonFieldName("dailyChange")
+    @SerializedName("dailyChange")
     val dailyChange: PriceChange? = null,
-    @JsonFieldName("isPartialResponse")
+    @SerializedName("isPartialResponse")
     val isPartialResponse: Boolean? = null,
-    @JsonFieldName("portfolioDetails")
+    @SerializedName("portfolioDetails")
     val portfolioDetails: List<Account>? = null
 ) {
 
@@ -26,25 +26,25 @@ data class InvestingHubSingleEntityPortfolioResponse(
      * themselves.
      */
     data class Money(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: String,
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: String
     )
 
     data class PriceChange(
-        @JsonFieldName("changeAmount")
+        @SerializedName("changeAmount")
         val value: Money? = null,
-        @JsonFieldName("changePercentage")
+        @SerializedName("changePercentage")
         val percentage: String? = null,
-        @JsonFieldName("changeDirection")
+        @SerializedName("changeDirection")
         val direction: String? = null
     )
 
     data class Error(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: String? = null,
-        @JsonFieldName("message")
+        @SerializedName("message")
         val message: String? = null
     )
 
@@ -53,23 +53,23 @@ data class InvestingHubSingleEntityPortfolioResponse(
      * using amounts.
      */
     data class Account(
-        @JsonFieldName("productId")
+        @SerializedName("productId")
         val productId: String? = null,
-        @JsonFieldName("accountId")
+        @SerializedName("accountId")
         val accountId: String? = null,
-        @JsonFieldName("accountIdHash")
+        @SerializedName("accountIdHash")
         val accountIdHash: String? = null,
-        @JsonFieldName("accountDisplayName")
+        @SerializedName("accountDisplayName")
         val accountDisplayName: String? = null,
-        @JsonFieldName("currentValue")
+        @SerializedName("currentValue")
         val currentValue: Money? = null,
-        @JsonFieldName("totalChange")
+        @SerializedName("totalChange")
         val totalChange: PriceChange? = null,
-        @JsonFieldName("dailyChange")
+        @SerializedName("dailyChange")
         val dailyChange: PriceChange? = null,
-        @JsonFieldName("portfolioAllocationPercentage")
+        @SerializedName("portfolioAllocationPercentage")
         val portfolioAllocationPercentage: String? = null,
-        @JsonFieldName("error")
+        @SerializedName("error")
         val error: Error? = null
     )
 }

@@ -1,24 +1,24 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section may be absent from the payload, so each is nullable and callers must handle null
  * rather than assume a default.
  */
 data class InvestingHubWatchlistContentResponse(
-    @JsonFieldName("disclaimers")
+    @SerializedName("disclaimers")
     val disclaimers: Disclaimers?,
 
-    @JsonFieldName("watchlist")
+    @SerializedName("watchlist")
     val watchlistActions: WatchlistActions?,
 
-    @JsonFieldName("watchlistEmptyState")
+    @SerializedName("watchlistEmptyState")
     val watchlistEmptyState: EmptyState?
 ) {
 
     data class Disclaimers(
-        @JsonFieldName("disclaimer")
+        @SerializedName("disclaimer")
         val disclaimer: String
     )
 
@@ -27,21 +27,21 @@ data class InvestingHubWatchlistContentResponse(
      * from the wire name.
      */
     data class WatchlistActions(
-        @JsonFieldName("howFavouritesWorks")
+        @SerializedName("howFavouritesWorks")
         val showDescriptionAction: NavAction?
     )
 
     data class EmptyState(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
 
-        @JsonFieldName("body")
+        @SerializedName("body")
         val body: String?,
 
-        @JsonFieldName("addSharesAction")
+        @SerializedName("addSharesAction")
         val addSharesAction: NavAction?,
 
-        @JsonFieldName("howFavouritesWorks")
+        @SerializedName("howFavouritesWorks")
         val howFavouritesWorks: NavAction?
     )
 }

@@ -1,21 +1,21 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partially filled action still deserialises; callers check url
  * before navigating.
  */
 data class NavAction(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
 
-    @JsonFieldName("analyticsName")
+    @SerializedName("analyticsName")
     val analyticsName: String?
 )

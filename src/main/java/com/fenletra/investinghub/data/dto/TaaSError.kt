@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.google.gson.Gson
 
@@ -10,9 +10,9 @@ import okhttp3.ResponseBody
  * Error details object deserialised from an API response body.
  */
 data class TaaSError(
-    @JsonFieldName(value = "code", alternate = ["Code"]) val code: String? = null,
-    @JsonFieldName(value = "message", alternate = ["Message"]) val message: String? = null,
-    @JsonFieldName(value = "details", alternate = ["Details"]) val details: List<TaaSErrorMessage>,
+    @SerializedName(value = "code", alternate = ["Code"]) val code: String? = null,
+    @SerializedName(value = "message", alternate = ["Message"]) val message: String? = null,
+    @SerializedName(value = "details", alternate = ["Details"]) val details: List<TaaSErrorMessage>,
 ) {
 
     companion object {

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,14 +8,14 @@ import java.math.BigDecimal
  * deserializes.
  */
 data class ApproximateMeasure(
-    @field:JsonFieldName("lastPrice")
+    @field:SerializedName("lastPrice")
     val lastPrice: CurrencyValue? = null,
-    @field:JsonFieldName("minimumInvestmentValue")
+    @field:SerializedName("minimumInvestmentValue")
     val minimumInvestmentValue: CurrencyValue? = null,
-    @field:JsonFieldName("approximateUnits")
+    @field:SerializedName("approximateUnits")
     val approximateUnits: BigDecimal? = null,
-    @field:JsonFieldName("approximateAmount")
+    @field:SerializedName("approximateAmount")
     val approximateAmount: CurrencyValue? = null,
-    @field:JsonFieldName("timeStamp")
+    @field:SerializedName("timeStamp")
     val timeStamp: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,18 +8,18 @@ import java.math.BigDecimal
  * optional and left null when not set.
  */
 data class ApproximateMeasureRequest(
-    @field:JsonFieldName("accountId")
+    @field:SerializedName("accountId")
     val accountId: String,
-    @field:JsonFieldName("stockCode")
+    @field:SerializedName("stockCode")
     val stockCode: String,
-    @field:JsonFieldName("orderType")
+    @field:SerializedName("orderType")
     val orderType: String,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonFieldName("currencyAmount")
+    @field:SerializedName("currencyAmount")
     val currencyAmount: CurrencyValue? = null,
-    @field:JsonFieldName("quantity")
+    @field:SerializedName("quantity")
     val quantity: BigDecimal? = null,
-    @field:JsonFieldName("currencyLimitPrice")
+    @field:SerializedName("currencyLimitPrice")
     val currencyLimitPrice: CurrencyValue? = null
 )

@@ -1,26 +1,26 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * stockCode and exchangeCode are non-null, while name, marketplace, volume, price, movement and
  * ranking may be absent.
  */
 data class AsxMarketMover(
-    @field:JsonFieldName("stockCode")
+    @field:SerializedName("stockCode")
     val stockCode: String,
-    @field:JsonFieldName("stockName")
+    @field:SerializedName("stockName")
     val stockName: String?,
-    @field:JsonFieldName("exchangeCode")
+    @field:SerializedName("exchangeCode")
     val exchangeCode: String,
-    @field:JsonFieldName("marketPlace")
+    @field:SerializedName("marketPlace")
     val marketPlace: String?,
-    @field:JsonFieldName("volume")
+    @field:SerializedName("volume")
     val volume: String?,
-    @field:JsonFieldName("lastPrice")
+    @field:SerializedName("lastPrice")
     val lastPrice: CurrencyValue? = null,
-    @field:JsonFieldName("movement")
+    @field:SerializedName("movement")
     val movement: Movement? = null,
-    @field:JsonFieldName("rankingSet")
+    @field:SerializedName("rankingSet")
     val rankingSet: MarketMoverRankingSet? = null
 )

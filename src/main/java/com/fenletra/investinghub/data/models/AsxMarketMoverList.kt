@@ -1,13 +1,13 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * marketMovers defaults to null rather than an empty list, so callers must handle null.
  */
 data class AsxMarketMoverList(
-    @field:JsonFieldName("marketMoverList")
+    @field:SerializedName("marketMoverList")
     val marketMoverList: String?,
-    @field:JsonFieldName("marketMovers")
+    @field:SerializedName("marketMovers")
     val marketMovers: List<AsxMarketMover>? = null
 )

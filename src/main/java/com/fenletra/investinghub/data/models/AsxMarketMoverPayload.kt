@@ -1,13 +1,13 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isDelayed is nullable, so an absent flag stays null rather than false.
  */
 data class AsxMarketMoverPayload(
-    @field:JsonFieldName("lists")
+    @field:SerializedName("lists")
     val lists: List<AsxMarketMoverList>? = null,
-    @field:JsonFieldName("isDelayed")
+    @field:SerializedName("isDelayed")
     val isDelayed: Boolean? = null
 )

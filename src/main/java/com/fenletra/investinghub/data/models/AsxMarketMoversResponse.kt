@@ -1,13 +1,13 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response with missing keys still deserializes.
  */
 public data class AsxMarketMoversResponse(
-    @c_2("retrievedAsAt")
+    @SerializedName("retrievedAsAt")
     public val retrievedAsAt: String? = null,
-    @c_2("payload")
+    @SerializedName("payload")
     public val payload: AsxMarketMoverPayload? = null
 )

@@ -1,15 +1,15 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable; an absent key or value decodes as null.
  */
 public data class Capability(
-    @c_2("key")
+    @SerializedName("key")
     public val key: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     public val value: Boolean? = null,
-    @c_2("endpoint")
+    @SerializedName("endpoint")
     public val endpoint: String? = null
 )

@@ -1,15 +1,15 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 public enum class ChangeDirectionTrend(
     public val `value`: String
 ) {
-    @c_2("Flat")
+    @SerializedName("Flat")
     Flat("Flat"),
-    @c_2("Up")
+    @SerializedName("Up")
     Up("Up"),
-    @c_2("Down")
+    @SerializedName("Down")
     Down("Down");
     public companion object {
         /**

@@ -1,20 +1,20 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price fields stay as Strings here, so callers must parse them, and a malformed number only fails
  * at that point.
  */
 public data class ChartPoint(
-    @c_2("priceAmount")
+    @SerializedName("priceAmount")
     public val priceAmount: String? = null,
-    @c_2("priceAmountChange")
+    @SerializedName("priceAmountChange")
     public val priceAmountChange: String? = null,
-    @c_2("priceAmountChangeInPercentage")
+    @SerializedName("priceAmountChangeInPercentage")
     public val priceAmountChangeInPercentage: String? = null,
-    @c_2("priceAmountChangeDirection")
+    @SerializedName("priceAmountChangeDirection")
     public val priceAmountChangeDirection: String? = null,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public val timestamp: String? = null
 )

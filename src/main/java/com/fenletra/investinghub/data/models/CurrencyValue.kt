@@ -1,14 +1,14 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * A monetary amount with its currency.
  */
 public data class CurrencyValue(
-    @c_2("amount")
+    @SerializedName("amount")
     public val amount: BigDecimal? = null,
-    @c_2("currency")
+    @SerializedName("currency")
     public val currency: String? = null
 )

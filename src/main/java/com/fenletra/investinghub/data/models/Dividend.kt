@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,18 +8,18 @@ import java.math.BigDecimal
  * plain BigDecimal.
  */
 public data class Dividend(
-    @c_2("amount")
+    @SerializedName("amount")
     public val amount: CurrencyValue? = null,
-    @c_2("yield")
+    @SerializedName("yield")
     public val yield: BigDecimal? = null,
-    @c_2("franking")
+    @SerializedName("franking")
     public val franking: BigDecimal? = null,
-    @c_2("actualDps")
+    @SerializedName("actualDps")
     public val actualDps: CurrencyValue? = null,
-    @c_2("stability")
+    @SerializedName("stability")
     public val stability: BigDecimal? = null,
-    @c_2("exDate")
+    @SerializedName("exDate")
     public val exDate: String? = null,
-    @c_2("payDate")
+    @SerializedName("payDate")
     public val payDate: String? = null
 )

@@ -1,17 +1,17 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only operation is required; construction fails without it, while the identifiers may be null.
  */
 public data class EditWatchlistItemRequest(
-    @c_2("operation")
+    @SerializedName("operation")
     public val operation: WatchlistOperation,
-    @c_2("watchlistId")
+    @SerializedName("watchlistId")
     public val watchlistId: String? = null,
-    @c_2("stockCode")
+    @SerializedName("stockCode")
     public val stockCode: String? = null,
-    @c_2("exchangeCode")
+    @SerializedName("exchangeCode")
     public val exchangeCode: String? = null
 )

@@ -1,14 +1,14 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One entry of an error's detail list; both fields default to null, so absent JSON keys are
  * allowed.
  */
 data class ErrorDetailItem(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null
 )

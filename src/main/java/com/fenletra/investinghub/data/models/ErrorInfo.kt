@@ -1,15 +1,15 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error payload whose fields all default to null, so any subset of keys may be missing.
  */
 data class ErrorInfo(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String? = null,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String? = null,
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: List<ErrorDetailItem>? = null
 )

@@ -1,17 +1,17 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One explore row; all fields are non-null without defaults, so each key must be present.
  */
 data class ExploreData(
-    @JsonFieldName("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("figure")
+    @SerializedName("figure")
     val figure: String,
-    @JsonFieldName("measure")
+    @SerializedName("measure")
     val measure: String
 )

@@ -1,19 +1,19 @@
 package com.fenletra.investinghub.data.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Explore payload; every field is required, and data holds the rows, possibly an empty list.
  */
 data class ExploreResponse(
-    @JsonFieldName("snapshotAsAt")
+    @SerializedName("snapshotAsAt")
     val snapshotAsAt: String,
-    @JsonFieldName("themeType")
+    @SerializedName("themeType")
     val themeType: String,
-    @JsonFieldName("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String,
-    @JsonFieldName("securityType")
+    @SerializedName("securityType")
     val securityType: String,
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<ExploreData>
 )

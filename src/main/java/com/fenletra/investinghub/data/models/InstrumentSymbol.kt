@@ -1,34 +1,34 @@
 package com.fenletra.investinghub.data.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Instrument */
 data class InstrumentSymbol (
     /** Stock code of the instrument */
-    @JsonFieldName("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String? = null,
 
     /** Description of the stock */
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
 
     /** Exchange code of the stock */
-    @JsonFieldName("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String? = null,
 
     /** Label of the exchange */
-    @JsonFieldName("exchangeLabel")
+    @SerializedName("exchangeLabel")
     val exchangeLabel: String? = null,
 
     /** Market place of the instrument */
-    @JsonFieldName("marketPlace")
+    @SerializedName("marketPlace")
     val marketPlace: String? = null,
 
     /** Security type */
-    @JsonFieldName("securityType")
+    @SerializedName("securityType")
     val securityType: String? = null,
 
     /** Country code of the instrument */
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null
 )

@@ -1,24 +1,24 @@
 package com.fenletra.investinghub.data.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snapshot of a marketplace's symbol list; every field is nullable and defaults to null when
  * absent from the JSON.
  */
 data class InstrumentSymbols (
-    @JsonFieldName("isCached")
+    @SerializedName("isCached")
     val isCached: Boolean? = null,
 
-    @JsonFieldName("marketPlace")
+    @SerializedName("marketPlace")
     val marketPlace: String? = null,
 
-    @JsonFieldName("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: String? = null,
 
-    @JsonFieldName("nextRefreshTime")
+    @SerializedName("nextRefreshTime")
     val nextRefreshTime: String? = null,
 
-    @JsonFieldName("symbols")
+    @SerializedName("symbols")
     val symbols: List<InstrumentSymbol>? = null
 )

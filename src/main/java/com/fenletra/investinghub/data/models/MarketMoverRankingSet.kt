@@ -1,16 +1,16 @@
 package com.fenletra.investinghub.data.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Market mover ranking set param */
 enum class MarketMoverRankingSet(val value: String) {
-    @JsonFieldName("LargeCap")
+    @SerializedName("LargeCap")
     LargeCap("LargeCap"),
 
-    @JsonFieldName("MidCap")
+    @SerializedName("MidCap")
     MidCap("MidCap"),
 
-    @JsonFieldName("SmallCap")
+    @SerializedName("SmallCap")
     SmallCap("SmallCap");
 
     override fun toString(): String = value

@@ -1,33 +1,33 @@
 package com.fenletra.investinghub.data.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Marketplace settings; every flag is nullable, so a missing field reads as null rather than
  * false.
  */
 data class MarketPlace (
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?  = null,
 
-    @JsonFieldName("recurringInvestmentEnabled")
+    @SerializedName("recurringInvestmentEnabled")
     val recurringInvestmentEnabled: Boolean?  = null,
 
-    @JsonFieldName("limitOrderEnabled")
+    @SerializedName("limitOrderEnabled")
     val limitOrderEnabled: Boolean?  = null,
 
-    @JsonFieldName("currencyPrecision")
+    @SerializedName("currencyPrecision")
     val currencyPrecision: Int?  = null,
 
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?  = null,
 
-    @JsonFieldName("exchange")
+    @SerializedName("exchange")
     val exchange: String?  = null,
 
-    @JsonFieldName("ruleEnabled")
+    @SerializedName("ruleEnabled")
     val ruleEnabled: Boolean?  = null,
 
-    @JsonFieldName("ruleCapabilities")
+    @SerializedName("ruleCapabilities")
     val ruleCapabilities: List<Capability>?  = null
 )

@@ -1,17 +1,17 @@
 package com.fenletra.investinghub.data.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price change as an amount and a percentage, each nullable and held as BigDecimal.
  */
 data class Movement (
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: java.math.BigDecimal? = null,
 
-    @JsonFieldName("percentage")
+    @SerializedName("percentage")
     val percentage: java.math.BigDecimal? = null,
 
-    @JsonFieldName("direction")
+    @SerializedName("direction")
     val direction: ChangeDirectionTrend? = null
 )

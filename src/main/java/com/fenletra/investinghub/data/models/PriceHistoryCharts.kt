@@ -1,20 +1,20 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload missing any key still builds; callers must null-check
  * chartPoints, which may also be empty.
  */
 data class PriceHistoryCharts(
-    @c_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @c_2("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String? = null,
-    @c_2("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String? = null,
-    @c_2("marketPlace")
+    @SerializedName("marketPlace")
     val marketPlace: String? = null,
-    @c_2("chartPoints")
+    @SerializedName("chartPoints")
     val chartPoints: List<ChartPoint>? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
@@ -8,16 +8,16 @@ import java.math.BigDecimal
  * minimumSellQuantity is a bare BigDecimal with no currency.
  */
 data class Rule(
-    @c_2("lastPrice")
+    @SerializedName("lastPrice")
     val lastPrice: CurrencyValue? = null,
-    @c_2("maxImpulseInvestmentValue")
+    @SerializedName("maxImpulseInvestmentValue")
     val maxImpulseInvestmentValue: CurrencyValue? = null,
-    @c_2("minimumInvestmentValue")
+    @SerializedName("minimumInvestmentValue")
     val minimumInvestmentValue: CurrencyValue? = null,
-    @c_2("maxRecurringInvestmentValue")
+    @SerializedName("maxRecurringInvestmentValue")
     val maxRecurringInvestmentValue: CurrencyValue? = null,
-    @c_2("minimumSellQuantity")
+    @SerializedName("minimumSellQuantity")
     val minimumSellQuantity: BigDecimal? = null,
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: String? = null
 )

@@ -1,15 +1,15 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default or is nullable, so every request must supply all three values.
  */
 data class RuleRequest(
-    @c_2("accountId")
+    @SerializedName("accountId")
     val accountId: String,
-    @c_2("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String,
-    @c_2("orderType")
+    @SerializedName("orderType")
     val orderType: String
 )

@@ -1,18 +1,18 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named propertyEntries but tagged "entries"; keep the tag in step with the
  * payload key.
  */
 data class WatchlistItem(
-    @c_2("watchlistId")
+    @SerializedName("watchlistId")
     val watchlistId: String? = null,
-    @c_2("name")
+    @SerializedName("name")
     val name: String? = null,
-    @c_2("isEditable")
+    @SerializedName("isEditable")
     val isEditable: Boolean? = null,
-    @c_2("entries")
+    @SerializedName("entries")
     val propertyEntries: List<WatchlistStockDetail>? = null
 )

@@ -1,11 +1,11 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class WatchlistOperation(val value: String) {
-    @c_2("Add")
+    @SerializedName("Add")
     Add("Add"),
-    @c_2("Remove")
+    @SerializedName("Remove")
     Remove("Remove");
 
     /**

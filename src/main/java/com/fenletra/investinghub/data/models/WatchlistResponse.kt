@@ -1,13 +1,13 @@
 package com.fenletra.investinghub.data.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * data may be null or empty, and retrievedAsAt is kept as an unparsed string.
  */
 data class WatchlistResponse(
-    @c_2("retrievedAsAt")
+    @SerializedName("retrievedAsAt")
     val retrievedAsAt: String? = null,
-    @c_2("data")
+    @SerializedName("data")
     val data: List<WatchlistItem>? = null
 )

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.apis.ExploreApi;
 import com.fenletra.investinghub.data.cache.InvestingHubCache;
@@ -10,16 +10,16 @@ import com.fenletra.investinghub.data.service.InvestingHubContentService;
 /**
  * Builds an InvestingHubEtfThemeRepository from a content service, a cache and an ExploreApi.
  */
-public final class InvestingHubEtfThemeRepository_Factory implements d_2<InvestingHubEtfThemeRepository> {
-  private final h_2<InvestingHubContentService> contentServiceProvider;
+public final class InvestingHubEtfThemeRepository_Factory implements Factory<InvestingHubEtfThemeRepository> {
+  private final Provider<InvestingHubContentService> contentServiceProvider;
 
-  private final h_2<InvestingHubCache> cacheProvider;
+  private final Provider<InvestingHubCache> cacheProvider;
 
-  private final h_2<ExploreApi> exploreApiProvider;
+  private final Provider<ExploreApi> exploreApiProvider;
 
   public InvestingHubEtfThemeRepository_Factory(
-      h_2<InvestingHubContentService> contentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider, h_2<ExploreApi> exploreApiProvider) {
+      Provider<InvestingHubContentService> contentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider, Provider<ExploreApi> exploreApiProvider) {
     this.contentServiceProvider = contentServiceProvider;
     this.cacheProvider = cacheProvider;
     this.exploreApiProvider = exploreApiProvider;
@@ -33,8 +33,8 @@ public final class InvestingHubEtfThemeRepository_Factory implements d_2<Investi
   }
 
   public static InvestingHubEtfThemeRepository_Factory create(
-      h_2<InvestingHubContentService> contentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider, h_2<ExploreApi> exploreApiProvider) {
+      Provider<InvestingHubContentService> contentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider, Provider<ExploreApi> exploreApiProvider) {
     return new InvestingHubEtfThemeRepository_Factory(contentServiceProvider, cacheProvider, exploreApiProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.cache.InvestingHubCache;
 import com.fenletra.investinghub.data.service.InvestingHubContentService;
@@ -10,16 +10,16 @@ import com.fenletra.storage.DataStorage;
 /**
  * Builds an InvestingHubExploreRepository from a content service, a cache and DataStorage.
  */
-public final class InvestingHubExploreRepository_Factory implements d_2<InvestingHubExploreRepository> {
-  private final h_2<InvestingHubContentService> investingHubContentServiceProvider;
+public final class InvestingHubExploreRepository_Factory implements Factory<InvestingHubExploreRepository> {
+  private final Provider<InvestingHubContentService> investingHubContentServiceProvider;
 
-  private final h_2<InvestingHubCache> cacheProvider;
+  private final Provider<InvestingHubCache> cacheProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public InvestingHubExploreRepository_Factory(
-      h_2<InvestingHubContentService> investingHubContentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider, h_2<DataStorage> dataStorageProvider) {
+      Provider<InvestingHubContentService> investingHubContentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider, Provider<DataStorage> dataStorageProvider) {
     this.investingHubContentServiceProvider = investingHubContentServiceProvider;
     this.cacheProvider = cacheProvider;
     this.dataStorageProvider = dataStorageProvider;
@@ -33,8 +33,8 @@ public final class InvestingHubExploreRepository_Factory implements d_2<Investin
   }
 
   public static InvestingHubExploreRepository_Factory create(
-      h_2<InvestingHubContentService> investingHubContentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider, h_2<DataStorage> dataStorageProvider) {
+      Provider<InvestingHubContentService> investingHubContentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider, Provider<DataStorage> dataStorageProvider) {
     return new InvestingHubExploreRepository_Factory(investingHubContentServiceProvider, cacheProvider, dataStorageProvider);
   }
 

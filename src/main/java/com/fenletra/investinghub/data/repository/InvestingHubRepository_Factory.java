@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.apis.InvestmentThemesApi;
 import com.fenletra.investinghub.data.cache.InvestingHubCache;
@@ -12,20 +12,20 @@ import com.fenletra.investinghub.data.service.InvestingHubService;
  * Builds an InvestingHubRepository from four providers. The InvestingHubService and the
  * InvestmentThemesApi are held separately.
  */
-public final class InvestingHubRepository_Factory implements d_2<InvestingHubRepository> {
-  private final h_2<InvestingHubService> investingHubServiceProvider;
+public final class InvestingHubRepository_Factory implements Factory<InvestingHubRepository> {
+  private final Provider<InvestingHubService> investingHubServiceProvider;
 
-  private final h_2<InvestmentThemesApi> investmentThemesApiProvider;
+  private final Provider<InvestmentThemesApi> investmentThemesApiProvider;
 
-  private final h_2<InvestingHubContentService> investingHubContentServiceProvider;
+  private final Provider<InvestingHubContentService> investingHubContentServiceProvider;
 
-  private final h_2<InvestingHubCache> cacheProvider;
+  private final Provider<InvestingHubCache> cacheProvider;
 
   public InvestingHubRepository_Factory(
-      h_2<InvestingHubService> investingHubServiceProvider,
-      h_2<InvestmentThemesApi> investmentThemesApiProvider,
-      h_2<InvestingHubContentService> investingHubContentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider) {
+      Provider<InvestingHubService> investingHubServiceProvider,
+      Provider<InvestmentThemesApi> investmentThemesApiProvider,
+      Provider<InvestingHubContentService> investingHubContentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider) {
     this.investingHubServiceProvider = investingHubServiceProvider;
     this.investmentThemesApiProvider = investmentThemesApiProvider;
     this.investingHubContentServiceProvider = investingHubContentServiceProvider;
@@ -40,10 +40,10 @@ public final class InvestingHubRepository_Factory implements d_2<InvestingHubRep
   }
 
   public static InvestingHubRepository_Factory create(
-      h_2<InvestingHubService> investingHubServiceProvider,
-      h_2<InvestmentThemesApi> investmentThemesApiProvider,
-      h_2<InvestingHubContentService> investingHubContentServiceProvider,
-      h_2<InvestingHubCache> cacheProvider) {
+      Provider<InvestingHubService> investingHubServiceProvider,
+      Provider<InvestmentThemesApi> investmentThemesApiProvider,
+      Provider<InvestingHubContentService> investingHubContentServiceProvider,
+      Provider<InvestingHubCache> cacheProvider) {
     return new InvestingHubRepository_Factory(investingHubServiceProvider, investmentThemesApiProvider, investingHubContentServiceProvider, cacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.cache.InvestingHubCache;
 import com.fenletra.investinghub.data.service.InvestingHubService;
@@ -12,17 +12,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an InvestingHubWatchListRepository. It takes a CoroutineScope as well as the service and
  * the cache.
  */
-public final class InvestingHubWatchListRepository_Factory implements d_2<InvestingHubWatchListRepository> {
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+public final class InvestingHubWatchListRepository_Factory implements Factory<InvestingHubWatchListRepository> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<InvestingHubService> investingHubServiceProvider;
+  private final Provider<InvestingHubService> investingHubServiceProvider;
 
-  private final h_2<InvestingHubCache> cacheProvider;
+  private final Provider<InvestingHubCache> cacheProvider;
 
   public InvestingHubWatchListRepository_Factory(
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<InvestingHubService> investingHubServiceProvider,
-      h_2<InvestingHubCache> cacheProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<InvestingHubService> investingHubServiceProvider,
+      Provider<InvestingHubCache> cacheProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.investingHubServiceProvider = investingHubServiceProvider;
     this.cacheProvider = cacheProvider;
@@ -36,9 +36,9 @@ public final class InvestingHubWatchListRepository_Factory implements d_2<Invest
   }
 
   public static InvestingHubWatchListRepository_Factory create(
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<InvestingHubService> investingHubServiceProvider,
-      h_2<InvestingHubCache> cacheProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<InvestingHubService> investingHubServiceProvider,
+      Provider<InvestingHubCache> cacheProvider) {
     return new InvestingHubWatchListRepository_Factory(coroutineScopeProvider, investingHubServiceProvider, cacheProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.apis.ExploreApi;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,20 +12,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Builds the ExploreApi through InvestingHubServiceModule from a ServiceFactory and a
  * ServiceConfigDpBaas configuration.
  */
-public final class InvestingHubServiceModule_ProvideExploreApiServiceFactory implements d_2<ExploreApi> {
+public final class InvestingHubServiceModule_ProvideExploreApiServiceFactory implements Factory<ExploreApi> {
   /**
    * The module is held directly rather than through a provider, so every get() uses the same
    * module instance.
    */
   private final InvestingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
   public InvestingHubServiceModule_ProvideExploreApiServiceFactory(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,13 +39,13 @@ public final class InvestingHubServiceModule_ProvideExploreApiServiceFactory imp
   }
 
   public static InvestingHubServiceModule_ProvideExploreApiServiceFactory create(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     return new InvestingHubServiceModule_ProvideExploreApiServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
   public static ExploreApi provideExploreApiService(InvestingHubServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration) {
-    return g_2.f(instance.provideExploreApiService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideExploreApiService(serviceFactory, environmentConfiguration));
   }
 }

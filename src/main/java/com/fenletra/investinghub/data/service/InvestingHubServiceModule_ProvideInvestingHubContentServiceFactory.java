@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds the InvestingHubContentService. Unlike the other service factories here, it is configured
  * with ServiceConfigDp2, not ServiceConfigDpBaas.
  */
-public final class InvestingHubServiceModule_ProvideInvestingHubContentServiceFactory implements d_2<InvestingHubContentService> {
+public final class InvestingHubServiceModule_ProvideInvestingHubContentServiceFactory implements Factory<InvestingHubContentService> {
   private final InvestingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public InvestingHubServiceModule_ProvideInvestingHubContentServiceFactory(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class InvestingHubServiceModule_ProvideInvestingHubContentServiceFa
   }
 
   public static InvestingHubServiceModule_ProvideInvestingHubContentServiceFactory create(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new InvestingHubServiceModule_ProvideInvestingHubContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -45,6 +45,6 @@ public final class InvestingHubServiceModule_ProvideInvestingHubContentServiceFa
   public static InvestingHubContentService provideInvestingHubContentService(
       InvestingHubServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideInvestingHubContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestingHubContentService(serviceFactory, environmentConfiguration));
   }
 }

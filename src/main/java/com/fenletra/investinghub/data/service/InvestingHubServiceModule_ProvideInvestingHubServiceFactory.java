@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Builds the InvestingHubService from the module, a ServiceFactory and a ServiceConfigDpBaas
  * configuration.
  */
-public final class InvestingHubServiceModule_ProvideInvestingHubServiceFactory implements d_2<InvestingHubService> {
+public final class InvestingHubServiceModule_ProvideInvestingHubServiceFactory implements Factory<InvestingHubService> {
   private final InvestingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
   public InvestingHubServiceModule_ProvideInvestingHubServiceFactory(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,8 +33,8 @@ public final class InvestingHubServiceModule_ProvideInvestingHubServiceFactory i
   }
 
   public static InvestingHubServiceModule_ProvideInvestingHubServiceFactory create(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     return new InvestingHubServiceModule_ProvideInvestingHubServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -44,6 +44,6 @@ public final class InvestingHubServiceModule_ProvideInvestingHubServiceFactory i
    */
   public static InvestingHubService provideInvestingHubService(InvestingHubServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDpBaas environmentConfiguration) {
-    return g_2.f(instance.provideInvestingHubService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestingHubService(serviceFactory, environmentConfiguration));
   }
 }

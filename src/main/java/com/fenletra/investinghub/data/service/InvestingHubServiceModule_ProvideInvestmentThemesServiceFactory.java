@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.data.service;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.apis.InvestmentThemesApi;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
 /**
  * Builds the InvestmentThemesApi. The method is named for a service, but it returns the API type.
  */
-public final class InvestingHubServiceModule_ProvideInvestmentThemesServiceFactory implements d_2<InvestmentThemesApi> {
+public final class InvestingHubServiceModule_ProvideInvestmentThemesServiceFactory implements Factory<InvestmentThemesApi> {
   private final InvestingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
   public InvestingHubServiceModule_ProvideInvestmentThemesServiceFactory(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -33,8 +33,8 @@ public final class InvestingHubServiceModule_ProvideInvestmentThemesServiceFacto
   }
 
   public static InvestingHubServiceModule_ProvideInvestmentThemesServiceFactory create(
-      InvestingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDpBaas> environmentConfigurationProvider) {
+      InvestingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider) {
     return new InvestingHubServiceModule_ProvideInvestmentThemesServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -44,6 +44,6 @@ public final class InvestingHubServiceModule_ProvideInvestmentThemesServiceFacto
   public static InvestmentThemesApi provideInvestmentThemesService(
       InvestingHubServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDpBaas environmentConfiguration) {
-    return g_2.f(instance.provideInvestmentThemesService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideInvestmentThemesService(serviceFactory, environmentConfiguration));
   }
 }

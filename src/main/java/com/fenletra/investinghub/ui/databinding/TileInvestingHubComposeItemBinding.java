@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.ui.databinding;
 
-import E2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.model;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.core.currency.CurrencyUtils;
 

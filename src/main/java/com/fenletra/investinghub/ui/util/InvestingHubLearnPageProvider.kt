@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.util
 
-import F0.a_2
-import Oe.h_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.Sequence
 import com.fenletra.investinghub.business.home.InvestingHubLearnArticle
 import com.fenletra.investinghub.ui.contract.InvestingHub
 import com.fenletra.investinghub.ui.model.InvestingHubKeyTypeItem
@@ -13,12 +13,12 @@ import com.fenletra.investinghub.ui.model.InvestingHubKeyTypeItem
  * for word in InvestingHubLearnTabSegmentationPageProvider, so a change to either usually needs
  * the same change in both.
  */
-class InvestingHubLearnPageProvider : a_2<InvestingHub.LearnPageState> {
+class InvestingHubLearnPageProvider : PreviewParameterProvider<InvestingHub.LearnPageState> {
     /**
      * Holds exactly one state. Anything that walks this sequence gets a single entry, so adding
      * another state adds another case for every consumer.
      */
-    override val values: h_2<InvestingHub.LearnPageState> = sequenceOf(
+    override val values: Sequence<InvestingHub.LearnPageState> = sequenceOf(
         showEDIPageViewState,
     )
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.util
 
-import F0.a_2
-import Oe.h_2
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlin.sequences.Sequence
 import com.fenletra.investinghub.business.home.InvestingHubLearnArticle
 import com.fenletra.investinghub.ui.contract.InvestingHub
 import com.fenletra.investinghub.ui.model.InvestingHubKeyTypeItem
@@ -13,11 +13,11 @@ import com.fenletra.investinghub.ui.model.InvestingHubKeyTypeItem
  * shared blocks in step with that class when copy changes.
  */
 class InvestingHubLearnTabSegmentationPageProvider :
-    a_2<InvestingHub.LearnPageState> {
+    PreviewParameterProvider<InvestingHub.LearnPageState> {
     /**
      * Holds exactly one state, so consumers that iterate get only this populated page.
      */
-    override val values: h_2<InvestingHub.LearnPageState> = sequenceOf(
+    override val values: Sequence<InvestingHub.LearnPageState> = sequenceOf(
         showLearnPageSegmentationViewState,
     )
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.investinghub.business.featureflagging.InvestingHubSwitch;
@@ -20,19 +20,19 @@ import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics;
     "RawTypeCanBeGeneric"
 })
 public final class InvestingHubLearnViewModel_Factory implements Factory<InvestingHubLearnViewModel> {
-  private final Provider2<InvestingHubModel> investingHubModelProvider;
+  private final Provider<InvestingHubModel> investingHubModelProvider;
 
-  private final Provider2<InvestingHubAnalytics> analyticsProvider;
+  private final Provider<InvestingHubAnalytics> analyticsProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<InvestingHubSwitch> investingHubSwitchProvider;
+  private final Provider<InvestingHubSwitch> investingHubSwitchProvider;
 
   public InvestingHubLearnViewModel_Factory(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider) {
     this.investingHubModelProvider = investingHubModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -49,10 +49,10 @@ public final class InvestingHubLearnViewModel_Factory implements Factory<Investi
   // Static creator that matches the public constructor. It stores the providers and resolves none
   // of them yet.
   public static InvestingHubLearnViewModel_Factory create(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider) {
     return new InvestingHubLearnViewModel_Factory(investingHubModelProvider, analyticsProvider, switchbladeManagerProvider, investingHubSwitchProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key flag.

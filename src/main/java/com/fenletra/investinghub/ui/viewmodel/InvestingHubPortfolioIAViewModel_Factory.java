@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.investinghub.business.featureflagging.InvestingHubSwitch;
@@ -22,30 +22,30 @@ import com.fenletra.storage.DataStorage;
     "RawTypeCanBeGeneric"
 })
 public final class InvestingHubPortfolioIAViewModel_Factory implements Factory<InvestingHubPortfolioIAViewModel> {
-  private final Provider2<InvestingHubModel> investingHubModelProvider;
+  private final Provider<InvestingHubModel> investingHubModelProvider;
 
-  private final Provider2<PortfolioItemMapper> portfolioItemProvider;
+  private final Provider<PortfolioItemMapper> portfolioItemProvider;
 
-  private final Provider2<InvestingHubSwitch> investingHubSwitchProvider;
+  private final Provider<InvestingHubSwitch> investingHubSwitchProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<InvestingHubAnalytics> analyticsProvider;
+  private final Provider<InvestingHubAnalytics> analyticsProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   // Provider of a boxed Integer. get() unboxes it into the int parameter of newInstance, so a null
   // value would throw NullPointerException.
-  private final Provider2<Integer> numberOfVisitsProvider;
+  private final Provider<Integer> numberOfVisitsProvider;
 
   public InvestingHubPortfolioIAViewModel_Factory(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<PortfolioItemMapper> portfolioItemProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<Integer> numberOfVisitsProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<PortfolioItemMapper> portfolioItemProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<Integer> numberOfVisitsProvider) {
     this.investingHubModelProvider = investingHubModelProvider;
     this.portfolioItemProvider = portfolioItemProvider;
     this.investingHubSwitchProvider = investingHubSwitchProvider;
@@ -65,13 +65,13 @@ public final class InvestingHubPortfolioIAViewModel_Factory implements Factory<I
 
   // Only wraps the providers; no dependency is resolved until get().
   public static InvestingHubPortfolioIAViewModel_Factory create(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<PortfolioItemMapper> portfolioItemProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<Integer> numberOfVisitsProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<PortfolioItemMapper> portfolioItemProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<Integer> numberOfVisitsProvider) {
     return new InvestingHubPortfolioIAViewModel_Factory(investingHubModelProvider, portfolioItemProvider, investingHubSwitchProvider, switchbladeManagerProvider, analyticsProvider, dataStorageProvider, numberOfVisitsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.investinghub.business.featureflagging.InvestingHubSwitch;
@@ -21,29 +21,29 @@ import com.fenletra.storage.DataStorage;
     "RawTypeCanBeGeneric"
 })
 public final class InvestingHubPortfolioViewModel_Factory implements Factory<InvestingHubPortfolioViewModel> {
-  private final Provider2<InvestingHubModel> investingHubModelProvider;
+  private final Provider<InvestingHubModel> investingHubModelProvider;
 
-  private final Provider2<InvestingHubSwitch> investingHubSwitchProvider;
+  private final Provider<InvestingHubSwitch> investingHubSwitchProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<InvestingHubAnalytics> analyticsProvider;
+  private final Provider<InvestingHubAnalytics> analyticsProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   // Integer provider. A null from get() fails when it is unboxed to int in newInstance.
-  private final Provider2<Integer> numberOfVisitsProvider;
+  private final Provider<Integer> numberOfVisitsProvider;
 
-  private final Provider2<InvestingHubCommSecItemHelper> itemHelperProvider;
+  private final Provider<InvestingHubCommSecItemHelper> itemHelperProvider;
 
   public InvestingHubPortfolioViewModel_Factory(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<Integer> numberOfVisitsProvider,
-      Provider2<InvestingHubCommSecItemHelper> itemHelperProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<Integer> numberOfVisitsProvider,
+      Provider<InvestingHubCommSecItemHelper> itemHelperProvider) {
     this.investingHubModelProvider = investingHubModelProvider;
     this.investingHubSwitchProvider = investingHubSwitchProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -62,13 +62,13 @@ public final class InvestingHubPortfolioViewModel_Factory implements Factory<Inv
 
   // Stores the providers without resolving them.
   public static InvestingHubPortfolioViewModel_Factory create(
-      Provider2<InvestingHubModel> investingHubModelProvider,
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<InvestingHubAnalytics> analyticsProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<Integer> numberOfVisitsProvider,
-      Provider2<InvestingHubCommSecItemHelper> itemHelperProvider) {
+      Provider<InvestingHubModel> investingHubModelProvider,
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<InvestingHubAnalytics> analyticsProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<Integer> numberOfVisitsProvider,
+      Provider<InvestingHubCommSecItemHelper> itemHelperProvider) {
     return new InvestingHubPortfolioViewModel_Factory(investingHubModelProvider, investingHubSwitchProvider, switchbladeManagerProvider, analyticsProvider, dataStorageProvider, numberOfVisitsProvider, itemHelperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics;
 
@@ -17,10 +17,10 @@ import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics;
     "RawTypeCanBeGeneric"
 })
 public final class InvestingHubSettlementEducationViewModel_Factory implements Factory<InvestingHubSettlementEducationViewModel> {
-  private final Provider2<InvestingHubAnalytics> analyticsProvider;
+  private final Provider<InvestingHubAnalytics> analyticsProvider;
 
   public InvestingHubSettlementEducationViewModel_Factory(
-      Provider2<InvestingHubAnalytics> analyticsProvider) {
+      Provider<InvestingHubAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -32,7 +32,7 @@ public final class InvestingHubSettlementEducationViewModel_Factory implements F
 
   // Wraps the provider only; nothing is resolved here.
   public static InvestingHubSettlementEducationViewModel_Factory create(
-      Provider2<InvestingHubAnalytics> analyticsProvider) {
+      Provider<InvestingHubAnalytics> analyticsProvider) {
     return new InvestingHubSettlementEducationViewModel_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics;
 
@@ -16,9 +16,9 @@ import com.fenletra.investinghub.ui.analytics.InvestingHubAnalytics;
     "RawTypeCanBeGeneric"
 })
 public final class InvestingHubViewModel_Factory implements Factory<InvestingHubViewModel> {
-  private final Provider2<InvestingHubAnalytics> analyticsProvider;
+  private final Provider<InvestingHubAnalytics> analyticsProvider;
 
-  public InvestingHubViewModel_Factory(Provider2<InvestingHubAnalytics> analyticsProvider) {
+  public InvestingHubViewModel_Factory(Provider<InvestingHubAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -30,7 +30,7 @@ public final class InvestingHubViewModel_Factory implements Factory<InvestingHub
 
   // Stores the provider without calling get().
   public static InvestingHubViewModel_Factory create(
-      Provider2<InvestingHubAnalytics> analyticsProvider) {
+      Provider<InvestingHubAnalytics> analyticsProvider) {
     return new InvestingHubViewModel_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.investingsimulator.business.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so the factory itself is stateless and shared.

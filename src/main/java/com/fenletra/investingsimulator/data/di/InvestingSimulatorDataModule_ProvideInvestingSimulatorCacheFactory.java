@@ -1,8 +1,8 @@
 package com.fenletra.investingsimulator.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCache;
 import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCacheLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheFactory implements Factory<InvestingSimulatorCache> {
   private final InvestingSimulatorDataModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<InvestingSimulatorCacheLifetime> cacheLifetimeProvider;
+  private final Provider<InvestingSimulatorCacheLifetime> cacheLifetimeProvider;
 
   public InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheFactory(
-      InvestingSimulatorDataModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<InvestingSimulatorCacheLifetime> cacheLifetimeProvider) {
+      InvestingSimulatorDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<InvestingSimulatorCacheLifetime> cacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
@@ -36,8 +36,8 @@ public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheFa
   }
 
   public static InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheFactory create(
-      InvestingSimulatorDataModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<InvestingSimulatorCacheLifetime> cacheLifetimeProvider) {
+      InvestingSimulatorDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<InvestingSimulatorCacheLifetime> cacheLifetimeProvider) {
     return new InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheFactory(module, appScopeProvider, cacheLifetimeProvider);
   }
 

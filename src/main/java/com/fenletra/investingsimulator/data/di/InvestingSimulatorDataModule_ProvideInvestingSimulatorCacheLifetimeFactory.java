@@ -1,8 +1,8 @@
 package com.fenletra.investingsimulator.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCacheLifetime;
 
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheLifetimeFactory implements Factory<InvestingSimulatorCacheLifetime> {
   private final InvestingSimulatorDataModule module;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheLifetimeFactory(
-      InvestingSimulatorDataModule module, Provider2<CoroutineScope> coroutineScopeProvider) {
+      InvestingSimulatorDataModule module, Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,7 +29,7 @@ public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheLi
   }
 
   public static InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheLifetimeFactory create(
-      InvestingSimulatorDataModule module, Provider2<CoroutineScope> coroutineScopeProvider) {
+      InvestingSimulatorDataModule module, Provider<CoroutineScope> coroutineScopeProvider) {
     return new InvestingSimulatorDataModule_ProvideInvestingSimulatorCacheLifetimeFactory(module, coroutineScopeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.investingsimulator.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorContentAemServiceFactory implements Factory<InvestingSimulatorContentService> {
   private final InvestingSimulatorDataModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public InvestingSimulatorDataModule_ProvideInvestingSimulatorContentAemServiceFactory(
-      InvestingSimulatorDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      InvestingSimulatorDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorContent
   }
 
   public static InvestingSimulatorDataModule_ProvideInvestingSimulatorContentAemServiceFactory create(
-      InvestingSimulatorDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      InvestingSimulatorDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     // The module is held directly rather than through a provider, so every factory made from it
     // calls the same module instance.
     return new InvestingSimulatorDataModule_ProvideInvestingSimulatorContentAemServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);

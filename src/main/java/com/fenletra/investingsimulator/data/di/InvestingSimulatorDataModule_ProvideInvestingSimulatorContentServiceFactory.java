@@ -1,8 +1,8 @@
 package com.fenletra.investingsimulator.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCache;
 import com.fenletra.investingsimulator.data.repository.InvestingSimulatorRepository;
@@ -15,14 +15,14 @@ import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentSer
 public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory implements Factory<InvestingSimulatorRepository> {
   private final InvestingSimulatorDataModule module;
 
-  private final Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider;
+  private final Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider;
 
-  private final Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider;
+  private final Provider<InvestingSimulatorCache> investingSimulatorCacheProvider;
 
   public InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory(
       InvestingSimulatorDataModule module,
-      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
-      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+      Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider<InvestingSimulatorCache> investingSimulatorCacheProvider) {
     this.module = module;
     this.investingSimulatorContentServiceProvider = investingSimulatorContentServiceProvider;
     this.investingSimulatorCacheProvider = investingSimulatorCacheProvider;
@@ -37,8 +37,8 @@ public final class InvestingSimulatorDataModule_ProvideInvestingSimulatorContent
 
   public static InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory create(
       InvestingSimulatorDataModule module,
-      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
-      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+      Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider<InvestingSimulatorCache> investingSimulatorCacheProvider) {
     return new InvestingSimulatorDataModule_ProvideInvestingSimulatorContentServiceFactory(module, investingSimulatorContentServiceProvider, investingSimulatorCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.investingsimulator.data.repository;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investingsimulator.data.cache.InvestingSimulatorCache;
 import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentService;
@@ -11,13 +11,13 @@ import com.fenletra.investingsimulator.data.service.InvestingSimulatorContentSer
  * module binding that also returns a repository.
  */
 public final class InvestingSimulatorRepositoryImpl_Factory implements Factory<InvestingSimulatorRepositoryImpl> {
-  private final Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider;
+  private final Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider;
 
-  private final Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider;
+  private final Provider<InvestingSimulatorCache> investingSimulatorCacheProvider;
 
   public InvestingSimulatorRepositoryImpl_Factory(
-      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
-      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+      Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider<InvestingSimulatorCache> investingSimulatorCacheProvider) {
     this.investingSimulatorContentServiceProvider = investingSimulatorContentServiceProvider;
     this.investingSimulatorCacheProvider = investingSimulatorCacheProvider;
   }
@@ -30,8 +30,8 @@ public final class InvestingSimulatorRepositoryImpl_Factory implements Factory<I
   }
 
   public static InvestingSimulatorRepositoryImpl_Factory create(
-      Provider2<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
-      Provider2<InvestingSimulatorCache> investingSimulatorCacheProvider) {
+      Provider<InvestingSimulatorContentService> investingSimulatorContentServiceProvider,
+      Provider<InvestingSimulatorCache> investingSimulatorCacheProvider) {
     return new InvestingSimulatorRepositoryImpl_Factory(investingSimulatorContentServiceProvider, investingSimulatorCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.linesofcredit.business.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.business.mapper.OverdraftLimitReduceMapper;
 import com.fenletra.linesofcredit.data.api.OverdraftReduceRepository;
@@ -11,9 +11,9 @@ import com.fenletra.linesofcredit.data.api.OverdraftReduceRepository;
  * again on every get call.
  */
 public final class OverdraftLimitReduceModelImpl_Factory implements Factory<OverdraftLimitReduceModelImpl> {
-  private final Provider2<OverdraftReduceRepository> repositoryProvider;
+  private final Provider<OverdraftReduceRepository> repositoryProvider;
 
-  private final Provider2<OverdraftLimitReduceMapper> mapperProvider;
+  private final Provider<OverdraftLimitReduceMapper> mapperProvider;
 
   @Override
   public OverdraftLimitReduceModelImpl get() {
@@ -23,8 +23,8 @@ public final class OverdraftLimitReduceModelImpl_Factory implements Factory<Over
   }
 
   public OverdraftLimitReduceModelImpl_Factory(
-      Provider2<OverdraftReduceRepository> repositoryProvider,
-      Provider2<OverdraftLimitReduceMapper> mapperProvider) {
+      Provider<OverdraftReduceRepository> repositoryProvider,
+      Provider<OverdraftLimitReduceMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -34,8 +34,8 @@ public final class OverdraftLimitReduceModelImpl_Factory implements Factory<Over
    * runs.
    */
   public static OverdraftLimitReduceModelImpl_Factory create(
-      Provider2<OverdraftReduceRepository> repositoryProvider,
-      Provider2<OverdraftLimitReduceMapper> mapperProvider) {
+      Provider<OverdraftReduceRepository> repositoryProvider,
+      Provider<OverdraftLimitReduceMapper> mapperProvider) {
     return new OverdraftLimitReduceModelImpl_Factory(repositoryProvider, mapperProvider);
   }
 

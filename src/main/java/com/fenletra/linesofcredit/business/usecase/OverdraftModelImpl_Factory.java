@@ -1,7 +1,7 @@
 package com.fenletra.linesofcredit.business.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.business.mapper.OverdraftMapper;
 import com.fenletra.linesofcredit.data.api.AccountDetailFeaturesRepository;
@@ -11,9 +11,9 @@ import com.fenletra.linesofcredit.data.api.AccountDetailFeaturesRepository;
  * resolved on every get.
  */
 public final class OverdraftModelImpl_Factory implements Factory<OverdraftModelImpl> {
-  private final Provider2<AccountDetailFeaturesRepository> repositoryProvider;
+  private final Provider<AccountDetailFeaturesRepository> repositoryProvider;
 
-  private final Provider2<OverdraftMapper> mapperProvider;
+  private final Provider<OverdraftMapper> mapperProvider;
 
   @Override
   public OverdraftModelImpl get() {
@@ -21,15 +21,15 @@ public final class OverdraftModelImpl_Factory implements Factory<OverdraftModelI
     return newInstance(repositoryProvider.get(), mapperProvider.get());
   }
 
-  public OverdraftModelImpl_Factory(Provider2<AccountDetailFeaturesRepository> repositoryProvider,
-      Provider2<OverdraftMapper> mapperProvider) {
+  public OverdraftModelImpl_Factory(Provider<AccountDetailFeaturesRepository> repositoryProvider,
+      Provider<OverdraftMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
 
   public static OverdraftModelImpl_Factory create(
-      Provider2<AccountDetailFeaturesRepository> repositoryProvider,
-      Provider2<OverdraftMapper> mapperProvider) {
+      Provider<AccountDetailFeaturesRepository> repositoryProvider,
+      Provider<OverdraftMapper> mapperProvider) {
     return new OverdraftModelImpl_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.linesofcredit.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCache;
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCacheLifetime;
@@ -20,13 +20,13 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCach
    * The scope handed to the cache comes from this provider, so a scope that ends early affects
    * every cache built here.
    */
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider;
+  private final Provider<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider;
 
   public AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheFactory(
-      AccountDetailsFeaturesModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider) {
+      AccountDetailsFeaturesModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.accountDetailFeaturesCacheLifetimeProvider = accountDetailFeaturesCacheLifetimeProvider;
@@ -40,8 +40,8 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCach
   }
 
   public static AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheFactory create(
-      AccountDetailsFeaturesModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider) {
+      AccountDetailsFeaturesModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<AccountDetailFeaturesCacheLifetime> accountDetailFeaturesCacheLifetimeProvider) {
     return new AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheFactory(module, appScopeProvider, accountDetailFeaturesCacheLifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.linesofcredit.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCacheLifetime;
@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheLifetimeFactory implements Factory<AccountDetailFeaturesCacheLifetime> {
   private final AccountDetailsFeaturesModule module;
 
-  private final Provider2<AccountsBalanceChangeLifetime> lifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> lifetimeProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheLifetimeFactory(
       AccountDetailsFeaturesModule module,
-      Provider2<AccountsBalanceChangeLifetime> lifetimeProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.lifetimeProvider = lifetimeProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -38,8 +38,8 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCach
 
   public static AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheLifetimeFactory create(
       AccountDetailsFeaturesModule module,
-      Provider2<AccountsBalanceChangeLifetime> lifetimeProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesCacheLifetimeFactory(module, lifetimeProvider, coroutineScopeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.linesofcredit.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.data.api.AccountDetailFeaturesRepository;
 import com.fenletra.linesofcredit.data.cache.accountdetails.AccountDetailFeaturesCache;
@@ -19,14 +19,14 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesRepo
    * The cache itself is produced with the app scope and a lifetime, so the repository depends
    * indirectly on both.
    */
-  private final Provider2<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider;
+  private final Provider<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider;
 
-  private final Provider2<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider;
+  private final Provider<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider;
 
   public AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesRepositoryFactory(
       AccountDetailsFeaturesModule module,
-      Provider2<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider,
-      Provider2<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider) {
+      Provider<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider,
+      Provider<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider) {
     this.module = module;
     this.accountDetailFeaturesCacheProvider = accountDetailFeaturesCacheProvider;
     this.accountDetailFeaturesServiceProvider = accountDetailFeaturesServiceProvider;
@@ -41,8 +41,8 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesRepo
 
   public static AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesRepositoryFactory create(
       AccountDetailsFeaturesModule module,
-      Provider2<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider,
-      Provider2<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider) {
+      Provider<AccountDetailFeaturesCache> accountDetailFeaturesCacheProvider,
+      Provider<AccountDetailFeaturesService> accountDetailFeaturesServiceProvider) {
     return new AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesRepositoryFactory(module, accountDetailFeaturesCacheProvider, accountDetailFeaturesServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.linesofcredit.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.data.service.AccountDetailFeaturesService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,16 +15,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesServiceFactory implements Factory<AccountDetailFeaturesService> {
   private final AccountDetailsFeaturesModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * The environment configuration decides which backend configuration the built service uses.
    */
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesServiceFactory(
-      AccountDetailsFeaturesModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AccountDetailsFeaturesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesServ
   }
 
   public static AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesServiceFactory create(
-      AccountDetailsFeaturesModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AccountDetailsFeaturesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new AccountDetailsFeaturesModule_ProvideAccountDetailFeaturesServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

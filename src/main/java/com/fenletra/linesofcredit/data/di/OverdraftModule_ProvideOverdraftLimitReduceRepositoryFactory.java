@@ -1,8 +1,8 @@
 package com.fenletra.linesofcredit.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.linesofcredit.data.api.OverdraftReduceRepository;
 import com.fenletra.linesofcredit.data.repository.OverdraftReduceRepositoryImpl;
@@ -14,10 +14,10 @@ import com.fenletra.linesofcredit.data.repository.OverdraftReduceRepositoryImpl;
 public final class OverdraftModule_ProvideOverdraftLimitReduceRepositoryFactory implements Factory<OverdraftReduceRepository> {
   private final OverdraftModule module;
 
-  private final Provider2<OverdraftReduceRepositoryImpl> implProvider;
+  private final Provider<OverdraftReduceRepositoryImpl> implProvider;
 
   public OverdraftModule_ProvideOverdraftLimitReduceRepositoryFactory(OverdraftModule module,
-      Provider2<OverdraftReduceRepositoryImpl> implProvider) {
+      Provider<OverdraftReduceRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,7 +30,7 @@ public final class OverdraftModule_ProvideOverdraftLimitReduceRepositoryFactory 
   }
 
   public static OverdraftModule_ProvideOverdraftLimitReduceRepositoryFactory create(
-      OverdraftModule module, Provider2<OverdraftReduceRepositoryImpl> implProvider) {
+      OverdraftModule module, Provider<OverdraftReduceRepositoryImpl> implProvider) {
     return new OverdraftModule_ProvideOverdraftLimitReduceRepositoryFactory(module, implProvider);
   }
 

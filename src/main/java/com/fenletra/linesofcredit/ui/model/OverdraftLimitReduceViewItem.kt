@@ -1,11 +1,11 @@
 package com.fenletra.linesofcredit.ui.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Entries are held in a BarChartItemIterable of LimitReductionContent rather than a List.
  */
 data class OverdraftLimitReduceViewItem(
     val title: String,
-    val contents: BarChartItemIterable<LimitReductionContent>
+    val contents: ImmutableList<LimitReductionContent>
 )

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 import com.fenletra.core.navigation.ComponentNavigation
 import com.fenletra.core.navigation.ComponentRoute
 import com.fenletra.core.navigation.ContextRoute
@@ -29,7 +29,7 @@ internal class OverdraftScreenNavigation(
     private val startDestination: OverdraftRoute = OverdraftRoute.LandingPage
 ) : ComponentNavigation {
     override fun NavGraphBuilder.nestedNavigation(
-        navController: u_2,
+        navController: NavHostController,
         navGraphBuilder: NavGraphBuilder,
         contextRoute: ContextRoute,
         navigationGroup: RouteGroup
@@ -69,7 +69,7 @@ internal class OverdraftScreenNavigation(
 
     private fun NavGraphBuilder.landingComposable(
         contextRoute: ContextRoute,
-        navController: u_2,
+        navController: NavHostController,
         onBackClicked: () -> Unit
     ) {
         // With FINISH_ACTIVITY, a session timeout on this page closes the host activity instead of
@@ -109,7 +109,7 @@ internal class OverdraftScreenNavigation(
 
     private fun NavGraphBuilder.reduceComposable(
         contextRoute: ContextRoute,
-        navController: u_2,
+        navController: NavHostController,
         onBackClicked: () -> Unit
     ) {
         // The reduce view model is obtained through hiltViewModel in this entry. It has no manage

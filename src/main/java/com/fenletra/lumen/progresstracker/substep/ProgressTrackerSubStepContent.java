@@ -1,7 +1,7 @@
 package com.fenletra.lumen.progresstracker.substep;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,12 +2,12 @@ package com.fenletra.lumen.textfield.datefield;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures a two-part date field: the title, the start and end fields, the separator, the error,
@@ -16,14 +16,14 @@ import androidx.compose.ui.k_2;
  */
 public final class DateFieldLambda implements Function2 {
    public final String title;
-   public final e0_2 startField;
-   public final e0_2 endField;
-   public final Lambda1 separator;
+   public final MutableState startField;
+   public final MutableState endField;
+   public final Function1 separator;
    public final DateFieldError error;
    public final boolean enabled;
-   public final k_2 modifier;
-   public final k_2 startModifier;
-   public final k_2 endModifier;
+   public final Modifier modifier;
+   public final Modifier startModifier;
+   public final Modifier endModifier;
    public final FocusRequester startFocus;
    public final FocusRequester endFocus;
    public final FocusRequester separatorFocus;
@@ -31,7 +31,7 @@ public final class DateFieldLambda implements Function2 {
    public final int changed1;
    public final int changed2;
 
-   public DateFieldLambda(String title, e0_2 startField, e0_2 endField, Lambda1 separator, DateFieldError error, boolean enabled, k_2 modifier, k_2 startModifier, k_2 endModifier, FocusRequester startFocus, FocusRequester endFocus, FocusRequester separatorFocus, int changed, int changed1, int changed2) {
+   public DateFieldLambda(String title, MutableState startField, MutableState endField, Function1 separator, DateFieldError error, boolean enabled, Modifier modifier, Modifier startModifier, Modifier endModifier, FocusRequester startFocus, FocusRequester endFocus, FocusRequester separatorFocus, int changed, int changed1, int changed2) {
       this.title = title;
       this.startField = startField;
       this.endField = endField;

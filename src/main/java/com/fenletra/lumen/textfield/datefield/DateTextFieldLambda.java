@@ -2,12 +2,12 @@ package com.fenletra.lumen.textfield.datefield;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.interaction.g_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.text.l_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.X_2;
 
 /**
@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.X_2;
  */
 public final class DateTextFieldLambda implements Function2 {
    public final String label;
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final String text;
    public final String placeholder;
    public final Function2 leadingContent;
@@ -26,16 +26,16 @@ public final class DateTextFieldLambda implements Function2 {
    public final boolean readOnly;
    public final boolean isError;
    public final boolean singleLine;
-   public final g_2 interactionSource;
+   public final MutableInteractionSource interactionSource;
    public final X_2 keyboardOptions;
    public final l_2 keyboardActions;
    public final androidx.compose.foundation.text.k_2 textStyle;
-   public final Lambda1 supportingText;
+   public final Function1 supportingText;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public DateTextFieldLambda(String label, k_2 modifier, String text, String placeholder, Function2 leadingContent, Function2 trailingContent, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, g_2 interactionSource, X_2 keyboardOptions, l_2 keyboardActions, androidx.compose.foundation.text.k_2 textStyle, Lambda1 supportingText, int changed, int changed1, int changed2) {
+   public DateTextFieldLambda(String label, Modifier modifier, String text, String placeholder, Function2 leadingContent, Function2 trailingContent, boolean enabled, boolean readOnly, boolean isError, boolean singleLine, MutableInteractionSource interactionSource, X_2 keyboardOptions, l_2 keyboardActions, androidx.compose.foundation.text.k_2 textStyle, Function1 supportingText, int changed, int changed1, int changed2) {
       this.label = label;
       this.modifier = modifier;
       this.text = text;

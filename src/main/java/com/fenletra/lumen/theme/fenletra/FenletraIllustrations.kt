@@ -1,14 +1,14 @@
 package com.fenletra.lumen.theme.fenletra
 
 import collections.ButtonDataListFactory
-import collections.ReadOnlyMap
+import kotlinx.collections.immutable.ImmutableMap
 
 import com.fenletra.lumen.R
 import com.fenletra.lumen.theme.lumentheme.illustrations.LumenIllustration
 
 import tuples.SectionPairFactory
 
-internal val fenletraIllustrations: ReadOnlyMap<LumenIllustration, LumenIllustration.Drawables> =
+internal val fenletraIllustrations: ImmutableMap<LumenIllustration, LumenIllustration.Drawables> =
     ButtonDataListFactory.readOnlyMapOf(
         SectionPairFactory.pairOf(
             first = LumenIllustration.Atmterminal,

@@ -1,7 +1,7 @@
 package com.fenletra.lumen.theme.lumentheme
 
 import androidx.compose.runtime.Composable
-import collections.KeyedMap
+import kotlinx.collections.immutable.ImmutableMap
 import com.fenletra.lumen.theme.lumentheme.colors.LocalLumenColors
 import com.fenletra.lumen.theme.lumentheme.colors.LumenColors
 import com.fenletra.lumen.theme.lumentheme.dimensions.LocalLumenDimensions
@@ -36,7 +36,7 @@ object LumenTheme {
      * A collection of icon IDs indexed by the IDs of [LumenIcon].
      * Some icons are available at sizes 16, 24, 64. The rest are available at size 24.
      */
-    val icons: KeyedMap<LumenIcon, LumenIcon.Drawables>
+    val icons: ImmutableMap<LumenIcon, LumenIcon.Drawables>
         /**
          * Icon lookups go through this map, so an icon missing from it yields null or 0 in the
          * size getters instead of an error.
@@ -47,7 +47,7 @@ object LumenTheme {
     /**
      * A collection of drawable IDs indexed by the IDs of [LumenIllustration].
      */
-    val illustrations: KeyedMap<LumenIllustration, LumenIllustration.Drawables>
+    val illustrations: ImmutableMap<LumenIllustration, LumenIllustration.Drawables>
         /**
          * Keyed by the illustration enum; the map decides which drawables exist.
          */
@@ -57,7 +57,7 @@ object LumenTheme {
     /**
      * A collection of drawable IDs indexed by the IDs of [LumenPictogram].
      */
-    val pictograms: KeyedMap<LumenPictogram, LumenPictogram.Drawables>
+    val pictograms: ImmutableMap<LumenPictogram, LumenPictogram.Drawables>
         /**
          * Keyed by the pictogram enum; the map decides which drawables exist.
          */

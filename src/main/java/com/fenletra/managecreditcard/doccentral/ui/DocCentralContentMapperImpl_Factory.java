@@ -1,6 +1,6 @@
 package com.fenletra.managecreditcard.doccentral.ui;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class DocCentralContentMapperImpl_Factory implements Factory<DocCentralContentMapperImpl> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.managecreditcard.doccentral.ui;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

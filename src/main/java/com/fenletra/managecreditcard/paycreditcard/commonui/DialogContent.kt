@@ -1,7 +1,7 @@
 package com.fenletra.managecreditcard.paycreditcard.commonui
 
 import androidx.annotation.StringRes
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Strings are resource ids resolved at display time; a null description shows the sheet without
@@ -10,5 +10,5 @@ import collections.BarChartItemIterable
 internal data class DialogContent(
     @param:StringRes val title: Int,
     @param:StringRes val description: Int?,
-    val options: BarChartItemIterable<PaymentOption>,
+    val options: ImmutableList<PaymentOption>,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.transactioncategories.business;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.transactioncategories.business.api.featureflag.TransactionCategoriesSwitch;
 import com.fenletra.moneymanagement.transactioncategories.data.TransactionCategoriesRepository;

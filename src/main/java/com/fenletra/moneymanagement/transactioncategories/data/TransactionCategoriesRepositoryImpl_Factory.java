@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.transactioncategories.data;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.transactioncategories.data.cache.TransactionCategoriesCache;
 import com.fenletra.moneymanagement.transactioncategories.data.service.TransactionCategoriesService;

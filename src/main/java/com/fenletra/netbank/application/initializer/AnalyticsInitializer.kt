@@ -1,6 +1,6 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.analytics.flag.EdgeAnalyticsFlag
 import com.fenletra.business.switchblade.SwitchbladeManager
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.analytics.OmnitureConsole
 import com.fenletra.netbank.utils.Breadcrumb
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils
 import com.fenletra.profileswitching.business.AppProfilesAnalyticsManager
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Startup component that wires the analytics helpers. It runs only after DebugToolsInitializer, so
  * whatever DebugTools applies is already in place when analytics is set up.
  */
-class AnalyticsInitializer : ClassFilterListener<Unit> {
+class AnalyticsInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -42,7 +42,7 @@ class AnalyticsInitializer : ClassFilterListener<Unit> {
         entryPoint.appProfilesAnalyticsManager.initialise()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(DebugToolsInitializer::class.java)
     }
 

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.application.DebugTools
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Applies debug tooling to the application context. It runs after SessionCacheInitializer has set
  * up the session cache.
  */
-class DebugToolsInitializer : ClassFilterListener<Unit> {
+class DebugToolsInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -21,7 +21,7 @@ class DebugToolsInitializer : ClassFilterListener<Unit> {
         entryPoint.debugTools.apply(appContext)
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(SessionCacheInitializer::class.java)
     }
 

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.netbank.business.firebasepush.FirebaseMessagingTokenForceUpdater
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Forces the messaging token to update at startup. It runs after ImageLoaderInitializer in the
  * startup chain.
  */
-class FirebaseMessagingTokenForceUpdaterInitializer : ClassFilterListener<Unit> {
+class FirebaseMessagingTokenForceUpdaterInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -21,7 +21,7 @@ class FirebaseMessagingTokenForceUpdaterInitializer : ClassFilterListener<Unit> 
         entryPoint.firebaseMessagingTokenForceUpdater.execute()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ImageLoaderInitializer::class.java)
     }
 

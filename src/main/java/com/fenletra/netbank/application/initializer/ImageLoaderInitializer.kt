@@ -1,17 +1,17 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import coil.Coil
 import coil.ImageLoader
 import com.squareup.picasso.Picasso
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Installs the shared Picasso and Coil loaders. It runs after AnalyticsInitializer in the startup
  * chain.
  */
-class ImageLoaderInitializer : ClassFilterListener<Unit> {
+class ImageLoaderInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -25,7 +25,7 @@ class ImageLoaderInitializer : ClassFilterListener<Unit> {
         Coil.setImageLoader(entryPoint.imageLoader)
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(AnalyticsInitializer::class.java)
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.app.Application
 import android.content.Context
 import com.fenletra.business.authentication.utils.CbaDeviceIdProvider
@@ -11,13 +11,13 @@ import com.fenletra.netbank.instrumentation.AppDynamicsInstrumentation
 import io.reactivex.exceptions.UndeliverableException
 import plugins.RxJavaPlugins
 import timber.log.Timber
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Sets up logging and the global RxJava error handler. It runs after ThemeInitializer and ahead of
  * the initializers that depend on it.
  */
-class LoggingInitializer : ClassFilterListener<Unit> {
+class LoggingInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -51,7 +51,7 @@ class LoggingInitializer : ClassFilterListener<Unit> {
         entryPoint.appDynamicsInstrumentation.init()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ThemeInitializer::class.java)
     }
 

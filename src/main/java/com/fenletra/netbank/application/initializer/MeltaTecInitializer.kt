@@ -1,19 +1,19 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.annotation.SuppressLint
 import android.content.Context
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.netbank.business.meltatec.MeltaTecUseCase
 import com.fenletra.netbank.featureflag.SwitchConstants
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Starts MeltaTec once the MeltaTec feature flag has been resolved. It is ordered after
  * TapAndPayServiceInitializer.
  */
-class MeltaTecInitializer : ClassFilterListener<Unit> {
+class MeltaTecInitializer : Initializer<Unit> {
 
     @SuppressLint("CheckResult")
     override fun create(context: Context) {
@@ -34,7 +34,7 @@ class MeltaTecInitializer : ClassFilterListener<Unit> {
             )
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(TapAndPayServiceInitializer::class.java)
     }
 

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.merchants.legacymerchants.ui.startup.MerchantsStartup
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Runs the merchants module's application-start hook after UtilsInitializer.
  */
-class MerchantsInitializer : ClassFilterListener<Unit> {
+class MerchantsInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -20,7 +20,7 @@ class MerchantsInitializer : ClassFilterListener<Unit> {
         entryPoint.merchantsStartup.onApplicationInitialize()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(UtilsInitializer::class.java)
     }
 

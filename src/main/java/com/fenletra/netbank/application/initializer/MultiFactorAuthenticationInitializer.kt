@@ -1,15 +1,15 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.netbank.mfa.fido.FIDOProvider
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Runs the FIDO provider's startup hook. It is ordered after LoggingInitializer, so logging is
  * available during it.
  */
-class MultiFactorAuthenticationInitializer : ClassFilterListener<Unit> {
+class MultiFactorAuthenticationInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -20,7 +20,7 @@ class MultiFactorAuthenticationInitializer : ClassFilterListener<Unit> {
         entryPoint.fidoProvider.onAppStartUp()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(LoggingInitializer::class.java)
     }
 

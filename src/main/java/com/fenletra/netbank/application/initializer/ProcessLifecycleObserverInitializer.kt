@@ -1,15 +1,15 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.fenletra.netbank.application.lifecycle.ProcessLifecycleObserver
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Registers the process-wide lifecycle observer after MerchantsInitializer.
  */
-class ProcessLifecycleObserverInitializer : ClassFilterListener<Unit> {
+class ProcessLifecycleObserverInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -22,7 +22,7 @@ class ProcessLifecycleObserverInitializer : ClassFilterListener<Unit> {
         ProcessLifecycleOwner.get().lifecycle.addObserver(entryPoint.processLifecycleObserver)
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(MerchantsInitializer::class.java)
     }
 

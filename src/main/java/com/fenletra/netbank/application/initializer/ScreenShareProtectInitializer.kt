@@ -1,15 +1,15 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import com.fenletra.screenshareprotect.ui.api.usecase.ScreenShareHandler
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Starts screen-share protection. It runs after ProcessLifecycleObserverInitializer, so the
  * process observer is registered first.
  */
-class ScreenShareProtectInitializer : ClassFilterListener<Unit> {
+class ScreenShareProtectInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -20,7 +20,7 @@ class ScreenShareProtectInitializer : ClassFilterListener<Unit> {
         entryPoint.screenShareHandler.initialise()
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(ProcessLifecycleObserverInitializer::class.java)
     }
 

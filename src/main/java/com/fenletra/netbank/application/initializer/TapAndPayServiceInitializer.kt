@@ -1,6 +1,6 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.Manifest
 import android.content.ComponentName
 import android.content.Context
@@ -11,12 +11,12 @@ import com.fenletra.netbank.feature.tokenisation.TokenisationBusiness
 import com.fenletra.netbank.ui.membershipcards.utils.TapAndPayUtils
 import prirero.hce.CBAHostApduService
 import prirero.hce.TapAndPayJobService
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Turns on contactless payment when the device supports it. It runs after UtilsInitializer.
  */
-class TapAndPayServiceInitializer : ClassFilterListener<Unit> {
+class TapAndPayServiceInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -50,7 +50,7 @@ class TapAndPayServiceInitializer : ClassFilterListener<Unit> {
         }
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return listOf(UtilsInitializer::class.java)
     }
 

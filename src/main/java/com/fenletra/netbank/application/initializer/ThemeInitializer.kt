@@ -1,18 +1,18 @@
 package com.fenletra.netbank.application.initializer
 
-import startup.ClassFilterListener
+import androidx.startup.Initializer
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import com.fenletra.honeycomb.common.mapThemesToValues
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage
 import com.fenletra.storage.DataStorage
-import entrypoints.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Applies the saved night-mode preference. It has no dependencies, so it can run first, before any
  * activity is created.
  */
-class ThemeInitializer : ClassFilterListener<Unit> {
+class ThemeInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val appContext = context.applicationContext
@@ -26,7 +26,7 @@ class ThemeInitializer : ClassFilterListener<Unit> {
         AppCompatDelegate.setDefaultNightMode(mapThemesToValues(theme))
     }
 
-    override fun dependencies(): List<Class<out ClassFilterListener<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 

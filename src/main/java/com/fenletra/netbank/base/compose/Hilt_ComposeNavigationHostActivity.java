@@ -1,8 +1,8 @@
 package com.fenletra.netbank.base.compose;
 
-import Vc.b_2;
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,18 +14,18 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for ComposeNavigationHostActivity. It registers field injection when the context becomes
  * available and sets up the saved-state holder in onCreate.
  */
-public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements c_2 {
+public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully built instance.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   Hilt_ComposeNavigationHostActivity() {
     // The listener is registered in the constructor so it is in place before onCreate dispatches
@@ -35,10 +35,10 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
 
   private final Object componentManagerLock = new Object();
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked creation, so only one component manager is made even when threads race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -64,7 +64,7 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
    */
   private void initSavedStateHandleHolder() {
     // Only set up when the application hosts the generated components.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -72,8 +72,8 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
     }
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is handed to Tc.a_2.a together with this activity. The returned
     // factory is what view models get.
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -94,7 +94,7 @@ public abstract class Hilt_ComposeNavigationHostActivity<V extends BaseMvpView, 
     // The flag makes a repeated context-available callback a no-op, so fields are injected once.
     if (!injected) {
       injected = true;
-      ((ComposeNavigationHostActivity_GeneratedInjector) generatedComponent()).injectComposeNavigationHostActivity((ComposeNavigationHostActivity) f_2.a(this));
+      ((ComposeNavigationHostActivity_GeneratedInjector) generatedComponent()).injectComposeNavigationHostActivity((ComposeNavigationHostActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.base.di
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import com.fenletra.business.authentication.RegistrationModel
 import com.fenletra.honeycomb.transitions.GlobalTransitionsSwitch
 import com.fenletra.netbank.base.NavigationStateTracker
@@ -27,7 +27,7 @@ interface BaseActivityEntrypoint {
      * constructor injection.
      */
     fun getBaseDialogsUtil(): BaseDialogsUtil
-    fun getEventBus(): EventBusProvider
+    fun getEventBus(): EventBus
     fun getGlobalTransitionsSwitch(): GlobalTransitionsSwitch
     fun getLoginNav(): LoginNav
     fun getNonStandardNotification(): NonStandardNotification

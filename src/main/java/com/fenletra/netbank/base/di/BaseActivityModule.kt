@@ -1,6 +1,6 @@
 package com.fenletra.netbank.base.di
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import com.fenletra.business.authentication.RegistrationModel
 import com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics
 import com.fenletra.netbank.analytics.adobenalytics.AdobeLifecycleAnalytics
@@ -53,7 +53,7 @@ class BaseActivityModule(private val baseMvpActivity: BaseMvpActivity<*, *>) {
     @SingleInstanceIn(BaseActivityComponent::class)
     fun provideBaseEventBusActionsListener(
             baseEventBusActionsHandler: BaseEventBusActionsHandler,
-            eventBus: EventBusProvider
+            eventBus: EventBus
     ): BaseEventBusActionsListener {
         // The handler is the activity itself, through provideBaseEventBusActionsHandler.
         return BaseEventBusActionsListener(baseEventBusActionsHandler, eventBus, baseMvpActivity)
@@ -64,7 +64,7 @@ class BaseActivityModule(private val baseMvpActivity: BaseMvpActivity<*, *>) {
     fun provideBaseMvpViewDelegate(
         baseDialogsUtil: BaseDialogsUtil,
         navigationStateTracker: NavigationStateTracker,
-        eventBus: EventBusProvider
+        eventBus: EventBus
     ): BaseMvpViewDelegate<*> {
         return BaseMvpViewDelegate(
             baseMvpActivity,

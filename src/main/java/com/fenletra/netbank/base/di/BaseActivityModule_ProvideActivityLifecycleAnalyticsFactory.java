@@ -1,7 +1,7 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics;
  * Factory for ActivityLifecycleAnalytics. Every get() calls the module method again. Any reuse of
  * the result is decided by whoever wraps this factory.
  */
-public final class BaseActivityModule_ProvideActivityLifecycleAnalyticsFactory implements d_2<ActivityLifecycleAnalytics> {
+public final class BaseActivityModule_ProvideActivityLifecycleAnalyticsFactory implements Factory<ActivityLifecycleAnalytics> {
   private final BaseActivityModule module;
 
   public BaseActivityModule_ProvideActivityLifecycleAnalyticsFactory(BaseActivityModule module) {
@@ -29,6 +29,6 @@ public final class BaseActivityModule_ProvideActivityLifecycleAnalyticsFactory i
   public static ActivityLifecycleAnalytics provideActivityLifecycleAnalytics(
       BaseActivityModule instance) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideActivityLifecycleAnalytics());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityLifecycleAnalytics());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.base.BaseEventBusActionsHandler;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.base.BaseEventBusActionsHandler;
  * Factory for BaseEventBusActionsHandler. It needs only the module, so each get() builds a result
  * from the module alone.
  */
-public final class BaseActivityModule_ProvideBaseEventBusActionsHandler$base_releaseFactory implements d_2<BaseEventBusActionsHandler> {
+public final class BaseActivityModule_ProvideBaseEventBusActionsHandler$base_releaseFactory implements Factory<BaseEventBusActionsHandler> {
   private final BaseActivityModule module;
 
   public BaseActivityModule_ProvideBaseEventBusActionsHandler$base_releaseFactory(
@@ -30,6 +30,6 @@ public final class BaseActivityModule_ProvideBaseEventBusActionsHandler$base_rel
   public static BaseEventBusActionsHandler provideBaseEventBusActionsHandler$base_release(
       BaseActivityModule instance) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideBaseEventBusActionsHandler$base_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseEventBusActionsHandler$base_release());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.base.BaseEventBusActionsImpl;
 import com.fenletra.netbank.base.BaseMvpViewDelegate;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.dialogs.BaseDialogsUtil;
  * Factory for BaseEventBusActionsImpl. It holds providers rather than values, so both dependencies
  * are fetched again on every get() call.
  */
-public final class BaseActivityModule_ProvideBaseEventBusActionsImplFactory implements d_2<BaseEventBusActionsImpl> {
+public final class BaseActivityModule_ProvideBaseEventBusActionsImplFactory implements Factory<BaseEventBusActionsImpl> {
   private final BaseActivityModule module;
 
-  private final h_2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  private final h_2<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider;
+  private final Provider<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider;
 
   public BaseActivityModule_ProvideBaseEventBusActionsImplFactory(BaseActivityModule module,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider) {
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider) {
     this.module = module;
     this.baseDialogsUtilProvider = baseDialogsUtilProvider;
     this.baseMvpViewDelegateProvider = baseMvpViewDelegateProvider;
@@ -35,14 +35,14 @@ public final class BaseActivityModule_ProvideBaseEventBusActionsImplFactory impl
   }
 
   public static BaseActivityModule_ProvideBaseEventBusActionsImplFactory create(
-      BaseActivityModule module, h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider) {
+      BaseActivityModule module, Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<BaseMvpViewDelegate<?>> baseMvpViewDelegateProvider) {
     return new BaseActivityModule_ProvideBaseEventBusActionsImplFactory(module, baseDialogsUtilProvider, baseMvpViewDelegateProvider);
   }
 
   public static BaseEventBusActionsImpl provideBaseEventBusActionsImpl(BaseActivityModule instance,
       BaseDialogsUtil baseDialogsUtil, BaseMvpViewDelegate<?> baseMvpViewDelegate) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideBaseEventBusActionsImpl(baseDialogsUtil, baseMvpViewDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseEventBusActionsImpl(baseDialogsUtil, baseMvpViewDelegate));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.base.BaseEventBusActionsHandler;
 import com.fenletra.netbank.base.BaseEventBusActionsListener;
@@ -13,16 +13,16 @@ import com.fenletra.netbank.base.BaseEventBusActionsListener;
  * Factory for BaseEventBusActionsListener. The handler and the event bus come from providers and
  * are fetched again on every get().
  */
-public final class BaseActivityModule_ProvideBaseEventBusActionsListenerFactory implements d_2<BaseEventBusActionsListener> {
+public final class BaseActivityModule_ProvideBaseEventBusActionsListenerFactory implements Factory<BaseEventBusActionsListener> {
   private final BaseActivityModule module;
 
-  private final h_2<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider;
+  private final Provider<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public BaseActivityModule_ProvideBaseEventBusActionsListenerFactory(BaseActivityModule module,
-      h_2<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider,
-      h_2<c_2> eventBusProvider) {
+      Provider<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.baseEventBusActionsHandlerProvider = baseEventBusActionsHandlerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -36,15 +36,15 @@ public final class BaseActivityModule_ProvideBaseEventBusActionsListenerFactory 
 
   public static BaseActivityModule_ProvideBaseEventBusActionsListenerFactory create(
       BaseActivityModule module,
-      h_2<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider,
-      h_2<c_2> eventBusProvider) {
+      Provider<BaseEventBusActionsHandler> baseEventBusActionsHandlerProvider,
+      Provider<EventBus> eventBusProvider) {
     return new BaseActivityModule_ProvideBaseEventBusActionsListenerFactory(module, baseEventBusActionsHandlerProvider, eventBusProvider);
   }
 
   public static BaseEventBusActionsListener provideBaseEventBusActionsListener(
       BaseActivityModule instance, BaseEventBusActionsHandler baseEventBusActionsHandler,
-      c_2 eventBus) {
+      EventBus eventBus) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideBaseEventBusActionsListener(baseEventBusActionsHandler, eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseEventBusActionsListener(baseEventBusActionsHandler, eventBus));
   }
 }

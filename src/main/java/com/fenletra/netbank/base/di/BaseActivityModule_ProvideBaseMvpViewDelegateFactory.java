@@ -1,10 +1,10 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.base.BaseMvpViewDelegate;
 import com.fenletra.netbank.base.NavigationStateTracker;
@@ -14,19 +14,19 @@ import com.fenletra.netbank.dialogs.BaseDialogsUtil;
  * Factory for the activity's BaseMvpViewDelegate. Its three dependencies are fetched from
  * providers on each get() call.
  */
-public final class BaseActivityModule_ProvideBaseMvpViewDelegateFactory implements d_2<BaseMvpViewDelegate<?>> {
+public final class BaseActivityModule_ProvideBaseMvpViewDelegateFactory implements Factory<BaseMvpViewDelegate<?>> {
   private final BaseActivityModule module;
 
-  private final h_2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  private final h_2<NavigationStateTracker> navigationStateTrackerProvider;
+  private final Provider<NavigationStateTracker> navigationStateTrackerProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public BaseActivityModule_ProvideBaseMvpViewDelegateFactory(BaseActivityModule module,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<NavigationStateTracker> navigationStateTrackerProvider,
-      h_2<c_2> eventBusProvider) {
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<NavigationStateTracker> navigationStateTrackerProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.baseDialogsUtilProvider = baseDialogsUtilProvider;
     this.navigationStateTrackerProvider = navigationStateTrackerProvider;
@@ -40,16 +40,16 @@ public final class BaseActivityModule_ProvideBaseMvpViewDelegateFactory implemen
   }
 
   public static BaseActivityModule_ProvideBaseMvpViewDelegateFactory create(
-      BaseActivityModule module, h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<NavigationStateTracker> navigationStateTrackerProvider,
-      h_2<c_2> eventBusProvider) {
+      BaseActivityModule module, Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<NavigationStateTracker> navigationStateTrackerProvider,
+      Provider<EventBus> eventBusProvider) {
     return new BaseActivityModule_ProvideBaseMvpViewDelegateFactory(module, baseDialogsUtilProvider, navigationStateTrackerProvider, eventBusProvider);
   }
 
   public static BaseMvpViewDelegate<?> provideBaseMvpViewDelegate(BaseActivityModule instance,
       BaseDialogsUtil baseDialogsUtil, NavigationStateTracker navigationStateTracker,
-      c_2 eventBus) {
+      EventBus eventBus) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideBaseMvpViewDelegate(baseDialogsUtil, navigationStateTracker, eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseMvpViewDelegate(baseDialogsUtil, navigationStateTracker, eventBus));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.base.di;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics;
 import com.fenletra.netbank.base.BaseEventBusActionsImpl;
@@ -32,20 +32,20 @@ public final class DaggerBaseActivityComponent {
 
     public Builder baseActivityModule(BaseActivityModule baseActivityModule) {
       // Setters return the builder so calls can be chained before build().
-      this.baseActivityModule = g_2.b(baseActivityModule);
+      this.baseActivityModule = Preconditions.checkNotNull(baseActivityModule);
       return this;
     }
 
     public Builder baseActivityEntrypoint(BaseActivityEntrypoint baseActivityEntrypoint) {
-      this.baseActivityEntrypoint = g_2.b(baseActivityEntrypoint);
+      this.baseActivityEntrypoint = Preconditions.checkNotNull(baseActivityEntrypoint);
       return this;
     }
 
     public BaseActivityComponent build() {
       // Both the module and the entry point are checked here with their classes before the
       // component is made.
-      g_2.a(baseActivityModule, BaseActivityModule.class);
-      g_2.a(baseActivityEntrypoint, BaseActivityEntrypoint.class);
+      Preconditions.checkBuilderRequirement(baseActivityModule, BaseActivityModule.class);
+      Preconditions.checkBuilderRequirement(baseActivityEntrypoint, BaseActivityEntrypoint.class);
       return new BaseActivityComponentImpl(baseActivityModule, baseActivityEntrypoint);
     }
   }
@@ -61,15 +61,15 @@ public final class DaggerBaseActivityComponent {
 
     private final BaseActivityEntrypoint baseActivityEntrypoint;
 
-    h_2<BaseMvpViewDelegate<?>> provideBaseMvpViewDelegateProvider;
+    Provider<BaseMvpViewDelegate<?>> provideBaseMvpViewDelegateProvider;
 
-    h_2<BaseEventBusActionsImpl> provideBaseEventBusActionsImplProvider;
+    Provider<BaseEventBusActionsImpl> provideBaseEventBusActionsImplProvider;
 
-    h_2<BaseEventBusActionsListener> provideBaseEventBusActionsListenerProvider;
+    Provider<BaseEventBusActionsListener> provideBaseEventBusActionsListenerProvider;
 
-    h_2<ActivityLifecycleAnalytics> provideActivityLifecycleAnalyticsProvider;
+    Provider<ActivityLifecycleAnalytics> provideActivityLifecycleAnalyticsProvider;
 
-    h_2<UnregisterEventHandler> provideUnregisterEventHandlerProvider;
+    Provider<UnregisterEventHandler> provideUnregisterEventHandlerProvider;
 
     BaseActivityComponentImpl(BaseActivityModule baseActivityModuleParam,
         BaseActivityEntrypoint baseActivityEntrypointParam) {
@@ -93,13 +93,13 @@ public final class DaggerBaseActivityComponent {
         final BaseActivityEntrypoint baseActivityEntrypointParam) {
       // The number given to each SwitchingProvider selects its case in get(). Ids 0 to 4 must stay
       // in step with the cases below.
-      this.provideBaseMvpViewDelegateProvider = c_2.c(new SwitchingProvider<BaseMvpViewDelegate<?>>(baseActivityComponentImpl, 0));
+      this.provideBaseMvpViewDelegateProvider = DoubleCheck.c(new SwitchingProvider<BaseMvpViewDelegate<?>>(baseActivityComponentImpl, 0));
       // Case 1 reads provideBaseMvpViewDelegateProvider, so it shares whatever provider 0 returns
       // instead of building a second delegate.
-      this.provideBaseEventBusActionsImplProvider = c_2.c(new SwitchingProvider<BaseEventBusActionsImpl>(baseActivityComponentImpl, 1));
-      this.provideBaseEventBusActionsListenerProvider = c_2.c(new SwitchingProvider<BaseEventBusActionsListener>(baseActivityComponentImpl, 2));
-      this.provideActivityLifecycleAnalyticsProvider = c_2.c(new SwitchingProvider<ActivityLifecycleAnalytics>(baseActivityComponentImpl, 3));
-      this.provideUnregisterEventHandlerProvider = c_2.c(new SwitchingProvider<UnregisterEventHandler>(baseActivityComponentImpl, 4));
+      this.provideBaseEventBusActionsImplProvider = DoubleCheck.c(new SwitchingProvider<BaseEventBusActionsImpl>(baseActivityComponentImpl, 1));
+      this.provideBaseEventBusActionsListenerProvider = DoubleCheck.c(new SwitchingProvider<BaseEventBusActionsListener>(baseActivityComponentImpl, 2));
+      this.provideActivityLifecycleAnalyticsProvider = DoubleCheck.c(new SwitchingProvider<ActivityLifecycleAnalytics>(baseActivityComponentImpl, 3));
+      this.provideUnregisterEventHandlerProvider = DoubleCheck.c(new SwitchingProvider<UnregisterEventHandler>(baseActivityComponentImpl, 4));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DaggerBaseActivityComponent {
       return provideUnregisterEventHandlerProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final BaseActivityComponentImpl baseActivityComponentImpl;
 
       private final int id;
@@ -144,19 +144,19 @@ public final class DaggerBaseActivityComponent {
         // factory methods.
         switch (id) {
           case 0: // com.fenletra.netbank.base.BaseMvpViewDelegate<?>
-          return (T) BaseActivityModule_ProvideBaseMvpViewDelegateFactory.provideBaseMvpViewDelegate(baseActivityComponentImpl.getBaseActivityModule(), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getBaseDialogsUtil()), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getNavigationStateTracker()), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getEventBus()));
+          return (T) BaseActivityModule_ProvideBaseMvpViewDelegateFactory.provideBaseMvpViewDelegate(baseActivityComponentImpl.getBaseActivityModule(), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getBaseDialogsUtil()), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getNavigationStateTracker()), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getEventBus()));
           case 1: // com.fenletra.netbank.base.BaseEventBusActionsImpl
           // The view delegate comes from the component's own provider, not from a direct factory
           // call.
-          return (T) BaseActivityModule_ProvideBaseEventBusActionsImplFactory.provideBaseEventBusActionsImpl(baseActivityComponentImpl.getBaseActivityModule(), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getBaseDialogsUtil()), baseActivityComponentImpl.provideBaseMvpViewDelegateProvider.get());
+          return (T) BaseActivityModule_ProvideBaseEventBusActionsImplFactory.provideBaseEventBusActionsImpl(baseActivityComponentImpl.getBaseActivityModule(), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getBaseDialogsUtil()), baseActivityComponentImpl.provideBaseMvpViewDelegateProvider.get());
           case 2: // com.fenletra.netbank.base.BaseEventBusActionsListener
           // The handler is created on the spot from the module, with no provider of its own, each
           // time this case runs.
-          return (T) BaseActivityModule_ProvideBaseEventBusActionsListenerFactory.provideBaseEventBusActionsListener(baseActivityComponentImpl.getBaseActivityModule(), BaseActivityModule_ProvideBaseEventBusActionsHandler$base_releaseFactory.provideBaseEventBusActionsHandler$base_release(baseActivityComponentImpl.getBaseActivityModule()), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getEventBus()));
+          return (T) BaseActivityModule_ProvideBaseEventBusActionsListenerFactory.provideBaseEventBusActionsListener(baseActivityComponentImpl.getBaseActivityModule(), BaseActivityModule_ProvideBaseEventBusActionsHandler$base_releaseFactory.provideBaseEventBusActionsHandler$base_release(baseActivityComponentImpl.getBaseActivityModule()), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getEventBus()));
           case 3: // com.fenletra.netbank.analytics.adobenalytics.ActivityLifecycleAnalytics
           return (T) BaseActivityModule_ProvideActivityLifecycleAnalyticsFactory.provideActivityLifecycleAnalytics(baseActivityComponentImpl.getBaseActivityModule());
           case 4: // com.fenletra.netbank.base.UnregisterEventHandler
-          return (T) BaseActivityModule_ProvideUnregisterEventHandlerFactory.provideUnregisterEventHandler(baseActivityComponentImpl.getBaseActivityModule(), g_2.e(baseActivityComponentImpl.getBaseActivityEntrypoint().getRegistrationModel()));
+          return (T) BaseActivityModule_ProvideUnregisterEventHandlerFactory.provideUnregisterEventHandler(baseActivityComponentImpl.getBaseActivityModule(), Preconditions.checkNotNullFromComponent(baseActivityComponentImpl.getBaseActivityEntrypoint().getRegistrationModel()));
           // Reached only if an id outside 0 to 4 was passed to the constructor.
           default: throw new AssertionError(id);
         }

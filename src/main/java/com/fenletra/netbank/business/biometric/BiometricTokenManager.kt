@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.biometric
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.business.authentication.dto.BiometricTokenResult
 import com.fenletra.business.dto.Result

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.collections
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
 import com.fenletra.digitalplatform.services.accountarrears.PostPaymentExperienceService
@@ -34,7 +34,7 @@ class CollectionsGuidanceModel(
      *
      * @return the post payment guidance content, or a failure.
      */
-    private fun getPostPaymentGuidanceContent(): y_2<Result<CollectionsPostPaymentOptions, Reason.None>> {
+    private fun getPostPaymentGuidanceContent(): Single<Result<CollectionsPostPaymentOptions, Reason.None>> {
         // Only the first content entry is used. A missing document, a null content list or an
         // empty list all give a failure rather than an exception.
         return contentService.getCollectionsPostPaymentOptionsContent(CmsRequest(COLLECTIONS_POST_PAYMENT_CONTENT_PATH))
@@ -56,7 +56,7 @@ class CollectionsGuidanceModel(
     fun getPostPaymentGuidanceData(
         accountNumber: String,
         productCode: String
-    ): y_2<Result<GuidanceData, Reason.None>> {
+    ): Single<Result<GuidanceData, Reason.None>> {
         // The web tracker id is read on every call, so each request carries the id current at that
         // moment.
         return postPaymentExperienceService
@@ -80,7 +80,7 @@ class CollectionsGuidanceModel(
                 } else {
                     // A non-successful response or an empty body fails immediately, and no content
                     // request is made.
-                    y_2.J(Result.failure())
+                    Single.J(Result.failure())
                 }
             }
     }

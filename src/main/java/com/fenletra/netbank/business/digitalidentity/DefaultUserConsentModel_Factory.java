@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.digitalidentity;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.repository.digiid.DigitalIdentityRepository;
 import com.fenletra.netbank.business.digitalidentity.mapper.DigitalIdentityErrorMapper;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.business.digitalidentity.mapper.DigitalIdentityModel
  * Builds a fresh DefaultUserConsentModel on each get() call, pulling all three dependencies from
  * their providers.
  */
-public final class DefaultUserConsentModel_Factory implements d_2<DefaultUserConsentModel> {
-  private final h_2<DigitalIdentityRepository> repositoryProvider;
+public final class DefaultUserConsentModel_Factory implements Factory<DefaultUserConsentModel> {
+  private final Provider<DigitalIdentityRepository> repositoryProvider;
 
-  private final h_2<DigitalIdentityModelMapper> mapperProvider;
+  private final Provider<DigitalIdentityModelMapper> mapperProvider;
 
-  private final h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider;
+  private final Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider;
 
-  public DefaultUserConsentModel_Factory(h_2<DigitalIdentityRepository> repositoryProvider,
-      h_2<DigitalIdentityModelMapper> mapperProvider,
-      h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
+  public DefaultUserConsentModel_Factory(Provider<DigitalIdentityRepository> repositoryProvider,
+      Provider<DigitalIdentityModelMapper> mapperProvider,
+      Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.digitalIdentityErrorMapperProvider = digitalIdentityErrorMapperProvider;
@@ -39,9 +39,9 @@ public final class DefaultUserConsentModel_Factory implements d_2<DefaultUserCon
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static DefaultUserConsentModel_Factory create(
-      h_2<DigitalIdentityRepository> repositoryProvider,
-      h_2<DigitalIdentityModelMapper> mapperProvider,
-      h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
+      Provider<DigitalIdentityRepository> repositoryProvider,
+      Provider<DigitalIdentityModelMapper> mapperProvider,
+      Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
     return new DefaultUserConsentModel_Factory(repositoryProvider, mapperProvider, digitalIdentityErrorMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.documentupload
 
-import ad.Observable
-import ad.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result

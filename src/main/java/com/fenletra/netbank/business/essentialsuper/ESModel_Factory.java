@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.essentialsuper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.essentialsuper.mapper.ESMapper;
 import com.fenletra.netbank.data.essentialsuper.repository.ESRepository;
@@ -9,13 +9,13 @@ import com.fenletra.netbank.data.essentialsuper.repository.ESRepository;
 /**
  * Builds a new ESModel on each get() call from a repository and a mapper.
  */
-public final class ESModel_Factory implements d_2<ESModel> {
-  private final h_2<ESRepository> repositoryProvider;
+public final class ESModel_Factory implements Factory<ESModel> {
+  private final Provider<ESRepository> repositoryProvider;
 
-  private final h_2<ESMapper> mapperProvider;
+  private final Provider<ESMapper> mapperProvider;
 
-  public ESModel_Factory(h_2<ESRepository> repositoryProvider,
-      h_2<ESMapper> mapperProvider) {
+  public ESModel_Factory(Provider<ESRepository> repositoryProvider,
+      Provider<ESMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -28,8 +28,8 @@ public final class ESModel_Factory implements d_2<ESModel> {
     return newInstance(repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static ESModel_Factory create(h_2<ESRepository> repositoryProvider,
-      h_2<ESMapper> mapperProvider) {
+  public static ESModel_Factory create(Provider<ESRepository> repositoryProvider,
+      Provider<ESMapper> mapperProvider) {
     return new ESModel_Factory(repositoryProvider, mapperProvider);
   }
 

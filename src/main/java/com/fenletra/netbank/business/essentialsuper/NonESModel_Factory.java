@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.essentialsuper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.essentialsuper.mapper.NonESMapper;
 import com.fenletra.netbank.data.essentialsuper.repository.NonESRepository;
@@ -9,13 +9,13 @@ import com.fenletra.netbank.data.essentialsuper.repository.NonESRepository;
 /**
  * Builds a new NonESModel on each get() call, the non-ES counterpart of ESModel_Factory.
  */
-public final class NonESModel_Factory implements d_2<NonESModel> {
-  private final h_2<NonESRepository> repositoryProvider;
+public final class NonESModel_Factory implements Factory<NonESModel> {
+  private final Provider<NonESRepository> repositoryProvider;
 
-  private final h_2<NonESMapper> mapperProvider;
+  private final Provider<NonESMapper> mapperProvider;
 
-  public NonESModel_Factory(h_2<NonESRepository> repositoryProvider,
-      h_2<NonESMapper> mapperProvider) {
+  public NonESModel_Factory(Provider<NonESRepository> repositoryProvider,
+      Provider<NonESMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -29,8 +29,8 @@ public final class NonESModel_Factory implements d_2<NonESModel> {
     return newInstance(repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static NonESModel_Factory create(h_2<NonESRepository> repositoryProvider,
-      h_2<NonESMapper> mapperProvider) {
+  public static NonESModel_Factory create(Provider<NonESRepository> repositoryProvider,
+      Provider<NonESMapper> mapperProvider) {
     return new NonESModel_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.findus;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.findus.mapper.AtmObjectMapper;
 import com.fenletra.netbank.business.findus.mapper.BranchObjectMapper;
@@ -15,17 +15,17 @@ import dagger.internal.Factory;
  * here.
  */
 public final class FindUsUpdateModel_Factory implements Factory<FindUsUpdateModel> {
-  private final h_2<FindUsUpdateRepository> repositoryProvider;
+  private final Provider<FindUsUpdateRepository> repositoryProvider;
 
-  private final h_2<BranchObjectMapper> branchMapperProvider;
+  private final Provider<BranchObjectMapper> branchMapperProvider;
 
-  private final h_2<AtmObjectMapper> atmMapperProvider;
+  private final Provider<AtmObjectMapper> atmMapperProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  public FindUsUpdateModel_Factory(h_2<FindUsUpdateRepository> repositoryProvider,
-      h_2<BranchObjectMapper> branchMapperProvider, h_2<AtmObjectMapper> atmMapperProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public FindUsUpdateModel_Factory(Provider<FindUsUpdateRepository> repositoryProvider,
+      Provider<BranchObjectMapper> branchMapperProvider, Provider<AtmObjectMapper> atmMapperProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.branchMapperProvider = branchMapperProvider;
     this.atmMapperProvider = atmMapperProvider;
@@ -40,10 +40,10 @@ public final class FindUsUpdateModel_Factory implements Factory<FindUsUpdateMode
   }
 
   public static FindUsUpdateModel_Factory create(
-      h_2<FindUsUpdateRepository> repositoryProvider,
-      h_2<BranchObjectMapper> branchMapperProvider,
-      h_2<AtmObjectMapper> atmMapperProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<FindUsUpdateRepository> repositoryProvider,
+      Provider<BranchObjectMapper> branchMapperProvider,
+      Provider<AtmObjectMapper> atmMapperProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new FindUsUpdateModel_Factory(repositoryProvider, branchMapperProvider, atmMapperProvider, dispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.findus;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorageV2;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * again on every get().
  */
 public final class FindUsUpdatePreferences_Factory implements Factory<FindUsUpdatePreferences> {
-  private final h_2<DataStorageV2> prefsProvider;
+  private final Provider<DataStorageV2> prefsProvider;
 
-  public FindUsUpdatePreferences_Factory(h_2<DataStorageV2> prefsProvider) {
+  public FindUsUpdatePreferences_Factory(Provider<DataStorageV2> prefsProvider) {
     this.prefsProvider = prefsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class FindUsUpdatePreferences_Factory implements Factory<FindUsUpda
     return newInstance(prefsProvider.get());
   }
 
-  public static FindUsUpdatePreferences_Factory create(h_2<DataStorageV2> prefsProvider) {
+  public static FindUsUpdatePreferences_Factory create(Provider<DataStorageV2> prefsProvider) {
     return new FindUsUpdatePreferences_Factory(prefsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.firebasepush
 
-import ad.Completable
+import io.reactivex.Completable
 import android.annotation.SuppressLint
 import com.fenletra.netbank.core.device.DeviceUtils
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository
@@ -12,7 +12,7 @@ import com.splunk.mint.Mint
 import com.splunk.mint.MintLogLevel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**

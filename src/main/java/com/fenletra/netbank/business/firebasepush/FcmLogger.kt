@@ -2,7 +2,7 @@ package com.fenletra.netbank.business.firebasepush
 
 import com.splunk.mint.Mint
 import com.splunk.mint.MintLogLevel
-import pa.FirebaseApp
+import com.google.firebase.FirebaseApp
 
 /**
  * Reports the Firebase sender, application id and current FCM token to Mint.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.investmenttrading;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.business.investmenttrading.mapper.InvestmentTradingAccountMapper;
@@ -14,18 +14,18 @@ import com.fenletra.repository.investmenttrading.InvestmentTradingRepository;
  * Holds providers, not objects, so each get() resolves all six dependencies at that moment rather
  * than at factory construction.
  */
-public final class InvestmentTradingModel_Factory implements d_2<InvestmentTradingModel> {
-  private final h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider;
+public final class InvestmentTradingModel_Factory implements Factory<InvestmentTradingModel> {
+  private final Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider;
 
-  private final h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider;
+  private final Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider;
 
-  private final h_2<InvestmentTradingContentMapper> investmentTradingContentMapperProvider;
+  private final Provider<InvestmentTradingContentMapper> investmentTradingContentMapperProvider;
 
-  private final h_2<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider;
+  private final Provider<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider;
 
-  private final h_2<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider;
+  private final Provider<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   /**
    * Dependencies are fetched from their providers in constructor-argument order and a new model is
@@ -41,12 +41,12 @@ public final class InvestmentTradingModel_Factory implements d_2<InvestmentTradi
    * Providers are stored as given without null checks, so a null provider fails only when get() is
    * called.
    */
-  public InvestmentTradingModel_Factory(h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider,
-      h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
-      h_2<InvestmentTradingContentMapper> investmentTradingContentMapperProvider,
-      h_2<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider,
-      h_2<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider,
-      h_2<AccountsModel> accountsModelProvider) {
+  public InvestmentTradingModel_Factory(Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider,
+      Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
+      Provider<InvestmentTradingContentMapper> investmentTradingContentMapperProvider,
+      Provider<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider,
+      Provider<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.investmentTradingRepositoryProvider = investmentTradingRepositoryProvider;
     this.investmentTradingAccountMapperProvider = investmentTradingAccountMapperProvider;
     this.investmentTradingContentMapperProvider = investmentTradingContentMapperProvider;
@@ -60,12 +60,12 @@ public final class InvestmentTradingModel_Factory implements d_2<InvestmentTradi
    * captures caller-supplied providers.
    */
   public static InvestmentTradingModel_Factory create(
-      h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider,
-      h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
-      h_2<InvestmentTradingContentMapper> investmentTradingContentMapperProvider,
-      h_2<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider,
-      h_2<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider,
-      h_2<AccountsModel> accountsModelProvider) {
+      Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider,
+      Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
+      Provider<InvestmentTradingContentMapper> investmentTradingContentMapperProvider,
+      Provider<InvestmentTradingQuoteEstimateMapper> investmentTradingQuoteEstimateMapperProvider,
+      Provider<InvestmentTradingAssetRulesMapper> investmentTradingAssetRulesMapperProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new InvestmentTradingModel_Factory(investmentTradingRepositoryProvider, investmentTradingAccountMapperProvider, investmentTradingContentMapperProvider, investmentTradingQuoteEstimateMapperProvider, investmentTradingAssetRulesMapperProvider, accountsModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.loyaltycards
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.ContentService
 import com.fenletra.helix.services.loyaltycards.LoyaltyCardsContent

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.business.loyaltycards
 
-import ad.Completable
-import ad.Flowable
-import ad.Maybe
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 import com.fenletra.helix.services.loyaltycards.LoyaltyCardsResponse
 import com.fenletra.loyaltycards.model.LoyaltyCard
 

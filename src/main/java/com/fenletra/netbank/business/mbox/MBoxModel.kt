@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.mbox
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.application.AppVersion
 import com.fenletra.business.dto.Result
@@ -33,7 +33,7 @@ class MBoxModel(
     /**
      * Wraps the single location in a list with no session context.
      */
-    fun getTargetedOffer(locationName: String): y_2<Result<List<TargetedOffer>, ReasonStatus>> =
+    fun getTargetedOffer(locationName: String): Single<Result<List<TargetedOffer>, ReasonStatus>> =
         getTargetedOffers(listOf(locationName))
 
     fun submitTargetedContentFeedback(targetedOffer: TargetedOffer, actionType: String, webTrackerId: String?) =
@@ -124,11 +124,11 @@ class MBoxModel(
      */
     fun getMBoxVersion() = (appVersion.major * MAJOR_VERSION_MULTIPLIER + appVersion.minor).toString()
 
-    fun getTargetedOffers(locationNames: List<String>, sessionContextItems: List<SessionContextItem>? = null): y_2<Result<List<TargetedOffer>, ReasonStatus>> =
+    fun getTargetedOffers(locationNames: List<String>, sessionContextItems: List<SessionContextItem>? = null): Single<Result<List<TargetedOffer>, ReasonStatus>> =
         getTargetedOffer(gmsAdvertising.advertisingId, locationNames, MBOX_DEVICE_TYPE, webTrackerRepository.webTrackerId, getMBoxVersion(), sessionContextItems = sessionContextItems)
 
     fun getTargetedOffer(
-        gmsAdvertisingObservable: y_2<String>,
+        gmsAdvertisingObservable: Single<String>,
         locationNames: List<String>,
         deviceType: String,
         webTrackerId: String?,

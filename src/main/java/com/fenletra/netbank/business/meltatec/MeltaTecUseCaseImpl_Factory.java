@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.meltatec;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.meltatec.featureflag.MeltaTecSwitch;
 import com.fenletra.repository.meltatec.MeltaTecRepository;

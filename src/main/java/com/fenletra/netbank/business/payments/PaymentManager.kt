@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.payments
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -23,27 +23,27 @@ import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentResponseLe
  */
 interface PaymentManager {
 
-    fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): y_2<Result<IMTMobileFxRateResponse, ReasonStatus>>
+    fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): Single<Result<IMTMobileFxRateResponse, ReasonStatus>>
 
     /**
      * This returns the response without a Result wrapper, so no ReasonStatus is attached.
      */
-    fun getPayIdAliasNames(accountId: Int): y_2<PayIdAliasNamesResponse>
+    fun getPayIdAliasNames(accountId: Int): Single<PayIdAliasNamesResponse>
 
     /**
      * Each entry is passed to the service as its own argument. An empty array sends no alias
      * types.
      */
-    fun getPayIdAliases(aliasType: Array<String>): y_2<PayIdAliasesResponse>
+    fun getPayIdAliases(aliasType: Array<String>): Single<PayIdAliasesResponse>
 
     /**
      * This returns the response without a Result wrapper, like the other alias lookups.
      */
-    fun getPayIdPhoneAliases(): y_2<PayIdAliasesResponse>
+    fun getPayIdPhoneAliases(): Single<PayIdAliasesResponse>
 
-    fun getPayIdRegistrationDetails(aliasType: String): y_2<Result<PayIdRegistrationDetailsResponse, ReasonStatus>>
+    fun getPayIdRegistrationDetails(aliasType: String): Single<Result<PayIdRegistrationDetailsResponse, ReasonStatus>>
 
-    fun getPaymentsUnsuccessfulDetails(receiptNumber: String): y_2<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>>
+    fun getPaymentsUnsuccessfulDetails(receiptNumber: String): Single<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>>
 
     /**
      * All arguments except reference are non-null Strings. The implementation builds the request
@@ -57,14 +57,14 @@ interface PaymentManager {
                  messageId: String,
                  currencyCode: String,
                  description: String,
-                 reference: String?): y_2<Result<PayIdPaymentResponse, ReasonStatus>>
+                 reference: String?): Single<Result<PayIdPaymentResponse, ReasonStatus>>
 
     /**
      * Void means a successful Result carries no body. Only the ReasonStatus side has content.
      */
-    fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): y_2<Result<Void, ReasonStatus>>
+    fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): Single<Result<Void, ReasonStatus>>
 
-    fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): y_2<Result<SubmitPaymentResponse, ReasonStatus>>
+    fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): Single<Result<SubmitPaymentResponse, ReasonStatus>>
 
     /**
      * netCode is sent in the same request as the alias details, so validation and registration
@@ -74,7 +74,7 @@ interface PaymentManager {
                                  aliasType: String,
                                  aliasName: String,
                                  accountId: Int,
-                                 netCode: String): y_2<Result<Void, ReasonStatus>>
+                                 netCode: String): Single<Result<Void, ReasonStatus>>
 
-    fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): y_2<Result<ValidatePaymentResponseLegacy, ReasonStatus>>
+    fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): Single<Result<ValidatePaymentResponseLegacy, ReasonStatus>>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.payments
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -33,7 +33,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
                          private val imtMobileFxRateService: IMTMobileFxRateService,
                          private val paymentsUnsuccessfulService: PaymentsUnsuccessfulService) : PaymentManager {
 
-    override fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): y_2<Result<IMTMobileFxRateResponse, ReasonStatus>> {
+    override fun getMobileFxRate(imtMobileFxRateRequest: IMTMobileFxRateRequest): Single<Result<IMTMobileFxRateResponse, ReasonStatus>> {
         return imtMobileFxRateService.getImtFxRate(imtMobileFxRateRequest)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }
@@ -41,28 +41,28 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
     /**
      * There is no processSingleResponse() step here, so the caller gets the raw service type.
      */
-    override fun getPayIdAliasNames(accountId: Int): y_2<PayIdAliasNamesResponse> {
+    override fun getPayIdAliasNames(accountId: Int): Single<PayIdAliasNamesResponse> {
         return payIdPaymentsService.getPayIdAliasNames(accountId)
     }
 
-    override fun getPayIdAliases(aliasType: Array<String>): y_2<PayIdAliasesResponse> {
+    override fun getPayIdAliases(aliasType: Array<String>): Single<PayIdAliasesResponse> {
         // The spread operator hands the array to a vararg parameter. Passing the array itself
         // would not match that parameter.
         return payIdPaymentsService.getPayIdAliases(*aliasType)
     }
 
-    override fun getPayIdPhoneAliases(): y_2<PayIdAliasesResponse> {
+    override fun getPayIdPhoneAliases(): Single<PayIdAliasesResponse> {
         return payIdPaymentsService.getPayIdPhoneAliases()
     }
 
-    override fun getPayIdRegistrationDetails(aliasType: String): y_2<Result<PayIdRegistrationDetailsResponse, ReasonStatus>> {
+    override fun getPayIdRegistrationDetails(aliasType: String): Single<Result<PayIdRegistrationDetailsResponse, ReasonStatus>> {
         // The named argument keeps aliasType bound to the right parameter if the service signature
         // gains more parameters.
         return payIdPaymentsService.getPayIdRegistrationDetails(aliasType = aliasType)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }
 
-    override fun getPaymentsUnsuccessfulDetails(receiptNumber: String): y_2<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>> {
+    override fun getPaymentsUnsuccessfulDetails(receiptNumber: String): Single<Result<PaymentsUnsuccessfulDetailsResponse, ReasonStatus>> {
         return paymentsUnsuccessfulService.getPaymentsUnsuccessfulDetails(receiptNumber)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }
@@ -75,7 +75,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
                           messageId: String,
                           currencyCode: String,
                           description: String,
-                          reference: String?): y_2<Result<PayIdPaymentResponse, ReasonStatus>> {
+                          reference: String?): Single<Result<PayIdPaymentResponse, ReasonStatus>> {
         // The arguments are positional and all but one are Strings. Their order must match the
         // PayIdPaymentRequest constructor exactly, or fields such as amount and accountNumber swap
         // with no compile error. The nullable reference is forwarded as-is.
@@ -95,7 +95,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
     /**
      * The request object goes to the service unchanged. Only the response is processed.
      */
-    override fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): y_2<Result<Void, ReasonStatus>> {
+    override fun requestPayIdNetcodeSMS(payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest): Single<Result<Void, ReasonStatus>> {
         return payIdPaymentsService.requestPayIdNetcodeSMS(payIdNetcodeSMSRequest)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }
@@ -103,7 +103,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
     /**
      * The request object goes to the service unchanged. Only the response is processed.
      */
-    override fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): y_2<Result<SubmitPaymentResponse, ReasonStatus>> {
+    override fun submitPayment(submitPaymentRequest: SubmitPaymentRequest): Single<Result<SubmitPaymentResponse, ReasonStatus>> {
         return payIdPaymentsService.submitPayment(submitPaymentRequest)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }
@@ -112,7 +112,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
                                           aliasType: String,
                                           aliasName: String,
                                           accountId: Int,
-                                          netCode: String): y_2<Result<Void, ReasonStatus>> {
+                                          netCode: String): Single<Result<Void, ReasonStatus>> {
         // The arguments are positional. aliasId, aliasType and aliasName are all Strings, so their
         // order must match the PayIdRegisterAliasRequest constructor, or the values swap silently.
         return payIdPaymentsService.validateAndRegisterAlias(PayIdRegisterAliasRequest(
@@ -127,7 +127,7 @@ class PaymentManagerImpl(private val payIdPaymentsService: PayIdPaymentsService,
     /**
      * The legacy request and response types are passed through without conversion.
      */
-    override fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): y_2<Result<ValidatePaymentResponseLegacy, ReasonStatus>> {
+    override fun validatePayment(validatePaymentRequest: ValidatePaymentRequestLegacy): Single<Result<ValidatePaymentResponseLegacy, ReasonStatus>> {
         return payIdPaymentsService.validatePayment(validatePaymentRequest)
                 .g(dpRetrofitResultHandler.processSingleResponse())
     }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.transfers
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.helix.services.transfers.PayAccountResponse
 import com.fenletra.helix.services.transfers.TransferSchedule
 import com.fenletra.helix.services.transfers.ValidatePayAccountResponse
@@ -20,7 +20,7 @@ fun TransferManager.payAccountExt(
 		description: String,
 		schedule: TransferSchedule,
 		addContact: Boolean
-): y_2<PayAccountResponse> {
+): Single<PayAccountResponse> {
 	return payAccount(
 			accountFrom,
 			accountTo,
@@ -46,7 +46,7 @@ fun TransferManager.validatePayAccountExt(
 		description: String,
 		schedule: TransferSchedule,
 		ignoreWarning: Boolean
-): y_2<ValidatePayAccountResponse> {
+): Single<ValidatePayAccountResponse> {
 	return validatePayAccount(
 			fromAccount,
 			toAccount,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.transfers
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
 import com.fenletra.helix.services.transfers.PayAccountResponse
@@ -69,7 +69,7 @@ interface TransferManager {
 			amount: String,
 			description: String,
 			schedule: TransferSchedule,
-			addContact: Boolean): y_2<Result<PayAccountResponse, Reason.None>>
+			addContact: Boolean): Single<Result<PayAccountResponse, Reason.None>>
 
 	/**
 	 * Its reason may hold a warning that validatePayAccountExt turns into an exception.
@@ -80,5 +80,5 @@ interface TransferManager {
 			amount: String,
 			description: String,
 			schedule: TransferSchedule
-	): y_2<Result<ValidatePayAccountResponse, ValidatePayAccountReason>>
+	): Single<Result<ValidatePayAccountResponse, ValidatePayAccountReason>>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.zpoonboarding;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.application.AppInfo;
 import com.fenletra.business.authentication.AuthenticationManager;
@@ -24,41 +24,41 @@ public final class ZeroProductOriginationModelImpl_Factory implements Factory<Ze
    * Each provider is stored rather than resolved here, so dependencies are created only when get()
    * runs.
    */
-  private final Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider;
+  private final Provider<ZeroProductOriginationRepository> zpoRepositoryProvider;
 
-  private final Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider;
+  private final Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider;
 
-  private final Provider2<ZPOMapper> zpoMapperProvider;
+  private final Provider<ZPOMapper> zpoMapperProvider;
 
-  private final Provider2<RegistrationModel> registrationModelProvider;
+  private final Provider<RegistrationModel> registrationModelProvider;
 
-  private final Provider2<CbaDeviceIdProvider> cbaDeviceIdProvider;
+  private final Provider<CbaDeviceIdProvider> cbaDeviceIdProvider;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+  private final Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider;
 
-  private final Provider2<LoginResultSwitchHandler> loginResultHandlerProvider;
+  private final Provider<LoginResultSwitchHandler> loginResultHandlerProvider;
 
-  private final Provider2<ZpoRequestCreator> zpoRequestCreatorProvider;
+  private final Provider<ZpoRequestCreator> zpoRequestCreatorProvider;
 
-  private final Provider2<AppInfo> appInfoProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final Provider2<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider;
+  private final Provider<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider;
 
   /**
    * Parameter order must match newInstance and the model constructor; two providers of one type
    * swapped here would still compile.
    */
   public ZeroProductOriginationModelImpl_Factory(
-      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider,
-      Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
-      Provider2<ZPOMapper> zpoMapperProvider, Provider2<RegistrationModel> registrationModelProvider,
-      Provider2<CbaDeviceIdProvider> cbaDeviceIdProvider, Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-      Provider2<LoginResultSwitchHandler> loginResultHandlerProvider,
-      Provider2<ZpoRequestCreator> zpoRequestCreatorProvider, Provider2<AppInfo> appInfoProvider,
-      Provider2<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider) {
+      Provider<ZeroProductOriginationRepository> zpoRepositoryProvider,
+      Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
+      Provider<ZPOMapper> zpoMapperProvider, Provider<RegistrationModel> registrationModelProvider,
+      Provider<CbaDeviceIdProvider> cbaDeviceIdProvider, Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+      Provider<LoginResultSwitchHandler> loginResultHandlerProvider,
+      Provider<ZpoRequestCreator> zpoRequestCreatorProvider, Provider<AppInfo> appInfoProvider,
+      Provider<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider) {
     this.zpoRepositoryProvider = zpoRepositoryProvider;
     this.zpoSaveAndRetrieveHandlerProvider = zpoSaveAndRetrieveHandlerProvider;
     this.zpoMapperProvider = zpoMapperProvider;
@@ -87,14 +87,14 @@ public final class ZeroProductOriginationModelImpl_Factory implements Factory<Ze
    * Static entry point that wraps the providers without resolving any of them.
    */
   public static ZeroProductOriginationModelImpl_Factory create(
-      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider,
-      Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
-      Provider2<ZPOMapper> zpoMapperProvider, Provider2<RegistrationModel> registrationModelProvider,
-      Provider2<CbaDeviceIdProvider> cbaDeviceIdProvider, Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-      Provider2<LoginResultSwitchHandler> loginResultHandlerProvider,
-      Provider2<ZpoRequestCreator> zpoRequestCreatorProvider, Provider2<AppInfo> appInfoProvider,
-      Provider2<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider) {
+      Provider<ZeroProductOriginationRepository> zpoRepositoryProvider,
+      Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
+      Provider<ZPOMapper> zpoMapperProvider, Provider<RegistrationModel> registrationModelProvider,
+      Provider<CbaDeviceIdProvider> cbaDeviceIdProvider, Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+      Provider<LoginResultSwitchHandler> loginResultHandlerProvider,
+      Provider<ZpoRequestCreator> zpoRequestCreatorProvider, Provider<AppInfo> appInfoProvider,
+      Provider<ZPOAemPagesV2Flag> zpoAemPagesV2FlagProvider) {
     return new ZeroProductOriginationModelImpl_Factory(zpoRepositoryProvider, zpoSaveAndRetrieveHandlerProvider, zpoMapperProvider, registrationModelProvider, cbaDeviceIdProvider, authenticationManagerProvider, meltaTecSessionManagerProvider, loginResultHandlerProvider, zpoRequestCreatorProvider, appInfoProvider, zpoAemPagesV2FlagProvider);
   }
 

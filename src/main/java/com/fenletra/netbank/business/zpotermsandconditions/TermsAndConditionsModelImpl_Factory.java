@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.zpotermsandconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpotermsandconditions.mapper.TermsAndConditionsMapper;
 import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.data.zpotermsandconditions.repository.TermsAndCondit
  * mapper, so the terms model reads the same origination data as onboarding.
  */
 public final class TermsAndConditionsModelImpl_Factory implements Factory<TermsAndConditionsModelImpl> {
-  private final Provider2<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider;
+  private final Provider<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider;
 
-  private final Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
+  private final Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider;
 
-  private final Provider2<TermsAndConditionsMapper> mapperProvider;
+  private final Provider<TermsAndConditionsMapper> mapperProvider;
 
   /**
    * Order of the arguments must stay in line with create, newInstance and the model constructor,
    * since each pair of neighbours has a different type and a swap would not compile.
    */
   public TermsAndConditionsModelImpl_Factory(
-      Provider2<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider,
-      Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-      Provider2<TermsAndConditionsMapper> mapperProvider) {
+      Provider<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider,
+      Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+      Provider<TermsAndConditionsMapper> mapperProvider) {
     this.zeroProductOriginationRepositoryProvider = zeroProductOriginationRepositoryProvider;
     this.termsAndConditionsRepositoryProvider = termsAndConditionsRepositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -41,9 +41,9 @@ public final class TermsAndConditionsModelImpl_Factory implements Factory<TermsA
   }
 
   public static TermsAndConditionsModelImpl_Factory create(
-      Provider2<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider,
-      Provider2<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
-      Provider2<TermsAndConditionsMapper> mapperProvider) {
+      Provider<ZeroProductOriginationRepository> zeroProductOriginationRepositoryProvider,
+      Provider<TermsAndConditionsRepository> termsAndConditionsRepositoryProvider,
+      Provider<TermsAndConditionsMapper> mapperProvider) {
     return new TermsAndConditionsModelImpl_Factory(zeroProductOriginationRepositoryProvider, termsAndConditionsRepositoryProvider, mapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.core.webtracker
 
-import ad.Flowable
+import io.reactivex.Flowable
 import com.fenletra.storage.DataStorage
 import io.reactivex.subjects.BehaviorSubject
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model;
 
-import Na.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import android.text.TextUtils;
 
@@ -20,45 +20,45 @@ public class Card implements Serializable {
     public static final String TMC_INACTIVE_CARD_STATUS = "Activate";
     public static final String TMC_EXPIRED_CARD_STATUS = "Expired";
     public static final String TRAVEL_MONEY_CARD_TYPE = "travelmoneycard";
-    @ClassFilterListener
+    @Expose
     private String cardNumberHash;
-    @ClassFilterListener
+    @Expose
     private String cardType;
-    @ClassFilterListener
+    @Expose
     private String cardName;
-    @ClassFilterListener
+    @Expose
     private String cardImageName;
-    @ClassFilterListener
+    @Expose
     private String cardNumber;
-    @ClassFilterListener
+    @Expose
     private CardMessages cardMessages;
-    @ClassFilterListener
+    @Expose
     private Integer cardSequenceNumber;
-    @ClassFilterListener
+    @Expose
     private Boolean canPayPass;
-    @ClassFilterListener
+    @Expose
     private Integer cardId;
-    @ClassFilterListener
+    @Expose
     private Boolean isAward;
-    @ClassFilterListener
+    @Expose
     private String cardProductCode;
     private String cardHolderName;
-    @ClassFilterListener
+    @Expose
     private String unformattedCardNumber;
-    @ClassFilterListener
+    @Expose
     private Boolean canModifyATMCashAdvance;
-    @ClassFilterListener
+    @Expose
     private boolean canModifyDailyWithdrawalLimit;
-    @ClassFilterListener
+    @Expose
     private String cardStatus;
     /**
      * Defaults to true when no value is assigned.
      */
-    @ClassFilterListener
+    @Expose
     private boolean isEligibleForLostStolenDamaged = true;
-    @ClassFilterListener
+    @Expose
     private LinkedAccount linkedAccount;
-    @ClassFilterListener
+    @Expose
     private boolean isBuyNowPayLater;
     private boolean isYouthCard;
     private boolean hasAdditionalCreditCardholder = false;

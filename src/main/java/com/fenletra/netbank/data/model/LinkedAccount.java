@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model;
 
-import serialization.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount;
 
@@ -13,21 +13,21 @@ import java.util.List;
  * lists, so callers can iterate without a null check unless a setter passes null.
  */
 public class LinkedAccount implements Serializable {
-    @ClassFilterListener
+    @Expose
     private Integer accountId;
-    @ClassFilterListener
+    @Expose
     private String accountName;
-    @ClassFilterListener
+    @Expose
     private String accountNumber;
-    @ClassFilterListener
+    @Expose
     private String accountNumberHash;
-    @ClassFilterListener
+    @Expose
     private List<CurrencyAmount> availableFunds = new ArrayList();
-    @ClassFilterListener
+    @Expose
     private List<CurrencyAmount> balances = new ArrayList();
-    @ClassFilterListener
+    @Expose
     private String productCode;
-    @ClassFilterListener
+    @Expose
     private String productSubCode;
 
     public Integer getAccountId() {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.dialogs.paycreditcard;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.managecreditcard.statements.business.api.usecase.StatementSummaryModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -9,25 +9,25 @@ import com.fenletra.netbank.analytics.Analytics;
 /**
  * Builds PayCreditCardDialogManager from two providers.
  */
-public final class PayCreditCardDialogManager_Factory implements d_2<PayCreditCardDialogManager> {
+public final class PayCreditCardDialogManager_Factory implements Factory<PayCreditCardDialogManager> {
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final h_2<StatementSummaryModel> statementSummaryModelProvider;
+    private final Provider<StatementSummaryModel> statementSummaryModelProvider;
 
     @Override
     public PayCreditCardDialogManager get() {
         return newInstance(analyticsProvider.get(), statementSummaryModelProvider.get());
     }
 
-    public PayCreditCardDialogManager_Factory(h_2<Analytics> analyticsProvider,
-            h_2<StatementSummaryModel> statementSummaryModelProvider) {
+    public PayCreditCardDialogManager_Factory(Provider<Analytics> analyticsProvider,
+            Provider<StatementSummaryModel> statementSummaryModelProvider) {
         this.analyticsProvider = analyticsProvider;
         this.statementSummaryModelProvider = statementSummaryModelProvider;
     }
 
-    public static PayCreditCardDialogManager_Factory create(h_2<Analytics> analyticsProvider,
-            h_2<StatementSummaryModel> statementSummaryModelProvider) {
+    public static PayCreditCardDialogManager_Factory create(Provider<Analytics> analyticsProvider,
+            Provider<StatementSummaryModel> statementSummaryModelProvider) {
         return new PayCreditCardDialogManager_Factory(analyticsProvider, statementSummaryModelProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.fcm.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.notificationadapter.AsyncMessageNotificationAdapter;
 import com.fenletra.netbank.fcm.notificationadapter.BBXNotificationAdapter;
@@ -23,34 +23,34 @@ import java.util.List;
  * Builds the list of Android notification adapters by resolving each adapter from its own provider
  * and handing all eleven to the module method.
  */
-public final class NotificationAdapterModule_ProvideAndroidNotificationAdaptersFactory implements d_2<List<AndroidNotificationAdapter>> {
+public final class NotificationAdapterModule_ProvideAndroidNotificationAdaptersFactory implements Factory<List<AndroidNotificationAdapter>> {
   /**
    * The module instance whose provideAndroidNotificationAdapters method decides which adapters go
    * into the list and in what order.
    */
   private final NotificationAdapterModule module;
 
-  private final h_2<TravelNotificationAdapter> travelNotificationAdapterProvider;
+  private final Provider<TravelNotificationAdapter> travelNotificationAdapterProvider;
 
-  private final h_2<BBXNotificationAdapter> bbxNotificationAdapterProvider;
+  private final Provider<BBXNotificationAdapter> bbxNotificationAdapterProvider;
 
-  private final h_2<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider;
+  private final Provider<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider;
 
-  private final h_2<RegistrationNotificationAdapter> registrationNotificationAdapterProvider;
+  private final Provider<RegistrationNotificationAdapter> registrationNotificationAdapterProvider;
 
-  private final h_2<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider;
+  private final Provider<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider;
 
-  private final h_2<CEENotificationAdapter> ceeNotificationAdapterProvider;
+  private final Provider<CEENotificationAdapter> ceeNotificationAdapterProvider;
 
-  private final h_2<SAPNotificationAdapter> sapNotificationAdapterProvider;
+  private final Provider<SAPNotificationAdapter> sapNotificationAdapterProvider;
 
-  private final h_2<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider;
+  private final Provider<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider;
 
-  private final h_2<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider;
+  private final Provider<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider;
 
-  private final h_2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider;
+  private final Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider;
 
-  private final h_2<CashPinNotificationAdapter> cashPinNotificationAdapterProvider;
+  private final Provider<CashPinNotificationAdapter> cashPinNotificationAdapterProvider;
 
   /**
    * Providers are only stored here; none is resolved until get() runs, so building this factory
@@ -58,17 +58,17 @@ public final class NotificationAdapterModule_ProvideAndroidNotificationAdaptersF
    */
   public NotificationAdapterModule_ProvideAndroidNotificationAdaptersFactory(
       NotificationAdapterModule module,
-      h_2<TravelNotificationAdapter> travelNotificationAdapterProvider,
-      h_2<BBXNotificationAdapter> bbxNotificationAdapterProvider,
-      h_2<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider,
-      h_2<RegistrationNotificationAdapter> registrationNotificationAdapterProvider,
-      h_2<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider,
-      h_2<CEENotificationAdapter> ceeNotificationAdapterProvider,
-      h_2<SAPNotificationAdapter> sapNotificationAdapterProvider,
-      h_2<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider,
-      h_2<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider,
-      h_2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider,
-      h_2<CashPinNotificationAdapter> cashPinNotificationAdapterProvider) {
+      Provider<TravelNotificationAdapter> travelNotificationAdapterProvider,
+      Provider<BBXNotificationAdapter> bbxNotificationAdapterProvider,
+      Provider<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider,
+      Provider<RegistrationNotificationAdapter> registrationNotificationAdapterProvider,
+      Provider<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider,
+      Provider<CEENotificationAdapter> ceeNotificationAdapterProvider,
+      Provider<SAPNotificationAdapter> sapNotificationAdapterProvider,
+      Provider<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider,
+      Provider<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider,
+      Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider,
+      Provider<CashPinNotificationAdapter> cashPinNotificationAdapterProvider) {
     this.module = module;
     this.travelNotificationAdapterProvider = travelNotificationAdapterProvider;
     this.bbxNotificationAdapterProvider = bbxNotificationAdapterProvider;
@@ -101,17 +101,17 @@ public final class NotificationAdapterModule_ProvideAndroidNotificationAdaptersF
    */
   public static NotificationAdapterModule_ProvideAndroidNotificationAdaptersFactory create(
       NotificationAdapterModule module,
-      h_2<TravelNotificationAdapter> travelNotificationAdapterProvider,
-      h_2<BBXNotificationAdapter> bbxNotificationAdapterProvider,
-      h_2<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider,
-      h_2<RegistrationNotificationAdapter> registrationNotificationAdapterProvider,
-      h_2<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider,
-      h_2<CEENotificationAdapter> ceeNotificationAdapterProvider,
-      h_2<SAPNotificationAdapter> sapNotificationAdapterProvider,
-      h_2<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider,
-      h_2<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider,
-      h_2<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider,
-      h_2<CashPinNotificationAdapter> cashPinNotificationAdapterProvider) {
+      Provider<TravelNotificationAdapter> travelNotificationAdapterProvider,
+      Provider<BBXNotificationAdapter> bbxNotificationAdapterProvider,
+      Provider<NetCodeNotificationAdapter> netCodeNotificationAdapterProvider,
+      Provider<RegistrationNotificationAdapter> registrationNotificationAdapterProvider,
+      Provider<InstantReceiptNotificationAdapter> instantReceiptNotificationAdapterProvider,
+      Provider<CEENotificationAdapter> ceeNotificationAdapterProvider,
+      Provider<SAPNotificationAdapter> sapNotificationAdapterProvider,
+      Provider<SuperGuaranteeNotificationAdapter> superGuaranteeNotificationAdapterProvider,
+      Provider<OverdrawNotificationAdapter> overdrawNotificationAdapterProvider,
+      Provider<AsyncMessageNotificationAdapter> asyncMessageNotificationAdapterProvider,
+      Provider<CashPinNotificationAdapter> cashPinNotificationAdapterProvider) {
     return new NotificationAdapterModule_ProvideAndroidNotificationAdaptersFactory(module, travelNotificationAdapterProvider, bbxNotificationAdapterProvider, netCodeNotificationAdapterProvider, registrationNotificationAdapterProvider, instantReceiptNotificationAdapterProvider, ceeNotificationAdapterProvider, sapNotificationAdapterProvider, superGuaranteeNotificationAdapterProvider, overdrawNotificationAdapterProvider, asyncMessageNotificationAdapterProvider, cashPinNotificationAdapterProvider);
   }
 
@@ -133,6 +133,6 @@ public final class NotificationAdapterModule_ProvideAndroidNotificationAdaptersF
       CashPinNotificationAdapter cashPinNotificationAdapter) {
     // The module's result is passed through g_2.f before it is returned, so callers receive the
     // value g_2.f gives back rather than the module's list directly.
-    return g_2.f(instance.provideAndroidNotificationAdapters(travelNotificationAdapter, bbxNotificationAdapter, netCodeNotificationAdapter, registrationNotificationAdapter, instantReceiptNotificationAdapter, ceeNotificationAdapter, sapNotificationAdapter, superGuaranteeNotificationAdapter, overdrawNotificationAdapter, asyncMessageNotificationAdapter, cashPinNotificationAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideAndroidNotificationAdapters(travelNotificationAdapter, bbxNotificationAdapter, netCodeNotificationAdapter, registrationNotificationAdapter, instantReceiptNotificationAdapter, ceeNotificationAdapter, sapNotificationAdapter, superGuaranteeNotificationAdapter, overdrawNotificationAdapter, asyncMessageNotificationAdapter, cashPinNotificationAdapter));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -15,36 +15,36 @@ import com.fenletra.storage.DataStorage;
  * Creates AsyncMessageNotificationAdapter instances from seven providers, resolving them only when
  * get() is called.
  */
-public final class AsyncMessageNotificationAdapter_Factory implements d_2<AsyncMessageNotificationAdapter> {
-  private final h_2<AsyncMessageModel> asyncMessageModelProvider;
+public final class AsyncMessageNotificationAdapter_Factory implements Factory<AsyncMessageNotificationAdapter> {
+  private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
   /**
    * This and appPreferencesProvider share the DataStorage type, so only their position tells them
    * apart; swapping them still compiles.
    */
-  private final h_2<DataStorage> fcmPreferenceProvider;
+  private final Provider<DataStorage> fcmPreferenceProvider;
 
-  private final h_2<AsyncAnalytics> asyncAnalyticsProvider;
+  private final Provider<AsyncAnalytics> asyncAnalyticsProvider;
 
-  private final h_2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
   /**
    * Argument order matters here because two parameters are DataStorage providers: the second feeds
    * fcmPreference and the fifth feeds appPreference.
    */
   public AsyncMessageNotificationAdapter_Factory(
-      h_2<AsyncMessageModel> asyncMessageModelProvider,
-      h_2<DataStorage> fcmPreferenceProvider,
-      h_2<AsyncAnalytics> asyncAnalyticsProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<DataStorage> appPreferencesProvider, h_2<Application> applicationProvider,
-      h_2<FcmPayloadMapper> mapperProvider) {
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<DataStorage> appPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     this.asyncMessageModelProvider = asyncMessageModelProvider;
     this.fcmPreferenceProvider = fcmPreferenceProvider;
     this.asyncAnalyticsProvider = asyncAnalyticsProvider;
@@ -63,12 +63,12 @@ public final class AsyncMessageNotificationAdapter_Factory implements d_2<AsyncM
   }
 
   public static AsyncMessageNotificationAdapter_Factory create(
-      h_2<AsyncMessageModel> asyncMessageModelProvider,
-      h_2<DataStorage> fcmPreferenceProvider,
-      h_2<AsyncAnalytics> asyncAnalyticsProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<DataStorage> appPreferencesProvider, h_2<Application> applicationProvider,
-      h_2<FcmPayloadMapper> mapperProvider) {
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<AsyncAnalytics> asyncAnalyticsProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<DataStorage> appPreferencesProvider, Provider<Application> applicationProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     return new AsyncMessageNotificationAdapter_Factory(asyncMessageModelProvider, fcmPreferenceProvider, asyncAnalyticsProvider, showNotificationHelperProvider, appPreferencesProvider, applicationProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,21 +13,21 @@ import com.fenletra.netbank.fcm.ShowNotificationHelper;
  * Creates BBXNotificationAdapter instances, resolving all four providers each time get() is
  * called.
  */
-public final class BBXNotificationAdapter_Factory implements d_2<BBXNotificationAdapter> {
-  private final h_2<Application> applicationProvider;
+public final class BBXNotificationAdapter_Factory implements Factory<BBXNotificationAdapter> {
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final h_2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
   /**
    * Supplies the intent passed into the adapter's notificationIntent parameter.
    */
-  private final h_2<Intent> intentProvider;
+  private final Provider<Intent> intentProvider;
 
-  public BBXNotificationAdapter_Factory(h_2<Application> applicationProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider, h_2<Intent> intentProvider) {
+  public BBXNotificationAdapter_Factory(Provider<Application> applicationProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider, Provider<Intent> intentProvider) {
     this.applicationProvider = applicationProvider;
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
@@ -42,9 +42,9 @@ public final class BBXNotificationAdapter_Factory implements d_2<BBXNotification
     return newInstance(applicationProvider.get(), showNotificationHelperProvider.get(), mapperProvider.get(), intentProvider.get());
   }
 
-  public static BBXNotificationAdapter_Factory create(h_2<Application> applicationProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider, h_2<Intent> intentProvider) {
+  public static BBXNotificationAdapter_Factory create(Provider<Application> applicationProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider, Provider<Intent> intentProvider) {
     return new BBXNotificationAdapter_Factory(applicationProvider, showNotificationHelperProvider, mapperProvider, intentProvider);
   }
 

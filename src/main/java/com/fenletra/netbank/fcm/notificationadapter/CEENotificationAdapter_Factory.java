@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
@@ -10,17 +10,17 @@ import com.fenletra.storage.DataStorage;
 /**
  * Creates CEENotificationAdapter instances from three providers that are resolved only in get().
  */
-public final class CEENotificationAdapter_Factory implements d_2<CEENotificationAdapter> {
-  private final h_2<ShowNotificationHelper> showNotificationHelperProvider;
+public final class CEENotificationAdapter_Factory implements Factory<CEENotificationAdapter> {
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final h_2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final h_2<DataStorage> fcmPreferencesProvider;
+  private final Provider<DataStorage> fcmPreferencesProvider;
 
   public CEENotificationAdapter_Factory(
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider,
-      h_2<DataStorage> fcmPreferencesProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferencesProvider) {
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
     this.fcmPreferencesProvider = fcmPreferencesProvider;
@@ -35,9 +35,9 @@ public final class CEENotificationAdapter_Factory implements d_2<CEENotification
   }
 
   public static CEENotificationAdapter_Factory create(
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider,
-      h_2<DataStorage> fcmPreferencesProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferencesProvider) {
     return new CEENotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferencesProvider);
   }
 

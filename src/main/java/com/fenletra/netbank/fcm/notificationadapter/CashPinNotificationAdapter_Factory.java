@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
@@ -9,14 +9,14 @@ import com.fenletra.netbank.fcm.ShowNotificationHelper;
 /**
  * Creates CashPinNotificationAdapter instances from the helper and mapper providers.
  */
-public final class CashPinNotificationAdapter_Factory implements d_2<CashPinNotificationAdapter> {
-  private final h_2<ShowNotificationHelper> showNotificationHelperProvider;
+public final class CashPinNotificationAdapter_Factory implements Factory<CashPinNotificationAdapter> {
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final h_2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
   public CashPinNotificationAdapter_Factory(
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -30,8 +30,8 @@ public final class CashPinNotificationAdapter_Factory implements d_2<CashPinNoti
   }
 
   public static CashPinNotificationAdapter_Factory create(
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     return new CashPinNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.Intent;
@@ -16,33 +16,33 @@ import com.fenletra.storage.DataStorage;
  * fresh value on every get() call.
  */
 public final class InstantReceiptNotificationAdapter_Factory implements Factory<InstantReceiptNotificationAdapter> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ShowNotificationHelper> adapterProvider;
+  private final Provider<ShowNotificationHelper> adapterProvider;
 
   /**
    * fcmPreferenceProvider and applicationStorageProvider both yield DataStorage, so only their
    * position tells them apart; swapping them in a call compiles without error.
    */
-  private final Provider2<DataStorage> fcmPreferenceProvider;
+  private final Provider<DataStorage> fcmPreferenceProvider;
 
-  private final Provider2<DataStorage> applicationStorageProvider;
+  private final Provider<DataStorage> applicationStorageProvider;
 
-  private final Provider2<UIOnboardingManager> onboardingManagerProvider;
+  private final Provider<UIOnboardingManager> onboardingManagerProvider;
 
-  private final Provider2<Intent> intentProvider;
+  private final Provider<Intent> intentProvider;
 
-  private final Provider2<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider;
+  private final Provider<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider;
 
-  private final Provider2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  public InstantReceiptNotificationAdapter_Factory(Provider2<Context> contextProvider,
-      Provider2<ShowNotificationHelper> adapterProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<DataStorage> applicationStorageProvider,
-      Provider2<UIOnboardingManager> onboardingManagerProvider, Provider2<Intent> intentProvider,
-      Provider2<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider,
-      Provider2<FcmPayloadMapper> mapperProvider) {
+  public InstantReceiptNotificationAdapter_Factory(Provider<Context> contextProvider,
+      Provider<ShowNotificationHelper> adapterProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<DataStorage> applicationStorageProvider,
+      Provider<UIOnboardingManager> onboardingManagerProvider, Provider<Intent> intentProvider,
+      Provider<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     this.contextProvider = contextProvider;
     this.adapterProvider = adapterProvider;
     this.fcmPreferenceProvider = fcmPreferenceProvider;
@@ -69,13 +69,13 @@ public final class InstantReceiptNotificationAdapter_Factory implements Factory<
   }
 
   public static InstantReceiptNotificationAdapter_Factory create(
-      Provider2<Context> contextProvider,
-      Provider2<ShowNotificationHelper> adapterProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<DataStorage> applicationStorageProvider,
-      Provider2<UIOnboardingManager> onboardingManagerProvider, Provider2<Intent> intentProvider,
-      Provider2<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider,
-      Provider2<FcmPayloadMapper> mapperProvider) {
+      Provider<Context> contextProvider,
+      Provider<ShowNotificationHelper> adapterProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<DataStorage> applicationStorageProvider,
+      Provider<UIOnboardingManager> onboardingManagerProvider, Provider<Intent> intentProvider,
+      Provider<UiOmnitureAnalyticsUtils> omnitureAnalyticsUtilsProvider,
+      Provider<FcmPayloadMapper> mapperProvider) {
     return new InstantReceiptNotificationAdapter_Factory(contextProvider, adapterProvider, fcmPreferenceProvider, applicationStorageProvider, onboardingManagerProvider, intentProvider, omnitureAnalyticsUtilsProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,15 +13,15 @@ import com.fenletra.netbank.fcm.ShowNotificationHelper;
  * call.
  */
 public final class NetCodeNotificationAdapter_Factory implements Factory<NetCodeNotificationAdapter> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  public NetCodeNotificationAdapter_Factory(Provider2<Context> contextProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider) {
+  public NetCodeNotificationAdapter_Factory(Provider<Context> contextProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider) {
     this.contextProvider = contextProvider;
     this.mapperProvider = mapperProvider;
     this.showNotificationHelperProvider = showNotificationHelperProvider;
@@ -37,9 +37,9 @@ public final class NetCodeNotificationAdapter_Factory implements Factory<NetCode
   /**
    * Static entry point that wraps the three providers in a new factory.
    */
-  public static NetCodeNotificationAdapter_Factory create(final Provider2<Context> contextProvider,
-      final Provider2<FcmPayloadMapper> mapperProvider,
-      final Provider2<ShowNotificationHelper> showNotificationHelperProvider) {
+  public static NetCodeNotificationAdapter_Factory create(final Provider<Context> contextProvider,
+      final Provider<FcmPayloadMapper> mapperProvider,
+      final Provider<ShowNotificationHelper> showNotificationHelperProvider) {
     return new NetCodeNotificationAdapter_Factory(contextProvider, mapperProvider, showNotificationHelperProvider);
   }
 

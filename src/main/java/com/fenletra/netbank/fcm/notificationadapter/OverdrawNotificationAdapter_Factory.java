@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
@@ -13,19 +13,19 @@ import com.fenletra.storage.DataStorage;
  * get() call.
  */
 public final class OverdrawNotificationAdapter_Factory implements Factory<OverdrawNotificationAdapter> {
-  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final Provider2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final Provider2<DataStorage> fcmPreferenceProvider;
+  private final Provider<DataStorage> fcmPreferenceProvider;
 
-  private final Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
+  private final Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
 
   public OverdrawNotificationAdapter_Factory(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
     this.fcmPreferenceProvider = fcmPreferenceProvider;
@@ -43,10 +43,10 @@ public final class OverdrawNotificationAdapter_Factory implements Factory<Overdr
   }
 
   public static OverdrawNotificationAdapter_Factory create(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     return new OverdrawNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferenceProvider, uiOmnitureAnalyticsUtilsProvider);
   }
 

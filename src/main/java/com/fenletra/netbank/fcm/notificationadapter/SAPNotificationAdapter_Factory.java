@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
@@ -13,19 +13,19 @@ import com.fenletra.storage.DataStorage;
  * call.
  */
 public final class SAPNotificationAdapter_Factory implements Factory<SAPNotificationAdapter> {
-  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final Provider2<DataStorage> fcmPreferenceProvider;
+  private final Provider<DataStorage> fcmPreferenceProvider;
 
-  private final Provider2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
+  private final Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider;
 
   public SAPNotificationAdapter_Factory(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.fcmPreferenceProvider = fcmPreferenceProvider;
     this.mapperProvider = mapperProvider;
@@ -44,10 +44,10 @@ public final class SAPNotificationAdapter_Factory implements Factory<SAPNotifica
   }
 
   public static SAPNotificationAdapter_Factory create(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<DataStorage> fcmPreferenceProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<UiOmnitureAnalyticsUtils> uiOmnitureAnalyticsUtilsProvider) {
     return new SAPNotificationAdapter_Factory(showNotificationHelperProvider, fcmPreferenceProvider, mapperProvider, uiOmnitureAnalyticsUtilsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.firebasepush.mapper.FcmPayloadMapper;
 import com.fenletra.netbank.fcm.ShowNotificationHelper;
@@ -12,16 +12,16 @@ import com.fenletra.storage.DataStorage;
  * every get() call.
  */
 public final class SuperGuaranteeNotificationAdapter_Factory implements Factory<SuperGuaranteeNotificationAdapter> {
-  private final Provider2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final Provider2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final Provider2<DataStorage> fcmPreferenceProvider;
+  private final Provider<DataStorage> fcmPreferenceProvider;
 
   public SuperGuaranteeNotificationAdapter_Factory(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferenceProvider) {
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
     this.fcmPreferenceProvider = fcmPreferenceProvider;
@@ -37,9 +37,9 @@ public final class SuperGuaranteeNotificationAdapter_Factory implements Factory<
   }
 
   public static SuperGuaranteeNotificationAdapter_Factory create(
-      Provider2<ShowNotificationHelper> showNotificationHelperProvider,
-      Provider2<FcmPayloadMapper> mapperProvider,
-      Provider2<DataStorage> fcmPreferenceProvider) {
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<DataStorage> fcmPreferenceProvider) {
     return new SuperGuaranteeNotificationAdapter_Factory(showNotificationHelperProvider, mapperProvider, fcmPreferenceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.fcm.notificationadapter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.fcm.ShowNotificationHelper;
  * Builds TravelNotificationAdapter from four providers in constructor order: application, helper,
  * mapper, intent.
  */
-public final class TravelNotificationAdapter_Factory implements d_2<TravelNotificationAdapter> {
-  private final h_2<Application> applicationProvider;
+public final class TravelNotificationAdapter_Factory implements Factory<TravelNotificationAdapter> {
+  private final Provider<Application> applicationProvider;
 
-  private final h_2<ShowNotificationHelper> showNotificationHelperProvider;
+  private final Provider<ShowNotificationHelper> showNotificationHelperProvider;
 
-  private final h_2<FcmPayloadMapper> mapperProvider;
+  private final Provider<FcmPayloadMapper> mapperProvider;
 
-  private final h_2<Intent> notificationIntentProvider;
+  private final Provider<Intent> notificationIntentProvider;
 
-  public TravelNotificationAdapter_Factory(h_2<Application> applicationProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider,
-      h_2<Intent> notificationIntentProvider) {
+  public TravelNotificationAdapter_Factory(Provider<Application> applicationProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<Intent> notificationIntentProvider) {
     this.applicationProvider = applicationProvider;
     this.showNotificationHelperProvider = showNotificationHelperProvider;
     this.mapperProvider = mapperProvider;
@@ -39,10 +39,10 @@ public final class TravelNotificationAdapter_Factory implements d_2<TravelNotifi
   }
 
   public static TravelNotificationAdapter_Factory create(
-      h_2<Application> applicationProvider,
-      h_2<ShowNotificationHelper> showNotificationHelperProvider,
-      h_2<FcmPayloadMapper> mapperProvider,
-      h_2<Intent> notificationIntentProvider) {
+      Provider<Application> applicationProvider,
+      Provider<ShowNotificationHelper> showNotificationHelperProvider,
+      Provider<FcmPayloadMapper> mapperProvider,
+      Provider<Intent> notificationIntentProvider) {
     // Stores the providers without calling them, so no dependency is resolved until get().
     return new TravelNotificationAdapter_Factory(applicationProvider, showNotificationHelperProvider, mapperProvider, notificationIntentProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountdetails;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.ui.nav.AccountsOutbound;
 import com.fenletra.accounts.details.ui.nav.AccountDetailsInbound;
@@ -11,19 +11,19 @@ import com.fenletra.netbank.navigation.AccountSettingsNav;
 /**
  * Fills four fields of an existing activity rather than constructing one.
  */
-public final class AccountDetailsProxyActivity_MembersInjector implements b_2<AccountDetailsProxyActivity> {
-  private final h_2<AccountDetailsInbound> inboundProvider;
+public final class AccountDetailsProxyActivity_MembersInjector implements MembersInjector<AccountDetailsProxyActivity> {
+  private final Provider<AccountDetailsInbound> inboundProvider;
 
-  private final h_2<AccountDetailsProxyPresenter> accountDetailsPresenterProvider;
+  private final Provider<AccountDetailsProxyPresenter> accountDetailsPresenterProvider;
 
-  private final h_2<AccountsOutbound> accountsNavigationProvider;
+  private final Provider<AccountsOutbound> accountsNavigationProvider;
 
-  private final h_2<AccountSettingsNav> accountSettingsNavProvider;
+  private final Provider<AccountSettingsNav> accountSettingsNavProvider;
 
-  public AccountDetailsProxyActivity_MembersInjector(h_2<AccountDetailsInbound> inboundProvider,
-      h_2<AccountDetailsProxyPresenter> accountDetailsPresenterProvider,
-      h_2<AccountsOutbound> accountsNavigationProvider,
-      h_2<AccountSettingsNav> accountSettingsNavProvider) {
+  public AccountDetailsProxyActivity_MembersInjector(Provider<AccountDetailsInbound> inboundProvider,
+      Provider<AccountDetailsProxyPresenter> accountDetailsPresenterProvider,
+      Provider<AccountsOutbound> accountsNavigationProvider,
+      Provider<AccountSettingsNav> accountSettingsNavProvider) {
     this.inboundProvider = inboundProvider;
     this.accountDetailsPresenterProvider = accountDetailsPresenterProvider;
     this.accountsNavigationProvider = accountsNavigationProvider;
@@ -43,11 +43,11 @@ public final class AccountDetailsProxyActivity_MembersInjector implements b_2<Ac
   /**
    * Only wraps the providers. None is read until injectMembers.
    */
-  public static b_2<AccountDetailsProxyActivity> create(
-      h_2<AccountDetailsInbound> inboundProvider,
-      h_2<AccountDetailsProxyPresenter> accountDetailsPresenterProvider,
-      h_2<AccountsOutbound> accountsNavigationProvider,
-      h_2<AccountSettingsNav> accountSettingsNavProvider) {
+  public static MembersInjector<AccountDetailsProxyActivity> create(
+      Provider<AccountDetailsInbound> inboundProvider,
+      Provider<AccountDetailsProxyPresenter> accountDetailsPresenterProvider,
+      Provider<AccountsOutbound> accountsNavigationProvider,
+      Provider<AccountSettingsNav> accountSettingsNavProvider) {
     return new AccountDetailsProxyActivity_MembersInjector(inboundProvider, accountDetailsPresenterProvider, accountsNavigationProvider, accountSettingsNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.api.AccountDetailsSwitches;
 import com.fenletra.accounts.details.ui.nav.AccountDetailsInbound;
@@ -12,19 +12,19 @@ import com.fenletra.insurance.business.api.featureflagging.GeneralInsuranceSwitc
  * Creates AccountDetailsProxyPresenter from the accounts model, the details switches, the
  * insurance switch and the inbound, in that constructor order.
  */
-public final class AccountDetailsProxyPresenter_Factory implements d_2<AccountDetailsProxyPresenter> {
-  private final h_2<AccountsModel> accountsModelProvider;
+public final class AccountDetailsProxyPresenter_Factory implements Factory<AccountDetailsProxyPresenter> {
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<AccountDetailsSwitches> accountDetailsSwitchesProvider;
+  private final Provider<AccountDetailsSwitches> accountDetailsSwitchesProvider;
 
-  private final h_2<GeneralInsuranceSwitch> generalInsuranceSwitchProvider;
+  private final Provider<GeneralInsuranceSwitch> generalInsuranceSwitchProvider;
 
-  private final h_2<AccountDetailsInbound> accountDetailsInboundProvider;
+  private final Provider<AccountDetailsInbound> accountDetailsInboundProvider;
 
-  public AccountDetailsProxyPresenter_Factory(h_2<AccountsModel> accountsModelProvider,
-      h_2<AccountDetailsSwitches> accountDetailsSwitchesProvider,
-      h_2<GeneralInsuranceSwitch> generalInsuranceSwitchProvider,
-      h_2<AccountDetailsInbound> accountDetailsInboundProvider) {
+  public AccountDetailsProxyPresenter_Factory(Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountDetailsSwitches> accountDetailsSwitchesProvider,
+      Provider<GeneralInsuranceSwitch> generalInsuranceSwitchProvider,
+      Provider<AccountDetailsInbound> accountDetailsInboundProvider) {
     this.accountsModelProvider = accountsModelProvider;
     this.accountDetailsSwitchesProvider = accountDetailsSwitchesProvider;
     this.generalInsuranceSwitchProvider = generalInsuranceSwitchProvider;
@@ -38,10 +38,10 @@ public final class AccountDetailsProxyPresenter_Factory implements d_2<AccountDe
   }
 
   public static AccountDetailsProxyPresenter_Factory create(
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<AccountDetailsSwitches> accountDetailsSwitchesProvider,
-      h_2<GeneralInsuranceSwitch> generalInsuranceSwitchProvider,
-      h_2<AccountDetailsInbound> accountDetailsInboundProvider) {
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountDetailsSwitches> accountDetailsSwitchesProvider,
+      Provider<GeneralInsuranceSwitch> generalInsuranceSwitchProvider,
+      Provider<AccountDetailsInbound> accountDetailsInboundProvider) {
     // Keeps the providers unread. Resolution waits for get().
     return new AccountDetailsProxyPresenter_Factory(accountsModelProvider, accountDetailsSwitchesProvider, generalInsuranceSwitchProvider, accountDetailsInboundProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountdetails;
 
-import Tc.a_2;
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements c_2 {
+public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
@@ -44,7 +44,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
     if (!injected) {
       injected = true;
       ((AccountDetailsProxyActivity_GeneratedInjector) generatedComponent())
-          .injectAccountDetailsProxyActivity((AccountDetailsProxyActivity) f_2.a(this));
+          .injectAccountDetailsProxyActivity((AccountDetailsProxyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
   private void initSavedStateHandleHolder() {
     // This runs only when the application implements Vc.b_2. Otherwise the holder stays null,
     // which onDestroy checks.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
 
       if (savedStateHandleHolder.b()) {
@@ -84,7 +84,7 @@ public abstract class Hilt_AccountDetailsProxyActivity<V extends BaseMvpView, P 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

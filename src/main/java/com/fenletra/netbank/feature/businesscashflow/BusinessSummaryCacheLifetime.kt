@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.businesscashflow
 
-import ad.Observable
+import io.reactivex.Observable
 
 import android.annotation.SuppressLint
 

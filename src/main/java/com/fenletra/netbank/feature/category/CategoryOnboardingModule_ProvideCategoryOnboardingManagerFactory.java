@@ -48,6 +48,6 @@ public final class CategoryOnboardingModule_ProvideCategoryOnboardingManagerFact
       CategoryOnboardingSwitch categoryOnboardingSwitch) {
     // Preconditions.f wraps the module result, so the null handling of that helper applies to what
     // the module returns.
-    return Preconditions.f(instance.provideCategoryOnboardingManager(onboardingManager, categoryOnboardingSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategoryOnboardingManager(onboardingManager, categoryOnboardingSwitch));
   }
 }

@@ -28,10 +28,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.maps.model.MarkerOptions
 
-import P9.b_2
-import P9.c_2
-import P9.e_2
-import R9.g_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Marker
 
 private const val FIND_US_CONTAINER_PAGE = "find-us"
 private const val INTERACTION_TILE_CLICK = "tile-click"
@@ -49,12 +49,12 @@ class FindUsV2Container(
         dashboardTilesAnalytics,
         DashboardContainerType.FIND_US_V2
     ),
-    e_2,
+    OnMapReadyCallback,
     LocateUsDelegate.OnLocateUsCallback<ATMObject> {
 
     private var mapView: MapView? = null
-    private var map: c_2? = null
-    private var nearestAtmMarker: g_2? = null
+    private var map: GoogleMap? = null
+    private var nearestAtmMarker: Marker? = null
 
     /**
      * The tile is always marked loaded, so the loading, setup and error views stay empty.
@@ -157,7 +157,7 @@ class FindUsV2Container(
      * The map may become ready after the nearest ATM arrives, so the stored ATM is drawn here as
      * well as in onNearestAtmUpdated.
      */
-    override fun onMapReady(map: c_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
         if (context.resources.isUsingNightModeResources()) {
             this.map?.o(
@@ -217,7 +217,7 @@ class FindUsV2Container(
         }
 
     private fun addMarker(
-        map: c_2,
+        map: GoogleMap,
         latLng: LatLng,
         title: String?,
         snippet: String?,
@@ -278,7 +278,7 @@ class FindUsV2Container(
         // With no ATM coordinates the camera moves to the default location at zoom 16 and no
         // marker is added.
         map?.h(
-            b_2.c(
+            CameraUpdateFactory.c(
                 latLngOfBestAtm ?: FindUsActivity.DEFAULT_LOC,
                 16f
             )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.goaltracker
 
-import ad.l_2
+import io.reactivex.Maybe
 import com.fenletra.digitalplatform.services.goaltracker.dto.EligibleAccountsResponse
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalDetailsDto
 import com.fenletra.digitalplatform.services.goaltracker.dto.GoalsHistoryResponse
@@ -60,7 +60,7 @@ class GoalTrackerCache(
      * An expired cache is cleared before the empty result is returned, so stale accounts are never
      * read later.
      */
-    fun getEligibleAccounts(): l_2<EligibleAccountsResponse> =
+    fun getEligibleAccounts(): Maybe<EligibleAccountsResponse> =
         if (isEligibleAccountsCacheValid()) {
             rxSharedPreferenceStorage.get<EligibleAccountsResponse>(
                 ELIGIBLE_ACCOUNTS_CACHE_KEY,
@@ -68,7 +68,7 @@ class GoalTrackerCache(
             )
         } else {
             invalidateEligibleAccountsCache()
-            l_2.k()
+            Maybe.k()
         }
 
     fun getEmergencyFundId(accountId: String): String? =

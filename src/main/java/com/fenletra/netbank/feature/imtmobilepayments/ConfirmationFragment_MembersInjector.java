@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.imtmobilepayments;
 
 import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.feature.imtmobilepayments.contract.ConfirmationPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.feature.imtmobilepayments.contract.ConfirmationPrese
  * non-private.
  */
 public final class ConfirmationFragment_MembersInjector implements MembersInjector<ConfirmationFragment> {
-  private final Provider2<ConfirmationPresenter> mPresenterProvider;
+  private final Provider<ConfirmationPresenter> mPresenterProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public ConfirmationFragment_MembersInjector(
-      Provider2<ConfirmationPresenter> mPresenterProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ConfirmationPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
   }
 
   public static MembersInjector<ConfirmationFragment> create(
-      Provider2<ConfirmationPresenter> mPresenterProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ConfirmationPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new ConfirmationFragment_MembersInjector(mPresenterProvider, switchbladeManagerProvider);
   }
 

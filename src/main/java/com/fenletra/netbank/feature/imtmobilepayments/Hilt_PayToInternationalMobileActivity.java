@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A class extending {@link BaseActivity} so that it can be used with Hilt.
@@ -96,7 +96,7 @@ abstract class Hilt_PayToInternationalMobileActivity extends BaseActivity implem
   private void initSavedStateHandleHolder() {
     // This setup only happens when the application is a GeneratedComponentApplication. Otherwise
     // the holder stays null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().b();
 
       if (this.savedStateHandleHolder.b()) {
@@ -114,6 +114,6 @@ abstract class Hilt_PayToInternationalMobileActivity extends BaseActivity implem
   }
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

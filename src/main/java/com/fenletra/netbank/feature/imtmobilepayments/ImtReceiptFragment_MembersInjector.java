@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.imtmobilepayments.contract.ReceiptPresenter;
 

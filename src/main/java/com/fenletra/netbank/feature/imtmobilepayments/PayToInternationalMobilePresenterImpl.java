@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult;
@@ -35,7 +35,7 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.netbank.ui.legacypayidpayments.imtmobilepayments.model.InternationalPaymentsModel;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -50,8 +50,8 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
     private final AccountsModel accountsModel;
     private final PaymentPreferencesService paymentPreferencesService;
     private final HelixServiceExceptionHandler helixServiceExceptionHandler;
-    private final x_2 mSubscriptionScheduler;
-    private final a_2 compositeDisposable;
+    private final Scheduler mSubscriptionScheduler;
+    private final CompositeDisposable compositeDisposable;
     private final SwitchbladeManager switchBladeManager;
 
     private PayToInternationalMobileView view;
@@ -75,7 +75,7 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
     public PayToInternationalMobilePresenterImpl(final AccountsModel pAccountsModel,
         final PaymentPreferencesService pPaymentPreferencesService,
         final HelixServiceExceptionHandler pHelixServiceExceptionHandler,
-        final x_2 pSubscriptionScheduler,
+        final Scheduler pSubscriptionScheduler,
         final InternationalPaymentsModel pInternationalPaymentsModel,
         final Analytics pAnalytics,
         final SwitchbladeManager switchBladeManager) {
@@ -90,7 +90,7 @@ public class PayToInternationalMobilePresenterImpl implements PayToInternational
         mSubscriptionScheduler = pSubscriptionScheduler;
         mInternationalPaymentsModel = pInternationalPaymentsModel;
 
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         this.switchBladeManager = switchBladeManager;
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.feature.imtmobilepayments.contract.PaymentDetailsPresenter;
@@ -12,20 +12,20 @@ import dagger.MembersInjector;
  * be private.
  */
 public final class PaymentDetailsFragment_MembersInjector implements MembersInjector<PaymentDetailsFragment> {
-  private final h_2<PaymentDetailsPresenter> mPresenterProvider;
+  private final Provider<PaymentDetailsPresenter> mPresenterProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public PaymentDetailsFragment_MembersInjector(
-      h_2<PaymentDetailsPresenter> mPresenterProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<PaymentDetailsPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
   }
 
   public static MembersInjector<PaymentDetailsFragment> create(
-      h_2<PaymentDetailsPresenter> mPresenterProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<PaymentDetailsPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new PaymentDetailsFragment_MembersInjector(mPresenterProvider, switchbladeManagerProvider);
   }
 

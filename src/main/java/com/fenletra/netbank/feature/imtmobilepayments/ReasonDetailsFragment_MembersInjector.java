@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.imtmobilepayments.contract.ReasonDetailsPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.netbank.feature.imtmobilepayments.contract.ReasonDetailsPres
     "unchecked",
     "rawtypes"
 })
-public final class ReasonDetailsFragment_MembersInjector implements b_2<ReasonDetailsFragment> {
+public final class ReasonDetailsFragment_MembersInjector implements MembersInjector<ReasonDetailsFragment> {
   // A new presenter is taken from the provider each time a fragment instance is injected.
-  private final h_2<ReasonDetailsPresenter> mPresenterProvider;
+  private final Provider<ReasonDetailsPresenter> mPresenterProvider;
 
-  public ReasonDetailsFragment_MembersInjector(h_2<ReasonDetailsPresenter> mPresenterProvider) {
+  public ReasonDetailsFragment_MembersInjector(Provider<ReasonDetailsPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<ReasonDetailsFragment> create(
-      h_2<ReasonDetailsPresenter> mPresenterProvider) {
+  public static MembersInjector<ReasonDetailsFragment> create(
+      Provider<ReasonDetailsPresenter> mPresenterProvider) {
     return new ReasonDetailsFragment_MembersInjector(mPresenterProvider);
   }
 

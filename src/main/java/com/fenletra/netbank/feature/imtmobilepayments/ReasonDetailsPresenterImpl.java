@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.imtmobilepayments;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.netbank.feature.imtmobilepayments.contract.ReasonDetailsPresenter;
 import com.fenletra.netbank.feature.imtmobilepayments.contract.ReasonDetailsView;
@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.legacypayidpayments.imtmobilepayments.model.Inter
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.netbank.utils.StringUtils;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds the ReasonDetails being edited and changes it in place as the user types; onNextClicked
@@ -18,7 +18,7 @@ import dd.a_2;
  */
 public class ReasonDetailsPresenterImpl implements ReasonDetailsPresenter {
     private ReasonDetailsView mView;
-    private final x_2 mScheduler;
+    private final Scheduler mScheduler;
     private ReasonDetails mReasonDetails;
     private String mRegionCode;
     /**
@@ -27,18 +27,18 @@ public class ReasonDetailsPresenterImpl implements ReasonDetailsPresenter {
      */
     private boolean mFirstLoad = true;
     private InternationalPaymentsModel internationalPaymentsModel;
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     private static final String JORDAN_REGION_CODE = "JO";
     private static final String MALAYSIA_REGION_CODE = "MY";
     private HelixServiceExceptionHandler helixServiceExceptionHandler;
 
-    public ReasonDetailsPresenterImpl(x_2 mainThreadScheduler,
+    public ReasonDetailsPresenterImpl(Scheduler mainThreadScheduler,
                                       InternationalPaymentsModel internationalPaymentsModel,
                                       HelixServiceExceptionHandler helixServiceExceptionHandler) {
         this.mScheduler = mainThreadScheduler;
         this.internationalPaymentsModel = internationalPaymentsModel;
         // Holds the reason request's subscription.
-        this.compositeDisposable = new a_2();
+        this.compositeDisposable = new CompositeDisposable();
         this.helixServiceExceptionHandler = helixServiceExceptionHandler;
     }
 

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.feature.myprofile;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.customerpreferences.MyContactDetailsResponse;
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
 import com.fenletra.netbank.feature.myprofile.view.MyProfileView;
 import com.fenletra.storage.DataStorage;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class MyProfilePresenter
 {
@@ -15,16 +15,16 @@ public class MyProfilePresenter
     /**
      * Holds every subscription so onDestroy can dispose them together.
      */
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private final MyProfileService myProfileService;
-    private final x_2 mScheduler;
+    private final Scheduler mScheduler;
     private final DataStorage mStorage;
     private MyProfileView mView;
     private String mSsoOption;
 
     public MyProfilePresenter(MyProfileService myProfileService,
             DataStorage storage,
-            x_2 scheduler)
+            Scheduler scheduler)
     {
         this.myProfileService = myProfileService;
         mScheduler = scheduler;

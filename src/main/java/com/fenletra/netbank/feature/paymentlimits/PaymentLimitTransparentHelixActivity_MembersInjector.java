@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.paymentlimits;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dialogs.BaseDialogsUtil;
 
@@ -11,23 +11,23 @@ import com.fenletra.netbank.dialogs.BaseDialogsUtil;
  * component's inject before super.onCreate, so both are set before any lifecycle code uses them.
  */
 public final class PaymentLimitTransparentHelixActivity_MembersInjector implements MembersInjector<PaymentLimitTransparentHelixActivity> {
-  private final h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider;
+  private final Provider<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider;
 
-  private final h_2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
   /**
    * Providers are held until injectMembers runs; nothing is resolved at construction.
    */
   public PaymentLimitTransparentHelixActivity_MembersInjector(
-      h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider) {
+      Provider<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     this.mPaymentLimitsInFlowPresenterProvider = mPaymentLimitsInFlowPresenterProvider;
     this.baseDialogsUtilProvider = baseDialogsUtilProvider;
   }
 
   public static MembersInjector<PaymentLimitTransparentHelixActivity> create(
-      h_2<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider) {
+      Provider<PaymentLimitsInFlowPresenter> mPaymentLimitsInFlowPresenterProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     return new PaymentLimitTransparentHelixActivity_MembersInjector(mPaymentLimitsInFlowPresenterProvider, baseDialogsUtilProvider);
   }
 

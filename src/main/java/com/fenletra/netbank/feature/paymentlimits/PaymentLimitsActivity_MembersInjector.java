@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.paymentlimits;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.navigation.LoginNav;
@@ -12,26 +12,26 @@ import com.fenletra.netbank.navigation.LoginNav;
  * depend on.
  */
 public final class PaymentLimitsActivity_MembersInjector implements MembersInjector<PaymentLimitsActivity> {
-  private final h_2<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider;
+  private final Provider<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   /**
    * Providers are only stored here and queried later in injectMembers.
    */
   public PaymentLimitsActivity_MembersInjector(
-      h_2<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider,
-      h_2<Analytics> analyticsProvider, h_2<LoginNav> loginNavProvider) {
+      Provider<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider,
+      Provider<Analytics> analyticsProvider, Provider<LoginNav> loginNavProvider) {
     this.mPaymentLimitsPresenterProvider = mPaymentLimitsPresenterProvider;
     this.analyticsProvider = analyticsProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
   public static MembersInjector<PaymentLimitsActivity> create(
-      h_2<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider,
-      h_2<Analytics> analyticsProvider, h_2<LoginNav> loginNavProvider) {
+      Provider<PaymentLimitsPresenter> mPaymentLimitsPresenterProvider,
+      Provider<Analytics> analyticsProvider, Provider<LoginNav> loginNavProvider) {
     return new PaymentLimitsActivity_MembersInjector(mPaymentLimitsPresenterProvider, analyticsProvider, loginNavProvider);
   }
 

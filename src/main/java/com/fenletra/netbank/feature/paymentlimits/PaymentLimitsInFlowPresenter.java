@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.paymentlimits;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import android.annotation.SuppressLint;
 
@@ -12,7 +12,7 @@ import com.fenletra.netbank.feature.paymentlimits.model.PaymentLimitsInFlowMvpVi
 import com.fenletra.netbank.utils.Constants;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public class PaymentLimitsInFlowPresenter {
     private static final String IMT = "IMT";
 
     private final PaymentPreferencesService paymentLimitService;
-    private final x_2 mSubscriptionScheduler;
+    private final Scheduler mSubscriptionScheduler;
 
     PaymentLimitsInFlowMvpView mPaymentLimitInFlowMvpView;
 
     private Constants.PaymentLimitType mPaymentLimitType;
 
-    public PaymentLimitsInFlowPresenter(final PaymentPreferencesService paymentPreferenceService, x_2 subscriptionScheduler) {
+    public PaymentLimitsInFlowPresenter(final PaymentPreferencesService paymentPreferenceService, Scheduler subscriptionScheduler) {
         this.paymentLimitService = paymentPreferenceService;
         mSubscriptionScheduler = subscriptionScheduler;
     }
@@ -64,7 +64,7 @@ public class PaymentLimitsInFlowPresenter {
         // so it cannot be cancelled from here.
         paymentLimitService.retrievePaymentLimits()
                 .L(mSubscriptionScheduler)
-                .U(new f_2<PaymentsLimits>() {
+                .U(new Consumer<PaymentsLimits>() {
                     @Override
                     public void accept(PaymentsLimits paymentsLimits) {
                         // The progress dialog is hidden before either branch runs, so an error
@@ -78,7 +78,7 @@ public class PaymentLimitsInFlowPresenter {
                             showPaymentLimitDialog(paymentsLimits, mPaymentLimitType);
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 // Any failure in the request closes the flow with a generic error,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.paymentlimits;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import android.annotation.SuppressLint;
 
@@ -10,13 +10,13 @@ import com.fenletra.netbank.R;
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.netbank.utils.Constants;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 public class PaymentLimitsPresenter {
 	private final AuthTools mAuthTools;
 	private final PaymentPreferencesService paymentPreferencesService;
 
-	private final x_2 mSubscriptionScheduler;
+	private final Scheduler mSubscriptionScheduler;
 	PaymentLimitsMvpView mPaymentLimitsMvpView;
 	/**
 	 * Stays null until a load succeeds without server messages, so onResume keeps retrying until
@@ -24,7 +24,7 @@ public class PaymentLimitsPresenter {
 	 */
 	private PaymentsLimits mPaymentLimits;
 
-	public PaymentLimitsPresenter(final AuthTools authTools, PaymentPreferencesService paymentPreferencesService, x_2 subscriptionScheduler) {
+	public PaymentLimitsPresenter(final AuthTools authTools, PaymentPreferencesService paymentPreferencesService, Scheduler subscriptionScheduler) {
 		mAuthTools = authTools;
 		this.paymentPreferencesService = paymentPreferencesService;
 		mSubscriptionScheduler = subscriptionScheduler;
@@ -52,7 +52,7 @@ public class PaymentLimitsPresenter {
 		mPaymentLimitsMvpView.showProgressDialogView();
 		paymentPreferencesService.retrievePaymentLimits()
 				.L(mSubscriptionScheduler)
-				.U(new f_2<PaymentsLimits>() {
+				.U(new Consumer<PaymentsLimits>() {
 					@Override
 					public void accept(PaymentsLimits paymentsLimits) {
 						if (paymentsLimits.hasMessages()) {
@@ -69,7 +69,7 @@ public class PaymentLimitsPresenter {
 							updateView(mPaymentLimits);
 						}
 					}
-				}, new f_2<Throwable>() {
+				}, new Consumer<Throwable>() {
 					@Override
 					public void accept(Throwable throwable) {
 						mPaymentLimitsMvpView.hideProgressDialogView();

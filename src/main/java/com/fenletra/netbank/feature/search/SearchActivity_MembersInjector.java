@@ -1,21 +1,21 @@
 package com.fenletra.netbank.feature.search;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field; it is package-private for this reason, and a fresh instance is fetched
  * from the provider on each injection.
  */
-public final class SearchActivity_MembersInjector implements b_2<SearchActivity> {
-    private final h_2<SearchPresenter> mPresenterProvider;
+public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
+    private final Provider<SearchPresenter> mPresenterProvider;
 
-    public SearchActivity_MembersInjector(h_2<SearchPresenter> mPresenterProvider) {
+    public SearchActivity_MembersInjector(Provider<SearchPresenter> mPresenterProvider) {
         this.mPresenterProvider = mPresenterProvider;
     }
 
-    public static b_2<SearchActivity> create(h_2<SearchPresenter> mPresenterProvider) {
+    public static MembersInjector<SearchActivity> create(Provider<SearchPresenter> mPresenterProvider) {
         return new SearchActivity_MembersInjector(mPresenterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.search;
 
-import ad.x_2;
-import ad.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.app.Activity;
 import android.net.Uri;
@@ -24,7 +24,7 @@ import com.fenletra.search.gsa.Result;
 import com.fenletra.search.gsa.ResultSet;
 import com.fenletra.search.wrapper.ResultGroup;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
 
     private final AuthTools mAuthTools;
 
-    private final x_2 mBackgroudScheduler;
+    private final Scheduler mBackgroudScheduler;
 
     private final ScheduledExecutor mHandler;
 
@@ -61,7 +61,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
 
     private final LoginNav mLoginNav;
 
-    private final x_2 mMainThreadScheduler;
+    private final Scheduler mMainThreadScheduler;
 
     private final SSODeepLink mSsoLauncher;
 
@@ -72,7 +72,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
     private final SearchMvpView mView;
 
     @NonNull
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private String mCurrentLink;
 
@@ -98,8 +98,8 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                            @NonNull final AuthTools authTools,
                            @NonNull final SearchService searchService,
                            @NonNull final SSODeepLink ssoLauncher,
-                           @NonNull final x_2 mainThreadScheduler,
-                           @NonNull final x_2 backgroundScheduler,
+                           @NonNull final Scheduler mainThreadScheduler,
+                           @NonNull final Scheduler backgroundScheduler,
                            @NonNull final InAppDeepLink inAppDeepLink,
                            @NonNull final ScheduledExecutor handler,
                            @NonNull final SearchAnalytics searchAnalytics,
@@ -304,7 +304,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
         if (!StringUtils.isEmpty(previousQuery)) {
             // Both queries are masked before the search is performed
             compositeDisposable.b(
-                    y_2.j0(SearchStringUtils.maskingSearchQuery(query),
+                    Single.j0(SearchStringUtils.maskingSearchQuery(query),
                             SearchStringUtils.maskingSearchQuery(previousQuery),
                             (q1, q2) -> {
                                 // The callback's return value is ignored by the subscriber below;
@@ -313,7 +313,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                                 return "";
                             }
                     )
-                            .L(cd.a_2.a())
+                            .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .U(s -> {
                             }, Timber::h)
             );
@@ -397,8 +397,8 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
                         .P("")
                         .A(q -> !q.isEmpty())
                         .m(q -> searchService.getSuggestions(q).e0())
-                        .w(md.a_2.c())
-                        .q(cd.a_2.a())
+                        .w(io.reactivex.schedulers.Schedulers.c())
+                        .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .t(output -> {
                             // Suggestion errors are swallowed, and the list already shown stays
                             // unchanged.
@@ -611,7 +611,7 @@ public final class SearchPresenter implements SearchResultsAdapter.OnResultSelec
         }
 
         // Re-initialize compositeDisposable after it was disposed during activity pause,
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
     }
 
     void onRetrySearch(final String previousQuery, final String query) {

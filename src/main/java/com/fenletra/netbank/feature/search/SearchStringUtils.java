@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.search;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -27,8 +27,8 @@ public class SearchStringUtils {
     }
 
     // Masks every digit when the query holds six digits in a row (ignoring separators)
-    public static y_2<String> maskingSearchQuery(final String input) {
-        return y_2.F(new Callable<String>() {
+    public static Single<String> maskingSearchQuery(final String input) {
+        return Single.F(new Callable<String>() {
             @Override public String call() throws Exception {
                 String result = input;
                 // Separators are removed only for the check; the masked output keeps the user's

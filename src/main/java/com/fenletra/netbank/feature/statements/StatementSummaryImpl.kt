@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.statements
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.accounts.details.business.api.StatementSummary
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils
@@ -25,7 +25,7 @@ class StatementSummaryImpl(private val statementSummaryUtils: StatementSummaryUt
      * Asks the statements service for details and maps the result to its delivery preference,
      * which may be null.
      */
-    override fun getStatementDeliveryPreference(account: Account): y_2<String?> {
+    override fun getStatementDeliveryPreference(account: Account): Single<String?> {
         // The third request argument is always true here.
         return accountStatementsService
                 .getStatementDetails(StatementDetailsRequest(account.accountNumber,

@@ -5,7 +5,7 @@ import com.fenletra.netbank.feature.stepup.event.UnsafeActionEvent;
 
 import org.json.JSONException;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 import timber.log.Timber;
 
 /**
@@ -45,6 +45,6 @@ public class DeferredStepUpHelixActivity extends BaseHelixActivity {
     protected void onResume() {
         super.onResume();
         UnsafeActionEvent event = new UnsafeActionEvent();
-        EventBusProvider.getInstance().post(event);
+        EventBus.getInstance().post(event);
     }
 }

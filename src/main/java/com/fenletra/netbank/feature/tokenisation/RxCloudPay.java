@@ -1,9 +1,9 @@
 package com.fenletra.netbank.feature.tokenisation;
 
-import reactive.Completable;
-import reactive.Flowable;
-import reactive.Observable;
-import reactive.ObservableSource;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import android.app.Application;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Pair;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 

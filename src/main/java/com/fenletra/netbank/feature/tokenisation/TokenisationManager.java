@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation;
 
-import rx.ClassFilterListener;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import android.content.Intent;
 
@@ -40,35 +40,35 @@ public interface TokenisationManager {
      *
      * @return a subscription to start the tap and pay service
      */
-    ClassFilterListener startTapAndPayService();
+    Completable startTapAndPayService();
 
     /**
      * Resets the wallet to a fresh install state.
      *
      * @return a subscription to reset the wallet
      */
-    ClassFilterListener resetToFreshInstallState();
+    Completable resetToFreshInstallState();
 
     /**
      * Closes and resets the wallet.
      *
      * @return a subscription to close and reset the wallet
      */
-    ClassFilterListener closeAndResetWallet();
+    Completable closeAndResetWallet();
 
     /**
      * Starts the RxCloudPayService.
      *
      * @return a subscription to start the RxCloudPayService
      */
-    ClassFilterListener startRxCloudPay();
+    Completable startRxCloudPay();
 
     /**
      * Notify the Cloudpay SDK that the push token has changed.
      *
      * @return a subscription to notify Cloudpay that the push token has changed
      */
-    ClassFilterListener notifyPushTokenChanged();
+    Completable notifyPushTokenChanged();
 
     /**
      * Sets the CVM (cardholders verification method) for the Wallet.
@@ -110,7 +110,7 @@ public interface TokenisationManager {
      * @param tokenisableAccount the account to provision
      * @return a subscription to provision the account
      */
-    ClassFilterListener provisionMultipleCards(TokenisableAccount tokenisableAccount);
+    Completable provisionMultipleCards(TokenisableAccount tokenisableAccount);
 
     /**
      * Starts card provisioning, for the case when multiple cards need to be provisioned.
@@ -119,7 +119,7 @@ public interface TokenisationManager {
      * @param cardholderVerification  the card holder verification to be used
      * @return a subscription to provision the account
      */
-    ClassFilterListener provisionMultipleCards(TokenisableAccount tokenisableAccount,
+    Completable provisionMultipleCards(TokenisableAccount tokenisableAccount,
                                                CardholderVerificationMethod cardholderVerification);
 
     /**

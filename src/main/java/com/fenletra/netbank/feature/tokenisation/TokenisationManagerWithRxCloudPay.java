@@ -516,7 +516,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
                 // lookup is disposed first.
                 paymentEventDisposable.dispose();
                 paymentEventDisposable = getPaymentCard(paymentCard)
-                        .t0(AndroidSchedulers.a())
+                        .t0(AndroidSchedulers.mainThread())
                         .Q0(new Consumer<TokenisedCard>() {
                             @Override
                             public void accept(TokenisedCard card) {
@@ -2166,7 +2166,7 @@ public class TokenisationManagerWithRxCloudPay implements TokenisationManager, C
     public Single<TokenisedCard> getPrimaryCardByLinkageId(final String linkageId) {
         return getCardsByLinkageId(linkageId)
                 .f0()
-                .Q(ad.r_2::Y)
+                .Q(io.reactivex.Observable::Y)
                 .M(new Predicate<TokenisedCard>() {
                            @Override
                            public boolean test(TokenisedCard card) {

@@ -109,7 +109,7 @@ public abstract class Hilt_WelcomeOnBoardActivity<V extends BaseMvpView, P exten
         // The flag makes injection happen once, even if this method is called again.
         if (!injected) {
             injected = true;
-            ((WelcomeOnBoardActivity_GeneratedInjector) this.generatedComponent()).injectWelcomeOnBoardActivity(UnsafeCasts.<WelcomeOnBoardActivity>cast(this));
+            ((WelcomeOnBoardActivity_GeneratedInjector) this.generatedComponent()).injectWelcomeOnBoardActivity(UnsafeCasts.<WelcomeOnBoardActivity>unsafeCast(this));
         }
     }
 }

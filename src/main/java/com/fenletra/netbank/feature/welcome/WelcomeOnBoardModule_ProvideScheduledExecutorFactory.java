@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.welcome;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.os.Handler;
 
@@ -14,10 +14,10 @@ import com.fenletra.netbank.executor.ScheduledExecutor;
 public final class WelcomeOnBoardModule_ProvideScheduledExecutorFactory implements Factory<ScheduledExecutor> {
   private final WelcomeOnBoardModule module;
 
-  private final Provider2<Handler> handlerProvider;
+  private final Provider<Handler> handlerProvider;
 
   public WelcomeOnBoardModule_ProvideScheduledExecutorFactory(WelcomeOnBoardModule module,
-      Provider2<Handler> handlerProvider) {
+      Provider<Handler> handlerProvider) {
     this.module = module;
     this.handlerProvider = handlerProvider;
   }
@@ -28,7 +28,7 @@ public final class WelcomeOnBoardModule_ProvideScheduledExecutorFactory implemen
   }
 
   public static WelcomeOnBoardModule_ProvideScheduledExecutorFactory create(
-      WelcomeOnBoardModule module, Provider2<Handler> handlerProvider) {
+      WelcomeOnBoardModule module, Provider<Handler> handlerProvider) {
     return new WelcomeOnBoardModule_ProvideScheduledExecutorFactory(module, handlerProvider);
   }
 

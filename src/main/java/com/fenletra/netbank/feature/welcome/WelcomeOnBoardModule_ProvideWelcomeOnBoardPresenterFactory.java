@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.welcome;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -19,25 +19,25 @@ import com.fenletra.netbank.utils.CachedContent;
 public final class WelcomeOnBoardModule_ProvideWelcomeOnBoardPresenterFactory implements Factory<WelcomeOnBoardPresenter> {
   private final WelcomeOnBoardModule module;
 
-  private final Provider2<ScheduledExecutor> scheduledExecutorProvider;
+  private final Provider<ScheduledExecutor> scheduledExecutorProvider;
 
-  private final Provider2<CachedContent> cachedContentProvider;
+  private final Provider<CachedContent> cachedContentProvider;
 
-  private final Provider2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public WelcomeOnBoardModule_ProvideWelcomeOnBoardPresenterFactory(WelcomeOnBoardModule module,
-      Provider2<ScheduledExecutor> scheduledExecutorProvider,
-      Provider2<CachedContent> cachedContentProvider,
-      Provider2<ContentService> contentServiceProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<ScheduledExecutor> scheduledExecutorProvider,
+      Provider<CachedContent> cachedContentProvider,
+      Provider<ContentService> contentServiceProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.scheduledExecutorProvider = scheduledExecutorProvider;
     this.cachedContentProvider = cachedContentProvider;
@@ -57,12 +57,12 @@ public final class WelcomeOnBoardModule_ProvideWelcomeOnBoardPresenterFactory im
   }
 
   public static WelcomeOnBoardModule_ProvideWelcomeOnBoardPresenterFactory create(
-      WelcomeOnBoardModule module, Provider2<ScheduledExecutor> scheduledExecutorProvider,
-      Provider2<CachedContent> cachedContentProvider,
-      Provider2<ContentService> contentServiceProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      WelcomeOnBoardModule module, Provider<ScheduledExecutor> scheduledExecutorProvider,
+      Provider<CachedContent> cachedContentProvider,
+      Provider<ContentService> contentServiceProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new WelcomeOnBoardModule_ProvideWelcomeOnBoardPresenterFactory(module, scheduledExecutorProvider, cachedContentProvider, contentServiceProvider, switchbladeManagerProvider, deviceRegistrationHandlerProvider, analyticsProvider);
   }
 

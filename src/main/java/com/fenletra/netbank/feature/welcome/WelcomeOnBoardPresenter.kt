@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.welcome
 
-import ad.Observable
+import io.reactivex.Observable
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.helix.services.content.ContentService

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -14,24 +14,24 @@ import com.google.gson.Gson;
  * Every provider is read again on each get(), so scoping of the created use case is left to the
  * providers.
  */
-public final class AmlOccupationContentUseCaseImpl_Factory implements d_2<AmlOccupationContentUseCaseImpl> {
-  private final h_2<Context> contextProvider;
+public final class AmlOccupationContentUseCaseImpl_Factory implements Factory<AmlOccupationContentUseCaseImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<IdvSessionHelper> idvSessionHelperProvider;
+  private final Provider<IdvSessionHelper> idvSessionHelperProvider;
 
-  private final h_2<IdvRepository> repositoryProvider;
+  private final Provider<IdvRepository> repositoryProvider;
 
-  private final h_2<IdvSessionResponseMapper> mapperProvider;
+  private final Provider<IdvSessionResponseMapper> mapperProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  public AmlOccupationContentUseCaseImpl_Factory(h_2<Context> contextProvider,
-      h_2<Gson> gsonProvider, h_2<IdvSessionHelper> idvSessionHelperProvider,
-      h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public AmlOccupationContentUseCaseImpl_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider, Provider<IdvSessionHelper> idvSessionHelperProvider,
+      Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.idvSessionHelperProvider = idvSessionHelperProvider;
@@ -51,11 +51,11 @@ public final class AmlOccupationContentUseCaseImpl_Factory implements d_2<AmlOcc
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static AmlOccupationContentUseCaseImpl_Factory create(
-      h_2<Context> contextProvider, h_2<Gson> gsonProvider,
-      h_2<IdvSessionHelper> idvSessionHelperProvider,
-      h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<Context> contextProvider, Provider<Gson> gsonProvider,
+      Provider<IdvSessionHelper> idvSessionHelperProvider,
+      Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new AmlOccupationContentUseCaseImpl_Factory(contextProvider, gsonProvider, idvSessionHelperProvider, repositoryProvider, mapperProvider, dispatcherProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.data.repository.IdvRepository;
 
 /**
  * Each get() asks the repository provider again and returns a new BirthCertificateUseCase.
  */
-public final class BirthCertificateUseCase_Factory implements d_2<BirthCertificateUseCase> {
-  private final h_2<IdvRepository> idvRepositoryProvider;
+public final class BirthCertificateUseCase_Factory implements Factory<BirthCertificateUseCase> {
+  private final Provider<IdvRepository> idvRepositoryProvider;
 
-  public BirthCertificateUseCase_Factory(h_2<IdvRepository> idvRepositoryProvider) {
+  public BirthCertificateUseCase_Factory(Provider<IdvRepository> idvRepositoryProvider) {
     this.idvRepositoryProvider = idvRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BirthCertificateUseCase_Factory implements d_2<BirthCertifica
   }
 
   public static BirthCertificateUseCase_Factory create(
-      h_2<IdvRepository> idvRepositoryProvider) {
+      Provider<IdvRepository> idvRepositoryProvider) {
     return new BirthCertificateUseCase_Factory(idvRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.mapper.IdvSessionResponseMapper;
 import com.fenletra.netbank.idv.data.repository.IdvRepository;
@@ -9,13 +9,13 @@ import com.fenletra.netbank.idv.data.repository.IdvRepository;
 /**
  * Every get() builds a new FaceScanImageUseCaseImpl from fresh provider reads.
  */
-public final class FaceScanImageUseCaseImpl_Factory implements d_2<FaceScanImageUseCaseImpl> {
-  private final h_2<IdvRepository> repositoryProvider;
+public final class FaceScanImageUseCaseImpl_Factory implements Factory<FaceScanImageUseCaseImpl> {
+  private final Provider<IdvRepository> repositoryProvider;
 
-  private final h_2<IdvSessionResponseMapper> mapperProvider;
+  private final Provider<IdvSessionResponseMapper> mapperProvider;
 
-  public FaceScanImageUseCaseImpl_Factory(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider) {
+  public FaceScanImageUseCaseImpl_Factory(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class FaceScanImageUseCaseImpl_Factory implements d_2<FaceScanImage
   }
 
   public static FaceScanImageUseCaseImpl_Factory create(
-      h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider) {
+      Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider) {
     return new FaceScanImageUseCaseImpl_Factory(repositoryProvider, mapperProvider);
   }
 

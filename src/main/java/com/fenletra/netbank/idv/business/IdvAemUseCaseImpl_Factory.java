@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.mapper.IdvAemContentMapper;
 import com.fenletra.netbank.idv.data.repository.IdvRepository;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.idv.data.repository.IdvRepository;
  * Uses IdvAemContentMapper rather than IdvSessionResponseMapper, unlike the other session-based
  * factories.
  */
-public final class IdvAemUseCaseImpl_Factory implements d_2<IdvAemUseCaseImpl> {
-  private final h_2<IdvRepository> repositoryProvider;
+public final class IdvAemUseCaseImpl_Factory implements Factory<IdvAemUseCaseImpl> {
+  private final Provider<IdvRepository> repositoryProvider;
 
-  private final h_2<IdvAemContentMapper> mapperProvider;
+  private final Provider<IdvAemContentMapper> mapperProvider;
 
-  public IdvAemUseCaseImpl_Factory(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvAemContentMapper> mapperProvider) {
+  public IdvAemUseCaseImpl_Factory(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvAemContentMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class IdvAemUseCaseImpl_Factory implements d_2<IdvAemUseCaseImpl> {
     return newInstance(repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static IdvAemUseCaseImpl_Factory create(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvAemContentMapper> mapperProvider) {
+  public static IdvAemUseCaseImpl_Factory create(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvAemContentMapper> mapperProvider) {
     return new IdvAemUseCaseImpl_Factory(repositoryProvider, mapperProvider);
   }
 

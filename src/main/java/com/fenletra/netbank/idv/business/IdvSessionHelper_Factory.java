@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.mapper.IdvSessionResponseMapper;
 import com.fenletra.netbank.idv.data.repository.IdvRepository;
@@ -9,13 +9,13 @@ import com.fenletra.netbank.idv.data.repository.IdvRepository;
 /**
  * IdvSessionHelper built here is also injected into the Aml occupation and Idv use cases.
  */
-public final class IdvSessionHelper_Factory implements d_2<IdvSessionHelper> {
-  private final h_2<IdvRepository> repositoryProvider;
+public final class IdvSessionHelper_Factory implements Factory<IdvSessionHelper> {
+  private final Provider<IdvRepository> repositoryProvider;
 
-  private final h_2<IdvSessionResponseMapper> mapperProvider;
+  private final Provider<IdvSessionResponseMapper> mapperProvider;
 
-  public IdvSessionHelper_Factory(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider) {
+  public IdvSessionHelper_Factory(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -26,8 +26,8 @@ public final class IdvSessionHelper_Factory implements d_2<IdvSessionHelper> {
     return newInstance(repositoryProvider.get(), mapperProvider.get());
   }
 
-  public static IdvSessionHelper_Factory create(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider) {
+  public static IdvSessionHelper_Factory create(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider) {
     return new IdvSessionHelper_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.flag.IDVFraudDecisioningPlatformUpliftFlag;
 import com.fenletra.netbank.idv.business.mapper.DriversLicenceMapper;
@@ -13,28 +13,28 @@ import com.fenletra.netbank.idv.data.repository.IdvRepository;
 /**
  * Seven providers are read on every get(), so a new IdvUseCase is built each time.
  */
-public final class IdvUseCase_Factory implements d_2<IdvUseCase> {
-  private final h_2<IdvRepository> repositoryProvider;
+public final class IdvUseCase_Factory implements Factory<IdvUseCase> {
+  private final Provider<IdvRepository> repositoryProvider;
 
-  private final h_2<IdvSessionHelper> idvSessionHelperProvider;
+  private final Provider<IdvSessionHelper> idvSessionHelperProvider;
 
-  private final h_2<IdvSessionResponseMapper> mapperProvider;
+  private final Provider<IdvSessionResponseMapper> mapperProvider;
 
-  private final h_2<DriversLicenceMapper> driversLicenceMapperProvider;
+  private final Provider<DriversLicenceMapper> driversLicenceMapperProvider;
 
-  private final h_2<PassportMapper> passportMapperProvider;
+  private final Provider<PassportMapper> passportMapperProvider;
 
-  private final h_2<MedicareMapper> medicareMapperProvider;
+  private final Provider<MedicareMapper> medicareMapperProvider;
 
-  private final h_2<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider;
+  private final Provider<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider;
 
-  public IdvUseCase_Factory(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionHelper> idvSessionHelperProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider,
-      h_2<DriversLicenceMapper> driversLicenceMapperProvider,
-      h_2<PassportMapper> passportMapperProvider,
-      h_2<MedicareMapper> medicareMapperProvider,
-      h_2<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider) {
+  public IdvUseCase_Factory(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionHelper> idvSessionHelperProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider,
+      Provider<DriversLicenceMapper> driversLicenceMapperProvider,
+      Provider<PassportMapper> passportMapperProvider,
+      Provider<MedicareMapper> medicareMapperProvider,
+      Provider<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.idvSessionHelperProvider = idvSessionHelperProvider;
     this.mapperProvider = mapperProvider;
@@ -51,13 +51,13 @@ public final class IdvUseCase_Factory implements d_2<IdvUseCase> {
     return newInstance(repositoryProvider.get(), idvSessionHelperProvider.get(), mapperProvider.get(), driversLicenceMapperProvider.get(), passportMapperProvider.get(), medicareMapperProvider.get(), idvFraudDecisioningPlatformUpliftFlagProvider.get());
   }
 
-  public static IdvUseCase_Factory create(h_2<IdvRepository> repositoryProvider,
-      h_2<IdvSessionHelper> idvSessionHelperProvider,
-      h_2<IdvSessionResponseMapper> mapperProvider,
-      h_2<DriversLicenceMapper> driversLicenceMapperProvider,
-      h_2<PassportMapper> passportMapperProvider,
-      h_2<MedicareMapper> medicareMapperProvider,
-      h_2<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider) {
+  public static IdvUseCase_Factory create(Provider<IdvRepository> repositoryProvider,
+      Provider<IdvSessionHelper> idvSessionHelperProvider,
+      Provider<IdvSessionResponseMapper> mapperProvider,
+      Provider<DriversLicenceMapper> driversLicenceMapperProvider,
+      Provider<PassportMapper> passportMapperProvider,
+      Provider<MedicareMapper> medicareMapperProvider,
+      Provider<IDVFraudDecisioningPlatformUpliftFlag> idvFraudDecisioningPlatformUpliftFlagProvider) {
     // Nothing is resolved here, so a missing binding shows up only when get() runs.
     return new IdvUseCase_Factory(repositoryProvider, idvSessionHelperProvider, mapperProvider, driversLicenceMapperProvider, passportMapperProvider, medicareMapperProvider, idvFraudDecisioningPlatformUpliftFlagProvider);
   }

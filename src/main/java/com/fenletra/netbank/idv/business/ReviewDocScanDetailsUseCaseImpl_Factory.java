@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.business;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance serves every caller.
  */
-public final class ReviewDocScanDetailsUseCaseImpl_Factory implements d_2<ReviewDocScanDetailsUseCaseImpl> {
+public final class ReviewDocScanDetailsUseCaseImpl_Factory implements Factory<ReviewDocScanDetailsUseCaseImpl> {
   @Override
   public ReviewDocScanDetailsUseCaseImpl get() {
     return newInstance();

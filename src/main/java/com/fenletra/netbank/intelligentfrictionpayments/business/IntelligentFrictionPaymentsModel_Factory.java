@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.business;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.intelligentfrictionpayments.business.mapper.IntelligentFrictionPaymentsContentMapper;
 import com.fenletra.netbank.intelligentfrictionpayments.data.repository.IntelligentFrictionPaymentsRepository;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.intelligentfrictionpayments.data.repository.Intellig
  * shares the result.
  */
 public final class IntelligentFrictionPaymentsModel_Factory implements Factory<IntelligentFrictionPaymentsModel> {
-    private final Provider2<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider;
+    private final Provider<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider;
 
-    private final Provider2<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider;
+    private final Provider<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider;
 
     public IntelligentFrictionPaymentsModel_Factory(
-            Provider2<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider,
-            Provider2<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider) {
+            Provider<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider,
+            Provider<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider) {
         this.intelligentFrictionPaymentsRepositoryProvider = intelligentFrictionPaymentsRepositoryProvider;
         this.intelligentFrictionPaymentsContentMapperProvider = intelligentFrictionPaymentsContentMapperProvider;
     }
@@ -35,8 +35,8 @@ public final class IntelligentFrictionPaymentsModel_Factory implements Factory<I
      * Only stores the providers, so nothing is resolved until get is first called.
      */
     public static IntelligentFrictionPaymentsModel_Factory create(
-            Provider2<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider,
-            Provider2<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider) {
+            Provider<IntelligentFrictionPaymentsRepository> intelligentFrictionPaymentsRepositoryProvider,
+            Provider<IntelligentFrictionPaymentsContentMapper> intelligentFrictionPaymentsContentMapperProvider) {
         return new IntelligentFrictionPaymentsModel_Factory(intelligentFrictionPaymentsRepositoryProvider, intelligentFrictionPaymentsContentMapperProvider);
     }
 

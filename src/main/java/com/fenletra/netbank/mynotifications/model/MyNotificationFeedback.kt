@@ -1,11 +1,11 @@
 package com.fenletra.netbank.mynotifications.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * View model for My App Notification Feedback Details
  */
 data class MyNotificationFeedback(
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String
 )

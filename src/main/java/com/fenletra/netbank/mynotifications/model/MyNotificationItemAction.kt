@@ -1,17 +1,17 @@
 package com.fenletra.netbank.mynotifications.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * View model for My App Notification Action Details
  */
 data class MyNotificationItemAction(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String,
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String,
-    @JsonFieldName("feedback")
+    @SerializedName("feedback")
     val feedback: MyNotificationFeedback,
-    @JsonFieldName("behaviour")
+    @SerializedName("behaviour")
     val behaviour: NotificationItemBehaviour?
 )

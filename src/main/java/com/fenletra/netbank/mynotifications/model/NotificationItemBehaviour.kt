@@ -1,14 +1,14 @@
 package com.fenletra.netbank.mynotifications.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemActionType
 
 /**
  * View model for My App Notification Behaviour Details
  */
 data class NotificationItemBehaviour(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val notificationActionType: NotificationItemActionType?,
-    @JsonFieldName("target")
+    @SerializedName("target")
     val target: String?
 )

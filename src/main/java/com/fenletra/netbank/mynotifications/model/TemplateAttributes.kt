@@ -1,28 +1,28 @@
 package com.fenletra.netbank.mynotifications.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * View model for My App Notification Template Attributes
  */
 data class TemplateAttributes(
-    @JsonFieldName("accountNo")
+    @SerializedName("accountNo")
     val accountNo: String?,
-    @JsonFieldName("backgroundImage")
+    @SerializedName("backgroundImage")
     val backGroundImage: String?,
-    @JsonFieldName("headerImage")
+    @SerializedName("headerImage")
     val headerImage: String?,
-    @JsonFieldName("pictoUrl")
+    @SerializedName("pictoUrl")
     val pictorUrl: String?,
-    @JsonFieldName("videoUrl")
+    @SerializedName("videoUrl")
     val videoUrl: String?,
-    @JsonFieldName("videoPlayable")
+    @SerializedName("videoPlayable")
     val videoPlayable: Boolean,
-    @JsonFieldName("animationUrl")
+    @SerializedName("animationUrl")
     val animationUrl: String?,
-    @JsonFieldName("altImageUrl")
+    @SerializedName("altImageUrl")
     val altImageUrl: String?,
-    @JsonFieldName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<MyNotificationItemAction>?
 ):Serializable

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound;
@@ -15,25 +15,25 @@ import com.fenletra.netbank.ui.essentialsuper.navigation.EssentialSuperInbound;
  * so that nothing is resolved until get() is called.
  */
 public final class AccountDetailsOutboundImpl_Factory implements Factory<AccountDetailsOutboundImpl> {
-  private final Provider2<AdvancePayInbound> advancePayInboundProvider;
+  private final Provider<AdvancePayInbound> advancePayInboundProvider;
 
-  private final Provider2<EssentialSuperInbound> essentialSuperInboundProvider;
+  private final Provider<EssentialSuperInbound> essentialSuperInboundProvider;
 
-  private final Provider2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider;
+  private final Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider;
 
-  private final Provider2<AwardsHubInbound> awardsHubInboundProvider;
+  private final Provider<AwardsHubInbound> awardsHubInboundProvider;
 
-  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
-  private final Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
+  private final Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
 
   public AccountDetailsOutboundImpl_Factory(
-      Provider2<AdvancePayInbound> advancePayInboundProvider,
-      Provider2<EssentialSuperInbound> essentialSuperInboundProvider,
-      Provider2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
-      Provider2<AwardsHubInbound> awardsHubInboundProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
+      Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<EssentialSuperInbound> essentialSuperInboundProvider,
+      Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
+      Provider<AwardsHubInbound> awardsHubInboundProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
     // The constructor only stores the providers and calls none of them, so creating the factory
     // never builds any dependency.
     this.advancePayInboundProvider = advancePayInboundProvider;
@@ -57,12 +57,12 @@ public final class AccountDetailsOutboundImpl_Factory implements Factory<Account
   }
 
   public static AccountDetailsOutboundImpl_Factory create(
-      Provider2<AdvancePayInbound> advancePayInboundProvider,
-      Provider2<EssentialSuperInbound> essentialSuperInboundProvider,
-      Provider2<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
-      Provider2<AwardsHubInbound> awardsHubInboundProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
+      Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<EssentialSuperInbound> essentialSuperInboundProvider,
+      Provider<SurePayOnboardingNavigationInbound> surePayOnboardingNavigationInboundProvider,
+      Provider<AwardsHubInbound> awardsHubInboundProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
     return new AccountDetailsOutboundImpl_Factory(advancePayInboundProvider, essentialSuperInboundProvider, surePayOnboardingNavigationInboundProvider, awardsHubInboundProvider, addressBookInboundProvider, homeHubInLifeInboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav;
 import com.fenletra.linesofcredit.ui.nav.AdvancePayInbound;
@@ -11,12 +11,12 @@ import com.fenletra.linesofcredit.ui.nav.AdvancePayInbound;
  * points.
  */
 public final class AccountManageOutboundImpl_Factory implements Factory<AccountManageOutboundImpl> {
-  private final Provider2<AdvancePayInbound> advancePayInboundProvider;
+  private final Provider<AdvancePayInbound> advancePayInboundProvider;
 
-  private final Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
+  private final Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
 
-  public AccountManageOutboundImpl_Factory(Provider2<AdvancePayInbound> advancePayInboundProvider,
-      Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider) {
+  public AccountManageOutboundImpl_Factory(Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider) {
     this.advancePayInboundProvider = advancePayInboundProvider;
     this.buyNowPayLaterNavProvider = buyNowPayLaterNavProvider;
   }
@@ -31,8 +31,8 @@ public final class AccountManageOutboundImpl_Factory implements Factory<AccountM
   }
 
   public static AccountManageOutboundImpl_Factory create(
-      Provider2<AdvancePayInbound> advancePayInboundProvider,
-      Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider) {
+      Provider<AdvancePayInbound> advancePayInboundProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider) {
     return new AccountManageOutboundImpl_Factory(advancePayInboundProvider, buyNowPayLaterNavProvider);
   }
 

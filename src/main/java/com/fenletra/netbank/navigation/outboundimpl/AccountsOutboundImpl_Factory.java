@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -23,40 +23,40 @@ public final class AccountsOutboundImpl_Factory implements Factory<AccountsOutbo
    * The Context is obtained through a provider like every other dependency, so which Context the
    * object receives is decided by whatever supplies the provider.
    */
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AccountDetailsInbound> accountDetailsInboundProvider;
+  private final Provider<AccountDetailsInbound> accountDetailsInboundProvider;
 
-  private final Provider2<InvestingInbound> investingInboundProvider;
+  private final Provider<InvestingInbound> investingInboundProvider;
 
-  private final Provider2<MoneyPlanInbound> moneyPlanInboundProvider;
+  private final Provider<MoneyPlanInbound> moneyPlanInboundProvider;
 
-  private final Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
+  private final Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
 
-  private final Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider;
+  private final Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider;
 
-  private final Provider2<InsuranceHubNav> insuranceHubNavProvider;
+  private final Provider<InsuranceHubNav> insuranceHubNavProvider;
 
-  private final Provider2<EssentialSuperInbound> essentialSuperInboundProvider;
+  private final Provider<EssentialSuperInbound> essentialSuperInboundProvider;
 
   /**
    * This field holds an InsuranceNav, which is a different type from the InsuranceHubNav held
    * above, so the two cannot stand in for each other.
    */
-  private final Provider2<InsuranceNav> duckCreekInsuranceNavProvider;
+  private final Provider<InsuranceNav> duckCreekInsuranceNavProvider;
 
-  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
-  public AccountsOutboundImpl_Factory(Provider2<Context> contextProvider,
-      Provider2<AccountDetailsInbound> accountDetailsInboundProvider,
-      Provider2<InvestingInbound> investingInboundProvider,
-      Provider2<MoneyPlanInbound> moneyPlanInboundProvider,
-      Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-      Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider,
-      Provider2<InsuranceHubNav> insuranceHubNavProvider,
-      Provider2<EssentialSuperInbound> essentialSuperInboundProvider,
-      Provider2<InsuranceNav> duckCreekInsuranceNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider) {
+  public AccountsOutboundImpl_Factory(Provider<Context> contextProvider,
+      Provider<AccountDetailsInbound> accountDetailsInboundProvider,
+      Provider<InvestingInbound> investingInboundProvider,
+      Provider<MoneyPlanInbound> moneyPlanInboundProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+      Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider,
+      Provider<InsuranceHubNav> insuranceHubNavProvider,
+      Provider<EssentialSuperInbound> essentialSuperInboundProvider,
+      Provider<InsuranceNav> duckCreekInsuranceNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider) {
     // The constructor only assigns fields; none of the ten providers is called until get().
     this.contextProvider = contextProvider;
     this.accountDetailsInboundProvider = accountDetailsInboundProvider;
@@ -82,16 +82,16 @@ public final class AccountsOutboundImpl_Factory implements Factory<AccountsOutbo
     return newInstance(contextProvider.get(), accountDetailsInboundProvider.get(), investingInboundProvider.get(), moneyPlanInboundProvider.get(), buyNowPayLaterNavProvider.get(), categorySpendLimitInboundProvider.get(), insuranceHubNavProvider.get(), essentialSuperInboundProvider.get(), duckCreekInsuranceNavProvider.get(), addressBookInboundProvider.get());
   }
 
-  public static AccountsOutboundImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<AccountDetailsInbound> accountDetailsInboundProvider,
-      Provider2<InvestingInbound> investingInboundProvider,
-      Provider2<MoneyPlanInbound> moneyPlanInboundProvider,
-      Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-      Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider,
-      Provider2<InsuranceHubNav> insuranceHubNavProvider,
-      Provider2<EssentialSuperInbound> essentialSuperInboundProvider,
-      Provider2<InsuranceNav> duckCreekInsuranceNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider) {
+  public static AccountsOutboundImpl_Factory create(Provider<Context> contextProvider,
+      Provider<AccountDetailsInbound> accountDetailsInboundProvider,
+      Provider<InvestingInbound> investingInboundProvider,
+      Provider<MoneyPlanInbound> moneyPlanInboundProvider,
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+      Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider,
+      Provider<InsuranceHubNav> insuranceHubNavProvider,
+      Provider<EssentialSuperInbound> essentialSuperInboundProvider,
+      Provider<InsuranceNav> duckCreekInsuranceNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider) {
     return new AccountsOutboundImpl_Factory(contextProvider, accountDetailsInboundProvider, investingInboundProvider, moneyPlanInboundProvider, buyNowPayLaterNavProvider, categorySpendLimitInboundProvider, insuranceHubNavProvider, essentialSuperInboundProvider, duckCreekInsuranceNavProvider, addressBookInboundProvider);
   }
 

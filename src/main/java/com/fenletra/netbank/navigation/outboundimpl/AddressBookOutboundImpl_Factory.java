@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BPayNav;
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
  * Builds an AddressBookOutboundImpl, which leads into the payments and BPAY navigation.
  */
 public final class AddressBookOutboundImpl_Factory implements Factory<AddressBookOutboundImpl> {
-  private final Provider2<PaymentsInbound> paymentsInboundProvider;
+  private final Provider<PaymentsInbound> paymentsInboundProvider;
 
-  private final Provider2<BPayNav> bpayNavProvider;
+  private final Provider<BPayNav> bpayNavProvider;
 
-  public AddressBookOutboundImpl_Factory(Provider2<PaymentsInbound> paymentsInboundProvider,
-      Provider2<BPayNav> bpayNavProvider) {
+  public AddressBookOutboundImpl_Factory(Provider<PaymentsInbound> paymentsInboundProvider,
+      Provider<BPayNav> bpayNavProvider) {
     this.paymentsInboundProvider = paymentsInboundProvider;
     this.bpayNavProvider = bpayNavProvider;
   }
@@ -29,7 +29,7 @@ public final class AddressBookOutboundImpl_Factory implements Factory<AddressBoo
   }
 
   public static AddressBookOutboundImpl_Factory create(
-      Provider2<PaymentsInbound> paymentsInboundProvider, Provider2<BPayNav> bpayNavProvider) {
+      Provider<PaymentsInbound> paymentsInboundProvider, Provider<BPayNav> bpayNavProvider) {
     return new AddressBookOutboundImpl_Factory(paymentsInboundProvider, bpayNavProvider);
   }
 

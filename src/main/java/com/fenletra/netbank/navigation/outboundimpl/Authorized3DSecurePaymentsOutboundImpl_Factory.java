@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.navigation.cardsettings.CardsNav;
@@ -11,12 +11,12 @@ import com.fenletra.netbank.navigation.cardsettings.CardsNav;
  * points.
  */
 public final class Authorized3DSecurePaymentsOutboundImpl_Factory implements Factory<Authorized3DSecurePaymentsOutboundImpl> {
-  private final Provider2<CardsNav> cardsNavProvider;
+  private final Provider<CardsNav> cardsNavProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  public Authorized3DSecurePaymentsOutboundImpl_Factory(Provider2<CardsNav> cardsNavProvider,
-      Provider2<LoginNav> loginNavProvider) {
+  public Authorized3DSecurePaymentsOutboundImpl_Factory(Provider<CardsNav> cardsNavProvider,
+      Provider<LoginNav> loginNavProvider) {
     this.cardsNavProvider = cardsNavProvider;
     this.loginNavProvider = loginNavProvider;
   }
@@ -31,7 +31,7 @@ public final class Authorized3DSecurePaymentsOutboundImpl_Factory implements Fac
   }
 
   public static Authorized3DSecurePaymentsOutboundImpl_Factory create(
-      Provider2<CardsNav> cardsNavProvider, Provider2<LoginNav> loginNavProvider) {
+      Provider<CardsNav> cardsNavProvider, Provider<LoginNav> loginNavProvider) {
     return new Authorized3DSecurePaymentsOutboundImpl_Factory(cardsNavProvider, loginNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AwardsHubNav;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.navigation.AwardsHubNav;
  * Builds an AwardsHubOutboundImpl, whose only dependency is the awards hub navigation.
  */
 public final class AwardsHubOutboundImpl_Factory implements Factory<AwardsHubOutboundImpl> {
-  private final Provider2<AwardsHubNav> awardsHubNavProvider;
+  private final Provider<AwardsHubNav> awardsHubNavProvider;
 
-  public AwardsHubOutboundImpl_Factory(Provider2<AwardsHubNav> awardsHubNavProvider) {
+  public AwardsHubOutboundImpl_Factory(Provider<AwardsHubNav> awardsHubNavProvider) {
     this.awardsHubNavProvider = awardsHubNavProvider;
   }
 
@@ -27,7 +27,7 @@ public final class AwardsHubOutboundImpl_Factory implements Factory<AwardsHubOut
    * Static entry point equivalent to calling the constructor.
    */
   public static AwardsHubOutboundImpl_Factory create(
-      Provider2<AwardsHubNav> awardsHubNavProvider) {
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     return new AwardsHubOutboundImpl_Factory(awardsHubNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
 
@@ -9,10 +9,10 @@ import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
  * Builds a BillSenseOutboundImpl, whose only dependency is the address book entry point.
  */
 public final class BillSenseOutboundImpl_Factory implements Factory<BillSenseOutboundImpl> {
-  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
   public BillSenseOutboundImpl_Factory(
-      Provider2<AddressBookInbound> addressBookInboundProvider) {
+      Provider<AddressBookInbound> addressBookInboundProvider) {
     this.addressBookInboundProvider = addressBookInboundProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BillSenseOutboundImpl_Factory implements Factory<BillSenseOut
   }
 
   public static BillSenseOutboundImpl_Factory create(
-      Provider2<AddressBookInbound> addressBookInboundProvider) {
+      Provider<AddressBookInbound> addressBookInboundProvider) {
     return new BillSenseOutboundImpl_Factory(addressBookInboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.navigation.DashboardNav;
  * Builds a BusinessProfileOutboundImpl, whose only dependency is the dashboard navigation.
  */
 public final class BusinessProfileOutboundImpl_Factory implements Factory<BusinessProfileOutboundImpl> {
-  private final Provider2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  public BusinessProfileOutboundImpl_Factory(Provider2<DashboardNav> dashboardNavProvider) {
+  public BusinessProfileOutboundImpl_Factory(Provider<DashboardNav> dashboardNavProvider) {
     this.dashboardNavProvider = dashboardNavProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessProfileOutboundImpl_Factory implements Factory<Busine
   }
 
   public static BusinessProfileOutboundImpl_Factory create(
-      Provider2<DashboardNav> dashboardNavProvider) {
+      Provider<DashboardNav> dashboardNavProvider) {
     return new BusinessProfileOutboundImpl_Factory(dashboardNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.management.ui.navigation.AccountManageInbound;
 import com.fenletra.netbank.navigation.StepUpNav;
@@ -14,13 +14,13 @@ public final class BuyNowPayLaterOutboundImpl_Factory implements Factory<BuyNowP
    * The field name says manageAccount, while the parameter of newInstance is named
    * accountManageInbound; both hold the same AccountManageInbound type.
    */
-  private final Provider2<AccountManageInbound> manageAccountInboundProvider;
+  private final Provider<AccountManageInbound> manageAccountInboundProvider;
 
-  private final Provider2<StepUpNav> stepUpNavProvider;
+  private final Provider<StepUpNav> stepUpNavProvider;
 
   public BuyNowPayLaterOutboundImpl_Factory(
-      Provider2<AccountManageInbound> manageAccountInboundProvider,
-      Provider2<StepUpNav> stepUpNavProvider) {
+      Provider<AccountManageInbound> manageAccountInboundProvider,
+      Provider<StepUpNav> stepUpNavProvider) {
     this.manageAccountInboundProvider = manageAccountInboundProvider;
     this.stepUpNavProvider = stepUpNavProvider;
   }
@@ -34,8 +34,8 @@ public final class BuyNowPayLaterOutboundImpl_Factory implements Factory<BuyNowP
   }
 
   public static BuyNowPayLaterOutboundImpl_Factory create(
-      Provider2<AccountManageInbound> manageAccountInboundProvider,
-      Provider2<StepUpNav> stepUpNavProvider) {
+      Provider<AccountManageInbound> manageAccountInboundProvider,
+      Provider<StepUpNav> stepUpNavProvider) {
     return new BuyNowPayLaterOutboundImpl_Factory(manageAccountInboundProvider, stepUpNavProvider);
   }
 

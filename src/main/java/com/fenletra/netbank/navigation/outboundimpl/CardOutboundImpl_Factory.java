@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav;
 import com.fenletra.cards.clicktopay.ui.view.navigation.ClickToPayInbound;
@@ -13,21 +13,21 @@ import com.fenletra.netbank.navigation.cardsettings.CardsNav;
  * and cards.
  */
 public final class CardOutboundImpl_Factory implements Factory<CardOutboundImpl> {
-  private final Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
+  private final Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider;
 
-  private final Provider2<AwardsHubInbound> awardsHubInboundProvider;
+  private final Provider<AwardsHubInbound> awardsHubInboundProvider;
 
-  private final Provider2<ClickToPayInbound> clickToPayInboundProvider;
+  private final Provider<ClickToPayInbound> clickToPayInboundProvider;
 
-  private final Provider2<CardsNav> cardsNavProvider;
+  private final Provider<CardsNav> cardsNavProvider;
 
   /**
    * The constructor only stores the four providers; none of them is resolved here.
    */
-  public CardOutboundImpl_Factory(Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-                          Provider2<AwardsHubInbound> awardsHubInboundProvider,
-                          Provider2<ClickToPayInbound> clickToPayInboundProvider,
-      Provider2<CardsNav> cardsNavProvider) {
+  public CardOutboundImpl_Factory(Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+                          Provider<AwardsHubInbound> awardsHubInboundProvider,
+                          Provider<ClickToPayInbound> clickToPayInboundProvider,
+      Provider<CardsNav> cardsNavProvider) {
     this.buyNowPayLaterNavProvider = buyNowPayLaterNavProvider;
     this.awardsHubInboundProvider = awardsHubInboundProvider;
     this.clickToPayInboundProvider = clickToPayInboundProvider;
@@ -44,9 +44,9 @@ public final class CardOutboundImpl_Factory implements Factory<CardOutboundImpl>
   }
 
   public static CardOutboundImpl_Factory create(
-      Provider2<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
-      Provider2<AwardsHubInbound> awardsHubInboundProvider,
-      Provider2<ClickToPayInbound> clickToPayInboundProvider, Provider2<CardsNav> cardsNavProvider) {
+      Provider<BuyNowPayLaterNav> buyNowPayLaterNavProvider,
+      Provider<AwardsHubInbound> awardsHubInboundProvider,
+      Provider<ClickToPayInbound> clickToPayInboundProvider, Provider<CardsNav> cardsNavProvider) {
     return new CardOutboundImpl_Factory(buyNowPayLaterNavProvider, awardsHubInboundProvider, clickToPayInboundProvider, cardsNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AddressChangeNav;
 import com.fenletra.netbank.navigation.DashboardNav;
@@ -15,26 +15,26 @@ import com.fenletra.paymentcredentialmanagement.ui.navigation.TokenManagementInb
  * payments and token management navigation.
  */
 public final class CardSettingsOutboundImpl_Factory implements Factory<CardSettingsOutboundImpl> {
-  private final Provider2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  private final Provider2<CardsNav> cardsNavProvider;
+  private final Provider<CardsNav> cardsNavProvider;
 
-  private final Provider2<StepUpNav> stepUpNavProvider;
+  private final Provider<StepUpNav> stepUpNavProvider;
 
-  private final Provider2<AddressChangeNav> addressChangeNavProvider;
+  private final Provider<AddressChangeNav> addressChangeNavProvider;
 
-  private final Provider2<RecurringPaymentsNav> recurringPaymentsNavProvider;
+  private final Provider<RecurringPaymentsNav> recurringPaymentsNavProvider;
 
-  private final Provider2<TokenManagementInbound> tokenManagementInboundProvider;
+  private final Provider<TokenManagementInbound> tokenManagementInboundProvider;
 
   /**
    * The constructor only assigns the six providers; nothing is resolved until get() is called.
    */
-  public CardSettingsOutboundImpl_Factory(Provider2<DashboardNav> dashboardNavProvider,
-      Provider2<CardsNav> cardsNavProvider, Provider2<StepUpNav> stepUpNavProvider,
-      Provider2<AddressChangeNav> addressChangeNavProvider,
-      Provider2<RecurringPaymentsNav> recurringPaymentsNavProvider,
-      Provider2<TokenManagementInbound> tokenManagementInboundProvider) {
+  public CardSettingsOutboundImpl_Factory(Provider<DashboardNav> dashboardNavProvider,
+      Provider<CardsNav> cardsNavProvider, Provider<StepUpNav> stepUpNavProvider,
+      Provider<AddressChangeNav> addressChangeNavProvider,
+      Provider<RecurringPaymentsNav> recurringPaymentsNavProvider,
+      Provider<TokenManagementInbound> tokenManagementInboundProvider) {
     this.dashboardNavProvider = dashboardNavProvider;
     this.cardsNavProvider = cardsNavProvider;
     this.stepUpNavProvider = stepUpNavProvider;
@@ -56,11 +56,11 @@ public final class CardSettingsOutboundImpl_Factory implements Factory<CardSetti
   }
 
   public static CardSettingsOutboundImpl_Factory create(
-      Provider2<DashboardNav> dashboardNavProvider, Provider2<CardsNav> cardsNavProvider,
-      Provider2<StepUpNav> stepUpNavProvider,
-      Provider2<AddressChangeNav> addressChangeNavProvider,
-      Provider2<RecurringPaymentsNav> recurringPaymentsNavProvider,
-      Provider2<TokenManagementInbound> tokenManagementInboundProvider) {
+      Provider<DashboardNav> dashboardNavProvider, Provider<CardsNav> cardsNavProvider,
+      Provider<StepUpNav> stepUpNavProvider,
+      Provider<AddressChangeNav> addressChangeNavProvider,
+      Provider<RecurringPaymentsNav> recurringPaymentsNavProvider,
+      Provider<TokenManagementInbound> tokenManagementInboundProvider) {
     return new CardSettingsOutboundImpl_Factory(dashboardNavProvider, cardsNavProvider, stepUpNavProvider, addressChangeNavProvider, recurringPaymentsNavProvider, tokenManagementInboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,12 +15,12 @@ public final class CashFlowOutboundImpl_Factory implements Factory<CashFlowOutbo
    * The Context comes from a provider, so which Context is injected is decided by whatever binds
    * it.
    */
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider;
+  private final Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider;
 
-  public CashFlowOutboundImpl_Factory(Provider2<Context> contextProvider,
-      Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider) {
+  public CashFlowOutboundImpl_Factory(Provider<Context> contextProvider,
+      Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider) {
     this.contextProvider = contextProvider;
     this.categorySpendLimitInboundProvider = categorySpendLimitInboundProvider;
   }
@@ -34,8 +34,8 @@ public final class CashFlowOutboundImpl_Factory implements Factory<CashFlowOutbo
     return newInstance(contextProvider.get(), categorySpendLimitInboundProvider.get());
   }
 
-  public static CashFlowOutboundImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<CategorySpendLimitInbound> categorySpendLimitInboundProvider) {
+  public static CashFlowOutboundImpl_Factory create(Provider<Context> contextProvider,
+      Provider<CategorySpendLimitInbound> categorySpendLimitInboundProvider) {
     return new CashFlowOutboundImpl_Factory(contextProvider, categorySpendLimitInboundProvider);
   }
 

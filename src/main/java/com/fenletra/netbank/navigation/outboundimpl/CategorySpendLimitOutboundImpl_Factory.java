@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav;
 import com.fenletra.netbank.navigation.CashFlowNav;
@@ -12,23 +12,23 @@ import com.fenletra.netbank.navigation.TransactionReceiptNav;
  * nothing is cached here.
  */
 public final class CategorySpendLimitOutboundImpl_Factory implements Factory<CategorySpendLimitOutboundImpl> {
-    private final Provider2<CashFlowNav> cashFlowNavProvider;
+    private final Provider<CashFlowNav> cashFlowNavProvider;
 
-    private final Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+    private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-    private final Provider2<TransactionReceiptNav> transactionReceiptNavProvider;
+    private final Provider<TransactionReceiptNav> transactionReceiptNavProvider;
 
     /**
      * Only stores the providers; none is asked for a value until get(), so resolving the
      * dependencies is deferred.
      */
-    public CategorySpendLimitOutboundImpl_Factory(Provider2<CashFlowNav> cashFlowNavProvider, Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider, Provider2<TransactionReceiptNav> transactionReceiptNavProvider) {
+    public CategorySpendLimitOutboundImpl_Factory(Provider<CashFlowNav> cashFlowNavProvider, Provider<CategoryDrillDownNav> categoryDrillDownNavProvider, Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
         this.cashFlowNavProvider = cashFlowNavProvider;
         this.categoryDrillDownNavProvider = categoryDrillDownNavProvider;
         this.transactionReceiptNavProvider = transactionReceiptNavProvider;
     }
 
-    public static CategorySpendLimitOutboundImpl_Factory create(Provider2<CashFlowNav> cashFlowNavProvider, Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider, Provider2<TransactionReceiptNav> transactionReceiptNavProvider) {
+    public static CategorySpendLimitOutboundImpl_Factory create(Provider<CashFlowNav> cashFlowNavProvider, Provider<CategoryDrillDownNav> categoryDrillDownNavProvider, Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
         return new CategorySpendLimitOutboundImpl_Factory(cashFlowNavProvider, categoryDrillDownNavProvider, transactionReceiptNavProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound;
 
@@ -10,16 +10,16 @@ import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound;
  * yields.
  */
 public final class CreditCardOutboundImpl_Factory implements Factory<CreditCardOutboundImpl> {
-    private final Provider2<AwardsHubInbound> awardsHubInboundProvider;
+    private final Provider<AwardsHubInbound> awardsHubInboundProvider;
 
     /**
      * Keeps the provider unresolved until get() runs.
      */
-    public CreditCardOutboundImpl_Factory(Provider2<AwardsHubInbound> awardsHubInboundProvider) {
+    public CreditCardOutboundImpl_Factory(Provider<AwardsHubInbound> awardsHubInboundProvider) {
         this.awardsHubInboundProvider = awardsHubInboundProvider;
     }
 
-    public static CreditCardOutboundImpl_Factory create(Provider2<AwardsHubInbound> awardsHubInboundProvider) {
+    public static CreditCardOutboundImpl_Factory create(Provider<AwardsHubInbound> awardsHubInboundProvider) {
         return new CreditCardOutboundImpl_Factory(awardsHubInboundProvider);
     }
 

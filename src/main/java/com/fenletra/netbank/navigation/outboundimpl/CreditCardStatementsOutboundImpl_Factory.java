@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound;
 import com.fenletra.netbank.navigation.StatementsNav;
@@ -10,20 +10,20 @@ import com.fenletra.netbank.navigation.StatementsNav;
  * Supplies CreditCardStatementsOutboundImpl from statements and awards hub providers.
  */
 public final class CreditCardStatementsOutboundImpl_Factory implements Factory<CreditCardStatementsOutboundImpl> {
-    private final Provider2<AwardsHubInbound> awardsHubInboundProvider;
+    private final Provider<AwardsHubInbound> awardsHubInboundProvider;
 
-    private final Provider2<StatementsNav> statementsNavProvider;
+    private final Provider<StatementsNav> statementsNavProvider;
 
     /**
      * The parameter order is statements then awards, which differs from the field declaration
      * order. Callers must follow the parameter order.
      */
-    public CreditCardStatementsOutboundImpl_Factory(Provider2<StatementsNav> statementsNavProvider, Provider2<AwardsHubInbound> awardsHubInboundProvider) {
+    public CreditCardStatementsOutboundImpl_Factory(Provider<StatementsNav> statementsNavProvider, Provider<AwardsHubInbound> awardsHubInboundProvider) {
         this.statementsNavProvider = statementsNavProvider;
         this.awardsHubInboundProvider = awardsHubInboundProvider;
     }
 
-    public static CreditCardStatementsOutboundImpl_Factory create(Provider2<StatementsNav> statementsNavProvider, Provider2<AwardsHubInbound> awardsHubInboundProvider) {
+    public static CreditCardStatementsOutboundImpl_Factory create(Provider<StatementsNav> statementsNavProvider, Provider<AwardsHubInbound> awardsHubInboundProvider) {
         return new CreditCardStatementsOutboundImpl_Factory(statementsNavProvider, awardsHubInboundProvider);
     }
 

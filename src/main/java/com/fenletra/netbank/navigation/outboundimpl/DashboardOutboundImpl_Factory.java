@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.tapandpay.ui.navigation.TapAndPayInbound;
 
@@ -9,16 +9,16 @@ import com.fenletra.digitalwallet.tapandpay.ui.navigation.TapAndPayInbound;
  * Supplies DashboardOutboundImpl instances wired to a TapAndPayInbound.
  */
 public final class DashboardOutboundImpl_Factory implements Factory<DashboardOutboundImpl> {
-    private final Provider2<TapAndPayInbound> tapAndPayInboundProvider;
+    private final Provider<TapAndPayInbound> tapAndPayInboundProvider;
 
     /**
      * Holds the provider only; the tap and pay dependency is not resolved until get().
      */
-    public DashboardOutboundImpl_Factory(Provider2<TapAndPayInbound> tapAndPayInboundProvider) {
+    public DashboardOutboundImpl_Factory(Provider<TapAndPayInbound> tapAndPayInboundProvider) {
         this.tapAndPayInboundProvider = tapAndPayInboundProvider;
     }
 
-    public static DashboardOutboundImpl_Factory create(Provider2<TapAndPayInbound> tapAndPayInboundProvider) {
+    public static DashboardOutboundImpl_Factory create(Provider<TapAndPayInbound> tapAndPayInboundProvider) {
         return new DashboardOutboundImpl_Factory(tapAndPayInboundProvider);
     }
 

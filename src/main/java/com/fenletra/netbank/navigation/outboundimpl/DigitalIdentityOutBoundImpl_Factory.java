@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.navigation.DashboardNav;
  * Supplies DigitalIdentityOutBoundImpl instances backed by a DashboardNav.
  */
 public final class DigitalIdentityOutBoundImpl_Factory implements Factory<DigitalIdentityOutBoundImpl> {
-    private final Provider2<DashboardNav> dashboardNavProvider;
+    private final Provider<DashboardNav> dashboardNavProvider;
 
     /**
      * Stores the provider without resolving it, which defers creating the dashboard navigation.
      */
-    public DigitalIdentityOutBoundImpl_Factory(Provider2<DashboardNav> dashboardNavProvider) {
+    public DigitalIdentityOutBoundImpl_Factory(Provider<DashboardNav> dashboardNavProvider) {
         this.dashboardNavProvider = dashboardNavProvider;
     }
 
-    public static DigitalIdentityOutBoundImpl_Factory create(Provider2<DashboardNav> dashboardNavProvider) {
+    public static DigitalIdentityOutBoundImpl_Factory create(Provider<DashboardNav> dashboardNavProvider) {
         return new DigitalIdentityOutBoundImpl_Factory(dashboardNavProvider);
     }
 

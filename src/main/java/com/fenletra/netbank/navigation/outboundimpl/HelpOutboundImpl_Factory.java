@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,19 +11,19 @@ import com.fenletra.contactus.ui.navigation.ClickToCallInbound;
  * Supplies HelpOutboundImpl from an application Context provider and a click-to-call provider.
  */
 public final class HelpOutboundImpl_Factory implements Factory<HelpOutboundImpl> {
-    private final Provider2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    private final Provider2<ClickToCallInbound> clickToCallInboundProvider;
+    private final Provider<ClickToCallInbound> clickToCallInboundProvider;
 
     /**
      * Neither the Context nor the click-to-call dependency is fetched here; both wait for get().
      */
-    public HelpOutboundImpl_Factory(Provider2<Context> appContextProvider, Provider2<ClickToCallInbound> clickToCallInboundProvider) {
+    public HelpOutboundImpl_Factory(Provider<Context> appContextProvider, Provider<ClickToCallInbound> clickToCallInboundProvider) {
         this.appContextProvider = appContextProvider;
         this.clickToCallInboundProvider = clickToCallInboundProvider;
     }
 
-    public static HelpOutboundImpl_Factory create(Provider2<Context> appContextProvider, Provider2<ClickToCallInbound> clickToCallInboundProvider) {
+    public static HelpOutboundImpl_Factory create(Provider<Context> appContextProvider, Provider<ClickToCallInbound> clickToCallInboundProvider) {
         return new HelpOutboundImpl_Factory(appContextProvider, clickToCallInboundProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound;
 
@@ -9,16 +9,16 @@ import com.fenletra.homehubinlife.ui.view.nav.HomeHubInLifeInbound;
  * Supplies HomeHubOutboundImpl instances wired to a HomeHubInLifeInbound.
  */
 public final class HomeHubOutboundImpl_Factory implements Factory<HomeHubOutboundImpl> {
-    private final Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
+    private final Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider;
 
     /**
      * Keeps the provider unresolved, so the home hub inbound is obtained lazily.
      */
-    public HomeHubOutboundImpl_Factory(Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
+    public HomeHubOutboundImpl_Factory(Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
         this.homeHubInLifeInboundProvider = homeHubInLifeInboundProvider;
     }
 
-    public static HomeHubOutboundImpl_Factory create(Provider2<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
+    public static HomeHubOutboundImpl_Factory create(Provider<HomeHubInLifeInbound> homeHubInLifeInboundProvider) {
         return new HomeHubOutboundImpl_Factory(homeHubInLifeInboundProvider);
     }
 

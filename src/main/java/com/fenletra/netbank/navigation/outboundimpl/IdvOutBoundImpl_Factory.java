@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,19 +12,19 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.ZeroProductOriginationNav;
  * navigation provider.
  */
 public final class IdvOutBoundImpl_Factory implements Factory<IdvOutBoundImpl> {
-    private final Provider2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    private final Provider2<ZeroProductOriginationNav> zeroProductOriginationNavProvider;
+    private final Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider;
 
     /**
      * Stores both providers as given; neither is resolved until get().
      */
-    public IdvOutBoundImpl_Factory(Provider2<Context> appContextProvider, Provider2<ZeroProductOriginationNav> zeroProductOriginationNavProvider) {
+    public IdvOutBoundImpl_Factory(Provider<Context> appContextProvider, Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider) {
         this.appContextProvider = appContextProvider;
         this.zeroProductOriginationNavProvider = zeroProductOriginationNavProvider;
     }
 
-    public static IdvOutBoundImpl_Factory create(Provider2<Context> appContextProvider, Provider2<ZeroProductOriginationNav> zeroProductOriginationNavProvider) {
+    public static IdvOutBoundImpl_Factory create(Provider<Context> appContextProvider, Provider<ZeroProductOriginationNav> zeroProductOriginationNavProvider) {
         return new IdvOutBoundImpl_Factory(appContextProvider, zeroProductOriginationNavProvider);
     }
 

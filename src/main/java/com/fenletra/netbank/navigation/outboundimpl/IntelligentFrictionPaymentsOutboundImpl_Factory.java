@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.navigation.DashboardNav;
  * Supplies IntelligentFrictionPaymentsOutboundImpl instances backed by a DashboardNav.
  */
 public final class IntelligentFrictionPaymentsOutboundImpl_Factory implements Factory<IntelligentFrictionPaymentsOutboundImpl> {
-    private final Provider2<DashboardNav> dashboardNavProvider;
+    private final Provider<DashboardNav> dashboardNavProvider;
 
     /**
      * Only retains the provider, so the dashboard navigation is resolved when get() runs.
      */
-    public IntelligentFrictionPaymentsOutboundImpl_Factory(Provider2<DashboardNav> dashboardNavProvider) {
+    public IntelligentFrictionPaymentsOutboundImpl_Factory(Provider<DashboardNav> dashboardNavProvider) {
         this.dashboardNavProvider = dashboardNavProvider;
     }
 
-    public static IntelligentFrictionPaymentsOutboundImpl_Factory create(Provider2<DashboardNav> dashboardNavProvider) {
+    public static IntelligentFrictionPaymentsOutboundImpl_Factory create(Provider<DashboardNav> dashboardNavProvider) {
         return new IntelligentFrictionPaymentsOutboundImpl_Factory(dashboardNavProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,16 +9,16 @@ import android.content.Context;
  * Supplies InvestingHubOutboundImpl, whose only dependency is a Context.
  */
 public final class InvestingHubOutboundImpl_Factory implements Factory<InvestingHubOutboundImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     /**
      * The Context is not read here; it is fetched on each get().
      */
-    public InvestingHubOutboundImpl_Factory(Provider2<Context> contextProvider) {
+    public InvestingHubOutboundImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static InvestingHubOutboundImpl_Factory create(Provider2<Context> contextProvider) {
+    public static InvestingHubOutboundImpl_Factory create(Provider<Context> contextProvider) {
         return new InvestingHubOutboundImpl_Factory(contextProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingInb
  * provider.
  */
 public final class InvestingOutboundImpl_Factory implements Factory<InvestingOutboundImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<InvestmentTradingInbound> investmentTradingInboundProvider;
+    private final Provider<InvestmentTradingInbound> investmentTradingInboundProvider;
 
     /**
      * Both providers are kept unresolved, so neither dependency is created while the factory is
      * being wired.
      */
-    public InvestingOutboundImpl_Factory(Provider2<Context> contextProvider, Provider2<InvestmentTradingInbound> investmentTradingInboundProvider) {
+    public InvestingOutboundImpl_Factory(Provider<Context> contextProvider, Provider<InvestmentTradingInbound> investmentTradingInboundProvider) {
         this.contextProvider = contextProvider;
         this.investmentTradingInboundProvider = investmentTradingInboundProvider;
     }
 
-    public static InvestingOutboundImpl_Factory create(Provider2<Context> contextProvider, Provider2<InvestmentTradingInbound> investmentTradingInboundProvider) {
+    public static InvestingOutboundImpl_Factory create(Provider<Context> contextProvider, Provider<InvestmentTradingInbound> investmentTradingInboundProvider) {
         return new InvestingOutboundImpl_Factory(contextProvider, investmentTradingInboundProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,19 +12,19 @@ import com.fenletra.customercrs.ui.nav.CustomerCRSNav;
  * provider.
  */
 public final class InvestingTradingOriginationOutboundImpl_Factory implements Factory<InvestingTradingOriginationOutboundImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<CustomerCRSNav> crsNavProvider;
+    private final Provider<CustomerCRSNav> crsNavProvider;
 
     /**
      * Stores the providers only; the CRS navigation is looked up on each get().
      */
-    public InvestingTradingOriginationOutboundImpl_Factory(Provider2<Context> contextProvider, Provider2<CustomerCRSNav> crsNavProvider) {
+    public InvestingTradingOriginationOutboundImpl_Factory(Provider<Context> contextProvider, Provider<CustomerCRSNav> crsNavProvider) {
         this.contextProvider = contextProvider;
         this.crsNavProvider = crsNavProvider;
     }
 
-    public static InvestingTradingOriginationOutboundImpl_Factory create(Provider2<Context> contextProvider, Provider2<CustomerCRSNav> crsNavProvider) {
+    public static InvestingTradingOriginationOutboundImpl_Factory create(Provider<Context> contextProvider, Provider<CustomerCRSNav> crsNavProvider) {
         return new InvestingTradingOriginationOutboundImpl_Factory(contextProvider, crsNavProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,19 +12,19 @@ import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav;
  * navigation provider.
  */
 public final class InvestmentTradingOutboundImpl_Factory implements Factory<InvestmentTradingOutboundImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<EverydayInvestingNav> everydayInvestingNavProvider;
+    private final Provider<EverydayInvestingNav> everydayInvestingNavProvider;
 
     /**
      * Defers both dependencies; nothing is resolved until get().
      */
-    public InvestmentTradingOutboundImpl_Factory(Provider2<Context> contextProvider, Provider2<EverydayInvestingNav> everydayInvestingNavProvider) {
+    public InvestmentTradingOutboundImpl_Factory(Provider<Context> contextProvider, Provider<EverydayInvestingNav> everydayInvestingNavProvider) {
         this.contextProvider = contextProvider;
         this.everydayInvestingNavProvider = everydayInvestingNavProvider;
     }
 
-    public static InvestmentTradingOutboundImpl_Factory create(Provider2<Context> contextProvider, Provider2<EverydayInvestingNav> everydayInvestingNavProvider) {
+    public static InvestmentTradingOutboundImpl_Factory create(Provider<Context> contextProvider, Provider<EverydayInvestingNav> everydayInvestingNavProvider) {
         return new InvestmentTradingOutboundImpl_Factory(contextProvider, everydayInvestingNavProvider);
     }
 

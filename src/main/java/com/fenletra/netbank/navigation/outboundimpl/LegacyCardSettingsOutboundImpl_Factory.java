@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsInbound;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsInbound;
  * Supplies LegacyCardSettingsOutboundImpl instances wired to a CardSettingsInbound.
  */
 public final class LegacyCardSettingsOutboundImpl_Factory implements Factory<LegacyCardSettingsOutboundImpl> {
-    private final Provider2<CardSettingsInbound> cardSettingsInboundProvider;
+    private final Provider<CardSettingsInbound> cardSettingsInboundProvider;
 
     /**
      * Keeps the provider so the card settings inbound is resolved lazily.
      */
-    public LegacyCardSettingsOutboundImpl_Factory(Provider2<CardSettingsInbound> cardSettingsInboundProvider) {
+    public LegacyCardSettingsOutboundImpl_Factory(Provider<CardSettingsInbound> cardSettingsInboundProvider) {
         this.cardSettingsInboundProvider = cardSettingsInboundProvider;
     }
 
-    public static LegacyCardSettingsOutboundImpl_Factory create(Provider2<CardSettingsInbound> cardSettingsInboundProvider) {
+    public static LegacyCardSettingsOutboundImpl_Factory create(Provider<CardSettingsInbound> cardSettingsInboundProvider) {
         return new LegacyCardSettingsOutboundImpl_Factory(cardSettingsInboundProvider);
     }
 

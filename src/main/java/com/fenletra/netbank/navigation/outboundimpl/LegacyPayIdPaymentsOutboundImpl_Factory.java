@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
  * Supplies LegacyPayIdPaymentsOutboundImpl instances backed by a PaymentsInbound.
  */
 public final class LegacyPayIdPaymentsOutboundImpl_Factory implements Factory<LegacyPayIdPaymentsOutboundImpl> {
-    private final Provider2<PaymentsInbound> paymentsInboundProvider;
+    private final Provider<PaymentsInbound> paymentsInboundProvider;
 
     /**
      * Retains the provider only; the payments inbound is not created at this point.
      */
-    public LegacyPayIdPaymentsOutboundImpl_Factory(Provider2<PaymentsInbound> paymentsInboundProvider) {
+    public LegacyPayIdPaymentsOutboundImpl_Factory(Provider<PaymentsInbound> paymentsInboundProvider) {
         this.paymentsInboundProvider = paymentsInboundProvider;
     }
 
-    public static LegacyPayIdPaymentsOutboundImpl_Factory create(Provider2<PaymentsInbound> paymentsInboundProvider) {
+    public static LegacyPayIdPaymentsOutboundImpl_Factory create(Provider<PaymentsInbound> paymentsInboundProvider) {
         return new LegacyPayIdPaymentsOutboundImpl_Factory(paymentsInboundProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BiometricOnboardingNav;
 import com.fenletra.netbank.navigation.DigitalInterruptionNav;
@@ -13,26 +13,26 @@ import com.fenletra.netbank.navigation.WelcomeNav;
  * interruption, tokenisation and welcome.
  */
 public final class LoginOutboundImpl_Factory implements Factory<LoginOutboundImpl> {
-    private final Provider2<BiometricOnboardingNav> biometricOnboardingNavProvider;
+    private final Provider<BiometricOnboardingNav> biometricOnboardingNavProvider;
 
-    private final Provider2<DigitalInterruptionNav> digitalInterruptionNavProvider;
+    private final Provider<DigitalInterruptionNav> digitalInterruptionNavProvider;
 
-    private final Provider2<TokenisationNav> tokenisationNavProvider;
+    private final Provider<TokenisationNav> tokenisationNavProvider;
 
-    private final Provider2<WelcomeNav> welcomeNavProvider;
+    private final Provider<WelcomeNav> welcomeNavProvider;
 
     /**
      * All four providers are stored unresolved. Their parameter order must line up with create()
      * and newInstance(), because swapping two of them would misroute the login navigation.
      */
-    public LoginOutboundImpl_Factory(Provider2<BiometricOnboardingNav> biometricOnboardingNavProvider, Provider2<DigitalInterruptionNav> digitalInterruptionNavProvider, Provider2<TokenisationNav> tokenisationNavProvider, Provider2<WelcomeNav> welcomeNavProvider) {
+    public LoginOutboundImpl_Factory(Provider<BiometricOnboardingNav> biometricOnboardingNavProvider, Provider<DigitalInterruptionNav> digitalInterruptionNavProvider, Provider<TokenisationNav> tokenisationNavProvider, Provider<WelcomeNav> welcomeNavProvider) {
         this.biometricOnboardingNavProvider = biometricOnboardingNavProvider;
         this.digitalInterruptionNavProvider = digitalInterruptionNavProvider;
         this.tokenisationNavProvider = tokenisationNavProvider;
         this.welcomeNavProvider = welcomeNavProvider;
     }
 
-    public static LoginOutboundImpl_Factory create(Provider2<BiometricOnboardingNav> biometricOnboardingNavProvider, Provider2<DigitalInterruptionNav> digitalInterruptionNavProvider, Provider2<TokenisationNav> tokenisationNavProvider, Provider2<WelcomeNav> welcomeNavProvider) {
+    public static LoginOutboundImpl_Factory create(Provider<BiometricOnboardingNav> biometricOnboardingNavProvider, Provider<DigitalInterruptionNav> digitalInterruptionNavProvider, Provider<TokenisationNav> tokenisationNavProvider, Provider<WelcomeNav> welcomeNavProvider) {
         return new LoginOutboundImpl_Factory(biometricOnboardingNavProvider, digitalInterruptionNavProvider, tokenisationNavProvider, welcomeNavProvider);
     }
 

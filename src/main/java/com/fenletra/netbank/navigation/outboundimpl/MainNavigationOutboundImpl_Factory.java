@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.meltatec.navigation.MeltaTecInbound;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.ui.meltatec.navigation.MeltaTecInbound;
  * Supplies MainNavigationOutboundImpl instances wired to a MeltaTecInbound.
  */
 public final class MainNavigationOutboundImpl_Factory implements Factory<MainNavigationOutboundImpl> {
-    private final Provider2<MeltaTecInbound> meltaTecInboundProvider;
+    private final Provider<MeltaTecInbound> meltaTecInboundProvider;
 
     /**
      * Keeps the provider so the MeltaTec inbound is obtained only when get() runs.
      */
-    public MainNavigationOutboundImpl_Factory(Provider2<MeltaTecInbound> meltaTecInboundProvider) {
+    public MainNavigationOutboundImpl_Factory(Provider<MeltaTecInbound> meltaTecInboundProvider) {
         this.meltaTecInboundProvider = meltaTecInboundProvider;
     }
 
-    public static MainNavigationOutboundImpl_Factory create(Provider2<MeltaTecInbound> meltaTecInboundProvider) {
+    public static MainNavigationOutboundImpl_Factory create(Provider<MeltaTecInbound> meltaTecInboundProvider) {
         return new MainNavigationOutboundImpl_Factory(meltaTecInboundProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.cardsettings.CardsNav;
 
@@ -9,16 +9,16 @@ import com.fenletra.netbank.navigation.cardsettings.CardsNav;
  * Supplies ManageCreditCardLimitOutboundImpl instances backed by a CardsNav.
  */
 public final class ManageCreditCardLimitOutboundImpl_Factory implements Factory<ManageCreditCardLimitOutboundImpl> {
-    private final Provider2<CardsNav> cardsNavProvider;
+    private final Provider<CardsNav> cardsNavProvider;
 
     /**
      * Stores the provider without resolving the cards navigation.
      */
-    public ManageCreditCardLimitOutboundImpl_Factory(Provider2<CardsNav> cardsNavProvider) {
+    public ManageCreditCardLimitOutboundImpl_Factory(Provider<CardsNav> cardsNavProvider) {
         this.cardsNavProvider = cardsNavProvider;
     }
 
-    public static ManageCreditCardLimitOutboundImpl_Factory create(Provider2<CardsNav> cardsNavProvider) {
+    public static ManageCreditCardLimitOutboundImpl_Factory create(Provider<CardsNav> cardsNavProvider) {
         return new ManageCreditCardLimitOutboundImpl_Factory(cardsNavProvider);
     }
 

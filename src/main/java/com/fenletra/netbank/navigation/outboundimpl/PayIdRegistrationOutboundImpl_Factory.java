@@ -1,6 +1,6 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every caller.

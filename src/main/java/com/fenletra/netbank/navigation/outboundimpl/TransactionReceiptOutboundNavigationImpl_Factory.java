@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInboundNavigation;
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav;
@@ -13,23 +13,23 @@ import com.fenletra.recategorisation.ui.api.ChangeCategoryNav;
  * Builds a new TransactionReceiptOutboundNavigationImpl on every get(), pulling each of the five
  * dependencies from its own provider at that moment rather than holding them.
  */
-public final class TransactionReceiptOutboundNavigationImpl_Factory implements d_2<TransactionReceiptOutboundNavigationImpl> {
-  private final h_2<ChangeCategoryNav> changeCategoryNavProvider;
+public final class TransactionReceiptOutboundNavigationImpl_Factory implements Factory<TransactionReceiptOutboundNavigationImpl> {
+  private final Provider<ChangeCategoryNav> changeCategoryNavProvider;
 
-  private final h_2<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider;
+  private final Provider<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider;
 
-  private final h_2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  private final h_2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+  private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-  private final h_2<UiDeepLink> deepLinkProvider;
+  private final Provider<UiDeepLink> deepLinkProvider;
 
   public TransactionReceiptOutboundNavigationImpl_Factory(
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      h_2<UiDeepLink> deepLinkProvider) {
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<UiDeepLink> deepLinkProvider) {
     this.changeCategoryNavProvider = changeCategoryNavProvider;
     this.businessCashFlowInboundNavigationProvider = businessCashFlowInboundNavigationProvider;
     this.dashboardNavProvider = dashboardNavProvider;
@@ -49,11 +49,11 @@ public final class TransactionReceiptOutboundNavigationImpl_Factory implements d
    * called.
    */
   public static TransactionReceiptOutboundNavigationImpl_Factory create(
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      h_2<UiDeepLink> deepLinkProvider) {
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<BusinessCashFlowInboundNavigation> businessCashFlowInboundNavigationProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<UiDeepLink> deepLinkProvider) {
     return new TransactionReceiptOutboundNavigationImpl_Factory(changeCategoryNavProvider, businessCashFlowInboundNavigationProvider, dashboardNavProvider, categoryDrillDownNavProvider, deepLinkProvider);
   }
 

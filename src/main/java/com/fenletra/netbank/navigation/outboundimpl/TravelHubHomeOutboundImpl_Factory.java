@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.travelbooking.ui.navigation.TravelBookingNav;
 
@@ -9,11 +9,11 @@ import com.fenletra.travelbooking.ui.navigation.TravelBookingNav;
  * Creates a TravelHubHomeOutboundImpl per get() call, resolving the single TravelBookingNav
  * provider each time.
  */
-public final class TravelHubHomeOutboundImpl_Factory implements d_2<TravelHubHomeOutboundImpl> {
-  private final h_2<TravelBookingNav> travelBookingNavProvider;
+public final class TravelHubHomeOutboundImpl_Factory implements Factory<TravelHubHomeOutboundImpl> {
+  private final Provider<TravelBookingNav> travelBookingNavProvider;
 
   public TravelHubHomeOutboundImpl_Factory(
-      h_2<TravelBookingNav> travelBookingNavProvider) {
+      Provider<TravelBookingNav> travelBookingNavProvider) {
     this.travelBookingNavProvider = travelBookingNavProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TravelHubHomeOutboundImpl_Factory implements d_2<TravelHubHom
   }
 
   public static TravelHubHomeOutboundImpl_Factory create(
-      h_2<TravelBookingNav> travelBookingNavProvider) {
+      Provider<TravelBookingNav> travelBookingNavProvider) {
     return new TravelHubHomeOutboundImpl_Factory(travelBookingNavProvider);
   }
 

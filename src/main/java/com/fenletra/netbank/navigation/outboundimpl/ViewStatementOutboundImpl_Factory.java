@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.ui.navigation.AwardsHubInbound;
 import com.fenletra.netbank.navigation.AwardsHubNav;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.navigation.AwardsHubNav;
  * Creates a ViewStatementOutboundImpl per get(); takes both the inbound awards hub entry and the
  * app-level AwardsHubNav, which are different types.
  */
-public final class ViewStatementOutboundImpl_Factory implements d_2<ViewStatementOutboundImpl> {
-  private final h_2<AwardsHubInbound> awardsHubInboundProvider;
+public final class ViewStatementOutboundImpl_Factory implements Factory<ViewStatementOutboundImpl> {
+  private final Provider<AwardsHubInbound> awardsHubInboundProvider;
 
-  private final h_2<AwardsHubNav> awardsHubNavProvider;
+  private final Provider<AwardsHubNav> awardsHubNavProvider;
 
-  public ViewStatementOutboundImpl_Factory(h_2<AwardsHubInbound> awardsHubInboundProvider,
-      h_2<AwardsHubNav> awardsHubNavProvider) {
+  public ViewStatementOutboundImpl_Factory(Provider<AwardsHubInbound> awardsHubInboundProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     this.awardsHubInboundProvider = awardsHubInboundProvider;
     this.awardsHubNavProvider = awardsHubNavProvider;
   }
@@ -28,8 +28,8 @@ public final class ViewStatementOutboundImpl_Factory implements d_2<ViewStatemen
   }
 
   public static ViewStatementOutboundImpl_Factory create(
-      h_2<AwardsHubInbound> awardsHubInboundProvider,
-      h_2<AwardsHubNav> awardsHubNavProvider) {
+      Provider<AwardsHubInbound> awardsHubInboundProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     return new ViewStatementOutboundImpl_Factory(awardsHubInboundProvider, awardsHubNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import android.content.Context;
  * Creates a YelloOutboundImpl per get() from the supplied Context provider; the field name says
  * application context, but whichever Context the provider returns is passed through.
  */
-public final class YelloOutboundImpl_Factory implements d_2<YelloOutboundImpl> {
-  private final h_2<Context> appContextProvider;
+public final class YelloOutboundImpl_Factory implements Factory<YelloOutboundImpl> {
+  private final Provider<Context> appContextProvider;
 
-  public YelloOutboundImpl_Factory(h_2<Context> appContextProvider) {
+  public YelloOutboundImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class YelloOutboundImpl_Factory implements d_2<YelloOutboundImpl> {
     return newInstance(appContextProvider.get());
   }
 
-  public static YelloOutboundImpl_Factory create(h_2<Context> appContextProvider) {
+  public static YelloOutboundImpl_Factory create(Provider<Context> appContextProvider) {
     return new YelloOutboundImpl_Factory(appContextProvider);
   }
 

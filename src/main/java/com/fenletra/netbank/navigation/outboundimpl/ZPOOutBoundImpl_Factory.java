@@ -1,7 +1,7 @@
 package com.fenletra.netbank.navigation.outboundimpl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.navigation.DashboardNav;
  * Creates a ZPOOutBoundImpl per get(), combining a Context with identity-verification and
  * dashboard navigation.
  */
-public final class ZPOOutBoundImpl_Factory implements d_2<ZPOOutBoundImpl> {
-  private final h_2<Context> appContextProvider;
+public final class ZPOOutBoundImpl_Factory implements Factory<ZPOOutBoundImpl> {
+  private final Provider<Context> appContextProvider;
 
-  private final h_2<IdvNav> idvNavProvider;
+  private final Provider<IdvNav> idvNavProvider;
 
-  private final h_2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  public ZPOOutBoundImpl_Factory(h_2<Context> appContextProvider,
-      h_2<IdvNav> idvNavProvider, h_2<DashboardNav> dashboardNavProvider) {
+  public ZPOOutBoundImpl_Factory(Provider<Context> appContextProvider,
+      Provider<IdvNav> idvNavProvider, Provider<DashboardNav> dashboardNavProvider) {
     this.appContextProvider = appContextProvider;
     this.idvNavProvider = idvNavProvider;
     this.dashboardNavProvider = dashboardNavProvider;
@@ -33,8 +33,8 @@ public final class ZPOOutBoundImpl_Factory implements d_2<ZPOOutBoundImpl> {
     return newInstance(appContextProvider.get(), idvNavProvider.get(), dashboardNavProvider.get());
   }
 
-  public static ZPOOutBoundImpl_Factory create(h_2<Context> appContextProvider,
-      h_2<IdvNav> idvNavProvider, h_2<DashboardNav> dashboardNavProvider) {
+  public static ZPOOutBoundImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<IdvNav> idvNavProvider, Provider<DashboardNav> dashboardNavProvider) {
     return new ZPOOutBoundImpl_Factory(appContextProvider, idvNavProvider, dashboardNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.business;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;
 import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler;
@@ -11,12 +11,12 @@ import com.fenletra.netbank.notificationfeed.business.mapper.MyNotificationsMapp
  * Builds a MyNotificationsUseCaseImpl from three providers, asking each for its dependency afresh
  * on every get call.
  */
-public final class MyNotificationsUseCaseImpl_Factory implements d_2<MyNotificationsUseCaseImpl> {
-  private final h_2<MyNotificationsManager> myNotificationsProvider;
+public final class MyNotificationsUseCaseImpl_Factory implements Factory<MyNotificationsUseCaseImpl> {
+  private final Provider<MyNotificationsManager> myNotificationsProvider;
 
-  private final h_2<MyNotificationsHandler> myNotificationsHandlerProvider;
+  private final Provider<MyNotificationsHandler> myNotificationsHandlerProvider;
 
-  private final h_2<MyNotificationsMapper> myNotificationsMapperProvider;
+  private final Provider<MyNotificationsMapper> myNotificationsMapperProvider;
 
   @Override
   public MyNotificationsUseCaseImpl get() {
@@ -27,18 +27,18 @@ public final class MyNotificationsUseCaseImpl_Factory implements d_2<MyNotificat
   }
 
   public MyNotificationsUseCaseImpl_Factory(
-      h_2<MyNotificationsManager> myNotificationsProvider,
-      h_2<MyNotificationsHandler> myNotificationsHandlerProvider,
-      h_2<MyNotificationsMapper> myNotificationsMapperProvider) {
+      Provider<MyNotificationsManager> myNotificationsProvider,
+      Provider<MyNotificationsHandler> myNotificationsHandlerProvider,
+      Provider<MyNotificationsMapper> myNotificationsMapperProvider) {
     this.myNotificationsProvider = myNotificationsProvider;
     this.myNotificationsHandlerProvider = myNotificationsHandlerProvider;
     this.myNotificationsMapperProvider = myNotificationsMapperProvider;
   }
 
   public static MyNotificationsUseCaseImpl_Factory create(
-      h_2<MyNotificationsManager> myNotificationsProvider,
-      h_2<MyNotificationsHandler> myNotificationsHandlerProvider,
-      h_2<MyNotificationsMapper> myNotificationsMapperProvider) {
+      Provider<MyNotificationsManager> myNotificationsProvider,
+      Provider<MyNotificationsHandler> myNotificationsHandlerProvider,
+      Provider<MyNotificationsMapper> myNotificationsMapperProvider) {
     return new MyNotificationsUseCaseImpl_Factory(myNotificationsProvider, myNotificationsHandlerProvider, myNotificationsMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.fenletra.netbank.widget.PullToRefresh;
  * Typed access to the views of the activity_my_notifications layout, whose root must be a
  * FrameLayout.
  */
-public final class ActivityMyNotificationsBinding implements a_2 {
+public final class ActivityMyNotificationsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RelativeLayout activityMyNotificationsCompletedNotificationsLayout;
@@ -116,79 +116,79 @@ public final class ActivityMyNotificationsBinding implements a_2 {
     // was not found.
     missingId: {
       id = ResourceIds.ViewIds.activity_my_notifications_completed_notifications_layout;
-      RelativeLayout activityMyNotificationsCompletedNotificationsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout activityMyNotificationsCompletedNotificationsLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (activityMyNotificationsCompletedNotificationsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_completed_notifications_title;
-      Text24Center activityMyNotificationsCompletedNotificationsTitle = (Text24Center) b_2.a(rootView, id);
+      Text24Center activityMyNotificationsCompletedNotificationsTitle = (Text24Center) ViewBindings.a(rootView, id);
       if (activityMyNotificationsCompletedNotificationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_error_description;
-      Text14Center activityMyNotificationsErrorDescription = (Text14Center) b_2.a(rootView, id);
+      Text14Center activityMyNotificationsErrorDescription = (Text14Center) ViewBindings.a(rootView, id);
       if (activityMyNotificationsErrorDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_error_layout;
-      RelativeLayout activityMyNotificationsErrorLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout activityMyNotificationsErrorLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (activityMyNotificationsErrorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_no_notifications_layout;
-      RelativeLayout activityMyNotificationsNoNotificationsLayout = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout activityMyNotificationsNoNotificationsLayout = (RelativeLayout) ViewBindings.a(rootView, id);
       if (activityMyNotificationsNoNotificationsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_no_notifications_title;
-      Text24Center activityMyNotificationsNoNotificationsTitle = (Text24Center) b_2.a(rootView, id);
+      Text24Center activityMyNotificationsNoNotificationsTitle = (Text24Center) ViewBindings.a(rootView, id);
       if (activityMyNotificationsNoNotificationsTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_pull_to_refresh;
-      PullToRefresh activityMyNotificationsPullToRefresh = (PullToRefresh) b_2.a(rootView, id);
+      PullToRefresh activityMyNotificationsPullToRefresh = (PullToRefresh) ViewBindings.a(rootView, id);
       if (activityMyNotificationsPullToRefresh == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_recycler_view;
-      RecyclerView activityMyNotificationsRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView activityMyNotificationsRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (activityMyNotificationsRecyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_stars_dark;
-      ImageView activityMyNotificationsStarsDark = (ImageView) b_2.a(rootView, id);
+      ImageView activityMyNotificationsStarsDark = (ImageView) ViewBindings.a(rootView, id);
       if (activityMyNotificationsStarsDark == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_stars_light;
-      ImageView activityMyNotificationsStarsLight = (ImageView) b_2.a(rootView, id);
+      ImageView activityMyNotificationsStarsLight = (ImageView) ViewBindings.a(rootView, id);
       if (activityMyNotificationsStarsLight == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.activity_my_notifications_sun_rays;
-      ImageView activityMyNotificationsSunRays = (ImageView) b_2.a(rootView, id);
+      ImageView activityMyNotificationsSunRays = (ImageView) ViewBindings.a(rootView, id);
       if (activityMyNotificationsSunRays == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.loader;
-      ProgressBar loader = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loader = (ProgressBar) ViewBindings.a(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.notificationfeed.ResourceIds;
  * Typed access to the views of the container_view layout, whose root must be a
  * HorizontalScrollView.
  */
-public final class ContainerViewBinding implements a_2 {
+public final class ContainerViewBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   public final LinearLayout container;
@@ -69,19 +69,19 @@ public final class ContainerViewBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.ViewIds.container;
-      LinearLayout container = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.a(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.dismiss_button;
-      ConstraintLayout dismissButton = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout dismissButton = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (dismissButton == null) {
         break missingId;
       }
 
       id = ResourceIds.ViewIds.dismiss_card;
-      CardView dismissCard = (CardView) b_2.a(rootView, id);
+      CardView dismissCard = (CardView) ViewBindings.a(rootView, id);
       if (dismissCard == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.notificationfeed.ResourceIds;
 /**
  * Binding for the picto layout with one primary button; the root view is itself the card.
  */
-public final class MynotificationsTemplatePictoPrimaryActionBinding implements a_2 {
+public final class MynotificationsTemplatePictoPrimaryActionBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView actionButton;
@@ -77,7 +77,7 @@ public final class MynotificationsTemplatePictoPrimaryActionBinding implements a
     int id;
     missingId: {
       id = ResourceIds.id.action_button;
-      ImageView actionButton = (ImageView) b_2.a(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -87,25 +87,25 @@ public final class MynotificationsTemplatePictoPrimaryActionBinding implements a
       CardView card = (CardView) rootView;
 
       id = ResourceIds.id.description;
-      Text16Center description = (Text16Center) b_2.a(rootView, id);
+      Text16Center description = (Text16Center) ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.id.primary_button;
-      ButtonActionDefaultCenter primaryButton = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter primaryButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      Text24Center title = (Text24Center) b_2.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

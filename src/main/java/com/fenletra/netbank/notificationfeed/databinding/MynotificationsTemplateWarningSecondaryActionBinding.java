@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.notificationfeed.ResourceIds;
  * Binding for the warning layout with emphasis and subtle buttons; the root is a FrameLayout
  * wrapping a separate card.
  */
-public final class MynotificationsTemplateWarningSecondaryActionBinding implements a_2 {
+public final class MynotificationsTemplateWarningSecondaryActionBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView actionButton;
@@ -80,7 +80,7 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
     int id;
     missingId: {
       id = ResourceIds.id.action_button;
-      ImageView actionButton = (ImageView) b_2.a(rootView, id);
+      ImageView actionButton = (ImageView) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class MynotificationsTemplateWarningSecondaryActionBinding implemen
       // The card is a required child here, not the root; a layout without a card id fails at this
       // step.
       id = ResourceIds.id.card;
-      CardView card = (CardView) b_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.a(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.id.description;
-      Text16Center description = (Text16Center) b_2.a(rootView, id);
+      Text16Center description = (Text16Center) ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = ResourceIds.id.primary_button;
-      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter primaryButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.secondary_button;
-      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) b_2.a(rootView, id);
+      ButtonActionSubtleCenter secondaryButton = (ButtonActionSubtleCenter) ViewBindings.a(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.title;
-      Text24Center title = (Text24Center) b_2.a(rootView, id);
+      Text24Center title = (Text24Center) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.notificationfeed.ResourceIds;
  * Binding for the click-to-play video widget: a thumbnail with a play button inside its container,
  * under a RelativeLayout root.
  */
-public final class WidgetClickToPlayVideoBinding implements a_2 {
+public final class WidgetClickToPlayVideoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView playButton;
@@ -65,19 +65,19 @@ public final class WidgetClickToPlayVideoBinding implements a_2 {
     int id;
     missingId: {
       id = ResourceIds.id.playButton;
-      ImageView playButton = (ImageView) b_2.a(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.a(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = ResourceIds.id.playButtonContainer;
-      FrameLayout playButtonContainer = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout playButtonContainer = (FrameLayout) ViewBindings.a(rootView, id);
       if (playButtonContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.id.thumbnail;
-      ImageView thumbnail = (ImageView) b_2.a(rootView, id);
+      ImageView thumbnail = (ImageView) ViewBindings.a(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

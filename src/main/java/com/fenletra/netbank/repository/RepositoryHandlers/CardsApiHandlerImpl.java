@@ -1,6 +1,6 @@
 package com.fenletra.netbank.repository.RepositoryHandlers;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.os.Bundle;
 
@@ -73,7 +73,7 @@ public class CardsApiHandlerImpl implements RepositoryHandler<List<Card>, Bundle
         // the fetch.
         if (isCacheValid) {
             if (cachedResilienceMessageEvent != null) {
-                EventBusProvider.getBus().post(cachedResilienceMessageEvent);
+                EventBus.getBus().post(cachedResilienceMessageEvent);
             }
 
             ArrayList<Card> cardList = new ArrayList<>();
@@ -140,7 +140,7 @@ public class CardsApiHandlerImpl implements RepositoryHandler<List<Card>, Bundle
         // the response holds no cards.
         final Event resilienceEvent = domainApiServiceProxy.getErrorEvent();
         if (resilienceEvent != null) {
-            EventBusProvider.getBus().post(resilienceEvent);
+            EventBus.getBus().post(resilienceEvent);
         }
         ErrorCode cardsProcessedErrorCode = processCardsData(response);
         if (cardsProcessedErrorCode == ErrorCode.SUCCESS) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a lock. Every value is sent as a string under the field name given in
@@ -8,16 +8,16 @@ import json.JsonFieldName;
  */
 public class CreateLockRequest {
 
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     public final String hashedCardNumber;
 
-    @JsonFieldName("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     public final String atcReferenceId;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public final String amount;
 
-    @JsonFieldName("LockTypeName")
+    @SerializedName("LockTypeName")
     public final String lockTypeName;
 
     /**

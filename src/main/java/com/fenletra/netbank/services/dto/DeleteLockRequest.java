@@ -1,6 +1,6 @@
 package com.fenletra.netbank.services.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for deleting a lock. It carries the lock's identity and timing as strings under the
@@ -8,25 +8,25 @@ import json.JsonFieldName;
  */
 public class DeleteLockRequest {
 
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     public final String hashedCardNumber;
 
-    @JsonFieldName("AtcReferenceId")
+    @SerializedName("AtcReferenceId")
     public final String atcReferenceId;
 
-    @JsonFieldName("Amount")
+    @SerializedName("Amount")
     public final String amount;
 
-    @JsonFieldName("LockId")
+    @SerializedName("LockId")
     public final String lockId;
 
-    @JsonFieldName("LockPeriod")
+    @SerializedName("LockPeriod")
     public final String lockPeriod;
 
-    @JsonFieldName("LockTime")
+    @SerializedName("LockTime")
     public final String lockTime;
 
-    @JsonFieldName("LockTypeName")
+    @SerializedName("LockTypeName")
     public final String lockTypeName;
 
     /**

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.services.dto;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for looking up locks, keyed only by the hashed card number.
  */
 public class RetrieveLockRequest {
 
-    @JsonFieldName("HashedCardNumber")
+    @SerializedName("HashedCardNumber")
     public final String hashedCardNumber;
 
     public RetrieveLockRequest(String hashedCardNumber) {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.twowaypush.business
 
-import ad.Completable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.netbank.twowaypush.data.service.DigitalFraudResponseService
 import com.fenletra.netbank.twowaypush.data.service.TwoWayPushContentService

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.accounts;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.navigation.LoginNav;
  * call.
  */
 public final class AccountsActivity_MembersInjector implements MembersInjector<AccountsActivity> {
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  public AccountsActivity_MembersInjector(Provider2<LoginNav> loginNavProvider) {
+  public AccountsActivity_MembersInjector(Provider<LoginNav> loginNavProvider) {
     this.loginNavProvider = loginNavProvider;
   }
 
-  public static MembersInjector<AccountsActivity> create(Provider2<LoginNav> loginNavProvider) {
+  public static MembersInjector<AccountsActivity> create(Provider<LoginNav> loginNavProvider) {
     return new AccountsActivity_MembersInjector(loginNavProvider);
   }
 

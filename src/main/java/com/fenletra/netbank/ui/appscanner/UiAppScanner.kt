@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.appscanner
 
-import ad.y_2
+import io.reactivex.Single
 
 /**
  * Scans device for malicious applications
@@ -9,5 +9,5 @@ interface UiAppScanner {
     /**
      * Result is wrapped in y_2 rather than returned directly.
      */
-    fun scanApps() : y_2<AppScanResult>
+    fun scanApps() : Single<AppScanResult>
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.commsec;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 public final class CommSecLocalContentProviderImpl_Factory implements Factory<CommSecLocalContentProviderImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommSecLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+  public CommSecLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CommSecLocalContentProviderImpl_Factory implements Factory<Co
   }
 
   public static CommSecLocalContentProviderImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CommSecLocalContentProviderImpl_Factory(contextProvider);
   }
 

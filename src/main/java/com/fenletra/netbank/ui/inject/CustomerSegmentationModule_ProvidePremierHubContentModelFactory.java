@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,16 +17,16 @@ import com.fenletra.storage.DataStorage;
 public final class CustomerSegmentationModule_ProvidePremierHubContentModelFactory implements Factory<PremierHubContentModel> {
   private final CustomerSegmentationModule module;
 
-  private final Provider2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public CustomerSegmentationModule_ProvidePremierHubContentModelFactory(
-      CustomerSegmentationModule module, Provider2<Application> contextProvider,
-      Provider2<ContentService> contentServiceProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      CustomerSegmentationModule module, Provider<Application> contextProvider,
+      Provider<ContentService> contentServiceProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.contentServiceProvider = contentServiceProvider;
@@ -41,9 +41,9 @@ public final class CustomerSegmentationModule_ProvidePremierHubContentModelFacto
   }
 
   public static CustomerSegmentationModule_ProvidePremierHubContentModelFactory create(
-      CustomerSegmentationModule module, Provider2<Application> contextProvider,
-      Provider2<ContentService> contentServiceProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      CustomerSegmentationModule module, Provider<Application> contextProvider,
+      Provider<ContentService> contentServiceProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     return new CustomerSegmentationModule_ProvidePremierHubContentModelFactory(module, contextProvider, contentServiceProvider, appPreferencesProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.OnboardingAnalytics;
 import com.fenletra.netbank.business.notificationsettings.model.NotificationSettingsModel;
@@ -20,28 +20,28 @@ import com.fenletra.storage.DataStorage;
 public final class CustomerSegmentationModule_ProvideSupportPriorityOnboardingPresenterFactory implements Factory<SupportPriorityOnboardingPresenter> {
   private final CustomerSegmentationModule module;
 
-  private final Provider2<OnboardingAnalytics> onboardingAnalyticsProvider;
+  private final Provider<OnboardingAnalytics> onboardingAnalyticsProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
+  private final Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
 
-  private final Provider2<PremierOptOutSwitch> premierOptOutSwitchProvider;
+  private final Provider<PremierOptOutSwitch> premierOptOutSwitchProvider;
 
-  private final Provider2<NotificationSettingsModel> notificationSettingsModelProvider;
+  private final Provider<NotificationSettingsModel> notificationSettingsModelProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   public CustomerSegmentationModule_ProvideSupportPriorityOnboardingPresenterFactory(
       CustomerSegmentationModule module,
-      Provider2<OnboardingAnalytics> onboardingAnalyticsProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
-      Provider2<PremierOptOutSwitch> premierOptOutSwitchProvider,
-      Provider2<NotificationSettingsModel> notificationSettingsModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<OnboardingAnalytics> onboardingAnalyticsProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
+      Provider<PremierOptOutSwitch> premierOptOutSwitchProvider,
+      Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module = module;
     this.onboardingAnalyticsProvider = onboardingAnalyticsProvider;
     this.authToolsProvider = authToolsProvider;
@@ -61,12 +61,12 @@ public final class CustomerSegmentationModule_ProvideSupportPriorityOnboardingPr
 
   public static CustomerSegmentationModule_ProvideSupportPriorityOnboardingPresenterFactory create(
       CustomerSegmentationModule module,
-      Provider2<OnboardingAnalytics> onboardingAnalyticsProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
-      Provider2<PremierOptOutSwitch> premierOptOutSwitchProvider,
-      Provider2<NotificationSettingsModel> notificationSettingsModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<OnboardingAnalytics> onboardingAnalyticsProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
+      Provider<PremierOptOutSwitch> premierOptOutSwitchProvider,
+      Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new CustomerSegmentationModule_ProvideSupportPriorityOnboardingPresenterFactory(module, onboardingAnalyticsProvider, authToolsProvider, appPreferencesProvider, customerSegmentationSwitchProvider, premierOptOutSwitchProvider, notificationSettingsModelProvider, coroutineSupportProvider);
   }
 

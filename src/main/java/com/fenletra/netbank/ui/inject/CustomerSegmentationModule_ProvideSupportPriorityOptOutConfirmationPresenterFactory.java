@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.OnboardingAnalytics;
 import com.fenletra.netbank.customersegmentation.CustomerSegmentationSwitch;
@@ -17,20 +17,20 @@ import com.fenletra.netbank.utils.UiAuthTools;
 public final class CustomerSegmentationModule_ProvideSupportPriorityOptOutConfirmationPresenterFactory implements Factory<SupportPriorityOptOutConfirmationPresenter> {
   private final CustomerSegmentationModule module;
 
-  private final Provider2<OnboardingAnalytics> onboardingAnalyticsProvider;
+  private final Provider<OnboardingAnalytics> onboardingAnalyticsProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<PremierHubContentModel> premierHubContentModelProvider;
+  private final Provider<PremierHubContentModel> premierHubContentModelProvider;
 
-  private final Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
+  private final Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
 
   public CustomerSegmentationModule_ProvideSupportPriorityOptOutConfirmationPresenterFactory(
       CustomerSegmentationModule module,
-      Provider2<OnboardingAnalytics> onboardingAnalyticsProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<PremierHubContentModel> premierHubContentModelProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider) {
+      Provider<OnboardingAnalytics> onboardingAnalyticsProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<PremierHubContentModel> premierHubContentModelProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider) {
     this.module = module;
     this.onboardingAnalyticsProvider = onboardingAnalyticsProvider;
     this.authToolsProvider = authToolsProvider;
@@ -47,10 +47,10 @@ public final class CustomerSegmentationModule_ProvideSupportPriorityOptOutConfir
 
   public static CustomerSegmentationModule_ProvideSupportPriorityOptOutConfirmationPresenterFactory create(
       CustomerSegmentationModule module,
-      Provider2<OnboardingAnalytics> onboardingAnalyticsProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<PremierHubContentModel> premierHubContentModelProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider) {
+      Provider<OnboardingAnalytics> onboardingAnalyticsProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<PremierHubContentModel> premierHubContentModelProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider) {
     return new CustomerSegmentationModule_ProvideSupportPriorityOptOutConfirmationPresenterFactory(module, onboardingAnalyticsProvider, authToolsProvider, premierHubContentModelProvider, customerSegmentationSwitchProvider);
   }
 

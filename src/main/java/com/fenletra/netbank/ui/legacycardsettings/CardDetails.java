@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import android.text.TextUtils;
 
@@ -23,25 +23,25 @@ import org.json.JSONObject;
  */
 public class CardDetails implements Serializable {
 
-    @ClassFilterListener
+    @Expose
     private Card mCard;
 
-    @ClassFilterListener
+    @Expose
     private TmcAction mActReissue;
 
-    @ClassFilterListener
+    @Expose
     private TmcAction mActDamaged;
 
-    @ClassFilterListener
+    @Expose
     private TmcAction mActLost;
 
-    @ClassFilterListener
+    @Expose
     private MailingAddress mAddress;
 
-    @ClassFilterListener
+    @Expose
     private String mDateString;
 
-    @ClassFilterListener
+    @Expose
     private boolean mExpirySoon;
 
     /**

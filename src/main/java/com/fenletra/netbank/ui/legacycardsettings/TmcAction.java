@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,13 +11,13 @@ import org.json.JSONObject;
  */
 public class TmcAction {
 
-    @ClassFilterListener
+    @Expose
     private boolean mCanExecute;
 
-    @ClassFilterListener
+    @Expose
     private boolean mAvailable;
 
-    @ClassFilterListener
+    @Expose
     private String mReason;
 
     public boolean canExecute() {

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.legacypayments;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
-import reactive.Single;
-import reactive.SingleEmitter;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -1238,7 +1238,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             List<Account> visibleContactList = accountsModel
                     .getVisibleCanTransferFromAccounts(accountsModel.hasFallbackCache());
             if (visibleContactList == null || visibleContactList.isEmpty()) {
-                EventBusProvider.getInstance().post(
+                EventBus.getInstance().post(
                         new FenleTraApiEventFactory.GetCustomerHasNoAccountsEvent(
                                 "GetAccounts",
                                 null,
@@ -1253,7 +1253,7 @@ public class TransferBucket implements AccountsCallback, AppServiceListener, Tra
             if (event instanceof ErrorEvent) {
                 mPayAccountInterface.onShowError("", null, ((ErrorEvent) event).getErrorMessage());
             } else {
-                EventBusProvider.getInstance().post(event);
+                EventBus.getInstance().post(event);
             }
         }
     }

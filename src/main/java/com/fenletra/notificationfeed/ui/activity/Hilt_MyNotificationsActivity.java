@@ -1,10 +1,10 @@
 package com.fenletra.notificationfeed.ui.activity;
 
-import hiltcomponents.GeneratedComponentApplication;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.UnsafeCasts;
-import viewmodelfactories.ViewModelFactoryWrapper;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_MyNotificationsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_MyNotificationsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_MyNotificationsActivity<V extends BaseMvpView, P exte
     // The flag makes repeated calls no-ops, so the fields are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((MyNotificationsActivity_GeneratedInjector) generatedComponent()).injectMyNotificationsActivity((MyNotificationsActivity) UnsafeCasts.cast(this));
+      ((MyNotificationsActivity_GeneratedInjector) generatedComponent()).injectMyNotificationsActivity((MyNotificationsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -92,13 +92,13 @@ public abstract class Hilt_MyNotificationsActivity<V extends BaseMvpView, P exte
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models are created through ViewModelFactoryWrapper around the superclass's factory
     // rather than by that factory alone.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // When the application is not a GeneratedComponentApplication, savedStateHandleHolder stays
     // null, which onDestroy checks for.
-    if (!(getApplication() instanceof GeneratedComponentApplication)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

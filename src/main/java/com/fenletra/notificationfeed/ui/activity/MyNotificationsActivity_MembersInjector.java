@@ -1,8 +1,8 @@
 package com.fenletra.notificationfeed.ui.activity;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.navigation.NotificationSettingsNav;
@@ -13,25 +13,25 @@ import com.fenletra.notificationfeed.ui.presenter.MyNotificationsPresenter;
  * provider.
  */
 public final class MyNotificationsActivity_MembersInjector implements MembersInjector<MyNotificationsActivity> {
-  private final Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider;
+  private final Provider<MyNotificationsPresenter> myNotificationsPresenterProvider;
 
-  private final Provider2<NotificationSettingsNav> notificationSettingsNavProvider;
+  private final Provider<NotificationSettingsNav> notificationSettingsNavProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   public MyNotificationsActivity_MembersInjector(
-      Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider,
-      Provider2<NotificationSettingsNav> notificationSettingsNavProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<MyNotificationsPresenter> myNotificationsPresenterProvider,
+      Provider<NotificationSettingsNav> notificationSettingsNavProvider,
+      Provider<LoginNav> loginNavProvider) {
     this.myNotificationsPresenterProvider = myNotificationsPresenterProvider;
     this.notificationSettingsNavProvider = notificationSettingsNavProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
   public static MembersInjector<MyNotificationsActivity> create(
-      Provider2<MyNotificationsPresenter> myNotificationsPresenterProvider,
-      Provider2<NotificationSettingsNav> notificationSettingsNavProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<MyNotificationsPresenter> myNotificationsPresenterProvider,
+      Provider<NotificationSettingsNav> notificationSettingsNavProvider,
+      Provider<LoginNav> loginNavProvider) {
     return new MyNotificationsActivity_MembersInjector(myNotificationsPresenterProvider, notificationSettingsNavProvider, loginNavProvider);
   }
 

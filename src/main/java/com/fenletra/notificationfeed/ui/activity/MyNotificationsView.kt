@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.activity
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.netbank.base.BaseMvpView
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel

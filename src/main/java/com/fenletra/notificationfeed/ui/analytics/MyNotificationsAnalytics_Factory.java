@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * provider at that moment rather than at construction.
  */
 public final class MyNotificationsAnalytics_Factory implements Factory<MyNotificationsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MyNotificationsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public MyNotificationsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MyNotificationsAnalytics_Factory implements Factory<MyNotific
   }
 
   public static MyNotificationsAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MyNotificationsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.nav;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.BankMessagesCheck;

@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.presenter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.business.targetedcontent.UiTargetedContentModel;
 import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;

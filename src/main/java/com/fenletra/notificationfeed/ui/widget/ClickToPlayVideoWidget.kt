@@ -10,7 +10,7 @@ import com.fenletra.netbank.notificationfeed.R
 import com.fenletra.netbank.notificationfeed.databinding.WidgetClickToPlayVideoBinding
 import com.squareup.picasso.Picasso
 
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 class ClickToPlayVideoWidget @JvmOverloads constructor(
     context: Context,
@@ -64,7 +64,7 @@ class ClickToPlayVideoWidget @JvmOverloads constructor(
         // Set after attribute handling, so the play icon is always this drawable whatever the XML
         // says.
         viewBinding.playButton.setImageDrawable(
-            ResourceDrawables.getDrawable(context, R.drawable.ic_play_control)
+            AppCompatResources.getDrawable(context, R.drawable.ic_play_control)
         )
     }
 

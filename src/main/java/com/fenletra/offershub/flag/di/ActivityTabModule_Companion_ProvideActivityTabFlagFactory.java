@@ -1,8 +1,8 @@
 package com.fenletra.offershub.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.offershub.flag.ActivityTabFlag;
@@ -11,10 +11,10 @@ import com.fenletra.offershub.flag.ActivityTabFlag;
  * Builds the ActivityTabFlag from whatever Flag<Boolean> the injected provider supplies.
  */
 public final class ActivityTabModule_Companion_ProvideActivityTabFlagFactory implements Factory<ActivityTabFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public ActivityTabModule_Companion_ProvideActivityTabFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -25,7 +25,7 @@ public final class ActivityTabModule_Companion_ProvideActivityTabFlagFactory imp
     }
 
     public static ActivityTabModule_Companion_ProvideActivityTabFlagFactory create(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         return new ActivityTabModule_Companion_ProvideActivityTabFlagFactory(flagProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.offershub.flag.OffersByBrandFlag;
@@ -11,10 +11,10 @@ import com.fenletra.offershub.flag.OffersByBrandFlag;
  * Wraps whichever Flag<Boolean> is bound, so the OffersByBrandFlag follows that binding's source.
  */
 public final class OffersByBrandModule_Companion_ProvideOffersByBrandFlagFactory implements Factory<OffersByBrandFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public OffersByBrandModule_Companion_ProvideOffersByBrandFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OffersByBrandModule_Companion_ProvideOffersByBrandFlagFactory
   }
 
   public static OffersByBrandModule_Companion_ProvideOffersByBrandFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new OffersByBrandModule_Companion_ProvideOffersByBrandFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.offershub.flag.OffersHubNonTabLumenFlag;
@@ -12,10 +12,10 @@ import com.fenletra.offershub.flag.OffersHubNonTabLumenFlag;
  * source.
  */
 public final class OffersHubNonTabLumenModule_Companion_ProvideOffersHubNonTabLumenFlagFactory implements Factory<OffersHubNonTabLumenFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public OffersHubNonTabLumenModule_Companion_ProvideOffersHubNonTabLumenFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class OffersHubNonTabLumenModule_Companion_ProvideOffersHubNonTabLu
   }
 
   public static OffersHubNonTabLumenModule_Companion_ProvideOffersHubNonTabLumenFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new OffersHubNonTabLumenModule_Companion_ProvideOffersHubNonTabLumenFlagFactory(flagProvider);
   }
 

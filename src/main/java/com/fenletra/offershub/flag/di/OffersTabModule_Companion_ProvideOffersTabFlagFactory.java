@@ -1,8 +1,8 @@
 package com.fenletra.offershub.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.offershub.flag.OffersTabFlag;
@@ -11,10 +11,10 @@ import com.fenletra.offershub.flag.OffersTabFlag;
  * Wraps whichever Flag<Boolean> is bound, so OffersTabFlag follows that binding's source.
  */
 public final class OffersTabModule_Companion_ProvideOffersTabFlagFactory implements Factory<OffersTabFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public OffersTabModule_Companion_ProvideOffersTabFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OffersTabModule_Companion_ProvideOffersTabFlagFactory impleme
   }
 
   public static OffersTabModule_Companion_ProvideOffersTabFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new OffersTabModule_Companion_ProvideOffersTabFlagFactory(flagProvider);
   }
 

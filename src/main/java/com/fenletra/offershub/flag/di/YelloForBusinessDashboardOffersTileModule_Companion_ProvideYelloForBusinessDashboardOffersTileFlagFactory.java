@@ -1,8 +1,8 @@
 package com.fenletra.offershub.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.offershub.flag.YelloForBusinessDashboardOffersTileFlag;
@@ -12,10 +12,10 @@ import com.fenletra.offershub.flag.YelloForBusinessDashboardOffersTileFlag;
  * source, here the constant flag from the same module.
  */
 public final class YelloForBusinessDashboardOffersTileModule_Companion_ProvideYelloForBusinessDashboardOffersTileFlagFactory implements Factory<YelloForBusinessDashboardOffersTileFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public YelloForBusinessDashboardOffersTileModule_Companion_ProvideYelloForBusinessDashboardOffersTileFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class YelloForBusinessDashboardOffersTileModule_Companion_ProvideYe
   }
 
   public static YelloForBusinessDashboardOffersTileModule_Companion_ProvideYelloForBusinessDashboardOffersTileFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new YelloForBusinessDashboardOffersTileModule_Companion_ProvideYelloForBusinessDashboardOffersTileFlagFactory(flagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.business;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.sessionid.SessionIdCache;
 import com.fenletra.offershub.rewardsandoffers.business.mapper.OffersMapper;
@@ -18,40 +18,40 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * sharing of one instance has to come from the providers handed in.
  */
 public final class RewardsAndOffersModelImpl_Factory implements Factory<RewardsAndOffersModelImpl> {
-  private final Provider2<RewardsAndOffersRepository> repositoryProvider;
+  private final Provider<RewardsAndOffersRepository> repositoryProvider;
 
-  private final Provider2<ShoppingHubRepository> shoppingHubRepositoryProvider;
+  private final Provider<ShoppingHubRepository> shoppingHubRepositoryProvider;
 
-  private final Provider2<OffersMapper> mapperProvider;
+  private final Provider<OffersMapper> mapperProvider;
 
-  private final Provider2<RewardsContentMapper> contentMapperProvider;
+  private final Provider<RewardsContentMapper> contentMapperProvider;
 
-  private final Provider2<RewardsAndOffersLocalContentProvider> localContentProvider;
+  private final Provider<RewardsAndOffersLocalContentProvider> localContentProvider;
 
-  private final Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider;
+  private final Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider;
 
-  private final Provider2<ShoppingHubCache> shoppingHubCacheProvider;
+  private final Provider<ShoppingHubCache> shoppingHubCacheProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
+  private final Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
 
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
   /**
    * Keeps the providers rather than their values, so each dependency is resolved only when get()
    * runs and may differ between calls if a provider is not scoped.
    */
-  public RewardsAndOffersModelImpl_Factory(Provider2<RewardsAndOffersRepository> repositoryProvider,
-      Provider2<ShoppingHubRepository> shoppingHubRepositoryProvider,
-      Provider2<OffersMapper> mapperProvider,
-      Provider2<RewardsContentMapper> contentMapperProvider,
-      Provider2<RewardsAndOffersLocalContentProvider> localContentProvider,
-      Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
-      Provider2<ShoppingHubCache> shoppingHubCacheProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider) {
+  public RewardsAndOffersModelImpl_Factory(Provider<RewardsAndOffersRepository> repositoryProvider,
+      Provider<ShoppingHubRepository> shoppingHubRepositoryProvider,
+      Provider<OffersMapper> mapperProvider,
+      Provider<RewardsContentMapper> contentMapperProvider,
+      Provider<RewardsAndOffersLocalContentProvider> localContentProvider,
+      Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
+      Provider<ShoppingHubCache> shoppingHubCacheProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.shoppingHubRepositoryProvider = shoppingHubRepositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -76,16 +76,16 @@ public final class RewardsAndOffersModelImpl_Factory implements Factory<RewardsA
    * fails later, when get() dereferences it.
    */
   public static RewardsAndOffersModelImpl_Factory create(
-      Provider2<RewardsAndOffersRepository> repositoryProvider,
-      Provider2<ShoppingHubRepository> shoppingHubRepositoryProvider,
-      Provider2<OffersMapper> mapperProvider,
-      Provider2<RewardsContentMapper> contentMapperProvider,
-      Provider2<RewardsAndOffersLocalContentProvider> localContentProvider,
-      Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
-      Provider2<ShoppingHubCache> shoppingHubCacheProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider) {
+      Provider<RewardsAndOffersRepository> repositoryProvider,
+      Provider<ShoppingHubRepository> shoppingHubRepositoryProvider,
+      Provider<OffersMapper> mapperProvider,
+      Provider<RewardsContentMapper> contentMapperProvider,
+      Provider<RewardsAndOffersLocalContentProvider> localContentProvider,
+      Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
+      Provider<ShoppingHubCache> shoppingHubCacheProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider) {
     return new RewardsAndOffersModelImpl_Factory(repositoryProvider, shoppingHubRepositoryProvider, mapperProvider, contentMapperProvider, localContentProvider, rewardsAndOffersCacheLifetimeProvider, shoppingHubCacheProvider, appProfilesModelProvider, rewardsAndOffersSwitchProvider, sessionIdCacheProvider);
   }
 

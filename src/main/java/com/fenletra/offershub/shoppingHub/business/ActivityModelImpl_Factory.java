@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.business;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.business.mapper.OffersMapper;
 import com.fenletra.offershub.rewardsandoffers.data.repository.RewardsAndOffersRepository;
@@ -12,19 +12,19 @@ import com.fenletra.offershub.shoppinghub.repository.ShoppingHubRepository;
  * Builds an ActivityModelImpl from four providers, resolving each anew on every get() call.
  */
 public final class ActivityModelImpl_Factory implements Factory<ActivityModelImpl> {
-  private final Provider2<ShoppingHubRepository> shRepoProvider;
+  private final Provider<ShoppingHubRepository> shRepoProvider;
 
-  private final Provider2<RewardsAndOffersRepository> repoProvider;
+  private final Provider<RewardsAndOffersRepository> repoProvider;
 
-  private final Provider2<ShoppingHubDataMapper> mapperProvider;
+  private final Provider<ShoppingHubDataMapper> mapperProvider;
 
-  private final Provider2<OffersMapper> offersMapperProvider;
+  private final Provider<OffersMapper> offersMapperProvider;
 
   public ActivityModelImpl_Factory(
-      Provider2<ShoppingHubRepository> shRepoProvider,
-      Provider2<RewardsAndOffersRepository> repoProvider,
-      Provider2<ShoppingHubDataMapper> mapperProvider,
-      Provider2<OffersMapper> offersMapperProvider) {
+      Provider<ShoppingHubRepository> shRepoProvider,
+      Provider<RewardsAndOffersRepository> repoProvider,
+      Provider<ShoppingHubDataMapper> mapperProvider,
+      Provider<OffersMapper> offersMapperProvider) {
     this.shRepoProvider = shRepoProvider;
     this.repoProvider = repoProvider;
     this.mapperProvider = mapperProvider;
@@ -40,10 +40,10 @@ public final class ActivityModelImpl_Factory implements Factory<ActivityModelImp
   }
 
   public static ActivityModelImpl_Factory create(
-      Provider2<ShoppingHubRepository> shRepoProvider,
-      Provider2<RewardsAndOffersRepository> repoProvider,
-      Provider2<ShoppingHubDataMapper> mapperProvider,
-      Provider2<OffersMapper> offersMapperProvider) {
+      Provider<ShoppingHubRepository> shRepoProvider,
+      Provider<RewardsAndOffersRepository> repoProvider,
+      Provider<ShoppingHubDataMapper> mapperProvider,
+      Provider<OffersMapper> offersMapperProvider) {
     return new ActivityModelImpl_Factory(
         shRepoProvider, repoProvider, mapperProvider, offersMapperProvider);
   }

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.business;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.flag.YelloForBusinessDashboardOffersTileFlag;
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCacheLifetime;
@@ -17,40 +17,40 @@ import com.fenletra.yello.business.api.flag.YelloForBusinessEnhancementsFlag;
  * and every call resolves all nine again.
  */
 public final class ShoppingHubModelImpl_Factory implements Factory<ShoppingHubModelImpl> {
-  private final Provider2<ShoppingHubRepository> repositoryProvider;
+  private final Provider<ShoppingHubRepository> repositoryProvider;
 
-  private final Provider2<ShoppingHubDataMapper> mapperProvider;
+  private final Provider<ShoppingHubDataMapper> mapperProvider;
 
-  private final Provider2<ShoppingHubLocalContentProvider> localContentProvider;
+  private final Provider<ShoppingHubLocalContentProvider> localContentProvider;
 
-  private final Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider;
+  private final Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider;
+  private final Provider<ShoppingHubSwitch> shoppingHubSwitchProvider;
 
   /**
    * Both flag providers are held separately so each flag is read from its own provider at build
    * time.
    */
-  private final Provider2<YelloForBusinessEnhancementsFlag>
+  private final Provider<YelloForBusinessEnhancementsFlag>
       yelloForBusinessEnhancementsFlagProvider;
 
-  private final Provider2<YelloForBusinessDashboardOffersTileFlag>
+  private final Provider<YelloForBusinessDashboardOffersTileFlag>
       yelloForBusinessDashboardOffersTileFlagProvider;
 
   public ShoppingHubModelImpl_Factory(
-      Provider2<ShoppingHubRepository> repositoryProvider,
-      Provider2<ShoppingHubDataMapper> mapperProvider,
-      Provider2<ShoppingHubLocalContentProvider> localContentProvider,
-      Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DataStorage> storageProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<YelloForBusinessEnhancementsFlag> yelloForBusinessEnhancementsFlagProvider,
-      Provider2<YelloForBusinessDashboardOffersTileFlag>
+      Provider<ShoppingHubRepository> repositoryProvider,
+      Provider<ShoppingHubDataMapper> mapperProvider,
+      Provider<ShoppingHubLocalContentProvider> localContentProvider,
+      Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DataStorage> storageProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<YelloForBusinessEnhancementsFlag> yelloForBusinessEnhancementsFlagProvider,
+      Provider<YelloForBusinessDashboardOffersTileFlag>
           yelloForBusinessDashboardOffersTileFlagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -84,15 +84,15 @@ public final class ShoppingHubModelImpl_Factory implements Factory<ShoppingHubMo
    * Static factory mirroring the constructor, taking the same nine providers in the same order.
    */
   public static ShoppingHubModelImpl_Factory create(
-      Provider2<ShoppingHubRepository> repositoryProvider,
-      Provider2<ShoppingHubDataMapper> mapperProvider,
-      Provider2<ShoppingHubLocalContentProvider> localContentProvider,
-      Provider2<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DataStorage> storageProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<YelloForBusinessEnhancementsFlag> yelloForBusinessEnhancementsFlagProvider,
-      Provider2<YelloForBusinessDashboardOffersTileFlag>
+      Provider<ShoppingHubRepository> repositoryProvider,
+      Provider<ShoppingHubDataMapper> mapperProvider,
+      Provider<ShoppingHubLocalContentProvider> localContentProvider,
+      Provider<RewardsAndOffersCacheLifetime> rewardsAndOffersCacheLifetimeProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DataStorage> storageProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<YelloForBusinessEnhancementsFlag> yelloForBusinessEnhancementsFlagProvider,
+      Provider<YelloForBusinessDashboardOffersTileFlag>
           yelloForBusinessDashboardOffersTileFlagProvider) {
     return new ShoppingHubModelImpl_Factory(
         repositoryProvider,

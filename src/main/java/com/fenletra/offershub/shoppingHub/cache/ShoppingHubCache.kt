@@ -56,13 +56,13 @@ class ShoppingHubCache(
      * Returns the stored tile only while it is under a day old; otherwise clears both stored keys
      * and returns an empty Maybe.
      */
-    suspend fun getDashboardTileDetails(): ad.Maybe<TileDetailsResponse> {
+    suspend fun getDashboardTileDetails(): io.reactivex.Maybe<TileDetailsResponse> {
         return if (isDashboardTileCacheValid()) {
             rxSharedPreferenceStorage[DEALS_TILE_DATA_CACHE_KEY, object : TypeToken<TileDetailsResponse>() {}.type]
         } else {
             // Invalidate cache if invalid
             invalidateDashboardTileCache()
-            ad.Maybe.k<TileDetailsResponse>()
+            io.reactivex.Maybe.k<TileDetailsResponse>()
         }
     }
 

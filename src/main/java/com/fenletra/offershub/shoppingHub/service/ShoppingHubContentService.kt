@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.CmsResponse
@@ -18,8 +18,8 @@ interface ShoppingHubContentService {
      * Returns a retrofit2 Response, so callers check isSuccessful themselves instead of catching
      * HTTP errors.
      */
-    @o("/Neon/Apps/ESD.Content.Services/v1/App/content/get-content")
+    @POST("/Neon/Apps/ESD.Content.Services/v1/App/content/get-content")
     suspend fun getShoppingHubContent(
-        @a_2 cmsRequest: CmsRequest
+        @Body cmsRequest: CmsRequest
     ): Response<CmsResponse<ShoppingHubContent>>
 }

@@ -1,16 +1,16 @@
 package com.fenletra.overseaspayments.business.featureflagging;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Factory for OverSeasRoutingModel; every get() builds a new model from a freshly fetched switch.
  */
 public final class OverSeasRoutingModel_Factory implements Factory<OverSeasRoutingModel> {
-  private final Provider2<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider;
+  private final Provider<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider;
 
   public OverSeasRoutingModel_Factory(
-      Provider2<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider) {
+      Provider<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider) {
     this.overseasPaymentsSwitchProvider = overseasPaymentsSwitchProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OverSeasRoutingModel_Factory implements Factory<OverSeasRouti
   }
 
   public static OverSeasRoutingModel_Factory create(
-      Provider2<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider) {
+      Provider<OverseasPaymentsSwitch> overseasPaymentsSwitchProvider) {
     return new OverSeasRoutingModel_Factory(overseasPaymentsSwitchProvider);
   }
 

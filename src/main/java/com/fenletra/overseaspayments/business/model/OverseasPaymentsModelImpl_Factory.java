@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.business.model;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.overseaspayments.data.repository.OverseasPaymentsRepository;
@@ -11,12 +11,12 @@ import com.fenletra.overseaspayments.data.repository.OverseasPaymentsRepository;
  * earlier one.
  */
 public final class OverseasPaymentsModelImpl_Factory implements Factory<OverseasPaymentsModelImpl> {
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider;
+  private final Provider<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider;
 
-  public OverseasPaymentsModelImpl_Factory(Provider2<AccountsModel> accountsModelProvider,
-      Provider2<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider) {
+  public OverseasPaymentsModelImpl_Factory(Provider<AccountsModel> accountsModelProvider,
+      Provider<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider) {
     this.accountsModelProvider = accountsModelProvider;
     this.overseasPaymentsRepositoryProvider = overseasPaymentsRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class OverseasPaymentsModelImpl_Factory implements Factory<Overseas
   }
 
   public static OverseasPaymentsModelImpl_Factory create(
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider) {
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<OverseasPaymentsRepository> overseasPaymentsRepositoryProvider) {
     return new OverseasPaymentsModelImpl_Factory(accountsModelProvider, overseasPaymentsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.overseaspayments.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.overseaspayments.data.cache.OverseasPaymentsCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class OverseasPaymentsCacheModule_ProvideOverseasPaymentsCacheFactory implements Factory<OverseasPaymentsCache> {
   private final OverseasPaymentsCacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public OverseasPaymentsCacheModule_ProvideOverseasPaymentsCacheFactory(
-      OverseasPaymentsCacheModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      OverseasPaymentsCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -36,8 +36,8 @@ public final class OverseasPaymentsCacheModule_ProvideOverseasPaymentsCacheFacto
   }
 
   public static OverseasPaymentsCacheModule_ProvideOverseasPaymentsCacheFactory create(
-      OverseasPaymentsCacheModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      OverseasPaymentsCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new OverseasPaymentsCacheModule_ProvideOverseasPaymentsCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

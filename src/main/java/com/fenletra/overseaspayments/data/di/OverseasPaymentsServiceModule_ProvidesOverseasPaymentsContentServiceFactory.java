@@ -1,8 +1,8 @@
 package com.fenletra.overseaspayments.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.overseaspayments.data.service.OverseasPaymentsContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class OverseasPaymentsServiceModule_ProvidesOverseasPaymentsContentServiceFactory implements Factory<OverseasPaymentsContentService> {
   private final OverseasPaymentsServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public OverseasPaymentsServiceModule_ProvidesOverseasPaymentsContentServiceFactory(
-      OverseasPaymentsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      OverseasPaymentsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class OverseasPaymentsServiceModule_ProvidesOverseasPaymentsContent
   }
 
   public static OverseasPaymentsServiceModule_ProvidesOverseasPaymentsContentServiceFactory create(
-      OverseasPaymentsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      OverseasPaymentsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new OverseasPaymentsServiceModule_ProvidesOverseasPaymentsContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.overseaspayments.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.overseaspayments.data.service.OverseasPaymentsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
 public final class OverseasPaymentsServiceModule_ProvidesOverseasPaymentsServiceFactory implements Factory<OverseasPaymentsService> {
   private final OverseasPaymentsServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public OverseasPaymentsServiceModule_ProvidesOverseasPaymentsServiceFactory(
-      OverseasPaymentsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      OverseasPaymentsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class OverseasPaymentsServiceModule_ProvidesOverseasPaymentsService
   }
 
   public static OverseasPaymentsServiceModule_ProvidesOverseasPaymentsServiceFactory create(
-      OverseasPaymentsServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      OverseasPaymentsServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new OverseasPaymentsServiceModule_ProvidesOverseasPaymentsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page copy for the account selector screen; every field may be null when absent.
  */
 internal data class AccountSelectorContentResponse(
 
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
 
-    @field:JsonFieldName("heading")
+    @field:SerializedName("heading")
     val heading: String?,
 
-    @field:JsonFieldName("nextButtonTitle")
+    @field:SerializedName("nextButtonTitle")
     val nextButtonTitle: String?
 )

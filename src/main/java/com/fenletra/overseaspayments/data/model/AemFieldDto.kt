@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One content field with its visible label and accessibility text, each nullable.
  */
 internal data class AemFieldDto(
 
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
 
-    @field:JsonFieldName("accessibilityDescription")
+    @field:SerializedName("accessibilityDescription")
     val accessibilityDescription: String?,
 
-    @field:JsonFieldName("accessibilityLabel")
+    @field:SerializedName("accessibilityLabel")
     val accessibilityLabel: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key is "bankBranches"; a null list means the key was absent.
  */
 internal data class BankBranchesResponse(
 
-    @field:JsonFieldName("bankBranches")
+    @field:SerializedName("bankBranches")
     val branches: List<BranchDto>?
 )

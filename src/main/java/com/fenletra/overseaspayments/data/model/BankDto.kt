@@ -1,21 +1,21 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Bank entry; the wire key "bankId" maps to id, and all fields are nullable.
  */
 internal data class BankDto(
 
-    @field:JsonFieldName("bankId")
+    @field:SerializedName("bankId")
     val id: String?,
 
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:JsonFieldName("routingCode")
+    @field:SerializedName("routingCode")
     val routingCode: String?,
 
-    @field:JsonFieldName("routingType")
+    @field:SerializedName("routingType")
     val routingType: String?
 )

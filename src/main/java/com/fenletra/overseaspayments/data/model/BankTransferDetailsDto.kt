@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transfer limits and currency precision for a delivery method; all nullable, so callers must
@@ -8,21 +8,21 @@ import json.JsonFieldName
  */
 internal data class BankTransferDetailsDto(
 
-    @field:JsonFieldName("network")
+    @field:SerializedName("network")
     val network: String?,
 
-    @field:JsonFieldName("currencyFromPrecision")
+    @field:SerializedName("currencyFromPrecision")
     val currencyFromPrecision: Int?,
 
-    @field:JsonFieldName("currencyToPrecision")
+    @field:SerializedName("currencyToPrecision")
     val currencyToPrecision: Int?,
 
-    @field:JsonFieldName("deliveryMethodId")
+    @field:SerializedName("deliveryMethodId")
     val deliveryMethodId: Int?,
 
-    @field:JsonFieldName("minLimit")
+    @field:SerializedName("minLimit")
     val minLimit: Double?,
 
-    @field:JsonFieldName("maxLimit")
+    @field:SerializedName("maxLimit")
     val maxLimit: Double?
 )

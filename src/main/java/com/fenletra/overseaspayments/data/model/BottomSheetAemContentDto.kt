@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Generic bottom sheet AEM content DTO
  */
 internal data class BottomSheetAemContentDto(
 
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: AemFieldDto?,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: AemFieldDto?
 )

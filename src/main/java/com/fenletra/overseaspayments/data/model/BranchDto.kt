@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Branch id and number are integers, unlike the string bank id.
  */
 internal data class BranchDto(
 
-    @field:JsonFieldName("branchId")
+    @field:SerializedName("branchId")
     val id: Int?,
 
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?,
 
-    @field:JsonFieldName("branchNumber")
+    @field:SerializedName("branchNumber")
     val number: Int?
 )

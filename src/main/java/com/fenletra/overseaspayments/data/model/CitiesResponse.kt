@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The cities list may be null as well as empty, so callers must handle both.
  */
 data class CitiesResponse(
-    @c_2("cities")
+    @SerializedName("cities")
     val cities: List<CityDto>?
 )

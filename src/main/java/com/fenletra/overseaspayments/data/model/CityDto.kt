@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are nullable; a city may arrive without either field.
  */
 data class CityDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: Int?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three error entries are non-null types, unlike the other DTOs here.
  */
 data class CommonErrorAemDto(
 
-    @c_2("somethingWentWrong") val somethingWentWrong: ErrorDto,
-    @c_2("noInternet") val noInternet: ErrorDto,
-    @c_2("noResultFound") val noResultFound: ErrorDto
+    @SerializedName("somethingWentWrong") val somethingWentWrong: ErrorDto,
+    @SerializedName("noInternet") val noInternet: ErrorDto,
+    @SerializedName("noResultFound") val noResultFound: ErrorDto
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and message are both nullable; either may be absent from the payload.
  */
 data class CommonErrorDto(
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the content and the country list may be null, and entries within supportedCountries may be
  * null.
  */
 data class ContextualMessageContentDto(
-    @c_2("content")
+    @SerializedName("content")
     val content: ContextualMessageItemContentDto?,
-    @c_2("supportedCountries")
+    @SerializedName("supportedCountries")
     val supportedCountries: List<String?>?
 )

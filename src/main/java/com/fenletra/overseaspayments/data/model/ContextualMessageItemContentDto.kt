@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message is nullable, so an item can carry no text.
  */
 data class ContextualMessageItemContentDto(
-    @c_2("message")
+    @SerializedName("message")
     val message: String?
 )

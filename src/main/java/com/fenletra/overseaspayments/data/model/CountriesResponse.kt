@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the full and popular lists are nullable, independently of each other.
  */
 data class CountriesResponse(
-    @c_2("countries")
+    @SerializedName("countries")
     val countries: List<Country>?,
-    @c_2("popularCountries")
+    @SerializedName("popularCountries")
     val popularCountries: List<Country>?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including the code and the default currency.
  */
 data class Country(
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("defaultCurrency")
+    @SerializedName("defaultCurrency")
     val defaultCurrency: String?,
 )

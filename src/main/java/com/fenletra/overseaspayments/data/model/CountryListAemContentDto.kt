@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The genericErrors key is mapped onto the commonError property, so the Kotlin name differs from
  * the key.
  */
 data class CountryListAemContentDto(
-    @c_2("pageData")
+    @SerializedName("pageData")
     val pageData: CountryListPageAemDto,
-    @c_2("genericErrors")
+    @SerializedName("genericErrors")
     val commonError: CommonErrorAemDto
 )

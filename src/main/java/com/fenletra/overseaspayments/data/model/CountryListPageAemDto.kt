@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four strings are non-null types, unlike most DTOs here, so every page label is expected to
  * be present.
  */
 data class CountryListPageAemDto(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("searchPlaceholder")
+    @SerializedName("searchPlaceholder")
     val searchPlaceholder: String,
-    @c_2("searchFieldDescription")
+    @SerializedName("searchFieldDescription")
     val searchFieldDescription: String,
-    @c_2("frequentCountriesHeading")
+    @SerializedName("frequentCountriesHeading")
     val frequentCountriesHeading: String
 )

@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The heading key is mapped to pageHeading and is nullable.
  */
 data class CurrencyListPageData(
-    @c_2("heading")
+    @SerializedName("heading")
     val pageHeading: String?
 )

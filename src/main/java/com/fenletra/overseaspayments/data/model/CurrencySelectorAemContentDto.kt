@@ -1,15 +1,15 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections are nullable, so a payload missing either key still parses and callers must handle
  * null.
  */
 data class CurrencySelectorAemContentDto(
-    @field:JsonFieldName("pageData")
+    @field:SerializedName("pageData")
     val pageData: CurrencyListPageData?,
 
-    @field:JsonFieldName("nonIndividualMessages")
+    @field:SerializedName("nonIndividualMessages")
     val nonIndividualMessageContentDto: NonIndividualMessageContentDto?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The limit is nullable; a response without "imtLimit" yields null rather than failing.
  */
 data class DailyLimitsData(
 
-    @field:JsonFieldName("imtLimit")
+    @field:SerializedName("imtLimit")
     val imtLimit: ImtLimit?
 )

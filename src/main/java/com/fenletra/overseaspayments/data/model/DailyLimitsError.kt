@@ -1,12 +1,12 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Message is nullable, so callers need a fallback when the server omits it.
  */
 data class DailyLimitsError(
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String?
 )

@@ -1,9 +1,9 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 // Default Partner and Payout Partner information data class
 data class DeliveryMethodDetailsDto(
-    @field:JsonFieldName("defaultPartner") val defaultPartner: String?,
-    @field:JsonFieldName("payoutPartners") val payoutPartners: List<PayoutPartnerDto>?
+    @field:SerializedName("defaultPartner") val defaultPartner: String?,
+    @field:SerializedName("payoutPartners") val payoutPartners: List<PayoutPartnerDto>?
 )

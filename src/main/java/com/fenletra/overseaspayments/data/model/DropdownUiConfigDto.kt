@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable strings; absent keys leave them null.
  */
 data class DropdownUiConfigDto(
-    @field:JsonFieldName("topBar")
+    @field:SerializedName("topBar")
     val topBar: String?,
 
-    @field:JsonFieldName("listItemType")
+    @field:SerializedName("listItemType")
     val listItemType: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Code and message are both nullable; either may be missing from an error body.
  */
 data class DryRunCheckErrorDto(
-    @field:JsonFieldName("code")
+    @field:SerializedName("code")
     val code: String?,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: String?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON body carries payload and errors as nullable fields, so either can be absent whatever
  * validationStatus says.
  */
 data class DryRunCheckResponseDto(
-    @field:JsonFieldName("validationStatus")
+    @field:SerializedName("validationStatus")
     val validationStatus: Boolean,
-    @field:JsonFieldName("payload")
+    @field:SerializedName("payload")
     val payload: String?,
-    @field:JsonFieldName("errors")
+    @field:SerializedName("errors")
     val errors: List<DryRunCheckErrorDto>?
 )

@@ -1,23 +1,23 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All seven fields are non-null, so every value must be supplied before one of these is built.
  */
 data class DryRunDeviceInfoDto(
-    @field:JsonFieldName("appVersion")
+    @field:SerializedName("appVersion")
     val appVersion: String,
-    @field:JsonFieldName("deviceId")
+    @field:SerializedName("deviceId")
     val deviceId: String,
-    @field:JsonFieldName("componentType")
+    @field:SerializedName("componentType")
     val componentType: String,
-    @field:JsonFieldName("manufactureId")
+    @field:SerializedName("manufactureId")
     val manufactureId: String,
-    @field:JsonFieldName("modelId")
+    @field:SerializedName("modelId")
     val modelId: String,
-    @field:JsonFieldName("osVersion")
+    @field:SerializedName("osVersion")
     val osVersion: String,
-    @field:JsonFieldName("osName")
+    @field:SerializedName("osName")
     val osName: String
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One required field, given as an id and its value, both kept as strings.
  */
 data class DryRunRequiredFieldDto(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String
 )

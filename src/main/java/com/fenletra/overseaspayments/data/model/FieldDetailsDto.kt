@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing type or value list must be handled by callers.
  */
 data class FieldDetailsDto(
-    @field:JsonFieldName("fieldTypeId")
+    @field:SerializedName("fieldTypeId")
     val fieldTypeId: Int?,
-    @field:JsonFieldName("values")
+    @field:SerializedName("values")
     val values: List<FieldValueDto>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name may be absent in the JSON, so neither can be assumed present.
  */
 data class FieldValueDto(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?
 )

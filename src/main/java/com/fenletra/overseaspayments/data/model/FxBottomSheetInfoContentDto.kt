@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys are sheetTitle and sheetMessage, not the property names, and both may be missing.
  */
 data class FxBottomSheetInfoContentDto(
-    @field:JsonFieldName("sheetTitle")
+    @field:SerializedName("sheetTitle")
     val title: String?,
-    @field:JsonFieldName("sheetMessage")
+    @field:SerializedName("sheetMessage")
     val message: String?,
 )

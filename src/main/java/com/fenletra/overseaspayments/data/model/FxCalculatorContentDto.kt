@@ -1,20 +1,20 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several properties are named differently from their JSON keys, for example noEligibleAccount,
  * and every section is nullable.
  */
 data class FxCalculatorContentDto(
-    @field:JsonFieldName("pageData")
+    @field:SerializedName("pageData")
     val pageData: PageDataDto?,
-    @field:JsonFieldName("inlineErrors")
+    @field:SerializedName("inlineErrors")
     val inlineErrors: List<FxInlineErrorDto>?,
-    @field:JsonFieldName("noEligibleAccount")
+    @field:SerializedName("noEligibleAccount")
     val noEligibleAccountAemContent: ErrorDto?,
-    @field:JsonFieldName("transferInfo")
+    @field:SerializedName("transferInfo")
     val transferInfoContent: TransferInfoDto?,
-    @field:JsonFieldName("swiftRouteMessage")
+    @field:SerializedName("swiftRouteMessage")
     val swiftRouteMessage: SwiftRouteMessageDto?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any message still maps; callers must handle absent
  * text per error kind.
  */
 data class FxInlineErrorDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("emptyFieldMsg")
+    @SerializedName("emptyFieldMsg")
     val emptyFieldMsg: String?,
-    @JsonFieldName("validationRegexMsg")
+    @SerializedName("validationRegexMsg")
     val validationRegexMsg: String?,
-    @JsonFieldName("insufficientAmountError")
+    @SerializedName("insufficientAmountError")
     val insufficientAmountError: String?,
-    @JsonFieldName("minimumAmountError")
+    @SerializedName("minimumAmountError")
     val minimumAmountError: String?,
-    @JsonFieldName("maximumAmountError")
+    @SerializedName("maximumAmountError")
     val maximumAmountError: String?
 )

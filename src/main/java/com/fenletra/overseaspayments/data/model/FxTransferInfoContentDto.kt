@@ -1,17 +1,17 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The bottomSheetInfo key maps to fxBottomSheetInfoContent; all fields may be null when omitted.
  */
 data class FxTransferInfoContentDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?,
-    @JsonFieldName("bottomSheetInfo")
+    @SerializedName("bottomSheetInfo")
     val fxBottomSheetInfoContent: FxBottomSheetInfoContentDto?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data and error are both nullable, so a response may carry either, both or neither.
  */
 data class GetDailyLimitsResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val dailyLimitsData: DailyLimitsData?,
-    @JsonFieldName("error")
+    @SerializedName("error")
     val dailyLimitsError: DailyLimitsError?
 )

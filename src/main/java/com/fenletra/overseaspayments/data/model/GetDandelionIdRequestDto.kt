@@ -1,24 +1,24 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties use shortened JSON keys, such as sourceCcy and targetCountry; amounts are sent as
  * Double, and doNotConvert is always sent.
  */
 data class GetDandelionIdRequestDto(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @JsonFieldName("sourceCcy")
+    @SerializedName("sourceCcy")
     val sourceCurrency: String,
-    @JsonFieldName("sourceAmount")
+    @SerializedName("sourceAmount")
     val sourceAmount: Double,
-    @JsonFieldName("targetCcy")
+    @SerializedName("targetCcy")
     val targetCurrency: String,
-    @JsonFieldName("targetAmount")
+    @SerializedName("targetAmount")
     val targetAmount: Double,
-    @JsonFieldName("targetCountry")
+    @SerializedName("targetCountry")
     val targetCountryCode: String,
-    @JsonFieldName("doNotConvert")
+    @SerializedName("doNotConvert")
     val doNotConvert: Boolean,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * dandelionId is nullable, so callers must handle a response without an id.
  */
 data class GetDandelionIdResponse(
-    @JsonFieldName("dandelionId")
+    @SerializedName("dandelionId")
     val dandelionId: Int?,
 )

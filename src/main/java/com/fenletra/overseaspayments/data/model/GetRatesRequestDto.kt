@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO for GetRates Request model
  */
 
 data class GetRatesRequestDto(
-    @field:JsonFieldName("network")
+    @field:SerializedName("network")
     val channel: String,
     val sourceCountry: String,
     val targetCountry: String,

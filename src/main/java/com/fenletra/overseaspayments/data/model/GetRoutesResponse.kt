@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network names a route can use; compared by exact string, so the casing must match the service.
@@ -12,5 +12,5 @@ const val NETWORK_SWIFT = "Swift"
  * Response for GetRoutes; routes is null when the field is absent.
  */
 data class GetRoutesResponse(
-    @field:JsonFieldName("routes") val routes: List<RouteDto>?
+    @field:SerializedName("routes") val routes: List<RouteDto>?
 )

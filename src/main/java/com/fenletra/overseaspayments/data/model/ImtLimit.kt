@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limit figures for a transfer; every field is nullable, so absent values arrive as null, not
  * zero.
  */
 data class ImtLimit(
-    @field:JsonFieldName("availableIntervals") val availableIntervals: List<Int>?,
-    @field:JsonFieldName("dailyWithdrawableLimit") val dailyWithdrawableLimit: Double?,
-    @field:JsonFieldName("availableLimit") val availableLimit: Double?
+    @field:SerializedName("availableIntervals") val availableIntervals: List<Int>?,
+    @field:SerializedName("dailyWithdrawableLimit") val dailyWithdrawableLimit: Double?,
+    @field:SerializedName("availableLimit") val availableLimit: Double?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Info message content; termsAndConditions is nullable and may be absent for messages without
  * terms.
  */
 data class InfoMessageDto(
-    @field:JsonFieldName("id") val id: String?,
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("message") val message: String?,
-    @field:JsonFieldName("termsAndConditions") val termsAndConditions: TermsAndConditionsDto?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("message") val message: String?,
+    @field:SerializedName("termsAndConditions") val termsAndConditions: TermsAndConditionsDto?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Inline error texts, one per validation rule: empty field, regex, minimum, maximum and fixed
  * length. Each is nullable when the content omits it.
  */
 data class InlineErrorAemContentDto(
-    @field:JsonFieldName("id") val id: String?,
-    @field:JsonFieldName("emptyFieldMsg") val emptyFieldMsg: String?,
-    @field:JsonFieldName("validationRegexMsg") val validationRegexMsg: String?,
-    @field:JsonFieldName("minLengthMsg") val minLengthMsg: String?,
-    @field:JsonFieldName("maxLengthMsg") val maxLengthMsg: String?,
-    @field:JsonFieldName("fixedLengthMsg") val fixedLengthMsg: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("emptyFieldMsg") val emptyFieldMsg: String?,
+    @field:SerializedName("validationRegexMsg") val validationRegexMsg: String?,
+    @field:SerializedName("minLengthMsg") val minLengthMsg: String?,
+    @field:SerializedName("maxLengthMsg") val maxLengthMsg: String?,
+    @field:SerializedName("fixedLengthMsg") val fixedLengthMsg: String?
 )

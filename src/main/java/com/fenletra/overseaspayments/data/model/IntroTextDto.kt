@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Intro text content; both id and message may be null when absent.
  */
 data class IntroTextDto(
-    @field:JsonFieldName("id") val id: String?,
-    @field:JsonFieldName("message") val message: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("message") val message: String?
 )

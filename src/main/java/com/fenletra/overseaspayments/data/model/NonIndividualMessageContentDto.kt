@@ -1,10 +1,10 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the nonIndividual content under the JSON key nonIndividual; null when absent.
  */
 data class NonIndividualMessageContentDto(
-    @field:JsonFieldName("nonIndividual") val nonIndividualContentDto: SwiftRouteContentDto?
+    @field:SerializedName("nonIndividual") val nonIndividualContentDto: SwiftRouteContentDto?
 )

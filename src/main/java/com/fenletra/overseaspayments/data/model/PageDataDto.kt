@@ -1,22 +1,22 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the label texts shown on the payment page. Every property is nullable, so a key absent
  * from the JSON leaves it null.
  */
 data class PageDataDto(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("accountLabel")
+    @SerializedName("accountLabel")
     val accountLabel: String?,
-    @JsonFieldName("amountToSendLabel")
+    @SerializedName("amountToSendLabel")
     val amountToSendLabel: String?,
-    @JsonFieldName("recipientGetLabel")
+    @SerializedName("recipientGetLabel")
     val recipientGetLabel: String?,
-    @JsonFieldName("deliveryOptionLabel")
+    @SerializedName("deliveryOptionLabel")
     val deliveryOptionLabel: String?,
-    @JsonFieldName("nextButtonLabel")
+    @SerializedName("nextButtonLabel")
     val nextButtonLabel: String?
 )

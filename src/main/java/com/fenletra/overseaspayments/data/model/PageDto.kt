@@ -1,15 +1,15 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "fields" maps to staticFields. Both lists stay null when their keys are absent.
  */
 data class PageDto(
-    @JsonFieldName("pageId")
+    @SerializedName("pageId")
     val pageId: Int?,
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     val staticFields: List<PageItemDto>?,
-    @JsonFieldName("optionalFields")
+    @SerializedName("optionalFields")
     val optionalFields: List<PageItemDto>?
 )

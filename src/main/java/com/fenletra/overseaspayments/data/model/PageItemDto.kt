@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One field on a page. Every property is nullable. The JSON key "uiConfiguration" maps to
@@ -8,34 +8,34 @@ import serialization.JsonFieldName
  * nested list can go to any depth.
  */
 data class PageItemDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("placeHolder")
+    @SerializedName("placeHolder")
     val placeHolder: String?,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
-    @JsonFieldName("pageId")
+    @SerializedName("pageId")
     val pageId: Int?,
-    @JsonFieldName("validationRegex")
+    @SerializedName("validationRegex")
     val validationRegex: String?,
-    @JsonFieldName("minLength")
+    @SerializedName("minLength")
     val minLength: Int?,
-    @JsonFieldName("maxLength")
+    @SerializedName("maxLength")
     val maxLength: Int?,
-    @JsonFieldName("disabled")
+    @SerializedName("disabled")
     val disabled: Boolean?,
-    @JsonFieldName("uiConfiguration")
+    @SerializedName("uiConfiguration")
     val dropdownUiConfig: DropdownUiConfigDto?,
-    @JsonFieldName("fieldDetails")
+    @SerializedName("fieldDetails")
     val fieldDetails: FieldDetailsDto?,
-    @JsonFieldName("supportingFields")
+    @SerializedName("supportingFields")
     val supportingFields: List<PageItemDto>?
 )

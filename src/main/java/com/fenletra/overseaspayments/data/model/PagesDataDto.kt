@@ -1,16 +1,16 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "pageList" maps to pages. Each list is nullable and stays null rather than empty
  * when its key is missing.
  */
 data class PagesDataDto(
-    @JsonFieldName("pageList")
+    @SerializedName("pageList")
     val pages: List<PageDto>?,
-    @JsonFieldName("requiredFields")
+    @SerializedName("requiredFields")
     val requiredFields: List<PageItemDto>?,
-    @JsonFieldName("supportedCountriesForPages")
+    @SerializedName("supportedCountriesForPages")
     val supportedCountriesForPages: List<SupportedCountryDto>?
 )

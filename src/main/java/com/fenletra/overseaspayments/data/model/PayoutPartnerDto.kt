@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any key still parses; callers must handle null
  * before using limits, precisions or the partner id.
  */
 data class PayoutPartnerDto(
-    @JsonFieldName("network") val network: String?,
-    @JsonFieldName("currencyFromPrecision") val currencyFromPrecision: Int?,
-    @JsonFieldName("currencyToPrecision") val currencyToPrecision: Int?,
-    @JsonFieldName("deliveryMethodId") val deliveryMethodId: Int?,
-    @JsonFieldName("minLimit") val minLimit: Double?,
-    @JsonFieldName("maxLimit") val maxLimit: Double?,
-    @JsonFieldName("payoutPartnerId") val payoutPartnerId: String?,
-    @JsonFieldName("payoutPartnerName") val payoutPartnerName: String?
+    @SerializedName("network") val network: String?,
+    @SerializedName("currencyFromPrecision") val currencyFromPrecision: Int?,
+    @SerializedName("currencyToPrecision") val currencyToPrecision: Int?,
+    @SerializedName("deliveryMethodId") val deliveryMethodId: Int?,
+    @SerializedName("minLimit") val minLimit: Double?,
+    @SerializedName("maxLimit") val maxLimit: Double?,
+    @SerializedName("payoutPartnerId") val payoutPartnerId: String?,
+    @SerializedName("payoutPartnerName") val payoutPartnerName: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so absent keys in the content payload yield null rather than failing
  * deserialization.
  */
 data class PreValErrorMessageAemContentDto(
-    @JsonFieldName("errorCodes") val errorCodes: List<String>?,
-    @JsonFieldName("errorDescription") val errorDescription: String?,
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("inlineErrorMessage") val inlineErrorMessage: String?,
-    @JsonFieldName("errorMessage") val errorMessage: String?,
-    @JsonFieldName("errorTitle") val errorTitle: String?
+    @SerializedName("errorCodes") val errorCodes: List<String>?,
+    @SerializedName("errorDescription") val errorDescription: String?,
+    @SerializedName("id") val id: String?,
+    @SerializedName("inlineErrorMessage") val inlineErrorMessage: String?,
+    @SerializedName("errorMessage") val errorMessage: String?,
+    @SerializedName("errorTitle") val errorTitle: String?
 )

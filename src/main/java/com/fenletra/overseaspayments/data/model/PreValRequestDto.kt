@@ -1,19 +1,19 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * countryToCode and isIBANValue are sent as "countryTo" and "IBAN"; other fields use their own
  * names. Only country and beneficiary names are required.
  */
 data class PreValRequestDto(
-    @JsonFieldName("countryTo") val countryToCode: String,
+    @SerializedName("countryTo") val countryToCode: String,
     val beneFirstName: String,
     val beneLastName: String,
     val bankId: String?,
     val bankAccountType: String?,
     val payoutPartnerId: String?,
-    @JsonFieldName("IBAN") val isIBANValue: Boolean?,
+    @SerializedName("IBAN") val isIBANValue: Boolean?,
     val accountNumber: String?,
     val mobileNumber: String?,
     val beneMiddleName: String?,

@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null when the response omits them.
  */
 data class PreValResponseDto(
-    @JsonFieldName("validationStatus") val validationStatus: String?,
-    @JsonFieldName("errors") val errors: List<CommonErrorDto>?
+    @SerializedName("validationStatus") val validationStatus: String?,
+    @SerializedName("errors") val errors: List<CommonErrorDto>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) representing the Pre-Validation Success Message Content from AEM.
  */
 data class PreValSuccessMessageAemContentDto(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: AemFieldDto?,
 
-    @field:JsonFieldName("message")
+    @field:SerializedName("message")
     val message: AemFieldDto?,
 
-    @field:JsonFieldName("primaryButton")
+    @field:SerializedName("primaryButton")
     val primaryButton: AemFieldDto?
 )

@@ -1,53 +1,53 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) representing the rates and fields response.
  */
 data class RatesAndFieldsResponse(
-    @field:JsonFieldName("rate")
+    @field:SerializedName("rate")
     val rate: Double?,
 
-    @field:JsonFieldName("fees")
+    @field:SerializedName("fees")
     val fees: Double?,
 
-    @field:JsonFieldName("grandTotal")
+    @field:SerializedName("grandTotal")
     val grandTotal: Double?,
 
-    @field:JsonFieldName("sourceAmount")
+    @field:SerializedName("sourceAmount")
     val sourceAmount: Double?,
 
-    @field:JsonFieldName("targetAmount")
+    @field:SerializedName("targetAmount")
     val targetAmount: Double?,
 
-    @field:JsonFieldName("equivalentAudAmount")
+    @field:SerializedName("equivalentAudAmount")
     val equivalentAudAmount: Double?,
 
-    @field:JsonFieldName("equivalentAudRate")
+    @field:SerializedName("equivalentAudRate")
     val equivalentAudRate: Double?,
 
-    @field:JsonFieldName("sourceCcy")
+    @field:SerializedName("sourceCcy")
     val sourceCcy: String?,
 
-    @field:JsonFieldName("targetCcy")
+    @field:SerializedName("targetCcy")
     val targetCcy: String?,
 
-    @field:JsonFieldName("quoteId")
+    @field:SerializedName("quoteId")
     val quoteId: String?,
 
-    @field:JsonFieldName("arrivesBy")
+    @field:SerializedName("arrivesBy")
     val arrivesBy: String?,
 
-    @field:JsonFieldName("serverTime")
+    @field:SerializedName("serverTime")
     val serverTime: String?,
 
-    @field:JsonFieldName("expiryTime")
+    @field:SerializedName("expiryTime")
     val expiryTime: String?,
 
-    @field:JsonFieldName("quoteTime")
+    @field:SerializedName("quoteTime")
     val quoteTime: String?,
 
-    @field:JsonFieldName("pagesData")
+    @field:SerializedName("pagesData")
     val pagesData: PagesDataDto?
 )

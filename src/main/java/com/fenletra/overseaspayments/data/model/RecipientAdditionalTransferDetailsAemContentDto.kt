@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) representing the Recipient Additional Transfer Details Content from AEM.
  */
 data class RecipientAdditionalTransferDetailsAemContentDto(
-    @field:JsonFieldName("inlineErrors")
+    @field:SerializedName("inlineErrors")
     val inlineErrors: List<InlineErrorAemContentDto>?
 )

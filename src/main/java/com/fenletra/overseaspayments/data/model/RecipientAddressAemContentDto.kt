@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) representing the Recipient Address Content from AEM.
  */
 data class RecipientAddressAemContentDto(
-    @field:JsonFieldName("inlineErrors")
+    @field:SerializedName("inlineErrors")
     val inlineErrors: List<InlineErrorAemContentDto>?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any content block may be absent from the payload; the JSON key
  * "bottomSheet" is singular while the property holds a list.
  */
 data class RecipientDetailsAemContentDto(
-    @field:JsonFieldName("preValSuccessMessage")
+    @field:SerializedName("preValSuccessMessage")
     val preValSuccessMessage: PreValSuccessMessageAemContentDto?,
 
-    @field:JsonFieldName("preValTechnicalErrorMessage")
+    @field:SerializedName("preValTechnicalErrorMessage")
     val preValTechnicalErrorMessage: PreValTechnicalErrorMessageAemContentDto?,
 
-    @field:JsonFieldName("preValErrorMessages")
+    @field:SerializedName("preValErrorMessages")
     val preValErrorMessages: List<PreValErrorMessageAemContentDto>?,
 
-    @field:JsonFieldName("inlineErrors")
+    @field:SerializedName("inlineErrors")
     val inlineErrors: List<InlineErrorAemContentDto>?,
 
-    @field:JsonFieldName("bottomSheet")
+    @field:SerializedName("bottomSheet")
     val bottomSheets: List<BottomSheetAemContentDto>?
 )

@@ -1,30 +1,30 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and may be missing; the JSON key "deliveryMethod" is singular but maps
  * to the list deliveryMethods.
  */
 data class RouteDto(
-    @field:JsonFieldName("currencyFrom")
+    @field:SerializedName("currencyFrom")
     val currencyFrom: String?,
 
-    @field:JsonFieldName("currencyFromDesc")
+    @field:SerializedName("currencyFromDesc")
     val currencyFromDesc: String?,
 
-    @field:JsonFieldName("currencyTo")
+    @field:SerializedName("currencyTo")
     val currencyTo: String?,
 
-    @field:JsonFieldName("currencyToDesc")
+    @field:SerializedName("currencyToDesc")
     val currencyToDesc: String?,
 
-    @field:JsonFieldName("deliveryMethod")
+    @field:SerializedName("deliveryMethod")
     val deliveryMethods: List<String>?,
 
-    @field:JsonFieldName("bankTransferDetails")
+    @field:SerializedName("bankTransferDetails")
     val bankTransferDetails: BankTransferDetailsDto?,
 
-    @field:JsonFieldName("deliveryMethodDetails")
+    @field:SerializedName("deliveryMethodDetails")
     val deliveryMethodDetails: DeliveryMethodDetailsDto?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both code and name are nullable, so either may be absent.
  */
 data class StateDto(
-    @field:JsonFieldName("code")
+    @field:SerializedName("code")
     val code: String?,
 
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?
 )

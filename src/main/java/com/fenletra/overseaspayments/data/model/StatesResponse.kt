@@ -1,11 +1,11 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The states list itself is nullable, distinct from an empty list.
  */
 data class StatesResponse(
-    @field:JsonFieldName("states")
+    @field:SerializedName("states")
     val states: List<StateDto>?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so each must be supplied when building a request.
  */
 data class SubmitPaymentRequestDto(
-    @field:JsonFieldName("encryptedData")
+    @field:SerializedName("encryptedData")
     val encryptedData: String,
 
-    @field:JsonFieldName("saveBeneficiary")
+    @field:SerializedName("saveBeneficiary")
     val saveBeneficiary: Boolean
 )

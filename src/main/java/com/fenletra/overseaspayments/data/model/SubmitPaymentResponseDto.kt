@@ -1,20 +1,20 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; errors may be present alongside or instead of a receipt.
  */
 data class SubmitPaymentResponseDto(
-    @field:JsonFieldName("paymentStatus")
+    @field:SerializedName("paymentStatus")
     val paymentStatus: String?,
 
-    @field:JsonFieldName("receiptNo")
+    @field:SerializedName("receiptNo")
     val receiptNo: String?,
 
-    @field:JsonFieldName("transactionDate")
+    @field:SerializedName("transactionDate")
     val transactionDate: String?,
 
-    @field:JsonFieldName("errors")
+    @field:SerializedName("errors")
     val errors: List<CommonErrorDto>?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; countryList holds plain strings.
  */
 data class SupportedCountryDto(
-    @field:JsonFieldName("pageId")
+    @field:SerializedName("pageId")
     val pageId: Int?,
 
-    @field:JsonFieldName("countryList")
+    @field:SerializedName("countryList")
     val countryList: List<String>?
 )

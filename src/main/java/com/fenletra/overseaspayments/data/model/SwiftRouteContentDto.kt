@@ -1,18 +1,18 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses; readers must handle null for
  * each value.
  */
 data class SwiftRouteContentDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either section may be absent independently; null means that message was not supplied.
  */
 data class SwiftRouteMessageDto(
-    @JsonFieldName("swiftRoute")
+    @SerializedName("swiftRoute")
     val swiftRoute: SwiftRouteContentDto?,
 
-    @JsonFieldName("doNotConvert")
+    @SerializedName("doNotConvert")
     val doNotConvert: DoNotConvertContentDto?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and url are both nullable, so a link may arrive without text or without a target.
  */
 data class TermsAndConditionsDto(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each of the four rows reuses the same content shape and may be null, so callers must skip or
  * default any missing row.
  */
 data class TransferInfoDto(
-    @JsonFieldName("estimatedArrival")
+    @SerializedName("estimatedArrival")
     val estimatedArrival: FxTransferInfoContentDto?,
 
-    @JsonFieldName("transferFees")
+    @SerializedName("transferFees")
     val transferFees: FxTransferInfoContentDto?,
 
-    @JsonFieldName("overseasBankFees")
+    @SerializedName("overseasBankFees")
     val overseasBankFees: FxTransferInfoContentDto?,
 
-    @JsonFieldName("debitAmount")
+    @SerializedName("debitAmount")
     val debitAmount: FxTransferInfoContentDto?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are optional; a null leaves that section without content rather than failing the
  * parse.
  */
 data class TransferReviewDetailsAemContentDto(
-    @JsonFieldName("infoMessage")
+    @SerializedName("infoMessage")
     val infoMessage: InfoMessageDto?,
-    @JsonFieldName("introText")
+    @SerializedName("introText")
     val introText: IntroTextDto?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two lists are nullable rather than empty, so absent items or messages arrive as null and
  * callers must treat null like an empty list.
  */
 data class WhatAllInfoNeedContentDto(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title:String?,
-    @JsonFieldName("itemsListHeading")
+    @SerializedName("itemsListHeading")
     val itemsListHeading:String?,
-    @JsonFieldName("primaryButtonText")
+    @SerializedName("primaryButtonText")
     val primaryButtonText:String?,
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items:List<WhatAllInfoNeedItemContentDto>?,
-    @JsonFieldName("contextualMessages")
+    @SerializedName("contextualMessages")
     val contextualMessages:List<ContextualMessageContentDto>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.overseaspayments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * supportedIds may be null or empty; the trailing comma after it is valid Kotlin.
  */
 data class WhatAllInfoNeedItemContentDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id:String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name:String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description:String?,
-    @JsonFieldName("supportedIds")
+    @SerializedName("supportedIds")
     val supportedIds:List<String>?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.data.repository;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.overseaspayments.data.cache.OverseasPaymentsCache;
@@ -13,18 +13,18 @@ import com.fenletra.overseaspayments.data.service.OverseasPaymentsService;
  * result handler.
  */
 public final class OverseasPaymentsRepositoryImpl_Factory implements Factory<OverseasPaymentsRepositoryImpl> {
-  private final Provider2<OverseasPaymentsCache> cacheProvider;
+  private final Provider<OverseasPaymentsCache> cacheProvider;
 
-  private final Provider2<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider;
+  private final Provider<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider;
 
-  private final Provider2<OverseasPaymentsService> overseasPaymentsServiceProvider;
+  private final Provider<OverseasPaymentsService> overseasPaymentsServiceProvider;
 
-  private final Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  public OverseasPaymentsRepositoryImpl_Factory(Provider2<OverseasPaymentsCache> cacheProvider,
-      Provider2<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider,
-      Provider2<OverseasPaymentsService> overseasPaymentsServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+  public OverseasPaymentsRepositoryImpl_Factory(Provider<OverseasPaymentsCache> cacheProvider,
+      Provider<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider,
+      Provider<OverseasPaymentsService> overseasPaymentsServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     this.cacheProvider = cacheProvider;
     this.overseasPaymentsContentServiceProvider = overseasPaymentsContentServiceProvider;
     this.overseasPaymentsServiceProvider = overseasPaymentsServiceProvider;
@@ -39,10 +39,10 @@ public final class OverseasPaymentsRepositoryImpl_Factory implements Factory<Ove
   }
 
   public static OverseasPaymentsRepositoryImpl_Factory create(
-      Provider2<OverseasPaymentsCache> cacheProvider,
-      Provider2<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider,
-      Provider2<OverseasPaymentsService> overseasPaymentsServiceProvider,
-      Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
+      Provider<OverseasPaymentsCache> cacheProvider,
+      Provider<OverseasPaymentsContentService> overseasPaymentsContentServiceProvider,
+      Provider<OverseasPaymentsService> overseasPaymentsServiceProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider) {
     return new OverseasPaymentsRepositoryImpl_Factory(cacheProvider, overseasPaymentsContentServiceProvider, overseasPaymentsServiceProvider, dpRetrofitResultHandlerProvider);
   }
 

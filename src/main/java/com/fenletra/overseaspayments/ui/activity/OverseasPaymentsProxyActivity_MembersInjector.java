@@ -1,8 +1,8 @@
 package com.fenletra.overseaspayments.ui.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.overseaspayments.business.featureflagging.OverSeasRoutingModel;
 import com.fenletra.overseaspayments.ui.navigation.OverseasPaymentsInbound;

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.navigation
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 import androidx.navigation.serialization.generateHashCode
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.overseaspayments.ui.currencyselector.model.CurrencySelectorItem
@@ -121,7 +121,7 @@ class OverseasPaymentsNavigation : TypeSafeComponentNavigation {
     }
 
     override fun NavGraphBuilder.buildNavGraph(
-        navController: u_2
+        navController: NavHostController
     ) {
         // The safe cast gives null when the host is another activity type. In that case finish and
         // openLink below silently do nothing rather than crash.

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.utils
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.toBarChartItemIterable
 import com.fenletra.overseaspayments.business.model.CountriesData
 import com.fenletra.overseaspayments.business.model.DeliveryMethod
@@ -12,7 +12,7 @@ import com.fenletra.overseaspayments.ui.selectdeliveryoptions.model.DeliveryOpti
  * The popular section is emitted only when it has countries, and it gets its header first. Null
  * entries are dropped in both lists.
  */
-fun CountriesData.mapToCountryListUiItems(headerItemLabel: String): BarChartItemIterable<CountryListUiItem> =
+fun CountriesData.mapToCountryListUiItems(headerItemLabel: String): ImmutableList<CountryListUiItem> =
     mutableListOf<CountryListUiItem>().apply {
         if (popularCountries.isNotEmpty()) {
             add(CountryListUiItem.HeaderItem(headerItemLabel))

@@ -1,8 +1,8 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.TokenRemappingRepository;
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repository.TokenRemappingServiceManager;
@@ -11,11 +11,11 @@ import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.repositor
  * Factory for the TokenRemappingRepository binding, backed by a TokenRemappingServiceManager
  * supplied through a provider.
  */
-public final class TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory implements d_2<TokenRemappingRepository> {
+public final class TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory implements Factory<TokenRemappingRepository> {
     private final TokenRemappingServiceManagerModule module;
-    private final h_2<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider;
+    private final Provider<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider;
 
-    public TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory(TokenRemappingServiceManagerModule module, h_2<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider) {
+    public TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory(TokenRemappingServiceManagerModule module, Provider<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider) {
         this.module = module;
         this.tokenRemappingServiceManagerProvider = tokenRemappingServiceManagerProvider;
     }
@@ -31,13 +31,13 @@ public final class TokenRemappingServiceManagerModule_ProvideTokenRemappingServi
      * Each call returns a fresh factory; the module and provider are held as given, with no
      * copying.
      */
-    public static TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory create(TokenRemappingServiceManagerModule module, h_2<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider) {
+    public static TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory create(TokenRemappingServiceManagerModule module, Provider<TokenRemappingServiceManager> tokenRemappingServiceManagerProvider) {
         return new TokenRemappingServiceManagerModule_ProvideTokenRemappingServiceManagerFactory(module, tokenRemappingServiceManagerProvider);
     }
 
     public static TokenRemappingRepository provideTokenRemappingServiceManager(TokenRemappingServiceManagerModule module, TokenRemappingServiceManager tokenRemappingServiceManager) {
         // The module's result goes through g_2.f before it is returned, so whatever check g_2.f
         // applies covers every caller, including direct callers of this static method.
-        return g_2.f(module.provideTokenRemappingServiceManager(tokenRemappingServiceManager));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenRemappingServiceManager(tokenRemappingServiceManager));
     }
 }

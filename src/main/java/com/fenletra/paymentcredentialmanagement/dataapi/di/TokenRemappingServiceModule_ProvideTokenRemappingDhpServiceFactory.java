@@ -1,8 +1,8 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.DhpTokenRemappingService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Factory for the DHP remapping service, built from a ServiceFactory and the DHP environment
  * config.
  */
-public final class TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory implements d_2<DhpTokenRemappingService> {
+public final class TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory implements Factory<DhpTokenRemappingService> {
     private final TokenRemappingServiceModule module;
-    private final h_2<ServiceFactory> serviceFactoryProvider;
-    private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
-    public TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory(TokenRemappingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+    public TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory(TokenRemappingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -30,7 +30,7 @@ public final class TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFa
         return provideTokenRemappingDhpService(this.module, this.serviceFactoryProvider.get(), this.environmentConfigurationProvider.get());
     }
 
-    public static TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory create(TokenRemappingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+    public static TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory create(TokenRemappingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDhp> environmentConfigurationProvider) {
         return new TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
 
@@ -39,6 +39,6 @@ public final class TokenRemappingServiceModule_ProvideTokenRemappingDhpServiceFa
      * result still passes through g_2.f.
      */
     public static DhpTokenRemappingService provideTokenRemappingDhpService(TokenRemappingServiceModule module, ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-        return g_2.f(module.provideTokenRemappingDhpService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenRemappingDhpService(serviceFactory, environmentConfiguration));
     }
 }

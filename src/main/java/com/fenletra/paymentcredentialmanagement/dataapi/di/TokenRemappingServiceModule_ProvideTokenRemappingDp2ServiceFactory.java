@@ -1,8 +1,8 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.TokenRemappingService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Factory for the DP2 remapping service; it mirrors the DHP factory but takes a ServiceConfigDp2,
  * so the two differ only in config type.
  */
-public final class TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory implements d_2<TokenRemappingService> {
+public final class TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory implements Factory<TokenRemappingService> {
     private final TokenRemappingServiceModule module;
-    private final h_2<ServiceFactory> serviceFactoryProvider;
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-    public TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory(TokenRemappingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    public TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory(TokenRemappingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -30,7 +30,7 @@ public final class TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFa
         return provideTokenRemappingDp2Service(this.module, this.serviceFactoryProvider.get(), this.environmentConfigurationProvider.get());
     }
 
-    public static TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory create(TokenRemappingServiceModule module, h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+    public static TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory create(TokenRemappingServiceModule module, Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
 
@@ -39,6 +39,6 @@ public final class TokenRemappingServiceModule_ProvideTokenRemappingDp2ServiceFa
      * general interface.
      */
     public static TokenRemappingService provideTokenRemappingDp2Service(TokenRemappingServiceModule module, ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-        return g_2.f(module.provideTokenRemappingDp2Service(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(module.provideTokenRemappingDp2Service(serviceFactory, environmentConfiguration));
     }
 }

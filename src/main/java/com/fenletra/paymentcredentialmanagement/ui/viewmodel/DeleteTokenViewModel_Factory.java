@@ -1,7 +1,7 @@
 package com.fenletra.paymentcredentialmanagement.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,13 +12,13 @@ import com.fenletra.paymentcredentialmanagement.ui.provider.TokenManagementConte
 /**
  * Factory for DeleteTokenViewModel, with one provider for each constructor argument.
  */
-public final class DeleteTokenViewModel_Factory implements d_2<DeleteTokenViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
-    private final h_2<TokenManagementUseCase> useCaseProvider;
-    private final h_2<TokenManagementAnalytics> analyticsProvider;
-    private final h_2<TokenManagementContentProvider> contentProvider;
+public final class DeleteTokenViewModel_Factory implements Factory<DeleteTokenViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<TokenManagementUseCase> useCaseProvider;
+    private final Provider<TokenManagementAnalytics> analyticsProvider;
+    private final Provider<TokenManagementContentProvider> contentProvider;
 
-    public DeleteTokenViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider, h_2<TokenManagementUseCase> useCaseProvider, h_2<TokenManagementAnalytics> analyticsProvider, h_2<TokenManagementContentProvider> contentProvider) {
+    public DeleteTokenViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<TokenManagementUseCase> useCaseProvider, Provider<TokenManagementAnalytics> analyticsProvider, Provider<TokenManagementContentProvider> contentProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.useCaseProvider = useCaseProvider;
         this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class DeleteTokenViewModel_Factory implements d_2<DeleteTokenViewMo
         return newInstance(this.savedStateHandleProvider.get(), this.useCaseProvider.get(), this.analyticsProvider.get(), this.contentProvider.get());
     }
 
-    public static DeleteTokenViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider, h_2<TokenManagementUseCase> useCaseProvider, h_2<TokenManagementAnalytics> analyticsProvider, h_2<TokenManagementContentProvider> contentProvider) {
+    public static DeleteTokenViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<TokenManagementUseCase> useCaseProvider, Provider<TokenManagementAnalytics> analyticsProvider, Provider<TokenManagementContentProvider> contentProvider) {
         return new DeleteTokenViewModel_Factory(savedStateHandleProvider, useCaseProvider, analyticsProvider, contentProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.paymentcredentialmanagement.ui.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Boolean factory that just passes KeyModule.provide() through; a single shared instance is
  * enough.
  */
-public final class DeleteTokenViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class DeleteTokenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     @Override
     public Boolean get() {

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.business.model;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.paymentmandates.business.featureflagging.PaymentMandatesSwitch;
 import com.fenletra.paymentmandates.data.repository.PaymentMandatesRepository;

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.transactiondetails;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
 import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics;

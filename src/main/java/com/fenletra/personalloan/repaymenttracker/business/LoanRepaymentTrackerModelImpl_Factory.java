@@ -1,7 +1,7 @@
 package com.fenletra.personalloan.repaymenttracker.business;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.personalloan.repaymenttracker.business.api.featureflagging.PersonalLoanRepaymentSwitch;
 import com.fenletra.personalloan.repaymenttracker.business.mapper.LoanRepaymentTrackerMapper;

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.commonbusiness.SubcategorySection;
@@ -11,10 +11,10 @@ import com.fenletra.productcatalogue.data.service.dto.SubcategorySectionDto;
  * Builds the generic product mapper around a mapper from section DTOs to sections.
  */
 public final class GenericProductDomainMapper_Factory implements Factory<GenericProductDomainMapper> {
-  private final Provider2<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider;
+  private final Provider<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider;
 
   public GenericProductDomainMapper_Factory(
-      Provider2<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider) {
+      Provider<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider) {
     this.subcategorySectionDomainMapperProvider = subcategorySectionDomainMapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GenericProductDomainMapper_Factory implements Factory<Generic
   }
 
   public static GenericProductDomainMapper_Factory create(
-      Provider2<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider) {
+      Provider<Mapper<SubcategorySectionDto, SubcategorySection>> subcategorySectionDomainMapperProvider) {
     return new GenericProductDomainMapper_Factory(subcategorySectionDomainMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.commonbusiness.ProductSection;
@@ -11,10 +11,10 @@ import com.fenletra.productcatalogue.data.service.dto.ProductSectionDto;
  * Builds the contents mapper on top of a mapper from product section DTOs to product sections.
  */
 public final class ProductContentsDomainMapper_Factory implements Factory<ProductContentsDomainMapper> {
-  private final Provider2<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider;
+  private final Provider<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider;
 
   public ProductContentsDomainMapper_Factory(
-      Provider2<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider) {
+      Provider<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider) {
     this.productSectionDomainMapperProvider = productSectionDomainMapperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ProductContentsDomainMapper_Factory implements Factory<Produc
   }
 
   public static ProductContentsDomainMapper_Factory create(
-      Provider2<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider) {
+      Provider<Mapper<ProductSectionDto, ProductSection>> productSectionDomainMapperProvider) {
     return new ProductContentsDomainMapper_Factory(productSectionDomainMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.commonbusiness.CeeAppReminderSectionContent;
@@ -18,11 +18,11 @@ import java.util.List;
  * and the powered-by content.
  */
 public final class ProductSectionDomainMapper_Factory implements Factory<ProductSectionDomainMapper> {
-  private final Provider2<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider;
+  private final Provider<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider;
 
-  private final Provider2<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider;
+  private final Provider<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider;
 
-  private final Provider2<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider;
+  private final Provider<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider;
 
   /**
    * Parameter order must match newInstance and the mapper's constructor. All three are Mapper
@@ -30,9 +30,9 @@ public final class ProductSectionDomainMapper_Factory implements Factory<Product
    * are erased.
    */
   public ProductSectionDomainMapper_Factory(
-      Provider2<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider,
-      Provider2<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider,
-      Provider2<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider) {
+      Provider<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider,
+      Provider<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider,
+      Provider<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider) {
     this.genericProductDomainMapperProvider = genericProductDomainMapperProvider;
     this.ceeAppReminderDomainMapperProvider = ceeAppReminderDomainMapperProvider;
     this.poweredByFenletraDomainMapperProvider = poweredByFenletraDomainMapperProvider;
@@ -46,9 +46,9 @@ public final class ProductSectionDomainMapper_Factory implements Factory<Product
   }
 
   public static ProductSectionDomainMapper_Factory create(
-      Provider2<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider,
-      Provider2<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider,
-      Provider2<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider) {
+      Provider<Mapper<List<GenericProductDto>, GenericProductSectionContent>> genericProductDomainMapperProvider,
+      Provider<Mapper<CeeAppReminderDto, CeeAppReminderSectionContent>> ceeAppReminderDomainMapperProvider,
+      Provider<Mapper<PoweredByFenletraDto, PoweredByFenletraSectionContent>> poweredByFenletraDomainMapperProvider) {
     return new ProductSectionDomainMapper_Factory(genericProductDomainMapperProvider, ceeAppReminderDomainMapperProvider, poweredByFenletraDomainMapperProvider);
   }
 

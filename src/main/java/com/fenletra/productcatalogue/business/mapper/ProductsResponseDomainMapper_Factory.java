@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.business.ProductCategory;
@@ -11,10 +11,10 @@ import com.fenletra.productcatalogue.data.service.dto.ProductContentDto;
  * Builds the response mapper on top of a mapper from content DTOs to product categories.
  */
 public final class ProductsResponseDomainMapper_Factory implements Factory<ProductsResponseDomainMapper> {
-  private final Provider2<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider;
+  private final Provider<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider;
 
   public ProductsResponseDomainMapper_Factory(
-      Provider2<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider) {
+      Provider<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider) {
     this.productContentsDomainMapperProvider = productContentsDomainMapperProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ProductsResponseDomainMapper_Factory implements Factory<Produ
   }
 
   public static ProductsResponseDomainMapper_Factory create(
-      Provider2<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider) {
+      Provider<Mapper<ProductContentDto, ProductCategory>> productContentsDomainMapperProvider) {
     return new ProductsResponseDomainMapper_Factory(productContentsDomainMapperProvider);
   }
 

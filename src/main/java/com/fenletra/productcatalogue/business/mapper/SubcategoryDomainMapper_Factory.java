@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no dependencies, so the factory is a shared singleton.

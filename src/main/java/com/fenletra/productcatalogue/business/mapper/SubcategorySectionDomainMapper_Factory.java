@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mapper.Mapper;
 import com.fenletra.productcatalogue.commonbusiness.Subcategory;
@@ -14,13 +14,13 @@ import com.fenletra.productcatalogue.data.service.dto.ToolsCalculatorSubcategory
  * subcategories.
  */
 public final class SubcategorySectionDomainMapper_Factory implements Factory<SubcategorySectionDomainMapper> {
-  private final Provider2<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider;
+  private final Provider<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider;
 
-  private final Provider2<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider;
+  private final Provider<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider;
 
   public SubcategorySectionDomainMapper_Factory(
-      Provider2<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider,
-      Provider2<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider) {
+      Provider<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider,
+      Provider<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider) {
     this.subcategoryDomainMapperProvider = subcategoryDomainMapperProvider;
     this.toolCalculatorSubcategoryDomainMapperProvider = toolCalculatorSubcategoryDomainMapperProvider;
   }
@@ -32,8 +32,8 @@ public final class SubcategorySectionDomainMapper_Factory implements Factory<Sub
   }
 
   public static SubcategorySectionDomainMapper_Factory create(
-      Provider2<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider,
-      Provider2<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider) {
+      Provider<Mapper<SubcategoryDto, Subcategory>> subcategoryDomainMapperProvider,
+      Provider<Mapper<ToolsCalculatorSubcategoryDto, ToolCalculator>> toolCalculatorSubcategoryDomainMapperProvider) {
     return new SubcategorySectionDomainMapper_Factory(subcategoryDomainMapperProvider, toolCalculatorSubcategoryDomainMapperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * This mapper takes no constructor arguments, so a single factory instance is shared.

@@ -1,10 +1,10 @@
 package com.fenletra.productcatalogue.data.service
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; contentNodePath selects which content node is returned.
  */
 data class ContentRequest(
-    @c_2("contentNodePath") val contentNodePath: String,
+    @SerializedName("contentNodePath") val contentNodePath: String,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 private const val ROUTE_CONTENT = "retail/contentservice.edge/v1/content"
 
@@ -10,9 +10,9 @@ private const val ROUTE_CONTENT = "retail/contentservice.edge/v1/content"
  */
 interface ManagedContentService {
 
-    @o(ROUTE_CONTENT)
-    suspend fun retrieveProducts(@a_2 contentRequest: ContentRequest): ProductsResponse
+    @POST(ROUTE_CONTENT)
+    suspend fun retrieveProducts(@Body contentRequest: ContentRequest): ProductsResponse
 
-    @o(ROUTE_CONTENT)
-    suspend fun retrieveProductSnapshot(@a_2 contentRequest: ContentRequest): ProductSnapshotResponse
+    @POST(ROUTE_CONTENT)
+    suspend fun retrieveProductSnapshot(@Body contentRequest: ContentRequest): ProductSnapshotResponse
 }

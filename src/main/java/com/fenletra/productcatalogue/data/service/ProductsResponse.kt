@@ -1,13 +1,13 @@
 package com.fenletra.productcatalogue.data.service
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.productcatalogue.data.service.dto.ProductContentDto
 
 /**
  * shouldCache decides caching; a null value counts as false.
  */
 data class ProductsResponse(
-    @c_2("label") val label: String?,
-    @c_2("shouldCache") val shouldCache: Boolean?,
-    @c_2("content") val contentList: List<ProductContentDto?>?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("shouldCache") val shouldCache: Boolean?,
+    @SerializedName("content") val contentList: List<ProductContentDto?>?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.ui.analytics;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  */
 @SuppressWarnings("unchecked")
 public final class ProductsRedesignAnalytics_Factory implements Factory<ProductsRedesignAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ProductsRedesignAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ProductsRedesignAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProductsRedesignAnalytics_Factory implements Factory<Products
     return newInstance(analyticsProvider.get());
   }
 
-  public static ProductsRedesignAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ProductsRedesignAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ProductsRedesignAnalytics_Factory(analyticsProvider);
   }
 

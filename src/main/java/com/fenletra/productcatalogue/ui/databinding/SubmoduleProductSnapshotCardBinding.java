@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.productcatalogue.ui.ProductCatalogueResources;
  * Holds the views of the snapshot card layout, looked up once in bind so callers reach each child
  * through a final field.
  */
-public final class SubmoduleProductSnapshotCardBinding implements a_2 {
+public final class SubmoduleProductSnapshotCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SubmoduleProductSnapshotButtonsBinding buttonsContainer;
@@ -59,7 +59,7 @@ public final class SubmoduleProductSnapshotCardBinding implements a_2 {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.buttons_container;
-      View buttonsContainer = b_2.a(rootView, id);
+      View buttonsContainer = ViewBindings.a(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -68,31 +68,31 @@ public final class SubmoduleProductSnapshotCardBinding implements a_2 {
       SubmoduleProductSnapshotButtonsBinding buttonsContainerBinding = SubmoduleProductSnapshotButtonsBinding.bind(buttonsContainer);
 
       id = ProductCatalogueResources.Ids.card_imageview;
-      ImageView cardImageview = (ImageView) b_2.a(rootView, id);
+      ImageView cardImageview = (ImageView) ViewBindings.a(rootView, id);
       if (cardImageview == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_description;
-      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (productDetailDescription == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_divider;
-      Divider productDetailDivider = (Divider) b_2.a(rootView, id);
+      Divider productDetailDivider = (Divider) ViewBindings.a(rootView, id);
       if (productDetailDivider == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_detail_subpoints;
-      Text14SecondaryLeft productDetailSubpoints = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft productDetailSubpoints = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (productDetailSubpoints == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_header;
-      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (productHeader == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.productcatalogue.ui.ProductCatalogueResources;
  * Holds the views of the cardless snapshot layout, whose root LinearLayout is exposed both as the
  * root and as rootContainer.
  */
-public final class SubmoduleProductSnapshotCardlessBinding implements a_2 {
+public final class SubmoduleProductSnapshotCardlessBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final SubmoduleProductSnapshotButtonsBinding buttonsContainer;
@@ -47,7 +47,7 @@ public final class SubmoduleProductSnapshotCardlessBinding implements a_2 {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.buttons_container;
-      View buttonsContainer = b_2.a(rootView, id);
+      View buttonsContainer = ViewBindings.a(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
@@ -56,13 +56,13 @@ public final class SubmoduleProductSnapshotCardlessBinding implements a_2 {
       SubmoduleProductSnapshotButtonsBinding buttonsContainerBinding = SubmoduleProductSnapshotButtonsBinding.bind(buttonsContainer);
 
       id = ProductCatalogueResources.Ids.product_detail_description;
-      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft productDetailDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (productDetailDescription == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.product_header;
-      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft productHeader = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (productHeader == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.productcatalogue.ui.familypage.ListedCardView;
 /**
  * Holds the single listed card view of the subcategory layout.
  */
-public final class SubmoduleSubcategoryBinding implements a_2 {
+public final class SubmoduleSubcategoryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ListedCardView subcategoryListedCardView;
@@ -42,7 +42,7 @@ public final class SubmoduleSubcategoryBinding implements a_2 {
       // This is the only required child, so a layout without it always ends in the missing-view
       // exception.
       id = ProductCatalogueResources.Ids.subcategoryListedCardView;
-      ListedCardView subcategoryListedCardView = (ListedCardView) b_2.a(rootView, id);
+      ListedCardView subcategoryListedCardView = (ListedCardView) ViewBindings.a(rootView, id);
       if (subcategoryListedCardView == null) {
         break missingId;
       }

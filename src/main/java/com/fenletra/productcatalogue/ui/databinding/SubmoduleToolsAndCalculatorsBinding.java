@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.productcatalogue.ui.familypage.ListedCardView;
  * Binds a layout that is inflated straight into a caller-supplied parent, so the root is typed
  * only as View.
  */
-public final class SubmoduleToolsAndCalculatorsBinding implements a_2 {
+public final class SubmoduleToolsAndCalculatorsBinding implements ViewBinding {
   private final View rootView;
 
   public final Text16EmphasisLeft heading;
@@ -43,13 +43,13 @@ public final class SubmoduleToolsAndCalculatorsBinding implements a_2 {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.heading;
-      Text16EmphasisLeft heading = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft heading = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.toolsAndCalculatorslistedCardView;
-      ListedCardView toolsAndCalculatorslistedCardView = (ListedCardView) b_2.a(rootView, id);
+      ListedCardView toolsAndCalculatorslistedCardView = (ListedCardView) ViewBindings.a(rootView, id);
       if (toolsAndCalculatorslistedCardView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.productcatalogue.ui.ProductCatalogueResources;
  * Holds the views of the application progress layout, whose root LinearLayout doubles as
  * applicationReminderContainer.
  */
-public final class ViewApplicationProgressBinding implements a_2 {
+public final class ViewApplicationProgressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ApplicationProgressView applicationReminder;
@@ -48,13 +48,13 @@ public final class ViewApplicationProgressBinding implements a_2 {
     int id;
     missingId: {
       id = ProductCatalogueResources.Ids.applicationReminder;
-      ApplicationProgressView applicationReminder = (ApplicationProgressView) b_2.a(rootView, id);
+      ApplicationProgressView applicationReminder = (ApplicationProgressView) ViewBindings.a(rootView, id);
       if (applicationReminder == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.applicationReminderCardContainer;
-      CardView applicationReminderCardContainer = (CardView) b_2.a(rootView, id);
+      CardView applicationReminderCardContainer = (CardView) ViewBindings.a(rootView, id);
       if (applicationReminderCardContainer == null) {
         break missingId;
       }
@@ -64,7 +64,7 @@ public final class ViewApplicationProgressBinding implements a_2 {
       LinearLayout applicationReminderContainer = (LinearLayout) rootView;
 
       id = ProductCatalogueResources.Ids.title;
-      Text16EmphasisLeft title = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

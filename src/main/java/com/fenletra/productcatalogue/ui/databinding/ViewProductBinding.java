@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.productcatalogue.ui.ProductCatalogueResources;
 /**
  * Holds the views of the product tile layout, whose root CardView is also exposed as productCard.
  */
-public final class ViewProductBinding implements a_2 {
+public final class ViewProductBinding implements ViewBinding {
   private final CardView rootView;
 
   public final CardView productCard;
@@ -51,19 +51,19 @@ public final class ViewProductBinding implements a_2 {
       CardView productCard = (CardView) rootView;
 
       id = ProductCatalogueResources.Ids.productIcon;
-      ImageView productIcon = (ImageView) b_2.a(rootView, id);
+      ImageView productIcon = (ImageView) ViewBindings.a(rootView, id);
       if (productIcon == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.productName;
-      Text16EmphasisLeft productName = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft productName = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = ProductCatalogueResources.Ids.tile_container;
-      LinearLayout tileContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout tileContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (tileContainer == null) {
         break missingId;
       }

@@ -1,22 +1,22 @@
 package com.fenletra.productcatalogue.ui.familypage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the presenter field directly, so that field in FamilyPageFragment must stay non-private.
  */
 public final class FamilyPageFragment_MembersInjector implements MembersInjector<FamilyPageFragment> {
-  private final Provider2<FamilyPagePresenter> familyPagePresenterProvider;
+  private final Provider<FamilyPagePresenter> familyPagePresenterProvider;
 
   public FamilyPageFragment_MembersInjector(
-      Provider2<FamilyPagePresenter> familyPagePresenterProvider) {
+      Provider<FamilyPagePresenter> familyPagePresenterProvider) {
     this.familyPagePresenterProvider = familyPagePresenterProvider;
   }
 
   public static MembersInjector<FamilyPageFragment> create(
-      Provider2<FamilyPagePresenter> familyPagePresenterProvider) {
+      Provider<FamilyPagePresenter> familyPagePresenterProvider) {
     return new FamilyPageFragment_MembersInjector(familyPagePresenterProvider);
   }
 

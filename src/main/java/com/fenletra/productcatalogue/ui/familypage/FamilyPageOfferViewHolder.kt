@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.ui.familypage
 
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.fenletra.helix.services.content.TargetedOffer
 import com.fenletra.productcatalogue.commonui.productdetail.model.FamilyPageOffer
 import com.fenletra.productcatalogue.ui.familypage.viewholder.FamilyPageViewHolder

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.familypage;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mbox.MBoxModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -15,24 +15,24 @@ import com.fenletra.productcatalogue.ui.analytics.ProductsRedesignAnalytics;
  * presenter's constructor.
  */
 public final class FamilyPagePresenter_Factory implements Factory<FamilyPagePresenter> {
-  private final Provider2<ProductsRedesignAnalytics> analyticsProvider;
+  private final Provider<ProductsRedesignAnalytics> analyticsProvider;
 
-  private final Provider2<MBoxModel> mBoxModelProvider;
+  private final Provider<MBoxModel> mBoxModelProvider;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider2<ProductsRedesignModel> productsRedesignModelProvider;
+  private final Provider<ProductsRedesignModel> productsRedesignModelProvider;
 
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public FamilyPagePresenter_Factory(Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public FamilyPagePresenter_Factory(Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.analyticsProvider = analyticsProvider;
     this.mBoxModelProvider = mBoxModelProvider;
     this.webTrackerRepositoryProvider = webTrackerRepositoryProvider;
@@ -53,12 +53,12 @@ public final class FamilyPagePresenter_Factory implements Factory<FamilyPagePres
   }
 
   public static FamilyPagePresenter_Factory create(
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new FamilyPagePresenter_Factory(analyticsProvider, mBoxModelProvider,
         webTrackerRepositoryProvider, productsRedesignModelProvider, sessionIdCacheProvider,
         coroutineSupportProvider);

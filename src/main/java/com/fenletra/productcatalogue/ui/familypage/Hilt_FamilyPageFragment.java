@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.ui.familypage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for FamilyPageFragment. It wraps the fragment's context with its component and injects
  * fields once, on first attach.
  */
-public abstract class Hilt_FamilyPageFragment<V extends BaseCatalogueView,P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_FamilyPageFragment<V extends BaseCatalogueView,P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -65,7 +65,7 @@ public abstract class Hilt_FamilyPageFragment<V extends BaseCatalogueView,P exte
     super.onAttach(activity);
     // Passes only on first attach or a re-attach to the same activity. The wrapper built earlier
     // would still point at the first activity.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
         + " retained.");
@@ -80,7 +80,7 @@ public abstract class Hilt_FamilyPageFragment<V extends BaseCatalogueView,P exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_FamilyPageFragment<V extends BaseCatalogueView,P exte
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactoryWrapper.wrapFragment(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   protected void inject() {

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.ui.main;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for LandingActivity. Injection is triggered by a context-available listener registered in
  * the constructor.
  */
-public abstract class Hilt_LandingActivity<V extends BaseMvpView,P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_LandingActivity<V extends BaseMvpView,P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_LandingActivity<V extends BaseMvpView,P extends BaseM
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application owns a component. Otherwise it stays null, and
     // onDestroy skips clear().
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder reports invalid, so a valid holder keeps its current
       // extras.
@@ -83,7 +83,7 @@ public abstract class Hilt_LandingActivity<V extends BaseMvpView,P extends BaseM
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return ViewModelFactoryWrapper.wrapActivity(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   @Override

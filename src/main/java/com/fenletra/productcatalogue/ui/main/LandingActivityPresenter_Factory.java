@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.main;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.sessionid.SessionIdCache;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.feature.sessionid.SessionIdCache;
  * each get(), and each call constructs a new presenter.
  */
 public final class LandingActivityPresenter_Factory implements Factory<LandingActivityPresenter> {
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-  public LandingActivityPresenter_Factory(Provider2<SessionIdCache> sessionIdCacheProvider) {
+  public LandingActivityPresenter_Factory(Provider<SessionIdCache> sessionIdCacheProvider) {
     this.sessionIdCacheProvider = sessionIdCacheProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LandingActivityPresenter_Factory implements Factory<LandingAc
   }
 
   public static LandingActivityPresenter_Factory create(
-      Provider2<SessionIdCache> sessionIdCacheProvider) {
+      Provider<SessionIdCache> sessionIdCacheProvider) {
     return new LandingActivityPresenter_Factory(sessionIdCacheProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.fenletra.productcatalogue.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes landingActivityPresenter straight into the activity's field, which therefore cannot be
  * private.
  */
 public final class LandingActivity_MembersInjector implements MembersInjector<LandingActivity> {
-  private final Provider2<LandingActivityPresenter> landingActivityPresenterProvider;
+  private final Provider<LandingActivityPresenter> landingActivityPresenterProvider;
 
   public LandingActivity_MembersInjector(
-      Provider2<LandingActivityPresenter> landingActivityPresenterProvider) {
+      Provider<LandingActivityPresenter> landingActivityPresenterProvider) {
     this.landingActivityPresenterProvider = landingActivityPresenterProvider;
   }
 
   public static MembersInjector<LandingActivity> create(
-      Provider2<LandingActivityPresenter> landingActivityPresenterProvider) {
+      Provider<LandingActivityPresenter> landingActivityPresenterProvider) {
     return new LandingActivity_MembersInjector(landingActivityPresenterProvider);
   }
 

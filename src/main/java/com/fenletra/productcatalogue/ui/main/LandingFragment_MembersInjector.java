@@ -1,8 +1,8 @@
 package com.fenletra.productcatalogue.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.productcatalogue.ui.navigation.ProductCatalogueOutbound;
 
@@ -10,20 +10,20 @@ import com.fenletra.productcatalogue.ui.navigation.ProductCatalogueOutbound;
  * Sets two fields directly on LandingFragment, so both must remain non-private.
  */
 public final class LandingFragment_MembersInjector implements MembersInjector<LandingFragment> {
-  private final Provider2<LandingPresenter> landingPresenterProvider;
+  private final Provider<LandingPresenter> landingPresenterProvider;
 
-  private final Provider2<ProductCatalogueOutbound> productCatalogueOutboundProvider;
+  private final Provider<ProductCatalogueOutbound> productCatalogueOutboundProvider;
 
   public LandingFragment_MembersInjector(
-      Provider2<LandingPresenter> landingPresenterProvider,
-      Provider2<ProductCatalogueOutbound> productCatalogueOutboundProvider) {
+      Provider<LandingPresenter> landingPresenterProvider,
+      Provider<ProductCatalogueOutbound> productCatalogueOutboundProvider) {
     this.landingPresenterProvider = landingPresenterProvider;
     this.productCatalogueOutboundProvider = productCatalogueOutboundProvider;
   }
 
   public static MembersInjector<LandingFragment> create(
-      Provider2<LandingPresenter> landingPresenterProvider,
-      Provider2<ProductCatalogueOutbound> productCatalogueOutboundProvider) {
+      Provider<LandingPresenter> landingPresenterProvider,
+      Provider<ProductCatalogueOutbound> productCatalogueOutboundProvider) {
     return new LandingFragment_MembersInjector(landingPresenterProvider, productCatalogueOutboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.main;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.mapper.Mapper;
@@ -15,18 +15,18 @@ import com.fenletra.productcatalogue.ui.analytics.ProductsRedesignAnalytics;
  * ProductContainer.
  */
 public final class LandingPresenter_Factory implements Factory<LandingPresenter> {
-  private final Provider2<ProductsRedesignModel> productsRedesignModelProvider;
+  private final Provider<ProductsRedesignModel> productsRedesignModelProvider;
 
-  private final Provider2<ProductsRedesignAnalytics> analyticsProvider;
+  private final Provider<ProductsRedesignAnalytics> analyticsProvider;
 
-  private final Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider;
+  private final Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public LandingPresenter_Factory(Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public LandingPresenter_Factory(Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.productsRedesignModelProvider = productsRedesignModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.productsResponseMapperProvider = productsResponseMapperProvider;
@@ -42,10 +42,10 @@ public final class LandingPresenter_Factory implements Factory<LandingPresenter>
   }
 
   public static LandingPresenter_Factory create(
-      Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<Mapper<ProductsResponse, ProductContainer>> productsResponseMapperProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new LandingPresenter_Factory(productsRedesignModelProvider, analyticsProvider, productsResponseMapperProvider, coroutineSupportProvider);
   }
 

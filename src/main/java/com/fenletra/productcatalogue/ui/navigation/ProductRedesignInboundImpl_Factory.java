@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.navigation;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,18 +10,18 @@ import android.content.Context;
  * get() is called, so each call can receive a fresh Context from the provider.
  */
 public final class ProductRedesignInboundImpl_Factory implements Factory<ProductRedesignInboundImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   @Override
   public ProductRedesignInboundImpl get() {
     return newInstance(appContextProvider.get());
   }
 
-  public ProductRedesignInboundImpl_Factory(Provider2<Context> appContextProvider2) {
+  public ProductRedesignInboundImpl_Factory(Provider<Context> appContextProvider2) {
     this.appContextProvider = appContextProvider2;
   }
 
-  public static ProductRedesignInboundImpl_Factory create(Provider2<Context> appContextProvider2) {
+  public static ProductRedesignInboundImpl_Factory create(Provider<Context> appContextProvider2) {
     return new ProductRedesignInboundImpl_Factory(appContextProvider2);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.productcatalogue.ui.product;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,13 +19,13 @@ import com.fenletra.productcatalogue.ui.base.BaseCataloguePresenter;
 import com.fenletra.productcatalogue.ui.base.BaseCatalogueView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires injection into ProductFragment. It builds the component context on attach
  * and injects exactly once per instance.
  */
-public abstract class Hilt_ProductFragment<V extends BaseCatalogueView, P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_ProductFragment<V extends BaseCatalogueView, P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_ProductFragment<V extends BaseCatalogueView, P extend
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ProductFragment<V extends BaseCatalogueView, P extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_ProductFragment<V extends BaseCatalogueView, P extend
         ContextWrapper contextWrapper = componentContext;
         // Fails when a retained fragment is reattached to a different activity. The stored wrapper
         // would still point at the old one.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,20 +1,20 @@
 package com.fenletra.productcatalogue.ui.product;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on ProductFragment. The provider is read on every injectMembers call.
  */
 public final class ProductFragment_MembersInjector implements MembersInjector<ProductFragment> {
-  private final Provider2<ProductPresenter> productPresenterProvider;
+  private final Provider<ProductPresenter> productPresenterProvider;
 
-  public ProductFragment_MembersInjector(Provider2<ProductPresenter> productPresenterProvider2) {
+  public ProductFragment_MembersInjector(Provider<ProductPresenter> productPresenterProvider2) {
     this.productPresenterProvider = productPresenterProvider2;
   }
 
-  public static MembersInjector<ProductFragment> create(Provider2<ProductPresenter> productPresenterProvider2) {
+  public static MembersInjector<ProductFragment> create(Provider<ProductPresenter> productPresenterProvider2) {
     return new ProductFragment_MembersInjector(productPresenterProvider2);
   }
 

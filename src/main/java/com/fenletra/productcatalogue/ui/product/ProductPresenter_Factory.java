@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.product;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mbox.MBoxModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -14,11 +14,11 @@ import com.fenletra.productcatalogue.ui.analytics.ProductsRedesignAnalytics;
  * constructor parameters.
  */
 public final class ProductPresenter_Factory implements Factory<ProductPresenter> {
-  private final Provider2<ProductsRedesignAnalytics> analyticsProvider;
-  private final Provider2<MBoxModel> mBoxModelProvider;
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<ProductsRedesignAnalytics> analyticsProvider;
+  private final Provider<MBoxModel> mBoxModelProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   /**
    * The parameter order must match create() and newInstance(). Every provider is the same type,
@@ -26,11 +26,11 @@ public final class ProductPresenter_Factory implements Factory<ProductPresenter>
    * match.
    */
   public ProductPresenter_Factory(
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.analyticsProvider = analyticsProvider;
     this.mBoxModelProvider = mBoxModelProvider;
     this.webTrackerRepositoryProvider = webTrackerRepositoryProvider;
@@ -46,11 +46,11 @@ public final class ProductPresenter_Factory implements Factory<ProductPresenter>
   }
 
   public static ProductPresenter_Factory create(
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new ProductPresenter_Factory(analyticsProvider, mBoxModelProvider, webTrackerRepositoryProvider, sessionIdCacheProvider, coroutineSupportProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.fenletra.productcatalogue.ui.productdetail;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on ProductDetailFragment. The provider is read on every injectMembers
  * call, so the scope comes from that provider.
  */
 public final class ProductDetailFragment_MembersInjector implements MembersInjector<ProductDetailFragment> {
-  private final Provider2<ProductDetailPresenter> productDetailPresenterProvider;
+  private final Provider<ProductDetailPresenter> productDetailPresenterProvider;
 
-  public ProductDetailFragment_MembersInjector(Provider2<ProductDetailPresenter> productDetailPresenterProvider2) {
+  public ProductDetailFragment_MembersInjector(Provider<ProductDetailPresenter> productDetailPresenterProvider2) {
     this.productDetailPresenterProvider = productDetailPresenterProvider2;
   }
 
-  public static MembersInjector<ProductDetailFragment> create(Provider2<ProductDetailPresenter> productDetailPresenterProvider2) {
+  public static MembersInjector<ProductDetailFragment> create(Provider<ProductDetailPresenter> productDetailPresenterProvider2) {
     return new ProductDetailFragment_MembersInjector(productDetailPresenterProvider2);
   }
 

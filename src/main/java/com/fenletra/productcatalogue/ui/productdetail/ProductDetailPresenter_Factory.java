@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.productdetail;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mbox.MBoxModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -18,32 +18,32 @@ import com.fenletra.productcatalogue.ui.analytics.ProductsRedesignAnalytics;
  * ProductDetailDisplayItem.
  */
 public final class ProductDetailPresenter_Factory implements Factory<ProductDetailPresenter> {
-  private final Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider;
+  private final Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider;
 
-  private final Provider2<ProductsRedesignAnalytics> analyticsProvider;
+  private final Provider<ProductsRedesignAnalytics> analyticsProvider;
 
-  private final Provider2<ProductsRedesignModel> productsRedesignModelProvider;
+  private final Provider<ProductsRedesignModel> productsRedesignModelProvider;
 
-  private final Provider2<MBoxModel> mBoxModelProvider;
+  private final Provider<MBoxModel> mBoxModelProvider;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider2<SessionIdCache> sessionIdCacheProvider;
+  private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   /**
    * The parameter order must match create(), get() and newInstance(). All seven arguments are
    * positional, so reordering one list without the others breaks wiring or compilation.
    */
   public ProductDetailPresenter_Factory(
-      Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.uiModelMapperProvider = uiModelMapperProvider;
     this.analyticsProvider = analyticsProvider;
     this.productsRedesignModelProvider = productsRedesignModelProvider;
@@ -61,13 +61,13 @@ public final class ProductDetailPresenter_Factory implements Factory<ProductDeta
   }
 
   public static ProductDetailPresenter_Factory create(
-      Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
-      Provider2<ProductsRedesignAnalytics> analyticsProvider,
-      Provider2<ProductsRedesignModel> productsRedesignModelProvider,
-      Provider2<MBoxModel> mBoxModelProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<SessionIdCache> sessionIdCacheProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
+      Provider<ProductsRedesignAnalytics> analyticsProvider,
+      Provider<ProductsRedesignModel> productsRedesignModelProvider,
+      Provider<MBoxModel> mBoxModelProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<SessionIdCache> sessionIdCacheProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new ProductDetailPresenter_Factory(uiModelMapperProvider, analyticsProvider, productsRedesignModelProvider, mBoxModelProvider, webTrackerRepositoryProvider, sessionIdCacheProvider, coroutineSupportProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.productcatalogue.ui.productsnapshot;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for ProductSnapshotFragment: wraps the fragment's context with a component context and
  * injects members once, on first attach.
  */
-public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements c_2 {
+public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, P extends BaseCataloguePresenter<V>> extends BaseCatalogueFragment<V, P> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked lazy creation in componentManager() publishes a fully built
@@ -69,7 +69,7 @@ public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, 
         // A non-null wrapper means an earlier attach happened; a later attach must reach the same
         // activity, or the check fails with the message below.
         ContextWrapper wrapper = componentContext;
-        d_2.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -81,7 +81,7 @@ public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, 
         // its disableGetContextFix value.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built from the injected component.
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, 
         if (!injected) {
             injected = true;
             ProductSnapshotFragment_GeneratedInjector injector = (ProductSnapshotFragment_GeneratedInjector) generatedComponent();
-            ProductSnapshotFragment fragment = (ProductSnapshotFragment) f_2.a(this);
+            ProductSnapshotFragment fragment = (ProductSnapshotFragment) UnsafeCasts.unsafeCast(this);
             injector.injectProductSnapshotFragment(fragment);
         }
     }
@@ -122,6 +122,6 @@ public abstract class Hilt_ProductSnapshotFragment<V extends BaseCatalogueView, 
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto a component-aware context so inflated views can reach the
         // fragment's component.
-        return original.cloneInContext(FragmentComponentManager.createInflaterContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

@@ -1,24 +1,24 @@
 package com.fenletra.productcatalogue.ui.productsnapshot;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on ProductSnapshotFragment from a provider, taking a fresh get() on
  * every injectMembers call.
  */
-public final class ProductSnapshotFragment_MembersInjector implements b_2<ProductSnapshotFragment> {
+public final class ProductSnapshotFragment_MembersInjector implements MembersInjector<ProductSnapshotFragment> {
 
-    private final h_2<ProductSnapshotPresenter> productSnapshotPresenterProvider;
+    private final Provider<ProductSnapshotPresenter> productSnapshotPresenterProvider;
 
     public ProductSnapshotFragment_MembersInjector(
-            h_2<ProductSnapshotPresenter> productSnapshotPresenterProvider) {
+            Provider<ProductSnapshotPresenter> productSnapshotPresenterProvider) {
         this.productSnapshotPresenterProvider = productSnapshotPresenterProvider;
     }
 
-    public static b_2<ProductSnapshotFragment> create(
-            h_2<ProductSnapshotPresenter> productSnapshotPresenterProvider) {
+    public static MembersInjector<ProductSnapshotFragment> create(
+            Provider<ProductSnapshotPresenter> productSnapshotPresenterProvider) {
         return new ProductSnapshotFragment_MembersInjector(productSnapshotPresenterProvider);
     }
 

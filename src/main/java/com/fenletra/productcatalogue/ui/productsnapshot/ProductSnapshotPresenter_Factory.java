@@ -1,7 +1,7 @@
 package com.fenletra.productcatalogue.ui.productsnapshot;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mbox.MBoxModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -17,29 +17,29 @@ import com.fenletra.productcatalogue.ui.productsnapshot.viewholder.ProductSnapsh
  * Builds ProductSnapshotPresenter from seven providers, each queried on every get(), so scoping
  * depends on how each provider is bound.
  */
-public final class ProductSnapshotPresenter_Factory implements d_2<ProductSnapshotPresenter> {
+public final class ProductSnapshotPresenter_Factory implements Factory<ProductSnapshotPresenter> {
 
-    private final h_2<ProductsRedesignAnalytics> analyticsProvider;
+    private final Provider<ProductsRedesignAnalytics> analyticsProvider;
 
-    private final h_2<MBoxModel> mBoxModelProvider;
+    private final Provider<MBoxModel> mBoxModelProvider;
 
-    private final h_2<ProductsRedesignModel> productRedesignModelProvider;
+    private final Provider<ProductsRedesignModel> productRedesignModelProvider;
 
-    private final h_2<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider;
+    private final Provider<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider;
 
-    private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+    private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-    private final h_2<SessionIdCache> sessionIdCacheProvider;
+    private final Provider<SessionIdCache> sessionIdCacheProvider;
 
-    private final h_2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-    public ProductSnapshotPresenter_Factory(h_2<ProductsRedesignAnalytics> analyticsProvider,
-            h_2<MBoxModel> mBoxModelProvider,
-            h_2<ProductsRedesignModel> productRedesignModelProvider,
-            h_2<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider,
-            h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-            h_2<SessionIdCache> sessionIdCacheProvider,
-            h_2<CoroutineSupport> coroutineSupportProvider) {
+    public ProductSnapshotPresenter_Factory(Provider<ProductsRedesignAnalytics> analyticsProvider,
+            Provider<MBoxModel> mBoxModelProvider,
+            Provider<ProductsRedesignModel> productRedesignModelProvider,
+            Provider<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider,
+            Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+            Provider<SessionIdCache> sessionIdCacheProvider,
+            Provider<CoroutineSupport> coroutineSupportProvider) {
         this.analyticsProvider = analyticsProvider;
         this.mBoxModelProvider = mBoxModelProvider;
         this.productRedesignModelProvider = productRedesignModelProvider;
@@ -64,13 +64,13 @@ public final class ProductSnapshotPresenter_Factory implements d_2<ProductSnapsh
      * yet.
      */
     public static ProductSnapshotPresenter_Factory create(
-            h_2<ProductsRedesignAnalytics> analyticsProvider,
-            h_2<MBoxModel> mBoxModelProvider,
-            h_2<ProductsRedesignModel> productRedesignModelProvider,
-            h_2<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider,
-            h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-            h_2<SessionIdCache> sessionIdCacheProvider,
-            h_2<CoroutineSupport> coroutineSupportProvider) {
+            Provider<ProductsRedesignAnalytics> analyticsProvider,
+            Provider<MBoxModel> mBoxModelProvider,
+            Provider<ProductsRedesignModel> productRedesignModelProvider,
+            Provider<UiModelMapper<SnapshotDto, ProductSnapshotDisplayItem>> uiModelMapperProvider,
+            Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+            Provider<SessionIdCache> sessionIdCacheProvider,
+            Provider<CoroutineSupport> coroutineSupportProvider) {
         return new ProductSnapshotPresenter_Factory(analyticsProvider, mBoxModelProvider,
                 productRedesignModelProvider, uiModelMapperProvider, webTrackerRepositoryProvider,
                 sessionIdCacheProvider, coroutineSupportProvider);

@@ -1,7 +1,7 @@
 package com.fenletra.profile.commonui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.asyncmessaging.business.model.AsyncMessageModel;
 import com.fenletra.profile.business.ProfileModel;
@@ -11,17 +11,17 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Builds the view model from three providers; the models are taken from the providers each time
  * get is called, never held by the factory.
  */
-public final class ProfileTopAppBarViewModel_Factory implements d_2<ProfileTopAppBarViewModel> {
-    private final h_2<ProfileModel> profileModelProvider;
+public final class ProfileTopAppBarViewModel_Factory implements Factory<ProfileTopAppBarViewModel> {
+    private final Provider<ProfileModel> profileModelProvider;
 
-    private final h_2<AsyncMessageModel> asyncMessageModelProvider;
+    private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
-    private final h_2<AppProfilesModel> appProfileModelProvider;
+    private final Provider<AppProfilesModel> appProfileModelProvider;
 
     public ProfileTopAppBarViewModel_Factory(
-        h_2<ProfileModel> profileModelProvider,
-        h_2<AsyncMessageModel> asyncMessageModelProvider,
-        h_2<AppProfilesModel> appProfileModelProvider) {
+        Provider<ProfileModel> profileModelProvider,
+        Provider<AsyncMessageModel> asyncMessageModelProvider,
+        Provider<AppProfilesModel> appProfileModelProvider) {
         this.profileModelProvider = profileModelProvider;
         this.asyncMessageModelProvider = asyncMessageModelProvider;
         this.appProfileModelProvider = appProfileModelProvider;
@@ -35,9 +35,9 @@ public final class ProfileTopAppBarViewModel_Factory implements d_2<ProfileTopAp
     }
 
     public static ProfileTopAppBarViewModel_Factory create(
-        h_2<ProfileModel> profileModelProvider,
-        h_2<AsyncMessageModel> asyncMessageModelProvider,
-        h_2<AppProfilesModel> appProfileModelProvider) {
+        Provider<ProfileModel> profileModelProvider,
+        Provider<AsyncMessageModel> asyncMessageModelProvider,
+        Provider<AppProfilesModel> appProfileModelProvider) {
         return new ProfileTopAppBarViewModel_Factory(profileModelProvider, asyncMessageModelProvider, appProfileModelProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.fenletra.profile.commonui.widgets;
 
-import Cd.a_2;
-import Cd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import Re.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,12 +15,12 @@ public final class ProfileTopAppBarScaffoldLambda implements Function2 {
     public final Modifier $modifier;
     public final java.lang.String $title;
     public final java.lang.String $subtitle;
-    public final BarChartItemIterable $state;
-    public final a_2 $onHelpClick;
-    public final a_2 $onProfileSwitchClick;
-    public final a_2 $onBackClick;
+    public final ImmutableList $state;
+    public final Function0 $onHelpClick;
+    public final Function0 $onProfileSwitchClick;
+    public final Function0 $onBackClick;
     public final boolean $isSwitchVisible;
-    public final p_2 $appBarColors;
+    public final Function3 $appBarColors;
     /**
      * The changed and default bit masks are passed back as captured, so a later call sees the same
      * flags as the first.
@@ -28,7 +28,7 @@ public final class ProfileTopAppBarScaffoldLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public ProfileTopAppBarScaffoldLambda(Modifier $modifier, java.lang.String $title, java.lang.String $subtitle, BarChartItemIterable $state, a_2 $onHelpClick, a_2 $onProfileSwitchClick, a_2 $onBackClick, boolean $isSwitchVisible, p_2 $appBarColors, int $changed, int $default) {
+    public ProfileTopAppBarScaffoldLambda(Modifier $modifier, java.lang.String $title, java.lang.String $subtitle, ImmutableList $state, Function0 $onHelpClick, Function0 $onProfileSwitchClick, Function0 $onBackClick, boolean $isSwitchVisible, Function3 $appBarColors, int $changed, int $default) {
         this.$modifier = $modifier;
         this.$title = $title;
         this.$subtitle = $subtitle;

@@ -1,6 +1,6 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is mapped by its JsonFieldName to the JSON key of the same name. Every field is
@@ -8,17 +8,17 @@ import json.JsonFieldName
  * including validAddress.
  */
 data class AccountAddress(
-    @field:JsonFieldName("countryName") val countryName: String?,
-    @field:JsonFieldName("countryCode") val countryCode: String?,
-    @field:JsonFieldName("line1") val line1: String?,
-    @field:JsonFieldName("line2") val line2: String?,
-    @field:JsonFieldName("suburb") val suburb: String?,
-    @field:JsonFieldName("postCode") val postCode: String?,
-    @field:JsonFieldName("region") val region: String?,
-    @field:JsonFieldName("validAddress") val validAddress: Boolean?,
-    @field:JsonFieldName("addressIdentifier") val addressIdentifier: String?,
-    @field:JsonFieldName("externalAddressIdentifier") val externalAddressIdentifier: String?,
-    @field:JsonFieldName("deliveryPointReedSolomonIdentifier") val deliveryPointReedSolomonIdentifier: String?,
-    @field:JsonFieldName("startAt") val startAt: String?,
-    @field:JsonFieldName("addressType") val addressType: String?,
+    @field:SerializedName("countryName") val countryName: String?,
+    @field:SerializedName("countryCode") val countryCode: String?,
+    @field:SerializedName("line1") val line1: String?,
+    @field:SerializedName("line2") val line2: String?,
+    @field:SerializedName("suburb") val suburb: String?,
+    @field:SerializedName("postCode") val postCode: String?,
+    @field:SerializedName("region") val region: String?,
+    @field:SerializedName("validAddress") val validAddress: Boolean?,
+    @field:SerializedName("addressIdentifier") val addressIdentifier: String?,
+    @field:SerializedName("externalAddressIdentifier") val externalAddressIdentifier: String?,
+    @field:SerializedName("deliveryPointReedSolomonIdentifier") val deliveryPointReedSolomonIdentifier: String?,
+    @field:SerializedName("startAt") val startAt: String?,
+    @field:SerializedName("addressType") val addressType: String?,
 )

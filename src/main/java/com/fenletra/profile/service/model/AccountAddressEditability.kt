@@ -1,11 +1,11 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must decide how to treat a missing canEdit.
  */
 data class AccountAddressEditability(
-    @field:JsonFieldName("validationMessageKey") val validationMessageKey: String?,
-    @field:JsonFieldName("canEdit") val canEdit: Boolean?,
+    @field:SerializedName("validationMessageKey") val validationMessageKey: String?,
+    @field:SerializedName("canEdit") val canEdit: Boolean?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every message is nullable and has no default, so a caller must pass each one, even as null.
@@ -10,32 +10,32 @@ import serialization.JsonFieldName
  */
 data class AccountAddressValidationMessages(
 
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val page_title: String?,
-    @field:JsonFieldName("thirdPartyCreditCardVal")
+    @field:SerializedName("thirdPartyCreditCardVal")
     val thirdPartyCreditCardVal: String?,
-    @field:JsonFieldName("thirdPartyVal")
+    @field:SerializedName("thirdPartyVal")
     val thirdPartyVal: String?,
-    @field:JsonFieldName("notAuthorizedNoAuthorityVal")
+    @field:SerializedName("notAuthorizedNoAuthorityVal")
     val notAuthorizedNoAuthorityVal: String?,
-    @field:JsonFieldName("formValidation")
+    @field:SerializedName("formValidation")
     val formValidation: String?,
-    @field:JsonFieldName("notAuthorizedVal")
+    @field:SerializedName("notAuthorizedVal")
     val notAuthorizedVal: String?,
-    @field:JsonFieldName("moreThanTwoToSign")
+    @field:SerializedName("moreThanTwoToSign")
     val moreThanTwoToSign: String?,
-    @field:JsonFieldName("jointAccountHolderDisplayMessage")
+    @field:SerializedName("jointAccountHolderDisplayMessage")
     val jointAccountHolderDisplayMessage: String?,
-    @field:JsonFieldName("twoToSignJointAccountEditableValNonDDA")
+    @field:SerializedName("twoToSignJointAccountEditableValNonDDA")
     val twoToSignJointAccountEditableValNonDDA: String?,
-    @field:JsonFieldName("twoToSignJointAccountEditableValDDA")
+    @field:SerializedName("twoToSignJointAccountEditableValDDA")
     val twoToSignJointAccountEditableValDDA: String?,
-    @field:JsonFieldName("overseasAddressChangeToAustralianAddress")
+    @field:SerializedName("overseasAddressChangeToAustralianAddress")
     val overseasAddressChangeToAustralianAddress: String?,
-    @field:JsonFieldName("anotherAccNominatedForAddVal")
+    @field:SerializedName("anotherAccNominatedForAddVal")
     val anotherAccNominatedForAddVal: String?,
-    @field:JsonFieldName("oneToSignJointAccountVal")
+    @field:SerializedName("oneToSignJointAccountVal")
     val oneToSignJointAccountVal: String?,
-    @field:JsonFieldName("default")
+    @field:SerializedName("default")
     val default: String?
 )

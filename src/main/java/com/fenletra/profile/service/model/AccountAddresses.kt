@@ -1,17 +1,17 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three lists are nullable with no defaults, so an absent list reads as null rather than
  * empty.
  */
 data class AccountAddresses(
-    @field:JsonFieldName("customerAddresses")
+    @field:SerializedName("customerAddresses")
     val customerAddresses: CustomerAddresses?,
-    @field:JsonFieldName("accountAddressList")
+    @field:SerializedName("accountAddressList")
     val accountAddressList: List<CustomerAccount>?,
-    @field:JsonFieldName("packageAddressList")
+    @field:SerializedName("packageAddressList")
     val packageAddressList: List<PackageAddress>?
 ) {
 }

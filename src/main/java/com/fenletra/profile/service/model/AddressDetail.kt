@@ -1,20 +1,20 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a partial address can be built or read with any subset of
  * values present.
  */
 data class AddressDetail(
-    @field:JsonFieldName("matchedAddressId")
+    @field:SerializedName("matchedAddressId")
     val matchedAddressId: String? = null,
-    @field:JsonFieldName("addressLine")
+    @field:SerializedName("addressLine")
     val addressLine: String? = null,
-    @field:JsonFieldName("suburb")
+    @field:SerializedName("suburb")
     val suburb: String? = null,
-    @field:JsonFieldName("region")
+    @field:SerializedName("region")
     val region: String? = null,
-    @field:JsonFieldName("postcode")
+    @field:SerializedName("postcode")
     val postcode: String? = null
 )

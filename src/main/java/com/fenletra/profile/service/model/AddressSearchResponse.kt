@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * resultCount is a separate field, so it need not equal the size of result; both may be null.
  */
 data class AddressSearchResponse(
-    @field:JsonFieldName("resultCount")
+    @field:SerializedName("resultCount")
     val resultCount: Int? = null,
-    @field:JsonFieldName("result")
+    @field:SerializedName("result")
     val result: List<AddressDetail>? = null
 )

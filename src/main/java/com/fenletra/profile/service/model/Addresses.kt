@@ -1,16 +1,16 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps and callers must handle null
  * for each.
  */
 data class Addresses(
-    @field:JsonFieldName("addresses")
+    @field:SerializedName("addresses")
     val addresses: List<CustomerAddress>?,
-    @field:JsonFieldName("isHomeAndPostalSame")
+    @field:SerializedName("isHomeAndPostalSame")
     val isHomeAndPostalSame: Boolean?,
-    @field:JsonFieldName("hasCommSecProducts")
+    @field:SerializedName("hasCommSecProducts")
     val hasCommSecProducts: Boolean?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only non-null field here, so this request always carries an email address.
  */
 data class BpayViewRequest(
-    @field:JsonFieldName("emailAddress")
+    @field:SerializedName("emailAddress")
     val emailAddress: String
 )

@@ -1,18 +1,18 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each notice is nullable; a missing key yields null rather than an empty string, so callers must
  * check before showing it.
  */
 data class CommsecMessages(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val page_title: String?,
-    @field:JsonFieldName("emailUpdateNotice")
+    @field:SerializedName("emailUpdateNotice")
     val emailUpdateNotice: String?,
-    @field:JsonFieldName("homeAddressUpdateNotice")
+    @field:SerializedName("homeAddressUpdateNotice")
     val homeAddressUpdateNotice: String?,
-    @field:JsonFieldName("postalAddressUpdateNotice")
+    @field:SerializedName("postalAddressUpdateNotice")
     val postalAddressUpdateNotice: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "page_title" is snake_case, unlike the other keys, and the property name mirrors
  * it.
  */
 data class ContactDetailsActionItem(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val page_title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("buttonName")
+    @field:SerializedName("buttonName")
     val buttonName: String?,
-    @field:JsonFieldName("link")
+    @field:SerializedName("link")
     val link: String?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts are nullable and free text, so nothing here enforces the format of countryCode or
  * postCode, or that usage is set.
  */
 data class ContactDetailsAddress(
-    @field:JsonFieldName("usage")
+    @field:SerializedName("usage")
     val usage: String?,
-    @field:JsonFieldName("line1")
+    @field:SerializedName("line1")
     val line1: String?,
-    @field:JsonFieldName("line2")
+    @field:SerializedName("line2")
     val line2: String?,
-    @field:JsonFieldName("countryCode")
+    @field:SerializedName("countryCode")
     val countryCode: String?,
-    @field:JsonFieldName("suburb")
+    @field:SerializedName("suburb")
     val suburb: String?,
-    @field:JsonFieldName("postCode")
+    @field:SerializedName("postCode")
     val postCode: String?,
-    @field:JsonFieldName("region")
+    @field:SerializedName("region")
     val region: String?
 )

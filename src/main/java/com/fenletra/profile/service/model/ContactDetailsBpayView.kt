@@ -1,11 +1,11 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key uses a lowercase b with capital P, "bPayViewDetail", and must match exactly.
  */
 data class ContactDetailsBpayView(
-    @field:JsonFieldName("bPayViewDetail")
+    @field:SerializedName("bPayViewDetail")
     val bPayViewDetail: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * preferred is a nullable Boolean, so null means the flag was absent, not false.
  */
 data class ContactDetailsEmail(
-    @field:JsonFieldName("emailAddress")
+    @field:SerializedName("emailAddress")
     val emailAddress: String?,
-    @field:JsonFieldName("preferred")
+    @field:SerializedName("preferred")
     val preferred: Boolean?
 )

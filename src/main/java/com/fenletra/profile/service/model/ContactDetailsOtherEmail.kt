@@ -1,19 +1,19 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * startAt and id are kept as raw strings; nothing here parses or validates them.
  */
 data class ContactDetailsOtherEmail(
-    @field:JsonFieldName("emailAddress")
+    @field:SerializedName("emailAddress")
     val emailAddress: String?,
-    @field:JsonFieldName("preferred")
+    @field:SerializedName("preferred")
     val preferred: Boolean?,
-    @field:JsonFieldName("startAt")
+    @field:SerializedName("startAt")
     val startAt: String?,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?
 )

@@ -1,28 +1,28 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a JSON payload missing any key still maps; callers must check each
  * part before building an address.
  */
 data class CustomerAddress(
-    @JsonFieldName("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @JsonFieldName("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @JsonFieldName("line2")
+    @SerializedName("line2")
     val line2: String?,
-    @JsonFieldName("suburb")
+    @SerializedName("suburb")
     val suburb: String?,
-    @JsonFieldName("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @JsonFieldName("region")
+    @SerializedName("region")
     val region: String?,
-    @JsonFieldName("usage")
+    @SerializedName("usage")
     val usage: String?,
-    @JsonFieldName("ldmAddressId")
+    @SerializedName("ldmAddressId")
     val ldmAddressId: String?
 )

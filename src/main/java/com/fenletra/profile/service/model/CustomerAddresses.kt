@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable; a missing address list is null, not empty.
  */
 data class CustomerAddresses(
-    @JsonFieldName("address")
+    @SerializedName("address")
     val address: List<CustomerAddress>?,
-    @JsonFieldName("isHomeAndPostalSame")
+    @SerializedName("isHomeAndPostalSame")
     val isHomeAndPostalSame: Boolean?
 )

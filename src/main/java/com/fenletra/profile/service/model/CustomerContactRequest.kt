@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides default to null, so a request may carry only previous or only latest details.
  */
 data class CustomerContactRequest(
-    @JsonFieldName("previousContactDetails")
+    @SerializedName("previousContactDetails")
     val previousContactDetails: PreviousContactDetailsRequest? = null,
-    @JsonFieldName("latestContactDetails")
+    @SerializedName("latestContactDetails")
     val latestContactDetails: LatestContactDetailsRequest? = null
 )

@@ -1,14 +1,14 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Emails and the product flag are nullable and may be absent independently.
  */
 data class CustomerEmails(
 
-    @JsonFieldName("emails")
+    @SerializedName("emails")
     val emails: List<ContactDetailsOtherEmail>?,
-    @JsonFieldName("hasCommSecProducts")
+    @SerializedName("hasCommSecProducts")
     val hasCommSecProducts: Boolean?
 )

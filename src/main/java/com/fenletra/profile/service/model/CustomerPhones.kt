@@ -1,11 +1,11 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing phones key gives null rather than an empty list.
  */
 data class CustomerPhones(
-    @JsonFieldName("phones")
+    @SerializedName("phones")
     val phones: List<ContactDetailsOtherPhone>?
 )

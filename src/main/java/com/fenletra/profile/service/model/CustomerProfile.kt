@@ -1,20 +1,20 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section is nullable, so a partial profile response still maps; absent sections come back as
  * null.
  */
 data class CustomerProfile(
-    @JsonFieldName("individual")
+    @SerializedName("individual")
     val individual: CustomerProfileIndividualResponse?,
-    @JsonFieldName("addresses")
+    @SerializedName("addresses")
     val addresses: CustomerProfileAddressesResponse?,
-    @JsonFieldName("phones")
+    @SerializedName("phones")
     val phones: List<ContactDetailsPhone>?,
-    @JsonFieldName("emails")
+    @SerializedName("emails")
     val emails: List<ContactDetailsEmail>?,
-    @JsonFieldName("bPayView")
+    @SerializedName("bPayView")
     val bPayView: ContactDetailsBpayView?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Address list and same-address flag are nullable; null means the key was absent.
  */
 data class CustomerProfileAddressesResponse(
-    @JsonFieldName("address")
+    @SerializedName("address")
     val address: List<ContactDetailsAddress>?,
-    @JsonFieldName("isHomeAndPostalSame")
+    @SerializedName("isHomeAndPostalSame")
     val isHomeAndPostalSame: Boolean?
 )

@@ -1,19 +1,19 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every name part is nullable, so a missing JSON field maps to null rather than failing the parse.
  */
 data class CustomerProfileIndividualResponse(
-    @JsonFieldName("prefix")
+    @SerializedName("prefix")
     val prefix: String?,
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonFieldName("middleName")
+    @SerializedName("middleName")
     val middleName: String?,
-    @JsonFieldName("preferredName")
+    @SerializedName("preferredName")
     val preferredName: String?
 )

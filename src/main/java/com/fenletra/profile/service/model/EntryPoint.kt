@@ -1,20 +1,20 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable and have no defaults, so each must be passed explicitly when
  * constructed.
  */
 data class EntryPoint(
-    @JsonFieldName("entryPoint")
+    @SerializedName("entryPoint")
     val entryPoint: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: String?,
-    @JsonFieldName("templateType")
+    @SerializedName("templateType")
     val templateType: String?,
-    @JsonFieldName("analyticsInteractionTag")
+    @SerializedName("analyticsInteractionTag")
     val analyticsInteractionTag: String?
 )

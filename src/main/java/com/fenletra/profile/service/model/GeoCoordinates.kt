@@ -1,6 +1,6 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GeoCoordinates(
-    @JsonFieldName("longitude") val longitude: Float? = null,
-    @JsonFieldName("latitude") val latitude: Float? = null
+    @SerializedName("longitude") val longitude: Float? = null,
+    @SerializedName("latitude") val latitude: Float? = null
 ) : Parcelable

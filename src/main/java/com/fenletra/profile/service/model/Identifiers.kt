@@ -1,15 +1,15 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every identifier defaults to null, so an empty instance carries no address identifiers.
  */
 data class Identifiers(
-    @JsonFieldName("ldmAddressId")
+    @SerializedName("ldmAddressId")
     val ldmAddressId: String? = null,
-    @JsonFieldName("deliveryPointId")
+    @SerializedName("deliveryPointId")
     val deliveryPointId: Int? = null,
-    @JsonFieldName("geoCodedNationalAddressFileId")
+    @SerializedName("geoCodedNationalAddressFileId")
     val geoCodedNationalAddressFileId: Int? = null
 )

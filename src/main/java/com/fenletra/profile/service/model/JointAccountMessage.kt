@@ -1,15 +1,15 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * page_title keeps its snake_case JSON key as the property name, unlike the other fields.
  */
 data class JointAccountMessage(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val page_title: String?,
-    @JsonFieldName("landingPageMessage")
+    @SerializedName("landingPageMessage")
     val landingPageMessage: String?,
-    @JsonFieldName("productPageMessage")
+    @SerializedName("productPageMessage")
     val productPageMessage: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotations target the backing field, and all values default to null so callers set only
  * relevant ones.
  */
 data class LatestContactDetailsRequest(
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String? = null,
-    @field:JsonFieldName("usage")
+    @field:SerializedName("usage")
     val usage: String? = null,
-    @field:JsonFieldName("number")
+    @field:SerializedName("number")
     val number: String? = null,
-    @field:JsonFieldName("emailAddress")
+    @field:SerializedName("emailAddress")
     val emailAddress: String? = null
 )

@@ -1,17 +1,17 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each part defaults to null, so an address can be built with only some of them.
  */
 data class ManualAddressDetail(
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: VerifyAddressDetail? = null,
-    @JsonFieldName("identifiers")
+    @SerializedName("identifiers")
     val identifiers: Identifiers? = null,
-    @JsonFieldName("geoCoordinates")
+    @SerializedName("geoCoordinates")
     val geoCoordinates: GeoCoordinates? = null,
-    @JsonFieldName("validationStatus")
+    @SerializedName("validationStatus")
     val validationStatus: ValidationStatus? = null
 )

@@ -1,18 +1,18 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a missing JSON key yields null rather than failing
  * deserialisation; content may be null or empty.
  */
 data class MultipeTileHeader(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
-    @field:JsonFieldName("pageLoadAnalyticsTag")
+    @field:SerializedName("pageLoadAnalyticsTag")
     val pageLoadAnalyticsTag: String?,
-    @field:JsonFieldName("tag")
+    @field:SerializedName("tag")
     val tag: String?,
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: List<MultipeTileItem>?,
 )

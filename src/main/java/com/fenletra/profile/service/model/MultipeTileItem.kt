@@ -1,24 +1,24 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps one tile from JSON by its annotated key; any field may be absent and come through as null,
  * including listBody and action.
  */
 data class MultipeTileItem(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("listBody")
+    @field:SerializedName("listBody")
     val listBody: List<String>?,
-    @field:JsonFieldName("buttonType")
+    @field:SerializedName("buttonType")
     val buttonType: String?,
-    @field:JsonFieldName("buttonName")
+    @field:SerializedName("buttonName")
     val buttonName: String?,
-    @field:JsonFieldName("buttonInteractionAnalyticsTag")
+    @field:SerializedName("buttonInteractionAnalyticsTag")
     val buttonInteractionAnalyticsTag: String?,
-    @field:JsonFieldName("action")
+    @field:SerializedName("action")
     val action: List<MultipleTileAction>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle an action with no actionType or value.
  */
 data class MultipleTileAction(
-    @field:JsonFieldName("actionType")
+    @field:SerializedName("actionType")
     val actionType: String?,
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String?,
 )

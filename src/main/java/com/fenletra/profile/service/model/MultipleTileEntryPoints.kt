@@ -1,18 +1,18 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps "page_title" plus three separate EntryPoint lists; each list is null when its key is
  * absent.
  */
 data class MultipleTileEntryPoints(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val page_title: String?,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: List<EntryPoint>?,
-    @field:JsonFieldName("homeAddress")
+    @field:SerializedName("homeAddress")
     val homeAddress: List<EntryPoint>?,
-    @field:JsonFieldName("postalAddress")
+    @field:SerializedName("postalAddress")
     val postalAddress: List<EntryPoint>?,
 )

@@ -1,20 +1,20 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable; address stays null when the payload omits it, so callers must
  * check before reading it.
  */
 data class PackageAddress(
-    @field:JsonFieldName("packageIdentifier")
+    @field:SerializedName("packageIdentifier")
     val packageIdentifier: String?,
-    @field:JsonFieldName("packageTypeCode")
+    @field:SerializedName("packageTypeCode")
     val packageTypeCode: String?,
-    @field:JsonFieldName("packageTypeDescription")
+    @field:SerializedName("packageTypeDescription")
     val packageTypeDescription: String?,
-    @field:JsonFieldName("packageStatus")
+    @field:SerializedName("packageStatus")
     val packageStatus: String?,
-    @field:JsonFieldName("address")
+    @field:SerializedName("address")
     val address: AccountAddress?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the request can be built with only the values a caller has.
  */
 data class PreviousContactDetailsRequest(
-    @field:JsonFieldName("contactId")
+    @field:SerializedName("contactId")
     val contactId: String? = null,
-    @field:JsonFieldName("preferred")
+    @field:SerializedName("preferred")
     val preferred: Boolean? = null,
-    @field:JsonFieldName("startAt")
+    @field:SerializedName("startAt")
     val startAt: String? = null
 )

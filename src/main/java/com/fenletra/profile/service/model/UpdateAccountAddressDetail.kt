@@ -1,13 +1,13 @@
 package com.fenletra.profile.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are kept as strings and either may be null.
  */
 data class UpdateAccountAddressDetail(
-    @field:JsonFieldName("number")
+    @field:SerializedName("number")
     val number: String?,
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: String?
 )

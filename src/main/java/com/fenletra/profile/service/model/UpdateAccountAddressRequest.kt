@@ -1,38 +1,38 @@
 package com.fenletra.profile.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request parameters to update Account address.
  *
  */
 data class UpdateAccountAddressRequest(
-    @c_2("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @c_2("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @c_2("line2")
+    @SerializedName("line2")
     val line2: String?,
-    @c_2("suburb")
+    @SerializedName("suburb")
     val suburb: String?,
-    @c_2("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @c_2("region")
+    @SerializedName("region")
     val region: String?,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @c_2("packageNumber")
+    @SerializedName("packageNumber")
     val packageNumber: String?,
-    @c_2("validAddress")
+    @SerializedName("validAddress")
     val validAddress: Boolean?,
-    @c_2("deliveryPointReedSolomonIdentifier")
+    @SerializedName("deliveryPointReedSolomonIdentifier")
     val deliveryPointReedSolomonIdentifier: String?,
-    @c_2("startAt")
+    @SerializedName("startAt")
     val startAt: String?,
-    @c_2("isJointAccount")
+    @SerializedName("isJointAccount")
     val isJointAccount: Boolean?
 )

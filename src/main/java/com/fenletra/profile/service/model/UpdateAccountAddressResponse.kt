@@ -1,11 +1,11 @@
 package com.fenletra.profile.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body; the list may be null when the field is absent.
  */
 data class UpdateAccountAddressResponse(
-    @c_2("updateAccountAddressList")
+    @SerializedName("updateAccountAddressList")
     val updateAccountAddressList: List<UpdateAccountAddressDetail>?
 )

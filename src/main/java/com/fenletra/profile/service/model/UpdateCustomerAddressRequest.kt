@@ -1,28 +1,28 @@
 package com.fenletra.profile.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request parameters to update Customer address.
  *
  */
 data class UpdateCustomerAddressRequest(
-    @c_2("deliveryPointId")
+    @SerializedName("deliveryPointId")
     val deliveryPointId: String?,
-    @c_2("ldmAddressId")
+    @SerializedName("ldmAddressId")
     val ldmAddressId: String?,
-    @c_2("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @c_2("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @c_2("line2")
+    @SerializedName("line2")
     val line2: String?,
-    @c_2("suburb")
+    @SerializedName("suburb")
     val suburb: String?,
-    @c_2("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @c_2("region")
+    @SerializedName("region")
     val region: String?
 )

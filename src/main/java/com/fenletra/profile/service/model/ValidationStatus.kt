@@ -1,12 +1,12 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag is nullable and defaults to null, so an absent flag stays distinct from false.
  */
 data class ValidationStatus(
-    @JsonFieldName("isValidAddress") val isValidAddress: Boolean? = null,
-    @JsonFieldName("isEmbargoAddress") val isEmbargoAddress: Boolean? = null,
-    @JsonFieldName("isBlackListedAddress") val isBlackListedAddress: Boolean? = null
+    @SerializedName("isValidAddress") val isValidAddress: Boolean? = null,
+    @SerializedName("isEmbargoAddress") val isEmbargoAddress: Boolean? = null,
+    @SerializedName("isBlackListedAddress") val isBlackListedAddress: Boolean? = null
 )

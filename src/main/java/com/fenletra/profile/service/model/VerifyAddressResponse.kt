@@ -1,12 +1,12 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Details are typed as ManualAddressDetail rather than VerifyAddressDetail; both fields may be
  * null.
  */
 data class VerifyAddressResponse(
-    @JsonFieldName("status") val status: String? = null,
-    @JsonFieldName("details") val details: ManualAddressDetail? = null
+    @SerializedName("status") val status: String? = null,
+    @SerializedName("details") val details: ManualAddressDetail? = null
 )

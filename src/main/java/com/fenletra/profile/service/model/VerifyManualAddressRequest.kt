@@ -1,14 +1,14 @@
 package com.fenletra.profile.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only line2 may be null. The other fields have no defaults, so every caller must supply them.
  */
 data class VerifyManualAddressRequest(
-    @JsonFieldName("line1") val line1: String,
-    @JsonFieldName("line2") val line2: String?,
-    @JsonFieldName("suburb") val suburb: String,
-    @JsonFieldName("region") val region: String,
-    @JsonFieldName("postCode") val postCode: String
+    @SerializedName("line1") val line1: String,
+    @SerializedName("line2") val line2: String?,
+    @SerializedName("suburb") val suburb: String,
+    @SerializedName("region") val region: String,
+    @SerializedName("postCode") val postCode: String
 )

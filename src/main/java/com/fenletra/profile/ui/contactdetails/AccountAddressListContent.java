@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.fenletra.profile.business.CustomerAddressesContent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import java.util.List;
  * Captures the landing screen's state so the lazy list builder can be called later with a list
  * scope.
  */
-public final class AccountAddressListContent implements UnaryFunction {
+public final class AccountAddressListContent implements Function1 {
     public final CustomerAddressesContent $customerAddresses;
     public final boolean $isEditable;
-    public final UnaryFunction $onAddressSelected;
-    public final UnaryFunction $onEditAddress;
+    public final Function1 $onAddressSelected;
+    public final Function1 $onEditAddress;
     public final List $otherAddresses;
     public final List $primaryAddresses;
     public final List $postalAddresses;
@@ -25,7 +25,7 @@ public final class AccountAddressListContent implements UnaryFunction {
      * Constructor order differs from the builder call order; the two must not be confused when
      * changing either.
      */
-    public AccountAddressListContent(boolean isEditable, List primaryAddresses, List postalAddresses, List otherAddresses, UnaryFunction onAddressSelected, CustomerAddressesContent customerAddresses, UnaryFunction onEditAddress) {
+    public AccountAddressListContent(boolean isEditable, List primaryAddresses, List postalAddresses, List otherAddresses, Function1 onAddressSelected, CustomerAddressesContent customerAddresses, Function1 onEditAddress) {
         this.$isEditable = isEditable;
         this.$primaryAddresses = primaryAddresses;
         this.$postalAddresses = postalAddresses;

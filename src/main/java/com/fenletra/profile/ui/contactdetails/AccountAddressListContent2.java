@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +25,11 @@ public final class AccountAddressListContent2 implements Function1 {
     public final String addressLabel;
     public final AccountAddressContent accountAddressContent;
     public final String selectedAddressId;
-    public final a_2 onAddressAction;
+    public final Function0 onAddressAction;
     public final Function1 onBack;
     public final List addresses;
 
-    public AccountAddressListContent2(CustomerAccountContent customerAccountContent, CustomerAddressesContent customerAddressesContent, String title, AccountAddressSelectedAddressType selectedAddressType, Function1 onAddressSelected, String addressLabel, AccountAddressContent accountAddressContent, String selectedAddressId, a_2 onAddressAction, Function1 onBack, List addresses) {
+    public AccountAddressListContent2(CustomerAccountContent customerAccountContent, CustomerAddressesContent customerAddressesContent, String title, AccountAddressSelectedAddressType selectedAddressType, Function1 onAddressSelected, String addressLabel, AccountAddressContent accountAddressContent, String selectedAddressId, Function0 onAddressAction, Function1 onBack, List addresses) {
         this.customerAccountContent = customerAccountContent;
         this.customerAddressesContent = customerAddressesContent;
         this.title = title;

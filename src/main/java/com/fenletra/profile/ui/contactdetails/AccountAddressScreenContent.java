@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.fenletra.profile.business.CustomerAddressesContent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public final class AccountAddressScreenContent implements Function2 {
     public final CustomerAddressesContent $customerAddresses;
     public final boolean $isRefreshing;
     public final LazyListState $listState;
-    public final UnaryFunction $onAddAddress;
-    public final UnaryFunction $onAddressClick;
+    public final Function1 $onAddAddress;
+    public final Function1 $onAddressClick;
     public final List $otherAddressList;
     public final List $postalAddressList;
     public final List $primaryAddressList;
@@ -31,7 +31,7 @@ public final class AccountAddressScreenContent implements Function2 {
      * The changedFlags value is passed on unchanged and tells the recomposition which arguments
      * changed since the last pass.
      */
-    public AccountAddressScreenContent(PaddingValues contentPadding, LazyListState listState, UnaryFunction onAddressClick, UnaryFunction onAddAddress, boolean isRefreshing, List primaryAddressList, List postalAddressList, List otherAddressList, CustomerAddressesContent customerAddresses, int changedFlags) {
+    public AccountAddressScreenContent(PaddingValues contentPadding, LazyListState listState, Function1 onAddressClick, Function1 onAddAddress, boolean isRefreshing, List primaryAddressList, List postalAddressList, List otherAddressList, CustomerAddressesContent customerAddresses, int changedFlags) {
         this.$contentPadding = contentPadding;
         this.$listState = listState;
         this.$onAddressClick = onAddressClick;

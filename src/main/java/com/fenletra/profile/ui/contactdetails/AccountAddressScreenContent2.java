@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class AccountAddressScreenContent2 implements Function2 {
     public final L_2 columnScope;
     public final Function1 onConfirm;
     public final Function1 onDismiss;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final CustomerAccountContent customerAccountContent;
     public final CustomerAddressesContent customerAddressesContent;
     public final AccountAddressContent accountAddressContent;
@@ -34,7 +34,7 @@ public final class AccountAddressScreenContent2 implements Function2 {
     public final int selectedIndex;
     public final int itemCount;
 
-    public AccountAddressScreenContent2(L_2 columnScope, Function1 onConfirm, Function1 onDismiss, a_2 onAction, CustomerAccountContent customerAccountContent, CustomerAddressesContent customerAddressesContent, AccountAddressContent accountAddressContent, AccountAddressSelectedAddressType selectedAddressType, String screenTitle, String screenSubtitle, String addressId, List addresses, int selectedIndex, int itemCount) {
+    public AccountAddressScreenContent2(L_2 columnScope, Function1 onConfirm, Function1 onDismiss, Function0 onAction, CustomerAccountContent customerAccountContent, CustomerAddressesContent customerAddressesContent, AccountAddressContent accountAddressContent, AccountAddressSelectedAddressType selectedAddressType, String screenTitle, String screenSubtitle, String addressId, List addresses, int selectedIndex, int itemCount) {
         this.columnScope = columnScope;
         this.onConfirm = onConfirm;
         this.onDismiss = onDismiss;

@@ -5,26 +5,26 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import com.fenletra.profile.business.CustomerAddressesContent;
 import com.fenletra.profile.business.PackageAddressContent;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the package address selection state so the selection list can be built later within a
  * list scope.
  */
-public final class AccountAddressSelectionContent implements UnaryFunction {
+public final class AccountAddressSelectionContent implements Function1 {
     public final CustomerAddressesContent $customerAddresses;
     public final PackageAddressContent $packageAddress;
     public final String $selectedAddressId;
     public final AccountAddressSelectedAddressType $selectedAddressType;
     public final String $selectedAddressTitle;
-    public final UnaryFunction $onDismiss;
-    public final UnaryFunction $onAddressSelected;
+    public final Function1 $onDismiss;
+    public final Function1 $onAddressSelected;
 
     /**
      * Constructor order differs from the builder call order, where the selected callback comes
      * before the title.
      */
-    public AccountAddressSelectionContent(CustomerAddressesContent customerAddresses, PackageAddressContent packageAddress, String selectedAddressId, AccountAddressSelectedAddressType selectedAddressType, UnaryFunction onAddressSelected, String selectedAddressTitle, UnaryFunction onDismiss) {
+    public AccountAddressSelectionContent(CustomerAddressesContent customerAddresses, PackageAddressContent packageAddress, String selectedAddressId, AccountAddressSelectedAddressType selectedAddressType, Function1 onAddressSelected, String selectedAddressTitle, Function1 onDismiss) {
         this.$customerAddresses = customerAddresses;
         this.$packageAddress = packageAddress;
         this.$selectedAddressId = selectedAddressId;

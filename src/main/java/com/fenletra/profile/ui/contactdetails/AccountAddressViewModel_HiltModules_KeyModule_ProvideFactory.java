@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * ViewModelKey Provider Factory for {@link AccountAddressViewModel}.

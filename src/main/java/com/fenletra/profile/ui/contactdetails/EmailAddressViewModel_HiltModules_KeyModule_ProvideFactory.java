@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that hands out the key module's boolean; one shared instance serves every request.

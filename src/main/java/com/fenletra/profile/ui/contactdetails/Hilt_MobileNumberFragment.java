@@ -1,11 +1,11 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import injection.Checks;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * layout inflation.
  */
 abstract class Hilt_MobileNumberFragment extends BaseComposeFragment implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
 
@@ -71,7 +71,7 @@ abstract class Hilt_MobileNumberFragment extends BaseComposeFragment implements
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment reattached to a new activity would keep a context wrapping the old
         // one, so that case fails here.
-        Checks.check(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -84,7 +84,7 @@ abstract class Hilt_MobileNumberFragment extends BaseComposeFragment implements
         if (componentContext == null) {
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-            disableGetContextFix = ContextUtils.isGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isGetContextFixEnabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ abstract class Hilt_MobileNumberFragment extends BaseComposeFragment implements
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be created from the injection graph.
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -127,6 +127,6 @@ abstract class Hilt_MobileNumberFragment extends BaseComposeFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views it inflates see the fragment's injection context.
-        return original.cloneInContext(FragmentComponentManager.createInflaterContext(original, this));
+        return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
     }
 }

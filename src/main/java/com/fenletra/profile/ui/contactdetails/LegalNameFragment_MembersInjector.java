@@ -1,8 +1,8 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.StepUpNav;

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class LegalNameViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.utils.UiAuthTools;
 import com.fenletra.profile.business.ContactDetailsModel;

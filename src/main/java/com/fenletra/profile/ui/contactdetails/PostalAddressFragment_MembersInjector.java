@@ -2,7 +2,7 @@ package com.fenletra.profile.ui.contactdetails;
 
 import dagger.MembersInjector;
 
-import internal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.StepUpNav;

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.foundation.layout.L_2;
 import androidx.compose.runtime.Composer;
@@ -18,11 +18,11 @@ public final class PostalAddressScreenLambda implements Function2 {
      */
     public final int $changed;
     public final int $changed1;
-    public final Cd.p_2 $onAction;
-    public final Cd.l_2 $onFocusChange;
-    public final Cd.l_2 $onValueChange;
+    public final kotlin.jvm.functions.Function3 $onAction;
+    public final kotlin.jvm.functions.Function2 $onFocusChange;
+    public final kotlin.jvm.functions.Function2 $onValueChange;
     public final boolean $showError;
-    public final BarChartItemIterable $state;
+    public final ImmutableList $state;
     public final boolean $firstFlag;
     public final L_2 $layout;
     public final String $firstText;
@@ -30,7 +30,7 @@ public final class PostalAddressScreenLambda implements Function2 {
     public final boolean $secondFlag;
     public final boolean $lastFlag;
 
-    public PostalAddressScreenLambda(L_2 layout, String firstText, String secondText, boolean firstFlag, boolean secondFlag, boolean showError, boolean lastFlag, BarChartItemIterable repeatableFormComponentState, Cd.l_2 onValueChange, Cd.p_2 onAction, Cd.l_2 onFocusChange, int changed1, int changed) {
+    public PostalAddressScreenLambda(L_2 layout, String firstText, String secondText, boolean firstFlag, boolean secondFlag, boolean showError, boolean lastFlag, ImmutableList repeatableFormComponentState, kotlin.jvm.functions.Function2 onValueChange, kotlin.jvm.functions.Function3 onAction, kotlin.jvm.functions.Function2 onFocusChange, int changed1, int changed) {
         this.$layout = layout;
         this.$firstText = firstText;
         this.$secondText = secondText;

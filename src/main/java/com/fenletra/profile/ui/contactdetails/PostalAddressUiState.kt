@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.profile.business.AddressesContent
 import com.fenletra.profile.business.EntryPointContent
@@ -19,7 +19,7 @@ internal data class PostalAddressUiState(
     val showErrorDialog: Boolean = false,
     val isPartialError: Boolean = false,
     val isJointAccount: Boolean = false,
-    val entryPoints: BarChartItemIterable<EntryPointContent>? = null,
+    val entryPoints: ImmutableList<EntryPointContent>? = null,
     val homeAddressContent: AddressesContent? = null,
     val isBiometricLogin: Boolean = false,
 ) : ViewState

@@ -1,11 +1,11 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.fenletra.profile.business.ContactDetailsOtherPhoneContent;
@@ -18,13 +18,13 @@ public final class UpdateOtherNumberListContent implements Function1 {
     public final FocusRequester focusRequester;
     public final OtherNumberValidationError validationError;
     public final OtherNumberType numberType;
-    public final a_2 onValidationChanged;
-    public final e0_2 focusState;
+    public final Function0 onValidationChanged;
+    public final MutableState focusState;
     public final Cd.r_2 onSave;
     public final ContactDetailsOtherPhoneContent otherPhoneContent;
     public final Function1 content;
 
-    public UpdateOtherNumberListContent(FocusRequester focusRequester, OtherNumberValidationError validationError, OtherNumberType numberType, a_2 onValidationChanged, e0_2 focusState, Cd.r_2 onSave, ContactDetailsOtherPhoneContent otherPhoneContent, Function1 content) {
+    public UpdateOtherNumberListContent(FocusRequester focusRequester, OtherNumberValidationError validationError, OtherNumberType numberType, Function0 onValidationChanged, MutableState focusState, Cd.r_2 onSave, ContactDetailsOtherPhoneContent otherPhoneContent, Function1 content) {
         this.focusRequester = focusRequester;
         this.validationError = validationError;
         this.numberType = numberType;

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the map-key flag for this view model as a single shared, stateless instance.

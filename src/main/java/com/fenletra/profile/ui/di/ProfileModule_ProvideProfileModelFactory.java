@@ -1,8 +1,8 @@
 package com.fenletra.profile.ui.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.profile.business.ProfileModel;
 import com.fenletra.profile.repository.ProfileRepository;

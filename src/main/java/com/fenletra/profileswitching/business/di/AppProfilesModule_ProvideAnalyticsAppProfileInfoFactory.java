@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.business.di;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.analytics.AnalyticsAppProfileInfo;
 

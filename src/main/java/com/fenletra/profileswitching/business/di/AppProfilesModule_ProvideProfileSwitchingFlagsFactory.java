@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.business.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.api.ProfileSwitchingFlags;
 import com.fenletra.profileswitching.business.api.flag.BusinessProfilePictureFlag;
@@ -15,13 +15,13 @@ import com.fenletra.profileswitching.business.api.flag.BusinessProfileSettingsUp
 public final class AppProfilesModule_ProvideProfileSwitchingFlagsFactory implements Factory<ProfileSwitchingFlags> {
   private final AppProfilesModule module;
 
-  private final Provider2<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider;
+  private final Provider<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider;
 
-  private final Provider2<BusinessProfilePictureFlag> businessProfilePictureFlagProvider;
+  private final Provider<BusinessProfilePictureFlag> businessProfilePictureFlagProvider;
 
   public AppProfilesModule_ProvideProfileSwitchingFlagsFactory(AppProfilesModule module,
-      Provider2<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider,
-      Provider2<BusinessProfilePictureFlag> businessProfilePictureFlagProvider) {
+      Provider<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider,
+      Provider<BusinessProfilePictureFlag> businessProfilePictureFlagProvider) {
     this.module = module;
     this.businessProfileSettingsUpdateFlagProvider = businessProfileSettingsUpdateFlagProvider;
     this.businessProfilePictureFlagProvider = businessProfilePictureFlagProvider;
@@ -36,8 +36,8 @@ public final class AppProfilesModule_ProvideProfileSwitchingFlagsFactory impleme
 
   public static AppProfilesModule_ProvideProfileSwitchingFlagsFactory create(
       AppProfilesModule module,
-      Provider2<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider,
-      Provider2<BusinessProfilePictureFlag> businessProfilePictureFlagProvider) {
+      Provider<BusinessProfileSettingsUpdateFlag> businessProfileSettingsUpdateFlagProvider,
+      Provider<BusinessProfilePictureFlag> businessProfilePictureFlagProvider) {
     return new AppProfilesModule_ProvideProfileSwitchingFlagsFactory(module, businessProfileSettingsUpdateFlagProvider, businessProfilePictureFlagProvider);
   }
 

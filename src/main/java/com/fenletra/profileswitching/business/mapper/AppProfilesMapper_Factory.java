@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.business.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.business.model;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.profileswitching.business.mapper.AppProfilesMapper;
@@ -14,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  * from the component that uses this factory.
  */
 public final class AppProfilesModelImpl_Factory implements Factory<AppProfilesModelImpl> {
-  private final Provider2<AppProfilesRepository> appProfilesRepositoryProvider;
+  private final Provider<AppProfilesRepository> appProfilesRepositoryProvider;
 
-  private final Provider2<AppProfilesMapper> mapperProvider;
+  private final Provider<AppProfilesMapper> mapperProvider;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
   public AppProfilesModelImpl_Factory(
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<AppProfilesMapper> mapperProvider, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider) {
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<AppProfilesMapper> mapperProvider, Provider<CoroutineScope> appScopeProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     this.appProfilesRepositoryProvider = appProfilesRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.appScopeProvider = appScopeProvider;
@@ -40,9 +40,9 @@ public final class AppProfilesModelImpl_Factory implements Factory<AppProfilesMo
   }
 
   public static AppProfilesModelImpl_Factory create(
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<AppProfilesMapper> mapperProvider, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider) {
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<AppProfilesMapper> mapperProvider, Provider<CoroutineScope> appScopeProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     return new AppProfilesModelImpl_Factory(appProfilesRepositoryProvider, mapperProvider, appScopeProvider, authenticationManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.business.model;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.mapper.BusinessProfileSetUpMapper;
 import com.fenletra.profileswitching.data.repository.business.BusinessProfileSetUpRepository;
@@ -11,13 +11,13 @@ import com.fenletra.profileswitching.data.repository.business.BusinessProfileSet
  * get() yields a new model.
  */
 public final class BusinessProfileSetUpModelImpl_Factory implements Factory<BusinessProfileSetUpModelImpl> {
-  private final Provider2<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider;
+  private final Provider<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider;
 
-  private final Provider2<BusinessProfileSetUpMapper> mapperProvider;
+  private final Provider<BusinessProfileSetUpMapper> mapperProvider;
 
   public BusinessProfileSetUpModelImpl_Factory(
-      Provider2<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider,
-      Provider2<BusinessProfileSetUpMapper> mapperProvider) {
+      Provider<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider,
+      Provider<BusinessProfileSetUpMapper> mapperProvider) {
     this.businessProfileSetUpRepositoryProvider = businessProfileSetUpRepositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -30,8 +30,8 @@ public final class BusinessProfileSetUpModelImpl_Factory implements Factory<Busi
   }
 
   public static BusinessProfileSetUpModelImpl_Factory create(
-      Provider2<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider,
-      Provider2<BusinessProfileSetUpMapper> mapperProvider) {
+      Provider<BusinessProfileSetUpRepository> businessProfileSetUpRepositoryProvider,
+      Provider<BusinessProfileSetUpMapper> mapperProvider) {
     return new BusinessProfileSetUpModelImpl_Factory(businessProfileSetUpRepositoryProvider, mapperProvider);
   }
 

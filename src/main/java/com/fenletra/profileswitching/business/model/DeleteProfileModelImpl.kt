@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.business.model
 
-import dependency.Provider
+import javax.inject.Provider
 import com.fenletra.profileswitching.business.AppProfilesAnalyticsManager
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.model.DeleteProfileResult

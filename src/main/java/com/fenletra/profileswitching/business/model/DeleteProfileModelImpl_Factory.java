@@ -1,10 +1,10 @@
 package com.fenletra.profileswitching.business.model;
 
-import lazyload.ClassFilterListener;
+import dagger.Lazy;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ScopedProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.profileswitching.business.AppProfilesAnalyticsManager;
 import com.fenletra.profileswitching.business.mapper.AppProfilesMapper;
@@ -15,16 +15,16 @@ import com.fenletra.profileswitching.data.repository.common.AppProfilesRepositor
  * here.
  */
 public final class DeleteProfileModelImpl_Factory implements Factory<DeleteProfileModelImpl> {
-  private final Provider2<AppProfilesRepository> appProfilesRepositoryProvider;
+  private final Provider<AppProfilesRepository> appProfilesRepositoryProvider;
 
-  private final Provider2<AppProfilesMapper> mapperProvider;
+  private final Provider<AppProfilesMapper> mapperProvider;
 
-  private final Provider2<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider;
+  private final Provider<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider;
 
   public DeleteProfileModelImpl_Factory(
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<AppProfilesMapper> mapperProvider,
-      Provider2<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider) {
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<AppProfilesMapper> mapperProvider,
+      Provider<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider) {
     this.appProfilesRepositoryProvider = appProfilesRepositoryProvider;
     this.mapperProvider = mapperProvider;
     this.appProfilesAnalyticsManagerProvider = appProfilesAnalyticsManagerProvider;
@@ -35,13 +35,13 @@ public final class DeleteProfileModelImpl_Factory implements Factory<DeleteProfi
     // The repository and mapper are resolved now. The analytics manager provider is only wrapped
     // by ScopedProvider.lazy, so its creation is put off until the model asks for it. Each get()
     // makes a new lazy wrapper.
-    return newInstance(appProfilesRepositoryProvider.get(), mapperProvider.get(), ScopedProvider.lazy(appProfilesAnalyticsManagerProvider));
+    return newInstance(appProfilesRepositoryProvider.get(), mapperProvider.get(), DoubleCheck.lazy(appProfilesAnalyticsManagerProvider));
   }
 
   public static DeleteProfileModelImpl_Factory create(
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<AppProfilesMapper> mapperProvider,
-      Provider2<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider) {
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<AppProfilesMapper> mapperProvider,
+      Provider<AppProfilesAnalyticsManager> appProfilesAnalyticsManagerProvider) {
     return new DeleteProfileModelImpl_Factory(appProfilesRepositoryProvider, mapperProvider, appProfilesAnalyticsManagerProvider);
   }
 
@@ -51,7 +51,7 @@ public final class DeleteProfileModelImpl_Factory implements Factory<DeleteProfi
    */
   public static DeleteProfileModelImpl newInstance(AppProfilesRepository appProfilesRepository,
       AppProfilesMapper mapper,
-      ClassFilterListener<AppProfilesAnalyticsManager> appProfilesAnalyticsManager) {
+      Lazy<AppProfilesAnalyticsManager> appProfilesAnalyticsManager) {
     return new DeleteProfileModelImpl(appProfilesRepository, mapper, appProfilesAnalyticsManager);
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.business.model;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.mapper.BusinessProfileSetUpMapper;
 import com.fenletra.profileswitching.data.repository.common.AppProfilesRepository;
@@ -12,15 +12,15 @@ import com.fenletra.profileswitching.data.repository.common.ProfileSetUpReposito
  * get() makes a new model.
  */
 public final class ProfileSetUpModelImpl_Factory implements Factory<ProfileSetUpModelImpl> {
-  private final Provider2<ProfileSetUpRepository> repositoryProvider;
+  private final Provider<ProfileSetUpRepository> repositoryProvider;
 
-  private final Provider2<AppProfilesRepository> appProfilesRepositoryProvider;
+  private final Provider<AppProfilesRepository> appProfilesRepositoryProvider;
 
-  private final Provider2<BusinessProfileSetUpMapper> setUpMapperProvider;
+  private final Provider<BusinessProfileSetUpMapper> setUpMapperProvider;
 
-  public ProfileSetUpModelImpl_Factory(Provider2<ProfileSetUpRepository> repositoryProvider,
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<BusinessProfileSetUpMapper> setUpMapperProvider) {
+  public ProfileSetUpModelImpl_Factory(Provider<ProfileSetUpRepository> repositoryProvider,
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<BusinessProfileSetUpMapper> setUpMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appProfilesRepositoryProvider = appProfilesRepositoryProvider;
     this.setUpMapperProvider = setUpMapperProvider;
@@ -34,9 +34,9 @@ public final class ProfileSetUpModelImpl_Factory implements Factory<ProfileSetUp
   }
 
   public static ProfileSetUpModelImpl_Factory create(
-      Provider2<ProfileSetUpRepository> repositoryProvider,
-      Provider2<AppProfilesRepository> appProfilesRepositoryProvider,
-      Provider2<BusinessProfileSetUpMapper> setUpMapperProvider) {
+      Provider<ProfileSetUpRepository> repositoryProvider,
+      Provider<AppProfilesRepository> appProfilesRepositoryProvider,
+      Provider<BusinessProfileSetUpMapper> setUpMapperProvider) {
     return new ProfileSetUpModelImpl_Factory(repositoryProvider, appProfilesRepositoryProvider, setUpMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * provider every time rather than caching one.
  */
 public final class AppProfilesConfirmationAnalytics_Factory implements Factory<AppProfilesConfirmationAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AppProfilesConfirmationAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public AppProfilesConfirmationAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppProfilesConfirmationAnalytics_Factory implements Factory<A
   }
 
   public static AppProfilesConfirmationAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new AppProfilesConfirmationAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * depends on what the Analytics provider returns.
  */
 public final class BusinessProfileNameAnalytics_Factory implements Factory<BusinessProfileNameAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessProfileNameAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessProfileNameAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class BusinessProfileNameAnalytics_Factory implements Factory<Busin
   /**
    * Wraps the provider without resolving it, so no Analytics is requested until get runs.
    */
-  public static BusinessProfileNameAnalytics_Factory create(Provider2<Analytics> analyticsProvider
+  public static BusinessProfileNameAnalytics_Factory create(Provider<Analytics> analyticsProvider
       ) {
     return new BusinessProfileNameAnalytics_Factory(analyticsProvider);
   }

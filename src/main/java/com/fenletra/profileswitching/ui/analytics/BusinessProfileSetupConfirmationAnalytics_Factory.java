@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Analytics each time, so scoping is decided by that provider, not here.
  */
 public final class BusinessProfileSetupConfirmationAnalytics_Factory implements Factory<BusinessProfileSetupConfirmationAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessProfileSetupConfirmationAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessProfileSetupConfirmationAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessProfileSetupConfirmationAnalytics_Factory implements 
    * Stores the provider only; resolving is deferred to get.
    */
   public static BusinessProfileSetupConfirmationAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BusinessProfileSetupConfirmationAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * that moment; no instance is kept.
  */
 public final class BusinessSelectionAnalytics_Factory implements Factory<BusinessSelectionAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public BusinessSelectionAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public BusinessSelectionAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class BusinessSelectionAnalytics_Factory implements Factory<Busines
     return newInstance(analyticsProvider.get());
   }
 
-  public static BusinessSelectionAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static BusinessSelectionAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new BusinessSelectionAnalytics_Factory(analyticsProvider);
   }
 

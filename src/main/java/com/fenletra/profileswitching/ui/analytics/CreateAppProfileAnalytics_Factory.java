@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * are not reused by this class.
  */
 public final class CreateAppProfileAnalytics_Factory implements Factory<CreateAppProfileAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CreateAppProfileAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public CreateAppProfileAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CreateAppProfileAnalytics_Factory implements Factory<CreateAp
   /**
    * Keeps the provider unresolved until get is called.
    */
-  public static CreateAppProfileAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static CreateAppProfileAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CreateAppProfileAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * the Analytics provider's scope.
  */
 public final class CvpProfileAnalytics_Factory implements Factory<CvpProfileAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CvpProfileAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public CvpProfileAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CvpProfileAnalytics_Factory implements Factory<CvpProfileAnal
   /**
    * Defers resolving Analytics until get runs.
    */
-  public static CvpProfileAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static CvpProfileAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CvpProfileAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * DeleteProfileViewModel_Factory receives these through its own provider.
  */
 public final class DeleteProfileAnalytics_Factory implements Factory<DeleteProfileAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public DeleteProfileAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public DeleteProfileAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteProfileAnalytics_Factory implements Factory<DeleteProfi
   /**
    * Stores the provider without calling it.
    */
-  public static DeleteProfileAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static DeleteProfileAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new DeleteProfileAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Analytics is shared is decided by its provider.
  */
 public final class ModifyProfileAccountsAnalytics_Factory implements Factory<ModifyProfileAccountsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ModifyProfileAccountsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public ModifyProfileAccountsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ModifyProfileAccountsAnalytics_Factory implements Factory<Mod
   /**
    * Wraps the provider without resolving it, deferring any Analytics lookup to get.
    */
-  public static ModifyProfileAccountsAnalytics_Factory create(Provider2<Analytics> analyticsProvider
+  public static ModifyProfileAccountsAnalytics_Factory create(Provider<Analytics> analyticsProvider
       ) {
     return new ModifyProfileAccountsAnalytics_Factory(analyticsProvider);
   }

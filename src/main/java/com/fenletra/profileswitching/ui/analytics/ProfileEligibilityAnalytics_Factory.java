@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * call, and this class keeps no instance.
  */
 public final class ProfileEligibilityAnalytics_Factory implements Factory<ProfileEligibilityAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ProfileEligibilityAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public ProfileEligibilityAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProfileEligibilityAnalytics_Factory implements Factory<Profil
   /**
    * Stores the provider only; nothing is resolved until get.
    */
-  public static ProfileEligibilityAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static ProfileEligibilityAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ProfileEligibilityAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.api;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * Context that is depends on the provider's binding.
  */
 public final class AppProfilesUtils_Factory implements Factory<AppProfilesUtils> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppProfilesUtils_Factory(Provider2<Context> contextProvider) {
+  public AppProfilesUtils_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AppProfilesUtils_Factory implements Factory<AppProfilesUtils>
     return newInstance(contextProvider.get());
   }
 
-  public static AppProfilesUtils_Factory create(Provider2<Context> contextProvider) {
+  public static AppProfilesUtils_Factory create(Provider<Context> contextProvider) {
     return new AppProfilesUtils_Factory(contextProvider);
   }
 

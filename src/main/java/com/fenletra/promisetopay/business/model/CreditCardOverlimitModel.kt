@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.business.model
 
-import rx.Single
+import io.reactivex.Single
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
 import com.fenletra.digitalplatform.services.accountarrears.OverlimitData

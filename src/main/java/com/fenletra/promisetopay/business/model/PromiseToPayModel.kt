@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.business.model
 
-import rx.Flowable
-import rx.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.digitalplatform.services.promisetopay.PromiseToPayContent

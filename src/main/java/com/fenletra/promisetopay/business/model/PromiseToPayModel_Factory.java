@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.business.model;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.helix.services.content.ContentService;

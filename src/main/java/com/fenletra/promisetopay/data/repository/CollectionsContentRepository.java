@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.data.repository;
 
-import ad.Single;
+import io.reactivex.Single;
 
 import com.fenletra.helix.services.content.CmsRequest;
 import com.fenletra.helix.services.content.CmsResponse;

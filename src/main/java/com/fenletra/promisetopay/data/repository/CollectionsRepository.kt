@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.data.repository
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.digitalplatform.services.accountarrears.AccountArrearsService
 import com.fenletra.digitalplatform.services.accountarrears.Arrear
 import com.fenletra.digitalplatform.services.accountarrears.OptionsExperimentContent
@@ -20,7 +20,7 @@ class CollectionsRepository(
      * Passes the call straight to the arrears service and returns its deferred response unchanged,
      * with no caching or mapping.
      */
-    fun getArrearByProductAndAccount(accountNumber: String, productCode: String): y_2<Response<Arrear>> =
+    fun getArrearByProductAndAccount(accountNumber: String, productCode: String): Single<Response<Arrear>> =
         arrearsService.getArrearByProductAndAccount(accountNumber, productCode)
 
     /**
@@ -30,10 +30,10 @@ class CollectionsRepository(
     fun getOptionsExperimentContent(
         hashedAccountNumber: String,
         isNavigationFromDeepLink: Boolean
-    ): y_2<Response<OptionsExperimentContent>> =
+    ): Single<Response<OptionsExperimentContent>> =
         arrearsService.getOptionsExperimentContent(hashedAccountNumber, isNavigationFromDeepLink)
 
-    fun getOverlimitAmount(accountNumber: String?, productCode: String?): y_2<Response<OverlimitData>> {
+    fun getOverlimitAmount(accountNumber: String?, productCode: String?): Single<Response<OverlimitData>> {
         // The request carries the current web tracker id alongside the account, read fresh on
         // every call. Null account or product codes are passed through unchecked.
         val overlimitDataRequest = OverlimitDataRequest(

@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Each get() builds a new CollectionsAnalytics from whatever the provider returns at that moment;
  * this factory keeps no instance between calls.
  */
-public final class CollectionsAnalytics_Factory implements d_2<CollectionsAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CollectionsAnalytics_Factory implements Factory<CollectionsAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CollectionsAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CollectionsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CollectionsAnalytics_Factory implements d_2<CollectionsAnalyt
     return newInstance(analyticsProvider.get());
   }
 
-  public static CollectionsAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CollectionsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CollectionsAnalytics_Factory(analyticsProvider);
   }
 

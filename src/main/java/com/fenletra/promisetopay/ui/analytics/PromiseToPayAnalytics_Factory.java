@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Each get() builds a new PromiseToPayAnalytics from the provider's current Analytics; this
  * factory caches nothing between calls.
  */
-public final class PromiseToPayAnalytics_Factory implements d_2<PromiseToPayAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class PromiseToPayAnalytics_Factory implements Factory<PromiseToPayAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public PromiseToPayAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public PromiseToPayAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PromiseToPayAnalytics_Factory implements d_2<PromiseToPayAnal
     return newInstance(analyticsProvider.get());
   }
 
-  public static PromiseToPayAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static PromiseToPayAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new PromiseToPayAnalytics_Factory(analyticsProvider);
   }
 

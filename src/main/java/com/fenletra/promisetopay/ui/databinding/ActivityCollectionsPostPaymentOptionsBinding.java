@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.promisetopay.ui.R;
  * Holds the views of activity_collections_post_payment_options. Every field is non-null once bind
  * returns, because bind throws instead of building a partial binding.
  */
-public final class ActivityCollectionsPostPaymentOptionsBinding implements a_2 {
+public final class ActivityCollectionsPostPaymentOptionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ButtonActionSubtleLeft arrearsPostPaymentNeedAssistanceButton;
@@ -96,49 +96,49 @@ public final class ActivityCollectionsPostPaymentOptionsBinding implements a_2 {
       // The lookups run in a fixed order and stop at the first missing id, so the exception names
       // only that view, even when several are absent.
       id = R.id.arrearsPostPaymentNeedAssistanceButton;
-      ButtonActionSubtleLeft arrearsPostPaymentNeedAssistanceButton = (ButtonActionSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSubtleLeft arrearsPostPaymentNeedAssistanceButton = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentNeedAssistanceButton == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText1;
-      Text16Left arrearsPostPaymentOptionsText1 = (Text16Left) b_2.a(rootView, id);
+      Text16Left arrearsPostPaymentOptionsText1 = (Text16Left) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentOptionsText1 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText2;
-      Text14Left arrearsPostPaymentOptionsText2 = (Text14Left) b_2.a(rootView, id);
+      Text14Left arrearsPostPaymentOptionsText2 = (Text14Left) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentOptionsText2 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsText3;
-      Text16Left arrearsPostPaymentOptionsText3 = (Text16Left) b_2.a(rootView, id);
+      Text16Left arrearsPostPaymentOptionsText3 = (Text16Left) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentOptionsText3 == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentOptionsTitle;
-      Text24Left arrearsPostPaymentOptionsTitle = (Text24Left) b_2.a(rootView, id);
+      Text24Left arrearsPostPaymentOptionsTitle = (Text24Left) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentOptionsTitle == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentSetupAutopayButton;
-      ButtonActionEmphasisCenter arrearsPostPaymentSetupAutopayButton = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter arrearsPostPaymentSetupAutopayButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentSetupAutopayButton == null) {
         break missingId;
       }
 
       id = R.id.arrearsPostPaymentSetupReminderButton;
-      ButtonActionDefaultCenter arrearsPostPaymentSetupReminderButton = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter arrearsPostPaymentSetupReminderButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (arrearsPostPaymentSetupReminderButton == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

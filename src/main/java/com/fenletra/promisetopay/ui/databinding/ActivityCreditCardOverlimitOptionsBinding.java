@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.promisetopay.ui.R;
  * Holds the activity_credit_card_overlimit_options views. errorView and optionsView are ViewStub
  * references, not the layouts those stubs later inflate into.
  */
-public final class ActivityCreditCardOverlimitOptionsBinding implements a_2 {
+public final class ActivityCreditCardOverlimitOptionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ViewStub errorView;
@@ -65,19 +65,19 @@ public final class ActivityCreditCardOverlimitOptionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.errorView;
-      ViewStub errorView = (ViewStub) b_2.a(rootView, id);
+      ViewStub errorView = (ViewStub) ViewBindings.a(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.optionsView;
-      ViewStub optionsView = (ViewStub) b_2.a(rootView, id);
+      ViewStub optionsView = (ViewStub) ViewBindings.a(rootView, id);
       if (optionsView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

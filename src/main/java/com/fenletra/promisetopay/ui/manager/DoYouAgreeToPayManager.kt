@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.manager
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 import android.content.Context
 
@@ -109,7 +109,7 @@ class DoYouAgreeToPayManager(
     private fun str(id: Int): String = context.getString(id)
 
     /** Returns [DoYouAgreeToPayModel]. */
-    override fun getContentFromServer(): y_2<DoYouAgreeToPayModel> = model.content.map {
+    override fun getContentFromServer(): Single<DoYouAgreeToPayModel> = model.content.map {
         // The content pair's second element is cast to nullable PromiseToPayContent; a null value
         // makes every field fall back to a local string, but a value of another type throws.
         val promiseToPayContent = it.second as PromiseToPayContent?
@@ -151,7 +151,7 @@ class DoYouAgreeToPayManager(
     fun getPostPaymentGuidanceData(
         accountNumber: String,
         productCode: String,
-    ): y_2<Result<GuidanceData, Reason.None>> = postPaymentExperienceService
+    ): Single<Result<GuidanceData, Reason.None>> = postPaymentExperienceService
         .retrievePostPaymentGuidanceData(
             PostPaymentGuidanceDataRequest(
                 accountNumber = accountNumber,
@@ -179,7 +179,7 @@ class DoYouAgreeToPayManager(
      *
      * @param model The [PromiseServiceRequestModel] object.
      */
-    fun savePromise(model: PromiseServiceRequestModel): a_2 =
+    fun savePromise(model: PromiseServiceRequestModel): Completable =
         promiseToPayService.savePromise(model)
 
     /**

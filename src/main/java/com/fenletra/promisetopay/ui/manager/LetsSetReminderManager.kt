@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.ui.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 import android.content.Context
 
@@ -51,7 +51,7 @@ class LetsSetReminderManager(
      *
      * @return The [LetsSetReminderModel] content.
      */
-    override fun getContentFromServer(): y_2<LetsSetReminderModel> =
+    override fun getContentFromServer(): Single<LetsSetReminderModel> =
         promiseToPayModel.content.map {
             // A null content value falls back to the local title; a value of another type throws
             // ClassCastException inside the map.

@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.ui.presenter
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.core.dateutils.DateFormatter
 import com.fenletra.digitalplatform.services.promisetopay.PromiseToPayContent
 import com.fenletra.formatters.formatBsbAccountNumber

@@ -1,23 +1,23 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on a CollectionsPostPaymentOptionsActivity. The static setter writes
  * the field directly, so that field must not become private.
  */
-public final class CollectionsPostPaymentOptionsActivity_MembersInjector implements b_2<CollectionsPostPaymentOptionsActivity> {
-  private final h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider;
+public final class CollectionsPostPaymentOptionsActivity_MembersInjector implements MembersInjector<CollectionsPostPaymentOptionsActivity> {
+  private final Provider<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider;
 
   public CollectionsPostPaymentOptionsActivity_MembersInjector(
-      h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
+      Provider<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
     this.collectionsPostPaymentOptionsPresenterProvider = collectionsPostPaymentOptionsPresenterProvider;
   }
 
-  public static b_2<CollectionsPostPaymentOptionsActivity> create(
-      h_2<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
+  public static MembersInjector<CollectionsPostPaymentOptionsActivity> create(
+      Provider<CollectionsPostPaymentOptionsPresenter> collectionsPostPaymentOptionsPresenterProvider) {
     return new CollectionsPostPaymentOptionsActivity_MembersInjector(collectionsPostPaymentOptionsPresenterProvider);
   }
 

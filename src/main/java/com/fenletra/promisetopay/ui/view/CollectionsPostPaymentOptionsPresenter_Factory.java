@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.promisetopay.ui.analytics.CollectionsAnalytics;
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
@@ -10,14 +10,14 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Builds presenters from two providers. get() reads both providers and calls the constructor each
  * time, so every call returns a new presenter.
  */
-public final class CollectionsPostPaymentOptionsPresenter_Factory implements d_2<CollectionsPostPaymentOptionsPresenter> {
-  private final h_2<CollectionsAnalytics> analyticsProvider;
+public final class CollectionsPostPaymentOptionsPresenter_Factory implements Factory<CollectionsPostPaymentOptionsPresenter> {
+  private final Provider<CollectionsAnalytics> analyticsProvider;
 
-  private final h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
   public CollectionsPostPaymentOptionsPresenter_Factory(
-      h_2<CollectionsAnalytics> analyticsProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<CollectionsAnalytics> analyticsProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     this.analyticsProvider = analyticsProvider;
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
   }
@@ -30,8 +30,8 @@ public final class CollectionsPostPaymentOptionsPresenter_Factory implements d_2
   }
 
   public static CollectionsPostPaymentOptionsPresenter_Factory create(
-      h_2<CollectionsAnalytics> analyticsProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<CollectionsAnalytics> analyticsProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     return new CollectionsPostPaymentOptionsPresenter_Factory(analyticsProvider, contentPlaceholdersManagerProvider);
   }
 

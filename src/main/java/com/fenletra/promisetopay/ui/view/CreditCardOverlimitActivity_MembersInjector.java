@@ -1,8 +1,8 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.TransferNav;
 
@@ -10,21 +10,21 @@ import com.fenletra.netbank.navigation.TransferNav;
  * Sets two fields on a CreditCardOverlimitActivity. Both are written directly, so neither may
  * become private.
  */
-public final class CreditCardOverlimitActivity_MembersInjector implements b_2<CreditCardOverlimitActivity> {
-  private final h_2<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider;
+public final class CreditCardOverlimitActivity_MembersInjector implements MembersInjector<CreditCardOverlimitActivity> {
+  private final Provider<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider;
 
-  private final h_2<TransferNav> transferNavProvider;
+  private final Provider<TransferNav> transferNavProvider;
 
   public CreditCardOverlimitActivity_MembersInjector(
-      h_2<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider,
-      h_2<TransferNav> transferNavProvider) {
+      Provider<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider,
+      Provider<TransferNav> transferNavProvider) {
     this.creditCardOverlimitPresenterProvider = creditCardOverlimitPresenterProvider;
     this.transferNavProvider = transferNavProvider;
   }
 
-  public static b_2<CreditCardOverlimitActivity> create(
-      h_2<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider,
-      h_2<TransferNav> transferNavProvider) {
+  public static MembersInjector<CreditCardOverlimitActivity> create(
+      Provider<CreditCardOverlimitPresenter> creditCardOverlimitPresenterProvider,
+      Provider<TransferNav> transferNavProvider) {
     return new CreditCardOverlimitActivity_MembersInjector(creditCardOverlimitPresenterProvider, transferNavProvider);
   }
 

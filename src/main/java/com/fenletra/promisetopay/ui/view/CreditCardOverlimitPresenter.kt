@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.ui.view
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult

@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
@@ -13,22 +13,22 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Holds five providers in the order the presenter constructor expects. Every get() call reads all
  * five and builds a new presenter.
  */
-public final class CreditCardOverlimitPresenter_Factory implements d_2<CreditCardOverlimitPresenter> {
-  private final h_2<CollectionsAnalytics> analyticsProvider;
+public final class CreditCardOverlimitPresenter_Factory implements Factory<CreditCardOverlimitPresenter> {
+  private final Provider<CollectionsAnalytics> analyticsProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<CreditCardOverlimitModel> creditCardOverlimitModelProvider;
+  private final Provider<CreditCardOverlimitModel> creditCardOverlimitModelProvider;
 
-  private final h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
-  private final h_2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  public CreditCardOverlimitPresenter_Factory(h_2<CollectionsAnalytics> analyticsProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CreditCardOverlimitModel> creditCardOverlimitModelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider) {
+  public CreditCardOverlimitPresenter_Factory(Provider<CollectionsAnalytics> analyticsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CreditCardOverlimitModel> creditCardOverlimitModelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     this.analyticsProvider = analyticsProvider;
     this.accountsModelProvider = accountsModelProvider;
     this.creditCardOverlimitModelProvider = creditCardOverlimitModelProvider;
@@ -47,11 +47,11 @@ public final class CreditCardOverlimitPresenter_Factory implements d_2<CreditCar
    * Only stores the providers. None of them is read until get() is called.
    */
   public static CreditCardOverlimitPresenter_Factory create(
-      h_2<CollectionsAnalytics> analyticsProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CreditCardOverlimitModel> creditCardOverlimitModelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider) {
+      Provider<CollectionsAnalytics> analyticsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CreditCardOverlimitModel> creditCardOverlimitModelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     return new CreditCardOverlimitPresenter_Factory(analyticsProvider, accountsModelProvider, creditCardOverlimitModelProvider, contentPlaceholdersManagerProvider, paymentsSwitchProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.promisetopay.ui.presenter.DoYouAgreeToPayPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.promisetopay.ui.presenter.DoYouAgreeToPayPresenter;
  * Sets the presenter field on a DoYouAgreeToPayFragment. The static setter writes the field
  * directly, so it must stay non-private.
  */
-public final class DoYouAgreeToPayFragment_MembersInjector implements b_2<DoYouAgreeToPayFragment> {
-  private final h_2<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider;
+public final class DoYouAgreeToPayFragment_MembersInjector implements MembersInjector<DoYouAgreeToPayFragment> {
+  private final Provider<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider;
 
   public DoYouAgreeToPayFragment_MembersInjector(
-      h_2<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider) {
+      Provider<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider) {
     this.doYouAgreeToPayPresenterProvider = doYouAgreeToPayPresenterProvider;
   }
 
-  public static b_2<DoYouAgreeToPayFragment> create(
-      h_2<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider) {
+  public static MembersInjector<DoYouAgreeToPayFragment> create(
+      Provider<DoYouAgreeToPayPresenter> doYouAgreeToPayPresenterProvider) {
     return new DoYouAgreeToPayFragment_MembersInjector(doYouAgreeToPayPresenterProvider);
   }
 

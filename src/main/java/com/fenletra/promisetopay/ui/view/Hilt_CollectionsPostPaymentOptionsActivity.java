@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,22 +11,22 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for CollectionsPostPaymentOptionsActivity. It injects members once, when a context first
  * becomes available, and manages the saved-state holder across onCreate and onDestroy.
  */
-public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked first read see a fully built
     // manager, and the lock ensures only one manager is ever created.
     if (componentManager == null) {
@@ -39,8 +39,8 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,13 +64,13 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
     });
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   protected void inject() {
     // The flag is set before injecting, so a repeated trigger never injects a second time.
     if (!injected) {
       injected = true;
-      ((CollectionsPostPaymentOptionsActivity_GeneratedInjector) generatedComponent()).injectCollectionsPostPaymentOptionsActivity((com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity) f_2.a(this));
+      ((CollectionsPostPaymentOptionsActivity_GeneratedInjector) generatedComponent()).injectCollectionsPostPaymentOptionsActivity((com.fenletra.promisetopay.ui.view.CollectionsPostPaymentOptionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
 
   private void initSavedStateHandleHolder() {
     // The holder is created only when the application implements Vc.b_2. Otherwise it stays null.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -102,6 +102,6 @@ public abstract class Hilt_CollectionsPostPaymentOptionsActivity<V extends BaseM
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

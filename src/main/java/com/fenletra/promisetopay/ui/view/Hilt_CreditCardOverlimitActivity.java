@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,22 +11,22 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for CreditCardOverlimitActivity. It injects the presenter and navigation once, when a
  * context becomes available, and manages the saved-state holder.
  */
-public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
-  private volatile a_2 componentManager;
+public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile read avoids locking after the first call. The second check under the lock stops
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -39,8 +39,8 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,14 +64,14 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
     });
   }
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   protected void inject() {
     // This is a one-shot guard, and it is not synchronized. Injection is expected on a single
     // thread.
     if (!injected) {
       injected = true;
-      ((CreditCardOverlimitActivity_GeneratedInjector) generatedComponent()).injectCreditCardOverlimitActivity((com.fenletra.promisetopay.ui.view.CreditCardOverlimitActivity) f_2.a(this));
+      ((CreditCardOverlimitActivity_GeneratedInjector) generatedComponent()).injectCreditCardOverlimitActivity((com.fenletra.promisetopay.ui.view.CreditCardOverlimitActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
   private void initSavedStateHandleHolder() {
     // The holder is set up only for an application implementing Vc.b_2. Otherwise the field stays
     // null.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -103,6 +103,6 @@ public abstract class Hilt_CreditCardOverlimitActivity<V extends BaseMvpView, P 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,14 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.fenletra.promisetopay.ui.presenter.BaseContentManagedPresenter;
 import com.fenletra.promisetopay.ui.view.contracts.BaseContentManagedView;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for DoYouAgreeToPayFragment. It wraps the host context once and injects members on the
  * first attach.
  */
-public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedView<T>, P extends BaseContentManagedPresenter<V, T, T>, T> extends BasePromiseToPayFragment<V, P, T> implements c_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedView<T>, P extends BaseContentManagedPresenter<V, T, T>, T> extends BasePromiseToPayFragment<V, P, T> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
   private boolean injected = false;
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so a single manager is created even if threads
     // race.
     if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -63,7 +63,7 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
     ContextWrapper wrappedContext = componentContext;
     // This check passes only if nothing was wrapped yet, or if g_2.e of the wrapped context is
     // this same activity. Attaching a retained fragment to a new activity fails here.
-    d_2.d(wrappedContext == null || g_2.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +79,8 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
     // The context is wrapped only once. Later attaches reuse the first wrapper and the first value
     // of disableGetContextFix.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Returns a copy bound to the context from g_2.c. The inflater from super is left unchanged.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -107,12 +107,12 @@ public abstract class Hilt_DoYouAgreeToPayFragment<V extends BaseContentManagedV
     // so both overrides run on one attach. This flag keeps injection to once.
     if (!injected) {
       injected = true;
-      ((DoYouAgreeToPayFragment_GeneratedInjector) generatedComponent()).injectDoYouAgreeToPayFragment((com.fenletra.promisetopay.ui.view.DoYouAgreeToPayFragment) f_2.a(this));
+      ((DoYouAgreeToPayFragment_GeneratedInjector) generatedComponent()).injectDoYouAgreeToPayFragment((com.fenletra.promisetopay.ui.view.DoYouAgreeToPayFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.promisetopay.ui.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HowMuchCanYouAffordFragment. It wraps the host context once and injects members the
  * first time the fragment attaches.
  */
-public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements c_2 {
-  private volatile g_2 componentManager;
+public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
   private boolean injected = false;
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the second check under the lock ensure exactly one manager. Readers
     // skip the lock once it exists.
     if (componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -64,7 +64,7 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     ContextWrapper wrappedContext = componentContext;
     // This fails unless no context was wrapped yet, or g_2.e of the wrapped context is this
     // activity. A fragment retained across activities is rejected.
-    d_2.d(wrappedContext == null || g_2.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +80,8 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     // The wrapper and disableGetContextFix are fixed by the first attach. Later attaches keep
     // both.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext yields a separate inflater using g_2.c's context. The one from super is not
     // modified.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -108,12 +108,12 @@ public abstract class Hilt_HowMuchCanYouAffordFragment<V extends BaseMvpView, P 
     // flag limits it to a single injection.
     if (!injected) {
       injected = true;
-      ((HowMuchCanYouAffordFragment_GeneratedInjector) generatedComponent()).injectHowMuchCanYouAffordFragment((com.fenletra.promisetopay.ui.view.HowMuchCanYouAffordFragment) f_2.a(this));
+      ((HowMuchCanYouAffordFragment_GeneratedInjector) generatedComponent()).injectHowMuchCanYouAffordFragment((com.fenletra.promisetopay.ui.view.HowMuchCanYouAffordFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.promisetopay.ui.view;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for PromiseToPayActivity. Members are injected when a context first becomes available, and
  * the component is built on first use.
  */
-public abstract class Hilt_PromiseToPayActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_PromiseToPayActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_PromiseToPayActivity<V extends BaseMvpView, P extends
     private void initSavedStateHandleHolder() {
         // The holder is used only when the application holds a component. Otherwise the field
         // stays null and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder is invalid; a valid holder is left
             // untouched.
@@ -88,7 +88,7 @@ public abstract class Hilt_PromiseToPayActivity<V extends BaseMvpView, P extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.createForActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -97,7 +97,7 @@ public abstract class Hilt_PromiseToPayActivity<V extends BaseMvpView, P extends
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PromiseToPayActivity_GeneratedInjector) generatedComponent()).injectPromiseToPayActivity(UnsafeCasts.<PromiseToPayActivity>cast(this));
+            ((PromiseToPayActivity_GeneratedInjector) generatedComponent()).injectPromiseToPayActivity(UnsafeCasts.<PromiseToPayActivity>unsafeCast(this));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.promisetopay.ui.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ThanksForAgreeingFragment. It builds the fragment's component on first use and injects
  * members once, on the first attach.
  */
-public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManagedView<T>, P extends BaseContentManagedPresenter<V, T, T>, T> extends BasePromiseToPayFragment<V, P, T> implements GeneratedComponentHolder {
+public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManagedView<T>, P extends BaseContentManagedPresenter<V, T, T>, T> extends BasePromiseToPayFragment<V, P, T> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManage
 
         // The wrapper is kept from the first attach, so a later attach to a different activity
         // would leave it pointing at the old one and fail here.
-        Checks.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManage
         // The wrapper is built only once and reused by every later attach and getContext call.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManage
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.createForFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,7 +110,7 @@ public abstract class Hilt_ThanksForAgreeingFragment<V extends BaseContentManage
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ThanksForAgreeingFragment_GeneratedInjector) generatedComponent()).injectThanksForAgreeingFragment(UnsafeCasts.<ThanksForAgreeingFragment>cast(this));
+            ((ThanksForAgreeingFragment_GeneratedInjector) generatedComponent()).injectThanksForAgreeingFragment(UnsafeCasts.<ThanksForAgreeingFragment>unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.promisetopay.ui.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.promisetopay.ui.presenter.HowMuchCanYouAffordPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.promisetopay.ui.presenter.HowMuchCanYouAffordPresenter;
  * Sets the fragment's presenter field from the provider on each injection.
  */
 public final class HowMuchCanYouAffordFragment_MembersInjector implements MembersInjector<HowMuchCanYouAffordFragment> {
-    private final Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider;
+    private final Provider<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider;
 
     public HowMuchCanYouAffordFragment_MembersInjector(
-            Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
+            Provider<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
         this.howMuchCanYouAffordPresenterProvider = howMuchCanYouAffordPresenterProvider;
     }
 
     public static MembersInjector<HowMuchCanYouAffordFragment> create(
-            Provider2<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
+            Provider<HowMuchCanYouAffordPresenter> howMuchCanYouAffordPresenterProvider) {
         return new HowMuchCanYouAffordFragment_MembersInjector(howMuchCanYouAffordPresenterProvider);}
 
     @Override()

@@ -1,8 +1,8 @@
 package com.fenletra.promisetopay.ui.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.promisetopay.ui.presenter.LetsSetReminderPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.promisetopay.ui.presenter.LetsSetReminderPresenter;
  * Sets the fragment's presenter field from the provider on each injection.
  */
 public final class LetsSetReminderFragment_MembersInjector implements MembersInjector<LetsSetReminderFragment> {
-    private final Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider;
+    private final Provider<LetsSetReminderPresenter> letsSetReminderPresenterProvider;
 
     public LetsSetReminderFragment_MembersInjector(
-            Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
+            Provider<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
         this.letsSetReminderPresenterProvider = letsSetReminderPresenterProvider;
     }
 
     public static MembersInjector<LetsSetReminderFragment> create(
-            Provider2<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
+            Provider<LetsSetReminderPresenter> letsSetReminderPresenterProvider) {
         return new LetsSetReminderFragment_MembersInjector(letsSetReminderPresenterProvider);}
 
     @Override()

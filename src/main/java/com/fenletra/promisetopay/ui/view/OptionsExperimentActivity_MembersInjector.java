@@ -1,8 +1,8 @@
 package com.fenletra.promisetopay.ui.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.PromiseToPayNav;
 import com.fenletra.netbank.navigation.TransferNav;
@@ -11,25 +11,25 @@ import com.fenletra.netbank.navigation.TransferNav;
  * Fills three activity fields from their providers every time it injects.
  */
 public final class OptionsExperimentActivity_MembersInjector implements MembersInjector<OptionsExperimentActivity> {
-    private final Provider2<OptionsExperimentPresenter> optionsExperimentPresenterProvider;
+    private final Provider<OptionsExperimentPresenter> optionsExperimentPresenterProvider;
 
-    private final Provider2<TransferNav> transferNavProvider;
+    private final Provider<TransferNav> transferNavProvider;
 
-    private final Provider2<PromiseToPayNav> promiseToPayNavProvider;
+    private final Provider<PromiseToPayNav> promiseToPayNavProvider;
 
     public OptionsExperimentActivity_MembersInjector(
-            Provider2<OptionsExperimentPresenter> optionsExperimentPresenterProvider,
-            Provider2<TransferNav> transferNavProvider,
-            Provider2<PromiseToPayNav> promiseToPayNavProvider) {
+            Provider<OptionsExperimentPresenter> optionsExperimentPresenterProvider,
+            Provider<TransferNav> transferNavProvider,
+            Provider<PromiseToPayNav> promiseToPayNavProvider) {
         this.optionsExperimentPresenterProvider = optionsExperimentPresenterProvider;
         this.transferNavProvider = transferNavProvider;
         this.promiseToPayNavProvider = promiseToPayNavProvider;
     }
 
     public static MembersInjector<OptionsExperimentActivity> create(
-            Provider2<OptionsExperimentPresenter> optionsExperimentPresenterProvider,
-            Provider2<TransferNav> transferNavProvider,
-            Provider2<PromiseToPayNav> promiseToPayNavProvider) {
+            Provider<OptionsExperimentPresenter> optionsExperimentPresenterProvider,
+            Provider<TransferNav> transferNavProvider,
+            Provider<PromiseToPayNav> promiseToPayNavProvider) {
         return new OptionsExperimentActivity_MembersInjector(optionsExperimentPresenterProvider, transferNavProvider, promiseToPayNavProvider);}
 
     @Override()

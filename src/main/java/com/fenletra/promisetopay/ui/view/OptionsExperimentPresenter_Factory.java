@@ -1,7 +1,7 @@
 package com.fenletra.promisetopay.ui.view;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
@@ -13,22 +13,22 @@ import com.fenletra.storage.SessionCache;
  * Builds an OptionsExperimentPresenter from five dependency providers.
  */
 public final class OptionsExperimentPresenter_Factory implements Factory<OptionsExperimentPresenter> {
-    private final Provider2<CollectionsRepository> collectionsRepositoryProvider;
+    private final Provider<CollectionsRepository> collectionsRepositoryProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+    private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-    private final Provider2<SessionCache> sessionCacheProvider;
+    private final Provider<SessionCache> sessionCacheProvider;
 
-    private final Provider2<CollectionsAnalytics> analyticsProvider;
+    private final Provider<CollectionsAnalytics> analyticsProvider;
 
     public OptionsExperimentPresenter_Factory(
-            Provider2<CollectionsRepository> collectionsRepositoryProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<PaymentsSwitch> paymentsSwitchProvider,
-            Provider2<SessionCache> sessionCacheProvider,
-            Provider2<CollectionsAnalytics> analyticsProvider) {
+            Provider<CollectionsRepository> collectionsRepositoryProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<PaymentsSwitch> paymentsSwitchProvider,
+            Provider<SessionCache> sessionCacheProvider,
+            Provider<CollectionsAnalytics> analyticsProvider) {
         this.collectionsRepositoryProvider = collectionsRepositoryProvider;
         this.accountsModelProvider = accountsModelProvider;
         this.paymentsSwitchProvider = paymentsSwitchProvider;
@@ -47,11 +47,11 @@ public final class OptionsExperimentPresenter_Factory implements Factory<Options
      * This only stores the providers; nothing is fetched until get is called.
      */
     public static OptionsExperimentPresenter_Factory create(
-            Provider2<CollectionsRepository> collectionsRepositoryProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<PaymentsSwitch> paymentsSwitchProvider,
-            Provider2<SessionCache> sessionCacheProvider,
-            Provider2<CollectionsAnalytics> analyticsProvider) {
+            Provider<CollectionsRepository> collectionsRepositoryProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<PaymentsSwitch> paymentsSwitchProvider,
+            Provider<SessionCache> sessionCacheProvider,
+            Provider<CollectionsAnalytics> analyticsProvider) {
         return new OptionsExperimentPresenter_Factory(collectionsRepositoryProvider, accountsModelProvider, paymentsSwitchProvider, sessionCacheProvider, analyticsProvider);}
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.pushnotifications.data.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Complete decrypted form of a message that has been sent via FCM and includes encrypted content.
@@ -9,11 +9,11 @@ import json.JsonFieldName
  */
  internal data class FcmDecryptedPayload(
          //title
-         @JsonFieldName("tl") val title: String? = null,
+         @SerializedName("tl") val title: String? = null,
          // subtitle
-         @JsonFieldName("stl") val subTitle: String? = null,
+         @SerializedName("stl") val subTitle: String? = null,
          // body
-         @JsonFieldName("body") val body: String? = null,
+         @SerializedName("body") val body: String? = null,
          // kvp
-         @JsonFieldName("kvp") val keyValuePairs: List<FcmPayloadKeyValuePair>? = null
+         @SerializedName("kvp") val keyValuePairs: List<FcmPayloadKeyValuePair>? = null
  )

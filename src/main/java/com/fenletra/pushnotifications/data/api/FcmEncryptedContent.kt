@@ -1,13 +1,13 @@
 package com.fenletra.pushnotifications.data.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holder for encrypted content sent via FCM
  */
  internal data class FcmEncryptedContent(
          //encrypted content
-         @JvmField @JsonFieldName("enc") val encryptedContent: String? = null,
+         @JvmField @SerializedName("enc") val encryptedContent: String? = null,
          // Initialisation vector
-         @JvmField @JsonFieldName("iv") val iv: String? = null
+         @JvmField @SerializedName("iv") val iv: String? = null
  )

@@ -1,6 +1,6 @@
 package com.fenletra.pushnotifications.data.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.Gson
 
 /**
@@ -8,23 +8,23 @@ import com.google.gson.Gson
  */
 internal data class FcmPayload(
     //title
-    @JsonFieldName("title") val title: String?,
+    @SerializedName("title") val title: String?,
     // body
-    @JsonFieldName("body") var notificationText: String?,
+    @SerializedName("body") var notificationText: String?,
     // sender
-    @JsonFieldName("from") val sender: String?,
+    @SerializedName("from") val sender: String?,
     // notificationId
-    @JsonFieldName("notification_id") val notificationId: String?,
+    @SerializedName("notification_id") val notificationId: String?,
     // badgeCount
-    @JsonFieldName("badgecount") val badgeCount: String?,
+    @SerializedName("badgecount") val badgeCount: String?,
     // type
-    @JsonFieldName("hmt") val type: FcmPayloadType,
+    @SerializedName("hmt") val type: FcmPayloadType,
     // sound
-    @JsonFieldName("sound") val sound: String?,
+    @SerializedName("sound") val sound: String?,
     // kvp
-    @JsonFieldName("kvp") val keyValuePairs: List<FcmPayloadKeyValuePair>?,
+    @SerializedName("kvp") val keyValuePairs: List<FcmPayloadKeyValuePair>?,
     // Holds the mapping to the content that might be sent via FCM.
-    @JsonFieldName("ec") val encryptedContent: FcmEncryptedContent?
+    @SerializedName("ec") val encryptedContent: FcmEncryptedContent?
 ) {
 
     /**

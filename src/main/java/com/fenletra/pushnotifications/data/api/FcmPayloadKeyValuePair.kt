@@ -1,11 +1,11 @@
 package com.fenletra.pushnotifications.data.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Key-value pair sent via FCM.
  */
  data class FcmPayloadKeyValuePair(
-    @JvmField @JsonFieldName("k") val key: String,
-    @JvmField @JsonFieldName("v") val value: String) : Serializable
+    @JvmField @SerializedName("k") val key: String,
+    @JvmField @SerializedName("v") val value: String) : Serializable

@@ -1,19 +1,19 @@
 package com.fenletra.pushnotifications.data.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Build
 
 /**
  * JSON field names are set per field, so renaming a property leaves the wire format unchanged.
  */
 public class FcmStoreRegistrationRequest(
-    @field:JsonFieldName("RegistrationKey") public val registrationKey: String,
-    @field:JsonFieldName("NotificationStatus") public val notificationStatus: Boolean,
-    @field:JsonFieldName("ProviderName") public val providerName: String,
-    @field:JsonFieldName("MagicId") public val magicId: String?,
-    @field:JsonFieldName("DeviceType") public val deviceType: String?,
-    @field:JsonFieldName("DeviceModel") public val deviceModel: String?,
-    @field:JsonFieldName("AppName") public val appName: String,
+    @field:SerializedName("RegistrationKey") public val registrationKey: String,
+    @field:SerializedName("NotificationStatus") public val notificationStatus: Boolean,
+    @field:SerializedName("ProviderName") public val providerName: String,
+    @field:SerializedName("MagicId") public val magicId: String?,
+    @field:SerializedName("DeviceType") public val deviceType: String?,
+    @field:SerializedName("DeviceModel") public val deviceModel: String?,
+    @field:SerializedName("AppName") public val appName: String,
 ) {
     /**
      * Sends the provider as "GOOGLE" and fills device type and model from Build, each cut to at

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.business.mapper;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a mapper with no dependencies; every get() builds a fresh mapper, never a shared

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.business.mapper;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a mapper with no dependencies; every get() returns a new mapper instance, never a

@@ -43,6 +43,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideDepositConfirmSomeon
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module fails here rather than in
     // the view model.
-    return Preconditions.f(instance.provideDepositConfirmSomeoneElseFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositConfirmSomeoneElseFragmentArgs(savedStateHandle));
   }
 }

@@ -42,6 +42,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideDepositConfirmationF
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module raises an error at
     // injection time.
-    return Preconditions.f(instance.provideDepositConfirmationFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositConfirmationFragmentArgs(savedStateHandle));
   }
 }

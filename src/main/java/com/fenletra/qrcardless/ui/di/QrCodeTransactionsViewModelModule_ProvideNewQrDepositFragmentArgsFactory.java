@@ -41,6 +41,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideNewQrDepositFragment
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module fails here instead of
     // reaching the view model.
-    return Preconditions.f(instance.provideNewQrDepositFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewQrDepositFragmentArgs(savedStateHandle));
   }
 }

@@ -40,6 +40,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideNewQrWithdrawFragmen
   public static NewQrWithdrawalFragmentArgs provideNewQrWithdrawFragmentArgs(
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null result is rejected at provision time.
-    return Preconditions.f(instance.provideNewQrWithdrawFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewQrWithdrawFragmentArgs(savedStateHandle));
   }
 }

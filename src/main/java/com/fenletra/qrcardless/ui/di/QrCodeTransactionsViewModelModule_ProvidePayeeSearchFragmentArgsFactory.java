@@ -41,6 +41,6 @@ public final class QrCodeTransactionsViewModelModule_ProvidePayeeSearchFragmentA
   public static NewPayeeSearchFragmentArgs providePayeeSearchFragmentArgs(
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module fails fast here.
-    return Preconditions.f(instance.providePayeeSearchFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.providePayeeSearchFragmentArgs(savedStateHandle));
   }
 }

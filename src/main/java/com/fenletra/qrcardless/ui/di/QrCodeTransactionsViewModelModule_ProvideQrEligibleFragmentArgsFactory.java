@@ -39,6 +39,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideQrEligibleFragmentAr
   public static QrEligibleFragmentArgs provideQrEligibleFragmentArgs(
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null fails at this point instead of later.
-    return Preconditions.f(instance.provideQrEligibleFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideQrEligibleFragmentArgs(savedStateHandle));
   }
 }

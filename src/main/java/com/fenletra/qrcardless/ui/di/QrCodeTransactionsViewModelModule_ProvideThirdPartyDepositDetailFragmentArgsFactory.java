@@ -40,6 +40,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideThirdPartyDepositDet
   public static ThirdPartyDepositDetailFragmentArgs provideThirdPartyDepositDetailFragmentArgs(
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module fails at provision time.
-    return Preconditions.f(instance.provideThirdPartyDepositDetailFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdPartyDepositDetailFragmentArgs(savedStateHandle));
   }
 }

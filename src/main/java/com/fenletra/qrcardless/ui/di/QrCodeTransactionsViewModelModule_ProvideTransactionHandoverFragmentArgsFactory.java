@@ -40,6 +40,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideTransactionHandoverF
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null is rejected here rather than in the
     // consumer.
-    return Preconditions.f(instance.provideTransactionHandoverFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionHandoverFragmentArgs(savedStateHandle));
   }
 }

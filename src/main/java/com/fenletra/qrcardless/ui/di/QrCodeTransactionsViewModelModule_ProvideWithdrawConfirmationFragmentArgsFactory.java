@@ -40,6 +40,6 @@ public final class QrCodeTransactionsViewModelModule_ProvideWithdrawConfirmation
   public static WithdrawalConfirmationFragmentArgs provideWithdrawConfirmationFragmentArgs(
       QrCodeTransactionsViewModelModule instance, SavedStateHandle savedStateHandle) {
     // Preconditions.f wraps the module result, so a null from the module fails at injection time.
-    return Preconditions.f(instance.provideWithdrawConfirmationFragmentArgs(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithdrawConfirmationFragmentArgs(savedStateHandle));
   }
 }

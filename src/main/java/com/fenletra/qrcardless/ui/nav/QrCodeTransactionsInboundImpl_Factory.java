@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.nav;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * nothing here caches the result.
  */
 public final class QrCodeTransactionsInboundImpl_Factory implements Factory<QrCodeTransactionsInboundImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public QrCodeTransactionsInboundImpl_Factory(Provider2<Context> contextProvider) {
+  public QrCodeTransactionsInboundImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QrCodeTransactionsInboundImpl_Factory implements Factory<QrCo
     return newInstance(contextProvider.get());
   }
 
-  public static QrCodeTransactionsInboundImpl_Factory create(Provider2<Context> contextProvider) {
+  public static QrCodeTransactionsInboundImpl_Factory create(Provider<Context> contextProvider) {
     return new QrCodeTransactionsInboundImpl_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.recategorisation.business.changecategory;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 import com.fenletra.moneymanagement.cashflow.data.api.recategorisation.ChangeCategoryService;

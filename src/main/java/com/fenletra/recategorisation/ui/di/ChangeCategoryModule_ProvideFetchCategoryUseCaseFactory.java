@@ -1,8 +1,8 @@
 package com.fenletra.recategorisation.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.recategorisation.business.FetchCategoryUseCaseImpl;
 import com.fenletra.recategorisation.business.FetchCategoryUseCaseLegacy;

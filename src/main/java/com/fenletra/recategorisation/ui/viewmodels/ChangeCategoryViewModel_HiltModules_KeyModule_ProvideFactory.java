@@ -1,6 +1,6 @@
 package com.fenletra.recategorisation.ui.viewmodels;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ChangeCategoryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.data.cache.RegisterTripCache;
 import com.fenletra.registertrip.data.service.RegisterTripInsuranceService;
@@ -11,14 +11,14 @@ import com.fenletra.registertrip.data.service.RegisterTripService;
  * Builds RegisterTripRepositoryImpl from the trip service, the insurance service and the cache,
  * each resolved from its own provider.
  */
-public final class RegisterTripRepositoryImpl_Factory implements d_2<RegisterTripRepositoryImpl> {
-    private final h_2<RegisterTripService> registerTripServiceProvider;
-    private final h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider;
-    private final h_2<RegisterTripCache> registerTripCacheProvider;
+public final class RegisterTripRepositoryImpl_Factory implements Factory<RegisterTripRepositoryImpl> {
+    private final Provider<RegisterTripService> registerTripServiceProvider;
+    private final Provider<RegisterTripInsuranceService> travelInsuranceServiceProvider;
+    private final Provider<RegisterTripCache> registerTripCacheProvider;
 
-    public RegisterTripRepositoryImpl_Factory(h_2<RegisterTripService> registerTripServiceProvider,
-            h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider,
-            h_2<RegisterTripCache> registerTripCacheProvider) {
+    public RegisterTripRepositoryImpl_Factory(Provider<RegisterTripService> registerTripServiceProvider,
+            Provider<RegisterTripInsuranceService> travelInsuranceServiceProvider,
+            Provider<RegisterTripCache> registerTripCacheProvider) {
         this.registerTripServiceProvider = registerTripServiceProvider;
         this.travelInsuranceServiceProvider = travelInsuranceServiceProvider;
         this.registerTripCacheProvider = registerTripCacheProvider;
@@ -38,9 +38,9 @@ public final class RegisterTripRepositoryImpl_Factory implements d_2<RegisterTri
      * Static entry point equivalent to the constructor; argument order must match the three
      * provider fields.
      */
-    public static RegisterTripRepositoryImpl_Factory create(h_2<RegisterTripService> registerTripServiceProvider,
-            h_2<RegisterTripInsuranceService> travelInsuranceServiceProvider,
-            h_2<RegisterTripCache> registerTripCacheProvider) {
+    public static RegisterTripRepositoryImpl_Factory create(Provider<RegisterTripService> registerTripServiceProvider,
+            Provider<RegisterTripInsuranceService> travelInsuranceServiceProvider,
+            Provider<RegisterTripCache> registerTripCacheProvider) {
         return new RegisterTripRepositoryImpl_Factory(registerTripServiceProvider, travelInsuranceServiceProvider,
                 registerTripCacheProvider);
     }

@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * result.
  */
 public final class TravelAnalytics_Factory implements Factory<TravelAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TravelAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public TravelAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TravelAnalytics_Factory implements Factory<TravelAnalytics> {
     return newInstance(analyticsProvider.get());
   }
 
-  public static TravelAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static TravelAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new TravelAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.repository.accountdetails.interestrateinformation
 
 import com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model.InterestRateRequest
-import ad.Single
+import io.reactivex.Single
 
 /**
  * Failures are emitted as Failure values inside the Single, not as errors.

@@ -1,6 +1,6 @@
 package com.fenletra.repository.accountdetails.interestrateinformation
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.InterestRateInformationService
 import com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model.InterestRateRequest
 import com.fenletra.repository.accountdetails.interestrateinformation.model.InterestRateDomainMapper

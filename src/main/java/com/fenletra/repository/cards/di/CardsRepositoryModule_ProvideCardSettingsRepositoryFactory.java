@@ -1,8 +1,8 @@
 package com.fenletra.repository.cards.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.cardsettings.CardActivationService;
 import com.fenletra.digitalplatform.services.cardslimits.CardLimitsService;
@@ -130,6 +130,6 @@ public final class CardsRepositoryModule_ProvideCardSettingsRepositoryFactory im
       DpRetrofitResultHandler dpRetrofitResultHandler, TMCHashModel tmcHashModel) {
     // The module result passes through Preconditions.f before it is returned, so what the module
     // produced is checked here rather than handed straight back.
-    return Preconditions.f(instance.provideCardSettingsRepository(cardSettingsService, dpCardSettingsService, cardMaintenanceService, cardsService, tokenRemappingServiceManager, webTrackerRepository, customerInfo, cardLimitsService, cardActivationService, cardsCache, document, dpRetrofitResultHandler, tmcHashModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardSettingsRepository(cardSettingsService, dpCardSettingsService, cardMaintenanceService, cardsService, tokenRemappingServiceManager, webTrackerRepository, customerInfo, cardLimitsService, cardActivationService, cardsCache, document, dpRetrofitResultHandler, tmcHashModel));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.repository.investmenttrading.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.dto.investmenttrading.dto.InvestmentFrequency
 import com.fenletra.dto.investmenttrading.dto.SoftVetting
 
@@ -12,7 +12,7 @@ data class MarketTradingRequest(
     val input: Pair<String, String>,
     val limitOrder: String? = null,
     val currency: String? = null,
-    @field:JsonFieldName("accountId") val accountNumber: String,
+    @field:SerializedName("accountId") val accountNumber: String,
     val scheduleStartDate: String? = null,
     val scheduleFrequency: InvestmentFrequency? = null,
     val softVetting: SoftVetting? = null,

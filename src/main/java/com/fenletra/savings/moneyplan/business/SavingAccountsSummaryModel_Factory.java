@@ -1,7 +1,7 @@
 package com.fenletra.savings.moneyplan.business;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 import com.fenletra.savings.moneyplan.business.featureflagging.MoneyPlanWidgetSwitches;

@@ -1,6 +1,6 @@
 package com.fenletra.screenshareprotect.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so a single shared factory is enough.

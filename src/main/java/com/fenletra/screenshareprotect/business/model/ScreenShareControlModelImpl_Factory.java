@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.business.model;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.business.mapper.ScreenShareControlMapper;
 import com.fenletra.screenshareprotect.data.repository.ScreenShareProtectRepository;
@@ -10,13 +10,13 @@ import com.fenletra.screenshareprotect.data.repository.ScreenShareProtectReposit
  * Builds a ScreenShareControlModelImpl from a repository and a mapper.
  */
 public final class ScreenShareControlModelImpl_Factory implements Factory<ScreenShareControlModelImpl> {
-  private final Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider;
+  private final Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider;
 
-  private final Provider2<ScreenShareControlMapper> screenShareControlMapperProvider;
+  private final Provider<ScreenShareControlMapper> screenShareControlMapperProvider;
 
   public ScreenShareControlModelImpl_Factory(
-      Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
-      Provider2<ScreenShareControlMapper> screenShareControlMapperProvider) {
+      Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
+      Provider<ScreenShareControlMapper> screenShareControlMapperProvider) {
     this.screenShareProtectRepositoryProvider = screenShareProtectRepositoryProvider;
     this.screenShareControlMapperProvider = screenShareControlMapperProvider;
   }
@@ -27,8 +27,8 @@ public final class ScreenShareControlModelImpl_Factory implements Factory<Screen
   }
 
   public static ScreenShareControlModelImpl_Factory create(
-      Provider2<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
-      Provider2<ScreenShareControlMapper> screenShareControlMapperProvider) {
+      Provider<ScreenShareProtectRepository> screenShareProtectRepositoryProvider,
+      Provider<ScreenShareControlMapper> screenShareControlMapperProvider) {
     return new ScreenShareControlModelImpl_Factory(screenShareProtectRepositoryProvider, screenShareControlMapperProvider);
   }
 

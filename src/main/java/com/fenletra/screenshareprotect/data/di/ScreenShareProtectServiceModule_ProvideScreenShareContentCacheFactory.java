@@ -1,8 +1,8 @@
 package com.fenletra.screenshareprotect.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.data.cache.ScreenShareControlContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -20,14 +20,14 @@ public final class ScreenShareProtectServiceModule_ProvideScreenShareContentCach
    */
   private final ScreenShareProtectServiceModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public ScreenShareProtectServiceModule_ProvideScreenShareContentCacheFactory(
       ScreenShareProtectServiceModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -39,8 +39,8 @@ public final class ScreenShareProtectServiceModule_ProvideScreenShareContentCach
   }
 
   public static ScreenShareProtectServiceModule_ProvideScreenShareContentCacheFactory create(
-      ScreenShareProtectServiceModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      ScreenShareProtectServiceModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new ScreenShareProtectServiceModule_ProvideScreenShareContentCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

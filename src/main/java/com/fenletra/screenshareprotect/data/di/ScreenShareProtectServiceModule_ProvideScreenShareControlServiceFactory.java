@@ -1,8 +1,8 @@
 package com.fenletra.screenshareprotect.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.data.service.ScreenShareControlService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,14 +15,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class ScreenShareProtectServiceModule_ProvideScreenShareControlServiceFactory implements Factory<ScreenShareControlService> {
   private final ScreenShareProtectServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ScreenShareProtectServiceModule_ProvideScreenShareControlServiceFactory(
       ScreenShareProtectServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class ScreenShareProtectServiceModule_ProvideScreenShareControlServ
   }
 
   public static ScreenShareProtectServiceModule_ProvideScreenShareControlServiceFactory create(
-      ScreenShareProtectServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      ScreenShareProtectServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ScreenShareProtectServiceModule_ProvideScreenShareControlServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

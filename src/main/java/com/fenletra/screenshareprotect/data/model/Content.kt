@@ -1,13 +1,13 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing key in the JSON leaves null rather than failing.
  */
 data class Content(
-    @JsonFieldName("accessibility")
+    @SerializedName("accessibility")
     val accessibility: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section is nullable, so a cover page may omit any of header, options or footer.
  */
 data class CoverPageBody(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: Content?,
-    @JsonFieldName("optionFirst")
+    @SerializedName("optionFirst")
     val optionFirst: Content?,
-    @JsonFieldName("optionSecond")
+    @SerializedName("optionSecond")
     val optionSecond: Content?,
-    @JsonFieldName("footer")
+    @SerializedName("footer")
     val footer: Content?,
 )

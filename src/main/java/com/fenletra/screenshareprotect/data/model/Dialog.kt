@@ -1,13 +1,13 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, header and body are non-null, so both keys are expected in the JSON.
  */
 data class Dialog(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: DialogText,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: DialogText,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has the same shape as Content but stays a separate type for dialog text.
  */
 data class DialogText(
-    @JsonFieldName("accessibility")
+    @SerializedName("accessibility")
     val accessibility: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * body is a list of paragraphs, and it may be null or empty.
  */
 data class Information(
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: List<Content>?,
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: Content?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The title is read from the snake_case key page_title.
  */
 data class ScreenShareControlContentResponse(
-    @JsonFieldName("dialog")
+    @SerializedName("dialog")
     val dialog: Dialog?,
-    @JsonFieldName("information")
+    @SerializedName("information")
     val information: Information?,
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
 )

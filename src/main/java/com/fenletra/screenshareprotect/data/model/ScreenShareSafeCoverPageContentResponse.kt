@@ -1,13 +1,13 @@
 package com.fenletra.screenshareprotect.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property information is filled from the JSON key header.
  */
 data class ScreenShareSafeCoverPageContentResponse(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val information: Content?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: CoverPageBody?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.data.repository;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.screenshareprotect.data.cache.ScreenShareControlContentCache;
 import com.fenletra.screenshareprotect.data.service.ScreenShareControlService;

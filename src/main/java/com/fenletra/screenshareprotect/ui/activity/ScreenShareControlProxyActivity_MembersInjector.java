@@ -1,8 +1,8 @@
 package com.fenletra.screenshareprotect.ui.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.screenshareprotect.business.api.flag.ScreenShareProtectionControlFlag;
 import com.fenletra.screenshareprotect.ui.navigation.ScreenShareProtectOutbound;

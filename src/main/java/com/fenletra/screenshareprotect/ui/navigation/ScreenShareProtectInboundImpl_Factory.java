@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.ui.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,10 +9,10 @@ import android.content.Context;
  * Each get() call builds a new ScreenShareProtectInboundImpl, so no instance is shared between
  * callers.
  */
-public final class ScreenShareProtectInboundImpl_Factory implements d_2<ScreenShareProtectInboundImpl> {
-  private final h_2<Context> contextProvider;
+public final class ScreenShareProtectInboundImpl_Factory implements Factory<ScreenShareProtectInboundImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ScreenShareProtectInboundImpl_Factory(h_2<Context> contextProvider) {
+  public ScreenShareProtectInboundImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ScreenShareProtectInboundImpl_Factory implements d_2<ScreenSh
     return newInstance(contextProvider.get());
   }
 
-  public static ScreenShareProtectInboundImpl_Factory create(h_2<Context> contextProvider) {
+  public static ScreenShareProtectInboundImpl_Factory create(Provider<Context> contextProvider) {
     return new ScreenShareProtectInboundImpl_Factory(contextProvider);
   }
 

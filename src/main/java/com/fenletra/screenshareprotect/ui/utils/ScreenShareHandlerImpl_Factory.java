@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.ui.utils;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,17 +12,17 @@ import com.fenletra.screenshareprotect.business.api.usecase.ScreenShareProtectUs
  * Each get() call builds a new ScreenShareHandlerImpl from whatever the three providers return at
  * that moment.
  */
-public final class ScreenShareHandlerImpl_Factory implements d_2<ScreenShareHandlerImpl> {
-  private final h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
+public final class ScreenShareHandlerImpl_Factory implements Factory<ScreenShareHandlerImpl> {
+  private final Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
 
-  private final h_2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
+  private final Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
 
-  private final h_2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   public ScreenShareHandlerImpl_Factory(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
-      h_2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      h_2<Context> appContextProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<Context> appContextProvider) {
     this.screenShareProtectUseCaseProvider = screenShareProtectUseCaseProvider;
     this.screenShareProtectionControlFlagProvider = screenShareProtectionControlFlagProvider;
     this.appContextProvider = appContextProvider;
@@ -41,9 +41,9 @@ public final class ScreenShareHandlerImpl_Factory implements d_2<ScreenShareHand
    * the types differ.
    */
   public static ScreenShareHandlerImpl_Factory create(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
-      h_2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      h_2<Context> appContextProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<Context> appContextProvider) {
     return new ScreenShareHandlerImpl_Factory(screenShareProtectUseCaseProvider, screenShareProtectionControlFlagProvider, appContextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.fenletra.screenshareprotect.ui.valueprovider;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.business.api.usecase.ScreenShareProtectUseCase;
 
 /**
  * Each get() call builds a new ScreenShareRoutingModel, so there is no caching between calls.
  */
-public final class ScreenShareRoutingModel_Factory implements d_2<ScreenShareRoutingModel> {
-  private final h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
+public final class ScreenShareRoutingModel_Factory implements Factory<ScreenShareRoutingModel> {
+  private final Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
 
   public ScreenShareRoutingModel_Factory(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider) {
     this.screenShareProtectUseCaseProvider = screenShareProtectUseCaseProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ScreenShareRoutingModel_Factory implements d_2<ScreenShareRou
   }
 
   public static ScreenShareRoutingModel_Factory create(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider) {
     return new ScreenShareRoutingModel_Factory(screenShareProtectUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.business.api.usecase.ScreenShareProtectUseCase;
 import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel;
@@ -11,17 +11,17 @@ import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics;
  * Each get() call builds a new ScreenShareProtectViewModel, with all three dependencies pulled
  * from their providers at that moment.
  */
-public final class ScreenShareProtectViewModel_Factory implements d_2<ScreenShareProtectViewModel> {
-  private final h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
+public final class ScreenShareProtectViewModel_Factory implements Factory<ScreenShareProtectViewModel> {
+  private final Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider;
 
-  private final h_2<ScreenShareControlModel> screenShareControlModelProvider;
+  private final Provider<ScreenShareControlModel> screenShareControlModelProvider;
 
-  private final h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider;
+  private final Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider;
 
   public ScreenShareProtectViewModel_Factory(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
-      h_2<ScreenShareControlModel> screenShareControlModelProvider,
-      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
     this.screenShareProtectUseCaseProvider = screenShareProtectUseCaseProvider;
     this.screenShareControlModelProvider = screenShareControlModelProvider;
     this.screenShareControlAnalyticsProvider = screenShareControlAnalyticsProvider;
@@ -38,9 +38,9 @@ public final class ScreenShareProtectViewModel_Factory implements d_2<ScreenShar
    * position.
    */
   public static ScreenShareProtectViewModel_Factory create(
-      h_2<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
-      h_2<ScreenShareControlModel> screenShareControlModelProvider,
-      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+      Provider<ScreenShareProtectUseCase> screenShareProtectUseCaseProvider,
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
     return new ScreenShareProtectViewModel_Factory(screenShareProtectUseCaseProvider, screenShareControlModelProvider, screenShareControlAnalyticsProvider);
   }
 

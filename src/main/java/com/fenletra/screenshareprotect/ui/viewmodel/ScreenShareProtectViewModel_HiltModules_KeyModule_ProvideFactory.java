@@ -1,11 +1,11 @@
 package com.fenletra.screenshareprotect.ui.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory keeps no state, so one shared instance serves every caller.
  */
-public final class ScreenShareProtectViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ScreenShareProtectViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

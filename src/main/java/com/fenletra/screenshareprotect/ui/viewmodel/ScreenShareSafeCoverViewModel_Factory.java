@@ -1,7 +1,7 @@
 package com.fenletra.screenshareprotect.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.screenshareprotect.business.model.ScreenShareControlModel;
 import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics;
@@ -9,14 +9,14 @@ import com.fenletra.screenshareprotect.ui.analytics.ScreenShareControlAnalytics;
 /**
  * Each get() call builds a new ScreenShareSafeCoverViewModel from the current provider values.
  */
-public final class ScreenShareSafeCoverViewModel_Factory implements d_2<ScreenShareSafeCoverViewModel> {
-  private final h_2<ScreenShareControlModel> screenShareControlModelProvider;
+public final class ScreenShareSafeCoverViewModel_Factory implements Factory<ScreenShareSafeCoverViewModel> {
+  private final Provider<ScreenShareControlModel> screenShareControlModelProvider;
 
-  private final h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider;
+  private final Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider;
 
   public ScreenShareSafeCoverViewModel_Factory(
-      h_2<ScreenShareControlModel> screenShareControlModelProvider,
-      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
     this.screenShareControlModelProvider = screenShareControlModelProvider;
     this.screenShareControlAnalyticsProvider = screenShareControlAnalyticsProvider;
   }
@@ -31,8 +31,8 @@ public final class ScreenShareSafeCoverViewModel_Factory implements d_2<ScreenSh
    * The parameter order must stay the same as the constructor's.
    */
   public static ScreenShareSafeCoverViewModel_Factory create(
-      h_2<ScreenShareControlModel> screenShareControlModelProvider,
-      h_2<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
+      Provider<ScreenShareControlModel> screenShareControlModelProvider,
+      Provider<ScreenShareControlAnalytics> screenShareControlAnalyticsProvider) {
     return new ScreenShareSafeCoverViewModel_Factory(screenShareControlModelProvider, screenShareControlAnalyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.shortcuts.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.shortcuts.data.ShortcutsRepository;
 import com.fenletra.storage.DataStorageV2;
@@ -36,6 +36,6 @@ public final class ShortcutsDataModule_ProvideShortcutsRepositoryFactory impleme
       DataStorageV2 preferenceStorage) {
     // The module's result goes through Preconditions.f before it is returned, so what the module
     // returns is checked here rather than handed on as is.
-    return Preconditions.f(module.provideShortcutsRepository(preferenceStorage));
+    return Preconditions.checkNotNullFromProvides(module.provideShortcutsRepository(preferenceStorage));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.shortcuts.ui.databinding;
 
-import E2.ViewBinding;
-import E2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.fenletra.shortcuts.ui.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.shortcuts.ui.data.ShortcutsAnalytics;
@@ -14,11 +14,11 @@ import com.fenletra.shortcuts.ui.data.ShortcutsAnalytics;
 public final class ShortcutsModule_BindAnalyticsFactory implements Factory<ShortcutsAnalytics> {
 
     private final ShortcutsModule module;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public ShortcutsModule_BindAnalyticsFactory(
         ShortcutsModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
@@ -41,7 +41,7 @@ public final class ShortcutsModule_BindAnalyticsFactory implements Factory<Short
      */
     public static ShortcutsModule_BindAnalyticsFactory create(
         ShortcutsModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         return new ShortcutsModule_BindAnalyticsFactory(module, analyticsProvider);
     }
@@ -52,6 +52,6 @@ public final class ShortcutsModule_BindAnalyticsFactory implements Factory<Short
     public static ShortcutsAnalytics bindAnalytics(ShortcutsModule module, Analytics analytics) {
         // Static, so callers can go straight to the module without a factory instance. get() takes
         // this same path, so the module's result always passes through Preconditions.f.
-        return Preconditions.f(module.bindAnalytics(analytics));
+        return Preconditions.checkNotNullFromProvides(module.bindAnalytics(analytics));
     }
 }

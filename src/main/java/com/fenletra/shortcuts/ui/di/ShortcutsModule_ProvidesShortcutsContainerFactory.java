@@ -1,8 +1,8 @@
 package com.fenletra.shortcuts.ui.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
 import com.fenletra.netbank.utils.UiAuthTools;
@@ -16,15 +16,15 @@ import com.fenletra.shortcuts.ui.dashboard.ShortcutsContainer;
 public final class ShortcutsModule_ProvidesShortcutsContainerFactory implements Factory<ShortcutsContainer> {
 
     private final ShortcutsModule module;
-    private final Provider2<UiAuthTools> authToolsProvider;
-    private final Provider2<DashboardTilesAnalytics> analyticsProvider;
-    private final Provider2<ShortcutsModel> modelProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
+    private final Provider<DashboardTilesAnalytics> analyticsProvider;
+    private final Provider<ShortcutsModel> modelProvider;
 
     public ShortcutsModule_ProvidesShortcutsContainerFactory(
         ShortcutsModule module,
-        Provider2<UiAuthTools> authToolsProvider,
-        Provider2<DashboardTilesAnalytics> analyticsProvider,
-        Provider2<ShortcutsModel> modelProvider
+        Provider<UiAuthTools> authToolsProvider,
+        Provider<DashboardTilesAnalytics> analyticsProvider,
+        Provider<ShortcutsModel> modelProvider
     ) {
         this.module = module;
         this.authToolsProvider = authToolsProvider;
@@ -45,9 +45,9 @@ public final class ShortcutsModule_ProvidesShortcutsContainerFactory implements 
      */
     public static ShortcutsModule_ProvidesShortcutsContainerFactory create(
         ShortcutsModule module,
-        Provider2<UiAuthTools> authToolsProvider,
-        Provider2<DashboardTilesAnalytics> analyticsProvider,
-        Provider2<ShortcutsModel> modelProvider
+        Provider<UiAuthTools> authToolsProvider,
+        Provider<DashboardTilesAnalytics> analyticsProvider,
+        Provider<ShortcutsModel> modelProvider
     ) {
         return new ShortcutsModule_ProvidesShortcutsContainerFactory(
             module, authToolsProvider, analyticsProvider, modelProvider
@@ -64,7 +64,7 @@ public final class ShortcutsModule_ProvidesShortcutsContainerFactory implements 
         DashboardTilesAnalytics analytics,
         ShortcutsModel model
     ) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
             module.providesShortcutsContainer(authTools, analytics, model)
         );
     }

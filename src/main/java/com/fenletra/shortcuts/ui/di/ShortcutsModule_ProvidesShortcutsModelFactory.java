@@ -1,8 +1,8 @@
 package com.fenletra.shortcuts.ui.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.shortcuts.business.model.ShortcutsModel;
 import com.fenletra.shortcuts.data.ShortcutsRepository;
@@ -13,10 +13,10 @@ import com.fenletra.shortcuts.data.ShortcutsRepository;
 public final class ShortcutsModule_ProvidesShortcutsModelFactory implements Factory<ShortcutsModel> {
     private final ShortcutsModule module;
 
-    private final Provider2<ShortcutsRepository> shortcutsRepositoryProvider;
+    private final Provider<ShortcutsRepository> shortcutsRepositoryProvider;
 
     public ShortcutsModule_ProvidesShortcutsModelFactory(ShortcutsModule module,
-        Provider2<ShortcutsRepository> shortcutsRepositoryProvider) {
+        Provider<ShortcutsRepository> shortcutsRepositoryProvider) {
         this.module = module;
         this.shortcutsRepositoryProvider = shortcutsRepositoryProvider;
     }
@@ -28,7 +28,7 @@ public final class ShortcutsModule_ProvidesShortcutsModelFactory implements Fact
     }
 
     public static ShortcutsModule_ProvidesShortcutsModelFactory create(ShortcutsModule module,
-        Provider2<ShortcutsRepository> shortcutsRepositoryProvider) {
+        Provider<ShortcutsRepository> shortcutsRepositoryProvider) {
         return new ShortcutsModule_ProvidesShortcutsModelFactory(module, shortcutsRepositoryProvider);
     }
 
@@ -37,6 +37,6 @@ public final class ShortcutsModule_ProvidesShortcutsModelFactory implements Fact
      */
     public static ShortcutsModel providesShortcutsModel(ShortcutsModule instance,
         ShortcutsRepository shortcutsRepository) {
-        return Preconditions.f(instance.providesShortcutsModel(shortcutsRepository));
+        return Preconditions.checkNotNullFromProvides(instance.providesShortcutsModel(shortcutsRepository));
     }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.shortcuts.ui.view;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public abstract class Hilt_ShortcutsActivity<V extends BaseMvpView, P extends Ba
   private void initSavedStateHandleHolder() {
     // The holder is set up only when the application is a GeneratedComponentApplication. Otherwise
     // it stays null, which onDestroy allows for.
-    boolean generatedComponentApplication = getApplication() instanceof GeneratedComponentApplication;
+    boolean generatedComponentApplication = getApplication() instanceof GeneratedComponentManager;
     if (generatedComponentApplication) {
         savedStateHandleHolder = componentManager().b();
         if (savedStateHandleHolder.b()) {
@@ -90,7 +90,7 @@ public abstract class Hilt_ShortcutsActivity<V extends BaseMvpView, P extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,12 +1,12 @@
 package com.fenletra.shortcuts.ui.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -67,7 +67,7 @@ public abstract class Hilt_ShortcutsFragment<VS extends ViewState, E extends Eve
     ContextWrapper wrapper = componentContext;
     // A component built against an earlier activity must not be reused with a new one.
     // Re-attaching to a different activity therefore fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -80,7 +80,7 @@ public abstract class Hilt_ShortcutsFragment<VS extends ViewState, E extends Eve
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the same raw context in the same step, so the flag matches the wrapper it
       // belongs to.
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ShortcutsFragment<VS extends ViewState, E extends Eve
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean injected = false;
@@ -124,6 +124,6 @@ public abstract class Hilt_ShortcutsFragment<VS extends ViewState, E extends Eve
     // through the original inflater.
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     return original.cloneInContext(
-        FragmentComponentManager.c(original, this));
+        FragmentComponentManager.createContextWrapper(original, this));
   }
 }

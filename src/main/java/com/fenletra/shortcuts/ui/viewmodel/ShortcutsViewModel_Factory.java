@@ -1,7 +1,7 @@
 package com.fenletra.shortcuts.ui.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.shortcuts.business.model.ShortcutsModel;
@@ -12,14 +12,14 @@ import com.fenletra.shortcuts.ui.data.ShortcutsAnalytics;
  */
 public final class ShortcutsViewModel_Factory implements Factory<ShortcutsViewModel> {
 
-    private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
-    private final Provider2<ShortcutsModel> shortcutsModelProvider;
-    private final Provider2<ShortcutsAnalytics> analyticsProvider;
+    private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
+    private final Provider<ShortcutsModel> shortcutsModelProvider;
+    private final Provider<ShortcutsAnalytics> analyticsProvider;
 
     public ShortcutsViewModel_Factory(
-        Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-        Provider2<ShortcutsModel> shortcutsModelProvider,
-        Provider2<ShortcutsAnalytics> analyticsProvider
+        Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+        Provider<ShortcutsModel> shortcutsModelProvider,
+        Provider<ShortcutsAnalytics> analyticsProvider
     ) {
         this.dispatcherProvider = dispatcherProvider;
         this.shortcutsModelProvider = shortcutsModelProvider;
@@ -38,9 +38,9 @@ public final class ShortcutsViewModel_Factory implements Factory<ShortcutsViewMo
      * Only stores the providers; nothing is resolved until get() is called.
      */
     public static ShortcutsViewModel_Factory create(
-        Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-        Provider2<ShortcutsModel> shortcutsModelProvider,
-        Provider2<ShortcutsAnalytics> analyticsProvider
+        Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+        Provider<ShortcutsModel> shortcutsModelProvider,
+        Provider<ShortcutsAnalytics> analyticsProvider
     ) {
         return new ShortcutsViewModel_Factory(
             dispatcherProvider, shortcutsModelProvider, analyticsProvider

@@ -1,6 +1,6 @@
 package com.fenletra.shortcuts.ui.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns one shared instance.

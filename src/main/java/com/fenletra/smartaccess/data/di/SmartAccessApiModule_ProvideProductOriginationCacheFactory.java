@@ -45,6 +45,6 @@ public final class SmartAccessApiModule_ProvideProductOriginationCacheFactory im
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
     // Preconditions.f wraps the module result, so a null return fails here at provision time
     // instead of later inside the repository.
-    return Preconditions.f(instance.provideProductOriginationCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductOriginationCache(appScope, userLoginSessionLifetime));
   }
 }

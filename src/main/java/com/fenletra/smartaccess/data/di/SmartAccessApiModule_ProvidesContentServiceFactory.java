@@ -44,6 +44,6 @@ public final class SmartAccessApiModule_ProvidesContentServiceFactory implements
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // The module result passes through Preconditions.f, so a null service from the module fails
     // here when the graph is built.
-    return Preconditions.f(instance.providesContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesContentService(serviceFactory, environmentConfiguration));
   }
 }

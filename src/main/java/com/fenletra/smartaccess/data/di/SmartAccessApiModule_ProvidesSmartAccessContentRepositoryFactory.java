@@ -45,6 +45,6 @@ public final class SmartAccessApiModule_ProvidesSmartAccessContentRepositoryFact
       SmartAccessCache cache) {
     // Preconditions.f wraps the module result, so a module that returns null fails here rather
     // than at the repository's first use.
-    return Preconditions.f(instance.providesSmartAccessContentRepository(contentService, cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesSmartAccessContentRepository(contentService, cache));
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.smartaccess.ui.nav;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class ProductOriginationUpliftNavImpl_Factory implements d_2<ProductOriginationUpliftNavImpl> {
-    private final h_2<Context> appContextProvider;
+public final class ProductOriginationUpliftNavImpl_Factory implements Factory<ProductOriginationUpliftNavImpl> {
+    private final Provider<Context> appContextProvider;
 
     @Override
     public ProductOriginationUpliftNavImpl get() {
@@ -15,14 +15,14 @@ public final class ProductOriginationUpliftNavImpl_Factory implements d_2<Produc
         return newInstance(appContextProvider.get());
     }
 
-    public ProductOriginationUpliftNavImpl_Factory(h_2<Context> appContextProvider2) {
+    public ProductOriginationUpliftNavImpl_Factory(Provider<Context> appContextProvider2) {
         this.appContextProvider = appContextProvider2;
     }
 
     /**
      * Equivalent to calling the constructor; it exists as a static entry point.
      */
-    public static ProductOriginationUpliftNavImpl_Factory create(h_2<Context> appContextProvider2) {
+    public static ProductOriginationUpliftNavImpl_Factory create(Provider<Context> appContextProvider2) {
         return new ProductOriginationUpliftNavImpl_Factory(appContextProvider2);
     }
 

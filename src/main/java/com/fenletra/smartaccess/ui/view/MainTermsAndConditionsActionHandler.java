@@ -1,9 +1,9 @@
 package com.fenletra.smartaccess.ui.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.fenletra.smartaccess.business.model.Action;
 import com.fenletra.smartaccess.ui.viewmodel.MainTermsAndConditionsViewModel;
@@ -12,14 +12,14 @@ import com.fenletra.smartaccess.ui.viewmodel.MainTermsAndConditionsViewModel;
  * Captures one screen's view model, accept and decline callbacks, and terms state when it is
  * built. Each invoke passes all of them on.
  */
-public final class MainTermsAndConditionsActionHandler implements l_2 {
+public final class MainTermsAndConditionsActionHandler implements Function2 {
    public final MainTermsAndConditionsViewModel viewModel;
-   public final a_2 onAccept;
-   public final l_2 onActionSelected;
-   public final a_2 onDecline;
-   public final e0_2 termsState;
+   public final Function0 onAccept;
+   public final Function2 onActionSelected;
+   public final Function0 onDecline;
+   public final MutableState termsState;
 
-   public MainTermsAndConditionsActionHandler(MainTermsAndConditionsViewModel viewModel, a_2 onAccept, l_2 onActionSelected, a_2 onDecline, e0_2 termsState) {
+   public MainTermsAndConditionsActionHandler(MainTermsAndConditionsViewModel viewModel, Function0 onAccept, Function2 onActionSelected, Function0 onDecline, MutableState termsState) {
       this.viewModel = viewModel;
       this.onAccept = onAccept;
       this.onActionSelected = onActionSelected;

@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.f1_2;
 
@@ -12,14 +12,14 @@ import com.fenletra.smartaccess.ui.viewmodel.MasterCardNewAddressLookupViewModel
  * The address is fixed when the handler is built, so one instance only ever reports selections for
  * that address.
  */
-public final class MasterCardAddressSelectionHandler implements l_2 {
+public final class MasterCardAddressSelectionHandler implements Function2 {
    public final MasterCardNewAddressLookupViewModel viewModel;
    public final MultilineAddress address;
-   public final a_2 onConfirm;
-   public final a_2 onDismiss;
+   public final Function0 onConfirm;
+   public final Function0 onDismiss;
    public final f1_2 selectionState;
 
-   public MasterCardAddressSelectionHandler(MasterCardNewAddressLookupViewModel viewModel, MultilineAddress address, a_2 onConfirm, a_2 onDismiss, f1_2 selectionState) {
+   public MasterCardAddressSelectionHandler(MasterCardNewAddressLookupViewModel viewModel, MultilineAddress address, Function0 onConfirm, Function0 onDismiss, f1_2 selectionState) {
       this.viewModel = viewModel;
       this.address = address;
       this.onConfirm = onConfirm;

@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,12 +12,12 @@ import com.fenletra.smartaccess.ui.analytics.AccountReadyAnalytics;
  * Keeps providers instead of values, so each get() fetches the dependencies again and builds a new
  * AccountReadyViewModel.
  */
-public final class AccountReadyViewModel_Factory implements d_2<AccountReadyViewModel> {
-    private final h_2<SmartAccessContentModel> modelProvider;
+public final class AccountReadyViewModel_Factory implements Factory<AccountReadyViewModel> {
+    private final Provider<SmartAccessContentModel> modelProvider;
 
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final h_2<AccountReadyAnalytics> analyticsProvider;
+    private final Provider<AccountReadyAnalytics> analyticsProvider;
 
     @Override
     public AccountReadyViewModel get() {
@@ -26,15 +26,15 @@ public final class AccountReadyViewModel_Factory implements d_2<AccountReadyView
         return newInstance(modelProvider.get(), savedStateHandleProvider.get(), analyticsProvider.get());
     }
 
-    public AccountReadyViewModel_Factory(h_2<SmartAccessContentModel> modelProvider2,
-                                         h_2<SavedStateHandle> savedStateHandleProvider2, h_2<AccountReadyAnalytics> analyticsProvider2) {
+    public AccountReadyViewModel_Factory(Provider<SmartAccessContentModel> modelProvider2,
+                                         Provider<SavedStateHandle> savedStateHandleProvider2, Provider<AccountReadyAnalytics> analyticsProvider2) {
         this.modelProvider = modelProvider2;
         this.savedStateHandleProvider = savedStateHandleProvider2;
         this.analyticsProvider = analyticsProvider2;
     }
 
-    public static AccountReadyViewModel_Factory create(h_2<SmartAccessContentModel> modelProvider2,
-                                                       h_2<SavedStateHandle> savedStateHandleProvider2, h_2<AccountReadyAnalytics> analyticsProvider2) {
+    public static AccountReadyViewModel_Factory create(Provider<SmartAccessContentModel> modelProvider2,
+                                                       Provider<SavedStateHandle> savedStateHandleProvider2, Provider<AccountReadyAnalytics> analyticsProvider2) {
         return new AccountReadyViewModel_Factory(modelProvider2, savedStateHandleProvider2, analyticsProvider2);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,18 +16,18 @@ import com.fenletra.smartaccess.ui.analytics.AccountTypeSelectionAnalytics;
  * saved state, content model, the tax compliance and eligibility use cases, auth tools and
  * analytics.
  */
-public final class AccountTypeSelectionViewModel_Factory implements d_2<AccountTypeSelectionViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class AccountTypeSelectionViewModel_Factory implements Factory<AccountTypeSelectionViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final h_2<SmartAccessContentModel> modelProvider;
+    private final Provider<SmartAccessContentModel> modelProvider;
 
-    private final h_2<GetTaxComplianceStatus> getTaxComplianceStatusProvider;
+    private final Provider<GetTaxComplianceStatus> getTaxComplianceStatusProvider;
 
-    private final h_2<GetProductEligibility> getProductEligibilityProvider;
+    private final Provider<GetProductEligibility> getProductEligibilityProvider;
 
-    private final h_2<UiAuthTools> uiAuthToolsProvider;
+    private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-    private final h_2<AccountTypeSelectionAnalytics> analyticsProvider;
+    private final Provider<AccountTypeSelectionAnalytics> analyticsProvider;
 
     @Override
     public AccountTypeSelectionViewModel get() {
@@ -41,12 +41,12 @@ public final class AccountTypeSelectionViewModel_Factory implements d_2<AccountT
      * factory does no work.
      */
     public AccountTypeSelectionViewModel_Factory(
-            h_2<SavedStateHandle> savedStateHandleProvider2,
-            h_2<SmartAccessContentModel> modelProvider2,
-            h_2<GetTaxComplianceStatus> getTaxComplianceStatusProvider2,
-            h_2<GetProductEligibility> getProductEligibilityProvider2,
-            h_2<UiAuthTools> uiAuthToolsProvider2,
-            h_2<AccountTypeSelectionAnalytics> analyticsProvider2
+            Provider<SavedStateHandle> savedStateHandleProvider2,
+            Provider<SmartAccessContentModel> modelProvider2,
+            Provider<GetTaxComplianceStatus> getTaxComplianceStatusProvider2,
+            Provider<GetProductEligibility> getProductEligibilityProvider2,
+            Provider<UiAuthTools> uiAuthToolsProvider2,
+            Provider<AccountTypeSelectionAnalytics> analyticsProvider2
     ) {
         this.savedStateHandleProvider = savedStateHandleProvider2;
         this.modelProvider = modelProvider2;
@@ -61,12 +61,12 @@ public final class AccountTypeSelectionViewModel_Factory implements d_2<AccountT
      * fields.
      */
     public static AccountTypeSelectionViewModel_Factory create(
-            h_2<SavedStateHandle> savedStateHandleProvider2,
-            h_2<SmartAccessContentModel> modelProvider2,
-            h_2<GetTaxComplianceStatus> getTaxComplianceStatusProvider2,
-            h_2<GetProductEligibility> getProductEligibilityProvider2,
-            h_2<UiAuthTools> uiAuthToolsProvider2,
-            h_2<AccountTypeSelectionAnalytics> analyticsProvider2
+            Provider<SavedStateHandle> savedStateHandleProvider2,
+            Provider<SmartAccessContentModel> modelProvider2,
+            Provider<GetTaxComplianceStatus> getTaxComplianceStatusProvider2,
+            Provider<GetProductEligibility> getProductEligibilityProvider2,
+            Provider<UiAuthTools> uiAuthToolsProvider2,
+            Provider<AccountTypeSelectionAnalytics> analyticsProvider2
     ) {
         return new AccountTypeSelectionViewModel_Factory(savedStateHandleProvider2, modelProvider2, getTaxComplianceStatusProvider2, getProductEligibilityProvider2, uiAuthToolsProvider2, analyticsProvider2);
     }

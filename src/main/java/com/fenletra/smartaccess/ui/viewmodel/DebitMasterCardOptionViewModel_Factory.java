@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,12 +12,12 @@ import com.fenletra.smartaccess.ui.analytics.DebitMasterCardOptionAnalytics;
  * Each get() pulls saved state, model and analytics from their providers and builds a new
  * DebitMasterCardOptionViewModel.
  */
-public final class DebitMasterCardOptionViewModel_Factory implements d_2<DebitMasterCardOptionViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class DebitMasterCardOptionViewModel_Factory implements Factory<DebitMasterCardOptionViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final h_2<SmartAccessContentModel> modelProvider;
+    private final Provider<SmartAccessContentModel> modelProvider;
 
-    private final h_2<DebitMasterCardOptionAnalytics> analyticsProvider;
+    private final Provider<DebitMasterCardOptionAnalytics> analyticsProvider;
 
     @Override
     public DebitMasterCardOptionViewModel get() {
@@ -29,17 +29,17 @@ public final class DebitMasterCardOptionViewModel_Factory implements d_2<DebitMa
     /**
      * Only stores the providers. Nothing is fetched until get() runs.
      */
-    public DebitMasterCardOptionViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider2,
-                                                  h_2<SmartAccessContentModel> modelProvider2,
-                                                  h_2<DebitMasterCardOptionAnalytics> analyticsProvider2) {
+    public DebitMasterCardOptionViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider2,
+                                                  Provider<SmartAccessContentModel> modelProvider2,
+                                                  Provider<DebitMasterCardOptionAnalytics> analyticsProvider2) {
         this.savedStateHandleProvider = savedStateHandleProvider2;
         this.modelProvider = modelProvider2;
         this.analyticsProvider = analyticsProvider2;
     }
 
-    public static DebitMasterCardOptionViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider2,
-                                                                h_2<SmartAccessContentModel> modelProvider2,
-                                                                h_2<DebitMasterCardOptionAnalytics> analyticsProvider2) {
+    public static DebitMasterCardOptionViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider2,
+                                                                Provider<SmartAccessContentModel> modelProvider2,
+                                                                Provider<DebitMasterCardOptionAnalytics> analyticsProvider2) {
         return new DebitMasterCardOptionViewModel_Factory(savedStateHandleProvider2, modelProvider2, analyticsProvider2);
     }
 

@@ -1,18 +1,18 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpotermsandconditions.TermsAndConditionsModel;
 
 /**
  * The only dependency is the terms model. Each get() fetches it again and builds a new view model.
  */
-public final class FenleTraTermsAndConditionsViewModel_Factory implements d_2<FenleTraTermsAndConditionsViewModel> {
-    private final h_2<TermsAndConditionsModel> modelProvider;
+public final class FenleTraTermsAndConditionsViewModel_Factory implements Factory<FenleTraTermsAndConditionsViewModel> {
+    private final Provider<TermsAndConditionsModel> modelProvider;
 
     public FenleTraTermsAndConditionsViewModel_Factory(
-            h_2<TermsAndConditionsModel> modelProvider) {
+            Provider<TermsAndConditionsModel> modelProvider) {
         this.modelProvider = modelProvider;
     }
 
@@ -22,7 +22,7 @@ public final class FenleTraTermsAndConditionsViewModel_Factory implements d_2<Fe
     }
 
     public static FenleTraTermsAndConditionsViewModel_Factory create(
-            h_2<TermsAndConditionsModel> modelProvider) {
+            Provider<TermsAndConditionsModel> modelProvider) {
         return new FenleTraTermsAndConditionsViewModel_Factory(modelProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class FenleTraTermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class FenleTraTermsAndConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    @Override
    public Boolean get() {
       return provide();

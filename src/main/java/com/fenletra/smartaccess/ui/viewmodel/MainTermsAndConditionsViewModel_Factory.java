@@ -1,7 +1,7 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.smartaccess.business.SmartAccessContentModel;
 import com.fenletra.smartaccess.ui.analytics.TermsAndConditionsAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.smartaccess.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves all callers.

@@ -5,7 +5,7 @@ import com.fenletra.statements.business.usecase.StatementModel
 import com.fenletra.statements.data.service.AccountStatementsService
 import dagger.Module
 import dagger.Provides
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Module
 class StatementsBusinessModule

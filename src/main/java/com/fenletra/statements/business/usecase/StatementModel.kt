@@ -12,9 +12,9 @@ import com.fenletra.statements.data.api.model.StatementDetailsResponse
 import com.fenletra.statements.data.api.model.StatementsListRequest
 import com.fenletra.statements.data.api.model.StatementsListResponse
 import com.fenletra.statements.data.service.AccountStatementsService
-import reactive.MainThreadScheduler
-import reactive.Maybe
-import reactive.Single
+import io.reactivex.Scheduler
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 /**
  * Holds per-instance caches of statement details and the latest sorted statement list; these
@@ -23,7 +23,7 @@ import reactive.Single
 class StatementModel(
     private val statementService: AccountStatementsService,
     private val insuranceAccountDetailsService: InsuranceAccountDetailsService,
-    private val scheduler: MainThreadScheduler
+    private val scheduler: Scheduler
 )
 {
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.statements.data.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds an AccountStatementCache from a coroutine scope and a login session lifetime.
  */
-public final class AccountStatementCache_Factory implements d_2<AccountStatementCache> {
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+public final class AccountStatementCache_Factory implements Factory<AccountStatementCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
   @Override
   public AccountStatementCache get() {
@@ -21,15 +21,15 @@ public final class AccountStatementCache_Factory implements d_2<AccountStatement
     return newInstance(coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-    public AccountStatementCache_Factory(h_2<CoroutineScope> coroutineScopeProvider,
-                                       h_2<UserLoginSessionLifetime> lifetimeProvider) {
+    public AccountStatementCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+                                       Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
 
   public static AccountStatementCache_Factory create(
-          h_2<CoroutineScope> coroutineScopeProvider,
-          h_2<UserLoginSessionLifetime> lifetimeProvider) {
+          Provider<CoroutineScope> coroutineScopeProvider,
+          Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new AccountStatementCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

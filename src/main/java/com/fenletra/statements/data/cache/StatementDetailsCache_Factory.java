@@ -1,7 +1,7 @@
 package com.fenletra.statements.data.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Statement Details Cache Factory
  */
-public final class StatementDetailsCache_Factory implements d_2<StatementDetailsCache> {
+public final class StatementDetailsCache_Factory implements Factory<StatementDetailsCache> {
   /**
    * Both dependencies are resolved lazily through providers at get() time.
    */
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
   @Override
   public StatementDetailsCache get() {
@@ -24,15 +24,15 @@ public final class StatementDetailsCache_Factory implements d_2<StatementDetails
     return newInstance(coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-    public StatementDetailsCache_Factory(h_2<CoroutineScope> coroutineScopeProvider,
-                                       h_2<UserLoginSessionLifetime> lifetimeProvider) {
+    public StatementDetailsCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+                                       Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
 
   public static StatementDetailsCache_Factory create(
-          h_2<CoroutineScope> coroutineScopeProvider,
-          h_2<UserLoginSessionLifetime> lifetimeProvider) {
+          Provider<CoroutineScope> coroutineScopeProvider,
+          Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new StatementDetailsCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

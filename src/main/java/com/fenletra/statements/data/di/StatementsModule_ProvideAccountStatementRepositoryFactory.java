@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.statements.data.api.repo.AccountStatementRepository;
 import com.fenletra.statements.data.cache.AccountStatementCache;
@@ -12,12 +12,12 @@ import com.fenletra.statements.data.service.AccountStatementService;
  * Provides the account statement repository by passing the resolved service and cache to the
  * module.
  */
-public final class StatementsModule_ProvideAccountStatementRepositoryFactory implements d_2<AccountStatementRepository> {
+public final class StatementsModule_ProvideAccountStatementRepositoryFactory implements Factory<AccountStatementRepository> {
   private final StatementsModule module;
 
-  private final h_2<AccountStatementService> accountStatementServiceProvider;
+  private final Provider<AccountStatementService> accountStatementServiceProvider;
 
-  private final h_2<AccountStatementCache> accountStatementCacheProvider;
+  private final Provider<AccountStatementCache> accountStatementCacheProvider;
 
   @Override
   public AccountStatementRepository get() {
@@ -27,8 +27,8 @@ public final class StatementsModule_ProvideAccountStatementRepositoryFactory imp
   }
 
     public StatementsModule_ProvideAccountStatementRepositoryFactory(StatementsModule module,
-                                                                   h_2<AccountStatementService> accountStatementServiceProvider,
-                                                                   h_2<AccountStatementCache> accountStatementCacheProvider) {
+                                                                   Provider<AccountStatementService> accountStatementServiceProvider,
+                                                                   Provider<AccountStatementCache> accountStatementCacheProvider) {
     this.module = module;
     this.accountStatementServiceProvider = accountStatementServiceProvider;
     this.accountStatementCacheProvider = accountStatementCacheProvider;
@@ -36,8 +36,8 @@ public final class StatementsModule_ProvideAccountStatementRepositoryFactory imp
 
   public static StatementsModule_ProvideAccountStatementRepositoryFactory create(
           StatementsModule module,
-          h_2<AccountStatementService> accountStatementServiceProvider,
-          h_2<AccountStatementCache> accountStatementCacheProvider) {
+          Provider<AccountStatementService> accountStatementServiceProvider,
+          Provider<AccountStatementCache> accountStatementCacheProvider) {
     return new StatementsModule_ProvideAccountStatementRepositoryFactory(module, accountStatementServiceProvider, accountStatementCacheProvider);
   }
 
@@ -49,6 +49,6 @@ public final class StatementsModule_ProvideAccountStatementRepositoryFactory imp
           StatementsModule instance,
           AccountStatementService accountStatementService,
           AccountStatementCache accountStatementCache) {
-    return g_2.f(instance.provideAccountStatementRepository(accountStatementService, accountStatementCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountStatementRepository(accountStatementService, accountStatementCache));
   }
 }

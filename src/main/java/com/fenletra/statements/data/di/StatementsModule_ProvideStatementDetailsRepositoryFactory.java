@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.statements.data.api.repo.StatementDetailsRepository;
 import com.fenletra.statements.data.cache.StatementDetailsCache;
@@ -11,12 +11,12 @@ import com.fenletra.statements.data.service.AccountStatementsService;
 /**
  * Provides the statement details repository from the statements service and the details cache.
  */
-public final class StatementsModule_ProvideStatementDetailsRepositoryFactory implements d_2<StatementDetailsRepository> {
+public final class StatementsModule_ProvideStatementDetailsRepositoryFactory implements Factory<StatementDetailsRepository> {
   private final StatementsModule module;
 
-  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+  private final Provider<AccountStatementsService> accountStatementsServiceProvider;
 
-  private final h_2<StatementDetailsCache> statementDetailsCacheProvider;
+  private final Provider<StatementDetailsCache> statementDetailsCacheProvider;
 
   @Override
   public StatementDetailsRepository get() {
@@ -25,8 +25,8 @@ public final class StatementsModule_ProvideStatementDetailsRepositoryFactory imp
   }
 
     public StatementsModule_ProvideStatementDetailsRepositoryFactory(StatementsModule module,
-                                                                   h_2<AccountStatementsService> accountStatementsServiceProvider,
-                                                                   h_2<StatementDetailsCache> statementDetailsCacheProvider) {
+                                                                   Provider<AccountStatementsService> accountStatementsServiceProvider,
+                                                                   Provider<StatementDetailsCache> statementDetailsCacheProvider) {
     this.module = module;
     this.accountStatementsServiceProvider = accountStatementsServiceProvider;
     this.statementDetailsCacheProvider = statementDetailsCacheProvider;
@@ -34,8 +34,8 @@ public final class StatementsModule_ProvideStatementDetailsRepositoryFactory imp
 
   public static StatementsModule_ProvideStatementDetailsRepositoryFactory create(
           StatementsModule module,
-          h_2<AccountStatementsService> accountStatementsServiceProvider,
-          h_2<StatementDetailsCache> statementDetailsCacheProvider) {
+          Provider<AccountStatementsService> accountStatementsServiceProvider,
+          Provider<StatementDetailsCache> statementDetailsCacheProvider) {
     return new StatementsModule_ProvideStatementDetailsRepositoryFactory(module, accountStatementsServiceProvider, statementDetailsCacheProvider);
   }
 
@@ -47,6 +47,6 @@ public final class StatementsModule_ProvideStatementDetailsRepositoryFactory imp
           StatementsModule instance,
           AccountStatementsService accountsStatementsService,
           StatementDetailsCache accountStatementCache) {
-    return g_2.f(instance.provideStatementDetailsRepository(accountsStatementsService, accountStatementCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatementDetailsRepository(accountsStatementsService, accountStatementCache));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.statements.data.service.AccountStatementsService;
 import com.fenletra.statements.data.switches.StatementsSwitch;
@@ -14,16 +14,16 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Provides the statements service from the service factory, both environment configs and the
  * statements switch.
  */
-public final class StatementsModule_ProvideStatementsServiceFactory implements d_2<AccountStatementsService> {
+public final class StatementsModule_ProvideStatementsServiceFactory implements Factory<AccountStatementsService> {
   private final StatementsModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> helixEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> helixEnvironmentConfigurationProvider;
 
-  private final h_2<ServiceConfigDp2> dp2EnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> dp2EnvironmentConfigurationProvider;
 
-  private final h_2<StatementsSwitch> statementsSwitchProvider;
+  private final Provider<StatementsSwitch> statementsSwitchProvider;
 
   @Override
   public AccountStatementsService get() {
@@ -33,10 +33,10 @@ public final class StatementsModule_ProvideStatementsServiceFactory implements d
   }
 
     public StatementsModule_ProvideStatementsServiceFactory(StatementsModule module,
-                                                          h_2<ServiceFactory> serviceFactoryProvider,
-                                                          h_2<ServiceConfigHelix> helixEnvironmentConfigurationProvider,
-                                                          h_2<ServiceConfigDp2> dp2EnvironmentConfigurationProvider,
-                                                          h_2<StatementsSwitch> statementsSwitchProvider) {
+                                                          Provider<ServiceFactory> serviceFactoryProvider,
+                                                          Provider<ServiceConfigHelix> helixEnvironmentConfigurationProvider,
+                                                          Provider<ServiceConfigDp2> dp2EnvironmentConfigurationProvider,
+                                                          Provider<StatementsSwitch> statementsSwitchProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.helixEnvironmentConfigurationProvider = helixEnvironmentConfigurationProvider;
@@ -46,10 +46,10 @@ public final class StatementsModule_ProvideStatementsServiceFactory implements d
 
   public static StatementsModule_ProvideStatementsServiceFactory create(
           StatementsModule module,
-          h_2<ServiceFactory> serviceFactoryProvider,
-          h_2<ServiceConfigHelix> helixEnvironmentConfigurationProvider,
-          h_2<ServiceConfigDp2> dp2EnvironmentConfigurationProvider,
-          h_2<StatementsSwitch> statementsSwitchProvider) {
+          Provider<ServiceFactory> serviceFactoryProvider,
+          Provider<ServiceConfigHelix> helixEnvironmentConfigurationProvider,
+          Provider<ServiceConfigDp2> dp2EnvironmentConfigurationProvider,
+          Provider<StatementsSwitch> statementsSwitchProvider) {
     return new StatementsModule_ProvideStatementsServiceFactory(
             module,
             serviceFactoryProvider,
@@ -69,6 +69,6 @@ public final class StatementsModule_ProvideStatementsServiceFactory implements d
                                                             ServiceConfigDp2 dp2EnvironmentConfiguration,
                                                             StatementsSwitch statementsSwitch) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideStatementsService(serviceFactory, helixEnvironmentConfiguration, dp2EnvironmentConfiguration, statementsSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatementsService(serviceFactory, helixEnvironmentConfiguration, dp2EnvironmentConfiguration, statementsSwitch));
   }
 }

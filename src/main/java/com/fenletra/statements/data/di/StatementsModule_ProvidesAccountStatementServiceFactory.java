@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.statements.data.service.AccountStatementService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,12 +11,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * Provides the single-account statement service using only the DP2 configuration.
  */
-public final class StatementsModule_ProvidesAccountStatementServiceFactory implements d_2<AccountStatementService> {
+public final class StatementsModule_ProvidesAccountStatementServiceFactory implements Factory<AccountStatementService> {
   private final StatementsModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   @Override
   public AccountStatementService get() {
@@ -25,8 +25,8 @@ public final class StatementsModule_ProvidesAccountStatementServiceFactory imple
   }
 
     public StatementsModule_ProvidesAccountStatementServiceFactory(StatementsModule module,
-                                                                 h_2<ServiceFactory> serviceFactoryProvider,
-                                                                 h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+                                                                 Provider<ServiceFactory> serviceFactoryProvider,
+                                                                 Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class StatementsModule_ProvidesAccountStatementServiceFactory imple
 
   public static StatementsModule_ProvidesAccountStatementServiceFactory create(
           StatementsModule module,
-          h_2<ServiceFactory> serviceFactoryProvider,
-          h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+          Provider<ServiceFactory> serviceFactoryProvider,
+          Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new StatementsModule_ProvidesAccountStatementServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class StatementsModule_ProvidesAccountStatementServiceFactory imple
   public static AccountStatementService providesAccountStatementService(StatementsModule instance,
                                                                  ServiceFactory serviceFactory,
                                                                  ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.providesAccountStatementService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountStatementService(serviceFactory, environmentConfiguration));
   }
 }

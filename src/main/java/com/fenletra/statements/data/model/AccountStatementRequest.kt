@@ -1,17 +1,17 @@
 package com.fenletra.statements.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isOnboarding is false unless the caller sets it.
  */
 internal data class AccountStatementRequest(
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String,
 
-    @c_2("isOnboarding")
+    @SerializedName("isOnboarding")
     val isOnboarding: Boolean = false
 )

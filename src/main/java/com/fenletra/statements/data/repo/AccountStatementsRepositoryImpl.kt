@@ -1,6 +1,6 @@
 package com.fenletra.statements.data.repo
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.ContentService
 import com.fenletra.statements.data.api.model.AutoPayConfig
@@ -24,7 +24,7 @@ class AccountStatementsRepositoryImpl(
     /**
      * The statement details are fetched only after the content response has arrived.
      */
-    override fun getAutoPayConfig(accountNum: String, productCode: String): y_2<AutoPayConfig> =
+    override fun getAutoPayConfig(accountNum: String, productCode: String): Single<AutoPayConfig> =
         contentService.getAutopayContent(CmsRequest(contentPath)).B { response ->
             // The content is used only when the response has no errors; otherwise the default info applies.
             val autopayInfo = response.takeIf { response.errors?.isEmpty() == true }?.contentDocument?.content?.get(0)

@@ -2,7 +2,7 @@ package com.fenletra.statements.data.service
 
 import retrofit2.http.Body
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.helix.services.chatstatements.CebaStatementDocumentRequest
 import com.fenletra.helix.services.chatstatements.CebaStatementListRequest

@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Streaming
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.helix.services.chatstatements.CebaStatementDocumentRequest
 import com.fenletra.helix.services.chatstatements.CebaStatementListRequest

@@ -1,6 +1,6 @@
 package com.fenletra.surepay.business.model;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh mapper on every get(); any reuse has to come from whatever holds this factory.

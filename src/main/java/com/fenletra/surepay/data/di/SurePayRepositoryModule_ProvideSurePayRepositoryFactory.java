@@ -1,8 +1,8 @@
 package com.fenletra.surepay.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.surepay.data.cache.SurePayCache;
 import com.fenletra.surepay.data.repository.SurePayRepository;
@@ -64,6 +64,6 @@ public final class SurePayRepositoryModule_ProvideSurePayRepositoryFactory imple
   public static SurePayRepository provideSurePayRepository(SurePayRepositoryModule instance,
       SurePayService surePayService, SurePayContentService surePayContentService,
       SurePayUpliftService surePayUpliftService, SurePayCache surePayCache) {
-    return Preconditions.f(instance.provideSurePayRepository(surePayService, surePayContentService, surePayUpliftService, surePayCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideSurePayRepository(surePayService, surePayContentService, surePayUpliftService, surePayCache));
   }
 }

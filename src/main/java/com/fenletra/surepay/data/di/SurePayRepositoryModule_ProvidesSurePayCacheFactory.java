@@ -1,8 +1,8 @@
 package com.fenletra.surepay.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.surepay.data.cache.SurePayCache;
@@ -49,6 +49,6 @@ public final class SurePayRepositoryModule_ProvidesSurePayCacheFactory implement
   public static SurePayCache providesSurePayCache(SurePayRepositoryModule instance,
       CoroutineScope appScope,
       AccountsBalanceChangeLifetime accountsBalanceChangeLifetime) {
-    return Preconditions.f(instance.providesSurePayCache(appScope, accountsBalanceChangeLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.providesSurePayCache(appScope, accountsBalanceChangeLifetime));
   }
 }

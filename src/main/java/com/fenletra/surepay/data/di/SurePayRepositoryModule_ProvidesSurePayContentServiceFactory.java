@@ -1,8 +1,8 @@
 package com.fenletra.surepay.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.surepay.data.service.SurePayContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -48,6 +48,6 @@ public final class SurePayRepositoryModule_ProvidesSurePayContentServiceFactory 
    */
   public static SurePayContentService providesSurePayContentService(SurePayRepositoryModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providesSurePayContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesSurePayContentService(serviceFactory, environmentConfiguration));
   }
 }

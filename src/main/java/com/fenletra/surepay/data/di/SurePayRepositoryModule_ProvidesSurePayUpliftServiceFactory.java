@@ -1,8 +1,8 @@
 package com.fenletra.surepay.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.surepay.data.service.SurePayUpliftService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -48,6 +48,6 @@ public final class SurePayRepositoryModule_ProvidesSurePayUpliftServiceFactory i
    */
   public static SurePayUpliftService providesSurePayUpliftService(SurePayRepositoryModule instance,
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-    return Preconditions.f(instance.providesSurePayUpliftService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesSurePayUpliftService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,16 +1,16 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a JSON response that leaves one out still parses; urlSuffix defaults
  * to null.
  */
 internal data class Button(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("urlSuffix")
+    @SerializedName("urlSuffix")
     val urlSuffix: String? = null
 )

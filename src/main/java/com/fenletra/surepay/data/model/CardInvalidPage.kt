@@ -1,18 +1,18 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable so a partial JSON page still deserialises; callers must handle missing
  * buttons.
  */
 internal data class CardInvalidPage(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: Button?,
-    @c_2("tertiaryButton")
+    @SerializedName("tertiaryButton")
     val tertiaryButton: Button?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CardInvalidPage; nullable fields let a partial JSON page deserialise without
  * failing.
  */
 internal data class CardLimitReachedPage(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: Button?,
-    @c_2("tertiaryButton")
+    @SerializedName("tertiaryButton")
     val tertiaryButton: Button?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; a cell missing its url still parses.
  */
 internal data class Cell(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?
 )

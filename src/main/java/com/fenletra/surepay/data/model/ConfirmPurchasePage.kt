@@ -1,20 +1,20 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized names match the property names; every field, including nextButton, may be absent
  * and so null.
  */
 internal data class ConfirmPurchasePage(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("viewMorePurchasesButtonText")
+    @SerializedName("viewMorePurchasesButtonText")
     val viewMorePurchasesButtonText: String?,
-    @c_2("nextButton")
+    @SerializedName("nextButton")
     val nextButton: Button?,
-    @c_2("forMoreDetails")
+    @SerializedName("forMoreDetails")
     val forMoreDetails: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.surepay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a partial error payload still parses.
  */
 data class ErrorPage(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("description") val description: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?
 )

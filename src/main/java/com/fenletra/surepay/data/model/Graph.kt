@@ -1,6 +1,6 @@
 package com.fenletra.surepay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The trailing comma after the last property is allowed by Kotlin. All fields are nullable, so
@@ -8,17 +8,17 @@ import json.JsonFieldName
  * accessibility labels are separate strings from the visible node and bullet text.
  */
 data class Graph(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("titleAccessibilityLabel") val titleAccessibilityLabel: String?,
-    @field:JsonFieldName("imageLight") val imageLight: String?,
-    @field:JsonFieldName("imageDark") val imageDark: String?,
-    @field:JsonFieldName("graphNodeCreditCardInterestRate") val graphNodeCreditCardInterestRate: String?,
-    @field:JsonFieldName("graphNodeSurePayInterestRate") val graphNodeSurePayInterestRate: String?,
-    @field:JsonFieldName("graphNodeSurePayInterestRateSubtext") val graphNodeSurePayInterestRateSubtext: String?,
-    @field:JsonFieldName("xAxisGraphLabel") val xAxisGraphLabel: String?,
-    @field:JsonFieldName("bulletPointCreditCardInterestRate") val bulletPointCreditCardInterestRate: String?,
-    @field:JsonFieldName("bulletPointSurePayInterestRate") val bulletPointSurePayInterestRate: String?,
-    @field:JsonFieldName("creditCardInterestRateAccessibilityLabel") val creditCardInterestRateAccessibilityLabel: String?,
-    @field:JsonFieldName("surePayInterestRateAccessibilityLabel") val surePayInterestRateAccessibilityLabel: String?,
-    @field:JsonFieldName("description") val description: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("titleAccessibilityLabel") val titleAccessibilityLabel: String?,
+    @field:SerializedName("imageLight") val imageLight: String?,
+    @field:SerializedName("imageDark") val imageDark: String?,
+    @field:SerializedName("graphNodeCreditCardInterestRate") val graphNodeCreditCardInterestRate: String?,
+    @field:SerializedName("graphNodeSurePayInterestRate") val graphNodeSurePayInterestRate: String?,
+    @field:SerializedName("graphNodeSurePayInterestRateSubtext") val graphNodeSurePayInterestRateSubtext: String?,
+    @field:SerializedName("xAxisGraphLabel") val xAxisGraphLabel: String?,
+    @field:SerializedName("bulletPointCreditCardInterestRate") val bulletPointCreditCardInterestRate: String?,
+    @field:SerializedName("bulletPointSurePayInterestRate") val bulletPointSurePayInterestRate: String?,
+    @field:SerializedName("creditCardInterestRateAccessibilityLabel") val creditCardInterestRateAccessibilityLabel: String?,
+    @field:SerializedName("surePayInterestRateAccessibilityLabel") val surePayInterestRateAccessibilityLabel: String?,
+    @field:SerializedName("description") val description: String?,
 )

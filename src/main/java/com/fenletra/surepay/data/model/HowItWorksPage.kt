@@ -1,6 +1,6 @@
 package com.fenletra.surepay.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle each
@@ -8,28 +8,28 @@ import serialization.JsonFieldName
  */
 data class HowItWorksPage(
 
-    @JsonFieldName(value = "tabTitle")
+    @SerializedName(value = "tabTitle")
     val tabTitle: String?,
 
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
 
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     val description: String?,
 
-    @JsonFieldName(value = "graph")
+    @SerializedName(value = "graph")
     val graph: Graph?,
 
-    @JsonFieldName(value = "learnMoreButton")
+    @SerializedName(value = "learnMoreButton")
     val learnMoreButton: Button?,
 
-    @JsonFieldName(value = "setUpPurchasePlanButtonText")
+    @SerializedName(value = "setUpPurchasePlanButtonText")
     val setUpPurchasePlanButtonText: String?,
 
-    @JsonFieldName(value = "managePlansCell")
+    @SerializedName(value = "managePlansCell")
     val managePlansCell: Cell?,
 
-    @JsonFieldName(value = "otherPlansCell")
+    @SerializedName(value = "otherPlansCell")
     val otherPlansCell: Cell?
 
 )

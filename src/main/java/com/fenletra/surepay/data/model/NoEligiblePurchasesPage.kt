@@ -1,22 +1,22 @@
 package com.fenletra.surepay.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as MaxPlansReachedPage, kept as a separate type; every field may be null.
  */
 data class NoEligiblePurchasesPage(
 
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
 
-    @JsonFieldName(value = "description")
+    @SerializedName(value = "description")
     val description: String?,
 
-    @JsonFieldName(value = "primaryButton")
+    @SerializedName(value = "primaryButton")
     val primaryButton: Button?,
 
-    @JsonFieldName(value = "tertiaryButton")
+    @SerializedName(value = "tertiaryButton")
     val tertiaryButton: Button?
 
 )

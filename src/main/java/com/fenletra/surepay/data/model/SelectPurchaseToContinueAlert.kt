@@ -1,14 +1,14 @@
 package com.fenletra.surepay.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable and stay null when the payload omits them.
  */
 data class SelectPurchaseToContinueAlert(
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
 
-    @JsonFieldName(value = "buttonText")
+    @SerializedName(value = "buttonText")
     val buttonText: String?
 )

@@ -1,40 +1,40 @@
 package com.fenletra.surepay.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields pair up as title and body for the three, six and twelve month options and the fee
  * example; each may be null independently.
  */
 data class SetUpFeeToolTip(
-    @JsonFieldName(value = "title")
+    @SerializedName(value = "title")
     val title: String?,
 
-    @JsonFieldName(value = "text")
+    @SerializedName(value = "text")
     val text: String?,
 
-    @JsonFieldName(value = "threeMonthTitle")
+    @SerializedName(value = "threeMonthTitle")
     val threeMonthTitle: String?,
 
-    @JsonFieldName(value = "threeMonthBody")
+    @SerializedName(value = "threeMonthBody")
     val threeMonthBody: String?,
 
-    @JsonFieldName(value = "sixMonthTitle")
+    @SerializedName(value = "sixMonthTitle")
     val sixMonthTitle: String?,
 
-    @JsonFieldName(value = "sixMonthBody")
+    @SerializedName(value = "sixMonthBody")
     val sixMonthBody: String?,
 
-    @JsonFieldName(value = "twelveMonthTitle")
+    @SerializedName(value = "twelveMonthTitle")
     val twelveMonthTitle: String?,
 
-    @JsonFieldName(value = "twelveMonthBody")
+    @SerializedName(value = "twelveMonthBody")
     val twelveMonthBody: String?,
 
-    @JsonFieldName(value = "setUpFeeExampleTitle")
+    @SerializedName(value = "setUpFeeExampleTitle")
     val setUpFeeExampleTitle: String?,
 
-    @JsonFieldName(value = "setUpFeeExampleBody")
+    @SerializedName(value = "setUpFeeExampleBody")
     val setUpFeeExampleBody: String?
 
 

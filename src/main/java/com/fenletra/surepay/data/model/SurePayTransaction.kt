@@ -1,13 +1,13 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amount is a Double, so sums and comparisons of amounts can carry binary rounding error.
  */
 data class SurePayTransaction(
-    @field:c_2("surePayStatus") val surePayStatus : SurePayStatusDto?,
-    @field:c_2("id") val id : String?,
-    @field:c_2("transactionDate") val transactionDate : String?,
-    @field:c_2("amount") val amount : Double?,
-    @field:c_2("description") val description : String?)
+    @field:SerializedName("surePayStatus") val surePayStatus : SurePayStatusDto?,
+    @field:SerializedName("id") val id : String?,
+    @field:SerializedName("transactionDate") val transactionDate : String?,
+    @field:SerializedName("amount") val amount : Double?,
+    @field:SerializedName("description") val description : String?)

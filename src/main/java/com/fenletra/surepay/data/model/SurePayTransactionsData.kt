@@ -1,12 +1,12 @@
 package com.fenletra.surepay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The reason is nullable even when isEligible is false, so callers need a fallback.
  */
 data class SurePayTransactionsData(
-    @field:c_2("isEligible") val isEligible : Boolean?,
-    @field:c_2("reason") val reason : SurePayIneligibleReason?,
-    @field:c_2("planTransactions") val planTransactions : List<SurePayTransaction>?,
-    @field:c_2("hashedNumber") val hashedNumber : String?)
+    @field:SerializedName("isEligible") val isEligible : Boolean?,
+    @field:SerializedName("reason") val reason : SurePayIneligibleReason?,
+    @field:SerializedName("planTransactions") val planTransactions : List<SurePayTransaction>?,
+    @field:SerializedName("hashedNumber") val hashedNumber : String?)

@@ -1,7 +1,7 @@
 package com.fenletra.surepay.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.surepay.data.model.SurePayEligiblePurchasesContentResponse
@@ -18,9 +18,9 @@ interface SurePayContentService {
      * The content service takes the page path in the request body, so this shares its endpoint
      * with getSurePayContent.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getSurePayEligiblePurchasesContent(
-        @a_2 contentRequest: CQ5CopyRequest = CQ5CopyRequest(
+        @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(
             AEM_PATH_SUREPAY_ELIGIBLE_PURCHASES
         )
     ): SurePayEligiblePurchasesContentResponse

@@ -1,9 +1,9 @@
 package com.fenletra.surepay.data.service
 
-import Jg.a_2
-import Jg.f_2
-import Jg.i_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.surepay.data.service.onboarding.SurePayEligibilityResponse
@@ -17,12 +17,12 @@ interface SurePayService {
      * Account number goes in a header; returns the raw Response so the repository can check status
      * and body.
      */
-    @f_2("digital/instalmentplans/api/InstalmentPlans/eligibletransactions")
-    suspend fun getSurePayEligibility(@i_2("accountnumber") accountNumber: String?): Response<SurePayEligibilityResponse>
+    @GET("digital/instalmentplans/api/InstalmentPlans/eligibletransactions")
+    suspend fun getSurePayEligibility(@Header("accountnumber") accountNumber: String?): Response<SurePayEligibilityResponse>
 
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getSurePayContent(
-        @a_2 contentRequest: CQ5CopyRequest = CQ5CopyRequest(AEM_PATH_SUREPAY_CONTENT)
+        @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(AEM_PATH_SUREPAY_CONTENT)
     ): Response<SurePayContentResponse>
 
     companion object {

@@ -1,7 +1,7 @@
 package com.fenletra.surepay.data.service
 
-import Jg.f_2
-import Jg.i_2
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 import com.fenletra.surepay.data.model.SurePayTransactionsResponse
 
@@ -10,9 +10,9 @@ interface SurePayUpliftService {
     /**
      * Throws on non-2xx instead of returning a Response; the account number goes in a header.
      */
-    @f_2("xapi/cards/v1/instalments/eligible-transactions")
+    @GET("xapi/cards/v1/instalments/eligible-transactions")
     suspend fun getSurePayEligibleTransactions(
-        @i_2("accountnumber") accountNumber: String?
+        @Header("accountnumber") accountNumber: String?
     ): SurePayTransactionsResponse
 
 }

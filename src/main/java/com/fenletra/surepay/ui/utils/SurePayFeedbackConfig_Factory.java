@@ -1,6 +1,6 @@
 package com.fenletra.surepay.ui.utils;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class SurePayFeedbackConfig_Factory implements Factory<SurePayFeedbackConfig> {
   @Override

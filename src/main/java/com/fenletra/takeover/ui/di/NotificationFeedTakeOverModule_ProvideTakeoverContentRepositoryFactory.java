@@ -1,8 +1,8 @@
 package com.fenletra.takeover.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.takeover.data.TakeoverContentRepository;
 import com.fenletra.takeover.data.TakeoverContentService;

@@ -1,7 +1,7 @@
 package com.fenletra.takeover.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.takeover.ui.navigation.TakeoverNav;
 

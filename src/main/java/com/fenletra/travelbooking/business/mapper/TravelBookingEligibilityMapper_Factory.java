@@ -1,6 +1,6 @@
 package com.fenletra.travelbooking.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no arguments, so a single factory instance is enough.

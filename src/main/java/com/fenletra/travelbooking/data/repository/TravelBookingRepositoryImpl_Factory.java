@@ -1,7 +1,7 @@
 package com.fenletra.travelbooking.data.repository;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.travelbooking.data.service.TravelBookingService;
 

@@ -1,13 +1,13 @@
 package com.fenletra.travelbooking.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One disclaimer acceptance, recording when it happened and which content version.
  */
 data class DisclaimerAcknowledgements(
-    @JsonFieldName("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String,
-    @JsonFieldName("contentVersion")
+    @SerializedName("contentVersion")
     val contentVersion: String
 )

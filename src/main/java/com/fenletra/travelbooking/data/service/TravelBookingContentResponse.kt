@@ -1,6 +1,6 @@
 package com.fenletra.travelbooking.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.travelbooking.data.service.dynamiccontent.ScreenAnalytics
 import com.fenletra.travelbooking.data.service.dynamiccontent.ScreenMargins
 import com.fenletra.travelbooking.data.service.dynamiccontent.TravelBookingDynamicContent
@@ -10,12 +10,12 @@ import com.fenletra.travelbooking.data.service.dynamiccontent.TravelBookingDynam
  * absent from the payload.
  */
 data class TravelBookingContentResponse(
-    @JsonFieldName("screenAnalytics")
+    @SerializedName("screenAnalytics")
     val screenAnalytics: ScreenAnalytics?,
-    @JsonFieldName("contentVersion")
+    @SerializedName("contentVersion")
     val contentVersion: String?,
-    @JsonFieldName("margins")
+    @SerializedName("margins")
     val screenMargins: ScreenMargins?,
-    @JsonFieldName("components")
+    @SerializedName("components")
     val components: List<TravelBookingDynamicContent>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.travelbooking.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copy shown when the user cannot use travel booking; any field may be missing.
  */
 data class TravelBookingIneligibleContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?
 )

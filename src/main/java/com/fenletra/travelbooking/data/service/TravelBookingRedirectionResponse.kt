@@ -1,11 +1,11 @@
 package com.fenletra.travelbooking.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * redirectionUrl is nullable, so callers must handle a response without a link.
  */
 data class TravelBookingRedirectionResponse(
-    @JsonFieldName("redirectionUrl")
+    @SerializedName("redirectionUrl")
     val redirectionUrl: String?
 )

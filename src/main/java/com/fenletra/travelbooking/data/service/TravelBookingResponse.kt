@@ -1,6 +1,6 @@
 package com.fenletra.travelbooking.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.util.UUID
 
 /**
@@ -8,11 +8,11 @@ import java.util.UUID
  * segment.
  */
 data class TravelBookingResponse(
-    @JsonFieldName("travelAccessPermitted")
+    @SerializedName("travelAccessPermitted")
     var travelAccessPermitted: Boolean,
-    @JsonFieldName("travelProfileId")
+    @SerializedName("travelProfileId")
     var travelProfileId: UUID?,
-    @JsonFieldName("disclaimerAcknowledgements")
+    @SerializedName("disclaimerAcknowledgements")
     var disclaimerAcknowledgements: List<DisclaimerAcknowledgements>?
 
 )

@@ -31,7 +31,7 @@ import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSmallEmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.buttons.actionbuttons.ButtonActionSubtleLeft
@@ -296,7 +296,7 @@ fun DisclosureScreen(
 fun TravelBookingDisclosureContainer(
     viewModel: TravelBookingViewModel,
     onBackClicked: () -> Unit,
-    navController: u_2,
+    navController: NavHostController,
 ) {
     val activity: ComposeNavigationHostActivity = navController.E() as ComposeNavigationHostActivity
     val viewStateFlow = viewModel.viewState.collectAsStateWithLifecycle()

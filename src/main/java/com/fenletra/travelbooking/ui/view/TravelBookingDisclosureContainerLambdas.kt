@@ -1,6 +1,6 @@
 package com.fenletra.travelbooking.ui.view
 
-import a0.a_2
+import androidx.compose.material.icons.Icons
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
@@ -16,7 +16,7 @@ internal val disclosureContainerLambda1: @Composable () -> Unit = {}
  */
 internal val disclosureContainerLambda2: @Composable () -> Unit = {
     Icon(
-        a_2.b_2.a,
+        Icons.b_2.a,
         stringResource(BaseResources.string.navigate_close)
     )
 }

@@ -1,10 +1,10 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label text for accessibility services; may be absent in the payload.
  */
 internal data class Accessibility(
-    @c_2("accessibilityLabel") val accessibilityLabel: String?
+    @SerializedName("accessibilityLabel") val accessibilityLabel: String?
 )

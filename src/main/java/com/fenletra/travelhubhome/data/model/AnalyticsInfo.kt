@@ -1,8 +1,8 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Interaction value forwarded to analytics; nullable when missing.
  */
-internal data class AnalyticsInfo(@c_2("interaction") val interaction: String?)
+internal data class AnalyticsInfo(@SerializedName("interaction") val interaction: String?)

@@ -1,8 +1,8 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain text block; null when the payload omits it.
  */
-internal data class Body(@c_2("text") val text: String?)
+internal data class Body(@SerializedName("text") val text: String?)

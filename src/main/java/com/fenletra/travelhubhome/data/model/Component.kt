@@ -1,12 +1,12 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each component may carry any of these sections; absent ones stay null.
  */
 internal data class Component(
-    @c_2("sectionListItems") val sectionListItems: SectionListItems?,
-    @c_2("body") val body: Body?,
-    @c_2("divider") val divider: Divider?
+    @SerializedName("sectionListItems") val sectionListItems: SectionListItems?,
+    @SerializedName("body") val body: Body?,
+    @SerializedName("divider") val divider: Divider?
 )

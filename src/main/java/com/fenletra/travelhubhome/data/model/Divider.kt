@@ -1,8 +1,8 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A divider with an unknown or missing size parses as null.
  */
-internal data class Divider(@c_2("size") val size: DividerSize?)
+internal data class Divider(@SerializedName("size") val size: DividerSize?)

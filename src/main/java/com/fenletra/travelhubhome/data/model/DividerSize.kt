@@ -1,14 +1,14 @@
 package com.fenletra.travelhubhome.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Values map from the lowercase strings in the payload.
  */
 internal enum class DividerSize {
-    @c_2("small")
+    @SerializedName("small")
     SMALL,
 
-    @c_2("large")
+    @SerializedName("large")
     LARGE
 }

@@ -1,6 +1,6 @@
 package com.fenletra.travelhubhome.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a payload with missing keys still parses and callers must handle
@@ -8,16 +8,16 @@ import json.JsonFieldName
  */
 data class Screen(
 
-    @JsonFieldName("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitle: String?,
 
-    @JsonFieldName("screenId")
+    @SerializedName("screenId")
     val id: String?,
 
-    @JsonFieldName("screenAnalytics")
+    @SerializedName("screenAnalytics")
     val screenAnalytics: ScreenAnalytics?,
 
-    @JsonFieldName("components")
+    @SerializedName("components")
     val components: List<Component>?
 
 )

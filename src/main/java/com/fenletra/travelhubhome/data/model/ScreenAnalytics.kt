@@ -1,19 +1,19 @@
 package com.fenletra.travelhubhome.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics tags for a screen; any field may be absent from the payload.
  */
 data class ScreenAnalytics(
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     val page: String?,
 
-    @JsonFieldName("section")
+    @SerializedName("section")
     val section: String?,
 
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String?
 
 )

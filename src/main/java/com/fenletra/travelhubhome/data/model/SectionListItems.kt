@@ -1,17 +1,17 @@
 package com.fenletra.travelhubhome.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A titled group of list items; heading, subheading and items may each be null.
  */
 data class SectionListItems(
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @JsonFieldName("subHeading")
+    @SerializedName("subHeading")
     val subHeading: String?,
 
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items: List<ListItem>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.travelhubhome.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Root of the home content payload; screens is null when the key is absent.
  */
 data class TravelHubHomeResponse(
 
-    @JsonFieldName("screens")
+    @SerializedName("screens")
     val screens: List<Screen>?
 
 )

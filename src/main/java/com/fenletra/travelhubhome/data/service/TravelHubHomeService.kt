@@ -1,7 +1,7 @@
 package com.fenletra.travelhubhome.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.travelhubhome.data.model.TravelHubHomeResponse
@@ -14,9 +14,9 @@ import retrofit2.Response
  */
 internal interface TravelHubHomeService {
 
-    @o(CONTENT_ENDPOINT)
+    @POST(CONTENT_ENDPOINT)
     suspend fun getTravelHubHomeContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): Response<TravelHubHomeResponse>
 
     companion object {

@@ -1,7 +1,7 @@
 package com.fenletra.travelhubhome.ui.localcontent;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,9 +16,9 @@ import android.content.Context;
     "KotlinInternalInJava"
 })
 public final class TravelHubHomeLocalContentProviderImpl_Factory implements Factory<TravelHubHomeLocalContentProviderImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TravelHubHomeLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+  public TravelHubHomeLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -30,7 +30,7 @@ public final class TravelHubHomeLocalContentProviderImpl_Factory implements Fact
   }
 
   public static TravelHubHomeLocalContentProviderImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TravelHubHomeLocalContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.travelhubhome.ui.mapper;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.travelhubhome.ui.localcontent.TravelHubHomeLocalContentProvider;
 
@@ -16,10 +16,10 @@ import com.fenletra.travelhubhome.ui.localcontent.TravelHubHomeLocalContentProvi
     "KotlinInternalInJava"
 })
 public final class TravelHubHomeContentMapper_Factory implements Factory<TravelHubHomeContentMapper> {
-  private final Provider2<TravelHubHomeLocalContentProvider> localContentProvider;
+  private final Provider<TravelHubHomeLocalContentProvider> localContentProvider;
 
   public TravelHubHomeContentMapper_Factory(
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider) {
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider) {
     this.localContentProvider = localContentProvider;
   }
 
@@ -31,7 +31,7 @@ public final class TravelHubHomeContentMapper_Factory implements Factory<TravelH
   }
 
   public static TravelHubHomeContentMapper_Factory create(
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider) {
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider) {
     return new TravelHubHomeContentMapper_Factory(localContentProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.travelhubhome.ui.model
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data class used to represent the screen information.
@@ -12,5 +12,5 @@ import Re.c_2
 data class Screen(
     val title: String,
     val screenAnalytics: ScreenAnalytics?,
-    val components: c_2<Component>,
+    val components: ImmutableList<Component>,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.travelhubhome.ui.model
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data class used to represent the section list.
@@ -12,5 +12,5 @@ import Re.c_2
 data class SectionList(
     val heading: String,
     val subHeading: String?,
-    val items: c_2<ListItem>?,
+    val items: ImmutableList<ListItem>?,
 )

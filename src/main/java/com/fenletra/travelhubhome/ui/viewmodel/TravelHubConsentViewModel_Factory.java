@@ -1,7 +1,7 @@
 package com.fenletra.travelhubhome.ui.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger;
 import com.fenletra.travelhubhome.business.usecase.TravelHubHomeModel;
@@ -20,24 +20,24 @@ import com.fenletra.travelhubhome.ui.mapper.TravelHubHomeContentMapper;
     "KotlinInternalInJava"
 })
 public final class TravelHubConsentViewModel_Factory implements Factory<TravelHubConsentViewModel> {
-  private final Provider2<TravelHubHomeModel> travelHubHomeModelProvider;
+  private final Provider<TravelHubHomeModel> travelHubHomeModelProvider;
 
-  private final Provider2<TravelHubHomeContentMapper> contentMapperProvider;
+  private final Provider<TravelHubHomeContentMapper> contentMapperProvider;
 
-  private final Provider2<TravelHubHomeLocalContentProvider> localContentProvider;
+  private final Provider<TravelHubHomeLocalContentProvider> localContentProvider;
 
-  private final Provider2<ErrorLogger> loggerProvider;
+  private final Provider<ErrorLogger> loggerProvider;
 
-  private final Provider2<TravelHubHomeAnalytics> analyticsProvider;
+  private final Provider<TravelHubHomeAnalytics> analyticsProvider;
 
   // The providers are only stored here; none is called until get(), so building the factory never
   // builds a dependency.
   public TravelHubConsentViewModel_Factory(
-      Provider2<TravelHubHomeModel> travelHubHomeModelProvider,
-      Provider2<TravelHubHomeContentMapper> contentMapperProvider,
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider,
-      Provider2<ErrorLogger> loggerProvider,
-      Provider2<TravelHubHomeAnalytics> analyticsProvider) {
+      Provider<TravelHubHomeModel> travelHubHomeModelProvider,
+      Provider<TravelHubHomeContentMapper> contentMapperProvider,
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider,
+      Provider<ErrorLogger> loggerProvider,
+      Provider<TravelHubHomeAnalytics> analyticsProvider) {
     this.travelHubHomeModelProvider = travelHubHomeModelProvider;
     this.contentMapperProvider = contentMapperProvider;
     this.localContentProvider = localContentProvider;
@@ -54,11 +54,11 @@ public final class TravelHubConsentViewModel_Factory implements Factory<TravelHu
   }
 
   public static TravelHubConsentViewModel_Factory create(
-      Provider2<TravelHubHomeModel> travelHubHomeModelProvider,
-      Provider2<TravelHubHomeContentMapper> contentMapperProvider,
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider,
-      Provider2<ErrorLogger> loggerProvider,
-      Provider2<TravelHubHomeAnalytics> analyticsProvider) {
+      Provider<TravelHubHomeModel> travelHubHomeModelProvider,
+      Provider<TravelHubHomeContentMapper> contentMapperProvider,
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider,
+      Provider<ErrorLogger> loggerProvider,
+      Provider<TravelHubHomeAnalytics> analyticsProvider) {
     // Static creator that keeps the same parameter order as the constructor.
     return new TravelHubConsentViewModel_Factory(travelHubHomeModelProvider, contentMapperProvider, localContentProvider, loggerProvider, analyticsProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenletra.travelhubhome.ui.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the boolean key entry; it holds no state, so one shared instance serves all callers.

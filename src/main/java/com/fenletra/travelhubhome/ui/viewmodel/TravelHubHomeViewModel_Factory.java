@@ -1,7 +1,7 @@
 package com.fenletra.travelhubhome.ui.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger;
 import com.fenletra.travelhubhome.business.usecase.TravelHubHomeModel;
@@ -21,26 +21,26 @@ import com.fenletra.travelhubhome.ui.mapper.TravelHubHomeContentMapper;
     "KotlinInternalInJava"
 })
 public final class TravelHubHomeViewModel_Factory implements Factory<TravelHubHomeViewModel> {
-  private final Provider2<TravelHubHomeModel> travelHubHomeModelProvider;
+  private final Provider<TravelHubHomeModel> travelHubHomeModelProvider;
 
-  private final Provider2<TravelHubHomeContentMapper> contentMapperProvider;
+  private final Provider<TravelHubHomeContentMapper> contentMapperProvider;
 
-  private final Provider2<TravelHubHomeLocalContentProvider> localContentProvider;
+  private final Provider<TravelHubHomeLocalContentProvider> localContentProvider;
 
-  private final Provider2<ErrorLogger> loggerProvider;
+  private final Provider<ErrorLogger> loggerProvider;
 
-  private final Provider2<TravelHubHomeAnalytics> analyticsProvider;
+  private final Provider<TravelHubHomeAnalytics> analyticsProvider;
 
-  private final Provider2<TravelHubHomeViewItemContainer> viewItemContainerProvider;
+  private final Provider<TravelHubHomeViewItemContainer> viewItemContainerProvider;
 
   // The providers are only stored here; nothing is resolved until get().
   public TravelHubHomeViewModel_Factory(
-      Provider2<TravelHubHomeModel> travelHubHomeModelProvider,
-      Provider2<TravelHubHomeContentMapper> contentMapperProvider,
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider,
-      Provider2<ErrorLogger> loggerProvider,
-      Provider2<TravelHubHomeAnalytics> analyticsProvider,
-      Provider2<TravelHubHomeViewItemContainer> viewItemContainerProvider) {
+      Provider<TravelHubHomeModel> travelHubHomeModelProvider,
+      Provider<TravelHubHomeContentMapper> contentMapperProvider,
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider,
+      Provider<ErrorLogger> loggerProvider,
+      Provider<TravelHubHomeAnalytics> analyticsProvider,
+      Provider<TravelHubHomeViewItemContainer> viewItemContainerProvider) {
     this.travelHubHomeModelProvider = travelHubHomeModelProvider;
     this.contentMapperProvider = contentMapperProvider;
     this.localContentProvider = localContentProvider;
@@ -57,12 +57,12 @@ public final class TravelHubHomeViewModel_Factory implements Factory<TravelHubHo
 
   // Static creator that keeps the same six-parameter order as the constructor.
   public static TravelHubHomeViewModel_Factory create(
-      Provider2<TravelHubHomeModel> travelHubHomeModelProvider,
-      Provider2<TravelHubHomeContentMapper> contentMapperProvider,
-      Provider2<TravelHubHomeLocalContentProvider> localContentProvider,
-      Provider2<ErrorLogger> loggerProvider,
-      Provider2<TravelHubHomeAnalytics> analyticsProvider,
-      Provider2<TravelHubHomeViewItemContainer> viewItemContainerProvider) {
+      Provider<TravelHubHomeModel> travelHubHomeModelProvider,
+      Provider<TravelHubHomeContentMapper> contentMapperProvider,
+      Provider<TravelHubHomeLocalContentProvider> localContentProvider,
+      Provider<ErrorLogger> loggerProvider,
+      Provider<TravelHubHomeAnalytics> analyticsProvider,
+      Provider<TravelHubHomeViewItemContainer> viewItemContainerProvider) {
     return new TravelHubHomeViewModel_Factory(travelHubHomeModelProvider, contentMapperProvider, localContentProvider, loggerProvider, analyticsProvider, viewItemContainerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.travelhubhome.ui.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the boolean key entry; one shared instance serves all callers.

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for requesting pre-search suggestions
@@ -9,8 +9,8 @@ import json.JsonFieldName
  * @property includeModelSuggestions boolean to indicate if model suggestions should be returned
  */
 data class PreSearchRequest(
-    @JsonFieldName("experimentalGroup")
+    @SerializedName("experimentalGroup")
     val experimentalGroup: String?,
-    @JsonFieldName("includeModelSuggestions")
+    @SerializedName("includeModelSuggestions")
     val includeModelSuggestions: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response from fetching pre-search suggestions
@@ -9,8 +9,8 @@ import json.JsonFieldName
  * @property expiresInSeconds Time in seconds until the pre-search response expires
  */
 data class PreSearchResponse(
-    @JsonFieldName("suggestionGroups")
+    @SerializedName("suggestionGroups")
     val suggestionGroups: List<SuggestionGroup>,
-    @JsonFieldName("expiresInSeconds")
+    @SerializedName("expiresInSeconds")
     val expiresInSeconds: Long
 )

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Suggestion object used to hold data returned for a pre-search suggestion
@@ -9,8 +9,8 @@ import json.JsonFieldName
  * @property order index of the suggestion within the group
  */
 data class Suggestion(
-    @JsonFieldName("caption")
+    @SerializedName("caption")
     val caption: String,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int
 )

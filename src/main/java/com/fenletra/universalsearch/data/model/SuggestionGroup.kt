@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * SuggestionGroup used to hold pre-search groups
@@ -10,10 +10,10 @@ import json.JsonFieldName
  * @property suggestions list of Suggestion
  */
 data class SuggestionGroup(
-    @JsonFieldName("group")
+    @SerializedName("group")
     val group: String,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int,
-    @JsonFieldName("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<Suggestion>
 )

@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.data.repositories;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.universalsearch.UniversalSearchContentService;
 import com.fenletra.digitalplatform.services.universalsearch.UniversalSearchLegacyService;

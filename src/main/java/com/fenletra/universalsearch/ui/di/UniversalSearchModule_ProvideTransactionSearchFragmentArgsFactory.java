@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,10 +15,10 @@ import com.fenletra.universalsearch.ui.transaction.view.TransactionSearchFragmen
 public final class UniversalSearchModule_ProvideTransactionSearchFragmentArgsFactory implements Factory<TransactionSearchFragmentArgs> {
   private final UniversalSearchModule module;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public UniversalSearchModule_ProvideTransactionSearchFragmentArgsFactory(
-      UniversalSearchModule module, Provider2<SavedStateHandle> savedStateHandleProvider) {
+      UniversalSearchModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
     this.module = module;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -31,7 +31,7 @@ public final class UniversalSearchModule_ProvideTransactionSearchFragmentArgsFac
   }
 
   public static UniversalSearchModule_ProvideTransactionSearchFragmentArgsFactory create(
-      UniversalSearchModule module, Provider2<SavedStateHandle> savedStateHandleProvider) {
+      UniversalSearchModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
     return new UniversalSearchModule_ProvideTransactionSearchFragmentArgsFactory(module, savedStateHandleProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.universalsearch.ui.analytics.UniversalSearchAnalytics;
@@ -14,10 +14,10 @@ import com.fenletra.universalsearch.ui.analytics.UniversalSearchAnalytics;
 public final class UniversalSearchModule_ProvidesUniversalSearchAnalyticsFactory implements Factory<UniversalSearchAnalytics> {
   private final UniversalSearchModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public UniversalSearchModule_ProvidesUniversalSearchAnalyticsFactory(
-      UniversalSearchModule module, Provider2<Analytics> analyticsProvider) {
+      UniversalSearchModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class UniversalSearchModule_ProvidesUniversalSearchAnalyticsFactory
   }
 
   public static UniversalSearchModule_ProvidesUniversalSearchAnalyticsFactory create(
-      UniversalSearchModule module, Provider2<Analytics> analyticsProvider) {
+      UniversalSearchModule module, Provider<Analytics> analyticsProvider) {
     return new UniversalSearchModule_ProvidesUniversalSearchAnalyticsFactory(module, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -16,13 +16,13 @@ import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUplif
 public final class UniversalSearchNavigationModule_ProvideUniversalSearchNavFactory implements Factory<UniversalSearchNav> {
   private final UniversalSearchNavigationModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final Provider2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider;
+  private final Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider;
 
   public UniversalSearchNavigationModule_ProvideUniversalSearchNavFactory(
-      UniversalSearchNavigationModule module, Provider2<Application> applicationProvider,
-      Provider2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
+      UniversalSearchNavigationModule module, Provider<Application> applicationProvider,
+      Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.searchTransactionsFiltersDesignUpliftFlagProvider = searchTransactionsFiltersDesignUpliftFlagProvider;
@@ -36,8 +36,8 @@ public final class UniversalSearchNavigationModule_ProvideUniversalSearchNavFact
   }
 
   public static UniversalSearchNavigationModule_ProvideUniversalSearchNavFactory create(
-      UniversalSearchNavigationModule module, Provider2<Application> applicationProvider,
-      Provider2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
+      UniversalSearchNavigationModule module, Provider<Application> applicationProvider,
+      Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
     return new UniversalSearchNavigationModule_ProvideUniversalSearchNavFactory(module, applicationProvider, searchTransactionsFiltersDesignUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUpliftFlag;
 
@@ -9,11 +9,11 @@ import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUplif
  * Factory that builds a new FilterContentMapper on each get(); it keeps the provider rather than
  * the flag so the flag is looked up only when a mapper is requested.
  */
-public final class FilterContentMapper_Factory implements d_2<FilterContentMapper> {
-  private final h_2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider;
+public final class FilterContentMapper_Factory implements Factory<FilterContentMapper> {
+  private final Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider;
 
   public FilterContentMapper_Factory(
-      h_2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
+      Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
     this.searchTransactionsFiltersDesignUpliftFlagProvider = searchTransactionsFiltersDesignUpliftFlagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FilterContentMapper_Factory implements d_2<FilterContentMappe
   }
 
   public static FilterContentMapper_Factory create(
-      h_2<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
+      Provider<SearchTransactionsFiltersDesignUpliftFlag> searchTransactionsFiltersDesignUpliftFlagProvider) {
     return new FilterContentMapper_Factory(searchTransactionsFiltersDesignUpliftFlagProvider);
   }
 

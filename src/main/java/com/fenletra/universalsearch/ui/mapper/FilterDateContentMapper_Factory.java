@@ -1,17 +1,17 @@
 package com.fenletra.universalsearch.ui.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.datetime.DateProvider;
 
 /**
  * Factory that builds a FilterDateContentMapper from a DateProvider resolved on every get().
  */
-public final class FilterDateContentMapper_Factory implements d_2<FilterDateContentMapper> {
-  private final h_2<DateProvider> dateProvider;
+public final class FilterDateContentMapper_Factory implements Factory<FilterDateContentMapper> {
+  private final Provider<DateProvider> dateProvider;
 
-  public FilterDateContentMapper_Factory(h_2<DateProvider> dateProvider) {
+  public FilterDateContentMapper_Factory(Provider<DateProvider> dateProvider) {
     this.dateProvider = dateProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FilterDateContentMapper_Factory implements d_2<FilterDateCont
     return newInstance(dateProvider.get());
   }
 
-  public static FilterDateContentMapper_Factory create(h_2<DateProvider> dateProvider) {
+  public static FilterDateContentMapper_Factory create(Provider<DateProvider> dateProvider) {
     return new FilterDateContentMapper_Factory(dateProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.util;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Builds SearchTransactionHelper from one Context provider, with no caching.
  */
 public final class SearchTransactionHelper_Factory implements Factory<SearchTransactionHelper> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public SearchTransactionHelper_Factory(Provider2<Context> contextProvider) {
+  public SearchTransactionHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchTransactionHelper_Factory implements Factory<SearchTran
     return newInstance(contextProvider.get());
   }
 
-  public static SearchTransactionHelper_Factory create(Provider2<Context> contextProvider) {
+  public static SearchTransactionHelper_Factory create(Provider<Context> contextProvider) {
     return new SearchTransactionHelper_Factory(contextProvider);
   }
 

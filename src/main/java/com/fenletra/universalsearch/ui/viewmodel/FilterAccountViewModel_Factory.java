@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.universalsearch.business.UniversalSearchModel;
@@ -10,9 +10,9 @@ import com.fenletra.universalsearch.business.UniversalSearchModel;
  * A factory for {@link FilterAccountViewModel}.
  */
 public final class FilterAccountViewModel_Factory implements Factory<FilterAccountViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   @Override
   public FilterAccountViewModel get() {
@@ -21,8 +21,8 @@ public final class FilterAccountViewModel_Factory implements Factory<FilterAccou
     return newInstance(universalSearchModelProvider.get(), accountsModelProvider.get());
   }
 
-  public FilterAccountViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+  public FilterAccountViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
     this.accountsModelProvider = accountsModelProvider;
   }
@@ -31,8 +31,8 @@ public final class FilterAccountViewModel_Factory implements Factory<FilterAccou
    * Only wraps the providers; nothing is resolved until get is called.
    */
   public static FilterAccountViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new FilterAccountViewModel_Factory(universalSearchModelProvider, accountsModelProvider);
   }
 

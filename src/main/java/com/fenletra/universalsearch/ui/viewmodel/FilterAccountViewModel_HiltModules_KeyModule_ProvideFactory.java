@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * A factory for {@link FilterAccountViewModel_HiltModules.KeyModule#provide()}.

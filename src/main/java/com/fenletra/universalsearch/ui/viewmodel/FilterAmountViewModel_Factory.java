@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 
@@ -9,7 +9,7 @@ import com.fenletra.universalsearch.business.UniversalSearchModel;
  * A factory for {@link FilterAmountViewModel}.
  */
 public final class FilterAmountViewModel_Factory implements Factory<FilterAmountViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
   @Override
   public FilterAmountViewModel get() {
@@ -17,12 +17,12 @@ public final class FilterAmountViewModel_Factory implements Factory<FilterAmount
     return newInstance(universalSearchModelProvider.get());
   }
 
-  public FilterAmountViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+  public FilterAmountViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
   }
 
   public static FilterAmountViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider) {
     return new FilterAmountViewModel_Factory(universalSearchModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 
@@ -9,7 +9,7 @@ import com.fenletra.universalsearch.business.UniversalSearchModel;
  * A factory for {@link FilterCategoryViewModel}.
  */
 public final class FilterCategoryViewModel_Factory implements Factory<FilterCategoryViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
   @Override
   public FilterCategoryViewModel get() {
@@ -17,12 +17,12 @@ public final class FilterCategoryViewModel_Factory implements Factory<FilterCate
     return newInstance(universalSearchModelProvider.get());
   }
 
-  public FilterCategoryViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+  public FilterCategoryViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
   }
 
   public static FilterCategoryViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider) {
     return new FilterCategoryViewModel_Factory(universalSearchModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 
@@ -9,7 +9,7 @@ import com.fenletra.universalsearch.business.UniversalSearchModel;
  * A factory for {@link FilterDateCustomViewModel}.
  */
 public final class FilterDateCustomViewModel_Factory implements Factory<FilterDateCustomViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
   @Override
   public FilterDateCustomViewModel get() {
@@ -17,12 +17,12 @@ public final class FilterDateCustomViewModel_Factory implements Factory<FilterDa
     return newInstance(universalSearchModelProvider.get());
   }
 
-  public FilterDateCustomViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+  public FilterDateCustomViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
   }
 
   public static FilterDateCustomViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider) {
     return new FilterDateCustomViewModel_Factory(universalSearchModelProvider);
   }
 

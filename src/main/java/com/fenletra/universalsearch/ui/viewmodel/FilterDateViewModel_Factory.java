@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 import com.fenletra.universalsearch.ui.mapper.FilterDateContentMapper;
@@ -10,9 +10,9 @@ import com.fenletra.universalsearch.ui.mapper.FilterDateContentMapper;
  * A factory for {@link FilterDateViewModel}.
  */
 public final class FilterDateViewModel_Factory implements Factory<FilterDateViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
-  private final Provider2<FilterDateContentMapper> mapperProvider;
+  private final Provider<FilterDateContentMapper> mapperProvider;
 
   @Override
   public FilterDateViewModel get() {
@@ -21,8 +21,8 @@ public final class FilterDateViewModel_Factory implements Factory<FilterDateView
     return newInstance(universalSearchModelProvider.get(), mapperProvider.get());
   }
 
-  public FilterDateViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<FilterDateContentMapper> mapperProvider) {
+  public FilterDateViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<FilterDateContentMapper> mapperProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -31,8 +31,8 @@ public final class FilterDateViewModel_Factory implements Factory<FilterDateView
    * Only wraps the providers; nothing is resolved until get is called.
    */
   public static FilterDateViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<FilterDateContentMapper> mapperProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<FilterDateContentMapper> mapperProvider) {
     return new FilterDateViewModel_Factory(universalSearchModelProvider, mapperProvider);
   }
 

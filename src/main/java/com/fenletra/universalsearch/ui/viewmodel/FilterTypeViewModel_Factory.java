@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 
@@ -9,7 +9,7 @@ import com.fenletra.universalsearch.business.UniversalSearchModel;
  * A factory for {@link FilterTypeViewModel}.
  */
 public final class FilterTypeViewModel_Factory implements Factory<FilterTypeViewModel> {
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
   @Override
   public FilterTypeViewModel get() {
@@ -17,12 +17,12 @@ public final class FilterTypeViewModel_Factory implements Factory<FilterTypeView
     return newInstance(universalSearchModelProvider.get());
   }
 
-  public FilterTypeViewModel_Factory(Provider2<UniversalSearchModel> universalSearchModelProvider) {
+  public FilterTypeViewModel_Factory(Provider<UniversalSearchModel> universalSearchModelProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
   }
 
   public static FilterTypeViewModel_Factory create(
-      Provider2<UniversalSearchModel> universalSearchModelProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider) {
     return new FilterTypeViewModel_Factory(universalSearchModelProvider);
   }
 

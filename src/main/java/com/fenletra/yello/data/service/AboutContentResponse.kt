@@ -1,31 +1,31 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every top-level field is non-null, while each Link's fields are nullable, so a link may arrive
  * with no title or url.
  */
 class AboutContentResponse (
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String,
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String,
-    @JsonFieldName("iconDarkUrl")
+    @SerializedName("iconDarkUrl")
     val iconDarkUrl: String,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: String,
-    @JsonFieldName("links")
+    @SerializedName("links")
     val links: List<Link>,
 ) {
     data class Link (
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("url")
+        @SerializedName("url")
         val url: String?,
-        @JsonFieldName("analytics")
+        @SerializedName("analytics")
         val analytics: String?,
     )
 }

@@ -1,18 +1,18 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a label may carry only display text, only accessibility text, or
  * neither.
  */
 data class AccessibilityLabel(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?,
-    @JsonFieldName("accessibilityInputLabels")
+    @SerializedName("accessibilityInputLabels")
     val accessibilityInputLabels: List<String>?,
-    @JsonFieldName("accessibilityHint")
+    @SerializedName("accessibilityHint")
     val accessibilityHint: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both label and url are nullable and may be absent independently.
  */
 data class Action(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: AccessibilityLabel?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header and both action texts are nullable plain strings, each optional.
  */
 data class ActionSheet (
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("negativeAction")
+    @SerializedName("negativeAction")
     val negativeAction: String?,
-    @JsonFieldName("positiveAction")
+    @SerializedName("positiveAction")
     val positiveAction: String?
 )

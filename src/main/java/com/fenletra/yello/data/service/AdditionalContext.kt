@@ -1,15 +1,15 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heading uses Label, while paragraphs use AccessibilityLabel; all three parts are optional.
  */
 data class AdditionalContext (
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: Label?,
-    @JsonFieldName("paragraphs")
+    @SerializedName("paragraphs")
     val paragraphs: List<AccessibilityLabel>?,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: Action?
 )

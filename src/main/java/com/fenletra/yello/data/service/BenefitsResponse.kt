@@ -1,24 +1,24 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property businessCif is read from the JSON key "businessCifCode", so renaming either side
  * alone breaks the mapping.
  */
 class BenefitsResponse (
-    @JsonFieldName("benefitSets")
+    @SerializedName("benefitSets")
     val benefitSets: List<LoyaltyHubBenefitSet>,
-    @JsonFieldName("isOnboarded")
+    @SerializedName("isOnboarded")
     val isOnboarded: Boolean,
-    @JsonFieldName("isEligible")
+    @SerializedName("isEligible")
     val isEligible: Boolean,
-    @JsonFieldName("statusTile")
+    @SerializedName("statusTile")
     val statusTile: StatusTile,
-    @JsonFieldName("sectionTitles")
+    @SerializedName("sectionTitles")
     val sectionTitles: SectionTitles,
-    @JsonFieldName("contentPaths")
+    @SerializedName("contentPaths")
     val contentPaths: ContentPaths,
-    @JsonFieldName("businessCifCode")
+    @SerializedName("businessCifCode")
     val businessCif: String,
 )

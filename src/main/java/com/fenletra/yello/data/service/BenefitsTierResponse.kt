@@ -1,15 +1,15 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so each key is expected in the response.
  */
 class BenefitsTierResponse (
-    @JsonFieldName("isEligible")
+    @SerializedName("isEligible")
     val isEligible: Boolean,
-    @JsonFieldName("benefitSetId")
+    @SerializedName("benefitSetId")
     val benefitSetId: String,
-    @JsonFieldName("benefitSetName")
+    @SerializedName("benefitSetName")
     val benefitSetName: String
 )

@@ -1,14 +1,14 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from JSON keys; the annotations, not the property names, set the mapping.
  */
 data class ContentPaths(
-    @JsonFieldName("about") val aboutAemPath: String?,
-    @JsonFieldName("onboardingFlow") val onboardingAemPath: String?,
-    @JsonFieldName("welcomeFlow") val welcomeAemPath: String?,
-    @JsonFieldName("settings") val settingsAemPath: String?,
-    @JsonFieldName("onboardingTile") val onboardingTileAemPath: String?
+    @SerializedName("about") val aboutAemPath: String?,
+    @SerializedName("onboardingFlow") val onboardingAemPath: String?,
+    @SerializedName("welcomeFlow") val welcomeAemPath: String?,
+    @SerializedName("settings") val settingsAemPath: String?,
+    @SerializedName("onboardingTile") val onboardingTileAemPath: String?
 )

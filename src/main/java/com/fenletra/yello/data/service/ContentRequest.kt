@@ -1,10 +1,10 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only non-null field here, so a request always carries a node path.
  */
 data class ContentRequest(
-    @JsonFieldName("contentNodePath") val contentNodePath: String
+    @SerializedName("contentNodePath") val contentNodePath: String
 )

@@ -1,12 +1,12 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three sections are nullable and may each be absent from the payload.
  */
 data class Destination(
-    @JsonFieldName("title") val title: Label?,
-    @JsonFieldName("explainer") val explainer: Explainer?,
-    @JsonFieldName("additionalContext") val additionalContext: AdditionalContext?,
+    @SerializedName("title") val title: Label?,
+    @SerializedName("explainer") val explainer: Explainer?,
+    @SerializedName("additionalContext") val additionalContext: AdditionalContext?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing or null JSON key still parses; callers must check heading,
  * body and links before display.
  */
 data class Highlight(
-    @JsonFieldName("imageUrl") val imageUrl: String?,
-    @JsonFieldName("imageDarkUrl") val imageDarkUrl: String?,
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("body") val body: String?,
-    @JsonFieldName("secondaryButtonText") val secondaryButtonText: String?,
-    @JsonFieldName("secondaryButtonLink") val secondaryButtonLink: String?
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("imageDarkUrl") val imageDarkUrl: String?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("body") val body: String?,
+    @SerializedName("secondaryButtonText") val secondaryButtonText: String?,
+    @SerializedName("secondaryButtonLink") val secondaryButtonLink: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both image variants may be null; selecting light or dark is left to the caller.
  */
 data class ImageSet(
-    @JsonFieldName("light") val light: String?,
-    @JsonFieldName("dark") val dark: String?
+    @SerializedName("light") val light: String?,
+    @SerializedName("dark") val dark: String?
 )

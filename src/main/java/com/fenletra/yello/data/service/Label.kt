@@ -1,10 +1,10 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text is nullable, so an absent "text" key yields null rather than failing.
  */
 data class Label(
-    @JsonFieldName("text") val text: String?
+    @SerializedName("text") val text: String?
 )

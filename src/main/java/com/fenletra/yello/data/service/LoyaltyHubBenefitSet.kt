@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Benefits may be null as well as empty; treat both as no benefits before iterating.
  */
 data class LoyaltyHubBenefitSet(
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("benefits") val benefits: List<YelloBenefit>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("benefits") val benefits: List<YelloBenefit>?
 )

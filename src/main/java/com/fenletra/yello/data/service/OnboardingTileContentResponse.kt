@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing "messages" yields null rather than failing to
  * parse; callers must handle null as well as empty.
  */
 class OnboardingTileContentResponse(
-	@field:JsonFieldName("messages") val messages: List<Message>?
+	@field:SerializedName("messages") val messages: List<Message>?
 
 ) {
 
@@ -17,19 +17,19 @@ class OnboardingTileContentResponse(
 	 */
 	data class Message(
 
-		@field:JsonFieldName("imageUrl") val imageUrl: String?,
+		@field:SerializedName("imageUrl") val imageUrl: String?,
 
-		@field:JsonFieldName("imageDarkUrl") val imageDarkUrl: String?,
+		@field:SerializedName("imageDarkUrl") val imageDarkUrl: String?,
 
-		@field:JsonFieldName("title") val title: String?,
+		@field:SerializedName("title") val title: String?,
 
-		@field:JsonFieldName("description") val description: String?,
+		@field:SerializedName("description") val description: String?,
 
-		@field:JsonFieldName("deepLinkUrl") val deepLinkUrl: String?,
+		@field:SerializedName("deepLinkUrl") val deepLinkUrl: String?,
 
-		@field:JsonFieldName("hidden") val hidden: Boolean?,
+		@field:SerializedName("hidden") val hidden: Boolean?,
 
-		@field:JsonFieldName("analyticsOfferDescription") val analyticsOfferDescription: String?
+		@field:SerializedName("analyticsOfferDescription") val analyticsOfferDescription: String?
 
 	)
 }

@@ -1,12 +1,12 @@
 package com.fenletra.yello.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field "page_title" uses snake_case, unlike the camelCase keys alongside it.
  */
 data class OptOutContentResponse(
-	@field:JsonFieldName("page_title") val pageTitle: String?,
-	@field:JsonFieldName("successScreen") val successScreen: Screen?,
-	@field:JsonFieldName("actionSheet") val actionSheet: ActionSheet?
+	@field:SerializedName("page_title") val pageTitle: String?,
+	@field:SerializedName("successScreen") val successScreen: Screen?,
+	@field:SerializedName("actionSheet") val actionSheet: ActionSheet?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only percentage is non-nullable, so a row in the payload must carry a numeric value.
  */
 data class Row(
-	@field:JsonFieldName("percentage") val percentage: Double,
-	@field:JsonFieldName("title") val title: AccessibilityLabel?,
-	@field:JsonFieldName("disclosure") val disclosure: AccessibilityLabel?,
-	@field:JsonFieldName("subline") val subline: AccessibilityLabel?
+	@field:SerializedName("percentage") val percentage: Double,
+	@field:SerializedName("title") val title: AccessibilityLabel?,
+	@field:SerializedName("disclosure") val disclosure: AccessibilityLabel?,
+	@field:SerializedName("subline") val subline: AccessibilityLabel?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.yello.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each text part may be absent, so callers must handle a null value.
  */
 data class Screen(
-	@field:JsonFieldName("header") val header: String?,
-	@field:JsonFieldName("body") val body: String?,
-	@field:JsonFieldName("actionButton") val actionButton: String?
+	@field:SerializedName("header") val header: String?,
+	@field:SerializedName("body") val body: String?,
+	@field:SerializedName("actionButton") val actionButton: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each key names one section; any title may be null when absent.
  */
 data class SectionTitles(
-	@field:JsonFieldName("offers") val offers: String?,
-	@field:JsonFieldName("programComms") val programComms: String?,
-	@field:JsonFieldName("benefits") val benefits: String?,
-	@field:JsonFieldName("moreBenefits") val moreBenefits: String?
+	@field:SerializedName("offers") val offers: String?,
+	@field:SerializedName("programComms") val programComms: String?,
+	@field:SerializedName("benefits") val benefits: String?,
+	@field:SerializedName("moreBenefits") val moreBenefits: String?
 )

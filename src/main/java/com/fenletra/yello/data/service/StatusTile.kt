@@ -1,22 +1,22 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any key still maps; callers must handle each
  * missing value.
  */
 data class StatusTile(
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
-    @JsonFieldName("iconDarkUrl")
+    @SerializedName("iconDarkUrl")
     val iconDarkUrl: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("disclosure")
+    @SerializedName("disclosure")
     val disclosure: String?
 )

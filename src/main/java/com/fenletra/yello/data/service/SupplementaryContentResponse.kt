@@ -1,38 +1,38 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each list and each list element may be null, so callers must skip null entries rather than
  * assume a complete list.
  */
 data class SupplementaryContentResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @JsonFieldName("sectionTitles")
+    @SerializedName("sectionTitles")
     val sectionTitles: List<SectionTitles?>?,
-    @JsonFieldName("contentPaths")
+    @SerializedName("contentPaths")
     val contentPaths: List<ContentPaths?>?
 ) {
     /**
      * Pairs a section key with its title text held one level down in value.text.
      */
     data class SectionTitles(
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String?,
-        @JsonFieldName("value")
+        @SerializedName("value")
         val value: Value?
     )
 
     data class Value(
-        @JsonFieldName("text")
+        @SerializedName("text")
         val text: String?
     )
 
     data class ContentPaths(
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String?,
-        @JsonFieldName("value")
+        @SerializedName("value")
         val value: String?
     )
 }

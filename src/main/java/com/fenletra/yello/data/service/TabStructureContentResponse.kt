@@ -1,44 +1,44 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the tab list and its entries may be null; an absent "tabs" key yields null, not an empty
  * list.
  */
 data class TabStructureContentResponse(
-    @JsonFieldName("tabs")
+    @SerializedName("tabs")
     val tabs: List<Tab?>?
 ) {
     /**
      * Tab content is listed as sections, each identified by id and key.
      */
     data class Tab(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonFieldName("label")
+        @SerializedName("label")
         val label: Label?,
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String?,
-        @JsonFieldName("sections")
+        @SerializedName("sections")
         val sections: List<Section?>?
     )
 
     data class Label(
-        @JsonFieldName("text")
+        @SerializedName("text")
         val text: String?,
-        @JsonFieldName("accessibilityLabel")
+        @SerializedName("accessibilityLabel")
         val accessibilityLabel: String?,
-        @JsonFieldName("accessibilityInputLabels")
+        @SerializedName("accessibilityInputLabels")
         val accessibilityInputLabels: List<String?>?,
-        @JsonFieldName("accessibilityHint")
+        @SerializedName("accessibilityHint")
         val accessibilityHint: String?
     )
 
     data class Section(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String?,
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String?
     )
 }

@@ -1,13 +1,13 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * targetMet is non-nullable, unlike the other payload fields, so it always holds a Boolean.
  */
 data class Tracker(
-    @JsonFieldName("targetMet")
+    @SerializedName("targetMet")
     val targetMet: Boolean,
-    @JsonFieldName("element")
+    @SerializedName("element")
     val element: Element?
 )

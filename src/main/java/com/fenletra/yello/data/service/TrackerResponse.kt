@@ -1,17 +1,17 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part is nullable, so a response missing any block still maps.
  */
 data class TrackerResponse(
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: AccessibilityLabel?,
-    @JsonFieldName("subline")
+    @SerializedName("subline")
     val subline: AccessibilityLabel?,
-    @JsonFieldName("disclosureButton")
+    @SerializedName("disclosureButton")
     val disclosureButton: DisclosureButton?,
-    @JsonFieldName("tracker")
+    @SerializedName("tracker")
     val tracker: Tracker?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a single benefit item from the benefitMetadataList.
@@ -9,19 +9,19 @@ import json.JsonFieldName
  * of a benefit.
  */
 data class YelloBenefit(
-    @field:JsonFieldName("id") val id: String?,
-    @field:JsonFieldName("name") val name: String?,
-    @field:JsonFieldName("description") val description: String?,
-    @field:JsonFieldName("label") val label: String?,
-    @field:JsonFieldName("tag") val tag: String?,
-    @field:JsonFieldName("tagType") val tagType: String?,
-    @field:JsonFieldName("iconUrl") val iconUrl: String?,
-    @field:JsonFieldName("iconDarkUrl") val iconDarkUrl: String?,
-    @field:JsonFieldName("iconUrlV2") val iconUrlV2: String?,
-    @field:JsonFieldName("iconDarkUrlV2") val iconDarkUrlV2: String?,
-    @field:JsonFieldName("analyticsBenefitName") val analyticsBenefitName: String?,
-    @field:JsonFieldName("deepLink") val deepLink: String?,
-    @field:JsonFieldName("icon") val icon: Icon?,
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("label") val label: String?,
+    @field:SerializedName("tag") val tag: String?,
+    @field:SerializedName("tagType") val tagType: String?,
+    @field:SerializedName("iconUrl") val iconUrl: String?,
+    @field:SerializedName("iconDarkUrl") val iconDarkUrl: String?,
+    @field:SerializedName("iconUrlV2") val iconUrlV2: String?,
+    @field:SerializedName("iconDarkUrlV2") val iconDarkUrlV2: String?,
+    @field:SerializedName("analyticsBenefitName") val analyticsBenefitName: String?,
+    @field:SerializedName("deepLink") val deepLink: String?,
+    @field:SerializedName("icon") val icon: Icon?,
 ) {
     /**
      * Dark and light variants of the benefit icon, separate from the iconUrl and iconDarkUrl
@@ -29,7 +29,7 @@ data class YelloBenefit(
      * the response.
      */
     data class Icon(
-        @field:JsonFieldName("dark") val dark: String?,
-        @field:JsonFieldName("light") val light: String?,
+        @field:SerializedName("dark") val dark: String?,
+        @field:SerializedName("light") val light: String?,
     )
 }

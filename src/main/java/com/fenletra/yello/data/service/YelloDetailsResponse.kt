@@ -1,6 +1,6 @@
 package com.fenletra.yello.data.service
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for the benefits details response.
@@ -8,10 +8,10 @@ import json.JsonFieldName
  * It includes metadata for headers, highlights, footers, and a list of benefits.
  */
 data class YelloDetailsResponse(
-    @field:JsonFieldName("header") val header: Header?,
-    @field:JsonFieldName("highlight") val highlight: Highlight?,
-    @field:JsonFieldName("footer") val footer: Footer?,
-    @field:JsonFieldName("listTitle") val listTitle: String?,
-    @field:JsonFieldName("benefitMetadataList") val benefitMetadataList: List<YelloBenefit>?,
-    @field:JsonFieldName("analyticsTemplateName") val analyticsTemplateName: String?,
+    @field:SerializedName("header") val header: Header?,
+    @field:SerializedName("highlight") val highlight: Highlight?,
+    @field:SerializedName("footer") val footer: Footer?,
+    @field:SerializedName("listTitle") val listTitle: String?,
+    @field:SerializedName("benefitMetadataList") val benefitMetadataList: List<YelloBenefit>?,
+    @field:SerializedName("analyticsTemplateName") val analyticsTemplateName: String?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the views of the onboarding item layout, with the root itself also exposed as itemView.
  */
-public final class ViewTileOnboardingItemBinding implements LayoutBinding {
+public final class ViewTileOnboardingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ViewTileOnboardingItemBinding implements LayoutBinding {
     // absent.
     missingId: {
       id = YelloUiResources.Ids.icon;
-      LottieAnimationView icon = (LottieAnimationView) ChildViews.findChildViewById(rootView, id);
+      LottieAnimationView icon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ViewTileOnboardingItemBinding implements LayoutBinding {
       ConstraintLayout itemView = (ConstraintLayout) rootView;
 
       id = YelloUiResources.Ids.title;
-      Text14Left title = (Text14Left) ChildViews.findChildViewById(rootView, id);
+      Text14Left title = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

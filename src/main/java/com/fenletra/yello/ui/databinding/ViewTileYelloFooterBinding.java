@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the views of the footer tile layout; every field is required and is set only by bind.
  */
-public final class ViewTileYelloFooterBinding implements LayoutBinding {
+public final class ViewTileYelloFooterBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class ViewTileYelloFooterBinding implements LayoutBinding {
       id = YelloUiResources.Ids.loyalty_footer_action_button;
       // A view with this id but another class fails here with ClassCastException rather than the
       // missing-view error.
-      ButtonActionEmphasisCenter loyaltyFooterActionButton = (ButtonActionEmphasisCenter) ChildViews.findChildViewById(rootView, id);
+      ButtonActionEmphasisCenter loyaltyFooterActionButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyFooterActionButton == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_footer_action_link;
-      ButtonActionSubtleLeft loyaltyFooterActionLink = (ButtonActionSubtleLeft) ChildViews.findChildViewById(rootView, id);
+      ButtonActionSubtleLeft loyaltyFooterActionLink = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyFooterActionLink == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_footer_body_text;
-      Text14Left loyaltyFooterBodyText = (Text14Left) ChildViews.findChildViewById(rootView, id);
+      Text14Left loyaltyFooterBodyText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyFooterBodyText == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_footer_heading_text;
-      Text14EmphasisLeft loyaltyFooterHeadingText = (Text14EmphasisLeft) ChildViews.findChildViewById(rootView, id);
+      Text14EmphasisLeft loyaltyFooterHeadingText = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyFooterHeadingText == null) {
         break missingId;
       }

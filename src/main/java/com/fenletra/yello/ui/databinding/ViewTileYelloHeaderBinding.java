@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the six views of the header tile layout, including the banner animation; all are required.
  */
-public final class ViewTileYelloHeaderBinding implements LayoutBinding {
+public final class ViewTileYelloHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,37 +93,37 @@ public final class ViewTileYelloHeaderBinding implements LayoutBinding {
       id = YelloUiResources.Ids.bannerAnimationView;
       // The cast is unchecked until runtime; a view of the wrong type under this id throws
       // ClassCastException.
-      LottieAnimationView bannerAnimationView = (LottieAnimationView) ChildViews.findChildViewById(rootView, id);
+      LottieAnimationView bannerAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bannerAnimationView == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_header_action_button;
-      ButtonActionEmphasisCenter loyaltyHeaderActionButton = (ButtonActionEmphasisCenter) ChildViews.findChildViewById(rootView, id);
+      ButtonActionEmphasisCenter loyaltyHeaderActionButton = (ButtonActionEmphasisCenter) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHeaderActionButton == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_header_action_link;
-      ButtonActionSubtleLeft loyaltyHeaderActionLink = (ButtonActionSubtleLeft) ChildViews.findChildViewById(rootView, id);
+      ButtonActionSubtleLeft loyaltyHeaderActionLink = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHeaderActionLink == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_header_body_text;
-      Text14Left loyaltyHeaderBodyText = (Text14Left) ChildViews.findChildViewById(rootView, id);
+      Text14Left loyaltyHeaderBodyText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHeaderBodyText == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_header_sub_title;
-      Text14SecondaryLeft loyaltyHeaderSubTitle = (Text14SecondaryLeft) ChildViews.findChildViewById(rootView, id);
+      Text14SecondaryLeft loyaltyHeaderSubTitle = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHeaderSubTitle == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_header_title;
-      Text24EmphasisLeft loyaltyHeaderTitle = (Text24EmphasisLeft) ChildViews.findChildViewById(rootView, id);
+      Text24EmphasisLeft loyaltyHeaderTitle = (Text24EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHeaderTitle == null) {
         break missingId;
       }

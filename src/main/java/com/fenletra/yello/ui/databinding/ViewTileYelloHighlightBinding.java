@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the link, header and text views of the highlight tile; none may be absent.
  */
-public final class ViewTileYelloHighlightBinding implements LayoutBinding {
+public final class ViewTileYelloHighlightBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ViewTileYelloHighlightBinding implements LayoutBinding {
     // Lookups run link, header, text; a break leaves id on the first view not found.
     missingId: {
       id = YelloUiResources.Ids.loyalty_highlight_action_link;
-      ButtonActionSubtleLeft loyaltyHighlightActionLink = (ButtonActionSubtleLeft) ChildViews.findChildViewById(rootView, id);
+      ButtonActionSubtleLeft loyaltyHighlightActionLink = (ButtonActionSubtleLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHighlightActionLink == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_highlight_header;
-      Text14EmphasisLeft loyaltyHighlightHeader = (Text14EmphasisLeft) ChildViews.findChildViewById(rootView, id);
+      Text14EmphasisLeft loyaltyHighlightHeader = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHighlightHeader == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.loyalty_highlight_text;
-      Text14Left loyaltyHighlightText = (Text14Left) ChildViews.findChildViewById(rootView, id);
+      Text14Left loyaltyHighlightText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (loyaltyHighlightText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the single title view of the list header layout.
  */
-public final class ViewTileYelloListHeaderBinding implements LayoutBinding {
+public final class ViewTileYelloListHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ViewTileYelloListHeaderBinding implements LayoutBinding {
   public static ViewTileYelloListHeaderBinding bind(@NonNull View rootView) {
     // With one required view, a plain check replaces the labelled block the other bindings use.
     int id = YelloUiResources.Ids.list_header_title;
-    Text20EmphasisLeft listHeaderTitle = (Text20EmphasisLeft) ChildViews.findChildViewById(rootView, id);
+    Text20EmphasisLeft listHeaderTitle = (Text20EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
     if (listHeaderTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       // The message uses the resource name, not the raw int, to identify the missing view.

@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.databinding;
 
-import binding.ChildViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.yello.ui.YelloUiResources;
 /**
  * Holds the six views of the list item layout, including the divider and icon; all are required.
  */
-public final class ViewTileYelloListItemBinding implements LayoutBinding {
+public final class ViewTileYelloListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,38 +88,38 @@ public final class ViewTileYelloListItemBinding implements LayoutBinding {
     // missing.
     missingId: {
       id = YelloUiResources.Ids.divider;
-      Divider divider = (Divider) ChildViews.findChildViewById(rootView, id);
+      Divider divider = (Divider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.list_item_body_text;
-      Text14Left listItemBodyText = (Text14Left) ChildViews.findChildViewById(rootView, id);
+      Text14Left listItemBodyText = (Text14Left) ViewBindings.findChildViewById(rootView, id);
       if (listItemBodyText == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.list_item_icon;
       // listItemIcon is a plain ImageView, so any ImageView subclass with this id passes the cast.
-      ImageView listItemIcon = (ImageView) ChildViews.findChildViewById(rootView, id);
+      ImageView listItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (listItemIcon == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.list_item_label_text;
-      Text14SecondaryLeft listItemLabelText = (Text14SecondaryLeft) ChildViews.findChildViewById(rootView, id);
+      Text14SecondaryLeft listItemLabelText = (Text14SecondaryLeft) ViewBindings.findChildViewById(rootView, id);
       if (listItemLabelText == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.list_item_tag;
-      Text14AltLeft listItemTag = (Text14AltLeft) ChildViews.findChildViewById(rootView, id);
+      Text14AltLeft listItemTag = (Text14AltLeft) ViewBindings.findChildViewById(rootView, id);
       if (listItemTag == null) {
         break missingId;
       }
 
       id = YelloUiResources.Ids.list_item_title_text;
-      Text14EmphasisLeft listItemTitleText = (Text14EmphasisLeft) ChildViews.findChildViewById(rootView, id);
+      Text14EmphasisLeft listItemTitleText = (Text14EmphasisLeft) ViewBindings.findChildViewById(rootView, id);
       if (listItemTitleText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.di
 
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 
 import android.content.Context
 
@@ -12,7 +12,7 @@ internal class YelloHubDependenciesProvider(
     /**
      * Resolved once at construction; each yelloOutbound read then asks this entry point again.
      */
-    private val yelloEntryPoint = EntryPointResolver.get(
+    private val yelloEntryPoint = EntryPoints.get(
         appContext, YelloHubDependencies::class.java
     )
 

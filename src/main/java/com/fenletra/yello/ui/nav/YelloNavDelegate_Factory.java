@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.nav;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; each get() still builds a new YelloNavDelegate, so

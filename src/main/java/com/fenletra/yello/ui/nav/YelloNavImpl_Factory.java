@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.nav;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 
@@ -10,12 +10,12 @@ import com.fenletra.netbank.navigation.DashboardNav;
  * that moment.
  */
 public final class YelloNavImpl_Factory implements Factory<YelloNavImpl> {
-  private final Provider2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  private final Provider2<YelloNavDelegate> yelloNavDelegateProvider;
+  private final Provider<YelloNavDelegate> yelloNavDelegateProvider;
 
-  public YelloNavImpl_Factory(Provider2<DashboardNav> dashboardNavProvider,
-      Provider2<YelloNavDelegate> yelloNavDelegateProvider) {
+  public YelloNavImpl_Factory(Provider<DashboardNav> dashboardNavProvider,
+      Provider<YelloNavDelegate> yelloNavDelegateProvider) {
     this.dashboardNavProvider = dashboardNavProvider;
     this.yelloNavDelegateProvider = yelloNavDelegateProvider;
   }
@@ -27,8 +27,8 @@ public final class YelloNavImpl_Factory implements Factory<YelloNavImpl> {
     return newInstance(dashboardNavProvider.get(), yelloNavDelegateProvider.get());
   }
 
-  public static YelloNavImpl_Factory create(Provider2<DashboardNav> dashboardNavProvider,
-      Provider2<YelloNavDelegate> yelloNavDelegateProvider) {
+  public static YelloNavImpl_Factory create(Provider<DashboardNav> dashboardNavProvider,
+      Provider<YelloNavDelegate> yelloNavDelegateProvider) {
     return new YelloNavImpl_Factory(dashboardNavProvider, yelloNavDelegateProvider);
   }
 

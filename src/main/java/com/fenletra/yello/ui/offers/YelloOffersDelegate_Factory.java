@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.offers;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * manager and app scope each time.
  */
 public final class YelloOffersDelegate_Factory implements Factory<YelloOffersDelegate> {
-  private final Provider2<YelloAnalytics> analyticsProvider;
+  private final Provider<YelloAnalytics> analyticsProvider;
 
-  private final Provider2<MyNotificationsManager> myNotificationsManagerProvider;
+  private final Provider<MyNotificationsManager> myNotificationsManagerProvider;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  public YelloOffersDelegate_Factory(Provider2<YelloAnalytics> analyticsProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+  public YelloOffersDelegate_Factory(Provider<YelloAnalytics> analyticsProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.analyticsProvider = analyticsProvider;
     this.myNotificationsManagerProvider = myNotificationsManagerProvider;
     this.appScopeProvider = appScopeProvider;
@@ -34,9 +34,9 @@ public final class YelloOffersDelegate_Factory implements Factory<YelloOffersDel
     return newInstance(analyticsProvider.get(), myNotificationsManagerProvider.get(), appScopeProvider.get());
   }
 
-  public static YelloOffersDelegate_Factory create(Provider2<YelloAnalytics> analyticsProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+  public static YelloOffersDelegate_Factory create(Provider<YelloAnalytics> analyticsProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     return new YelloOffersDelegate_Factory(analyticsProvider, myNotificationsManagerProvider, appScopeProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.preferences;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 import com.fenletra.yello.data.cache.YelloCache;
@@ -10,12 +10,12 @@ import com.fenletra.yello.data.cache.YelloCache;
  * Factory that builds a fresh YelloPreferences per get() from the storage and cache providers.
  */
 public final class YelloPreferences_Factory implements Factory<YelloPreferences> {
-  private final Provider2<DataStorage> appPreferenceProvider;
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  private final Provider2<YelloCache> yelloCacheProvider;
+  private final Provider<YelloCache> yelloCacheProvider;
 
-  public YelloPreferences_Factory(Provider2<DataStorage> appPreferenceProvider,
-      Provider2<YelloCache> yelloCacheProvider) {
+  public YelloPreferences_Factory(Provider<DataStorage> appPreferenceProvider,
+      Provider<YelloCache> yelloCacheProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
     this.yelloCacheProvider = yelloCacheProvider;
   }
@@ -26,8 +26,8 @@ public final class YelloPreferences_Factory implements Factory<YelloPreferences>
     return newInstance(appPreferenceProvider.get(), yelloCacheProvider.get());
   }
 
-  public static YelloPreferences_Factory create(Provider2<DataStorage> appPreferenceProvider,
-      Provider2<YelloCache> yelloCacheProvider) {
+  public static YelloPreferences_Factory create(Provider<DataStorage> appPreferenceProvider,
+      Provider<YelloCache> yelloCacheProvider) {
     return new YelloPreferences_Factory(appPreferenceProvider, yelloCacheProvider);
   }
 

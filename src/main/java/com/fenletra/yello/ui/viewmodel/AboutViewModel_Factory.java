@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.business.YelloModel;
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
@@ -10,15 +10,15 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
  * Builds an AboutViewModel; providers are read at each get call, not at construction.
  */
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
-   private final Provider2<YelloAnalytics> analyticsProvider;
-   private final Provider2<YelloModel> yelloModelProvider;
+   private final Provider<YelloAnalytics> analyticsProvider;
+   private final Provider<YelloModel> yelloModelProvider;
 
-   public AboutViewModel_Factory(Provider2<YelloModel> yelloModelProvider, Provider2<YelloAnalytics> analyticsProvider) {
+   public AboutViewModel_Factory(Provider<YelloModel> yelloModelProvider, Provider<YelloAnalytics> analyticsProvider) {
       this.yelloModelProvider = yelloModelProvider;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static AboutViewModel_Factory create(Provider2<YelloModel> yelloModelProvider, Provider2<YelloAnalytics> analyticsProvider) {
+   public static AboutViewModel_Factory create(Provider<YelloModel> yelloModelProvider, Provider<YelloAnalytics> analyticsProvider) {
       return new AboutViewModel_Factory(yelloModelProvider, analyticsProvider);
    }
 

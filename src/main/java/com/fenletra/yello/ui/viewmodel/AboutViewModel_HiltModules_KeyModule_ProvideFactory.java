@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is returned from create.

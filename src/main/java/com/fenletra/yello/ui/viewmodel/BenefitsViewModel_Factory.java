@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
 import com.fenletra.yello.business.YelloModel;
@@ -13,16 +13,16 @@ import com.fenletra.yello.ui.view.model.YelloSectionsMapper;
  * unscoped dependencies come out new per view model.
  */
 public final class BenefitsViewModel_Factory implements Factory<BenefitsViewModel> {
-   private final Provider2<AppProfilesModel> appProfilesModelProvider;
-   private final Provider2<YelloAnalytics> analyticsProvider;
-   private final Provider2<YelloModel> yelloModelProvider;
-   private final Provider2<YelloSectionsMapper> yelloSectionsMapperProvider;
+   private final Provider<AppProfilesModel> appProfilesModelProvider;
+   private final Provider<YelloAnalytics> analyticsProvider;
+   private final Provider<YelloModel> yelloModelProvider;
+   private final Provider<YelloSectionsMapper> yelloSectionsMapperProvider;
 
    public BenefitsViewModel_Factory(
-      Provider2<YelloModel> yelloModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<YelloSectionsMapper> yelloSectionsMapperProvider,
-      Provider2<YelloAnalytics> analyticsProvider
+      Provider<YelloModel> yelloModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<YelloSectionsMapper> yelloSectionsMapperProvider,
+      Provider<YelloAnalytics> analyticsProvider
    ) {
       this.yelloModelProvider = yelloModelProvider;
       this.appProfilesModelProvider = appProfilesModelProvider;
@@ -31,10 +31,10 @@ public final class BenefitsViewModel_Factory implements Factory<BenefitsViewMode
    }
 
    public static BenefitsViewModel_Factory create(
-      Provider2<YelloModel> yelloModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<YelloSectionsMapper> yelloSectionsMapperProvider,
-      Provider2<YelloAnalytics> analyticsProvider
+      Provider<YelloModel> yelloModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<YelloSectionsMapper> yelloSectionsMapperProvider,
+      Provider<YelloAnalytics> analyticsProvider
    ) {
       // Parameter order differs from field declaration order; it follows the constructor's order.
       return new BenefitsViewModel_Factory(yelloModelProvider, appProfilesModelProvider, yelloSectionsMapperProvider, analyticsProvider);

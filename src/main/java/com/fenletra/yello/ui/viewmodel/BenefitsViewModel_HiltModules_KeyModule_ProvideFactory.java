@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create always returns the single shared instance held below.

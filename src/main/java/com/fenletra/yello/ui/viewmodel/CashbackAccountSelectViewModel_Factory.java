@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,14 +13,14 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
  * view model gets the handle supplied for it.
  */
 public final class CashbackAccountSelectViewModel_Factory implements Factory<CashbackAccountSelectViewModel> {
-   private final Provider2<YelloAnalytics> analyticsProvider;
-   private final Provider2<SavedStateHandle> savedStateHandleProvider;
-   private final Provider2<YelloModel> yelloModelProvider;
+   private final Provider<YelloAnalytics> analyticsProvider;
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<YelloModel> yelloModelProvider;
 
    public CashbackAccountSelectViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<YelloModel> yelloModelProvider,
-      Provider2<YelloAnalytics> analyticsProvider
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<YelloModel> yelloModelProvider,
+      Provider<YelloAnalytics> analyticsProvider
    ) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.yelloModelProvider = yelloModelProvider;
@@ -28,9 +28,9 @@ public final class CashbackAccountSelectViewModel_Factory implements Factory<Cas
    }
 
    public static CashbackAccountSelectViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<YelloModel> yelloModelProvider,
-      Provider2<YelloAnalytics> analyticsProvider
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<YelloModel> yelloModelProvider,
+      Provider<YelloAnalytics> analyticsProvider
    ) {
       return new CashbackAccountSelectViewModel_Factory(savedStateHandleProvider, yelloModelProvider, analyticsProvider);
    }

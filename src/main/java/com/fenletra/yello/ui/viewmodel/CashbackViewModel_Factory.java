@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.business.YelloModel;
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
@@ -10,15 +10,15 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
  * Builds a CashbackViewModel; providers are read at each get call, not at construction.
  */
 public final class CashbackViewModel_Factory implements Factory<CashbackViewModel> {
-   private final Provider2<YelloAnalytics> analyticsProvider;
-   private final Provider2<YelloModel> yelloModelProvider;
+   private final Provider<YelloAnalytics> analyticsProvider;
+   private final Provider<YelloModel> yelloModelProvider;
 
-   public CashbackViewModel_Factory(Provider2<YelloModel> yelloModelProvider, Provider2<YelloAnalytics> analyticsProvider) {
+   public CashbackViewModel_Factory(Provider<YelloModel> yelloModelProvider, Provider<YelloAnalytics> analyticsProvider) {
       this.yelloModelProvider = yelloModelProvider;
       this.analyticsProvider = analyticsProvider;
    }
 
-   public static CashbackViewModel_Factory create(Provider2<YelloModel> yelloModelProvider, Provider2<YelloAnalytics> analyticsProvider) {
+   public static CashbackViewModel_Factory create(Provider<YelloModel> yelloModelProvider, Provider<YelloAnalytics> analyticsProvider) {
       return new CashbackViewModel_Factory(yelloModelProvider, analyticsProvider);
    }
 

@@ -38,7 +38,7 @@ import com.fenletra.yello.ui.view.model.HubItemHelper
 import com.fenletra.yello.ui.view.model.HubSection
 import com.fenletra.yello.ui.view.model.getActivatedOfferDetails
 import com.fenletra.yello.ui.view.model.getOfferMetaDataForAnalytics
-import encoding.EncodingCharsets
+import kotlin.text.Charsets
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.io.UnsupportedEncodingException
@@ -176,7 +176,7 @@ class LegacyYelloHubViewModel(
      */
     private fun getEncodedDecisionId(decisionId: String): String {
         return try {
-            URLEncoder.encode(decisionId, EncodingCharsets.DEFAULT.name())
+            URLEncoder.encode(decisionId, Charsets.DEFAULT.name())
         } catch (e: UnsupportedEncodingException) {
             Timber.e(e)
             EMPTY_STRING

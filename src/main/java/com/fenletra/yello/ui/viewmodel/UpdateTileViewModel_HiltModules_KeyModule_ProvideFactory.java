@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean flag that keys the UpdateTileViewModel entry; it holds no state, so one

@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so the holder's single lazily created instance is shared.

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import broadcast.ClassFilterListener;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Utility class used to send and receive authenticator events.
@@ -26,10 +26,10 @@ public class EventHandler {
 
     private static EventHandler instance = null;
 
-    private final ClassFilterListener broadcastManager;
+    private final LocalBroadcastManager broadcastManager;
 
     private EventHandler(Context context) {
-        broadcastManager = ClassFilterListener.getInstance(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
     }
 
     /**

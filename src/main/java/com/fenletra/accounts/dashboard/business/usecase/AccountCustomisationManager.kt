@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.business.usecase
 
-import reactive.Completable
+import io.reactivex.Completable
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeEvent
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.business.usecase
 
-import ad.Completable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.accounts.dashboard.business.model.AccountNotification
 import com.fenletra.accounts.dashboard.business.model.AccountNotificationMetaData
 import com.fenletra.accounts.dashboard.business.model.AccountNotificationSeverity
@@ -28,7 +28,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel
 import com.fenletra.profileswitching.business.api.domain.Profile
 import com.fenletra.profileswitching.business.api.domain.ProfileType
 import kotlinx.coroutines.runBlocking
-import md.a_2
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 /**
@@ -348,7 +348,7 @@ class AccountNotificationsManager(private val mboxService: MBoxService,
 
                 )
             ).compose(dpRetrofitHandler.processSingleResponse())
-        }.subscribeOn(a_2.c())
+        }.subscribeOn(Schedulers.c())
 
     }
 

@@ -1,9 +1,9 @@
 package com.fenletra.accounts.dashboard.business.usecase
 
-import ad.Flowable
-import ad.Single
+import io.reactivex.Flowable
+import io.reactivex.Single
 import android.annotation.SuppressLint
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.accounts.dashboard.business.model.AccountBalanceSummary
 import com.fenletra.accounts.dashboard.data.AccountsUtils
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnFlag
@@ -29,7 +29,7 @@ import com.fenletra.profileswitching.business.api.domain.ProfileState.PersonalPr
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.reactive.awaitFirst
-import pd.CallSuper
+import androidx.annotation.CallSuper
 import java.math.BigDecimal
 import java.math.BigDecimal.ZERO
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.data.cache;
 
-import inject.BindingFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
@@ -15,21 +15,21 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an AccountsDiskCache from six providers, passing them to the constructor in the same
  * order as newInstance lists them.
  */
-public final class AccountsDiskCache_Factory implements BindingFactory<AccountsDiskCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+public final class AccountsDiskCache_Factory implements Factory<AccountsDiskCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<AccountsListCacheLifeTime> lifetimeProvider;
+  private final Provider<AccountsListCacheLifeTime> lifetimeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
-  private final Provider2<DataStorage> secureStorageProvider;
+  private final Provider<DataStorage> secureStorageProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Processor typed to AccountsSummaryDto, handed to the cache as its fallback processor.
    */
-  private final Provider2<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider;
+  private final Provider<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider;
 
   /**
    * Each call asks every provider again and builds a new cache. Whether the scope, storage or Gson
@@ -46,11 +46,11 @@ public final class AccountsDiskCache_Factory implements BindingFactory<AccountsD
   /**
    * Keeps the providers without calling them, so no dependency is resolved until get() runs.
    */
-  public AccountsDiskCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsListCacheLifeTime> lifetimeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<DataStorage> secureStorageProvider, Provider2<Gson> gsonProvider,
-      Provider2<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider) {
+  public AccountsDiskCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsListCacheLifeTime> lifetimeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<DataStorage> secureStorageProvider, Provider<Gson> gsonProvider,
+      Provider<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
     this.deviceRegistrationLifetimeProvider = deviceRegistrationLifetimeProvider;
@@ -63,11 +63,11 @@ public final class AccountsDiskCache_Factory implements BindingFactory<AccountsD
    * Static entry point that returns a factory over the same providers. Nothing is resolved here
    * either.
    */
-  public static AccountsDiskCache_Factory create(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsListCacheLifeTime> lifetimeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<DataStorage> secureStorageProvider, Provider2<Gson> gsonProvider,
-      Provider2<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider) {
+  public static AccountsDiskCache_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsListCacheLifeTime> lifetimeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<DataStorage> secureStorageProvider, Provider<Gson> gsonProvider,
+      Provider<AccountsProcessor<AccountsSummaryDto>> accountsFallbackProcessorProvider) {
     return new AccountsDiskCache_Factory(coroutineScopeProvider, lifetimeProvider, deviceRegistrationLifetimeProvider, secureStorageProvider, gsonProvider, accountsFallbackProcessorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.data.cache;
 
-import inject.BindingFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
@@ -14,16 +14,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an AccountsListCardVisualDiskCache from a coroutine scope, a device registration lifetime
  * and a Preferences DataStore.
  */
-public final class AccountsListCardVisualDiskCache_Factory implements BindingFactory<AccountsListCardVisualDiskCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+public final class AccountsListCardVisualDiskCache_Factory implements Factory<AccountsListCardVisualDiskCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
   /**
    * The DataStore passed here is the one the cache reads and writes. If two caches receive
    * different DataStore instances, they will not see each other's entries.
    */
-  private final Provider2<DataStore<Preferences>> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
   /**
    * Resolves all three providers on every call, so each call yields a new cache object.
@@ -36,9 +36,9 @@ public final class AccountsListCardVisualDiskCache_Factory implements BindingFac
   /**
    * Stores the providers only. Resolution is deferred to get().
    */
-  public AccountsListCardVisualDiskCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider) {
+  public AccountsListCardVisualDiskCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.deviceRegistrationLifetimeProvider = deviceRegistrationLifetimeProvider;
     this.dataStoreProvider = dataStoreProvider;
@@ -48,9 +48,9 @@ public final class AccountsListCardVisualDiskCache_Factory implements BindingFac
    * Static creator that is equivalent to calling the constructor.
    */
   public static AccountsListCardVisualDiskCache_Factory create(
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
-      Provider2<DataStore<Preferences>> dataStoreProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider,
+      Provider<DataStore<Preferences>> dataStoreProvider) {
     return new AccountsListCardVisualDiskCache_Factory(coroutineScopeProvider, deviceRegistrationLifetimeProvider, dataStoreProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.data.cache;
 
-import inject.BindingFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
 import com.fenletra.storage.cache.DeviceRegistrationLifetime;
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds an AccountsMemoryCache from a scope and two lifetimes. Unlike the disk cache, it takes no
  * storage or serializer.
  */
-public final class AccountsMemoryCache_Factory implements BindingFactory<AccountsMemoryCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+public final class AccountsMemoryCache_Factory implements Factory<AccountsMemoryCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   /**
    * Cache lifetime for the accounts list, kept separate from the device registration lifetime
    * below.
    */
-  private final Provider2<AccountsListCacheLifeTime> lifetimeProvider;
+  private final Provider<AccountsListCacheLifeTime> lifetimeProvider;
 
-  private final Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
   /**
    * A new memory cache is created per call, so cached contents are shared only if this factory's
@@ -35,9 +35,9 @@ public final class AccountsMemoryCache_Factory implements BindingFactory<Account
   /**
    * Keeps the providers and defers their resolution until get().
    */
-  public AccountsMemoryCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsListCacheLifeTime> lifetimeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
+  public AccountsMemoryCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsListCacheLifeTime> lifetimeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
     this.deviceRegistrationLifetimeProvider = deviceRegistrationLifetimeProvider;
@@ -46,9 +46,9 @@ public final class AccountsMemoryCache_Factory implements BindingFactory<Account
   /**
    * Static creator with the same arguments as the constructor.
    */
-  public static AccountsMemoryCache_Factory create(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsListCacheLifeTime> lifetimeProvider,
-      Provider2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
+  public static AccountsMemoryCache_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsListCacheLifeTime> lifetimeProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
     return new AccountsMemoryCache_Factory(coroutineScopeProvider, lifetimeProvider, deviceRegistrationLifetimeProvider);
   }
 

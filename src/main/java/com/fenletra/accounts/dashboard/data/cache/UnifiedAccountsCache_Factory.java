@@ -1,15 +1,15 @@
 package com.fenletra.accounts.dashboard.data.cache;
 
-import inject.BindingFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
 /**
  * Builds a UnifiedAccountsCache whose only dependency is DataStorage.
  */
-public final class UnifiedAccountsCache_Factory implements BindingFactory<UnifiedAccountsCache> {
-  private final Provider2<DataStorage> secureStorageProvider;
+public final class UnifiedAccountsCache_Factory implements Factory<UnifiedAccountsCache> {
+  private final Provider<DataStorage> secureStorageProvider;
 
   /**
    * Resolves the storage provider and constructs a new cache on each call.
@@ -22,12 +22,12 @@ public final class UnifiedAccountsCache_Factory implements BindingFactory<Unifie
   /**
    * Stores the provider for later resolution.
    */
-  public UnifiedAccountsCache_Factory(Provider2<DataStorage> secureStorageProvider) {
+  public UnifiedAccountsCache_Factory(Provider<DataStorage> secureStorageProvider) {
     this.secureStorageProvider = secureStorageProvider;
   }
 
   public static UnifiedAccountsCache_Factory create(
-      Provider2<DataStorage> secureStorageProvider) {
+      Provider<DataStorage> secureStorageProvider) {
     return new UnifiedAccountsCache_Factory(secureStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.dashboard.data.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.cache.AccountsDiskCache;
 import com.fenletra.accounts.dashboard.data.cache.AccountsMemoryCache;
@@ -23,40 +23,40 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the AccountRepository by delegating to the module's provideAccountRepository with
  * thirteen resolved dependencies. The repository is built by the module, not by this class.
  */
-public final class AccountsDashboardDataModule_ProvideAccountRepositoryFactory implements BindingFactory<AccountRepository> {
+public final class AccountsDashboardDataModule_ProvideAccountRepositoryFactory implements Factory<AccountRepository> {
   /**
    * The module instance is held directly rather than through a provider, because its method is
    * invoked on it.
    */
   private final AccountsDashboardDataModule module;
 
-  private final Provider2<AccountsService> dpAccountsServiceProvider;
+  private final Provider<AccountsService> dpAccountsServiceProvider;
 
-  private final Provider2<DepositAccountSettingService> depositAccountServiceProvider;
+  private final Provider<DepositAccountSettingService> depositAccountServiceProvider;
 
-  private final Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider;
+  private final Provider<HelixMessagesAdapter> helixMessagesAdapterProvider;
 
-  private final Provider2<AccountsMemoryCache> accountsMemoryCacheProvider;
+  private final Provider<AccountsMemoryCache> accountsMemoryCacheProvider;
 
-  private final Provider2<AccountsDiskCache> accountsDiskCacheProvider;
+  private final Provider<AccountsDiskCache> accountsDiskCacheProvider;
 
-  private final Provider2<UnifiedAccountsCache> unifiedCacheProvider;
+  private final Provider<UnifiedAccountsCache> unifiedCacheProvider;
 
   /**
    * The four flag types are distinct classes, so each is injected separately even though they all
    * relate to the accounts list.
    */
-  private final Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider;
+  private final Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider;
 
-  private final Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
+  private final Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
 
-  private final Provider2<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider;
+  private final Provider<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider;
 
-  private final Provider2<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider;
+  private final Provider<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<CurrentTimeUtils> currentTimeUtilsProvider;
+  private final Provider<CurrentTimeUtils> currentTimeUtilsProvider;
 
   /**
    * Resolves all twelve providers on every call before delegating. Any provider that fails stops
@@ -75,18 +75,18 @@ public final class AccountsDashboardDataModule_ProvideAccountRepositoryFactory i
    */
   public AccountsDashboardDataModule_ProvideAccountRepositoryFactory(
       AccountsDashboardDataModule module,
-      Provider2<AccountsService> dpAccountsServiceProvider,
-      Provider2<DepositAccountSettingService> depositAccountServiceProvider,
-      Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      Provider2<AccountsMemoryCache> accountsMemoryCacheProvider,
-      Provider2<AccountsDiskCache> accountsDiskCacheProvider,
-      Provider2<UnifiedAccountsCache> unifiedCacheProvider,
-      Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CurrentTimeUtils> currentTimeUtilsProvider) {
+      Provider<AccountsService> dpAccountsServiceProvider,
+      Provider<DepositAccountSettingService> depositAccountServiceProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<AccountsMemoryCache> accountsMemoryCacheProvider,
+      Provider<AccountsDiskCache> accountsDiskCacheProvider,
+      Provider<UnifiedAccountsCache> unifiedCacheProvider,
+      Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CurrentTimeUtils> currentTimeUtilsProvider) {
     this.module = module;
     this.dpAccountsServiceProvider = dpAccountsServiceProvider;
     this.depositAccountServiceProvider = depositAccountServiceProvider;
@@ -108,18 +108,18 @@ public final class AccountsDashboardDataModule_ProvideAccountRepositoryFactory i
    */
   public static AccountsDashboardDataModule_ProvideAccountRepositoryFactory create(
       AccountsDashboardDataModule module,
-      Provider2<AccountsService> dpAccountsServiceProvider,
-      Provider2<DepositAccountSettingService> depositAccountServiceProvider,
-      Provider2<HelixMessagesAdapter> helixMessagesAdapterProvider,
-      Provider2<AccountsMemoryCache> accountsMemoryCacheProvider,
-      Provider2<AccountsDiskCache> accountsDiskCacheProvider,
-      Provider2<UnifiedAccountsCache> unifiedCacheProvider,
-      Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CurrentTimeUtils> currentTimeUtilsProvider) {
+      Provider<AccountsService> dpAccountsServiceProvider,
+      Provider<DepositAccountSettingService> depositAccountServiceProvider,
+      Provider<HelixMessagesAdapter> helixMessagesAdapterProvider,
+      Provider<AccountsMemoryCache> accountsMemoryCacheProvider,
+      Provider<AccountsDiskCache> accountsDiskCacheProvider,
+      Provider<UnifiedAccountsCache> unifiedCacheProvider,
+      Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesForceRefreshFlag> accountsListAlwaysOnRetriesForceRefreshFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag> accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CurrentTimeUtils> currentTimeUtilsProvider) {
     return new AccountsDashboardDataModule_ProvideAccountRepositoryFactory(module, dpAccountsServiceProvider, depositAccountServiceProvider, helixMessagesAdapterProvider, accountsMemoryCacheProvider, accountsDiskCacheProvider, unifiedCacheProvider, accountsListAlwaysOnFlagProvider, accountsListAlwaysOnRetriesFlagProvider, accountsListAlwaysOnRetriesForceRefreshFlagProvider, accountsListAlwaysOnRetriesRandomiseDataForTestingFlagProvider, coroutineScopeProvider, currentTimeUtilsProvider);
   }
 
@@ -137,6 +137,6 @@ public final class AccountsDashboardDataModule_ProvideAccountRepositoryFactory i
       AccountsListAlwaysOnRetriesRandomiseDataForTestingFlag accountsListAlwaysOnRetriesRandomiseDataForTestingFlag,
       CoroutineScope coroutineScope, CurrentTimeUtils currentTimeUtils) {
     // The module's result is passed through checkProvided before it is returned to callers.
-    return ProvisionChecks.checkProvided(instance.provideAccountRepository(dpAccountsService, depositAccountSettingService, helixMessagesAdapter, accountsMemoryCache, accountsDiskCache, unifiedCache, accountsListAlwaysOnFlag, accountsListAlwaysOnRetriesFlag, accountsListAlwaysOnRetriesForceRefreshFlag, accountsListAlwaysOnRetriesRandomiseDataForTestingFlag, coroutineScope, currentTimeUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(dpAccountsService, depositAccountSettingService, helixMessagesAdapter, accountsMemoryCache, accountsDiskCache, unifiedCache, accountsListAlwaysOnFlag, accountsListAlwaysOnRetriesFlag, accountsListAlwaysOnRetriesForceRefreshFlag, accountsListAlwaysOnRetriesRandomiseDataForTestingFlag, coroutineScope, currentTimeUtils));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.dashboard.data.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.services.AccountsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies AccountsService by asking the module to build it from a ServiceFactory and the DP2
  * service configuration.
  */
-public final class AccountsDashboardDataModule_ProvideAccountsServiceFactory implements BindingFactory<AccountsService> {
+public final class AccountsDashboardDataModule_ProvideAccountsServiceFactory implements Factory<AccountsService> {
   private final AccountsDashboardDataModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * Configuration typed ServiceConfigDp2. The deposit setting service uses ServiceConfigHelix
    * instead, so the two cannot be swapped.
    */
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   /**
    * Resolves both providers and delegates on every call.
@@ -35,8 +35,8 @@ public final class AccountsDashboardDataModule_ProvideAccountsServiceFactory imp
    * Keeps the module and providers without resolving them.
    */
   public AccountsDashboardDataModule_ProvideAccountsServiceFactory(
-      AccountsDashboardDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AccountsDashboardDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -46,8 +46,8 @@ public final class AccountsDashboardDataModule_ProvideAccountsServiceFactory imp
    * Static creator equivalent to the constructor.
    */
   public static AccountsDashboardDataModule_ProvideAccountsServiceFactory create(
-      AccountsDashboardDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      AccountsDashboardDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new AccountsDashboardDataModule_ProvideAccountsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -56,6 +56,6 @@ public final class AccountsDashboardDataModule_ProvideAccountsServiceFactory imp
    */
   public static AccountsService provideAccountsService(AccountsDashboardDataModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return ProvisionChecks.checkProvided(instance.provideAccountsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountsService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.dashboard.data.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,18 +17,18 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the Preferences DataStore used for card visuals, which the module builds from the
  * application, a coroutine scope and a dispatcher provider.
  */
-public final class AccountsDashboardDataModule_ProvideCardVisualStorageFactory implements BindingFactory<DataStore<Preferences>> {
+public final class AccountsDashboardDataModule_ProvideCardVisualStorageFactory implements Factory<DataStore<Preferences>> {
   private final AccountsDashboardDataModule module;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   /**
    * The scope given to the module method is distinct from the dispatcher provider; both are passed
    * so the module can combine them.
    */
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
   /**
    * Each call asks the module to build a new DataStore. Whether one store is shared depends on the
@@ -43,9 +43,9 @@ public final class AccountsDashboardDataModule_ProvideCardVisualStorageFactory i
    * Stores the module and providers without resolving them.
    */
   public AccountsDashboardDataModule_ProvideCardVisualStorageFactory(
-      AccountsDashboardDataModule module, Provider2<Application> applicationProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+      AccountsDashboardDataModule module, Provider<Application> applicationProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -56,9 +56,9 @@ public final class AccountsDashboardDataModule_ProvideCardVisualStorageFactory i
    * Static creator with the same argument order as the constructor.
    */
   public static AccountsDashboardDataModule_ProvideCardVisualStorageFactory create(
-      AccountsDashboardDataModule module, Provider2<Application> applicationProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+      AccountsDashboardDataModule module, Provider<Application> applicationProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     return new AccountsDashboardDataModule_ProvideCardVisualStorageFactory(module, applicationProvider, coroutineScopeProvider, coroutinesDispatcherProvider);
   }
 
@@ -68,6 +68,6 @@ public final class AccountsDashboardDataModule_ProvideCardVisualStorageFactory i
   public static DataStore<Preferences> provideCardVisualStorage(
       AccountsDashboardDataModule instance, Application application,
       CoroutineScope coroutineScope, CoroutinesDispatcherProvider coroutinesDispatcherProvider) {
-    return ProvisionChecks.checkProvided(instance.provideCardVisualStorage(application, coroutineScope, coroutinesDispatcherProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideCardVisualStorage(application, coroutineScope, coroutinesDispatcherProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.dashboard.data.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.services.helix.DepositAccountSettingService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 /**
  * Supplies DepositAccountSettingService from a ServiceFactory and the Helix service configuration.
  */
-public final class AccountsDashboardDataModule_ProvideDepositAccountSettingServiceFactory implements BindingFactory<DepositAccountSettingService> {
+public final class AccountsDashboardDataModule_ProvideDepositAccountSettingServiceFactory implements Factory<DepositAccountSettingService> {
   private final AccountsDashboardDataModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * Typed ServiceConfigHelix, which keeps this binding separate from the DP2 configuration used
    * for AccountsService.
    */
-  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   /**
    * Resolves both providers and delegates on every call.
@@ -34,8 +34,8 @@ public final class AccountsDashboardDataModule_ProvideDepositAccountSettingServi
    * Keeps the module and providers for later use.
    */
   public AccountsDashboardDataModule_ProvideDepositAccountSettingServiceFactory(
-      AccountsDashboardDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      AccountsDashboardDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -45,8 +45,8 @@ public final class AccountsDashboardDataModule_ProvideDepositAccountSettingServi
    * Static creator equivalent to the constructor.
    */
   public static AccountsDashboardDataModule_ProvideDepositAccountSettingServiceFactory create(
-      AccountsDashboardDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      AccountsDashboardDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new AccountsDashboardDataModule_ProvideDepositAccountSettingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -56,6 +56,6 @@ public final class AccountsDashboardDataModule_ProvideDepositAccountSettingServi
   public static DepositAccountSettingService provideDepositAccountSettingService(
       AccountsDashboardDataModule instance, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
-    return ProvisionChecks.checkProvided(instance.provideDepositAccountSettingService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideDepositAccountSettingService(serviceFactory, environmentConfiguration));
   }
 }

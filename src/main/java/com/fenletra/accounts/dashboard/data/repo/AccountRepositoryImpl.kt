@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.data.repo
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.accounts.dashboard.data.cache.AccountsDiskCache
 import com.fenletra.accounts.dashboard.data.cache.AccountsMemoryCache
 import com.fenletra.accounts.dashboard.data.cache.UnifiedAccountsCache
@@ -379,7 +379,7 @@ internal class AccountRepositoryImpl(
 
     override fun setDefaultDepositAccount(
         defaultDepositAccount: Account
-    ): y_2<com.fenletra.business.dto.Result<Void, ReasonMessages>> =
+    ): Single<com.fenletra.business.dto.Result<Void, ReasonMessages>> =
         depositAccountService.setDefaultDeposit(
             SetAccountRequest(
                 accountNumber = defaultDepositAccount.accountNumber,

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.data.repo;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.dashboard.data.cache.AccountsListCardVisualDiskCache;
 import com.fenletra.cards.carousel.dataapi.LegacyCardVisualRepository;

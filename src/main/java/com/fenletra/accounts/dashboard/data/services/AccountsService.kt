@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.data.services
 
-import http.GET
-import http.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 import async.AsyncResult
 import com.fenletra.accounts.dashboard.data.services.model.AccountsSummaryDto
 import com.fenletra.services.LSMReady

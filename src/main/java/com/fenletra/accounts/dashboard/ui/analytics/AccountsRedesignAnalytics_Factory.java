@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * time get() runs rather than once at construction.
  */
 public final class AccountsRedesignAnalytics_Factory implements Factory<AccountsRedesignAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AccountsRedesignAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public AccountsRedesignAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AccountsRedesignAnalytics_Factory implements Factory<Accounts
     return newInstance(analyticsProvider.get());
   }
 
-  public static AccountsRedesignAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static AccountsRedesignAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AccountsRedesignAnalytics_Factory(analyticsProvider);
   }
 

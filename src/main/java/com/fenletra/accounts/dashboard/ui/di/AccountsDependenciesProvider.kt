@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.di
 
-import entrypoints.ClassFilterListener
+import dagger.hilt.EntryPoints
 import android.content.Context
 import com.fenletra.accounts.dashboard.ui.nav.AccountsOutbound
 import com.fenletra.accounts.dashboard.ui.switches.EssentialSuperSwitch
@@ -26,7 +26,7 @@ class AccountsDependenciesProvider(appContext: Context) {
 
     // Looks up the dependency entry point from the application context
     private val accountsEntryPoint: AccountsUiDependencies =
-        ClassFilterListener.get(appContext, AccountsUiDependencies::class.java)
+        EntryPoints.get(appContext, AccountsUiDependencies::class.java)
 
     /**
      * Each getter calls the entry point on every access, so callers get whatever scope the

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.models
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.lumen.theme.lumentheme.pictos.LumenPictogram
 
 private const val ACCOUNT_ITEM_CONTENT_TYPE = "AccountType"
@@ -16,7 +16,7 @@ internal data class AccountItem(
     val accountNumber: String?,
     val amountText: AmountText,
     val isClickable: Boolean = true,
-    val actions: BarChartItemIterable<AccountAction>,
+    val actions: ImmutableList<AccountAction>,
     val extraNote: ExtraNote? = null,
     val notificationItem: NotificationItem? = null,
     val cardVisual: String? = null,

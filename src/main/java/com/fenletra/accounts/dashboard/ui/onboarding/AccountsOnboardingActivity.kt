@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.onboarding
 
 import Re.a_2
-import Re.f_2
+import kotlinx.collections.immutable.PersistentList
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
@@ -50,7 +50,7 @@ internal class AccountsOnboardingActivity : BaseMvpActivity<BaseMvpView, BaseMvp
      * Pages are shown in list order; each page pairs one Lottie animation with its header, body
      * and action text.
      */
-    private fun getPageDataList(): f_2<OnboardingTemplateData> =
+    private fun getPageDataList(): PersistentList<OnboardingTemplateData> =
         a_2.b(
             OnboardingTemplateData(
                 image = OnboardingTemplateData.Image.Lottie(R.raw.onboarding_cards),

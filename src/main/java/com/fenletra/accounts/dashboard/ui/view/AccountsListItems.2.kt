@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.accounts.dashboard.ui.models.AccountAction
 import com.fenletra.accounts.dashboard.ui.models.AccountGroupTitleItem
 import com.fenletra.accounts.dashboard.ui.models.AccountItem
@@ -44,7 +44,7 @@ import com.fenletra.lumen.listitem.MessageBanner
  * or followed by a net position item.
  */
 internal fun LazyListScope.accountSectionItems(
-    items: BarChartItemIterable<AccountListBaseItem>,
+    items: ImmutableList<AccountListBaseItem>,
     listState: LazyListState,
     onAccountTileClick: (accountRef: String) -> Unit,
     openSettings: () -> Unit,
@@ -124,7 +124,7 @@ internal fun LazyListScope.accountSectionItems(
  * none, and an empty list emits nothing.
  */
 internal fun LazyListScope.applicationReminderItems(
-    items: BarChartItemIterable<ApplicationReminderItem>,
+    items: ImmutableList<ApplicationReminderItem>,
     listState: LazyListState,
     remindLater: (id: Int) -> Unit,
     deleteReminder: (id: Int) -> Unit,
@@ -176,7 +176,7 @@ internal fun LazyListScope.billSectionItem(billsItem: BillsItem?, clickBillHub: 
 }
 
 internal fun LazyListScope.bottomSectionItems(
-    items: BarChartItemIterable<EntryPointItem>,
+    items: ImmutableList<EntryPointItem>,
     clickBottomEntryPoint: (EntryPointItem) -> Unit
 ) {
     // The leading section divider is added only when the section has entries; it has no key, so
@@ -232,7 +232,7 @@ internal fun LazyListScope.errorBannerItem(error: ErrorBannerItem?) {
  * any other type render nothing but still receive a divider unless they are last.
  */
 internal fun LazyListScope.moneyManagementItems(
-    items: BarChartItemIterable<AccountListBaseItem>,
+    items: ImmutableList<AccountListBaseItem>,
     navigateToMoneyManagement: (MoneyManagementItem) -> Unit,
     viewMore: () -> Unit
 ) {
@@ -266,7 +266,7 @@ internal fun LazyListScope.moneyManagementItems(
  * new one forces a decision here; non-service, non-title items render nothing.
  */
 internal fun LazyListScope.serviceSectionItems(
-    items: BarChartItemIterable<AccountListBaseItem>,
+    items: ImmutableList<AccountListBaseItem>,
     onExternalServiceClick: (PartnershipServiceItem) -> Unit
 ) {
     if (!items.isEmpty()) item(contentType = SECTION_DIVIDER_CONTENT_TYPE) { SectionDivider() }

@@ -1,10 +1,10 @@
 package com.fenletra.accounts.dashboard.ui.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import component.Checks;
-import component.GeneratedComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that gives AccountsFragment a fragment-scoped component and a wrapped Context, and
  * injects it once on attach.
  */
-public abstract class Hilt_AccountsFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_AccountsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager() publishes a fully built manager to
    * other threads.
@@ -71,7 +71,7 @@ public abstract class Hilt_AccountsFragment extends BaseComposeFragment implemen
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a different activity would keep a wrapper bound to the old
     // one, so this case fails fast.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_AccountsFragment extends BaseComposeFragment implemen
     // above compares activities.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_AccountsFragment extends BaseComposeFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

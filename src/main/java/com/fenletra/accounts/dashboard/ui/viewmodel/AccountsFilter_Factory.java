@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.ui.switches.EssentialSuperSwitch;
 import com.fenletra.accounts.dashboard.ui.switches.PersonalLoanSwitch;
@@ -12,15 +12,15 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * profiles model.
  */
 public final class AccountsFilter_Factory implements Factory<AccountsFilter> {
-  private final Provider2<EssentialSuperSwitch> essentialSuperSwitchProvider;
+  private final Provider<EssentialSuperSwitch> essentialSuperSwitchProvider;
 
-  private final Provider2<PersonalLoanSwitch> personalLoanSwitchProvider;
+  private final Provider<PersonalLoanSwitch> personalLoanSwitchProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  public AccountsFilter_Factory(Provider2<EssentialSuperSwitch> essentialSuperSwitchProvider,
-      Provider2<PersonalLoanSwitch> personalLoanSwitchProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider) {
+  public AccountsFilter_Factory(Provider<EssentialSuperSwitch> essentialSuperSwitchProvider,
+      Provider<PersonalLoanSwitch> personalLoanSwitchProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     this.essentialSuperSwitchProvider = essentialSuperSwitchProvider;
     this.personalLoanSwitchProvider = personalLoanSwitchProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
@@ -38,9 +38,9 @@ public final class AccountsFilter_Factory implements Factory<AccountsFilter> {
    * newInstance.
    */
   public static AccountsFilter_Factory create(
-      Provider2<EssentialSuperSwitch> essentialSuperSwitchProvider,
-      Provider2<PersonalLoanSwitch> personalLoanSwitchProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider) {
+      Provider<EssentialSuperSwitch> essentialSuperSwitchProvider,
+      Provider<PersonalLoanSwitch> personalLoanSwitchProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     return new AccountsFilter_Factory(essentialSuperSwitchProvider, personalLoanSwitchProvider, appProfilesModelProvider);
   }
 

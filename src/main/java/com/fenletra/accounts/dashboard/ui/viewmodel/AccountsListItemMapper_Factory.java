@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnFlag;
 import com.fenletra.netbank.core.device.datetime.DateProvider;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * Creates AccountsListItemMapper from a date provider and the always-on accounts-list flag.
  */
 public final class AccountsListItemMapper_Factory implements Factory<AccountsListItemMapper> {
-  private final Provider2<DateProvider> dateTimeProvider;
+  private final Provider<DateProvider> dateTimeProvider;
 
-  private final Provider2<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider;
+  private final Provider<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider;
 
-  public AccountsListItemMapper_Factory(Provider2<DateProvider> dateTimeProvider,
-      Provider2<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider) {
+  public AccountsListItemMapper_Factory(Provider<DateProvider> dateTimeProvider,
+      Provider<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider) {
     this.dateTimeProvider = dateTimeProvider;
     this.isAccountsListAlwaysOnFlagProvider = isAccountsListAlwaysOnFlagProvider;
   }
@@ -26,8 +26,8 @@ public final class AccountsListItemMapper_Factory implements Factory<AccountsLis
     return newInstance(dateTimeProvider.get(), isAccountsListAlwaysOnFlagProvider.get());
   }
 
-  public static AccountsListItemMapper_Factory create(Provider2<DateProvider> dateTimeProvider,
-      Provider2<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider) {
+  public static AccountsListItemMapper_Factory create(Provider<DateProvider> dateTimeProvider,
+      Provider<AccountsListAlwaysOnFlag> isAccountsListAlwaysOnFlagProvider) {
     return new AccountsListItemMapper_Factory(dateTimeProvider, isAccountsListAlwaysOnFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.SecurePreference;
 import com.fenletra.storage.DataStorage;
@@ -10,12 +10,12 @@ import com.fenletra.storage.DataStorage;
  * Creates AccountsPreferences from a secure preference store and the general data storage.
  */
 public final class AccountsPreferences_Factory implements Factory<AccountsPreferences> {
-  private final Provider2<SecurePreference> securityPreferenceProvider;
+  private final Provider<SecurePreference> securityPreferenceProvider;
 
-  private final Provider2<DataStorage> appPreferenceProvider;
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  public AccountsPreferences_Factory(Provider2<SecurePreference> securityPreferenceProvider,
-      Provider2<DataStorage> appPreferenceProvider) {
+  public AccountsPreferences_Factory(Provider<SecurePreference> securityPreferenceProvider,
+      Provider<DataStorage> appPreferenceProvider) {
     this.securityPreferenceProvider = securityPreferenceProvider;
     this.appPreferenceProvider = appPreferenceProvider;
   }
@@ -28,8 +28,8 @@ public final class AccountsPreferences_Factory implements Factory<AccountsPrefer
   }
 
   public static AccountsPreferences_Factory create(
-      Provider2<SecurePreference> securityPreferenceProvider,
-      Provider2<DataStorage> appPreferenceProvider) {
+      Provider<SecurePreference> securityPreferenceProvider,
+      Provider<DataStorage> appPreferenceProvider) {
     return new AccountsPreferences_Factory(securityPreferenceProvider, appPreferenceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel
 
 import collections.ButtonDataListFactory
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.accounts.dashboard.ui.models.AccountListBaseItem
 import com.fenletra.accounts.dashboard.ui.models.ApplicationReminderItem
@@ -17,11 +17,11 @@ import com.fenletra.core.viewmodel.ViewState
 data class AccountsUiState(
     val errorBannerItem: ErrorBannerItem? = null,
     val billsItem: BillsItem? = null,
-    val applicationReminders: BarChartItemIterable<ApplicationReminderItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val accountsSection: BarChartItemIterable<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val moneyManagementSection: BarChartItemIterable<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val servicesSection: BarChartItemIterable<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
-    val bottomEntryPointsSection: BarChartItemIterable<EntryPointItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val applicationReminders: ImmutableList<ApplicationReminderItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val accountsSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val moneyManagementSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val servicesSection: ImmutableList<AccountListBaseItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
+    val bottomEntryPointsSection: ImmutableList<EntryPointItem> = ButtonDataListFactory.emptyBarChartItemIterable(),
     val pageToShow: PendingNavigation? = null,
     val errorDialogContent: ErrorDialogContent? = null,
     val isLoading: Boolean = false,

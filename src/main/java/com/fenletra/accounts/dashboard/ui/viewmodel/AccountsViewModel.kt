@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.awaitSingle
 import kotlinx.coroutines.rx2.await
-import lists.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import lists.ButtonDataListFactory
 import timber.log.Timber
 
@@ -1020,7 +1020,7 @@ class AccountsViewModel(
 
     private fun rebuildBottomEntryPointsWithAccountsResult(
         isAccountsEmpty: Boolean
-    ): ButtonDataList<EntryPointItem> {
+    ): ImmutableList<EntryPointItem> {
         // The existing partnership entry point is kept so its Loading or Error state survives an
         // accounts reload.
         return mutableListOf<EntryPointItem>().apply {

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.business.usecase.AccountNotificationsManager;
 import com.fenletra.accounts.dashboard.business.usecase.AccountsListCardVisualUseCase;
@@ -24,66 +24,66 @@ import com.fenletra.profileswitching.business.api.ProfileSwitchingFlags;
  * accounts, notifications, profiles and feature flags.
  */
 public final class AccountsViewModel_Factory implements Factory<AccountsViewModel> {
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<BillEntryPointModel> billEntryPointModelProvider;
+  private final Provider<BillEntryPointModel> billEntryPointModelProvider;
 
-  private final Provider2<UIOnboardingManager> onboardingManagerContractProvider;
+  private final Provider<UIOnboardingManager> onboardingManagerContractProvider;
 
-  private final Provider2<AccountsRedesignAnalytics> accountsAnalyticsProvider;
+  private final Provider<AccountsRedesignAnalytics> accountsAnalyticsProvider;
 
-  private final Provider2<AccountsPreferences> accountsPreferencesProvider;
+  private final Provider<AccountsPreferences> accountsPreferencesProvider;
 
-  private final Provider2<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider;
+  private final Provider<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider;
 
-  private final Provider2<AccountsModelImpl> accountsModelProvider;
+  private final Provider<AccountsModelImpl> accountsModelProvider;
 
-  private final Provider2<AccountsFilter> accountsFilterProvider;
+  private final Provider<AccountsFilter> accountsFilterProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider;
+  private final Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider;
 
-  private final Provider2<AccountsListItemMapper> mapperProvider;
+  private final Provider<AccountsListItemMapper> mapperProvider;
 
-  private final Provider2<AccountsFeatureSwitchContainer> switchContainerProvider;
+  private final Provider<AccountsFeatureSwitchContainer> switchContainerProvider;
 
-  private final Provider2<AccountsListCardVisualUseCase> cardVisualUseCaseProvider;
+  private final Provider<AccountsListCardVisualUseCase> cardVisualUseCaseProvider;
 
-  private final Provider2<AccountNotificationsManager> accountNotificationsManagerProvider;
+  private final Provider<AccountNotificationsManager> accountNotificationsManagerProvider;
 
-  private final Provider2<MyNotificationsManager> myNotificationsManagerProvider;
+  private final Provider<MyNotificationsManager> myNotificationsManagerProvider;
 
-  private final Provider2<SessionCountProvider> sessionCountProvider;
+  private final Provider<SessionCountProvider> sessionCountProvider;
 
-  private final Provider2<ProfileSwitchingFlags> profileSwitchingFlagsProvider;
+  private final Provider<ProfileSwitchingFlags> profileSwitchingFlagsProvider;
 
-  private final Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider;
+  private final Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider;
 
-  private final Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
+  private final Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
 
   /**
    * Each provider is stored as given, and none is resolved until get() is called.
    */
-  public AccountsViewModel_Factory(Provider2<UiAuthTools> authToolsProvider,
-      Provider2<BillEntryPointModel> billEntryPointModelProvider,
-      Provider2<UIOnboardingManager> onboardingManagerContractProvider,
-      Provider2<AccountsRedesignAnalytics> accountsAnalyticsProvider,
-      Provider2<AccountsPreferences> accountsPreferencesProvider,
-      Provider2<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider,
-      Provider2<AccountsModelImpl> accountsModelProvider,
-      Provider2<AccountsFilter> accountsFilterProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
-      Provider2<AccountsListItemMapper> mapperProvider,
-      Provider2<AccountsFeatureSwitchContainer> switchContainerProvider,
-      Provider2<AccountsListCardVisualUseCase> cardVisualUseCaseProvider,
-      Provider2<AccountNotificationsManager> accountNotificationsManagerProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<SessionCountProvider> sessionCountProvider,
-      Provider2<ProfileSwitchingFlags> profileSwitchingFlagsProvider,
-      Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
+  public AccountsViewModel_Factory(Provider<UiAuthTools> authToolsProvider,
+      Provider<BillEntryPointModel> billEntryPointModelProvider,
+      Provider<UIOnboardingManager> onboardingManagerContractProvider,
+      Provider<AccountsRedesignAnalytics> accountsAnalyticsProvider,
+      Provider<AccountsPreferences> accountsPreferencesProvider,
+      Provider<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider,
+      Provider<AccountsModelImpl> accountsModelProvider,
+      Provider<AccountsFilter> accountsFilterProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
+      Provider<AccountsListItemMapper> mapperProvider,
+      Provider<AccountsFeatureSwitchContainer> switchContainerProvider,
+      Provider<AccountsListCardVisualUseCase> cardVisualUseCaseProvider,
+      Provider<AccountNotificationsManager> accountNotificationsManagerProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<SessionCountProvider> sessionCountProvider,
+      Provider<ProfileSwitchingFlags> profileSwitchingFlagsProvider,
+      Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
     this.authToolsProvider = authToolsProvider;
     this.billEntryPointModelProvider = billEntryPointModelProvider;
     this.onboardingManagerContractProvider = onboardingManagerContractProvider;
@@ -116,25 +116,25 @@ public final class AccountsViewModel_Factory implements Factory<AccountsViewMode
    * The parameter order must match the constructor exactly; several flag providers sit next to
    * each other and are easy to mix up.
    */
-  public static AccountsViewModel_Factory create(Provider2<UiAuthTools> authToolsProvider,
-      Provider2<BillEntryPointModel> billEntryPointModelProvider,
-      Provider2<UIOnboardingManager> onboardingManagerContractProvider,
-      Provider2<AccountsRedesignAnalytics> accountsAnalyticsProvider,
-      Provider2<AccountsPreferences> accountsPreferencesProvider,
-      Provider2<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider,
-      Provider2<AccountsModelImpl> accountsModelProvider,
-      Provider2<AccountsFilter> accountsFilterProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
-      Provider2<AccountsListItemMapper> mapperProvider,
-      Provider2<AccountsFeatureSwitchContainer> switchContainerProvider,
-      Provider2<AccountsListCardVisualUseCase> cardVisualUseCaseProvider,
-      Provider2<AccountNotificationsManager> accountNotificationsManagerProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<SessionCountProvider> sessionCountProvider,
-      Provider2<ProfileSwitchingFlags> profileSwitchingFlagsProvider,
-      Provider2<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
-      Provider2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
+  public static AccountsViewModel_Factory create(Provider<UiAuthTools> authToolsProvider,
+      Provider<BillEntryPointModel> billEntryPointModelProvider,
+      Provider<UIOnboardingManager> onboardingManagerContractProvider,
+      Provider<AccountsRedesignAnalytics> accountsAnalyticsProvider,
+      Provider<AccountsPreferences> accountsPreferencesProvider,
+      Provider<CorporateCardAccountsPreferences> corporateCardAccountsPreferencesProvider,
+      Provider<AccountsModelImpl> accountsModelProvider,
+      Provider<AccountsFilter> accountsFilterProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
+      Provider<AccountsListItemMapper> mapperProvider,
+      Provider<AccountsFeatureSwitchContainer> switchContainerProvider,
+      Provider<AccountsListCardVisualUseCase> cardVisualUseCaseProvider,
+      Provider<AccountNotificationsManager> accountNotificationsManagerProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<SessionCountProvider> sessionCountProvider,
+      Provider<ProfileSwitchingFlags> profileSwitchingFlagsProvider,
+      Provider<AccountsListAlwaysOnFlag> accountsListAlwaysOnFlagProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
     return new AccountsViewModel_Factory(authToolsProvider, billEntryPointModelProvider, onboardingManagerContractProvider, accountsAnalyticsProvider, accountsPreferencesProvider, corporateCardAccountsPreferencesProvider, accountsModelProvider, accountsFilterProvider, appProfilesModelProvider, externalPartyAccountsModelProvider, mapperProvider, switchContainerProvider, cardVisualUseCaseProvider, accountNotificationsManagerProvider, myNotificationsManagerProvider, sessionCountProvider, profileSwitchingFlagsProvider, accountsListAlwaysOnFlagProvider, accountsListAlwaysOnRetriesFlagProvider);
   }
 

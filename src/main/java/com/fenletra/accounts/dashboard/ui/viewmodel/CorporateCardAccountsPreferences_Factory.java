@@ -1,7 +1,7 @@
 package com.fenletra.accounts.dashboard.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.SecurePreference;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.utils.SecurePreference;
  * Creates CorporateCardAccountsPreferences from the secure preference store alone.
  */
 public final class CorporateCardAccountsPreferences_Factory implements Factory<CorporateCardAccountsPreferences> {
-  private final Provider2<SecurePreference> securityPreferenceProvider;
+  private final Provider<SecurePreference> securityPreferenceProvider;
 
   public CorporateCardAccountsPreferences_Factory(
-      Provider2<SecurePreference> securityPreferenceProvider) {
+      Provider<SecurePreference> securityPreferenceProvider) {
     this.securityPreferenceProvider = securityPreferenceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CorporateCardAccountsPreferences_Factory implements Factory<C
   }
 
   public static CorporateCardAccountsPreferences_Factory create(
-      Provider2<SecurePreference> securityPreferenceProvider) {
+      Provider<SecurePreference> securityPreferenceProvider) {
     return new CorporateCardAccountsPreferences_Factory(securityPreferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business.api
 
-import ad.g_2
+import io.reactivex.Flowable
 
 import com.fenletra.accounts.details.business.api.model.AccountVisualType
 import com.fenletra.netbank.domain.Account
@@ -12,7 +12,7 @@ interface AccountDetailsSharedUseCase {
 
     fun getAccountVisualType(account: Account): AccountVisualType
 
-    fun getFreshAccountName(accountId: Int): g_2<String>
+    fun getFreshAccountName(accountId: Int): Flowable<String>
 
     /**
      * Nullable: callers must handle having no fallback timestamp.

@@ -1,12 +1,12 @@
 package com.fenletra.accounts.details.business.api
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.netbank.domain.Account
 
 interface StatementSummary {
 
-    fun getStatementDeliveryPreference(account: Account): y_2<String>
+    fun getStatementDeliveryPreference(account: Account): Single<String>
 
     fun isStatementEligibleAccount(account: Account): Boolean
 

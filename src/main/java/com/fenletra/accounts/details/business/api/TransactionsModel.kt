@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business.api
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.data.api.dto.TransactionFilter
@@ -24,11 +24,11 @@ interface TransactionsModel {
         account: Account,
         forceToUseFallBackExperience: Boolean = false,
         filter: TransactionFilter? = null
-    ): y_2<List<AccountDetailListItem>>
+    ): Single<List<AccountDetailListItem>>
 
     fun loadMoreTransactions(
         account: Account
-    ): y_2<List<AccountDetailListItem>>
+    ): Single<List<AccountDetailListItem>>
 
     /**
      * Reports the current flags for the given account.

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business.interestrateinformation
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model.InterestRateRequest
 import com.fenletra.repository.accountdetails.interestrateinformation.InterestRateInformationRepository

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business.interestrateinformation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.repository.accountdetails.interestrateinformation.InterestRateInformationRepository;
 
@@ -10,10 +10,10 @@ import com.fenletra.repository.accountdetails.interestrateinformation.InterestRa
  * each time rather than holding one instance.
  */
 public final class InterestRateInformationModel_Factory implements Factory<InterestRateInformationModel> {
-  private final Provider2<InterestRateInformationRepository> interestRateInformationRepositoryProvider;
+  private final Provider<InterestRateInformationRepository> interestRateInformationRepositoryProvider;
 
   public InterestRateInformationModel_Factory(
-      Provider2<InterestRateInformationRepository> interestRateInformationRepositoryProvider) {
+      Provider<InterestRateInformationRepository> interestRateInformationRepositoryProvider) {
     this.interestRateInformationRepositoryProvider = interestRateInformationRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class InterestRateInformationModel_Factory implements Factory<Inter
    * to the provider it was given.
    */
   public static InterestRateInformationModel_Factory create(
-      Provider2<InterestRateInformationRepository> interestRateInformationRepositoryProvider) {
+      Provider<InterestRateInformationRepository> interestRateInformationRepositoryProvider) {
     return new InterestRateInformationModel_Factory(interestRateInformationRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory instance serves all callers, while get() still returns

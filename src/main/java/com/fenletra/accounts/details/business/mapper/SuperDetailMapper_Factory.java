@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.business.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -10,9 +10,9 @@ import com.fenletra.storage.DataStorage;
  * mapper is created per get().
  */
 public final class SuperDetailMapper_Factory implements Factory<SuperDetailMapper> {
-  private final Provider2<DataStorage> appPreferenceProvider;
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  public SuperDetailMapper_Factory(Provider2<DataStorage> appPreferenceProvider) {
+  public SuperDetailMapper_Factory(Provider<DataStorage> appPreferenceProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SuperDetailMapper_Factory implements Factory<SuperDetailMappe
     return newInstance(appPreferenceProvider.get());
   }
 
-  public static SuperDetailMapper_Factory create(Provider2<DataStorage> appPreferenceProvider) {
+  public static SuperDetailMapper_Factory create(Provider<DataStorage> appPreferenceProvider) {
     return new SuperDetailMapper_Factory(appPreferenceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through its holder; every get() still builds a separate

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.data.cache;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * sharing of one cache is left to the caller.
  */
 public final class ArrearsCache_Factory implements Factory<ArrearsCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> lifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> lifetimeProvider;
 
-  public ArrearsCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsBalanceChangeLifetime> lifetimeProvider) {
+  public ArrearsCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
@@ -29,8 +29,8 @@ public final class ArrearsCache_Factory implements Factory<ArrearsCache> {
     return newInstance(coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-  public static ArrearsCache_Factory create(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<AccountsBalanceChangeLifetime> lifetimeProvider) {
+  public static ArrearsCache_Factory create(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AccountsBalanceChangeLifetime> lifetimeProvider) {
     return new ArrearsCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

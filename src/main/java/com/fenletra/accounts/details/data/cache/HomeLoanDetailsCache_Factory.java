@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.data.cache;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * balance changes as ArrearsCache is.
  */
 public final class HomeLoanDetailsCache_Factory implements Factory<HomeLoanDetailsCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
-  public HomeLoanDetailsCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+  public HomeLoanDetailsCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
@@ -29,8 +29,8 @@ public final class HomeLoanDetailsCache_Factory implements Factory<HomeLoanDetai
   }
 
   public static HomeLoanDetailsCache_Factory create(
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new HomeLoanDetailsCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

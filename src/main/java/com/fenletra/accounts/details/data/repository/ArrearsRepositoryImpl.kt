@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.repository
 
-import ad.Observable
+import io.reactivex.Observable
 import com.fenletra.accounts.details.data.api.repository.ArrearsRepository
 import com.fenletra.accounts.details.data.cache.ArrearsCache
 import com.fenletra.digitalplatform.services.accountarrears.AccountArrearsService

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.repository
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsResponse
 import com.fenletra.helix.services.scheduledpayments.ScheduledPaymentsService
 import com.fenletra.storage.SessionCache

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.repository
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.details.data.api.TransactionsSwitch
 import com.fenletra.accounts.details.data.api.dto.DomainTransactions

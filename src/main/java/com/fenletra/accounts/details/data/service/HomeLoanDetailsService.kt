@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.data.service
 
-import Jg.GET
-import Jg.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 import com.fenletra.accounts.details.data.service.dto.HomeLoanDetails
 

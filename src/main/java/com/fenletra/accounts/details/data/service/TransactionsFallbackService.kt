@@ -1,9 +1,9 @@
 package com.fenletra.accounts.details.data.service
 
-import Jg.Body
-import Jg.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.details.data.service.helixmodel.HelixTransactionsRequest
 import com.fenletra.accounts.details.data.service.helixmodel.HelixTransactionsResponse

@@ -1,10 +1,10 @@
 package com.fenletra.accounts.details.data.service
 
-import Jg.GET
-import Jg.Header
-import Jg.Query
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Query
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.details.data.api.dto.TransactionsResponse
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Supplies AccountDetailsAnalytics through the d_2 interface; the Analytics instance is pulled
  * from the provider on each get call, not at construction.
  */
-public final class AccountDetailsAnalytics_Factory implements d_2<AccountDetailsAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class AccountDetailsAnalytics_Factory implements Factory<AccountDetailsAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public AccountDetailsAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public AccountDetailsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AccountDetailsAnalytics_Factory implements d_2<AccountDetails
     return newInstance(analyticsProvider.get());
   }
 
-  public static AccountDetailsAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static AccountDetailsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AccountDetailsAnalytics_Factory(analyticsProvider);
   }
 

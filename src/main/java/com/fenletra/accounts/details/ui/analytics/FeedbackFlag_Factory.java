@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 import com.fenletra.storage.UserSessionCache;
@@ -10,13 +10,13 @@ import com.fenletra.storage.UserSessionCache;
  * Supplies FeedbackFlag through the d_2 interface, pulling both dependencies from their providers
  * on each get call.
  */
-public final class FeedbackFlag_Factory implements d_2<FeedbackFlag> {
-  private final h_2<DataStorage> appPreferenceProvider;
+public final class FeedbackFlag_Factory implements Factory<FeedbackFlag> {
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  private final h_2<UserSessionCache> userSessionCacheProvider;
+  private final Provider<UserSessionCache> userSessionCacheProvider;
 
-  public FeedbackFlag_Factory(h_2<DataStorage> appPreferenceProvider,
-      h_2<UserSessionCache> userSessionCacheProvider) {
+  public FeedbackFlag_Factory(Provider<DataStorage> appPreferenceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
     this.userSessionCacheProvider = userSessionCacheProvider;
   }
@@ -27,8 +27,8 @@ public final class FeedbackFlag_Factory implements d_2<FeedbackFlag> {
     return newInstance(appPreferenceProvider.get(), userSessionCacheProvider.get());
   }
 
-  public static FeedbackFlag_Factory create(h_2<DataStorage> appPreferenceProvider,
-      h_2<UserSessionCache> userSessionCacheProvider) {
+  public static FeedbackFlag_Factory create(Provider<DataStorage> appPreferenceProvider,
+      Provider<UserSessionCache> userSessionCacheProvider) {
     return new FeedbackFlag_Factory(appPreferenceProvider, userSessionCacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Supplies InterestRateInformationAnalytics through the d_2 interface; Analytics is resolved from
  * the provider on each get call.
  */
-public final class InterestRateInformationAnalytics_Factory implements d_2<InterestRateInformationAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class InterestRateInformationAnalytics_Factory implements Factory<InterestRateInformationAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public InterestRateInformationAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public InterestRateInformationAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InterestRateInformationAnalytics_Factory implements d_2<Inter
   }
 
   public static InterestRateInformationAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new InterestRateInformationAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Supplies LearnRedrawAnalytics through the d_2 interface; Analytics is resolved from the provider
  * on each get call.
  */
-public final class LearnRedrawAnalytics_Factory implements d_2<LearnRedrawAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class LearnRedrawAnalytics_Factory implements Factory<LearnRedrawAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public LearnRedrawAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public LearnRedrawAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class LearnRedrawAnalytics_Factory implements d_2<LearnRedrawAnalyt
     return newInstance(analyticsProvider.get());
   }
 
-  public static LearnRedrawAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static LearnRedrawAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new LearnRedrawAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Supplies SearchResultAnalytics through the d_2 interface; Analytics is resolved from the
  * provider on each get call.
  */
-public final class SearchResultAnalytics_Factory implements d_2<SearchResultAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class SearchResultAnalytics_Factory implements Factory<SearchResultAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public SearchResultAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public SearchResultAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SearchResultAnalytics_Factory implements d_2<SearchResultAnal
     return newInstance(analyticsProvider.get());
   }
 
-  public static SearchResultAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static SearchResultAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new SearchResultAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for the transaction account hero layout. Every field is required: bind throws rather
  * than leave one null, so callers need no null checks on these fields.
  */
-public final class ViewItemTransactionAccountHeroBinding implements a_2 {
+public final class ViewItemTransactionAccountHeroBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -137,49 +137,49 @@ public final class ViewItemTransactionAccountHeroBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.accountNumberAndBsbShareView;
-      AccountNumberAndBsbShareView accountNumberAndBsbShareView = (AccountNumberAndBsbShareView) b_2.a(rootView, id);
+      AccountNumberAndBsbShareView accountNumberAndBsbShareView = (AccountNumberAndBsbShareView) ViewBindings.a(rootView, id);
       if (accountNumberAndBsbShareView == null) {
         break missingId;
       }
 
       id = AppResources.Id.availableLabelOfTransactionAccount;
-      Text20EmphasisLeft availableLabelOfTransactionAccount = (Text20EmphasisLeft) b_2.a(rootView, id);
+      Text20EmphasisLeft availableLabelOfTransactionAccount = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
       if (availableLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.availablePlaceholderOfTransactionAccount;
-      PlaceholderContainer availablePlaceholderOfTransactionAccount = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer availablePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (availablePlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.availableTitleOfTransactionAccount;
-      Text14Left availableTitleOfTransactionAccount = (Text14Left) b_2.a(rootView, id);
+      Text14Left availableTitleOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
       if (availableTitleOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceLabelOfTransactionAccount;
-      Text14Left balanceLabelOfTransactionAccount = (Text14Left) b_2.a(rootView, id);
+      Text14Left balanceLabelOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
       if (balanceLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceLayout;
-      ConstraintLayout balanceLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout balanceLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.balancePlaceholderOfTransactionAccount;
-      PlaceholderContainer balancePlaceholderOfTransactionAccount = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer balancePlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (balancePlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.balanceTitleOfTransactionAccount;
-      Text14SecondaryLeft balanceTitleOfTransactionAccount = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft balanceTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (balanceTitleOfTransactionAccount == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class ViewItemTransactionAccountHeroBinding implements a_2 {
       id = AppResources.Id.balanceUnavailableErrorTileContainer;
       // Read as a plain View because it is the root of an included layout. Its own binding takes
       // it from here.
-      View balanceUnavailableErrorTileContainer = b_2.a(rootView, id);
+      View balanceUnavailableErrorTileContainer = ViewBindings.a(rootView, id);
       if (balanceUnavailableErrorTileContainer == null) {
         break missingId;
       }
@@ -195,43 +195,43 @@ public final class ViewItemTransactionAccountHeroBinding implements a_2 {
       LayoutBalanceUnavailableErrorBinding binding_balanceUnavailableErrorTileContainer = LayoutBalanceUnavailableErrorBinding.bind(balanceUnavailableErrorTileContainer);
 
       id = AppResources.Id.buttonsLayout;
-      FlexboxLayout buttonsLayout = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout buttonsLayout = (FlexboxLayout) ViewBindings.a(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = AppResources.Id.manageButton;
-      ButtonActionSmallSecondaryCenter manageButton = (ButtonActionSmallSecondaryCenter) b_2.a(rootView, id);
+      ButtonActionSmallSecondaryCenter manageButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
       if (manageButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.payButton;
-      ButtonActionSmallSecondaryCenter payButton = (ButtonActionSmallSecondaryCenter) b_2.a(rootView, id);
+      ButtonActionSmallSecondaryCenter payButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingLabelOfTransactionAccount;
-      Text14Left pendingLabelOfTransactionAccount = (Text14Left) b_2.a(rootView, id);
+      Text14Left pendingLabelOfTransactionAccount = (Text14Left) ViewBindings.a(rootView, id);
       if (pendingLabelOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingPlaceholderOfTransactionAccount;
-      PlaceholderContainer pendingPlaceholderOfTransactionAccount = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer pendingPlaceholderOfTransactionAccount = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (pendingPlaceholderOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.pendingTitleOfTransactionAccount;
-      Text14SecondaryLeft pendingTitleOfTransactionAccount = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft pendingTitleOfTransactionAccount = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (pendingTitleOfTransactionAccount == null) {
         break missingId;
       }
 
       id = AppResources.Id.transferButton;
-      ButtonActionSmallSecondaryCenter transferButton = (ButtonActionSmallSecondaryCenter) b_2.a(rootView, id);
+      ButtonActionSmallSecondaryCenter transferButton = (ButtonActionSmallSecondaryCenter) ViewBindings.a(rootView, id);
       if (transferButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
 /**
  * Binding whose root is the view passed to bind, with no cast. Both text views are required.
  */
-public final class ViewShareDetailsItemBinding implements a_2 {
+public final class ViewShareDetailsItemBinding implements ViewBinding {
 
   private final View rootView;
 
@@ -43,13 +43,13 @@ public final class ViewShareDetailsItemBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.shareLabel;
-      Text14Left shareLabel = (Text14Left) b_2.a(rootView, id);
+      Text14Left shareLabel = (Text14Left) ViewBindings.a(rootView, id);
       if (shareLabel == null) {
         break missingId;
       }
 
       id = AppResources.Id.shareValue;
-      Text14SecondaryLeft shareValue = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft shareValue = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (shareValue == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.fenletra.accounts.details.ui.AppResources;
 /**
  * This layout has no child views to check, so the binding wraps only its root.
  */
-public final class ViewStatementBinding implements a_2 {
+public final class ViewStatementBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

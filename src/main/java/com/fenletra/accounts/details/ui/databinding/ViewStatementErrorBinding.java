@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14Left;
  * Binding for the statement error row. chevron, icon and the title are all required, and bind
  * throws if any is absent.
  */
-public final class ViewStatementErrorBinding implements a_2 {
+public final class ViewStatementErrorBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class ViewStatementErrorBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.chevron;
-      ImageView chevron = (ImageView) b_2.a(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.a(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = AppResources.Id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ViewStatementErrorBinding implements a_2 {
       // The resource id keeps its underscore name while the field uses camel case. A rename must
       // change both sides.
       id = AppResources.Id.statement_error_title;
-      Text14Left statementErrorTitle = (Text14Left) b_2.a(rootView, id);
+      Text14Left statementErrorTitle = (Text14Left) ViewBindings.a(rootView, id);
       if (statementErrorTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.textstyle.Text14Left;
  * Binding for the fully paid statement row. chevronIcon, icon and the next statement title are all
  * required.
  */
-public final class ViewStatementFullyPaidBinding implements a_2 {
+public final class ViewStatementFullyPaidBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -62,20 +62,20 @@ public final class ViewStatementFullyPaidBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.chevronIcon;
-      ImageView chevronIcon = (ImageView) b_2.a(rootView, id);
+      ImageView chevronIcon = (ImageView) ViewBindings.a(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       // The id is snake case while the field is camel case. Both must change together on a rename.
       id = AppResources.Id.next_statement_title;
-      Text14Left nextStatementTitle = (Text14Left) b_2.a(rootView, id);
+      Text14Left nextStatementTitle = (Text14Left) ViewBindings.a(rootView, id);
       if (nextStatementTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.honeycomb.textstyle.Text16EmphasisLeft;
  * Binding for a general statement row with amount, due date and title. All four views, including
  * the chevron, are required.
  */
-public final class ViewStatementGeneralBinding implements a_2 {
+public final class ViewStatementGeneralBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -67,25 +67,25 @@ public final class ViewStatementGeneralBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.amount;
-      Text16EmphasisLeft amount= (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft amount= (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = AppResources.Id.chevronIcon;
-      ImageView chevronIcon = (ImageView) b_2.a(rootView, id);
+      ImageView chevronIcon = (ImageView) ViewBindings.a(rootView, id);
       if (chevronIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.dueDate;
-      Text14SecondaryLeft dueDate = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft dueDate = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (dueDate == null) {
         break missingId;
       }
 
       id = AppResources.Id.title;
-      Text14Left title = (Text14Left) b_2.a(rootView, id);
+      Text14Left title = (Text14Left) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

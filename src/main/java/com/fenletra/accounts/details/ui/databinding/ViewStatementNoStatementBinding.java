@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14Left;
  * Binding for the row shown when there is no statement. Both the chevron and the title are
  * required.
  */
-public final class ViewStatementNoStatementBinding implements a_2 {
+public final class ViewStatementNoStatementBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ViewStatementNoStatementBinding implements a_2 {
     int id;
     missingId: {
       id = AppResources.Id.chevron;
-      ImageView chevron = (ImageView) b_2.a(rootView, id);
+      ImageView chevron = (ImageView) ViewBindings.a(rootView, id);
       if (chevron == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ViewStatementNoStatementBinding implements a_2 {
       // The resource id uses the underscore name while the field is camel case. A rename must
       // change both.
       id = AppResources.Id.no_statement_title;
-      Text14Left noStatementTitle = (Text14Left) b_2.a(rootView, id);
+      Text14Left noStatementTitle = (Text14Left) ViewBindings.a(rootView, id);
       if (noStatementTitle == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package com.fenletra.accounts.details.ui.interestrateinformation;
 
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,9 +15,9 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_InterestRateInformationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_InterestRateInformationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_InterestRateInformationActivity<V extends BaseMvpView
   private void initSavedStateHandleHolder() {
     // Only a GeneratedComponentApplication supplies the holder. Otherwise the field stays null and
     // onDestroy skips clear.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is still invalid, so a valid holder keeps its
       // existing extras.
@@ -85,7 +85,7 @@ public abstract class Hilt_InterestRateInformationActivity<V extends BaseMvpView
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return ViewModelFactoryWrapper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_InterestRateInformationActivity<V extends BaseMvpView
     // The flag limits injection to the first call, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((InterestRateInformationActivity_GeneratedInjector) generatedComponent()).injectInterestRateInformationActivity((InterestRateInformationActivity) UnsafeCasts.cast(this));
+      ((InterestRateInformationActivity_GeneratedInjector) generatedComponent()).injectInterestRateInformationActivity((InterestRateInformationActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

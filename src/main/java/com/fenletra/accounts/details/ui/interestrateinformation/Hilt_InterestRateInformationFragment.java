@@ -1,12 +1,12 @@
 package com.fenletra.accounts.details.ui.interestrateinformation;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wraps the fragment's context so lookups and inflated views reach the fragment's component.
  * Members are injected on attach.
  */
-public abstract class Hilt_InterestRateInformationFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_InterestRateInformationFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -43,7 +43,7 @@ public abstract class Hilt_InterestRateInformationFragment<V extends BaseMvpView
     ContextWrapper wrappedActivity = componentContext;
     // A fragment reattached to a different activity would keep a stale component context, so that
     // case is rejected.
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_InterestRateInformationFragment<V extends BaseMvpView
       // Created only once and reused on later attaches. The fix flag is read from the same base
       // context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,14 +103,14 @@ public abstract class Hilt_InterestRateInformationFragment<V extends BaseMvpView
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // onAttach can run more than once, and this flag limits injection to the first.
     if (!injected) {
       injected = true;
-      ((InterestRateInformationFragment_GeneratedInjector) generatedComponent()).injectInterestRateInformationFragment((InterestRateInformationFragment) UnsafeCasts.cast(this));
+      ((InterestRateInformationFragment_GeneratedInjector) generatedComponent()).injectInterestRateInformationFragment((InterestRateInformationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

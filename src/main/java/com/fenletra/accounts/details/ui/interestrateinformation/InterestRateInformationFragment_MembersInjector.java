@@ -1,22 +1,22 @@
 package com.fenletra.accounts.details.ui.interestrateinformation;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on an existing fragment; it never creates the fragment itself.
  */
 public final class InterestRateInformationFragment_MembersInjector implements MembersInjector<InterestRateInformationFragment> {
-  private final Provider2<InterestRateInformationPresenter> interestRateInformationPresenterProvider;
+  private final Provider<InterestRateInformationPresenter> interestRateInformationPresenterProvider;
 
   public InterestRateInformationFragment_MembersInjector(
-      Provider2<InterestRateInformationPresenter> interestRateInformationPresenterProvider) {
+      Provider<InterestRateInformationPresenter> interestRateInformationPresenterProvider) {
     this.interestRateInformationPresenterProvider = interestRateInformationPresenterProvider;
   }
 
   public static MembersInjector<InterestRateInformationFragment> create(
-      Provider2<InterestRateInformationPresenter> interestRateInformationPresenterProvider) {
+      Provider<InterestRateInformationPresenter> interestRateInformationPresenterProvider) {
     return new InterestRateInformationFragment_MembersInjector(interestRateInformationPresenterProvider);
   }
 

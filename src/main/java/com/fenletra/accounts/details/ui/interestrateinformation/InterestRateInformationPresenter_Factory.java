@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.interestrateinformation;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.interestrateinformation.InterestRateInformationModel;
 import com.fenletra.accounts.details.ui.analytics.InterestRateInformationAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.accounts.details.ui.analytics.InterestRateInformationAnalyti
  * Builds presenters from a model and an analytics object supplied by providers.
  */
 public final class InterestRateInformationPresenter_Factory implements Factory<InterestRateInformationPresenter> {
-  private final Provider2<InterestRateInformationModel> interestRateInformationModelProvider;
+  private final Provider<InterestRateInformationModel> interestRateInformationModelProvider;
 
-  private final Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider;
+  private final Provider<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider;
 
   public InterestRateInformationPresenter_Factory(
-      Provider2<InterestRateInformationModel> interestRateInformationModelProvider,
-      Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
+      Provider<InterestRateInformationModel> interestRateInformationModelProvider,
+      Provider<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
     this.interestRateInformationModelProvider = interestRateInformationModelProvider;
     this.interestRateInformationAnalyticsProvider = interestRateInformationAnalyticsProvider;
   }
@@ -32,8 +32,8 @@ public final class InterestRateInformationPresenter_Factory implements Factory<I
    * Only stores the providers; nothing is resolved until get.
    */
   public static InterestRateInformationPresenter_Factory create(
-      Provider2<InterestRateInformationModel> interestRateInformationModelProvider,
-      Provider2<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
+      Provider<InterestRateInformationModel> interestRateInformationModelProvider,
+      Provider<InterestRateInformationAnalytics> interestRateInformationAnalyticsProvider) {
     return new InterestRateInformationPresenter_Factory(interestRateInformationModelProvider, interestRateInformationAnalyticsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.accounts.details.ui.learnredraw;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * A class extending {@link BaseMvpActivity BaseMvpActivity<P>} which injects dependencies via
  * Hilt.
  */
-public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * volatile so that the unlocked null check in componentManager() sees a fully built manager that
    * another thread published.
@@ -69,7 +69,7 @@ public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.ViewModelFactoryWrapper.wrapActivityFactory(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends 
     if (!injected) {
       injected = true;
       ((LearnRedrawActivity_GeneratedInjector) generatedComponent()).injectLearnRedrawActivity(
-        (LearnRedrawActivity) UnsafeCasts.a(this));
+        (LearnRedrawActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_LearnRedrawActivity<V extends BaseMvpView, P extends 
   private void initSavedStateHandleHolder() {
     // The holder is set only when the application holds a generated component. Otherwise it stays
     // null and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

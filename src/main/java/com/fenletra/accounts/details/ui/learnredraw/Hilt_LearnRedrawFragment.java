@@ -1,10 +1,10 @@
 package com.fenletra.accounts.details.ui.learnredraw;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * A class extending {@link BaseMvpFragment BaseMvpFragment<P>} which injects dependencies via Hilt.
  */
-public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   /**
    * This stays null until the first attach, then is reused for the life of the fragment.
    */
@@ -68,7 +68,7 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltlifecycle.ViewModelFactoryWrapper.wrapFragmentFactory(this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,
       super.getDefaultViewModelProviderFactory());
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
     if (!injected) {
       injected = true;
       ((LearnRedrawFragment_GeneratedInjector) generatedComponent()).injectLearnRedrawFragment(
-        (LearnRedrawFragment) UnsafeCasts.a(this));
+        (LearnRedrawFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
     // A context kept from an earlier attach must match the new activity. A different activity
     // means the fragment outlived its host, and the check throws.
     ContextWrapper wrappedActivity = componentContext;
-    Checks.checkState(wrappedActivity == null || FragmentComponentManager.e(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
     // both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_LearnRedrawFragment<V extends BaseMvpView, P extends 
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     // The inflater is cloned, so the one returned by super is left unchanged.
     LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

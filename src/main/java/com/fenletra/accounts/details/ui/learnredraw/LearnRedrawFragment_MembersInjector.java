@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.learnredraw;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * This sets LearnRedrawFragment.learnRedrawPresenter by direct field assignment, so that field

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.learnredraw;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.details.business.api.AccountDetailsSwitches;
 import com.fenletra.accounts.details.ui.analytics.LearnRedrawAnalytics;

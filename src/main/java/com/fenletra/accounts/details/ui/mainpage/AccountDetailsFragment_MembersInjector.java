@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.mainpage;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.details.ui.flag.AccountDetailsComposableFixFlag;
 import com.fenletra.accounts.details.ui.navigation.AccountDetailsOutbound;

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.mainpage;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnRetriesFlag;
 import com.fenletra.accounts.details.business.AccountDetailsModel;

@@ -1,10 +1,10 @@
 package com.fenletra.accounts.details.ui.mainpage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,9 +19,9 @@ import com.fenletra.accounts.details.ui.api.AccountDetailsBasePresenter;
 import com.fenletra.accounts.details.ui.api.AccountDetailsBaseView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseView, P extends AccountDetailsBasePresenter<V>> extends AccountDetailsBaseFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseView, P extends AccountDetailsBasePresenter<V>> extends AccountDetailsBaseFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -70,7 +70,7 @@ public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseVi
     super.onAttach(activity);
     // A retained fragment must not be attached again to a different activity
     ContextWrapper currentContext = componentContext;
-    Checks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseVi
     // attaching to a different activity is rejected.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_AccountDetailsFragment<V extends AccountDetailsBaseVi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

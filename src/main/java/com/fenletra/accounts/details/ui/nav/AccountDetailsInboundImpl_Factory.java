@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.nav;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.ui.api.nav.AccountDetailsNavInterceptor;
 import com.fenletra.netbank.navigation.AccountDetailsNav;
@@ -16,13 +16,13 @@ public final class AccountDetailsInboundImpl_Factory implements Factory<AccountD
    * Providers are stored rather than their values, so every get() asks them again; each provider
    * decides whether that yields a new or a shared instance.
    */
-  private final Provider2<Set<AccountDetailsNavInterceptor>> interceptorsProvider;
+  private final Provider<Set<AccountDetailsNavInterceptor>> interceptorsProvider;
 
-  private final Provider2<AccountDetailsNav> legacyNavProvider;
+  private final Provider<AccountDetailsNav> legacyNavProvider;
 
   public AccountDetailsInboundImpl_Factory(
-      Provider2<Set<AccountDetailsNavInterceptor>> interceptorsProvider,
-      Provider2<AccountDetailsNav> legacyNavProvider) {
+      Provider<Set<AccountDetailsNavInterceptor>> interceptorsProvider,
+      Provider<AccountDetailsNav> legacyNavProvider) {
     this.interceptorsProvider = interceptorsProvider;
     this.legacyNavProvider = legacyNavProvider;
   }
@@ -34,8 +34,8 @@ public final class AccountDetailsInboundImpl_Factory implements Factory<AccountD
   }
 
   public static AccountDetailsInboundImpl_Factory create(
-      Provider2<Set<AccountDetailsNavInterceptor>> interceptorsProvider,
-      Provider2<AccountDetailsNav> legacyNavProvider) {
+      Provider<Set<AccountDetailsNavInterceptor>> interceptorsProvider,
+      Provider<AccountDetailsNav> legacyNavProvider) {
     return new AccountDetailsInboundImpl_Factory(interceptorsProvider, legacyNavProvider);
   }
 

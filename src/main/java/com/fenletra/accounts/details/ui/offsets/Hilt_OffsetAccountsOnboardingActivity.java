@@ -1,12 +1,12 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public abstract class Hilt_OffsetAccountsOnboardingActivity<V extends BaseMvpVie
     // below requires this object to be an OffsetAccountsOnboardingActivity.
     if (!injected) {
       injected = true;
-      ((OffsetAccountsOnboardingActivity_GeneratedInjector) generatedComponent()).injectOffsetAccountsOnboardingActivity(UnsafeCasts.<OffsetAccountsOnboardingActivity>cast(this));
+      ((OffsetAccountsOnboardingActivity_GeneratedInjector) generatedComponent()).injectOffsetAccountsOnboardingActivity(UnsafeCasts.<OffsetAccountsOnboardingActivity>unsafeCast(this));
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_OffsetAccountsOnboardingActivity<V extends BaseMvpVie
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory stays as the fallback inside the wrapper.
-    return ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +107,7 @@ public abstract class Hilt_OffsetAccountsOnboardingActivity<V extends BaseMvpVie
 
   private void initSavedStateHandleHolder() {
     // With any other application type this is skipped and the holder stays null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

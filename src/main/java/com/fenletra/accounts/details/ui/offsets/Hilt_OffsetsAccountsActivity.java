@@ -1,12 +1,12 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -79,7 +79,7 @@ public abstract class Hilt_OffsetsAccountsActivity<V extends BaseMvpView, P exte
     // OffsetsAccountsActivity.
     if (!injected) {
       injected = true;
-      ((OffsetsAccountsActivity_GeneratedInjector) generatedComponent()).injectOffsetsAccountsActivity(UnsafeCasts.<OffsetsAccountsActivity>cast(this));
+      ((OffsetsAccountsActivity_GeneratedInjector) generatedComponent()).injectOffsetsAccountsActivity(UnsafeCasts.<OffsetsAccountsActivity>unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_OffsetsAccountsActivity<V extends BaseMvpView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_OffsetsAccountsActivity<V extends BaseMvpView, P exte
 
   private void initSavedStateHandleHolder() {
     // Other application types skip this, leaving the holder null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

@@ -1,12 +1,12 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,14 +51,14 @@ abstract class Hilt_OffsetsAccountsFragment<VS extends ViewState, E extends Even
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is created only once, so reattaching to a different activity would keep the old
     // one; this check fails fast when that happens.
-    Checks.check(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -84,7 +84,7 @@ abstract class Hilt_OffsetsAccountsFragment<VS extends ViewState, E extends Even
     // the activity still matches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ abstract class Hilt_OffsetsAccountsFragment<VS extends ViewState, E extends Even
     // Later attaches skip this, so members are injected once per instance.
     if (!injected) {
       injected = true;
-      ((OffsetsAccountsFragment_GeneratedInjector) generatedComponent()).injectOffsetsAccountsFragment(UnsafeCasts.<OffsetsAccountsFragment>cast(this));
+      ((OffsetsAccountsFragment_GeneratedInjector) generatedComponent()).injectOffsetsAccountsFragment(UnsafeCasts.<OffsetsAccountsFragment>unsafeCast(this));
     }
   }
 }

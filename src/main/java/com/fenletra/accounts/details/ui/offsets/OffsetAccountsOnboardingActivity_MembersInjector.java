@@ -1,22 +1,22 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field directly, so that field must stay writable from this package.
  */
 public final class OffsetAccountsOnboardingActivity_MembersInjector implements MembersInjector<OffsetAccountsOnboardingActivity> {
-  private final Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider;
+  private final Provider<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider;
 
   public OffsetAccountsOnboardingActivity_MembersInjector(
-      Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
+      Provider<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
     this.offsetAccountsOnboardingPresenterProvider = offsetAccountsOnboardingPresenterProvider;
   }
 
   public static MembersInjector<OffsetAccountsOnboardingActivity> create(
-      Provider2<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
+      Provider<OffsetAccountsOnboardingPresenter> offsetAccountsOnboardingPresenterProvider) {
     return new OffsetAccountsOnboardingActivity_MembersInjector(offsetAccountsOnboardingPresenterProvider);
   }
 

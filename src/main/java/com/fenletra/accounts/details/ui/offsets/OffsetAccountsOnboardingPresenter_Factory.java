@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -12,9 +12,9 @@ public final class OffsetAccountsOnboardingPresenter_Factory implements Factory<
   /**
    * Kept as a provider so analytics is resolved at each get(), not when the factory is built.
    */
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public OffsetAccountsOnboardingPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public OffsetAccountsOnboardingPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OffsetAccountsOnboardingPresenter_Factory implements Factory<
   }
 
   public static OffsetAccountsOnboardingPresenter_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new OffsetAccountsOnboardingPresenter_Factory(analyticsProvider);
   }
 

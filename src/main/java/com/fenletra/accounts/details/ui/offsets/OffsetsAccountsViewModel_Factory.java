@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,17 +16,17 @@ public final class OffsetsAccountsViewModel_Factory implements Factory<OffsetsAc
   /**
    * All four dependencies are held as providers and resolved only when get() runs.
    */
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<SavedStateHandle> stateProvider;
+  private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public OffsetsAccountsViewModel_Factory(Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<SavedStateHandle> stateProvider, Provider2<AccountsModel> accountsModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public OffsetsAccountsViewModel_Factory(Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<SavedStateHandle> stateProvider, Provider<AccountsModel> accountsModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.stateProvider = stateProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -41,9 +41,9 @@ public final class OffsetsAccountsViewModel_Factory implements Factory<OffsetsAc
   }
 
   public static OffsetsAccountsViewModel_Factory create(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<SavedStateHandle> stateProvider, Provider2<AccountsModel> accountsModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<SavedStateHandle> stateProvider, Provider<AccountsModel> accountsModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new OffsetsAccountsViewModel_Factory(dispatcherProvider, stateProvider, accountsModelProvider, analyticsProvider);
   }
 

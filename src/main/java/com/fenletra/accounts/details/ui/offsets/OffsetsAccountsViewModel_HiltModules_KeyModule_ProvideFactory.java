@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.ui.offsets;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class OffsetsAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,10 +1,10 @@
 package com.fenletra.accounts.details.ui.searchfilter;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 import com.fenletra.netbank.base.BaseTabNavFragment;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the search filter fragment that supplies its dependency component; the context wrapper
  * is built once, on first attach, and reused.
  */
-public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseTabNavFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseTabNavFragment<V, P> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends
         super.onAttach(activity);
         // The wrapper is built only once, so re-attaching to a different activity would leave it
         // pointing at the old one; this check fails in that case.
-        Checks.check(
+        Preconditions.checkState(
                 componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets view models obtained through the default factory receive injected dependencies.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -110,7 +110,7 @@ public abstract class Hilt_SearchFilterFragment<V extends BaseMvpView, P extends
         if (!injected) {
             injected = true;
             ((SearchFilterFragment_GeneratedInjector) generatedComponent())
-                    .injectSearchFilterFragment((SearchFilterFragment) UnsafeCasts.cast(this));
+                    .injectSearchFilterFragment((SearchFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.searchfilter;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.base.BaseTabNavFragment_MembersInjector;
 import com.fenletra.netbank.utils.UiAuthTools;
@@ -12,25 +12,25 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Injects SearchFilterFragment members from providers held for the injector's lifetime.
  */
 public final class SearchFilterFragment_MembersInjector implements MembersInjector<SearchFilterFragment> {
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<SearchFilterPresenter> searchFilterPresenterProvider;
+  private final Provider<SearchFilterPresenter> searchFilterPresenterProvider;
 
   public SearchFilterFragment_MembersInjector(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<SearchFilterPresenter> searchFilterPresenterProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SearchFilterPresenter> searchFilterPresenterProvider) {
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.authToolsProvider = authToolsProvider;
     this.searchFilterPresenterProvider = searchFilterPresenterProvider;
   }
 
   public static MembersInjector<SearchFilterFragment> create(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<SearchFilterPresenter> searchFilterPresenterProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SearchFilterPresenter> searchFilterPresenterProvider) {
     return new SearchFilterFragment_MembersInjector(appProfilesModelProvider, authToolsProvider, searchFilterPresenterProvider);
   }
 

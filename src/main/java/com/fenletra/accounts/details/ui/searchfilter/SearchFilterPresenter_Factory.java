@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.searchfilter;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds SearchFilterPresenter from a single analytics dependency.
  */
 public final class SearchFilterPresenter_Factory implements Factory<SearchFilterPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public SearchFilterPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public SearchFilterPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchFilterPresenter_Factory implements Factory<SearchFilter
     return newInstance(analyticsProvider.get());
   }
 
-  public static SearchFilterPresenter_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static SearchFilterPresenter_Factory create(Provider<Analytics> analyticsProvider) {
     return new SearchFilterPresenter_Factory(analyticsProvider);
   }
 

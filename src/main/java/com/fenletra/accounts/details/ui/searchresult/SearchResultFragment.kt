@@ -24,7 +24,7 @@ import com.fenletra.transactions.business.api.model.TransactionChangeDomain
 import com.fenletra.transactions.list.business.api.accountdetails.LoadMoreTransactionItem
 import com.fenletra.transactions.list.business.api.accountdetails.TransactionItem
 import com.fenletra.transactions.list.ui.api.accountdetails.extensions.getPlaceHoldersForTransactions
-import annotation.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * This key is shared with newInstance, which writes the same filter argument that onViewCreated

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.searchresult;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.base.BaseTabNavFragment_MembersInjector;
 import com.fenletra.netbank.utils.UiAuthTools;
@@ -12,25 +12,25 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Injects SearchResultFragment members from providers held for the injector's lifetime.
  */
 public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<SearchResultPresenter> searchResultPresenterProvider;
+  private final Provider<SearchResultPresenter> searchResultPresenterProvider;
 
   public SearchResultFragment_MembersInjector(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<SearchResultPresenter> searchResultPresenterProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SearchResultPresenter> searchResultPresenterProvider) {
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.authToolsProvider = authToolsProvider;
     this.searchResultPresenterProvider = searchResultPresenterProvider;
   }
 
   public static MembersInjector<SearchResultFragment> create(
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<SearchResultPresenter> searchResultPresenterProvider) {
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SearchResultPresenter> searchResultPresenterProvider) {
     return new SearchResultFragment_MembersInjector(appProfilesModelProvider, authToolsProvider, searchResultPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.searchresult;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.api.TransactionsModel;
 import com.fenletra.accounts.details.ui.analytics.SearchResultAnalytics;
@@ -13,18 +13,18 @@ import com.fenletra.transactions.business.api.usecase.GetAllTransactionChangeUse
  * coroutine support.
  */
 public final class SearchResultPresenter_Factory implements Factory<SearchResultPresenter> {
-  private final Provider2<TransactionsModel> transactionsModelProvider;
+  private final Provider<TransactionsModel> transactionsModelProvider;
 
-  private final Provider2<SearchResultAnalytics> searchResultAnalyticsProvider;
+  private final Provider<SearchResultAnalytics> searchResultAnalyticsProvider;
 
-  private final Provider2<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider;
+  private final Provider<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public SearchResultPresenter_Factory(Provider2<TransactionsModel> transactionsModelProvider,
-      Provider2<SearchResultAnalytics> searchResultAnalyticsProvider,
-      Provider2<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public SearchResultPresenter_Factory(Provider<TransactionsModel> transactionsModelProvider,
+      Provider<SearchResultAnalytics> searchResultAnalyticsProvider,
+      Provider<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.transactionsModelProvider = transactionsModelProvider;
     this.searchResultAnalyticsProvider = searchResultAnalyticsProvider;
     this.getAllTransactionChangeUseCaseProvider = getAllTransactionChangeUseCaseProvider;
@@ -39,10 +39,10 @@ public final class SearchResultPresenter_Factory implements Factory<SearchResult
   }
 
   public static SearchResultPresenter_Factory create(
-      Provider2<TransactionsModel> transactionsModelProvider,
-      Provider2<SearchResultAnalytics> searchResultAnalyticsProvider,
-      Provider2<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<TransactionsModel> transactionsModelProvider,
+      Provider<SearchResultAnalytics> searchResultAnalyticsProvider,
+      Provider<GetAllTransactionChangeUseCase> getAllTransactionChangeUseCaseProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new SearchResultPresenter_Factory(transactionsModelProvider, searchResultAnalyticsProvider, getAllTransactionChangeUseCaseProvider, coroutineSupportProvider);
   }
 

@@ -4,7 +4,7 @@ package com.fenletra.accounts.interfaces.business.analytics
 
 import com.fenletra.accounts.interfaces.business.product.ProductType
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 const val DEFAULT_PRODUCT_ID = "CC0000000000000"
 const val DEFAULT_PRODUCT_ID_HOME_LOAN = "OHL4000000000000"

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.interfaces.business.model
 
-import ad.Observable
-import ad.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.fenletra.accounts.interfaces.business.redesign.AccountSummary
 import com.fenletra.accounts.interfaces.data.AccountsChangeEvent
 import com.fenletra.accounts.interfaces.data.BalanceSyncingEvent
@@ -10,7 +10,7 @@ import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonMessages
 import com.fenletra.netbank.domain.Account
 import kotlinx.coroutines.flow.Flow
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Most list getters return null rather than an empty list, so callers must handle both.

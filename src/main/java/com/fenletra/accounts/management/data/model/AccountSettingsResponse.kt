@@ -1,6 +1,6 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 import com.fenletra.helix.services.creditcardchangelimit.CreditLimitChange
 
@@ -10,14 +10,14 @@ import com.fenletra.helix.services.creditcardchangelimit.CreditLimitChange
  */
 @Keep
 data class AccountSettingsResponse(
-    @c_2("linkedCards")
+    @SerializedName("linkedCards")
     val linkedCards: LinkedCards? = null,
-    @c_2("taxProfileDetails")
+    @SerializedName("taxProfileDetails")
     val taxProfileDetails: TaxProfileDetails? = null,
-    @c_2("autoPayDetails")
+    @SerializedName("autoPayDetails")
     val autoPayDetails: AutoPayDetails? = null,
-    @c_2("limitDetails")
+    @SerializedName("limitDetails")
     val creditLimitChange: CreditLimitChange? = null,
-    @c_2("preferredRepaymentAccount")
+    @SerializedName("preferredRepaymentAccount")
     val preferredRepaymentAccount: PreferredRepaymentAccount? = null
 )

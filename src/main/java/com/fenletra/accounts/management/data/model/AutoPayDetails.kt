@@ -1,13 +1,13 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing title or description is tolerated.
  */
 data class AutoPayDetails(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.digitalplatform.services.accountmanage.CardRawItem
 
 /**
  * Cards may be null as a whole, which is distinct from an empty list.
  */
 data class LinkedCards(
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<CardRawItem>?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, so it gets no generated equals, copy or toString.
  */
 class PreferredRepaymentAccount(
-    @c_2("hashedAccountNumber")
+    @SerializedName("hashedAccountNumber")
     val hashedAccountNumber: String?
 )

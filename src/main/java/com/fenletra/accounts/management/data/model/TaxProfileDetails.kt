@@ -1,11 +1,11 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status stays a raw string, not the TaxProfileStatus enum, so unknown values parse.
  */
 data class TaxProfileDetails(
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.management.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.Keep
 
 @Keep
@@ -9,15 +9,15 @@ enum class TaxProfileStatus(val statusName: String) {
      * The serialized names differ from statusName in places: NOT_PROVIDED parses "Not Provided"
      * yet displays "Not provided".
      */
-    @c_2("Provided")
+    @SerializedName("Provided")
     PROVIDED("Provided"),
 
-    @c_2("Not Provided")
+    @SerializedName("Not Provided")
     NOT_PROVIDED("Not provided"),
 
-    @c_2("Exemption")
+    @SerializedName("Exemption")
     EXEMPTION("Exemption"),
 
-    @c_2("Unavailable")
+    @SerializedName("Unavailable")
     UNAVAILABLE("Unavailable")
 }

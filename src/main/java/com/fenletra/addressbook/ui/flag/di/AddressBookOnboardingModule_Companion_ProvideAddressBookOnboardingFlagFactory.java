@@ -1,8 +1,8 @@
 package com.fenletra.addressbook.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.flag.AddressBookOnboardingFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Turns the Boolean Flag from its provider into an AddressBookOnboardingFlag by calling the
  * module's Companion. No state is kept between calls.
  */
-public final class AddressBookOnboardingModule_Companion_ProvideAddressBookOnboardingFlagFactory implements d_2<AddressBookOnboardingFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class AddressBookOnboardingModule_Companion_ProvideAddressBookOnboardingFlagFactory implements Factory<AddressBookOnboardingFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public AddressBookOnboardingModule_Companion_ProvideAddressBookOnboardingFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AddressBookOnboardingModule_Companion_ProvideAddressBookOnboa
   }
 
   public static AddressBookOnboardingModule_Companion_ProvideAddressBookOnboardingFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new AddressBookOnboardingModule_Companion_ProvideAddressBookOnboardingFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class AddressBookOnboardingModule_Companion_ProvideAddressBookOnboa
    * received.
    */
   public static AddressBookOnboardingFlag provideAddressBookOnboardingFlag(Flag<Boolean> flag) {
-    return g_2.f(AddressBookOnboardingModule.Companion.provideAddressBookOnboardingFlag(flag));
+    return Preconditions.checkNotNullFromProvides(AddressBookOnboardingModule.Companion.provideAddressBookOnboardingFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.addressbook.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Combines a BooleanSwitchKey and a LegacyFlagFactory into a Flag<Boolean>. The onboarding flag
  * factory takes this Flag<Boolean> as its input.
  */
-public final class AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactor
   }
 
   public static AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class AddressBookOnboardingModule_Companion_ProvideLegacyFlagFactor
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return g_2.f(AddressBookOnboardingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(AddressBookOnboardingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

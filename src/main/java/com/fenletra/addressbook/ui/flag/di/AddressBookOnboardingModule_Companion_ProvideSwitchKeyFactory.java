@@ -1,14 +1,14 @@
 package com.fenletra.addressbook.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.
  */
-public final class AddressBookOnboardingModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class AddressBookOnboardingModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -24,7 +24,7 @@ public final class AddressBookOnboardingModule_Companion_ProvideSwitchKeyFactory
    * Asks the Companion for the key on every call. Only the factory object is shared, not the key.
    */
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(AddressBookOnboardingModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(AddressBookOnboardingModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.fenletra.addressbook.ui.view.components;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * Stores the sheet's actions and texts so the sheet can be redrawn with the same inputs.
  */
 public final class AddNewContactActionSheetLambda implements Function2 {
-   public final a_2 primaryAction;
+   public final Function0 primaryAction;
    public final String title;
    public final String subtitle;
-   public final a_2 secondaryAction;
+   public final Function0 secondaryAction;
    public final String contentDescription;
-   public final a_2 tertiaryAction;
+   public final Function0 tertiaryAction;
    public final String tag;
-   public final a_2 footerAction;
+   public final Function0 footerAction;
    public final int changed;
 
-   public AddNewContactActionSheetLambda(a_2 primaryAction, String title, String subtitle, a_2 secondaryAction, String contentDescription, a_2 tertiaryAction, String tag, a_2 footerAction, int changed) {
+   public AddNewContactActionSheetLambda(Function0 primaryAction, String title, String subtitle, Function0 secondaryAction, String contentDescription, Function0 tertiaryAction, String tag, Function0 footerAction, int changed) {
       this.primaryAction = primaryAction;
       this.title = title;
       this.subtitle = subtitle;

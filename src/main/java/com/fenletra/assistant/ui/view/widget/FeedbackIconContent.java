@@ -1,6 +1,6 @@
 package com.fenletra.assistant.ui.view.widget;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +18,7 @@ public final class FeedbackIconContent implements Function2 {
     public final String contentDescription;
     public final boolean selected;
     public final long backgroundColor;
-    public final a_2 onClick;
+    public final Function0 onClick;
     /**
      * Change and default bitmasks from the first call, handed back unchanged so the replay skips
      * or defaults the same parameters.
@@ -26,7 +26,7 @@ public final class FeedbackIconContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public FeedbackIconContent(Modifier modifier, int iconRes, long tint, String contentDescription, boolean selected, long backgroundColor, a_2 onClick, int changed, int defaults) {
+    public FeedbackIconContent(Modifier modifier, int iconRes, long tint, String contentDescription, boolean selected, long backgroundColor, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.tint = tint;

@@ -48,6 +48,6 @@ public final class PaymentsModule_ProvidePaymentsContentCacheFactory implements 
   public static PaymentsContentCache providePaymentsContentCache(PaymentsModule instance,
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
     // Guards against a null value from the module's provider method.
-    return Preconditions.f(instance.providePaymentsContentCache(appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsContentCache(appScope, userLoginSessionLifetime));
   }
 }

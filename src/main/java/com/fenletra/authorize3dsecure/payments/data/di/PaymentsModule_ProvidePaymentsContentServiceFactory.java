@@ -46,6 +46,6 @@ public final class PaymentsModule_ProvidePaymentsContentServiceFactory implement
   public static PaymentsContentService providePaymentsContentService(PaymentsModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // Guards against a null value from the module's provider method.
-    return Preconditions.f(instance.providePaymentsContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentsContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -45,6 +45,6 @@ public final class PaymentsModule_ProvidesPaymentsServiceFactory implements Fact
   public static PaymentsService providesPaymentsService(PaymentsModule instance,
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
     // Guards against a null value from the module's provider method.
-    return Preconditions.f(instance.providesPaymentsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesPaymentsService(serviceFactory, environmentConfiguration));
   }
 }

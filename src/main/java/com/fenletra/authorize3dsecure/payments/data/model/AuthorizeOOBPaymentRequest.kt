@@ -1,21 +1,21 @@
 package com.fenletra.authorize3dsecure.payments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is serialized under the exact name in its annotation, so renaming a property leaves
  * the wire format unchanged.
  */
 data class AuthorizeOOBPaymentRequest(
-    @field:JsonFieldName("issuerSessionId")
+    @field:SerializedName("issuerSessionId")
     val issuerSessionId: String,
 
-    @field:JsonFieldName("isAuthorized")
+    @field:SerializedName("isAuthorized")
     val isAuthorized :Boolean,
 
-    @field:JsonFieldName("actionType")
+    @field:SerializedName("actionType")
     val actionType : String,
 
-    @field:JsonFieldName("decisionId")
+    @field:SerializedName("decisionId")
     val decisionId : String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.authorize3dsecure.payments.ui.di
 
-import Nc.ClassFilterListener
+import dagger.hilt.EntryPoints
 
 import android.content.Context
 
@@ -21,7 +21,7 @@ class Authorized3dSecurePaymentsOutboundDependencyProvider(
      * The entry point is looked up once, when the provider is created.
      */
     private val authorized3dSecurePaymentsEntryPoint: Authorized3dSecurePaymentsDependency =
-        ClassFilterListener.get(
+        EntryPoints.get(
             appContext,
             Authorized3dSecurePaymentsDependency::class.java
         )

@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.data.service.betterbusinessloanmanage;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -44,6 +44,6 @@ public final class BetterBusinessLoanServiceModule_ProvideBetterBusinessLoanCont
    */
   public static BetterBusinessLoanContentService provideBetterBusinessLoanContentService(
       BetterBusinessLoanServiceModule instance, ServiceFactory factory, ServiceConfigDp2 configuration) {
-    return Preconditions.f(instance.provideBetterBusinessLoanContentService(factory, configuration));
+    return Preconditions.checkNotNullFromProvides(instance.provideBetterBusinessLoanContentService(factory, configuration));
   }
 }

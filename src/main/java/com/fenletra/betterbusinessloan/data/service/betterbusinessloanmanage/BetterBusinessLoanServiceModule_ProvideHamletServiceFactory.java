@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.data.service.betterbusinessloanmanage;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDhp;
@@ -45,6 +45,6 @@ public final class BetterBusinessLoanServiceModule_ProvideHamletServiceFactory i
   public static BetterBusinessLoanService provideHamletService(
       BetterBusinessLoanServiceModule instance, ServiceFactory factory,
       ServiceConfigDhp configuration) {
-    return Preconditions.f(instance.provideHamletService(factory, configuration));
+    return Preconditions.checkNotNullFromProvides(instance.provideHamletService(factory, configuration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.ui.view.changeamountresult;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag, so one shared instance serves every caller.

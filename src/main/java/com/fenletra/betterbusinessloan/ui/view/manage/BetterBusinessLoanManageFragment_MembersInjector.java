@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.ui.view.manage;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on an existing fragment, which must therefore stay non-private and

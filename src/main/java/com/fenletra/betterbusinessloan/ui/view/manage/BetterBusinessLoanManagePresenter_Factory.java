@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.ui.view.manage;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.betterbusinessloan.business.BetterBusinessLoanManageModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;

@@ -1,10 +1,10 @@
 package com.fenletra.betterbusinessloan.ui.view.manage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the manage fragment that owns its component context and runs injection once when
  * it is attached.
  */
-public abstract class Hilt_BetterBusinessLoanManageFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_BetterBusinessLoanManageFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -80,7 +80,7 @@ public abstract class Hilt_BetterBusinessLoanManageFragment<V extends BaseMvpVie
     ContextWrapper wrappedContext = componentContext;
     // The same fragment may attach again only to the same activity, because the cached wrapper is
     // never rebuilt.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -89,7 +89,7 @@ public abstract class Hilt_BetterBusinessLoanManageFragment<V extends BaseMvpVie
     // Built only once, and the fix flag is read only when the wrapper is first made.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_BetterBusinessLoanManageFragment<V extends BaseMvpVie
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,7 +1,7 @@
 package com.fenletra.betterbusinessloan.ui.view.minimumrepayment;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.betterbusinessloan.business.usecase.ChangeRepaymentModel;
 import com.fenletra.betterbusinessloan.ui.analytics.BetterBusinessLoanAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.ui.view.minimumrepayment;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so a single shared instance serves every request.

@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.ui.view.payminimum;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory that returns one shared instance.

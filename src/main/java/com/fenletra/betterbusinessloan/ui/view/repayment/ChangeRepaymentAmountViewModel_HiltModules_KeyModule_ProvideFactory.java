@@ -1,6 +1,6 @@
 package com.fenletra.betterbusinessloan.ui.view.repayment;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant, shared as a single instance.

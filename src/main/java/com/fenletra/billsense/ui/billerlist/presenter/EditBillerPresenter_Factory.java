@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billerlist.presenter;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.business.ManualBillModel;

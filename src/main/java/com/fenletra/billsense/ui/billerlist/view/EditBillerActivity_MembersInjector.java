@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billerlist.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.ui.billerlist.presenter.EditBillerPresenter;
 

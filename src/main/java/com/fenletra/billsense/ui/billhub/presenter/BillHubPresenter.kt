@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billhub.presenter
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.accounts.details.data.api.repository.ArrearsRepository
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.billsense.business.BbxBillManagementModel
@@ -382,7 +382,7 @@ class BillHubPresenter(
         dataStorage.set(KEY_NUMBER_OF_VISITS, numberOfVisits)
     }
 
-    private fun billHubDataSingle(): y_2<Result<Pair<BillHubData, Boolean>, Reason.None>> {
+    private fun billHubDataSingle(): Single<Result<Pair<BillHubData, Boolean>, Reason.None>> {
         return billsModel.retrieveBillHubDataV3()
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billhub.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.details.data.api.repository.ArrearsRepository;
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;

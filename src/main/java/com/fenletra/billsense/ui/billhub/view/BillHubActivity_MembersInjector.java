@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billhub.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.ui.billhub.presenter.BillHubPresenter;
 import com.fenletra.billsense.ui.manualbill.navigation.ManualBillInboundNavigation;

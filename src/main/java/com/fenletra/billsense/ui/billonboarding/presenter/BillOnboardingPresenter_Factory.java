@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billonboarding.presenter;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory serves every caller. Get still returns a new

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billonboarding.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
 

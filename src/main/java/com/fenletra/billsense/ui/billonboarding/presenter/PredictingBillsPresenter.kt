@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billonboarding.presenter
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.billsense.business.BillOnboardingModel
 import com.fenletra.billsense.data.model.AutoConfirmationResponse
 import com.fenletra.billsense.ui.billonboarding.view.PredictingBillsView
@@ -28,11 +28,11 @@ class PredictingBillsPresenter(
         view.showSearchingTransactionsState()
         val autoConfirmBills = billOnboardingModel.autoConfirmBills()
         // Minimum time the loading state stays on screen.
-        val delay = y_2.a0(SERVICE_CALL_MINIMUM_DELAY_SECONDS, TimeUnit.SECONDS)
+        val delay = Single.a0(SERVICE_CALL_MINIMUM_DELAY_SECONDS, TimeUnit.SECONDS)
 
         // Zip ensures that the downstream sees the service call result only after the delay. So if the service gets
         // an answer before the delay finishes, we don't show UI until the timer finishes
-        val autoConfirmationResult = y_2.j0(autoConfirmBills, delay) { autoConfirmationResult, _ ->
+        val autoConfirmationResult = Single.j0(autoConfirmBills, delay) { autoConfirmationResult, _ ->
             autoConfirmationResult
         }
 

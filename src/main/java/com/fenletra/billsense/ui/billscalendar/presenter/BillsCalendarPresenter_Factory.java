@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billscalendar.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * Builds a BillsCalendarPresenter from a BillsModel and a BillHubAnalytics, each fetched from its
  * h_2 on every call to get().
  */
-public final class BillsCalendarPresenter_Factory implements d_2<BillsCalendarPresenter> {
-  private final h_2<BillsModel> billsModelProvider;
+public final class BillsCalendarPresenter_Factory implements Factory<BillsCalendarPresenter> {
+  private final Provider<BillsModel> billsModelProvider;
 
-  private final h_2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  public BillsCalendarPresenter_Factory(h_2<BillsModel> billsModelProvider,
-      h_2<BillHubAnalytics> analyticsProvider) {
+  public BillsCalendarPresenter_Factory(Provider<BillsModel> billsModelProvider,
+      Provider<BillHubAnalytics> analyticsProvider) {
     this.billsModelProvider = billsModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,7 +27,7 @@ public final class BillsCalendarPresenter_Factory implements d_2<BillsCalendarPr
   }
 
   public static BillsCalendarPresenter_Factory create(
-      h_2<BillsModel> billsModelProvider, h_2<BillHubAnalytics> analyticsProvider) {
+      Provider<BillsModel> billsModelProvider, Provider<BillHubAnalytics> analyticsProvider) {
     return new BillsCalendarPresenter_Factory(billsModelProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billscalendar.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.billscalendar.presenter.BillsCalendarPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.billsense.ui.billscalendar.presenter.BillsCalendarPresenter;
  * Sets the presenter on an existing BillsCalendarActivity. The field is assigned directly from
  * this class, so it cannot be private.
  */
-public final class BillsCalendarActivity_MembersInjector implements b_2<BillsCalendarActivity> {
-  private final h_2<BillsCalendarPresenter> billsCalendarPresenterProvider;
+public final class BillsCalendarActivity_MembersInjector implements MembersInjector<BillsCalendarActivity> {
+  private final Provider<BillsCalendarPresenter> billsCalendarPresenterProvider;
 
   public BillsCalendarActivity_MembersInjector(
-      h_2<BillsCalendarPresenter> billsCalendarPresenterProvider) {
+      Provider<BillsCalendarPresenter> billsCalendarPresenterProvider) {
     this.billsCalendarPresenterProvider = billsCalendarPresenterProvider;
   }
 
-  public static b_2<BillsCalendarActivity> create(
-      h_2<BillsCalendarPresenter> billsCalendarPresenterProvider) {
+  public static MembersInjector<BillsCalendarActivity> create(
+      Provider<BillsCalendarPresenter> billsCalendarPresenterProvider) {
     return new BillsCalendarActivity_MembersInjector(billsCalendarPresenterProvider);
   }
 

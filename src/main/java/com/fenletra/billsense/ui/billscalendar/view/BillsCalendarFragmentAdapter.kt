@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billscalendar.view
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * Builds one BillsCalendarMonthFragment per entry; page count and titles come straight from the
@@ -10,7 +10,7 @@ import androidx.fragment.app.I_2
 class BillsCalendarFragmentAdapter(
     fragmentManager: FragmentManager,
     private val billsCalendarItems: List<BillsCalendarData>
-) : I_2(fragmentManager, 0) {
+) : FragmentStatePagerAdapter(fragmentManager, 0) {
 
     override fun getItem(position: Int) =
         BillsCalendarMonthFragment.create(billsCalendarItems[position])

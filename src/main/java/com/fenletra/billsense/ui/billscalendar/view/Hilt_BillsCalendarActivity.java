@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billscalendar.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base of BillsCalendarActivity. The listener added in the constructor calls inject() once a
  * context becomes available, so fields are set during creation rather than on first use.
  */
-public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
+public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extend
   private void initSavedStateHandleHolder() {
     // A holder is set only when the application is a Vc.b_2. Otherwise it stays null, and
     // onDestroy skips it.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -97,7 +97,7 @@ public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -105,7 +105,7 @@ public abstract class Hilt_BillsCalendarActivity<V extends BaseMvpView, P extend
     // replace injected fields.
     if (!injected) {
       injected = true;
-      ((BillsCalendarActivity_GeneratedInjector) generatedComponent()).injectBillsCalendarActivity(f_2.<BillsCalendarActivity>a(this));
+      ((BillsCalendarActivity_GeneratedInjector) generatedComponent()).injectBillsCalendarActivity(UnsafeCasts.<BillsCalendarActivity>unsafeCast(this));
     }
   }
 }

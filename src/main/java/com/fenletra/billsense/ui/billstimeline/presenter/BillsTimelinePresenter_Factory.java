@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billstimeline.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.data.api.repository.ArrearsRepository;
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -17,37 +17,37 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Builds a BillsTimelinePresenter from nine dependencies, each taken from its own h_2 every time
  * get() is called.
  */
-public final class BillsTimelinePresenter_Factory implements d_2<BillsTimelinePresenter> {
-  private final h_2<BillsModel> billsModelProvider;
+public final class BillsTimelinePresenter_Factory implements Factory<BillsTimelinePresenter> {
+  private final Provider<BillsModel> billsModelProvider;
 
-  private final h_2<BbxBillManagementModel> bbxBillManagementModelProvider;
+  private final Provider<BbxBillManagementModel> bbxBillManagementModelProvider;
 
-  private final h_2<BillHubOnClickManager> billHubOnClickManagerProvider;
+  private final Provider<BillHubOnClickManager> billHubOnClickManagerProvider;
 
-  private final h_2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<BillHubSwitch> billHubSwitchProvider;
+  private final Provider<BillHubSwitch> billHubSwitchProvider;
 
-  private final h_2<ArrearsRepository> arrearsRepositoryProvider;
+  private final Provider<ArrearsRepository> arrearsRepositoryProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   /**
    * Only stores the nine h_2 instances. No dependency is fetched until get() runs, so construction
    * never fails on a dependency.
    */
-  public BillsTimelinePresenter_Factory(h_2<BillsModel> billsModelProvider,
-      h_2<BbxBillManagementModel> bbxBillManagementModelProvider,
-      h_2<BillHubOnClickManager> billHubOnClickManagerProvider,
-      h_2<BillHubAnalytics> analyticsProvider, h_2<UiAuthTools> authToolsProvider,
-      h_2<BillHubSwitch> billHubSwitchProvider,
-      h_2<ArrearsRepository> arrearsRepositoryProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public BillsTimelinePresenter_Factory(Provider<BillsModel> billsModelProvider,
+      Provider<BbxBillManagementModel> bbxBillManagementModelProvider,
+      Provider<BillHubOnClickManager> billHubOnClickManagerProvider,
+      Provider<BillHubAnalytics> analyticsProvider, Provider<UiAuthTools> authToolsProvider,
+      Provider<BillHubSwitch> billHubSwitchProvider,
+      Provider<ArrearsRepository> arrearsRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.billsModelProvider = billsModelProvider;
     this.bbxBillManagementModelProvider = bbxBillManagementModelProvider;
     this.billHubOnClickManagerProvider = billHubOnClickManagerProvider;
@@ -70,14 +70,14 @@ public final class BillsTimelinePresenter_Factory implements d_2<BillsTimelinePr
   /**
    * Static counterpart of the constructor, taking the same nine h_2 arguments in the same order.
    */
-  public static BillsTimelinePresenter_Factory create(h_2<BillsModel> billsModelProvider,
-      h_2<BbxBillManagementModel> bbxBillManagementModelProvider,
-      h_2<BillHubOnClickManager> billHubOnClickManagerProvider,
-      h_2<BillHubAnalytics> analyticsProvider, h_2<UiAuthTools> authToolsProvider,
-      h_2<BillHubSwitch> billHubSwitchProvider,
-      h_2<ArrearsRepository> arrearsRepositoryProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public static BillsTimelinePresenter_Factory create(Provider<BillsModel> billsModelProvider,
+      Provider<BbxBillManagementModel> bbxBillManagementModelProvider,
+      Provider<BillHubOnClickManager> billHubOnClickManagerProvider,
+      Provider<BillHubAnalytics> analyticsProvider, Provider<UiAuthTools> authToolsProvider,
+      Provider<BillHubSwitch> billHubSwitchProvider,
+      Provider<ArrearsRepository> arrearsRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new BillsTimelinePresenter_Factory(billsModelProvider, bbxBillManagementModelProvider, billHubOnClickManagerProvider, analyticsProvider, authToolsProvider, billHubSwitchProvider, arrearsRepositoryProvider, accountsModelProvider, coroutineSupportProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billstimeline.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.billstimeline.presenter.BillsTimelinePresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.billsense.ui.billstimeline.presenter.BillsTimelinePresenter;
  * Sets the presenter on an existing BillsTimelineActivity. The field is assigned directly from
  * this class, so it cannot be private.
  */
-public final class BillsTimelineActivity_MembersInjector implements b_2<BillsTimelineActivity> {
-  private final h_2<BillsTimelinePresenter> billsTimelinePresenterProvider;
+public final class BillsTimelineActivity_MembersInjector implements MembersInjector<BillsTimelineActivity> {
+  private final Provider<BillsTimelinePresenter> billsTimelinePresenterProvider;
 
   public BillsTimelineActivity_MembersInjector(
-      h_2<BillsTimelinePresenter> billsTimelinePresenterProvider) {
+      Provider<BillsTimelinePresenter> billsTimelinePresenterProvider) {
     this.billsTimelinePresenterProvider = billsTimelinePresenterProvider;
   }
 
-  public static b_2<BillsTimelineActivity> create(
-      h_2<BillsTimelinePresenter> billsTimelinePresenterProvider) {
+  public static MembersInjector<BillsTimelineActivity> create(
+      Provider<BillsTimelinePresenter> billsTimelinePresenterProvider) {
     return new BillsTimelineActivity_MembersInjector(billsTimelinePresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.billstimeline.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * in the constructor calls inject() once a context becomes available, so fields are set during
  * creation.
  */
-public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P extends BillActioningPresenter<V>> extends BillActioningActivity<V, P> implements Vc.c_2 {
+public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P extends BillActioningPresenter<V>> extends BillActioningActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
   private void initSavedStateHandleHolder() {
     // A holder is set only when the application is a Vc.b_2. Otherwise it stays null, and
     // onDestroy skips it.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -98,7 +98,7 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_BillsTimelineActivity<V extends BillActioningView, P 
     // replace injected fields.
     if (!injected) {
       injected = true;
-      ((BillsTimelineActivity_GeneratedInjector) generatedComponent()).injectBillsTimelineActivity(f_2.<BillsTimelineActivity>a(this));
+      ((BillsTimelineActivity_GeneratedInjector) generatedComponent()).injectBillsTimelineActivity(UnsafeCasts.<BillsTimelineActivity>unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billsummary.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.business.ManualBillModel;
@@ -14,21 +14,21 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * dependencies are looked up when a presenter is built, not when the factory is created.
  */
 public final class BillSummaryPresenter_Factory implements Factory<BillSummaryPresenter> {
-  private final Provider2<BillsModel> billsModelProvider;
+  private final Provider<BillsModel> billsModelProvider;
 
-  private final Provider2<ManualBillModel> manualBillModelProvider;
+  private final Provider<ManualBillModel> manualBillModelProvider;
 
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  private final Provider2<BillHubSwitch> billHubSwitchProvider;
+  private final Provider<BillHubSwitch> billHubSwitchProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public BillSummaryPresenter_Factory(Provider2<BillsModel> billsModelProvider,
-      Provider2<ManualBillModel> manualBillModelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<BillHubSwitch> billHubSwitchProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public BillSummaryPresenter_Factory(Provider<BillsModel> billsModelProvider,
+      Provider<ManualBillModel> manualBillModelProvider,
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<BillHubSwitch> billHubSwitchProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.billsModelProvider = billsModelProvider;
     this.manualBillModelProvider = manualBillModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,11 +44,11 @@ public final class BillSummaryPresenter_Factory implements Factory<BillSummaryPr
   }
 
   public static BillSummaryPresenter_Factory create(
-      Provider2<BillsModel> billsModelProvider,
-      Provider2<ManualBillModel> manualBillModelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<BillHubSwitch> billHubSwitchProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<BillsModel> billsModelProvider,
+      Provider<ManualBillModel> manualBillModelProvider,
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<BillHubSwitch> billHubSwitchProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new BillSummaryPresenter_Factory(billsModelProvider, manualBillModelProvider, analyticsProvider, billHubSwitchProvider, coroutineSupportProvider);
   }
 

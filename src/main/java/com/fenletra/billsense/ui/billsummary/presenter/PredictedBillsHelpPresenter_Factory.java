@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.billsummary.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * time.
  */
 public final class PredictedBillsHelpPresenter_Factory implements Factory<PredictedBillsHelpPresenter> {
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  public PredictedBillsHelpPresenter_Factory(Provider2<BillHubAnalytics> analyticsProvider) {
+  public PredictedBillsHelpPresenter_Factory(Provider<BillHubAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PredictedBillsHelpPresenter_Factory implements Factory<Predic
   }
 
   public static PredictedBillsHelpPresenter_Factory create(
-      Provider2<BillHubAnalytics> analyticsProvider) {
+      Provider<BillHubAnalytics> analyticsProvider) {
     return new PredictedBillsHelpPresenter_Factory(analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billsummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.billsummary.presenter.BillSummaryPresenter;
 import com.fenletra.billsense.ui.navigation.BillSenseOutbound;
@@ -12,20 +12,20 @@ import com.fenletra.billsense.ui.navigation.BillSenseOutbound;
  * non-private and visible within this package.
  */
 public final class BillSummaryActivity_MembersInjector implements MembersInjector<BillSummaryActivity> {
-  private final Provider2<BillSummaryPresenter> billSummaryPresenterProvider;
+  private final Provider<BillSummaryPresenter> billSummaryPresenterProvider;
 
-  private final Provider2<BillSenseOutbound> billSenseOutboundProvider;
+  private final Provider<BillSenseOutbound> billSenseOutboundProvider;
 
   public BillSummaryActivity_MembersInjector(
-      Provider2<BillSummaryPresenter> billSummaryPresenterProvider,
-      Provider2<BillSenseOutbound> billSenseOutboundProvider) {
+      Provider<BillSummaryPresenter> billSummaryPresenterProvider,
+      Provider<BillSenseOutbound> billSenseOutboundProvider) {
     this.billSummaryPresenterProvider = billSummaryPresenterProvider;
     this.billSenseOutboundProvider = billSenseOutboundProvider;
   }
 
   public static MembersInjector<BillSummaryActivity> create(
-      Provider2<BillSummaryPresenter> billSummaryPresenterProvider,
-      Provider2<BillSenseOutbound> billSenseOutboundProvider) {
+      Provider<BillSummaryPresenter> billSummaryPresenterProvider,
+      Provider<BillSenseOutbound> billSenseOutboundProvider) {
     return new BillSummaryActivity_MembersInjector(billSummaryPresenterProvider, billSenseOutboundProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billsummary.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,9 +16,9 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BillSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_BillSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_BillSummaryActivity<V extends BaseMvpView, P extends 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Runs when the context becomes available, so fields are set before subclass code that
@@ -52,7 +52,7 @@ public abstract class Hilt_BillSummaryActivity<V extends BaseMvpView, P extends 
    * onDestroy skips clear().
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder takes this activity's default view-model creation extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -103,13 +103,13 @@ public abstract class Hilt_BillSummaryActivity<V extends BaseMvpView, P extends 
     // fields are set once.
     if (!injected) {
       injected = true;
-      ((BillSummaryActivity_GeneratedInjector) generatedComponent()).injectBillSummaryActivity((BillSummaryActivity) UnsafeCasts.cast(this));
+      ((BillSummaryActivity_GeneratedInjector) generatedComponent()).injectBillSummaryActivity((BillSummaryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models built with this activity's default factory go through ViewModelFactoryWrapper.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.billsummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.billsummary.presenter.PredictedBillsHelpPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.billsense.ui.billsummary.presenter.PredictedBillsHelpPresent
  * stay non-private and visible within this package.
  */
 public final class PredictedBillsHelpActivity_MembersInjector implements MembersInjector<PredictedBillsHelpActivity> {
-  private final Provider2<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider;
+  private final Provider<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider;
 
   public PredictedBillsHelpActivity_MembersInjector(
-      Provider2<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider) {
+      Provider<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider) {
     this.predictedBillsHelpPresenterProvider = predictedBillsHelpPresenterProvider;
   }
 
   public static MembersInjector<PredictedBillsHelpActivity> create(
-      Provider2<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider) {
+      Provider<PredictedBillsHelpPresenter> predictedBillsHelpPresenterProvider) {
     return new PredictedBillsHelpActivity_MembersInjector(predictedBillsHelpPresenterProvider);
   }
 

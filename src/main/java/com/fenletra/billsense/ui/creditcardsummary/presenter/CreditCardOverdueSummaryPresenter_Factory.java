@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.creditcardsummary.presenter;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * providers passed in.
  */
 public final class CreditCardOverdueSummaryPresenter_Factory implements Factory<CreditCardOverdueSummaryPresenter> {
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  private final Provider2<AccountRepository> accountsRepositoryProvider;
+  private final Provider<AccountRepository> accountsRepositoryProvider;
 
   public CreditCardOverdueSummaryPresenter_Factory(
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountsRepositoryProvider) {
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountsRepositoryProvider) {
     this.analyticsProvider = analyticsProvider;
     this.accountsRepositoryProvider = accountsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class CreditCardOverdueSummaryPresenter_Factory implements Factory<
   }
 
   public static CreditCardOverdueSummaryPresenter_Factory create(
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountsRepositoryProvider) {
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountsRepositoryProvider) {
     return new CreditCardOverdueSummaryPresenter_Factory(analyticsProvider, accountsRepositoryProvider);
   }
 

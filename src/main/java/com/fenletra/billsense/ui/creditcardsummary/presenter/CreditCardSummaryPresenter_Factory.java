@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.creditcardsummary.presenter;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * Builds a new presenter on every get(), with analytics as its only dependency.
  */
 public final class CreditCardSummaryPresenter_Factory implements Factory<CreditCardSummaryPresenter> {
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  public CreditCardSummaryPresenter_Factory(Provider2<BillHubAnalytics> analyticsProvider) {
+  public CreditCardSummaryPresenter_Factory(Provider<BillHubAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CreditCardSummaryPresenter_Factory implements Factory<CreditC
   }
 
   public static CreditCardSummaryPresenter_Factory create(
-      Provider2<BillHubAnalytics> analyticsProvider) {
+      Provider<BillHubAnalytics> analyticsProvider) {
     return new CreditCardSummaryPresenter_Factory(analyticsProvider);
   }
 

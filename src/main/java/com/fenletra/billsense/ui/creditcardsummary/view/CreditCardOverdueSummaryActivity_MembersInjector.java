@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.creditcardsummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardOverdueSummaryPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardOverdueSu
  * activity.
  */
 public final class CreditCardOverdueSummaryActivity_MembersInjector implements MembersInjector<CreditCardOverdueSummaryActivity> {
-  private final Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider;
+  private final Provider<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider;
 
   public CreditCardOverdueSummaryActivity_MembersInjector(
-      Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
+      Provider<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
     this.creditCardOverdueSummaryPresenterProvider = creditCardOverdueSummaryPresenterProvider;
   }
 
   public static MembersInjector<CreditCardOverdueSummaryActivity> create(
-      Provider2<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
+      Provider<CreditCardOverdueSummaryPresenter> creditCardOverdueSummaryPresenterProvider) {
     return new CreditCardOverdueSummaryActivity_MembersInjector(creditCardOverdueSummaryPresenterProvider);
   }
 

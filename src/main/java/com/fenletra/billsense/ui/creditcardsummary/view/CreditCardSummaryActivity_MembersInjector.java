@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.creditcardsummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardSummaryPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.billsense.ui.creditcardsummary.presenter.CreditCardSummaryPr
  * activity.
  */
 public final class CreditCardSummaryActivity_MembersInjector implements MembersInjector<CreditCardSummaryActivity> {
-  private final Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider;
+  private final Provider<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider;
 
   public CreditCardSummaryActivity_MembersInjector(
-      Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
+      Provider<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
     this.creditCardSummaryPresenterProvider = creditCardSummaryPresenterProvider;
   }
 
   public static MembersInjector<CreditCardSummaryActivity> create(
-      Provider2<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
+      Provider<CreditCardSummaryPresenter> creditCardSummaryPresenterProvider) {
     return new CreditCardSummaryActivity_MembersInjector(creditCardSummaryPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.billsense.ui.creditcardsummary.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_CreditCardOverdueSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_CreditCardOverdueSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -60,13 +60,13 @@ public abstract class Hilt_CreditCardOverdueSummaryActivity<V extends BaseMvpVie
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The inherited factory is passed to the wrapper instead of being discarded.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
     // When the application is not a GeneratedComponentApplication, this step is skipped and the
     // holder stays null, which is why onDestroy checks for null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -105,7 +105,7 @@ public abstract class Hilt_CreditCardOverdueSummaryActivity<V extends BaseMvpVie
   private void _initHiltInternal() {
       // Registering this in the constructor means injection runs on the first context-available
       // callback, without subclass code calling inject().
-      addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.editbill.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.business.ManualBillModel;
@@ -12,18 +12,18 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Builds an EditBillPresenter from four providers. The constructor only stores them, and nothing
  * is read until get() runs.
  */
-public final class EditBillPresenter_Factory implements d_2<EditBillPresenter> {
-    private final h_2<BillsModel> billsModelProvider;
+public final class EditBillPresenter_Factory implements Factory<EditBillPresenter> {
+    private final Provider<BillsModel> billsModelProvider;
 
-    private final h_2<ManualBillModel> manualBillModelProvider;
+    private final Provider<ManualBillModel> manualBillModelProvider;
 
-    private final h_2<BillHubAnalytics> analyticsProvider;
+    private final Provider<BillHubAnalytics> analyticsProvider;
 
-    private final h_2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-    public EditBillPresenter_Factory(h_2<BillsModel> billsModelProvider,
-                                     h_2<ManualBillModel> manualBillModelProvider, h_2<BillHubAnalytics> analyticsProvider,
-                                     h_2<CoroutineSupport> coroutineSupportProvider) {
+    public EditBillPresenter_Factory(Provider<BillsModel> billsModelProvider,
+                                     Provider<ManualBillModel> manualBillModelProvider, Provider<BillHubAnalytics> analyticsProvider,
+                                     Provider<CoroutineSupport> coroutineSupportProvider) {
         this.billsModelProvider = billsModelProvider;
         this.manualBillModelProvider = manualBillModelProvider;
         this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class EditBillPresenter_Factory implements d_2<EditBillPresenter> {
         return newInstance(billsModelProvider.get(), manualBillModelProvider.get(), analyticsProvider.get(), coroutineSupportProvider.get());
     }
 
-    public static EditBillPresenter_Factory create(h_2<BillsModel> billsModelProvider,
-                                                   h_2<ManualBillModel> manualBillModelProvider, h_2<BillHubAnalytics> analyticsProvider,
-                                                   h_2<CoroutineSupport> coroutineSupportProvider) {
+    public static EditBillPresenter_Factory create(Provider<BillsModel> billsModelProvider,
+                                                   Provider<ManualBillModel> manualBillModelProvider, Provider<BillHubAnalytics> analyticsProvider,
+                                                   Provider<CoroutineSupport> coroutineSupportProvider) {
         return new EditBillPresenter_Factory(billsModelProvider, manualBillModelProvider, analyticsProvider, coroutineSupportProvider);
     }
 

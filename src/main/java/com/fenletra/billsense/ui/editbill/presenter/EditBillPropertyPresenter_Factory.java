@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.editbill.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.business.ManualBillModel;
@@ -13,25 +13,25 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Has the same shape as the edit-bill factory plus a BillHubSwitch, which comes fourth in every
  * parameter list, just before CoroutineSupport.
  */
-public final class EditBillPropertyPresenter_Factory implements d_2<EditBillPropertyPresenter> {
-    private final h_2<BillsModel> billsModelProvider;
+public final class EditBillPropertyPresenter_Factory implements Factory<EditBillPropertyPresenter> {
+    private final Provider<BillsModel> billsModelProvider;
 
-    private final h_2<ManualBillModel> manualBillModelProvider;
+    private final Provider<ManualBillModel> manualBillModelProvider;
 
-    private final h_2<BillHubAnalytics> analyticsProvider;
+    private final Provider<BillHubAnalytics> analyticsProvider;
 
     /**
      * The fully qualified name is the same BillHubSwitch type that is imported above.
      */
-    private final h_2<com.fenletra.billsense.business.switches.BillHubSwitch> billHubSwitchProvider;
+    private final Provider<com.fenletra.billsense.business.switches.BillHubSwitch> billHubSwitchProvider;
 
-    private final h_2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-    public EditBillPropertyPresenter_Factory(h_2<BillsModel> billsModelProvider,
-                                             h_2<ManualBillModel> manualBillModelProvider,
-                                             h_2<BillHubAnalytics> analyticsProvider,
-                                             h_2<BillHubSwitch> billHubSwitchProvider,
-                                             h_2<CoroutineSupport> coroutineSupportProvider) {
+    public EditBillPropertyPresenter_Factory(Provider<BillsModel> billsModelProvider,
+                                             Provider<ManualBillModel> manualBillModelProvider,
+                                             Provider<BillHubAnalytics> analyticsProvider,
+                                             Provider<BillHubSwitch> billHubSwitchProvider,
+                                             Provider<CoroutineSupport> coroutineSupportProvider) {
         this.billsModelProvider = billsModelProvider;
         this.manualBillModelProvider = manualBillModelProvider;
         this.analyticsProvider = analyticsProvider;
@@ -46,7 +46,7 @@ public final class EditBillPropertyPresenter_Factory implements d_2<EditBillProp
         return newInstance(billsModelProvider.get(), manualBillModelProvider.get(), analyticsProvider.get(), billHubSwitchProvider.get(), coroutineSupportProvider.get());
     }
 
-    public static EditBillPropertyPresenter_Factory create(h_2<BillsModel> billsModelProvider, h_2<ManualBillModel> manualBillModelProvider, h_2<BillHubAnalytics> analyticsProvider, h_2<BillHubSwitch> billHubSwitchProvider, h_2<CoroutineSupport> coroutineSupportProvider) {
+    public static EditBillPropertyPresenter_Factory create(Provider<BillsModel> billsModelProvider, Provider<ManualBillModel> manualBillModelProvider, Provider<BillHubAnalytics> analyticsProvider, Provider<BillHubSwitch> billHubSwitchProvider, Provider<CoroutineSupport> coroutineSupportProvider) {
         return new EditBillPropertyPresenter_Factory(billsModelProvider, manualBillModelProvider, analyticsProvider, billHubSwitchProvider, coroutineSupportProvider);
     }
 

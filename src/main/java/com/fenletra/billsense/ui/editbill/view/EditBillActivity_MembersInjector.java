@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.editbill.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.editbill.presenter.EditBillPresenter;
 
@@ -10,10 +10,10 @@ import com.fenletra.billsense.ui.editbill.presenter.EditBillPresenter;
  * Sets EditBillActivity.editBillPresenter. That field must stay visible within this package
  * because it is assigned directly.
  */
-public final class EditBillActivity_MembersInjector implements b_2<EditBillActivity> {
-    private final h_2<EditBillPresenter> editBillPresenterProvider;
+public final class EditBillActivity_MembersInjector implements MembersInjector<EditBillActivity> {
+    private final Provider<EditBillPresenter> editBillPresenterProvider;
 
-    public EditBillActivity_MembersInjector(h_2<EditBillPresenter> editBillPresenterProvider) {
+    public EditBillActivity_MembersInjector(Provider<EditBillPresenter> editBillPresenterProvider) {
         this.editBillPresenterProvider = editBillPresenterProvider;
     }
 
@@ -22,7 +22,7 @@ public final class EditBillActivity_MembersInjector implements b_2<EditBillActiv
         injectEditBillPresenter(instance, editBillPresenterProvider.get());
     }
 
-    public static b_2<EditBillActivity> create(h_2<EditBillPresenter> editBillPresenterProvider) {
+    public static MembersInjector<EditBillActivity> create(Provider<EditBillPresenter> editBillPresenterProvider) {
         return new EditBillActivity_MembersInjector(editBillPresenterProvider);
     }
 

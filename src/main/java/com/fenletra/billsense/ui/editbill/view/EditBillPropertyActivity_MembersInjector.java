@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.editbill.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.editbill.presenter.EditBillPropertyPresenter;
 
@@ -10,10 +10,10 @@ import com.fenletra.billsense.ui.editbill.presenter.EditBillPropertyPresenter;
  * Sets EditBillPropertyActivity.editBillPropertyPresenter. That field must stay visible within
  * this package because it is assigned directly.
  */
-public final class EditBillPropertyActivity_MembersInjector implements b_2<EditBillPropertyActivity> {
-    private final h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider;
+public final class EditBillPropertyActivity_MembersInjector implements MembersInjector<EditBillPropertyActivity> {
+    private final Provider<EditBillPropertyPresenter> editBillPropertyPresenterProvider;
 
-    public EditBillPropertyActivity_MembersInjector(h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
+    public EditBillPropertyActivity_MembersInjector(Provider<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
         this.editBillPropertyPresenterProvider = editBillPropertyPresenterProvider;
     }
 
@@ -24,7 +24,7 @@ public final class EditBillPropertyActivity_MembersInjector implements b_2<EditB
         injectEditBillPropertyPresenter(instance, editBillPropertyPresenterProvider.get());
     }
 
-    public static b_2<EditBillPropertyActivity> create(h_2<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
+    public static MembersInjector<EditBillPropertyActivity> create(Provider<EditBillPropertyPresenter> editBillPropertyPresenterProvider) {
         return new EditBillPropertyActivity_MembersInjector(editBillPropertyPresenterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.editbill.view;
 
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public abstract class Hilt_EditBillActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
         extends BaseMvpActivity<V, P>
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -74,19 +74,19 @@ public abstract class Hilt_EditBillActivity<V extends BaseMvpView, P extends Bas
             injected = true;
             ((EditBillActivity_GeneratedInjector) generatedComponent())
                     .injectEditBillActivity(
-                            (EditBillActivity) f_2.a(this));
+                            (EditBillActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
         // The holder is only set up when the application is a Vc.b_2. Otherwise it stays null,
         // which onDestroy allows for.
-        if (getApplication() instanceof Vc.b_2) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.manualbill.navigation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * every get(), so any scoping must come from the caller's binding.
  */
 public final class ManualBillInboundNavigationImpl_Factory implements Factory<ManualBillInboundNavigationImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public ManualBillInboundNavigationImpl_Factory(Provider2<Context> appContextProvider) {
+  public ManualBillInboundNavigationImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ManualBillInboundNavigationImpl_Factory implements Factory<Ma
   }
 
   public static ManualBillInboundNavigationImpl_Factory create(
-      Provider2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new ManualBillInboundNavigationImpl_Factory(appContextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.manualbill.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.business.BillsModel;
 import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * their providers at that moment.
  */
 public final class ManualBillSuccessViewModel_Factory implements Factory<ManualBillSuccessViewModel> {
-  private final Provider2<BillsModel> billsModelProvider;
+  private final Provider<BillsModel> billsModelProvider;
 
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  public ManualBillSuccessViewModel_Factory(Provider2<BillsModel> billsModelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider) {
+  public ManualBillSuccessViewModel_Factory(Provider<BillsModel> billsModelProvider,
+      Provider<BillHubAnalytics> analyticsProvider) {
     this.billsModelProvider = billsModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class ManualBillSuccessViewModel_Factory implements Factory<ManualB
     return newInstance(billsModelProvider.get(), analyticsProvider.get());
   }
 
-  public static ManualBillSuccessViewModel_Factory create(Provider2<BillsModel> billsModelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider) {
+  public static ManualBillSuccessViewModel_Factory create(Provider<BillsModel> billsModelProvider,
+      Provider<BillHubAnalytics> analyticsProvider) {
     return new ManualBillSuccessViewModel_Factory(billsModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.manualbill.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag. It is stateless, so one shared instance serves all callers.

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.manualbill.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,15 +13,15 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * so each instance gets the handle current at that time.
  */
 public final class ManualBillViewModel_Factory implements Factory<ManualBillViewModel> {
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  private final Provider2<ManualBillModel> modelProvider;
+  private final Provider<ManualBillModel> modelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ManualBillViewModel_Factory(Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<ManualBillModel> modelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public ManualBillViewModel_Factory(Provider<BillHubAnalytics> analyticsProvider,
+      Provider<ManualBillModel> modelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.analyticsProvider = analyticsProvider;
     this.modelProvider = modelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -35,8 +35,8 @@ public final class ManualBillViewModel_Factory implements Factory<ManualBillView
   }
 
   public static ManualBillViewModel_Factory create(
-      Provider2<BillHubAnalytics> analyticsProvider, Provider2<ManualBillModel> modelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<BillHubAnalytics> analyticsProvider, Provider<ManualBillModel> modelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ManualBillViewModel_Factory(analyticsProvider, modelProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.manualbill.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the constant key flag, shared as a single instance.

@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.manualbill.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,15 +12,15 @@ import com.fenletra.billsense.ui.common.billactioning.BillHubAnalytics;
  * Builds a new RelatedAccountViewModel on each get(), obtaining the SavedStateHandle per creation.
  */
 public final class RelatedAccountViewModel_Factory implements Factory<RelatedAccountViewModel> {
-  private final Provider2<ManualBillModel> modelProvider;
+  private final Provider<ManualBillModel> modelProvider;
 
-  private final Provider2<BillHubAnalytics> analyticsProvider;
+  private final Provider<BillHubAnalytics> analyticsProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public RelatedAccountViewModel_Factory(Provider2<ManualBillModel> modelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public RelatedAccountViewModel_Factory(Provider<ManualBillModel> modelProvider,
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -33,9 +33,9 @@ public final class RelatedAccountViewModel_Factory implements Factory<RelatedAcc
     return newInstance(modelProvider.get(), analyticsProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static RelatedAccountViewModel_Factory create(Provider2<ManualBillModel> modelProvider,
-      Provider2<BillHubAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public static RelatedAccountViewModel_Factory create(Provider<ManualBillModel> modelProvider,
+      Provider<BillHubAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new RelatedAccountViewModel_Factory(modelProvider, analyticsProvider, savedStateHandleProvider);
   }
 

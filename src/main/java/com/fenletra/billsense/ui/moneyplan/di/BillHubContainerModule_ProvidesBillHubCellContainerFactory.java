@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.moneyplan.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.business.BbxBillManagementModel;
 import com.fenletra.billsense.business.BillsModel;

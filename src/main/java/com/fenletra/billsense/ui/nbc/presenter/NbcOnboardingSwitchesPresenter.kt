@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.nbc.presenter
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.billsense.business.BillsNotificationSettingsModel
 import com.fenletra.billsense.business.NbcModel
 import com.fenletra.billsense.business.switches.BillHubSwitch

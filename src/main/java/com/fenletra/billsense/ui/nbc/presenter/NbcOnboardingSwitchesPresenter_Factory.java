@@ -1,7 +1,7 @@
 package com.fenletra.billsense.ui.nbc.presenter;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.billsense.business.BillsNotificationSettingsModel;
 import com.fenletra.billsense.business.NbcModel;

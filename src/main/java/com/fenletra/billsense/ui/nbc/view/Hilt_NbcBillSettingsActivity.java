@@ -1,6 +1,6 @@
 package com.fenletra.billsense.ui.nbc.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * available.
  */
 public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpActivity<V, P> implements Vc.c_2 {
+    extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile ActivityComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P exte
   private void initSavedStateHandleHolder() {
     // When the application does not implement Vc.b_2, the holder stays null and onDestroy skips
     // it.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder =
           componentManager().b();
       if (savedStateHandleHolder.b()) {
@@ -90,13 +90,13 @@ public abstract class Hilt_NbcBillSettingsActivity<V extends BaseMvpView, P exte
     if (!injected) {
       injected = true;
       ((NbcBillSettingsActivity_GeneratedInjector) generatedComponent(
-      )).injectNbcBillSettingsActivity((NbcBillSettingsActivity) f_2.a(this));
+      )).injectNbcBillSettingsActivity((NbcBillSettingsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.fenletra.billsense.ui.nbc.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that wraps its context for the component and injects itself on first attach.
  */
 public abstract class Hilt_NbcOnboardingDoneFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpFragment<V, P> implements c_2 {
+    extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -61,7 +61,7 @@ public abstract class Hilt_NbcOnboardingDoneFragment<V extends BaseMvpView, P ex
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,8 +79,8 @@ public abstract class Hilt_NbcOnboardingDoneFragment<V extends BaseMvpView, P ex
     super.onAttach(activity);
     // On first attach componentContext is still null, so the condition holds; afterwards it must
     // match this activity, as the message about retained fragments states.
-    d_2.d(
-        componentContext == null || FragmentComponentManager.e(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -103,7 +103,7 @@ public abstract class Hilt_NbcOnboardingDoneFragment<V extends BaseMvpView, P ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the inflater from super untouched and gives this fragment its own
     // copy.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected void inject() {
@@ -112,12 +112,12 @@ public abstract class Hilt_NbcOnboardingDoneFragment<V extends BaseMvpView, P ex
     if (!injected) {
       injected = true;
       ((NbcOnboardingDoneFragment_GeneratedInjector) generatedComponent(
-      )).injectNbcOnboardingDoneFragment((NbcOnboardingDoneFragment) f_2.a(this));
+      )).injectNbcOnboardingDoneFragment((NbcOnboardingDoneFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.nbc.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.nbc.presenter.BillNotificationSettingsPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.billsense.ui.nbc.presenter.BillNotificationSettingsPresenter
  * Assigns the activity's presenter field directly, so that field must stay non-private and visible
  * from this package.
  */
-public final class NbcBillSettingsActivity_MembersInjector implements b_2<NbcBillSettingsActivity> {
-  private final h_2<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider;
+public final class NbcBillSettingsActivity_MembersInjector implements MembersInjector<NbcBillSettingsActivity> {
+  private final Provider<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider;
 
-  public NbcBillSettingsActivity_MembersInjector(h_2<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider) {
+  public NbcBillSettingsActivity_MembersInjector(Provider<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider) {
     this.billNotificationSettingsPresenterProvider = billNotificationSettingsPresenterProvider;
   }
 
-  public static b_2<NbcBillSettingsActivity> create(
-      h_2<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider) {
+  public static MembersInjector<NbcBillSettingsActivity> create(
+      Provider<BillNotificationSettingsPresenter> billNotificationSettingsPresenterProvider) {
     return new NbcBillSettingsActivity_MembersInjector(billNotificationSettingsPresenterProvider);
   }
 

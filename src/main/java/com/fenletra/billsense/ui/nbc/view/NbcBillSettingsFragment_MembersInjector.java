@@ -1,8 +1,8 @@
 package com.fenletra.billsense.ui.nbc.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.ui.nbc.presenter.NbcBillSettingsPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.billsense.ui.nbc.presenter.NbcBillSettingsPresenter;
  * Assigns the fragment's presenter field directly, so that field must stay non-private and visible
  * from this package.
  */
-public final class NbcBillSettingsFragment_MembersInjector implements b_2<NbcBillSettingsFragment> {
-  private final h_2<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider;
+public final class NbcBillSettingsFragment_MembersInjector implements MembersInjector<NbcBillSettingsFragment> {
+  private final Provider<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider;
 
   public NbcBillSettingsFragment_MembersInjector(
-      h_2<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider) {
+      Provider<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider) {
     this.nbcBillSettingsPresenterProvider = nbcBillSettingsPresenterProvider;
   }
 
-  public static b_2<NbcBillSettingsFragment> create(
-      h_2<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider) {
+  public static MembersInjector<NbcBillSettingsFragment> create(
+      Provider<NbcBillSettingsPresenter> nbcBillSettingsPresenterProvider) {
     return new NbcBillSettingsFragment_MembersInjector(nbcBillSettingsPresenterProvider);
   }
 

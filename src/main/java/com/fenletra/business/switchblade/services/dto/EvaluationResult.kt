@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,8 +11,8 @@ import java.io.Serializable
  * @property featureValue The feature value brought back from switchblade.
  */
 data class EvaluationResult constructor(
-    @field:c_2("featurePath")
+    @field:SerializedName("featurePath")
     val featurePath: String?,
-    @field:c_2("decisionResult")
+    @field:SerializedName("decisionResult")
     val featureValue: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,8 +11,8 @@ import java.io.Serializable
  * @property parameters A map that contains parameters used in this feature switch, if any.
  */
 data class FeatureSwitchFilter constructor(
-    @field:c_2("featurePath")
+    @field:SerializedName("featurePath")
     val featurePath: String,
-    @field:c_2("parameters")
+    @field:SerializedName("parameters")
     val parameters: Map<String, String> = HashMap()
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,6 +10,6 @@ import java.io.Serializable
  * @property featurePath The feature switch key in switchblade.
  */
 data class SwitchRule constructor(
-    @field:c_2("featurePath")
+    @field:SerializedName("featurePath")
     val featurePath: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -12,10 +12,10 @@ import java.io.Serializable
  * @property features The list of features and their values from switchblade.
  */
 data class SwitchesData constructor(
-    @field:c_2("lastSubscribedUnixTime")
+    @field:SerializedName("lastSubscribedUnixTime")
     val lastSubscribedUnixTime: Long?,
-    @field:c_2("rules")
+    @field:SerializedName("rules")
     val rules: List<SwitchRule>?,
-    @field:c_2("evaluationResults")
+    @field:SerializedName("evaluationResults")
     val features: List<EvaluationResult>?
 ) : Serializable

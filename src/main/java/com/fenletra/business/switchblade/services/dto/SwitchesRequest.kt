@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,8 +11,8 @@ import java.io.Serializable
  * @property evaluateFeatureSwitches The list of feature switch filters to evaluate.
  */
 data class SwitchesRequest constructor(
-    @field:c_2("lastSubscribedUnixTime")
+    @field:SerializedName("lastSubscribedUnixTime")
     val lastUpdateTimeStamp: Long,
-    @field:c_2("evaluateFeatureSwitches")
+    @field:SerializedName("evaluateFeatureSwitches")
     val evaluateFeatureSwitches: List<FeatureSwitchFilter>
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.business.switchblade.services.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -10,6 +10,6 @@ import java.io.Serializable
  * @property data The data from response.
  */
 data class SwitchesResponse constructor(
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: SwitchesData?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.data.repository.recategorisation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory with a single shared instance; each get() yields a new RecategorisationMapper.

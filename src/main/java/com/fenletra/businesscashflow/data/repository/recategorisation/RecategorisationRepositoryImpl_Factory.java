@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.data.repository.recategorisation;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.data.cache.BusinessCashFlowRecategorisationCache;
 import com.fenletra.businesscashflow.data.service.BusinessCashFlowService;

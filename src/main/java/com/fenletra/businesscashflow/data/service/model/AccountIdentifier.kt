@@ -1,14 +1,14 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a payload missing either key still deserializes; callers must check
  * each field.
  */
 data class AccountIdentifier(
-    @field:JsonFieldName("productCode")
+    @field:SerializedName("productCode")
     val productCode: String?,
-    @field:JsonFieldName("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String?,
 )

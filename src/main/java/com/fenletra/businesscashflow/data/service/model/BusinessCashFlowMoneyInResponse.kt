@@ -1,18 +1,18 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and can be absent. Summary, transactions and category details arrive
  * together, and nextPageToken tells the caller to request the next page.
  */
 data class BusinessCashFlowMoneyInResponse(
-    @field:JsonFieldName("summary")
+    @field:SerializedName("summary")
     val summary: BusinessCashFlowMoneyInSummaries?,
-    @field:JsonFieldName("transactions")
+    @field:SerializedName("transactions")
     val transactions: List<BusinessMoneyTransaction>?,
-    @field:JsonFieldName("categoryDetails")
+    @field:SerializedName("categoryDetails")
     val categoryDetails: List<BusinessMoneyCategoryDetails>?,
-    @field:JsonFieldName("nextPageToken")
+    @field:SerializedName("nextPageToken")
     val nextPageToken: String?,
 )

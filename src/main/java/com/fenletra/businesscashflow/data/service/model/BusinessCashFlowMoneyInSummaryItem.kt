@@ -1,18 +1,18 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "key" maps to periodKey. The dates are kept as raw strings and are never parsed
  * here.
  */
 data class BusinessCashFlowMoneyInSummaryItem(
-    @field:JsonFieldName("key")
+    @field:SerializedName("key")
     val periodKey: String?,
-    @field:JsonFieldName("fromDate")
+    @field:SerializedName("fromDate")
     val fromDate: String?,
-    @field:JsonFieldName("toDate")
+    @field:SerializedName("toDate")
     val toDate: String?,
-    @field:JsonFieldName("incomings")
+    @field:SerializedName("incomings")
     val incomings: Incomings?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * This mirrors the money-in response, but its summary type holds outgoings. nextPageToken carries
  * paging.
  */
 data class BusinessCashFlowMoneyOutResponse(
-    @field:JsonFieldName("summary")
+    @field:SerializedName("summary")
     val summary: BusinessCashFlowMoneyOutSummaries?,
-    @field:JsonFieldName("transactions")
+    @field:SerializedName("transactions")
     val transactions: List<BusinessMoneyTransaction>?,
-    @field:JsonFieldName("categoryDetails")
+    @field:SerializedName("categoryDetails")
     val categoryDetails: List<BusinessMoneyCategoryDetails>?,
-    @field:JsonFieldName("nextPageToken")
+    @field:SerializedName("nextPageToken")
     val nextPageToken: String?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors the money-in item with outgoings in place of incomings. The JSON key "key" maps to
  * periodKey.
  */
 data class BusinessCashFlowMoneyOutSummaryItem(
-    @field:JsonFieldName("key")
+    @field:SerializedName("key")
     val periodKey: String?,
-    @field:JsonFieldName("fromDate")
+    @field:SerializedName("fromDate")
     val fromDate: String?,
-    @field:JsonFieldName("toDate")
+    @field:SerializedName("toDate")
     val toDate: String?,
-    @field:JsonFieldName("outgoings")
+    @field:SerializedName("outgoings")
     val outgoings: Outgoings?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a key missing from the payload leaves that property null.
  */
 data class BusinessCashFlowMonthlySummaryItem(
-    @field:c_2("key")
+    @field:SerializedName("key")
     val key: String?,
-    @field:c_2("fromDate")
+    @field:SerializedName("fromDate")
     val fromDate: String?,
-    @field:c_2("toDate")
+    @field:SerializedName("toDate")
     val toDate: String?,
-    @field:c_2("incomings")
+    @field:SerializedName("incomings")
     val incomings: Incomings?,
-    @field:c_2("outgoings")
+    @field:SerializedName("outgoings")
     val outgoings: Outgoings?
 )

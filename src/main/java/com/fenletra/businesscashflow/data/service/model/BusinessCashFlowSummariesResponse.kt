@@ -1,11 +1,11 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are distinct here; callers must handle both.
  */
 data class BusinessCashFlowSummariesResponse(
-    @field:c_2("items")
+    @field:SerializedName("items")
     val items: List<BusinessCashFlowSummaryItem>?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like the monthly item, but it also carries a datesLabel string; every field may be null.
  */
 data class BusinessCashFlowSummaryItem(
-    @field:c_2("key")
+    @field:SerializedName("key")
     val key: String?,
-    @field:c_2("fromDate")
+    @field:SerializedName("fromDate")
     val fromDate: String?,
-    @field:c_2("toDate")
+    @field:SerializedName("toDate")
     val toDate: String?,
-    @field:c_2("datesLabel")
+    @field:SerializedName("datesLabel")
     val datesLabel: String?,
-    @field:c_2("incomings")
+    @field:SerializedName("incomings")
     val incomings: Incomings?,
-    @field:c_2("outgoings")
+    @field:SerializedName("outgoings")
     val outgoings: Outgoings?
 )

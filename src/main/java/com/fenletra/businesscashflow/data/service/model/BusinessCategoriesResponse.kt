@@ -1,18 +1,18 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Categories may be null, and each category's id and name may be null independently.
  */
 data class BusinessCategoriesResponse(
-    @field:c_2("categories")
+    @field:SerializedName("categories")
     val categories: List<BusinessCategory>?
 ) {
     data class BusinessCategory(
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: String?,
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?
     )
 }

@@ -1,15 +1,15 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null nextPageToken is how this model represents having no further page to request.
  */
 data class BusinessCategoryDrillDownResponse(
-    @field:c_2("categoryDetails")
+    @field:SerializedName("categoryDetails")
     val categoryDetails: List<BusinessMoneyCategoryDetails>?,
-    @field:c_2("transactions")
+    @field:SerializedName("transactions")
     val transactions: List<BusinessMoneyTransaction>?,
-    @field:c_2("nextPageToken")
+    @field:SerializedName("nextPageToken")
     val nextPageToken: String?
 )

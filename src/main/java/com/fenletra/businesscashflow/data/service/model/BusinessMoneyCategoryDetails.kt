@@ -1,15 +1,15 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null transactionCount is distinct from zero, so it should not be read as zero.
  */
 data class BusinessMoneyCategoryDetails(
-    @field:c_2("category")
+    @field:SerializedName("category")
     val category: String?,
-    @field:c_2("total")
+    @field:SerializedName("total")
     val total: MoneyCurrency?,
-    @field:c_2("transactionCount")
+    @field:SerializedName("transactionCount")
     val transactionCount: Int?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.businesscashflow.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class UpdateBusinessTransactionCategoryRequest(
-    @JsonFieldName("category") val category: BusinessCategory,
-    @JsonFieldName("option") val option: ChangeOption = ChangeOption.CurrentOnly,
+    @SerializedName("category") val category: BusinessCategory,
+    @SerializedName("option") val option: ChangeOption = ChangeOption.CurrentOnly,
 ) {
 
     data class BusinessCategory(
-        @JsonFieldName("id") val id: String,
-        @JsonFieldName("name") val name: String
+        @SerializedName("id") val id: String,
+        @SerializedName("name") val name: String
     )
 
     /**
@@ -17,10 +17,10 @@ data class UpdateBusinessTransactionCategoryRequest(
      * serialized value unchanged.
      */
     enum class ChangeOption {
-        @JsonFieldName("CurrentOnly")
+        @SerializedName("CurrentOnly")
         CurrentOnly,
 
-        @JsonFieldName("All")
+        @SerializedName("All")
         All
     }
 }

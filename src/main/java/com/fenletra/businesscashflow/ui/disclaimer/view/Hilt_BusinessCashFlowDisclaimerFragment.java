@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.disclaimer.view;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BusinessCashFlowDisclaimerFragment that wires component lookup, context wrapping and

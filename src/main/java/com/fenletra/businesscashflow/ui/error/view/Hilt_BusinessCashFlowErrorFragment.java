@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.error.view;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that gives the error fragment its own injection component and a context wrapper bound to
  * the fragment.
  */
-abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentHolder {
+abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -66,7 +66,7 @@ abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extend
     super.onAttach(activity);
     // A retained fragment re-attached to a different activity would keep a wrapper over the old
     // one, so that case fails here instead of injecting against a stale context.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before inject, since building the component reads the fragment's
@@ -97,7 +97,7 @@ abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extend
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Read once with the wrapper, so the getContext behaviour is fixed at first attach.
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extend
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created from it.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -119,7 +119,7 @@ abstract class Hilt_BusinessCashFlowErrorFragment<VS extends ViewState, E extend
     // per instance.
     if (!injected) {
       injected = true;
-      ((BusinessCashFlowErrorFragment_GeneratedInjector) generatedComponent()).injectBusinessCashFlowErrorFragment(UnsafeCasts.<BusinessCashFlowErrorFragment>cast(this));
+      ((BusinessCashFlowErrorFragment_GeneratedInjector) generatedComponent()).injectBusinessCashFlowErrorFragment(UnsafeCasts.<BusinessCashFlowErrorFragment>unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.flag.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.flag.BusinessCashFlowUpliftFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * companion method.
  */
 public final class BusinessCashFlowUpliftModule_Companion_ProvideBusinessCashFlowUpliftFlagFactory implements Factory<BusinessCashFlowUpliftFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BusinessCashFlowUpliftModule_Companion_ProvideBusinessCashFlowUpliftFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BusinessCashFlowUpliftModule_Companion_ProvideBusinessCashFlo
   }
 
   public static BusinessCashFlowUpliftModule_Companion_ProvideBusinessCashFlowUpliftFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BusinessCashFlowUpliftModule_Companion_ProvideBusinessCashFlowUpliftFlagFactory(flagProvider);
   }
 

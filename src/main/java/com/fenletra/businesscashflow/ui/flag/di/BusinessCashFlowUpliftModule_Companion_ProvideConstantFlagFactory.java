@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.flag.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * flag factory.
  */
 public final class BusinessCashFlowUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public BusinessCashFlowUpliftModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BusinessCashFlowUpliftModule_Companion_ProvideConstantFlagFac
   }
 
   public static BusinessCashFlowUpliftModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new BusinessCashFlowUpliftModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.onboarding.view;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
  * injectMembers call.
  */
 public final class BusinessCashFlowOnboardingFragment_MembersInjector implements MembersInjector<BusinessCashFlowOnboardingFragment> {
-  private final Provider2<BusinessCashFlowNav> navigationProvider;
+  private final Provider<BusinessCashFlowNav> navigationProvider;
 
   public BusinessCashFlowOnboardingFragment_MembersInjector(
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<BusinessCashFlowOnboardingFragment> create(
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider) {
     return new BusinessCashFlowOnboardingFragment_MembersInjector(navigationProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.onboarding.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class the onboarding fragment extends. It wraps the fragment's context with a Hilt
  * component context and injects the fragment once when it is first attached.
  */
-abstract class Hilt_BusinessCashFlowOnboardingFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentHolder {
+abstract class Hilt_BusinessCashFlowOnboardingFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   /** The context wrapper used to create the component. */
   private ContextWrapper componentContext;
 
@@ -74,7 +74,7 @@ abstract class Hilt_BusinessCashFlowOnboardingFragment<VS extends ViewState, E e
     // Captured before initializeComponentContext, which sets componentContext only once.
     ContextWrapper wrappedContext = componentContext;
     // Check if the wrapped context is correct
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -86,7 +86,7 @@ abstract class Hilt_BusinessCashFlowOnboardingFragment<VS extends ViewState, E e
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ abstract class Hilt_BusinessCashFlowOnboardingFragment<VS extends ViewState, E e
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels created from this fragment can be resolved through
     // Hilt.
-    return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

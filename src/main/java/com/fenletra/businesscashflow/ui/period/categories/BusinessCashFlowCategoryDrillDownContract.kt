@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.categories
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.businesscashflow.ui.period.transactions.TransactionsListItem
 import com.fenletra.businesscashflow.ui.period.transactions.TransactionsListItemBase
@@ -36,7 +36,7 @@ object BusinessCashFlowCategoryDrillDownContract {
         data class Success(
             val categoryName: String?,
             val categoryHeading: CategoryDrillDownItem.CategoryDrillDownHeading?,
-            val transactions: BarChartItemIterable<TransactionsListItemBase>,
+            val transactions: ImmutableList<TransactionsListItemBase>,
             val selectedTransaction: TransactionsListItem?,
             val isCurrentTimePeriod: Boolean,
             val fetchingTransactions: Boolean

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.categories
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.toBarChartItemIterable
 
 import androidx.lifecycle.viewModelScope
@@ -247,7 +247,7 @@ class BusinessCashFlowCategoryDrillDownViewModel(
 
     private fun buildCategoryTransactionsList(
         transactions: List<MoneyTransaction>
-    ): BarChartItemIterable<TransactionsListItemBase> {
+    ): ImmutableList<TransactionsListItemBase> {
         val allTransactionRows = mutableListOf<TransactionsListItemBase>()
         var currentHeadingText: String? = null
 

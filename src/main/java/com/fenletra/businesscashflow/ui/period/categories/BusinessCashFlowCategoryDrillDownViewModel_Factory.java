@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.categories;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.business.period.BusinessPeriodDetailsModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;

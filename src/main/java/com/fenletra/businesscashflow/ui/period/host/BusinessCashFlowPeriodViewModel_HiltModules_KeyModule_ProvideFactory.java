@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.host;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory for the key entry.

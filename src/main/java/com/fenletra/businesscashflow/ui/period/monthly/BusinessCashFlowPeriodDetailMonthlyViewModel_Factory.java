@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.monthly;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,28 +17,28 @@ import kotlinx.coroutines.flow.i_2;
  * Builds the monthly view model, reading each dependency from its provider at call time.
  */
 public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implements Factory<BusinessCashFlowPeriodDetailMonthlyViewModel> {
-  private final Provider2<BusinessPeriodDetailsModel> modelProvider;
+  private final Provider<BusinessPeriodDetailsModel> modelProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider;
 
   /**
    * Gives the host event flow of type i_2 that the view model is built with.
    */
-  private final Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
+  private final Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public BusinessCashFlowPeriodDetailMonthlyViewModel_Factory(
-      Provider2<BusinessPeriodDetailsModel> modelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<BusinessPeriodDetailsModel> modelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
+      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
@@ -55,12 +55,12 @@ public final class BusinessCashFlowPeriodDetailMonthlyViewModel_Factory implemen
   }
 
   public static BusinessCashFlowPeriodDetailMonthlyViewModel_Factory create(
-      Provider2<BusinessPeriodDetailsModel> modelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
-      Provider2<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<BusinessPeriodDetailsModel> modelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowPeriodDetailAnalytics> analyticsProvider,
+      Provider<i_2<BusinessCashFlowPeriodDetailContract.HostEvent>> hostEventFlowProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new BusinessCashFlowPeriodDetailMonthlyViewModel_Factory(modelProvider, appProfilesModelProvider, businessCashFlowSwitchProvider, analyticsProvider, hostEventFlowProvider, savedStateHandleProvider);
   }
 

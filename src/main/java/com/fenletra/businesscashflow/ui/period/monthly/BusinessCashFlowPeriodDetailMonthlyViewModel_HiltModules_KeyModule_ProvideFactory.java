@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.monthly;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class BusinessCashFlowPeriodDetailMonthlyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

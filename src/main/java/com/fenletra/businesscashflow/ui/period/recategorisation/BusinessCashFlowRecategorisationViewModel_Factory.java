@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.recategorisation;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.business.recategorisation.RecategorisationModel;
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowRecategorisationAnalytics;

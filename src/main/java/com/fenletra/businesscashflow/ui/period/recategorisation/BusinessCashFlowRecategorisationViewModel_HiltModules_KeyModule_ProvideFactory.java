@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.recategorisation;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every create() call returns the one shared instance.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.transactions;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

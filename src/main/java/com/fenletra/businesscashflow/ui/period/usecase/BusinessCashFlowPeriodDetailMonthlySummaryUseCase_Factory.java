@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.usecase;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.period.BusinessPeriodDetailsModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
@@ -14,22 +14,22 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * passed in.
  */
 public final class BusinessCashFlowPeriodDetailMonthlySummaryUseCase_Factory implements Factory<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> {
-  private final Provider2<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider;
+  private final Provider<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
+  private final Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
   public BusinessCashFlowPeriodDetailMonthlySummaryUseCase_Factory(
-      Provider2<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     this.businessPeriodDetailsModelProvider = businessPeriodDetailsModelProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.dateProvider = dateProvider;
@@ -45,11 +45,11 @@ public final class BusinessCashFlowPeriodDetailMonthlySummaryUseCase_Factory imp
   }
 
   public static BusinessCashFlowPeriodDetailMonthlySummaryUseCase_Factory create(
-      Provider2<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessPeriodDetailsModel> businessPeriodDetailsModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     return new BusinessCashFlowPeriodDetailMonthlySummaryUseCase_Factory(businessPeriodDetailsModelProvider, appProfilesModelProvider, dateProvider, bcfTransactionsHelperProvider, businessCashFlowSwitchProvider);
   }
 

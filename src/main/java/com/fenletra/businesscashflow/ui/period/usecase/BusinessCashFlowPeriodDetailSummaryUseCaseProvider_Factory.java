@@ -1,16 +1,16 @@
 package com.fenletra.businesscashflow.ui.period.usecase;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the monthly use case afresh and wraps it in a new provider object.
  */
 public final class BusinessCashFlowPeriodDetailSummaryUseCaseProvider_Factory implements Factory<BusinessCashFlowPeriodDetailSummaryUseCaseProvider> {
-  private final Provider2<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider;
+  private final Provider<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider;
 
   public BusinessCashFlowPeriodDetailSummaryUseCaseProvider_Factory(
-      Provider2<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider) {
+      Provider<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider) {
     this.monthlyUseCaseProvider = monthlyUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BusinessCashFlowPeriodDetailSummaryUseCaseProvider_Factory im
   }
 
   public static BusinessCashFlowPeriodDetailSummaryUseCaseProvider_Factory create(
-      Provider2<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider) {
+      Provider<BusinessCashFlowPeriodDetailMonthlySummaryUseCase> monthlyUseCaseProvider) {
     return new BusinessCashFlowPeriodDetailSummaryUseCaseProvider_Factory(monthlyUseCaseProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.period.usecase;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.period.BusinessPeriodDetailsModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
@@ -12,19 +12,19 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Like the monthly summary factory but without a date provider; one new use case per get().
  */
 public final class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl_Factory implements Factory<BusinessCashFlowPeriodDetailTransactionsUseCaseImpl> {
-  private final Provider2<BusinessPeriodDetailsModel> modelProvider;
+  private final Provider<BusinessPeriodDetailsModel> modelProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
+  private final Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
   public BusinessCashFlowPeriodDetailTransactionsUseCaseImpl_Factory(
-      Provider2<BusinessPeriodDetailsModel> modelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessPeriodDetailsModel> modelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     this.modelProvider = modelProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.bcfTransactionsHelperProvider = bcfTransactionsHelperProvider;
@@ -39,10 +39,10 @@ public final class BusinessCashFlowPeriodDetailTransactionsUseCaseImpl_Factory i
   }
 
   public static BusinessCashFlowPeriodDetailTransactionsUseCaseImpl_Factory create(
-      Provider2<BusinessPeriodDetailsModel> modelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<BusinessPeriodDetailsModel> modelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     return new BusinessCashFlowPeriodDetailTransactionsUseCaseImpl_Factory(modelProvider, appProfilesModelProvider, bcfTransactionsHelperProvider, businessCashFlowSwitchProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.period.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
 import com.fenletra.businesscashflow.ui.flag.BusinessCashFlowUpliftFlag;
@@ -13,25 +13,25 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
  * call, so each field gets whatever that provider returns at the time.
  */
 public final class BusinessCashFlowPeriodDetailActivity_MembersInjector implements MembersInjector<BusinessCashFlowPeriodDetailActivity> {
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
+  private final Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
 
-  private final Provider2<BusinessCashFlowNav> navigationProvider;
+  private final Provider<BusinessCashFlowNav> navigationProvider;
 
   public BusinessCashFlowPeriodDetailActivity_MembersInjector(
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider,
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider,
+      Provider<BusinessCashFlowNav> navigationProvider) {
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
     this.businessCashFlowUpliftFlagProvider = businessCashFlowUpliftFlagProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<BusinessCashFlowPeriodDetailActivity> create(
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider,
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider,
+      Provider<BusinessCashFlowNav> navigationProvider) {
     return new BusinessCashFlowPeriodDetailActivity_MembersInjector(businessCashFlowSwitchProvider, businessCashFlowUpliftFlagProvider, navigationProvider);
   }
 

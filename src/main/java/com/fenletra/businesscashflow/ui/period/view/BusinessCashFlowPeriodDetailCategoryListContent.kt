@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.period.view
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -76,7 +76,7 @@ internal fun CategoryItem(
  * Every category row is followed by a divider, including the last.
  */
 internal fun LazyListScope.categoryListContent(
-    categories: BarChartItemIterable<PeriodDetailCategoryDataItem>,
+    categories: ImmutableList<PeriodDetailCategoryDataItem>,
     navigateToCategory: (PeriodDetailCategoryDataItem) -> Unit,
 ) {
     // An empty list still shows one fixed-key placeholder row, so the list never renders blank.

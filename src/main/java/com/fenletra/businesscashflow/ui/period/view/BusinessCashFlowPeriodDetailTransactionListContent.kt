@@ -68,7 +68,7 @@ internal fun LazyListScope.transactionListLoadingContent() {
 }
 
 internal fun LazyListScope.transactionListContent(
-    transactions: Re.c_2<PeriodDetailTransactionDataItem>,
+    transactions: kotlinx.collections.immutable.ImmutableList<PeriodDetailTransactionDataItem>,
     isCategorisationEnabled: Boolean,
     onTransactionSelected: (item: PeriodDetailTransactionDataItem) -> Unit
 ) {

@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.period.view;
 
 import hilt.Projection;
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentHolder;
-import viewmodel.ViewModelFactoryWrapper;
-import activity.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the activity. It builds the component manager on first use and injects fields once,
  * when a context becomes available.
  */
-public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMv
    * null and onDestroy skips it.
    */
   private  void initSavedStateHandleHolder() {
-    if (getApplication() instanceof  GeneratedComponentApplication) {
+    if (getApplication() instanceof  GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -87,7 +87,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailActivity<V extends BaseMv
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.settings.view
 
-import Re.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -23,7 +23,7 @@ internal object BusinessCashFlowSettingsScreenSingletons {
      */
     val lambda2: @Composable () -> Unit =
         {
-            val accounts: ButtonDataList = ButtonDataListFactory.of(
+            val accounts: ImmutableList = ButtonDataListFactory.of(
                 arrayOf(
                     BusinessCashFlowSettingsContract.SettingsItem.Account(
                         title = "Account Name 1",

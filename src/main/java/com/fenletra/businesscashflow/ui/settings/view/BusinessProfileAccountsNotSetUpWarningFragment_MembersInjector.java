@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BusinessProfileNav;
 
@@ -10,16 +10,16 @@ import com.fenletra.netbank.navigation.BusinessProfileNav;
  * Copies dependencies into fields of an already constructed fragment, since the platform creates
  * fragments itself and they cannot take constructor arguments.
  */
-public final class BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector implements b_2<BusinessProfileAccountsNotSetUpWarningFragment> {
-  private final h_2<BusinessProfileNav> businessProfileNavProvider;
+public final class BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector implements MembersInjector<BusinessProfileAccountsNotSetUpWarningFragment> {
+  private final Provider<BusinessProfileNav> businessProfileNavProvider;
 
   public BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector(
-      h_2<BusinessProfileNav> businessProfileNavProvider) {
+      Provider<BusinessProfileNav> businessProfileNavProvider) {
     this.businessProfileNavProvider = businessProfileNavProvider;
   }
 
-  public static b_2<BusinessProfileAccountsNotSetUpWarningFragment> create(
-      h_2<BusinessProfileNav> businessProfileNavProvider) {
+  public static MembersInjector<BusinessProfileAccountsNotSetUpWarningFragment> create(
+      Provider<BusinessProfileNav> businessProfileNavProvider) {
     return new BusinessProfileAccountsNotSetUpWarningFragment_MembersInjector(businessProfileNavProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that attaches the fragment to its dependency component and wraps its context; the
  * fragment subclass gets its fields only after attach.
  */
-public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -66,7 +66,7 @@ public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extend
     ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity; a retained fragment reattached to a new
     // activity would keep dependencies tied to the old one.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context must be wrapped before inject, because injection reads the component through the
     // fragment's context.
     initializeComponentContext();
@@ -95,7 +95,7 @@ public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extend
     // The wrapper is created once and reused, so later attaches keep the first context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extend
       // once.
       injected = true;
       ((BusinessProfileAccountsNotSetUpWarningFragment_GeneratedInjector) generatedComponent()).injectBusinessProfileAccountsNotSetUpWarningFragment(
-          f_2.a(this));
+          UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,6 +120,6 @@ public abstract class Hilt_BusinessProfileAccountsNotSetUpWarningFragment extend
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the parent's factory so view models can be built from the dependency graph, with the
     // parent factory as the fallback.
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

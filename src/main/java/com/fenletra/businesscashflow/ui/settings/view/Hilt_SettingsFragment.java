@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same attach and injection steps as the other fragment base, kept generic so the view state,
  * event and view model types reach the parent class.
  */
-public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements c_2 {
+public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -64,7 +64,7 @@ public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends Base
     ContextWrapper wrappedContext = componentContext;
     // Fails fast if the fragment is reattached to a different activity, since injected objects
     // belong to the first one.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrap must precede inject, which needs the component through the context.
     initializeComponentContext();
     inject();
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends Base
     // Only the first call wraps; the flag is read from the same base context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends Base
     // The flag guards against double injection when both attach overloads run.
     if (!injected) {
       injected = true;
-      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(f_2.a(this));
+      ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_SettingsFragment<VS extends ViewState, E extends Base
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the parent factory as the fallback while adding view models built from the dependency
     // graph.
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

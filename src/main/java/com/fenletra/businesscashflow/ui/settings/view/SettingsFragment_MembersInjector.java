@@ -1,23 +1,23 @@
 package com.fenletra.businesscashflow.ui.settings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 
 /**
  * Fills in the navigation field after the platform has constructed the fragment.
  */
-public final class SettingsFragment_MembersInjector implements b_2<SettingsFragment> {
-  private final h_2<BusinessCashFlowNav> navigationProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<BusinessCashFlowNav> navigationProvider;
 
-  public SettingsFragment_MembersInjector(h_2<BusinessCashFlowNav> navigationProvider) {
+  public SettingsFragment_MembersInjector(Provider<BusinessCashFlowNav> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
-  public static b_2<SettingsFragment> create(
-      h_2<BusinessCashFlowNav> navigationProvider) {
+  public static MembersInjector<SettingsFragment> create(
+      Provider<BusinessCashFlowNav> navigationProvider) {
     return new SettingsFragment_MembersInjector(navigationProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.empty;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics;
 
@@ -11,9 +11,9 @@ public final class SetUpViewModel_Factory implements Factory<SetUpViewModel> {
    * Each get() asks this provider again, so scoping is decided by whoever supplies it, not by this
    * factory.
    */
-  private final Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider;
 
-  public SetUpViewModel_Factory(Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
+  public SetUpViewModel_Factory(Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SetUpViewModel_Factory implements Factory<SetUpViewModel> {
   }
 
   public static SetUpViewModel_Factory create(
-      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
     return new SetUpViewModel_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.host;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
 import com.fenletra.businesscashflow.ui.analytics.BusinessCashFlowSummaryAnalytics;
@@ -12,13 +12,13 @@ public final class BusinessCashFlowSummaryViewModel_Factory implements
   /**
    * Both providers are read on every get(), so each instance gets fresh lookups.
    */
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider;
+  private final Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider;
 
   public BusinessCashFlowSummaryViewModel_Factory(
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,8 +30,8 @@ public final class BusinessCashFlowSummaryViewModel_Factory implements
   }
 
   public static BusinessCashFlowSummaryViewModel_Factory create(
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowSummaryAnalytics> analyticsProvider) {
     return new BusinessCashFlowSummaryViewModel_Factory(businessCashFlowSwitchProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.host;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.monthly;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.usecase;
 
-import RequiredModules.BindingFactory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowMonthlyValidator;
@@ -13,12 +13,12 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Builds the monthly summary use case. Every get() asks each provider again, so whether the
  * dependencies are shared depends on the providers, not this class.
  */
-public final class BusinessCashFlowSummaryMonthlyUseCase_Factory implements BindingFactory<BusinessCashFlowSummaryMonthlyUseCase> {
-    private final Provider2<AppProfilesModel> appProfilesModelProvider;
-    private final Provider2<BusinessCashFlowModel> businessCashFlowModelProvider;
-    private final Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
-    private final Provider2<DateProvider> dateProvider;
-    private final Provider2<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider;
+public final class BusinessCashFlowSummaryMonthlyUseCase_Factory implements Factory<BusinessCashFlowSummaryMonthlyUseCase> {
+    private final Provider<AppProfilesModel> appProfilesModelProvider;
+    private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
+    private final Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider;
+    private final Provider<DateProvider> dateProvider;
+    private final Provider<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider;
 
     @Override
     public BusinessCashFlowSummaryMonthlyUseCase get() {
@@ -27,7 +27,7 @@ public final class BusinessCashFlowSummaryMonthlyUseCase_Factory implements Bind
         return newInstance(this.businessCashFlowModelProvider.get(), this.appProfilesModelProvider.get(), this.dateProvider.get(), this.monthlySummaryValidatorProvider.get(), this.bcfTransactionsHelperProvider.get());
     }
 
-    public BusinessCashFlowSummaryMonthlyUseCase_Factory(Provider2<BusinessCashFlowModel> businessCashFlowModelProvider, Provider2<AppProfilesModel> appProfilesModelProvider, Provider2<DateProvider> dateProvider, Provider2<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider, Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider) {
+    public BusinessCashFlowSummaryMonthlyUseCase_Factory(Provider<BusinessCashFlowModel> businessCashFlowModelProvider, Provider<AppProfilesModel> appProfilesModelProvider, Provider<DateProvider> dateProvider, Provider<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider, Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider) {
         this.businessCashFlowModelProvider = businessCashFlowModelProvider;
         this.appProfilesModelProvider = appProfilesModelProvider;
         this.dateProvider = dateProvider;
@@ -39,7 +39,7 @@ public final class BusinessCashFlowSummaryMonthlyUseCase_Factory implements Bind
      * The parameters come in the same order as the constructor. The five provider types all
      * differ, so a swapped argument fails to compile.
      */
-    public static BusinessCashFlowSummaryMonthlyUseCase_Factory create(Provider2<BusinessCashFlowModel> businessCashFlowModelProvider, Provider2<AppProfilesModel> appProfilesModelProvider, Provider2<DateProvider> dateProvider, Provider2<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider, Provider2<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider) {
+    public static BusinessCashFlowSummaryMonthlyUseCase_Factory create(Provider<BusinessCashFlowModel> businessCashFlowModelProvider, Provider<AppProfilesModel> appProfilesModelProvider, Provider<DateProvider> dateProvider, Provider<BusinessCashFlowMonthlyValidator> monthlySummaryValidatorProvider, Provider<BusinessCashFlowTransactionsHelper> bcfTransactionsHelperProvider) {
         return new BusinessCashFlowSummaryMonthlyUseCase_Factory(businessCashFlowModelProvider, appProfilesModelProvider, dateProvider, monthlySummaryValidatorProvider, bcfTransactionsHelperProvider);
     }
 

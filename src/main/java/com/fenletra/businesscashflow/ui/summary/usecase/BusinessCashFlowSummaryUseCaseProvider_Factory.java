@@ -1,15 +1,15 @@
 package com.fenletra.businesscashflow.ui.summary.usecase;
 
-import RequiredModules.BindingFactory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a BusinessCashFlowSummaryUseCaseProvider that holds one weekly and one monthly use
  * case. Both are fetched from their providers on every get().
  */
-public final class BusinessCashFlowSummaryUseCaseProvider_Factory implements BindingFactory<BusinessCashFlowSummaryUseCaseProvider> {
-    private final Provider2<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider;
-    private final Provider2<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider;
+public final class BusinessCashFlowSummaryUseCaseProvider_Factory implements Factory<BusinessCashFlowSummaryUseCaseProvider> {
+    private final Provider<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider;
+    private final Provider<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider;
 
     @Override
     public BusinessCashFlowSummaryUseCaseProvider get() {
@@ -18,12 +18,12 @@ public final class BusinessCashFlowSummaryUseCaseProvider_Factory implements Bin
         return newInstance(this.weeklyUseCaseProvider.get(), this.monthlyUseCaseProvider.get());
     }
 
-    public BusinessCashFlowSummaryUseCaseProvider_Factory(Provider2<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider, Provider2<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider) {
+    public BusinessCashFlowSummaryUseCaseProvider_Factory(Provider<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider, Provider<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider) {
         this.weeklyUseCaseProvider = weeklyUseCaseProvider;
         this.monthlyUseCaseProvider = monthlyUseCaseProvider;
     }
 
-    public static BusinessCashFlowSummaryUseCaseProvider_Factory create(Provider2<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider, Provider2<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider) {
+    public static BusinessCashFlowSummaryUseCaseProvider_Factory create(Provider<BusinessCashFlowSummaryWeeklyUseCase> weeklyUseCaseProvider, Provider<BusinessCashFlowSummaryMonthlyUseCase> monthlyUseCaseProvider) {
         return new BusinessCashFlowSummaryUseCaseProvider_Factory(weeklyUseCaseProvider, monthlyUseCaseProvider);
     }
 

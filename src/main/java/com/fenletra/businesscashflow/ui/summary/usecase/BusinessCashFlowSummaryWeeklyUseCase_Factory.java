@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.usecase;
 
-import RequiredModules.BindingFactory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowWeeklyValidator;
@@ -10,9 +10,9 @@ import com.fenletra.businesscashflow.business.utils.BusinessCashFlowWeeklyValida
  * Builds the weekly summary use case from only the model and the weekly validator. Unlike the
  * monthly factory, it takes no profiles, date provider or transactions helper.
  */
-public final class BusinessCashFlowSummaryWeeklyUseCase_Factory implements BindingFactory<BusinessCashFlowSummaryWeeklyUseCase> {
-    private final Provider2<BusinessCashFlowModel> businessCashFlowModelProvider;
-    private final Provider2<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider;
+public final class BusinessCashFlowSummaryWeeklyUseCase_Factory implements Factory<BusinessCashFlowSummaryWeeklyUseCase> {
+    private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
+    private final Provider<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider;
 
     @Override
     public BusinessCashFlowSummaryWeeklyUseCase get() {
@@ -20,12 +20,12 @@ public final class BusinessCashFlowSummaryWeeklyUseCase_Factory implements Bindi
         return newInstance(this.businessCashFlowModelProvider.get(), this.weeklySummaryValidatorProvider.get());
     }
 
-    public BusinessCashFlowSummaryWeeklyUseCase_Factory(Provider2<BusinessCashFlowModel> businessCashFlowModelProvider, Provider2<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider) {
+    public BusinessCashFlowSummaryWeeklyUseCase_Factory(Provider<BusinessCashFlowModel> businessCashFlowModelProvider, Provider<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider) {
         this.businessCashFlowModelProvider = businessCashFlowModelProvider;
         this.weeklySummaryValidatorProvider = weeklySummaryValidatorProvider;
     }
 
-    public static BusinessCashFlowSummaryWeeklyUseCase_Factory create(Provider2<BusinessCashFlowModel> businessCashFlowModelProvider, Provider2<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider) {
+    public static BusinessCashFlowSummaryWeeklyUseCase_Factory create(Provider<BusinessCashFlowModel> businessCashFlowModelProvider, Provider<BusinessCashFlowWeeklyValidator> weeklySummaryValidatorProvider) {
         return new BusinessCashFlowSummaryWeeklyUseCase_Factory(businessCashFlowModelProvider, weeklySummaryValidatorProvider);
     }
 

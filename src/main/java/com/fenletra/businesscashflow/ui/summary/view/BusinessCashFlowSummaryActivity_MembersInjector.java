@@ -2,7 +2,7 @@ package com.fenletra.businesscashflow.ui.summary.view;
 
 import injection.FieldInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.flag.BusinessCashFlowUpliftFlag;
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowOutbound;
@@ -14,12 +14,12 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
  * assignable from this package.
  */
 public final class BusinessCashFlowSummaryActivity_MembersInjector implements FieldInjector<BusinessCashFlowSummaryActivity> {
-    private final Provider2<BusinessCashFlowOutbound> businessCashFlowOutboundProvider;
-    private final Provider2<BusinessCashFlowPresenter> businessCashFlowPresenterProvider;
-    private final Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
-    private final Provider2<BusinessCashFlowNav> navigationProvider;
+    private final Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider;
+    private final Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider;
+    private final Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider;
+    private final Provider<BusinessCashFlowNav> navigationProvider;
 
-    public static FieldInjector<BusinessCashFlowSummaryActivity> create(Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider2<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider2<BusinessCashFlowNav> navigationProvider, Provider2<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
+    public static FieldInjector<BusinessCashFlowSummaryActivity> create(Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider<BusinessCashFlowNav> navigationProvider, Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
         return new BusinessCashFlowSummaryActivity_MembersInjector(businessCashFlowUpliftFlagProvider, businessCashFlowPresenterProvider, navigationProvider, businessCashFlowOutboundProvider);
     }
 
@@ -42,7 +42,7 @@ public final class BusinessCashFlowSummaryActivity_MembersInjector implements Fi
         businessCashFlowSummaryActivity.navigation = businessCashFlowNav;
     }
 
-    public BusinessCashFlowSummaryActivity_MembersInjector(Provider2<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider2<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider2<BusinessCashFlowNav> navigationProvider, Provider2<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
+    public BusinessCashFlowSummaryActivity_MembersInjector(Provider<BusinessCashFlowUpliftFlag> businessCashFlowUpliftFlagProvider, Provider<BusinessCashFlowPresenter> businessCashFlowPresenterProvider, Provider<BusinessCashFlowNav> navigationProvider, Provider<BusinessCashFlowOutbound> businessCashFlowOutboundProvider) {
         this.businessCashFlowUpliftFlagProvider = businessCashFlowUpliftFlagProvider;
         this.businessCashFlowPresenterProvider = businessCashFlowPresenterProvider;
         this.navigationProvider = navigationProvider;

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.view;
 
-import callbacks.NoArgCallback;
-import callbacks.SingleArgCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,19 +17,19 @@ import kotlin.jvm.functions.Function2;
 public final class BusinessCashFlowSummaryScreenContent implements Function2 {
     public final BusinessCashFlowSummaryViewModel $viewModel;
     public final BusinessCashFlowSummaryContract.NavigationResult $navigationResult;
-    public final NoArgCallback $valueState;
-    public final NoArgCallback $dialogState;
-    public final NoArgCallback $loadingState;
-    public final NoArgCallback $errorState;
-    public final SingleArgCallback $onRetry;
-    public final SingleArgCallback $onNavigate;
-    public final NoArgCallback $listState;
+    public final Function0 $valueState;
+    public final Function0 $dialogState;
+    public final Function0 $loadingState;
+    public final Function0 $errorState;
+    public final Function1 $onRetry;
+    public final Function1 $onNavigate;
+    public final Function0 $listState;
     /**
      * The captured change flags are passed through unchanged on every invocation.
      */
     public final int $$changed;
 
-    public BusinessCashFlowSummaryScreenContent(BusinessCashFlowSummaryViewModel viewModel, BusinessCashFlowSummaryContract.NavigationResult navigationResult, NoArgCallback valueState, NoArgCallback dialogState, NoArgCallback loadingState, NoArgCallback errorState, SingleArgCallback onRetry, SingleArgCallback onNavigate, NoArgCallback listState, int changed) {
+    public BusinessCashFlowSummaryScreenContent(BusinessCashFlowSummaryViewModel viewModel, BusinessCashFlowSummaryContract.NavigationResult navigationResult, Function0 valueState, Function0 dialogState, Function0 loadingState, Function0 errorState, Function1 onRetry, Function1 onNavigate, Function0 listState, int changed) {
         this.$viewModel = viewModel;
         this.$navigationResult = navigationResult;
         this.$valueState = valueState;

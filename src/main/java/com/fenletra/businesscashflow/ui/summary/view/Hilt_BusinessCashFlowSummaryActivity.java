@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.summary.view;
 
 import components.CastHelper;
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import listeners.ContextAvailableListener;
 
@@ -24,7 +24,7 @@ import listeners.ContextAvailableListener;
  * Base for the summary activity. It creates its component manager lazily and injects the
  * activity's fields once a Context is available.
  */
-public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager from
      * any thread.
@@ -63,7 +63,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
     private void initSavedStateHandleHolder() {
         // Only an Application implementing GeneratedComponentApplication gets a holder. Otherwise
         // the field stays null and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
             // Creation extras are supplied only when the holder reports itself invalid.
@@ -75,7 +75,7 @@ public abstract class Hilt_BusinessCashFlowSummaryActivity<V extends BaseMvpView
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.businesscashflow.ui.summary.weekly;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowWeeklyValidator;

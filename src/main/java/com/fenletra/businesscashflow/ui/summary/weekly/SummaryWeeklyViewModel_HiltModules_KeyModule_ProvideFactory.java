@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflow.ui.summary.weekly;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

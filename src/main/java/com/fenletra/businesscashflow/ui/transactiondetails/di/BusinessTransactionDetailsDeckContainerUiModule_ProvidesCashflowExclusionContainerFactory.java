@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.transactiondetails.di;
 
-import Id.c_2;
+import kotlin.reflect.KClass;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.transactiondetails.view.BusinessSpendDetailsTile;
 import com.fenletra.deck.DeckContainer;
@@ -16,20 +16,20 @@ import kotlin.Pair;
  * Supplies the cashflow exclusion entry for the deck container map, built from the module and a
  * freshly provided tile.
  */
-public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashflowExclusionContainerFactory implements d_2<Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>>> {
+public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashflowExclusionContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>>> {
   private final BusinessTransactionDetailsDeckContainerUiModule module;
 
-  private final h_2<BusinessSpendDetailsTile> containerUiProvider;
+  private final Provider<BusinessSpendDetailsTile> containerUiProvider;
 
   public BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashflowExclusionContainerFactory(
       BusinessTransactionDetailsDeckContainerUiModule module,
-      h_2<BusinessSpendDetailsTile> containerUiProvider) {
+      Provider<BusinessSpendDetailsTile> containerUiProvider) {
     this.module = module;
     this.containerUiProvider = containerUiProvider;
   }
 
   @Override
-  public Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> get() {
+  public Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> get() {
     // The tile provider is resolved on every get, so each call builds a new pair unless the
     // provider itself caches.
     return providesCashflowExclusionContainer(module, containerUiProvider.get());
@@ -37,15 +37,15 @@ public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashf
 
   public static BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashflowExclusionContainerFactory create(
       BusinessTransactionDetailsDeckContainerUiModule module,
-      h_2<BusinessSpendDetailsTile> containerUiProvider) {
+      Provider<BusinessSpendDetailsTile> containerUiProvider) {
     return new BusinessTransactionDetailsDeckContainerUiModule_ProvidesCashflowExclusionContainerFactory(module, containerUiProvider);
   }
 
-  public static Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> providesCashflowExclusionContainer(
+  public static Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> providesCashflowExclusionContainer(
       BusinessTransactionDetailsDeckContainerUiModule instance,
       BusinessSpendDetailsTile containerUi) {
     // Every result passes through g_2.f before it is returned, so callers always receive the
     // wrapped value rather than the module's raw return.
-    return g_2.f(instance.providesCashflowExclusionContainer(containerUi));
+    return Preconditions.checkNotNullFromProvides(instance.providesCashflowExclusionContainer(containerUi));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.transactiondetails.di;
 
-import Id.c_2;
+import kotlin.reflect.KClass;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.transactiondetails.view.BusinessTransactionDetailsCategoryIcon;
 import com.fenletra.deck.DeckContainer;
@@ -16,20 +16,20 @@ import kotlin.Pair;
  * Supplies the category logo entry for the deck container map, built from the module and a
  * provided category icon.
  */
-public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCategoryLogoContainerFactory implements d_2<Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>>> {
+public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCategoryLogoContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>>> {
   private final BusinessTransactionDetailsDeckContainerUiModule module;
 
-  private final h_2<BusinessTransactionDetailsCategoryIcon> containerUiProvider;
+  private final Provider<BusinessTransactionDetailsCategoryIcon> containerUiProvider;
 
   public BusinessTransactionDetailsDeckContainerUiModule_ProvidesCategoryLogoContainerFactory(
       BusinessTransactionDetailsDeckContainerUiModule module,
-      h_2<BusinessTransactionDetailsCategoryIcon> containerUiProvider) {
+      Provider<BusinessTransactionDetailsCategoryIcon> containerUiProvider) {
     this.module = module;
     this.containerUiProvider = containerUiProvider;
   }
 
   @Override
-  public Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> get() {
+  public Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> get() {
     // The icon is fetched from its provider at each get, so a new pair is built per call unless
     // the provider caches.
     return providesCategoryLogoContainer(module, containerUiProvider.get());
@@ -37,15 +37,15 @@ public final class BusinessTransactionDetailsDeckContainerUiModule_ProvidesCateg
 
   public static BusinessTransactionDetailsDeckContainerUiModule_ProvidesCategoryLogoContainerFactory create(
       BusinessTransactionDetailsDeckContainerUiModule module,
-      h_2<BusinessTransactionDetailsCategoryIcon> containerUiProvider) {
+      Provider<BusinessTransactionDetailsCategoryIcon> containerUiProvider) {
     return new BusinessTransactionDetailsDeckContainerUiModule_ProvidesCategoryLogoContainerFactory(module, containerUiProvider);
   }
 
-  public static Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> providesCategoryLogoContainer(
+  public static Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> providesCategoryLogoContainer(
       BusinessTransactionDetailsDeckContainerUiModule instance,
       BusinessTransactionDetailsCategoryIcon containerUi) {
     // The module's result is passed through g_2.f, matching the exclusion factory, so both entries
     // are produced the same way.
-    return g_2.f(instance.providesCategoryLogoContainer(containerUi));
+    return Preconditions.checkNotNullFromProvides(instance.providesCategoryLogoContainer(containerUi));
   }
 }

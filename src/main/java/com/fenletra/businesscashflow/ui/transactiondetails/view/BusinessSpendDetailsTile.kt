@@ -24,7 +24,7 @@ import com.fenletra.lumen.modals.AlertDialog
 import com.fenletra.lumen.modals.AlertDialogAction
 import com.fenletra.lumen.sectionheader.SectionHeader
 
-import f.StartActivityForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 
 import v0.stringResource
 
@@ -42,7 +42,7 @@ class BusinessSpendDetailsTile(
         // The launcher is remembered across recompositions so the result callback stays registered
         // while the picker activity is open.
         val changeCategoryLauncher = rememberLauncherForActivityResult(
-            contract = StartActivityForResultContract(),
+            contract = ActivityResultContracts(),
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data

@@ -1,17 +1,17 @@
 package com.fenletra.businesscashflow.ui.transactiondetails.view;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInboundNavigation;
 
 /**
  * Builds a spend details tile around the inbound navigation supplied by the provider.
  */
-public final class BusinessSpendDetailsTile_Factory implements d_2<BusinessSpendDetailsTile> {
-  private final h_2<BusinessCashFlowInboundNavigation> navProvider;
+public final class BusinessSpendDetailsTile_Factory implements Factory<BusinessSpendDetailsTile> {
+  private final Provider<BusinessCashFlowInboundNavigation> navProvider;
 
-  public BusinessSpendDetailsTile_Factory(h_2<BusinessCashFlowInboundNavigation> navProvider) {
+  public BusinessSpendDetailsTile_Factory(Provider<BusinessCashFlowInboundNavigation> navProvider) {
     this.navProvider = navProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BusinessSpendDetailsTile_Factory implements d_2<BusinessSpend
   }
 
   public static BusinessSpendDetailsTile_Factory create(
-      h_2<BusinessCashFlowInboundNavigation> navProvider) {
+      Provider<BusinessCashFlowInboundNavigation> navProvider) {
     return new BusinessSpendDetailsTile_Factory(navProvider);
   }
 

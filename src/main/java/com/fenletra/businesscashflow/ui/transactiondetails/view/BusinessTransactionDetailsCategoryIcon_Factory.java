@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.transactiondetails.view;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The category icon needs no dependencies, so a single shared factory instance serves every
  * caller.
  */
-public final class BusinessTransactionDetailsCategoryIcon_Factory implements d_2<BusinessTransactionDetailsCategoryIcon> {
+public final class BusinessTransactionDetailsCategoryIcon_Factory implements Factory<BusinessTransactionDetailsCategoryIcon> {
   @Override
   public BusinessTransactionDetailsCategoryIcon get() {
     return newInstance();

@@ -1,25 +1,25 @@
 package com.fenletra.businesscashflow.ui.utils.view;
 
-import Cd.l_2;
+import kotlin.jvm.functions.Function2;
 
-import Re.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
 // Fills the lazy list of the vertical bar chart with the captured chart data.
-public final class VerticalListBarChartContentLambda implements l_2 {
-  public final c_2 data;
+public final class VerticalListBarChartContentLambda implements Function2 {
+  public final ImmutableList data;
 
   public final double maxValue;
 
   public final long stableKey;
 
-  public final l_2 contentBuilder;
+  public final Function2 contentBuilder;
 
   public final String label;
 
-  public VerticalListBarChartContentLambda(c_2 data, double maxValue, long stableKey,
-      l_2 contentBuilder, String label) {
+  public VerticalListBarChartContentLambda(ImmutableList data, double maxValue, long stableKey,
+      Function2 contentBuilder, String label) {
     this.data = data;
     this.maxValue = maxValue;
     this.stableKey = stableKey;

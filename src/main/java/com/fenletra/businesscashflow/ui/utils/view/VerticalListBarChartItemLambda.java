@@ -1,9 +1,8 @@
 package com.fenletra.businesscashflow.ui.utils.view;
 
-import Cd.l_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,9 +20,9 @@ public final class VerticalListBarChartItemLambda implements Function2 {
 
   public final long key;
 
-  public final l_2 listContent;
+  public final Function2 listContent;
 
-  public final k_2 modifier;
+  public final Modifier modifier;
 
   public final String text;
 
@@ -32,7 +31,7 @@ public final class VerticalListBarChartItemLambda implements Function2 {
   public final int visibleCount;
 
   public VerticalListBarChartItemLambda(VerticalListBarChartItemData item, int index, double value,
-      boolean selected, boolean enabled, long key, l_2 listContent, k_2 modifier,
+      boolean selected, boolean enabled, long key, Function2 listContent, Modifier modifier,
       String text, int barCount, int visibleCount) {
     this.item = item;
     this.index = index;

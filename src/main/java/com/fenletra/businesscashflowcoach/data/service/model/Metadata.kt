@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each variant's "type" and, for bar charts, "for" defaults match the keys MetadataDeserializer
@@ -15,9 +15,9 @@ sealed interface Metadata {
      * because such payloads need not carry it.
      */
     data class Unsupported(
-        @JsonFieldName("for")
+        @SerializedName("for")
         override val forType: String? = null,
-        @JsonFieldName("type")
+        @SerializedName("type")
         override val type: String = "unsupported",
     ) : Metadata
 
@@ -25,11 +25,11 @@ sealed interface Metadata {
      * Built when "type" is "single-choice"; forType has no default, so the payload must supply it.
      */
     data class PromptSelector(
-      @JsonFieldName("for")
+      @SerializedName("for")
       override val forType: String,
-      @JsonFieldName("type")
+      @SerializedName("type")
       override val type: String = "single-choice",
-      @JsonFieldName("choices")
+      @SerializedName("choices")
       val choices: List<Choice>,
     ) : Metadata
 
@@ -37,24 +37,24 @@ sealed interface Metadata {
      * Shares its "type" with CashFlowTrend, so only the "for" value tells the two apart.
      */
     data class CashFlowSummary(
-      @JsonFieldName("for")
+      @SerializedName("for")
       override val forType: String = "cash-flow-summary",
-      @JsonFieldName("type")
+      @SerializedName("type")
       override val type: String = "bar-chart",
-      @JsonFieldName("title")
+      @SerializedName("title")
       val title: String,
-      @JsonFieldName("data")
+      @SerializedName("data")
       val data: List<CashFlowData>,
     ) : Metadata
 
     data class CashFlowTrend(
-      @JsonFieldName("for")
+      @SerializedName("for")
       override val forType: String = "cash-flow-trend",
-      @JsonFieldName("type")
+      @SerializedName("type")
       override val type: String = "bar-chart",
-      @JsonFieldName("title")
+      @SerializedName("title")
       val title: String,
-      @JsonFieldName("data")
+      @SerializedName("data")
       val data: List<CashFlowData>,
     ) : Metadata
 
@@ -63,17 +63,17 @@ sealed interface Metadata {
      * here.
      */
     data class DatePrompt(
-      @JsonFieldName("for")
+      @SerializedName("for")
       override val forType: String,
-      @JsonFieldName("type")
+      @SerializedName("type")
       override val type: String = "date-picker",
-      @JsonFieldName("label")
+      @SerializedName("label")
       val label: String,
-      @JsonFieldName("minimumDate")
+      @SerializedName("minimumDate")
       val minimumDate: String,
-      @JsonFieldName("maximumDate")
+      @SerializedName("maximumDate")
       val maximumDate: String,
-      @JsonFieldName("content")
+      @SerializedName("content")
       val content: DateContentFormat,
     ) : Metadata
   }

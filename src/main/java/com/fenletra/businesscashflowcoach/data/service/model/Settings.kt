@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflowcoach.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a missing key leaves null rather than failing.
  */
 data class Settings(
-  @JsonFieldName("content") val content: String?,
-  @JsonFieldName("saveButton") val saveButtonText: String?,
-  @JsonFieldName("speakToHumanUrl") val speakToHumanUrl: String?,
+  @SerializedName("content") val content: String?,
+  @SerializedName("saveButton") val saveButtonText: String?,
+  @SerializedName("speakToHumanUrl") val speakToHumanUrl: String?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflowcoach.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so each is expected in the payload.
  */
 data class SupportedLinks(
-    @JsonFieldName("title") val title: String,
-    @JsonFieldName("reference") val reference: Int,
-    @JsonFieldName("url") val url: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("reference") val reference: Int,
+    @SerializedName("url") val url: String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.businesscashflowcoach.ui.conversation.view;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.focus.FocusRequester;

@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response missing either key still parses.
  */
 data class AboutResponse(
-    @c_2("title") val title: String?,
-    @c_2("content") val content: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("content") val content: String?
 )

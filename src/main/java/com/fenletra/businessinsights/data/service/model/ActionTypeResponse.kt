@@ -1,17 +1,17 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the exact string shown; values outside these three are not covered.
  */
 enum class ActionTypeResponse {
-    @c_2("article")
+    @SerializedName("article")
     ARTICLE,
 
-    @c_2("cashflow")
+    @SerializedName("cashflow")
     CASH_FLOW,
 
-    @c_2("dailyIQ")
+    @SerializedName("dailyIQ")
     DAILY_IQ
 }

@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself may be null, which differs from empty.
  */
 data class BarChartResponse(
-  @c_2("data") val data: List<BarChartItemResponse>?
+  @SerializedName("data") val data: List<BarChartItemResponse>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class CashFlowHubDashboardRequest(
-  @c_2("accounts") val accounts: List<Account>
+  @SerializedName("accounts") val accounts: List<Account>
 ) {
   /**
    * All four fields are required; hidden accounts stay in the list, marked by isHidden.
    */
   data class Account(
-    @c_2("accountNumber") val accountNumber: String,
-    @c_2("productSystemCode") val productCode: String,
-    @c_2("productSubCode") val productSubCode: String,
-    @c_2("isHidden") val isHidden: Boolean
+    @SerializedName("accountNumber") val accountNumber: String,
+    @SerializedName("productSystemCode") val productCode: String,
+    @SerializedName("productSubCode") val productSubCode: String,
+    @SerializedName("isHidden") val isHidden: Boolean
   )
 }

@@ -1,30 +1,30 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field here is nullable so a payload that omits any block still deserialises; callers must
  * null-check each level rather than assume a partial response is an error.
  */
 data class CashFlowHubDashboardResponse(
-    @field:JsonFieldName("balanceSummary")
+    @field:SerializedName("balanceSummary")
     val balanceSummary: BalanceSummary?,
-    @field:JsonFieldName("businessCashflowSummary")
+    @field:SerializedName("businessCashflowSummary")
     val businessCashflowSummary: BusinessCashflowSummary?,
-    @field:JsonFieldName("cashFlowInsightSummary")
+    @field:SerializedName("cashFlowInsightSummary")
     val cashFlowInsightSummary: CashFlowInsightSummary?,
 ) {
     data class BalanceSummary(
-        @field:JsonFieldName("currentBalance")
+        @field:SerializedName("currentBalance")
         val currentBalance: MoneyCurrency?,
-        @field:JsonFieldName("balanceIncludingCredit")
+        @field:SerializedName("balanceIncludingCredit")
         val balanceIncludingCredit: MoneyCurrency?,
-        @field:JsonFieldName("availableCredit")
+        @field:SerializedName("availableCredit")
         val availableCredit: MoneyCurrency?,
     )
 
     data class BusinessCashflowSummary(
-        @field:JsonFieldName("items")
+        @field:SerializedName("items")
         val items: List<BusinessCashFlowSummaryItem>?
     ) {
         /**
@@ -32,46 +32,46 @@ data class CashFlowHubDashboardResponse(
          * service sends.
          */
         data class BusinessCashFlowSummaryItem(
-            @field:JsonFieldName("key")
+            @field:SerializedName("key")
             val key: String?,
-            @field:JsonFieldName("fromDate")
+            @field:SerializedName("fromDate")
             val fromDate: String?,
-            @field:JsonFieldName("toDate")
+            @field:SerializedName("toDate")
             val toDate: String?,
-            @field:JsonFieldName("incomings")
+            @field:SerializedName("incomings")
             val incomings: Incomings?,
-            @field:JsonFieldName("outgoings")
+            @field:SerializedName("outgoings")
             val outgoings: Outgoings?,
         )
 
         data class Incomings(
-            @field:JsonFieldName("total")
+            @field:SerializedName("total")
             val total: MoneyCurrency?,
         )
 
         data class Outgoings(
-            @field:JsonFieldName("total")
+            @field:SerializedName("total")
             val total: MoneyCurrency?,
         )
     }
 
     data class CashFlowInsightSummary(
-        @field:JsonFieldName("cashFlowInsight")
+        @field:SerializedName("cashFlowInsight")
         val cashFlowInsight: CashFlowInsight?,
     ) {
         data class CashFlowInsight(
-            @field:JsonFieldName("subtitle")
+            @field:SerializedName("subtitle")
             val subtitle: String?,
-            @field:JsonFieldName("monthlyChangePercentage")
+            @field:SerializedName("monthlyChangePercentage")
             val monthlyChangePercentage: Double?,
-            @field:JsonFieldName("monthlyTrend")
+            @field:SerializedName("monthlyTrend")
             val monthlyTrend: CashFlowTrendTypeResponse?,
-            @field:JsonFieldName("chart")
+            @field:SerializedName("chart")
             val chart: Chart?,
         )
 
         data class Chart(
-            @field:JsonFieldName("data")
+            @field:SerializedName("data")
             val data: List<DataItem>?,
         )
 
@@ -80,11 +80,11 @@ data class CashFlowHubDashboardResponse(
          * false.
          */
         data class DataItem(
-            @field:JsonFieldName("isHighlighted")
+            @field:SerializedName("isHighlighted")
             val isHighlighted: Boolean?,
-            @field:JsonFieldName("title")
+            @field:SerializedName("title")
             val title: String?,
-            @field:JsonFieldName("value")
+            @field:SerializedName("value")
             val value: Double?,
         )
     }
@@ -94,9 +94,9 @@ data class CashFlowHubDashboardResponse(
      * floating-point rounding and is only meaningful between values sharing the same currency.
      */
     data class MoneyCurrency(
-        @field:JsonFieldName("amount")
+        @field:SerializedName("amount")
         val amount: Double?,
-        @field:JsonFieldName("currency")
+        @field:SerializedName("currency")
         val currency: String?,
     )
 }

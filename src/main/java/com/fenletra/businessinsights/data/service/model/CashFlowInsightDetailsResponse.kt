@@ -1,29 +1,29 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any key still maps; callers must handle null
  * rather than assume the list or its values are present.
  */
 data class CashFlowInsightDetailsResponse(
-    @field:c_2("cashBalanceTrends")
+    @field:SerializedName("cashBalanceTrends")
     val cashBalanceTrends: List<CashBalanceTrendsItem>?,
 ) {
     data class CashBalanceTrendsItem(
-        @field:c_2("date")
+        @field:SerializedName("date")
         val date: String?,
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Total?,
-        @field:c_2("totalLastYear")
+        @field:SerializedName("totalLastYear")
         val totalLastYear: Total?,
-        @field:c_2("monthlyPercentage")
+        @field:SerializedName("monthlyPercentage")
         val monthlyPercentage: Double?,
-        @field:c_2("monthlyPercentageTrend")
+        @field:SerializedName("monthlyPercentageTrend")
         val monthlyPercentageTrend: CashFlowTrendTypeResponse?,
-        @field:c_2("yearlyPercentage")
+        @field:SerializedName("yearlyPercentage")
         val yearlyPercentage: Double?,
-        @field:c_2("yearlyPercentageTrend")
+        @field:SerializedName("yearlyPercentageTrend")
         val yearlyPercentageTrend: CashFlowTrendTypeResponse?,
     )
 
@@ -31,7 +31,7 @@ data class CashFlowInsightDetailsResponse(
      * Wraps a single amount so the current and last-year totals share one shape.
      */
     data class Total(
-        @field:c_2("amount")
+        @field:SerializedName("amount")
         val amount: Double?,
     )
 }

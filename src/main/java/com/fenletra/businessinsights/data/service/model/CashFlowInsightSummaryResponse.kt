@@ -1,15 +1,15 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for the cash flow insight summary response.
  */
 data class CashFlowInsightSummaryResponse(
-    @field:JsonFieldName("cashFlowInsight")
+    @field:SerializedName("cashFlowInsight")
     val cashFlowInsight: CashFlowInsight?,
 
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: Content?
 ) {
     /**
@@ -17,19 +17,19 @@ data class CashFlowInsightSummaryResponse(
      * handle nulls.
      */
     data class CashFlowInsight(
-        @field:JsonFieldName("subtitle")
+        @field:SerializedName("subtitle")
         val subtitle: String?,
 
-        @field:JsonFieldName("monthlyChangePercentage")
+        @field:SerializedName("monthlyChangePercentage")
         val monthlyChangePercentage: Double?,
 
-        @field:JsonFieldName("monthlyTrend")
+        @field:SerializedName("monthlyTrend")
         val monthlyTrend: CashFlowTrendTypeResponse?,
 
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         val title: String?,
 
-        @field:JsonFieldName("chart")
+        @field:SerializedName("chart")
         val chart: Chart?
     )
 
@@ -37,7 +37,7 @@ data class CashFlowInsightSummaryResponse(
      * A null or absent data list means no chart points were sent.
      */
     data class Chart(
-        @field:JsonFieldName("data")
+        @field:SerializedName("data")
         val data: List<DataItem>?
     )
 
@@ -46,29 +46,29 @@ data class CashFlowInsightSummaryResponse(
      * point.
      */
     data class DataItem(
-        @field:JsonFieldName("isHighlighted")
+        @field:SerializedName("isHighlighted")
         val isHighlighted: Boolean?,
 
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         val title: String?,
 
-        @field:JsonFieldName("value")
+        @field:SerializedName("value")
         val value: Double?
     )
 
     data class Content(
-        @field:JsonFieldName("resource")
+        @field:SerializedName("resource")
         val resource: Resource?,
 
-        @field:JsonFieldName("explore")
+        @field:SerializedName("explore")
         val explore: Explore?
     )
 
     data class Resource(
-        @field:JsonFieldName("header")
+        @field:SerializedName("header")
         val header: String?,
 
-        @field:JsonFieldName("items")
+        @field:SerializedName("items")
         val items: List<ResourceItem>?
     )
 
@@ -76,24 +76,24 @@ data class CashFlowInsightSummaryResponse(
      * Resource and explore items carry their own analyticsId alongside the link.
      */
     data class ResourceItem(
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         val title: String?,
 
-        @field:JsonFieldName("imageUrl")
+        @field:SerializedName("imageUrl")
         val imageUrl: String?,
 
-        @field:JsonFieldName("link")
+        @field:SerializedName("link")
         val link: String?,
 
-        @field:JsonFieldName("analyticsId")
+        @field:SerializedName("analyticsId")
         val analyticsId: String?
     )
 
     data class Explore(
-        @field:JsonFieldName("header")
+        @field:SerializedName("header")
         val header: String?,
 
-        @field:JsonFieldName("items")
+        @field:SerializedName("items")
         val items: List<ExploreItem>?
     )
 
@@ -102,19 +102,19 @@ data class CashFlowInsightSummaryResponse(
      * renaming either side breaks the mapping.
      */
     data class ExploreItem(
-        @field:JsonFieldName("title")
+        @field:SerializedName("title")
         val title: String?,
 
-        @field:JsonFieldName("pictogramString")
+        @field:SerializedName("pictogramString")
         val pictogramId: String?,
 
-        @field:JsonFieldName("link")
+        @field:SerializedName("link")
         val link: String?,
 
-        @field:JsonFieldName("analyticsId")
+        @field:SerializedName("analyticsId")
         val analyticsId: String?,
 
-        @field:JsonFieldName("alertTitle")
+        @field:SerializedName("alertTitle")
         val alertTitle: String?
     )
 }

@@ -1,20 +1,20 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum representing the different types of cash flow trends in the API response.
  */
 enum class CashFlowTrendTypeResponse {
-    @JsonFieldName("up")
+    @SerializedName("up")
     UP,
 
-    @JsonFieldName("down")
+    @SerializedName("down")
     DOWN,
 
     /**
      * The wire value is "nochange" with no separator, unlike the constant name.
      */
-    @JsonFieldName("nochange")
+    @SerializedName("nochange")
     NO_CHANGE
 }

@@ -1,26 +1,26 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class CategoryTypeResponse {
     /**
      * Wire keys are hyphenated strings; each constant must match its key exactly to deserialize.
      */
-    @JsonFieldName("cash-flow-trend-mom")
+    @SerializedName("cash-flow-trend-mom")
     MONTH_OVER_MONTH,
 
-    @JsonFieldName("cash-flow-trend-yoy")
+    @SerializedName("cash-flow-trend-yoy")
     YEAR_OVER_YEAR,
 
-    @JsonFieldName("cash-flow-trend-last-3-month")
+    @SerializedName("cash-flow-trend-last-3-month")
     LAST_THREE_MONTHS,
 
-    @JsonFieldName("lei-total-sales")
+    @SerializedName("lei-total-sales")
     LOCAL_ECONOMIC_TOTAL_SALES,
 
-    @JsonFieldName("lei-age-group")
+    @SerializedName("lei-age-group")
     LOCAL_ECONOMIC_AGE_GROUP,
 
-    @JsonFieldName("lei-location")
+    @SerializedName("lei-location")
     LOCAL_ECONOMIC_TOP_LOCATIONS
 }

@@ -1,17 +1,17 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the about, resource and help sections of a content response.
  */
 data class ContentResponse(
-    @field:JsonFieldName("about")
+    @field:SerializedName("about")
     val about: AboutResponse?,
 
-    @field:JsonFieldName("resource")
+    @field:SerializedName("resource")
     val resource: ResourceResponse?,
 
-    @field:JsonFieldName("help")
+    @field:SerializedName("help")
     val help: HelpResponse?
 )

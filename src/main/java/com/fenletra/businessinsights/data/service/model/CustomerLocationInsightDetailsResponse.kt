@@ -1,18 +1,18 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so absent keys decode to null rather than failing.
  */
 data class CustomerLocationInsightDetailsResponse(
-    @JsonFieldName("insight")
+    @SerializedName("insight")
     val insight: Insight?
 ) {
     data class Insight(
-        @JsonFieldName("date")
+        @SerializedName("date")
         val date: String?,
-        @JsonFieldName("customerLocations")
+        @SerializedName("customerLocations")
         val customerLocationItems: List<CustomerLocationItem>?
     )
 
@@ -21,11 +21,11 @@ data class CustomerLocationInsightDetailsResponse(
      * property name, drives mapping.
      */
     data class CustomerLocationItem(
-        @JsonFieldName("suburbName")
+        @SerializedName("suburbName")
         val suburbName: String?,
-        @JsonFieldName("spend")
+        @SerializedName("spend")
         val spend: SpendResponse?,
-        @JsonFieldName("customer")
+        @SerializedName("customer")
         val customer: CustomerResponse?
     )
 }

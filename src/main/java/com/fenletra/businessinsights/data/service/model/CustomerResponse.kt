@@ -1,13 +1,13 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields nullable; a missing total or percentage arrives as null, not zero.
  */
 data class CustomerResponse(
-    @JsonFieldName("total")
+    @SerializedName("total")
     val total: Int?,
-    @JsonFieldName("totalPercentage")
+    @SerializedName("totalPercentage")
     val totalPercentage: Double?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants map from lowercase JSON strings via their annotations.
  */
 enum class CustomerSpendTrendTypeResponse {
-    @JsonFieldName("up")
+    @SerializedName("up")
     UP,
 
-    @JsonFieldName("down")
+    @SerializedName("down")
     DOWN,
 
     /**
      * The wire value "nochange" has no underscore, unlike the constant name.
      */
-    @JsonFieldName("nochange")
+    @SerializedName("nochange")
     NO_CHANGE
 }

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lists and their elements are both nullable, so callers must skip null entries as well as null
@@ -8,14 +8,14 @@ import json.JsonFieldName
  */
 data class DemographicInsightsResponse(
 
-    @JsonFieldName("insights")
+    @SerializedName("insights")
     val insights: List<InsightsItem?>?,
 
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: InsightContent?
 ) {
     data class InsightContent(
-        @JsonFieldName("resource")
+        @SerializedName("resource")
         val resource: InsightResource?
     )
 
@@ -23,20 +23,20 @@ data class DemographicInsightsResponse(
      * Trailing commas here are legal Kotlin and do not affect decoding.
      */
     data class InsightResource(
-        @JsonFieldName("header")
+        @SerializedName("header")
         val header: String?,
-        @JsonFieldName("items")
+        @SerializedName("items")
         val items: List<InsightResourceItem?>?,
     )
 
     data class InsightsItem(
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: String?,
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("date")
+        @SerializedName("date")
         val date: String?,
-        @JsonFieldName("chart")
+        @SerializedName("chart")
         val chart: Chart?,
     )
 
@@ -44,18 +44,18 @@ data class DemographicInsightsResponse(
      * Links and image URLs are raw strings, not parsed or checked here.
      */
     data class InsightResourceItem(
-        @JsonFieldName("imageUrl")
+        @SerializedName("imageUrl")
         val imageUrl: String?,
-        @JsonFieldName("link")
+        @SerializedName("link")
         val link: String?,
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("analyticsId")
+        @SerializedName("analyticsId")
         val analyticsId: String?
     )
 
     data class Chart(
-        @JsonFieldName("data")
+        @SerializedName("data")
         val data: List<DataItem?>?,
     )
 
@@ -64,11 +64,11 @@ data class DemographicInsightsResponse(
      * plotting.
      */
     data class DataItem(
-        @JsonFieldName("isHighlighted")
+        @SerializedName("isHighlighted")
         val isHighlighted: Boolean?,
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("value")
+        @SerializedName("value")
         val value: Double?
     )
 }

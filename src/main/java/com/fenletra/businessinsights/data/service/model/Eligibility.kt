@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null flag means the key was absent, which differs from an explicit false.
  */
 data class Eligibility(
-    @JsonFieldName("isMerchantCustomer")
+    @SerializedName("isMerchantCustomer")
     val isMerchantCustomer: Boolean?
 )

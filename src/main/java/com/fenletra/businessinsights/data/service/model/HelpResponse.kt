@@ -1,14 +1,14 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any of title, text, link or analyticsId still
  * parses.
  */
 data class HelpResponse(
-    @JsonFieldName("title")  val helpTitle: String?,
-    @JsonFieldName("text") val helpDescription: String?,
-    @JsonFieldName("link") val link: String?,
-    @JsonFieldName("analyticsId") val analyticsId: String?
+    @SerializedName("title")  val helpTitle: String?,
+    @SerializedName("text") val helpDescription: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("analyticsId") val analyticsId: String?
 )

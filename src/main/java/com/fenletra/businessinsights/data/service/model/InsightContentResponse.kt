@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the resource block; null when the payload has no "resource" key.
  */
 data class InsightContentResponse(
-    @JsonFieldName("resource")   val resource: InsightResourceResponse?
+    @SerializedName("resource")   val resource: InsightResourceResponse?
 )

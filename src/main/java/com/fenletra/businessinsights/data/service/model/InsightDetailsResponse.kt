@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the single insight object; null when "insight" is absent.
  */
 data class InsightDetailsResponse(
-    @JsonFieldName("insight")  val insight: InsightItemDetailsResponse?
+    @SerializedName("insight")  val insight: InsightItemDetailsResponse?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "dataDate" maps to disclaimerDate, and "category" maps to categoryType. Renaming
  * either property keeps the JSON key unchanged.
  */
 data class InsightItemDetailsResponse(
-    @JsonFieldName("category") val categoryType: CategoryTypeResponse?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("trend") val trend: TrendTypeResponse?,
-    @JsonFieldName("barChart")  val barChart: BarChartResponse?,
-    @JsonFieldName("content") val content: ContentResponse?,
-    @JsonFieldName("dataDate") val disclaimerDate: String?
+    @SerializedName("category") val categoryType: CategoryTypeResponse?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("trend") val trend: TrendTypeResponse?,
+    @SerializedName("barChart")  val barChart: BarChartResponse?,
+    @SerializedName("content") val content: ContentResponse?,
+    @SerializedName("dataDate") val disclaimerDate: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Summary row for one insight. Its JSON keys "trend" and "category" differ from the property
  * names.
  */
 data class InsightItemResponse(
-    @JsonFieldName("trend")  val trendType: TrendTypeResponse?,
-    @JsonFieldName("category")  val categoryType: CategoryTypeResponse?,
-    @JsonFieldName("title") val title: String?
+    @SerializedName("trend")  val trendType: TrendTypeResponse?,
+    @SerializedName("category")  val categoryType: CategoryTypeResponse?,
+    @SerializedName("title") val title: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including type, which is kept as a raw String rather than an enum.
  */
 data class InsightResourceItemResponse(
-    @JsonFieldName("imageUrl") val imageUrl: String?,
-    @JsonFieldName("link")  val link: String?,
-    @JsonFieldName("type")  val type: String?,
-    @JsonFieldName("title")   val title: String?,
-    @JsonFieldName("analyticsId") val analyticsId: String?
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("link")  val link: String?,
+    @SerializedName("type")  val type: String?,
+    @SerializedName("title")   val title: String?,
+    @SerializedName("analyticsId") val analyticsId: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * items may be null as well as empty; callers must handle both cases.
  */
 data class InsightResourceResponse(
-    @JsonFieldName("header") val header: String?,
-    @JsonFieldName("items") val items: List<InsightResourceItemResponse>?
+    @SerializedName("header") val header: String?,
+    @SerializedName("items") val items: List<InsightResourceItemResponse>?
 )

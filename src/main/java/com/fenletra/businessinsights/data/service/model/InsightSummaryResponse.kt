@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * insights may be null as well as empty; callers must handle both cases.
  */
 data class InsightSummaryResponse(
-    @JsonFieldName("insights") val insights: List<InsightItemResponse>?,
-    @JsonFieldName("content")   val content: InsightContentResponse?
+    @SerializedName("insights") val insights: List<InsightItemResponse>?,
+    @SerializedName("content")   val content: InsightContentResponse?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The snake_case key "page_title" maps to pageTitle; both fields are nullable.
  */
 data class InsightTermsConditionsResponse(
-    @JsonFieldName("page_title") val pageTitle: String?,
-    @JsonFieldName("content") val content: String?
+    @SerializedName("page_title") val pageTitle: String?,
+    @SerializedName("content") val content: String?
 )

@@ -1,26 +1,26 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes; consumers must handle
  * absent content, items and actions themselves.
  */
 data class InsightsOnboardingContentResponse(
-    @field:c_2("content")
+    @field:SerializedName("content")
     val content: Content?
 ) {
     data class Action(
-        @field:c_2("title")
+        @field:SerializedName("title")
         val title: String?
     )
 
     data class Content(
-        @field:c_2("header")
+        @field:SerializedName("header")
         val header: String?,
-        @field:c_2("items")
+        @field:SerializedName("items")
         val items: List<Item>?,
-        @field:c_2("actions")
+        @field:SerializedName("actions")
         val actions: List<Action>?
     )
 
@@ -28,11 +28,11 @@ data class InsightsOnboardingContentResponse(
      * Pictogram stays a raw string from the payload, not a checked type.
      */
     data class Item(
-        @field:c_2("title")
+        @field:SerializedName("title")
         val title: String?,
-        @field:c_2("subtitle")
+        @field:SerializedName("subtitle")
         val subtitle: String?,
-        @field:c_2("pictogram")
+        @field:SerializedName("pictogram")
         val pictogram: String?
     )
 }

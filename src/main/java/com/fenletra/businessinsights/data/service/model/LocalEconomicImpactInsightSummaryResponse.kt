@@ -1,24 +1,24 @@
 package com.fenletra.businessinsights.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle each one being null.
  */
 data class LocalEconomicImpactInsightSummaryResponse (
-    @field:c_2("location")
+    @field:SerializedName("location")
     val location: Location?,
 
-    @field:c_2("totalSpends")
+    @field:SerializedName("totalSpends")
     val totalSpends: List<TotalSpend>?,
 
-    @field:c_2("ageGroups")
+    @field:SerializedName("ageGroups")
     val ageGroups: List<AgeGroup>?,
 
-    @field:c_2("customerLocations")
+    @field:SerializedName("customerLocations")
     val customerLocations: List<CustomerLocation>?,
 
-    @field:c_2("lastTransactionDate")
+    @field:SerializedName("lastTransactionDate")
     val lastTransactionDate: String?,
 ){
     /**
@@ -26,28 +26,28 @@ data class LocalEconomicImpactInsightSummaryResponse (
      * word. Renaming a property does not change its key.
      */
     data class TotalSpend(
-        @field:c_2("date")
+        @field:SerializedName("date")
         val date: String?,
 
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Amount?,
 
-        @field:c_2("monthlyPercentage")
+        @field:SerializedName("monthlyPercentage")
         val monthlyPercent: Double?,
 
-        @field:c_2("monthlyPercentageTrend")
+        @field:SerializedName("monthlyPercentageTrend")
         val monthlyPercentTrend: TrendTypeResponse?,
 
-        @field:c_2("totalLastMonth")
+        @field:SerializedName("totalLastMonth")
         val totalLastMonth: Amount?,
 
-        @field:c_2("yearlyPercentage")
+        @field:SerializedName("yearlyPercentage")
         val yearlyPercent: Double?,
 
-        @field:c_2("yearlyPercentageTrend")
+        @field:SerializedName("yearlyPercentageTrend")
         val yearlyPercentTrend: TrendTypeResponse?,
 
-        @field:c_2("totalLastYear")
+        @field:SerializedName("totalLastYear")
         val totalLastYear: Amount?,
     )
 
@@ -55,50 +55,50 @@ data class LocalEconomicImpactInsightSummaryResponse (
      * The age group is held as a String, so callers compare and order it as text, not as a number.
      */
     data class AgeGroup(
-        @field:c_2("date")
+        @field:SerializedName("date")
         val date: String?,
 
-        @field:c_2("ageGroup")
+        @field:SerializedName("ageGroup")
         val ageGroup: String?,
 
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Amount?,
 
-        @field:c_2("yearlyPercentage")
+        @field:SerializedName("yearlyPercentage")
         val yearlyPercent: Double?,
 
-        @field:c_2("yearlyPercentageTrend")
+        @field:SerializedName("yearlyPercentageTrend")
         val yearlyPercentTrend: TrendTypeResponse?,
     )
 
     data class CustomerLocation(
-        @field:c_2("date")
+        @field:SerializedName("date")
         val date: String?,
 
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
 
-        @field:c_2("total")
+        @field:SerializedName("total")
         val total: Amount?,
 
-        @field:c_2("yearlyPercentage")
+        @field:SerializedName("yearlyPercentage")
         val yearlyPercent: Double?,
 
-        @field:c_2("yearlyPercentageTrend")
+        @field:SerializedName("yearlyPercentageTrend")
         val yearlyPercentTrend: TrendTypeResponse?,
     )
 
     data class Location(
-        @field:c_2("id")
+        @field:SerializedName("id")
         val id: Int?,
 
-        @field:c_2("name")
+        @field:SerializedName("name")
         val name: String?,
 
-        @field:c_2("postcode")
+        @field:SerializedName("postcode")
         val postcode: String?,
 
-        @field:c_2("state") val
+        @field:SerializedName("state") val
         state: String?,
     )
 
@@ -107,9 +107,9 @@ data class LocalEconomicImpactInsightSummaryResponse (
      * must handle null or unparseable text.
      */
     data class Amount(
-        @field:c_2("amount")
+        @field:SerializedName("amount")
         val amount: String?,
-        @field:c_2("currency")
+        @field:SerializedName("currency")
         val currency: String?,
     )
 }

@@ -1,17 +1,17 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a location missing any JSON key still parses.
  */
 data class LocationItemResponse(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: Int?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String?,
-    @JsonFieldName("postcode")
+    @SerializedName("postcode")
     val postcode: String?
 )

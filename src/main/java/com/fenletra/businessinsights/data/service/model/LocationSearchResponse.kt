@@ -1,12 +1,12 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the locations key was absent, not an empty result.
  */
 data class LocationSearchResponse (
 
-    @JsonFieldName("locations")
+    @SerializedName("locations")
     val locations: List<LocationItemResponse>?
 )

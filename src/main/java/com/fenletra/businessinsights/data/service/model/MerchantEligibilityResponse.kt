@@ -1,13 +1,13 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eligibility is nullable so a response without that key still parses.
  */
 data class MerchantEligibilityResponse(
 
-    @JsonFieldName("eligibility")
+    @SerializedName("eligibility")
     val eligibility: Eligibility?
 
 

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,6 +8,6 @@ import java.io.Serializable
  */
 data class MyBusinessAvailableFundsRequest (
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     val accounts: List<Account>
 ): Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from JSON keys here; currentBalances maps to currentAccountBalances, so
@@ -8,29 +8,29 @@ import json.JsonFieldName
  */
 data class MyBusinessAvailableFundsResponse (
 
-    @JsonFieldName("totalCurrentBalance")
+    @SerializedName("totalCurrentBalance")
     val totalCurrentBalance: Total?,
 
-    @JsonFieldName("totalAvailableCredit")
+    @SerializedName("totalAvailableCredit")
     val totalAvailableCredit: Total?,
 
-    @JsonFieldName("currentBalances")
+    @SerializedName("currentBalances")
     val currentAccountBalances: List<BalanceItem>?,
 
-    @JsonFieldName("currentCreditsAndOverdraft")
+    @SerializedName("currentCreditsAndOverdraft")
     val currentCreditAndOverdraft: List<AvailableCreditItem>?
 ){
     /**
      * The JSON key currentBalance fills accountBalance.
      */
     data class BalanceItem(
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String?,
 
-        @JsonFieldName("accountName")
+        @SerializedName("accountName")
         val accountName: String?,
 
-        @JsonFieldName("currentBalance")
+        @SerializedName("currentBalance")
         val accountBalance: Total?
     )
 
@@ -38,22 +38,22 @@ data class MyBusinessAvailableFundsResponse (
      * Limit, used and left each arrive separately; none is derived here.
      */
     data class AvailableCreditItem(
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String?,
 
-        @JsonFieldName("accountName")
+        @SerializedName("accountName")
         val accountName: String?,
 
-        @JsonFieldName("accountType")
+        @SerializedName("accountType")
         val accountType: String?,
 
-        @JsonFieldName("limit")
+        @SerializedName("limit")
         val limit: Total?,
 
-        @JsonFieldName("used")
+        @SerializedName("used")
         val used: Total?,
 
-        @JsonFieldName("left")
+        @SerializedName("left")
         val left: Total?
     )
 
@@ -61,10 +61,10 @@ data class MyBusinessAvailableFundsResponse (
      * Amount stays a String, so callers parse it themselves.
      */
     data class Total(
-        @JsonFieldName("amount")
+        @SerializedName("amount")
         val amount: String?,
 
-        @JsonFieldName("currency")
+        @SerializedName("currency")
         val currency: String?
     )
 

@@ -1,30 +1,30 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent or null key in the payload leaves that property null
  * instead of failing the parse.
  */
 data class MyBusinessIneligibleResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: IneligibleContent?
 ) {
     data class IneligibleContent(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String?,
-        @JsonFieldName("details")
+        @SerializedName("details")
         val details: List<IneligibleContentDetails>?
     )
 
     data class IneligibleContentDetails(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("products")
+        @SerializedName("products")
         val products: List<String>?
     )
 }

@@ -1,13 +1,13 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key page_title maps to pageTitle; renaming the property leaves the key unchanged.
  */
 data class MyBusinessTermsConditionsResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: String?,
 )

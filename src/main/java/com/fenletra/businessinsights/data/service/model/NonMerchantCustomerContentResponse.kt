@@ -1,44 +1,44 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys here are camelCase, unlike the snake_case keys of the other page responses.
  */
 data class NonMerchantCustomerContentResponse(
-    @JsonFieldName("spendingTitle")
+    @SerializedName("spendingTitle")
     val spendingTitle: String?,
-    @JsonFieldName("spendingDescription")
+    @SerializedName("spendingDescription")
     val spendingDescription: String?,
-    @JsonFieldName("terminalTitle")
+    @SerializedName("terminalTitle")
     val terminalTitle: String?,
-    @JsonFieldName("terminalDescription")
+    @SerializedName("terminalDescription")
     val terminalDescription: String?,
-    @JsonFieldName("insightsTitle")
+    @SerializedName("insightsTitle")
     val insightTitle: String?,
-    @JsonFieldName("insightItems")
+    @SerializedName("insightItems")
     val insightItems: List<InsightItem>?,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: Action?,
 ) {
     /**
      * All fields are nullable, so a partially filled action still parses.
      */
     data class Action(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("link")
+        @SerializedName("link")
         val link: String?,
-        @JsonFieldName("analyticsId")
+        @SerializedName("analyticsId")
         val analyticsId: String?,
     )
 
     data class InsightItem(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String?,
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String?,
-        @JsonFieldName("pictogram")
+        @SerializedName("pictogram")
         val pictogram: String?,
     )
 }

@@ -1,23 +1,23 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key pictogramString binds to pictogramName, so the key must stay as annotated.
  */
 data class ResourceItemResponse(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: ActionTypeResponse?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @JsonFieldName("pictogramString")
+    @SerializedName("pictogramString")
     val pictogramName: String?,
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: String?,
-    @JsonFieldName("alertTitle")
+    @SerializedName("alertTitle")
     val alertTitle: String?,
-    @JsonFieldName("analyticsId")
+    @SerializedName("analyticsId")
     val analyticsId: String?,
 )

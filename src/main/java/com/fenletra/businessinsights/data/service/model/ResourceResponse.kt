@@ -1,13 +1,13 @@
 package com.fenletra.businessinsights.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing items key yields null, which is distinct from an empty list.
  */
 data class ResourceResponse(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items: List<ResourceItemResponse>?
 )

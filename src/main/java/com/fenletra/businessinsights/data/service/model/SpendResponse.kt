@@ -1,15 +1,15 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserialises; callers must handle
  * each null.
  */
 data class SpendResponse(
-    @JsonFieldName("total") val total: TotalResponse?,
-    @JsonFieldName("totalPercentage") val totalPercentage: Double?,
-    @JsonFieldName("totalLastYear") val lastYearAmount: TotalLastYearResponse?,
-    @JsonFieldName("yearlyPercentageGrowth") val lastYearPercentageChange: Double?,
-    @JsonFieldName("yearlyPercentageGrowthTrend") val lastYearPercentageTrend: CustomerSpendTrendTypeResponse?
+    @SerializedName("total") val total: TotalResponse?,
+    @SerializedName("totalPercentage") val totalPercentage: Double?,
+    @SerializedName("totalLastYear") val lastYearAmount: TotalLastYearResponse?,
+    @SerializedName("yearlyPercentageGrowth") val lastYearPercentageChange: Double?,
+    @SerializedName("yearlyPercentageGrowthTrend") val lastYearPercentageTrend: CustomerSpendTrendTypeResponse?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount arrives as a string, not a number, and is passed through unparsed.
  */
 data class TotalLastYearResponse(
-    @JsonFieldName("amount") val amount: String?,
-    @JsonFieldName("currency") val currency: String?
+    @SerializedName("amount") val amount: String?,
+    @SerializedName("currency") val currency: String?
 )

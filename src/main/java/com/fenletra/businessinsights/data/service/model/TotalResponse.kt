@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is kept as a string, so any numeric parsing and its failures belong to the caller.
  */
 data class TotalResponse(
-    @JsonFieldName("amount") val amount: String?,
-    @JsonFieldName("currency") val currency: String?
+    @SerializedName("amount") val amount: String?,
+    @SerializedName("currency") val currency: String?
 )

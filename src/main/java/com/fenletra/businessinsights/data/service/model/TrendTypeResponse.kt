@@ -1,14 +1,14 @@
 package com.fenletra.businessinsights.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants map to the lowercase wire values "up" and "down" through the field-name annotation.
  */
 enum class TrendTypeResponse {
-    @JsonFieldName("up")
+    @SerializedName("up")
     UP,
 
-    @JsonFieldName("down")
+    @SerializedName("down")
     DOWN
 }

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.analytics;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * is cached here.
  */
 public final class InsightsAnalytics_Factory implements Factory<InsightsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public InsightsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public InsightsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InsightsAnalytics_Factory implements Factory<InsightsAnalytic
     return newInstance(analyticsProvider.get());
   }
 
-  public static InsightsAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static InsightsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new InsightsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.availablefunds;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 
@@ -10,9 +10,9 @@ import com.fenletra.businessinsights.business.model.InsightsModel;
  * returns a fresh view model.
  */
 public final class MyBusinessAvailableFundsViewModel_Factory implements Factory<MyBusinessAvailableFundsViewModel> {
-  private final Provider2<InsightsModel> modelProvider;
+  private final Provider<InsightsModel> modelProvider;
 
-  public MyBusinessAvailableFundsViewModel_Factory(Provider2<InsightsModel> modelProvider) {
+  public MyBusinessAvailableFundsViewModel_Factory(Provider<InsightsModel> modelProvider) {
     this.modelProvider = modelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MyBusinessAvailableFundsViewModel_Factory implements Factory<
   }
 
   public static MyBusinessAvailableFundsViewModel_Factory create(
-      Provider2<InsightsModel> modelProvider) {
+      Provider<InsightsModel> modelProvider) {
     return new MyBusinessAvailableFundsViewModel_Factory(modelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.availablefunds;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's boolean, shared as one instance through the holder class.

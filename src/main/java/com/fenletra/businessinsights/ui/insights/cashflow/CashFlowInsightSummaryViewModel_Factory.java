@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.cashflow;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 import com.fenletra.businessinsights.ui.insights.BusinessInsightsFeedbackPreference;
@@ -13,15 +13,15 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
  * objects.
  */
 public final class CashFlowInsightSummaryViewModel_Factory implements Factory<CashFlowInsightSummaryViewModel> {
-  private final Provider2<InsightsModel> insightsModelProvider;
+  private final Provider<InsightsModel> insightsModelProvider;
 
-  private final Provider2<InsightsAnalytics> analyticsProvider;
+  private final Provider<InsightsAnalytics> analyticsProvider;
 
-  private final Provider2<BusinessInsightsFeedbackPreference> feedbackProvider;
+  private final Provider<BusinessInsightsFeedbackPreference> feedbackProvider;
 
-  public CashFlowInsightSummaryViewModel_Factory(Provider2<InsightsModel> insightsModelProvider,
-      Provider2<InsightsAnalytics> analyticsProvider,
-      Provider2<BusinessInsightsFeedbackPreference> feedbackProvider) {
+  public CashFlowInsightSummaryViewModel_Factory(Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<BusinessInsightsFeedbackPreference> feedbackProvider) {
     this.insightsModelProvider = insightsModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.feedbackProvider = feedbackProvider;
@@ -36,9 +36,9 @@ public final class CashFlowInsightSummaryViewModel_Factory implements Factory<Ca
   }
 
   public static CashFlowInsightSummaryViewModel_Factory create(
-      Provider2<InsightsModel> insightsModelProvider,
-      Provider2<InsightsAnalytics> analyticsProvider,
-      Provider2<BusinessInsightsFeedbackPreference> feedbackProvider) {
+      Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<BusinessInsightsFeedbackPreference> feedbackProvider) {
     return new CashFlowInsightSummaryViewModel_Factory(insightsModelProvider, analyticsProvider, feedbackProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflow;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Single shared factory for the key module flag, built lazily through the holder.

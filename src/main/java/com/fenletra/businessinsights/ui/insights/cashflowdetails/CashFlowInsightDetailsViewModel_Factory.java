@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.cashflowdetails;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
     "rawtypes"
 })
 public final class CashFlowInsightDetailsViewModel_Factory implements Factory<CashFlowInsightDetailsViewModel> {
-  private final Provider2<InsightsModel> insightsModelProvider;
+  private final Provider<InsightsModel> insightsModelProvider;
 
-  private final Provider2<InsightsAnalytics> analyticsProvider;
+  private final Provider<InsightsAnalytics> analyticsProvider;
 
   public CashFlowInsightDetailsViewModel_Factory(
-      Provider2<InsightsModel> insightsModelProvider,
-      Provider2<InsightsAnalytics> analyticsProvider) {
+      Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider) {
     this.insightsModelProvider = insightsModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class CashFlowInsightDetailsViewModel_Factory implements Factory<Ca
   }
 
   public static CashFlowInsightDetailsViewModel_Factory create(
-      Provider2<InsightsModel> insightsModelProvider,
-      Provider2<InsightsAnalytics> analyticsProvider) {
+      Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider) {
     return new CashFlowInsightDetailsViewModel_Factory(insightsModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflowdetails;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

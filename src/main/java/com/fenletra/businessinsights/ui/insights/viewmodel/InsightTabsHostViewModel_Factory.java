@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,13 +14,13 @@ import com.fenletra.businessinsights.business.model.InsightsModel;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InsightTabsHostViewModel_Factory implements d_2<InsightTabsHostViewModel> {
-  private final h_2<InsightsModel> insightsModelProvider;
+public final class InsightTabsHostViewModel_Factory implements Factory<InsightTabsHostViewModel> {
+  private final Provider<InsightsModel> insightsModelProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public InsightTabsHostViewModel_Factory(h_2<InsightsModel> insightsModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public InsightTabsHostViewModel_Factory(Provider<InsightsModel> insightsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.insightsModelProvider = insightsModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -35,8 +35,8 @@ public final class InsightTabsHostViewModel_Factory implements d_2<InsightTabsHo
   // Static entry that wraps the two providers without resolving them; resolution waits until get
   // is called.
   public static InsightTabsHostViewModel_Factory create(
-      h_2<InsightsModel> insightsModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<InsightsModel> insightsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new InsightTabsHostViewModel_Factory(insightsModelProvider, savedStateHandleProvider);
   }
 

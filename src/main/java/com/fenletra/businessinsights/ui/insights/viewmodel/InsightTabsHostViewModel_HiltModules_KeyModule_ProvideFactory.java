@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +9,7 @@ import Wc.d_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InsightTabsHostViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class InsightTabsHostViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Returns the constant true from the key module, boxed to Boolean.

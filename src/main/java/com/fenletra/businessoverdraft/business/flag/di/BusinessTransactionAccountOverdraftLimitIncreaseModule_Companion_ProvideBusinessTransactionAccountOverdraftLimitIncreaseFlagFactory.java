@@ -1,17 +1,17 @@
 package com.fenletra.businessoverdraft.business.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.business.flag.BusinessTransactionAccountOverdraftLimitIncreaseFlag;
 import com.fenletra.core.flag.Flag;
 
 public final class BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideBusinessTransactionAccountOverdraftLimitIncreaseFlagFactory implements Factory<BusinessTransactionAccountOverdraftLimitIncreaseFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideBusinessTransactionAccountOverdraftLimitIncreaseFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -25,7 +25,7 @@ public final class BusinessTransactionAccountOverdraftLimitIncreaseModule_Compan
     /**
      * Wraps the given provider without resolving it.
      */
-    public static BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideBusinessTransactionAccountOverdraftLimitIncreaseFlagFactory create(Provider2<Flag<Boolean>> flagProvider) {
+    public static BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideBusinessTransactionAccountOverdraftLimitIncreaseFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideBusinessTransactionAccountOverdraftLimitIncreaseFlagFactory(flagProvider);
     }
 

@@ -1,17 +1,17 @@
 package com.fenletra.businessoverdraft.business.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
 
 public final class BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-    private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+    private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
     public BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideConstantFlagFactory(
-            Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+            Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         this.constantFlagFactoryProvider = constantFlagFactoryProvider;
     }
 
@@ -21,7 +21,7 @@ public final class BusinessTransactionAccountOverdraftLimitIncreaseModule_Compan
         return provideConstantFlag(constantFlagFactoryProvider.get());
     }
 
-    public static BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideConstantFlagFactory create(Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    public static BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideConstantFlagFactory create(Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         return new BusinessTransactionAccountOverdraftLimitIncreaseModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
     }
 

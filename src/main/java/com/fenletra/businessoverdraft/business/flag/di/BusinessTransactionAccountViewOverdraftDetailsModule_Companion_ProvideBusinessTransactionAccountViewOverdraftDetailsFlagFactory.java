@@ -1,18 +1,18 @@
 package com.fenletra.businessoverdraft.business.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessoverdraft.business.flag.BusinessTransactionAccountViewOverdraftDetailsFlag;
 import com.fenletra.core.flag.Flag;
 
 public final class BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideBusinessTransactionAccountViewOverdraftDetailsFlagFactory implements Factory<BusinessTransactionAccountViewOverdraftDetailsFlag> {
 
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideBusinessTransactionAccountViewOverdraftDetailsFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -23,7 +23,7 @@ public final class BusinessTransactionAccountViewOverdraftDetailsModule_Companio
         return provideBusinessTransactionAccountViewOverdraftDetailsFlag(flagProvider.get());
     }
 
-    public static BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideBusinessTransactionAccountViewOverdraftDetailsFlagFactory create(Provider2<Flag<Boolean>> flagProvider) {
+    public static BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideBusinessTransactionAccountViewOverdraftDetailsFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideBusinessTransactionAccountViewOverdraftDetailsFlagFactory(flagProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businessoverdraft.business.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -10,13 +10,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
 
 public final class BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
 
-    private final Provider2<BooleanSwitchKey> switchKeyProvider;
+    private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-    private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+    private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
     public BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideLegacyFlagFactory(
-            Provider2<BooleanSwitchKey> switchKeyProvider,
-            Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+            Provider<BooleanSwitchKey> switchKeyProvider,
+            Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         this.switchKeyProvider = switchKeyProvider;
         this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
     }
@@ -28,8 +28,8 @@ public final class BusinessTransactionAccountViewOverdraftDetailsModule_Companio
         return provideLegacyFlag(switchKeyProvider.get(), legacyFlagFactoryProvider.get());
     }
 
-    public static BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideLegacyFlagFactory create(Provider2<BooleanSwitchKey> switchKeyProvider,
-                                                                                                                 Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    public static BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideLegacyFlagFactory create(Provider<BooleanSwitchKey> switchKeyProvider,
+                                                                                                                 Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         return new BusinessTransactionAccountViewOverdraftDetailsModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
     }
 

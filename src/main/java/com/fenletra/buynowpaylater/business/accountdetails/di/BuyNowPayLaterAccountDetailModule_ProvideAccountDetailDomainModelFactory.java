@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.accountdetails.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.buynowpaylater.business.accountdetails.model.BaseAccountDetailsModel;
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.business.accountdetails.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new mapper, while create() always hands out one shared factory

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.business.onboarding.activated;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() returns a new ActivatedMapper each time, and create() returns the

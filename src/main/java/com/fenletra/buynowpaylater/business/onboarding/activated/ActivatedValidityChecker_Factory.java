@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.business.onboarding.activated;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() returns a new ActivatedValidityChecker on every call; create() shares

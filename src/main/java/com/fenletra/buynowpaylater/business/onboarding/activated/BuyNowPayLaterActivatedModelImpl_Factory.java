@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.onboarding.activated;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountConfigurationCacheLifetime;
 import com.fenletra.buynowpaylater.data.cache.lifetime.CurrentRepaymentAccountCacheLifetime;

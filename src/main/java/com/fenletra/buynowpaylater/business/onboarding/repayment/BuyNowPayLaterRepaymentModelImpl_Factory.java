@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.onboarding.repayment;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository;

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.business.onboarding.repayment;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get() gives a new RepaymentValidityChecker; the factory itself is a

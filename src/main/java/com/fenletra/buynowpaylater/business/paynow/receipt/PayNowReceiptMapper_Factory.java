@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.business.paynow.receipt;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class PayNowReceiptMapper_Factory implements d_2<PayNowReceiptMapper> {
+public final class PayNowReceiptMapper_Factory implements Factory<PayNowReceiptMapper> {
   @Override
   public PayNowReceiptMapper get() {
     return newInstance();

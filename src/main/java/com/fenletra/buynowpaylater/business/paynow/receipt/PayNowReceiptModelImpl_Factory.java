@@ -1,20 +1,20 @@
 package com.fenletra.buynowpaylater.business.paynow.receipt;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository;
 
 /**
  * Builds a receipt model from a repository and a mapper supplied through providers.
  */
-public final class PayNowReceiptModelImpl_Factory implements d_2<PayNowReceiptModelImpl> {
-  private final h_2<BuyNowPayLaterRepository> repositoryProvider;
+public final class PayNowReceiptModelImpl_Factory implements Factory<PayNowReceiptModelImpl> {
+  private final Provider<BuyNowPayLaterRepository> repositoryProvider;
 
-  private final h_2<PayNowReceiptMapper> mapperProvider;
+  private final Provider<PayNowReceiptMapper> mapperProvider;
 
-  public PayNowReceiptModelImpl_Factory(h_2<BuyNowPayLaterRepository> repositoryProvider,
-      h_2<PayNowReceiptMapper> mapperProvider) {
+  public PayNowReceiptModelImpl_Factory(Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<PayNowReceiptMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class PayNowReceiptModelImpl_Factory implements d_2<PayNowReceiptMo
   }
 
   public static PayNowReceiptModelImpl_Factory create(
-      h_2<BuyNowPayLaterRepository> repositoryProvider,
-      h_2<PayNowReceiptMapper> mapperProvider) {
+      Provider<BuyNowPayLaterRepository> repositoryProvider,
+      Provider<PayNowReceiptMapper> mapperProvider) {
     return new PayNowReceiptModelImpl_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.business.paynow.repaymentselector;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class RepaymentSelectorMapper_Factory implements d_2<RepaymentSelectorMapper> {
+public final class RepaymentSelectorMapper_Factory implements Factory<RepaymentSelectorMapper> {
   @Override
   public RepaymentSelectorMapper get() {
     return newInstance();

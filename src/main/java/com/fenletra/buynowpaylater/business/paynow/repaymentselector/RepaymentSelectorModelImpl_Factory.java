@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.business.paynow.repaymentselector;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.buynowpaylater.business.accountdetails.interactor.BuyNowPayLaterInteractor;
@@ -10,20 +10,20 @@ import com.fenletra.buynowpaylater.data.repository.BuyNowPayLaterRepository;
 /**
  * Assembles a repayment selector model from two repositories, a mapper and an interactor.
  */
-public final class RepaymentSelectorModelImpl_Factory implements d_2<RepaymentSelectorModelImpl> {
-  private final h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
+public final class RepaymentSelectorModelImpl_Factory implements Factory<RepaymentSelectorModelImpl> {
+  private final Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider;
 
-  private final h_2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final h_2<RepaymentSelectorMapper> mapperProvider;
+  private final Provider<RepaymentSelectorMapper> mapperProvider;
 
-  private final h_2<BuyNowPayLaterInteractor> interactorProvider;
+  private final Provider<BuyNowPayLaterInteractor> interactorProvider;
 
   public RepaymentSelectorModelImpl_Factory(
-      h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      h_2<AccountRepository> accountRepositoryProvider,
-      h_2<RepaymentSelectorMapper> mapperProvider,
-      h_2<BuyNowPayLaterInteractor> interactorProvider) {
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<RepaymentSelectorMapper> mapperProvider,
+      Provider<BuyNowPayLaterInteractor> interactorProvider) {
     this.buyNowPayLaterRepositoryProvider = buyNowPayLaterRepositoryProvider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -38,10 +38,10 @@ public final class RepaymentSelectorModelImpl_Factory implements d_2<RepaymentSe
   }
 
   public static RepaymentSelectorModelImpl_Factory create(
-      h_2<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
-      h_2<AccountRepository> accountRepositoryProvider,
-      h_2<RepaymentSelectorMapper> mapperProvider,
-      h_2<BuyNowPayLaterInteractor> interactorProvider) {
+      Provider<BuyNowPayLaterRepository> buyNowPayLaterRepositoryProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<RepaymentSelectorMapper> mapperProvider,
+      Provider<BuyNowPayLaterInteractor> interactorProvider) {
     return new RepaymentSelectorModelImpl_Factory(buyNowPayLaterRepositoryProvider, accountRepositoryProvider, mapperProvider, interactorProvider);
   }
 

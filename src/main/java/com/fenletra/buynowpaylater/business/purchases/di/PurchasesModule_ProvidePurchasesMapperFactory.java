@@ -1,14 +1,14 @@
 package com.fenletra.buynowpaylater.business.purchases.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.buynowpaylater.business.purchases.PurchasesMapper;
 
 /**
  * Delegates mapper creation to the supplied module instance held for this factory's lifetime.
  */
-public final class PurchasesModule_ProvidePurchasesMapperFactory implements d_2<PurchasesMapper> {
+public final class PurchasesModule_ProvidePurchasesMapperFactory implements Factory<PurchasesMapper> {
   private final PurchasesModule module;
 
   public PurchasesModule_ProvidePurchasesMapperFactory(PurchasesModule module) {
@@ -27,6 +27,6 @@ public final class PurchasesModule_ProvidePurchasesMapperFactory implements d_2<
   public static PurchasesMapper providePurchasesMapper(PurchasesModule instance) {
     // The module's result passes through g_2.f before it is returned, so every caller receives
     // that call's output rather than the raw module value.
-    return g_2.f(instance.providePurchasesMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providePurchasesMapper());
   }
 }

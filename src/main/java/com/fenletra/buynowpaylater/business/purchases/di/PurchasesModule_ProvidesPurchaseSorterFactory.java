@@ -1,14 +1,14 @@
 package com.fenletra.buynowpaylater.business.purchases.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.buynowpaylater.business.purchases.PurchaseItemsSorter;
 
 /**
  * Keeps one module reference and calls its sorter method on every get.
  */
-public final class PurchasesModule_ProvidesPurchaseSorterFactory implements d_2<PurchaseItemsSorter> {
+public final class PurchasesModule_ProvidesPurchaseSorterFactory implements Factory<PurchaseItemsSorter> {
   private final PurchasesModule module;
 
   public PurchasesModule_ProvidesPurchaseSorterFactory(PurchasesModule module) {
@@ -26,6 +26,6 @@ public final class PurchasesModule_ProvidesPurchaseSorterFactory implements d_2<
 
   public static PurchaseItemsSorter providesPurchaseSorter(PurchasesModule instance) {
     // The sorter from the module goes through g_2.f before being returned.
-    return g_2.f(instance.providesPurchaseSorter());
+    return Preconditions.checkNotNullFromProvides(instance.providesPurchaseSorter());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.business.purchases.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.business.purchases.PurchaseItemsSorter;
 import com.fenletra.buynowpaylater.business.purchases.PurchasesMapper;
@@ -14,22 +14,22 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.Transacti
  * Produces the purchases model through the module's method instead of the model constructor, so
  * the module decides which implementation is returned.
  */
-public final class PurchasesModule_ProvidesPurchasesModelFactory implements d_2<PurchasesModel> {
+public final class PurchasesModule_ProvidesPurchasesModelFactory implements Factory<PurchasesModel> {
   private final PurchasesModule module;
 
-  private final h_2<PurchaseRepository> purchaseRepositoryProvider;
+  private final Provider<PurchaseRepository> purchaseRepositoryProvider;
 
-  private final h_2<PurchasesMapper> purchasesMapperProvider;
+  private final Provider<PurchasesMapper> purchasesMapperProvider;
 
-  private final h_2<PurchaseItemsSorter> purchasesSorterProvider;
+  private final Provider<PurchaseItemsSorter> purchasesSorterProvider;
 
-  private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
   public PurchasesModule_ProvidesPurchasesModelFactory(PurchasesModule module,
-      h_2<PurchaseRepository> purchaseRepositoryProvider,
-      h_2<PurchasesMapper> purchasesMapperProvider,
-      h_2<PurchaseItemsSorter> purchasesSorterProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<PurchasesMapper> purchasesMapperProvider,
+      Provider<PurchaseItemsSorter> purchasesSorterProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.module = module;
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.purchasesMapperProvider = purchasesMapperProvider;
@@ -45,10 +45,10 @@ public final class PurchasesModule_ProvidesPurchasesModelFactory implements d_2<
   }
 
   public static PurchasesModule_ProvidesPurchasesModelFactory create(PurchasesModule module,
-      h_2<PurchaseRepository> purchaseRepositoryProvider,
-      h_2<PurchasesMapper> purchasesMapperProvider,
-      h_2<PurchaseItemsSorter> purchasesSorterProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<PurchaseRepository> purchaseRepositoryProvider,
+      Provider<PurchasesMapper> purchasesMapperProvider,
+      Provider<PurchaseItemsSorter> purchasesSorterProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new PurchasesModule_ProvidesPurchasesModelFactory(module, purchaseRepositoryProvider, purchasesMapperProvider, purchasesSorterProvider, transactionCategoriesManagerProvider);
   }
 
@@ -60,6 +60,6 @@ public final class PurchasesModule_ProvidesPurchasesModelFactory implements d_2<
       PurchaseItemsSorter purchasesSorter,
       TransactionCategoriesManager transactionCategoriesManager) {
     // The model built by the module is passed through g_2.f before being returned to the caller.
-    return g_2.f(instance.providesPurchasesModel(purchaseRepository, purchasesMapper, purchasesSorter, transactionCategoriesManager));
+    return Preconditions.checkNotNullFromProvides(instance.providesPurchasesModel(purchaseRepository, purchasesMapper, purchasesSorter, transactionCategoriesManager));
   }
 }

@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.business.spendlimit.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for SpendLimitsMapper, which takes no dependencies.
  */
-public final class SpendLimitsMapper_Factory implements d_2<SpendLimitsMapper> {
+public final class SpendLimitsMapper_Factory implements Factory<SpendLimitsMapper> {
   @Override
   public SpendLimitsMapper get() {
     // Each get still returns a new mapper; only the factory is shared.

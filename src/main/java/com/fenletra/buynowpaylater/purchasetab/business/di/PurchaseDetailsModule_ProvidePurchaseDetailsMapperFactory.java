@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.business.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.PurchaseDetailsMapper;
 
@@ -28,6 +28,6 @@ public final class PurchaseDetailsModule_ProvidePurchaseDetailsMapperFactory imp
   public static PurchaseDetailsMapper providePurchaseDetailsMapper(PurchaseDetailsModule module) {
     // The module's return value goes through Preconditions.f before it reaches callers, so every
     // path out of this factory shares the same handling.
-    return Preconditions.f(module.providePurchaseDetailsMapper());
+    return Preconditions.checkNotNullFromProvides(module.providePurchaseDetailsMapper());
   }
 }

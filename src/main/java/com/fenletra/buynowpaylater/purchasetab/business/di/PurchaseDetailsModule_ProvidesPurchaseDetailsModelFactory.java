@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.business.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.PurchaseDetailsMapper;
 import com.fenletra.buynowpaylater.purchasetab.business.api.PurchaseDetailsModel;
@@ -57,6 +57,6 @@ public final class PurchaseDetailsModule_ProvidesPurchaseDetailsModelFactory imp
       PurchaseStepRuleManager purchaseStepRuleManager) {
     // Whatever the module returns goes through Preconditions.f, the same path as the mapper
     // factory.
-    return Preconditions.f(module.providesPurchaseDetailsModel(purchasesRepository, purchaseDetailsMapper, purchaseStepRuleManager));
+    return Preconditions.checkNotNullFromProvides(module.providesPurchaseDetailsModel(purchasesRepository, purchaseDetailsMapper, purchaseStepRuleManager));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.business.rules;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so a single shared factory instance is enough.

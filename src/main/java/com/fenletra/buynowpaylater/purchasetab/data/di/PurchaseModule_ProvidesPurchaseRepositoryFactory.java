@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.data.api.repository.PurchaseRepository;
 import com.fenletra.buynowpaylater.purchasetab.data.cache.PurchasesCache;
@@ -46,6 +46,6 @@ public final class PurchaseModule_ProvidesPurchaseRepositoryFactory implements F
    */
   public static PurchaseRepository providesPurchaseRepository(PurchaseModule module,
       PurchaseService purchaseService, PurchasesCache purchasesCache) {
-    return Preconditions.f(module.providesPurchaseRepository(purchaseService, purchasesCache));
+    return Preconditions.checkNotNullFromProvides(module.providesPurchaseRepository(purchaseService, purchasesCache));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.buynowpaylater.purchasetab.data.cache.PurchasesCache;
@@ -47,6 +47,6 @@ public final class PurchaseModule_ProvidesPurchasesCacheFactory implements Facto
    */
   public static PurchasesCache providesPurchasesCache(PurchaseModule module,
       CoroutineScope coroutineScope, AccountsBalanceChangeLifetime lifetime) {
-    return Preconditions.f(module.providesPurchasesCache(coroutineScope, lifetime));
+    return Preconditions.checkNotNullFromProvides(module.providesPurchasesCache(coroutineScope, lifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.data.service.PurchaseService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -46,6 +46,6 @@ public final class PurchaseModule_ProvidesPurchasesServiceFactory implements Fac
    */
   public static PurchaseService providesPurchasesService(PurchaseModule module,
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-    return Preconditions.f(module.providesPurchasesService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.providesPurchasesService(serviceFactory, environmentConfiguration));
   }
 }

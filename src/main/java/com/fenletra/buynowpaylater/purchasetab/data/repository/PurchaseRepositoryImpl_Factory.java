@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.data.repository;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.data.cache.PurchasesCache;
 import com.fenletra.buynowpaylater.purchasetab.data.service.PurchaseService;

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.repaymentselector.ui.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -35,6 +35,6 @@ public final class RepaymentSelectorNavigationModule_ProvideRepaymentSelectorNav
       RepaymentSelectorNavigationModule module, Context appContext) {
     // Preconditions.f wraps the module's result, so a provider method that hands back an unusable
     // value fails here, not at the injection site.
-    return Preconditions.f(module.provideRepaymentSelectorNav(appContext));
+    return Preconditions.checkNotNullFromProvides(module.provideRepaymentSelectorNav(appContext));
   }
 }

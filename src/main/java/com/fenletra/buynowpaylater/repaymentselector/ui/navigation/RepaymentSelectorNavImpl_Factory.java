@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.repaymentselector.ui.navigation;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

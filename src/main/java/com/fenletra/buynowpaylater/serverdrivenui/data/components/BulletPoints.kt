@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items may be absent or empty; sizes and padding are kept as raw strings, not parsed numbers.
  */
 data class BulletPoints(
-    @JsonFieldName("items") val items: List<String>? = null,
-    @JsonFieldName("size") val size: String? = null,
-    @JsonFieldName("bottomPadding") val bottomPadding: String? = null,
-    @JsonFieldName("minimumSupportVersion") val minimumSupportVersion: String? = null,
+    @SerializedName("items") val items: List<String>? = null,
+    @SerializedName("size") val size: String? = null,
+    @SerializedName("bottomPadding") val bottomPadding: String? = null,
+    @SerializedName("minimumSupportVersion") val minimumSupportVersion: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ButtonAccessibility
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ButtonAction
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ButtonAnalytics
@@ -10,11 +10,11 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ButtonAnalytic
  * null. Action, accessibility and analytics are optional nested objects, null when omitted.
  */
 data class Button(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("style") val style: String?,
-    @JsonFieldName("action") val action: ButtonAction? = null,
-    @JsonFieldName("bottomPadding") val bottomPadding: String? = null,
-    @JsonFieldName("accessibility") val accessibility: ButtonAccessibility? = null,
-    @JsonFieldName("analytics") val analytics: ButtonAnalytics? = null,
-    @JsonFieldName("minimumSupportVersion") val minimumSupportVersion: String? = null
+    @SerializedName("title") val title: String?,
+    @SerializedName("style") val style: String?,
+    @SerializedName("action") val action: ButtonAction? = null,
+    @SerializedName("bottomPadding") val bottomPadding: String? = null,
+    @SerializedName("accessibility") val accessibility: ButtonAccessibility? = null,
+    @SerializedName("analytics") val analytics: ButtonAnalytics? = null,
+    @SerializedName("minimumSupportVersion") val minimumSupportVersion: String? = null
 )

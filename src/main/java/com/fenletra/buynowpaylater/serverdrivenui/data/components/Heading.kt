@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text must be passed explicitly but may be null; padding and minimum version stay unparsed
  * strings.
  */
 data class Heading(
-    @JsonFieldName("text") val text: String?,
-    @JsonFieldName("bottomPadding") val bottomPadding: String? = null,
-    @JsonFieldName("minimumSupportVersion") val minimumSupportVersion: String? = null
+    @SerializedName("text") val text: String?,
+    @SerializedName("bottomPadding") val bottomPadding: String? = null,
+    @SerializedName("minimumSupportVersion") val minimumSupportVersion: String? = null
 )

@@ -1,16 +1,16 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the payload may omit it; the two optional keys default to null
  * when absent.
  */
 data class Icon(
-    @field:JsonFieldName("resource")
+    @field:SerializedName("resource")
     val resource: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

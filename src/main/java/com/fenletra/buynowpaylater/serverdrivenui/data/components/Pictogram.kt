@@ -1,16 +1,16 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as Icon but kept as its own type, so each component maps separately from the
  * payload.
  */
 data class Pictogram(
-    @field:JsonFieldName("resource")
+    @field:SerializedName("resource")
     val resource: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

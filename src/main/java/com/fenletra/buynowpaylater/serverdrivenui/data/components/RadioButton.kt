@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a payload item may lack an identifier or label.
  */
 data class RadioButton(
-    @field:JsonFieldName("identifier")
+    @field:SerializedName("identifier")
     val identifier: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items may be null as well as empty; readers must handle both before listing radio buttons.
  */
 data class RadioButtonGroup(
-    @field:JsonFieldName("identifier")
+    @field:SerializedName("identifier")
     val identifier: String?,
-    @field:JsonFieldName("items")
+    @field:SerializedName("items")
     val items: List<RadioButton>?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.components
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text is nullable with no default, while padding and minimum version default to null.
  */
 data class Subheading(
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.properties
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ButtonAccessibility(
-    @JsonFieldName("androidAccessibilityLabel")
+    @SerializedName("androidAccessibilityLabel")
     val accessibilityLabel: String?,
-    @JsonFieldName("contentDescription")
+    @SerializedName("contentDescription")
     val contentDescription: String?,
 )

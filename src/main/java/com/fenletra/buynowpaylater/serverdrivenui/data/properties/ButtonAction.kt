@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.properties
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only actionIdentifier lacks a default, but it is still nullable.
  */
 data class ButtonAction(
-    @JsonFieldName("actionIdentifier")
+    @SerializedName("actionIdentifier")
     val actionIdentifier: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonFieldName("sso")
+    @SerializedName("sso")
     val sso: String? = null,
-    @JsonFieldName("deeplink")
+    @SerializedName("deeplink")
     val deeplink: String? = null,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.properties
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a button may send any subset of analytics values.
  */
 data class ButtonAnalytics(
-    @JsonFieldName("page")
+    @SerializedName("page")
     val page: String? = null,
-    @JsonFieldName("section")
+    @SerializedName("section")
     val section: String? = null,
-    @JsonFieldName("subsection")
+    @SerializedName("subsection")
     val subsection: String? = null,
-    @JsonFieldName("interaction")
+    @SerializedName("interaction")
     val interaction: String? = null,
-    @JsonFieldName("contextData")
+    @SerializedName("contextData")
     val contextData: Map<String, String>? = null,
-    @JsonFieldName("milestone")
+    @SerializedName("milestone")
     val milestone: String? = null,
 )

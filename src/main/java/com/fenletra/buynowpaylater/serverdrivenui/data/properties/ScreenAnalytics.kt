@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.properties
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a payload that omits any key still deserialises; callers must
  * handle each being absent.
  */
 data class ScreenAnalytics(
-    @JsonFieldName("page") val page: String? = null,
-    @JsonFieldName("section") val section: String? = null,
-    @JsonFieldName("subSection") val subSection: String? = null,
-    @JsonFieldName("contextData") val contextData: Map<String, String>? = null,
-    @JsonFieldName("milestone") val milestone: String? = null
+    @SerializedName("page") val page: String? = null,
+    @SerializedName("section") val section: String? = null,
+    @SerializedName("subSection") val subSection: String? = null,
+    @SerializedName("contextData") val contextData: Map<String, String>? = null,
+    @SerializedName("milestone") val milestone: String? = null
 )

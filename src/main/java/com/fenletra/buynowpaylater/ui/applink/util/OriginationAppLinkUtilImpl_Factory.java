@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.applink.util;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * The utility has no dependencies, so one shared factory serves all callers.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.contentprovider;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Builds the content provider from the Context its provider supplies.
  */
 public final class CloseAccountLocalContentProviderImpl_Factory implements Factory<CloseAccountLocalContentProviderImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public CloseAccountLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+    public CloseAccountLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class CloseAccountLocalContentProviderImpl_Factory implements Facto
     }
 
     public static CloseAccountLocalContentProviderImpl_Factory create(
-            Provider2<Context> contextProvider) {
+            Provider<Context> contextProvider) {
         return new CloseAccountLocalContentProviderImpl_Factory(contextProvider);
     }
 

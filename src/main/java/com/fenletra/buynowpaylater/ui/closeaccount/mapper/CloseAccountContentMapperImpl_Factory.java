@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.mapper;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.closeaccount.contentprovider.CloseAccountLocalContentProvider;
 
@@ -9,10 +9,10 @@ import com.fenletra.buynowpaylater.ui.closeaccount.contentprovider.CloseAccountL
  * Builds the mapper around the local content provider.
  */
 public final class CloseAccountContentMapperImpl_Factory implements Factory<CloseAccountContentMapperImpl> {
-    private final Provider2<CloseAccountLocalContentProvider> closeAccountLocalContentProvider;
+    private final Provider<CloseAccountLocalContentProvider> closeAccountLocalContentProvider;
 
     public CloseAccountContentMapperImpl_Factory(
-            Provider2<CloseAccountLocalContentProvider> closeAccountLocalContentProvider) {
+            Provider<CloseAccountLocalContentProvider> closeAccountLocalContentProvider) {
         this.closeAccountLocalContentProvider = closeAccountLocalContentProvider;
     }
 
@@ -24,7 +24,7 @@ public final class CloseAccountContentMapperImpl_Factory implements Factory<Clos
     }
 
     public static CloseAccountContentMapperImpl_Factory create(
-            Provider2<CloseAccountLocalContentProvider> closeAccountLocalContentProvider) {
+            Provider<CloseAccountLocalContentProvider> closeAccountLocalContentProvider) {
         return new CloseAccountContentMapperImpl_Factory(closeAccountLocalContentProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.paynow.error;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PayNowErrorFragment that wires dependency injection into the fragment lifecycle.
@@ -75,7 +75,7 @@ abstract class Hilt_PayNowErrorFragment<VS extends ViewState, E extends Event,
 
     // A retained fragment reattached to a different activity would keep a stale context wrapper,
     // so that case fails here.
-    Preconditions.d(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");

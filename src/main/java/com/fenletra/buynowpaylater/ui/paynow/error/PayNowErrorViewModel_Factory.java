@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.paynow.error;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.buynowpaylater.business.paynow.pay.PayNowModel;

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.error;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's value, shared as a single instance.

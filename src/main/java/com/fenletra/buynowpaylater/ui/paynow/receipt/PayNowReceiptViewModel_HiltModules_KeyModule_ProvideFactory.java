@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.receipt;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class PayNowReceiptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,12 +1,12 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import com.fenletra.core.viewmodel.ViewState;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_RepaymentSelectorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
-     extends BasePayNowFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+     extends BasePayNowFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created lazily by double-checked locking; volatile makes the fully built manager visible to
    * other threads that skip the lock.
@@ -77,7 +77,7 @@ public abstract class Hilt_RepaymentSelectorFragment<VS extends ViewState, E ext
       // Built once per instance; later attaches keep this wrapper, so a fragment must not move to
       // another activity.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_RepaymentSelectorFragment<VS extends ViewState, E ext
     super.onAttach(activity);
     // Rejects a second attach to a different activity, since the cached wrapper and injected
     // fields would still point at the first one.
-    Checks.check(componentContext == null
+    Preconditions.checkState(componentContext == null
               || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_RepaymentSelectorFragment<VS extends ViewState, E ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class Hilt_RepaymentSelectorFragment<VS extends ViewState, E ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RepaymentSelectorFragment_GeneratedInjector) generatedComponent()).injectRepaymentSelectorFragment(UnsafeCasts.<RepaymentSelectorFragment>cast(this));
+      ((RepaymentSelectorFragment_GeneratedInjector) generatedComponent()).injectRepaymentSelectorFragment(UnsafeCasts.<RepaymentSelectorFragment>unsafeCast(this));
     }
   }
 }

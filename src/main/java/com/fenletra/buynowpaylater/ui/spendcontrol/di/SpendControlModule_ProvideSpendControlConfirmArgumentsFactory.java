@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.di;
 
-import internal.Factory;
-import internal.Preconditions;
-import internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

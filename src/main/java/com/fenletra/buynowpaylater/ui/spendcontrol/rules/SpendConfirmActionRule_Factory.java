@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.rules;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.api.navigation.SpendControlsEntryPoint;
 import com.fenletra.buynowpaylater.ui.navigation.SpendControlsScreen;
@@ -10,12 +10,12 @@ import com.fenletra.buynowpaylater.ui.navigation.SpendControlsScreen;
  * Builds a new SpendConfirmActionRule on every get(); the rule itself is never cached here.
  */
 public final class SpendConfirmActionRule_Factory implements Factory<SpendConfirmActionRule> {
-  private final Provider2<SpendControlsEntryPoint> entryPointProvider;
+  private final Provider<SpendControlsEntryPoint> entryPointProvider;
 
-  private final Provider2<SpendControlsScreen> screenProvider;
+  private final Provider<SpendControlsScreen> screenProvider;
 
-  public SpendConfirmActionRule_Factory(Provider2<SpendControlsEntryPoint> entryPointProvider,
-      Provider2<SpendControlsScreen> screenProvider) {
+  public SpendConfirmActionRule_Factory(Provider<SpendControlsEntryPoint> entryPointProvider,
+      Provider<SpendControlsScreen> screenProvider) {
     this.entryPointProvider = entryPointProvider;
     this.screenProvider = screenProvider;
   }
@@ -28,8 +28,8 @@ public final class SpendConfirmActionRule_Factory implements Factory<SpendConfir
   }
 
   public static SpendConfirmActionRule_Factory create(
-      Provider2<SpendControlsEntryPoint> entryPointProvider,
-      Provider2<SpendControlsScreen> screenProvider) {
+      Provider<SpendControlsEntryPoint> entryPointProvider,
+      Provider<SpendControlsScreen> screenProvider) {
     return new SpendConfirmActionRule_Factory(entryPointProvider, screenProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcap;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.fenletra.core.viewmodel.Event;
 import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SpendCapFragment that sets up its component context and performs member injection once,
  * on first attach.
  */
-abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -45,7 +45,7 @@ abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.disableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +81,7 @@ abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I ex
     super.onAttach(activity);
     // A second attach must come from the same activity; a retained fragment reattached elsewhere
     // fails here.
-    Checks.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -111,13 +111,13 @@ abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned onto the component context so inflated views can reach the fragment's
     // bindings.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models resolve through the injected bindings.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -126,7 +126,7 @@ abstract class Hilt_SpendCapFragment<VS extends ViewState, E extends Event, I ex
     if (!injected) {
       injected = true;
       SpendCapFragment_GeneratedInjector injector = (SpendCapFragment_GeneratedInjector) generatedComponent();
-      SpendCapFragment mySpendCapFragment = (SpendCapFragment) Casts.cast(this);
+      SpendCapFragment mySpendCapFragment = (SpendCapFragment) UnsafeCasts.unsafeCast(this);
       injector.injectSpendCapFragment(mySpendCapFragment);
     }
   }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcap;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import factories.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Supplies the fragment's authenticationEnforcer field after construction.
  */
 public final class SpendCapFragment_MembersInjector implements MembersInjector<SpendCapFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public SpendCapFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<SpendCapFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new SpendCapFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import support.GeneratedComponentHolder;
-import support.Checks;
-import support.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SpendControlConfirmationFragment that owns its Hilt component and runs member injection
@@ -30,7 +30,7 @@ import viewmodelfactory.ViewModelFactoryWrapper;
 abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
     , E extends Event
     , I extends Intention
-    , VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+    , VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -77,7 +77,7 @@ abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
     super.onAttach(activity);
     // Re-attaching is allowed only to the same activity; a different one means the fragment was
     // retained across activities.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read while the wrapper is built, so getContext sees the same flag for the rest of this
       // instance's life.
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -119,13 +119,13 @@ abstract class Hilt_SpendControlConfirmationFragment<VS extends ViewState
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models bound in this fragment's graph are created
     // through it.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SpendControlConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectSpendControlConfirmationFragment(UnsafeCasts.<SpendControlConfirmationFragment>cast(this));
+      ((SpendControlConfirmationFragment_GeneratedInjector) this.generatedComponent()).injectSpendControlConfirmationFragment(UnsafeCasts.<SpendControlConfirmationFragment>unsafeCast(this));
     }
   }
 

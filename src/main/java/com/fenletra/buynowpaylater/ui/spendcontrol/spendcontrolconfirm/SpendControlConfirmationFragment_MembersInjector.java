@@ -1,37 +1,37 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.api.navigation.BuyNowPayLaterNav;
 import com.fenletra.buynowpaylater.ui.navigation.BuyNowPayLaterOutbound;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
 public final class SpendControlConfirmationFragment_MembersInjector implements MembersInjector<SpendControlConfirmationFragment> {
-  private final Provider2<BuyNowPayLaterNav> inboundNavProvider;
+  private final Provider<BuyNowPayLaterNav> inboundNavProvider;
 
-  private final Provider2<BuyNowPayLaterOutbound> outboundNavProvider;
+  private final Provider<BuyNowPayLaterOutbound> outboundNavProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   /**
    * Providers are stored and only resolved in injectMembers, so each injection pulls fresh values
    * per each provider's scope.
    */
   public SpendControlConfirmationFragment_MembersInjector(
-      Provider2<BuyNowPayLaterNav> inboundNavProvider,
-      Provider2<BuyNowPayLaterOutbound> outboundNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<BuyNowPayLaterNav> inboundNavProvider,
+      Provider<BuyNowPayLaterOutbound> outboundNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.inboundNavProvider = inboundNavProvider;
     this.outboundNavProvider = outboundNavProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<SpendControlConfirmationFragment> create(
-      Provider2<BuyNowPayLaterNav> inboundNavProvider,
-      Provider2<BuyNowPayLaterOutbound> outboundNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<BuyNowPayLaterNav> inboundNavProvider,
+      Provider<BuyNowPayLaterOutbound> outboundNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new SpendControlConfirmationFragment_MembersInjector(inboundNavProvider, outboundNavProvider, authenticationEnforcerProvider);
   }
 

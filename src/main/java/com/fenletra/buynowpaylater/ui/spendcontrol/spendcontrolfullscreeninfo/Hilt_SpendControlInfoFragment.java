@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.core.viewmodel.Event;
 import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -30,7 +30,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
                 extends BaseSpendControlsFragment<VS, E, I, VM>
-                implements GeneratedComponentHolder {
+                implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -84,7 +84,7 @@ abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Eve
     super.onAttach(activity);
     // Reattaching to a different activity would leave the wrapper pointing at the old one, so that
     // case fails here.
-    Checks.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
                     || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -94,7 +94,7 @@ abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Eve
     // Built only on the first attach; both onAttach overloads and getContext then share it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ abstract class Hilt_SpendControlInfoFragment<VS extends ViewState, E extends Eve
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentManagerHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_SpendControlToolTipFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
@@ -84,7 +84,7 @@ public abstract class Hilt_SpendControlToolTipFragment<VS extends ViewState, E e
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models obtained here can take injected dependencies.
-    return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -93,7 +93,7 @@ public abstract class Hilt_SpendControlToolTipFragment<VS extends ViewState, E e
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed from the base context at the same time the wrapper is built, so getContext() uses
       // one consistent setting.
-      disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
     }
   }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_SpendControlToolTipFragment<VS extends ViewState, E e
     ContextWrapper contextWrapper = componentContext;
     // Fails when the fragment is reattached to a different activity, since the cached wrapper
     // would still point at the old one.
-    Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

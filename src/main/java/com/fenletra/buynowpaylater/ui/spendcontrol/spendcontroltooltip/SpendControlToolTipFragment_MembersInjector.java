@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 

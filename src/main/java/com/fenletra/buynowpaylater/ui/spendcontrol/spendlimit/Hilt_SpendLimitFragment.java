@@ -1,12 +1,12 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseSpendControlsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created lazily by componentManager(); volatile so the double-checked lock publishes a fully
    * built manager to other threads.
@@ -66,7 +66,7 @@ abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I 
     ContextWrapper wrappedContext = componentContext;
     // A fragment is only ever wrapped for one activity; reattaching to a different activity fails
     // here rather than keeping a stale component context.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
               + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -77,7 +77,7 @@ abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I 
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
       // Captured once with the wrapper, so the choice stays fixed for the life of this fragment
       // instance.
-      disableGetContextFix = ContextUtils.isDebuggable(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDebuggable(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ abstract class Hilt_SpendLimitFragment<VS extends ViewState, E extends Event, I 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created for this fragment can come from the
     // generated component.
-    return ViewModelFactoryWrapper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment = */ this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * provider on every call.
  */
 public final class SpendLimitFragment_MembersInjector implements MembersInjector<SpendLimitFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public SpendLimitFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<SpendLimitFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new SpendLimitFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

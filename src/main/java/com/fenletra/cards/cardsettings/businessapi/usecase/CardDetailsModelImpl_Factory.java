@@ -1,7 +1,7 @@
 package com.fenletra.cards.cardsettings.businessapi.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.repository.cards.CardSettingsRepository;
 
@@ -10,9 +10,9 @@ import com.fenletra.repository.cards.CardSettingsRepository;
  * whoever wraps this factory.
  */
 public final class CardDetailsModelImpl_Factory implements Factory<CardDetailsModelImpl> {
-  private final Provider2<CardSettingsRepository> cardRepositoryProvider;
+  private final Provider<CardSettingsRepository> cardRepositoryProvider;
 
-  public CardDetailsModelImpl_Factory(Provider2<CardSettingsRepository> cardRepositoryProvider) {
+  public CardDetailsModelImpl_Factory(Provider<CardSettingsRepository> cardRepositoryProvider) {
     this.cardRepositoryProvider = cardRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CardDetailsModelImpl_Factory implements Factory<CardDetailsMo
   }
 
   public static CardDetailsModelImpl_Factory create(
-      Provider2<CardSettingsRepository> cardRepositoryProvider) {
+      Provider<CardSettingsRepository> cardRepositoryProvider) {
     return new CardDetailsModelImpl_Factory(cardRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.cards.cardsmodernisation.business.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.business.usecase.GetCardDetailsForVisualUseCase;
 import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepository;
@@ -12,10 +12,10 @@ import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepo
  * decides how the use case is built.
  */
 public final class CardVisualModule_ProvideGetCardDetailsForVisualUseCaseFactory implements Factory<GetCardDetailsForVisualUseCase> {
-  private final Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider;
+  private final Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider;
 
   public CardVisualModule_ProvideGetCardDetailsForVisualUseCaseFactory(
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
     this.cardsExperienceRepositoryProvider = cardsExperienceRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CardVisualModule_ProvideGetCardDetailsForVisualUseCaseFactory
   }
 
   public static CardVisualModule_ProvideGetCardDetailsForVisualUseCaseFactory create(
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
     return new CardVisualModule_ProvideGetCardDetailsForVisualUseCaseFactory(cardsExperienceRepositoryProvider);
   }
 

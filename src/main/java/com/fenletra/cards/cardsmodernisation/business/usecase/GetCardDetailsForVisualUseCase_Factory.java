@@ -1,7 +1,7 @@
 package com.fenletra.cards.cardsmodernisation.business.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepository;
 
@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatcher.
  */
 public final class GetCardDetailsForVisualUseCase_Factory implements Factory<GetCardDetailsForVisualUseCase> {
-  private final Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider;
+  private final Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider;
 
-  private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
   public GetCardDetailsForVisualUseCase_Factory(
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.cardsExperienceRepositoryProvider = cardsExperienceRepositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
@@ -31,8 +31,8 @@ public final class GetCardDetailsForVisualUseCase_Factory implements Factory<Get
   }
 
   public static GetCardDetailsForVisualUseCase_Factory create(
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetCardDetailsForVisualUseCase_Factory(cardsExperienceRepositoryProvider, coroutineDispatcherProvider);
   }
 

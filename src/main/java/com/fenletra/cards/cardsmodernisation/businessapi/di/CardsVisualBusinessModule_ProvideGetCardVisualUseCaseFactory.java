@@ -1,8 +1,8 @@
 package com.fenletra.cards.cardsmodernisation.businessapi.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.usecase.GetCardVisualUseCase;
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualRepository;
@@ -12,10 +12,10 @@ import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualReposi
  * it.
  */
 public final class CardsVisualBusinessModule_ProvideGetCardVisualUseCaseFactory implements Factory<GetCardVisualUseCase> {
-  private final Provider2<CardVisualRepository> cardVisualRepositoryProvider;
+  private final Provider<CardVisualRepository> cardVisualRepositoryProvider;
 
   public CardsVisualBusinessModule_ProvideGetCardVisualUseCaseFactory(
-      Provider2<CardVisualRepository> cardVisualRepositoryProvider) {
+      Provider<CardVisualRepository> cardVisualRepositoryProvider) {
     this.cardVisualRepositoryProvider = cardVisualRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CardsVisualBusinessModule_ProvideGetCardVisualUseCaseFactory 
   }
 
   public static CardsVisualBusinessModule_ProvideGetCardVisualUseCaseFactory create(
-      Provider2<CardVisualRepository> cardVisualRepositoryProvider) {
+      Provider<CardVisualRepository> cardVisualRepositoryProvider) {
     return new CardsVisualBusinessModule_ProvideGetCardVisualUseCaseFactory(cardVisualRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.cardsmodernisation.businessapi.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.dataapi.cardvisual.CardVisualRepository;
 
@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Creates a new GetCardVisualUseCase on each get() from the visual repository and a dispatcher.
  */
 public final class GetCardVisualUseCase_Factory implements Factory<GetCardVisualUseCase> {
-  private final Provider2<CardVisualRepository> cardVisualRepositoryProvider;
+  private final Provider<CardVisualRepository> cardVisualRepositoryProvider;
 
-  private final Provider2<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public GetCardVisualUseCase_Factory(Provider2<CardVisualRepository> cardVisualRepositoryProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+  public GetCardVisualUseCase_Factory(Provider<CardVisualRepository> cardVisualRepositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.cardVisualRepositoryProvider = cardVisualRepositoryProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
@@ -29,8 +29,8 @@ public final class GetCardVisualUseCase_Factory implements Factory<GetCardVisual
   }
 
   public static GetCardVisualUseCase_Factory create(
-      Provider2<CardVisualRepository> cardVisualRepositoryProvider,
-      Provider2<CoroutineDispatcher> coroutineDispatcherProvider) {
+      Provider<CardVisualRepository> cardVisualRepositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     return new GetCardVisualUseCase_Factory(cardVisualRepositoryProvider, coroutineDispatcherProvider);
   }
 

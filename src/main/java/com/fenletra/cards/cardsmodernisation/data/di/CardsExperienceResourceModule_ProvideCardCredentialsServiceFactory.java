@@ -1,8 +1,8 @@
 package com.fenletra.cards.cardsmodernisation.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentialsService;
 import com.fenletra.tools.environments.ServiceFactory;

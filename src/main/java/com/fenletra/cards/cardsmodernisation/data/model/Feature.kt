@@ -1,24 +1,24 @@
 package com.fenletra.cards.cardsmodernisation.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names are camelCase and differ from the constant names; renaming a constant is safe,
  * changing an annotation breaks parsing.
  */
 enum class Feature {
-    @JsonFieldName("awards")
+    @SerializedName("awards")
     AWARDS,
-    @JsonFieldName("lockAndLimit")
+    @SerializedName("lockAndLimit")
     LOCK_AND_LIMIT,
-    @JsonFieldName("inAppCredentials")
+    @SerializedName("inAppCredentials")
     IN_APP_CREDENTIALS,
-    @JsonFieldName("digitalWallet")
+    @SerializedName("digitalWallet")
     DIGITAL_WALLET,
-    @JsonFieldName("fenletraRewards")
+    @SerializedName("fenletraRewards")
     FENLETRA_REWARDS,
-    @JsonFieldName("cashWithdrawal")
+    @SerializedName("cashWithdrawal")
     CASH_WITHDRAWAL,
-    @JsonFieldName("travelInsurance")
+    @SerializedName("travelInsurance")
     TRAVEL_INSURANCE
 }

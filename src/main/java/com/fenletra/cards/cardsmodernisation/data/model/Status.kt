@@ -1,22 +1,22 @@
 package com.fenletra.cards.cardsmodernisation.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names are capitalised except "unknown", which is lowercase; each must match the payload
  * exactly.
  */
 enum class Status {
-    @JsonFieldName("unknown")
+    @SerializedName("unknown")
     UNKNOWN,
-    @JsonFieldName("Active")
+    @SerializedName("Active")
     ACTIVE,
-    @JsonFieldName("Inactive")
+    @SerializedName("Inactive")
     INACTIVE,
-    @JsonFieldName("Expired")
+    @SerializedName("Expired")
     EXPIRED,
-    @JsonFieldName("Blocked")
+    @SerializedName("Blocked")
     BLOCKED,
-    @JsonFieldName("Overdrawn")
+    @SerializedName("Overdrawn")
     OVERDRAWN
 }

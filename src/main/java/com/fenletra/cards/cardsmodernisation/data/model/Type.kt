@@ -1,22 +1,22 @@
 package com.fenletra.cards.cardsmodernisation.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class Type {
-    @JsonFieldName("unknown")
+    @SerializedName("unknown")
     UNKNOWN,
-    @JsonFieldName("BNPL")
+    @SerializedName("BNPL")
     BNPL,
-    @JsonFieldName("Debit")
+    @SerializedName("Debit")
     DEBIT,
-    @JsonFieldName("Credit")
+    @SerializedName("Credit")
     CREDIT,
     /**
      * The wire name "MulticurrencyPrepaid" maps to PREPAID, so this constant's name does not match
      * its JSON value.
      */
-    @JsonFieldName("MulticurrencyPrepaid")
+    @SerializedName("MulticurrencyPrepaid")
     PREPAID,
-    @JsonFieldName("SchemeDebit")
+    @SerializedName("SchemeDebit")
     SCHEME_DEBIT
 }

@@ -1,18 +1,18 @@
 package com.fenletra.cards.cardsmodernisation.dataapi.credentials
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotations fix the serialized names, so renaming a property does not change the JSON keys
  * it maps to.
  */
 data class CardCredentialsResponse(
-    @field:c_2("cvc")
+    @field:SerializedName("cvc")
     val cvc: String?,
-    @field:c_2("expiry")
+    @field:SerializedName("expiry")
     val expiry: String?,
-    @field:c_2("cvcType")
+    @field:SerializedName("cvcType")
     val cvcType: String?,
-    @field:c_2("cvcExpiryTime")
+    @field:SerializedName("cvcExpiryTime")
     val cvcExpiryTime: String?
 )

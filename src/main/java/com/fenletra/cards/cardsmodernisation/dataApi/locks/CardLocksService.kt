@@ -1,6 +1,6 @@
 package com.fenletra.cards.cardsmodernisation.dataapi.locks
 
-import Jg.p_2
+import retrofit2.http.PUT
 import com.google.gson.k_2
 import retrofit2.Response
 import retrofit2.http.Body
@@ -25,7 +25,7 @@ interface CardLocksService {
     /**
      * Updates the transaction limit on a card
      */
-    @p_2("/xapi/card-access-management-restrictions/v1/card/settings/{content_version}/update-transaction-limit/{card_device_id}")
+    @PUT("/xapi/card-access-management-restrictions/v1/card/settings/{content_version}/update-transaction-limit/{card_device_id}")
     suspend fun updateLock(
         @Body request: UpdateLockRequest,
         @Path("content_version") contentVersion: String,

@@ -1,7 +1,7 @@
 package com.fenletra.cards.carousel.business.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.cards.cardsmodernisation.businessapi.usecase.GetCardVisualUseCase;
@@ -12,16 +12,16 @@ import com.fenletra.cards.carousel.dataapi.LegacyCardVisualRepository;
  * time an instance is requested.
  */
 public final class LegacyCardVisualUseCase_Factory implements Factory<LegacyCardVisualUseCase> {
-  private final Provider2<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider;
+  private final Provider<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider;
 
-  private final Provider2<GetCardVisualUseCase> getCardVisualUseCaseProvider;
+  private final Provider<GetCardVisualUseCase> getCardVisualUseCaseProvider;
 
-  private final Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider;
+  private final Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider;
 
   public LegacyCardVisualUseCase_Factory(
-      Provider2<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider,
-      Provider2<GetCardVisualUseCase> getCardVisualUseCaseProvider,
-      Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
+      Provider<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider,
+      Provider<GetCardVisualUseCase> getCardVisualUseCaseProvider,
+      Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
     this.legacyCardVisualRepositoryProvider = legacyCardVisualRepositoryProvider;
     this.getCardVisualUseCaseProvider = getCardVisualUseCaseProvider;
     this.cardsModernisationApiEnabledFlagProvider = cardsModernisationApiEnabledFlagProvider;
@@ -35,9 +35,9 @@ public final class LegacyCardVisualUseCase_Factory implements Factory<LegacyCard
   }
 
   public static LegacyCardVisualUseCase_Factory create(
-      Provider2<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider,
-      Provider2<GetCardVisualUseCase> getCardVisualUseCaseProvider,
-      Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
+      Provider<LegacyCardVisualRepository> legacyCardVisualRepositoryProvider,
+      Provider<GetCardVisualUseCase> getCardVisualUseCaseProvider,
+      Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
     // Every create() call returns a new factory; nothing here reuses factories for the same
     // providers.
     return new LegacyCardVisualUseCase_Factory(legacyCardVisualRepositoryProvider, getCardVisualUseCaseProvider, cardsModernisationApiEnabledFlagProvider);

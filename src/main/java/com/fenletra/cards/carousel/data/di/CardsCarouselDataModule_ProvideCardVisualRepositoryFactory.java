@@ -1,8 +1,8 @@
 package com.fenletra.cards.carousel.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.dataapi.LegacyCardVisualRepository;
 import com.fenletra.digitalplatform.services.accountmanage.CardVisualService;
@@ -22,19 +22,19 @@ public final class CardsCarouselDataModule_ProvideCardVisualRepositoryFactory im
    */
   private final CardsCarouselDataModule module;
 
-  private final Provider2<CardVisualService> cardVisualServiceProvider;
+  private final Provider<CardVisualService> cardVisualServiceProvider;
 
-  private final Provider2<CardVisualCache> cardVisualCacheProvider;
+  private final Provider<CardVisualCache> cardVisualCacheProvider;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
   public CardsCarouselDataModule_ProvideCardVisualRepositoryFactory(
-      CardsCarouselDataModule module, Provider2<CardVisualService> cardVisualServiceProvider,
-      Provider2<CardVisualCache> cardVisualCacheProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+      CardsCarouselDataModule module, Provider<CardVisualService> cardVisualServiceProvider,
+      Provider<CardVisualCache> cardVisualCacheProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     this.module = module;
     this.cardVisualServiceProvider = cardVisualServiceProvider;
     this.cardVisualCacheProvider = cardVisualCacheProvider;
@@ -50,10 +50,10 @@ public final class CardsCarouselDataModule_ProvideCardVisualRepositoryFactory im
   }
 
   public static CardsCarouselDataModule_ProvideCardVisualRepositoryFactory create(
-      CardsCarouselDataModule module, Provider2<CardVisualService> cardVisualServiceProvider,
-      Provider2<CardVisualCache> cardVisualCacheProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-      Provider2<CoroutineScope> appScopeProvider) {
+      CardsCarouselDataModule module, Provider<CardVisualService> cardVisualServiceProvider,
+      Provider<CardVisualCache> cardVisualCacheProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<CoroutineScope> appScopeProvider) {
     // Each create() call builds a new factory bound to the given module and providers.
     return new CardsCarouselDataModule_ProvideCardVisualRepositoryFactory(module, cardVisualServiceProvider, cardVisualCacheProvider, webTrackerRepositoryProvider, appScopeProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.cards.carousel.data.repository;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class CacheModule_ProvidesCardVisualCacheFactory implements Factory<CardVisualCache> {
   private final CacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public CacheModule_ProvidesCardVisualCacheFactory(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -35,8 +35,8 @@ public final class CacheModule_ProvidesCardVisualCacheFactory implements Factory
   }
 
   public static CacheModule_ProvidesCardVisualCacheFactory create(CacheModule module,
-      Provider2<CoroutineScope> appScopeProvider,
-      Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new CacheModule_ProvidesCardVisualCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 

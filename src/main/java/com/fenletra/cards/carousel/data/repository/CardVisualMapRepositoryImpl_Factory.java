@@ -1,7 +1,7 @@
 package com.fenletra.cards.carousel.data.repository;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.data.provider.CardVisualLocalContentProvider;
 import com.fenletra.cards.carousel.data.services.CardsCarouselContentService;
@@ -13,23 +13,23 @@ import kotlinx.coroutines.CoroutineScope;
  * card visual cache and a coroutine scope.
  */
 public final class CardVisualMapRepositoryImpl_Factory implements Factory<CardVisualMapRepositoryImpl> {
-  private final Provider2<CardsCarouselContentService> serviceProvider;
+  private final Provider<CardsCarouselContentService> serviceProvider;
 
   /**
    * This field holds the provider for CardVisualLocalContentProvider itself, and is distinct from
    * the other provider fields despite its name.
    */
-  private final Provider2<CardVisualLocalContentProvider> localContentProvider;
+  private final Provider<CardVisualLocalContentProvider> localContentProvider;
 
-  private final Provider2<CardVisualCache> cacheProvider;
+  private final Provider<CardVisualCache> cacheProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public CardVisualMapRepositoryImpl_Factory(
-      Provider2<CardsCarouselContentService> serviceProvider,
-      Provider2<CardVisualLocalContentProvider> localContentProvider,
-      Provider2<CardVisualCache> cacheProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<CardsCarouselContentService> serviceProvider,
+      Provider<CardVisualLocalContentProvider> localContentProvider,
+      Provider<CardVisualCache> cacheProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.serviceProvider = serviceProvider;
     this.localContentProvider = localContentProvider;
     this.cacheProvider = cacheProvider;
@@ -44,10 +44,10 @@ public final class CardVisualMapRepositoryImpl_Factory implements Factory<CardVi
   }
 
   public static CardVisualMapRepositoryImpl_Factory create(
-      Provider2<CardsCarouselContentService> serviceProvider,
-      Provider2<CardVisualLocalContentProvider> localContentProvider,
-      Provider2<CardVisualCache> cacheProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<CardsCarouselContentService> serviceProvider,
+      Provider<CardVisualLocalContentProvider> localContentProvider,
+      Provider<CardVisualCache> cacheProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new CardVisualMapRepositoryImpl_Factory(serviceProvider, localContentProvider, cacheProvider, coroutineScopeProvider);
   }
 

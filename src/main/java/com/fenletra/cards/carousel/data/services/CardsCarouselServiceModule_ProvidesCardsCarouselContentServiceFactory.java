@@ -1,8 +1,8 @@
 package com.fenletra.cards.carousel.data.services;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -14,13 +14,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory implements Factory<CardsCarouselContentService> {
   private final CardsCarouselServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory(
-      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      CardsCarouselServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class CardsCarouselServiceModule_ProvidesCardsCarouselContentServic
   }
 
   public static CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory create(
-      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      CardsCarouselServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new CardsCarouselServiceModule_ProvidesCardsCarouselContentServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.cards.carousel.data.services;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
@@ -14,13 +14,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 public final class CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory implements Factory<CarouselCardsHelixServices> {
   private final CardsCarouselServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory(
-      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      CardsCarouselServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class CardsCarouselServiceModule_ProvidesCarouselCardsHelixServices
   }
 
   public static CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory create(
-      CardsCarouselServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      CardsCarouselServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new CardsCarouselServiceModule_ProvidesCarouselCardsHelixServicesFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }

@@ -41,6 +41,6 @@ public final class CacheModule_ProvideClickToPayCacheFactory implements Factory<
    */
   public static ClickToPayCache provideClickToPayCache(CacheModule instance,
       CoroutineScope appScope, ClickToPayCacheLifetime clickToPayCacheLifetime) {
-    return Preconditions.f(instance.provideClickToPayCache(appScope, clickToPayCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickToPayCache(appScope, clickToPayCacheLifetime));
   }
 }

@@ -43,6 +43,6 @@ public final class CacheModule_ProvideClickToPayCacheLifetimeFactory implements 
    */
   public static ClickToPayCacheLifetime provideClickToPayCacheLifetime(CacheModule instance,
       UserLoginSessionLifetime userLoginSessionLifetime, CoroutineScope coroutineScope) {
-    return Preconditions.f(instance.provideClickToPayCacheLifetime(userLoginSessionLifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideClickToPayCacheLifetime(userLoginSessionLifetime, coroutineScope));
   }
 }

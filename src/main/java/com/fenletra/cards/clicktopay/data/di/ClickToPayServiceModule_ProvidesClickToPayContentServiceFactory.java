@@ -44,6 +44,6 @@ public final class ClickToPayServiceModule_ProvidesClickToPayContentServiceFacto
   public static ClickToPayContentService providesClickToPayContentService(
       ClickToPayServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providesClickToPayContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesClickToPayContentService(serviceFactory, environmentConfiguration));
   }
 }

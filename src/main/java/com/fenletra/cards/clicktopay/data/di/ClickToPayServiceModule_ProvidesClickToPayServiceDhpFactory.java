@@ -43,6 +43,6 @@ public final class ClickToPayServiceModule_ProvidesClickToPayServiceDhpFactory i
    */
   public static ClickToPayServiceDhp providesClickToPayServiceDhp(ClickToPayServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-    return Preconditions.f(instance.providesClickToPayServiceDhp(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesClickToPayServiceDhp(serviceFactory, environmentConfiguration));
   }
 }

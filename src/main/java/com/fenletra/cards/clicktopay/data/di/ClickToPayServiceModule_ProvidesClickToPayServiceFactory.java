@@ -42,6 +42,6 @@ public final class ClickToPayServiceModule_ProvidesClickToPayServiceFactory impl
    */
   public static ClickToPayService providesClickToPayService(ClickToPayServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providesClickToPayService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesClickToPayService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a card eligible for Click to Pay.
@@ -9,6 +9,6 @@ import json.JsonFieldName
  * @param panLastFour the last four digits of the card number [String]
  */
 data class ClickToPayCardResponse(
-    @JsonFieldName("cardId") val cardId: Int?,
-    @JsonFieldName("panLastFour") val panLastFour: String? = null
+    @SerializedName("cardId") val cardId: Int?,
+    @SerializedName("panLastFour") val panLastFour: String? = null
 )

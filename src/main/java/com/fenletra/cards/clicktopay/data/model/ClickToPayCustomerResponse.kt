@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a Click to Pay eligible customer.
@@ -10,7 +10,7 @@ import json.JsonFieldName
  * @param email - customer email address [String]
  */
 data class ClickToPayCustomerResponse(
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("mobile") val phone: String,
-    @JsonFieldName("email") val email: String
+    @SerializedName("name") val name: String,
+    @SerializedName("mobile") val phone: String,
+    @SerializedName("email") val email: String
 )

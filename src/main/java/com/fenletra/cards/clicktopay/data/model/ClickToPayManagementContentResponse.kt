@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing click to pay management content
@@ -10,7 +10,7 @@ import json.JsonFieldName
  * @param manageCards Content for managing cards
  */
 data class ClickToPayManagementContentResponse(
-    @JsonFieldName("profile") val profile: ClickToPayProfileContent?,
-    @JsonFieldName("editEmail") val editEmail: EditEmailContent?,
-    @JsonFieldName("manageCards") val manageCards: ManageCardsContent?
+    @SerializedName("profile") val profile: ClickToPayProfileContent?,
+    @SerializedName("editEmail") val editEmail: EditEmailContent?,
+    @SerializedName("manageCards") val manageCards: ManageCardsContent?
 )

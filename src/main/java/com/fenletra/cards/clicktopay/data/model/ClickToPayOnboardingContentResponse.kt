@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing click to pay onboarding content
@@ -10,7 +10,7 @@ import json.JsonFieldName
  * @param eligible Content for the eligible user
  */
 data class ClickToPayOnboardingContentResponse(
-    @JsonFieldName(value = "Ineligible") val ineligible: IneligibleContentResponse?,
-    @JsonFieldName(value = "PendingEnrolment") val pendingEnrolment: PendingEnrolmentContent?,
-    @JsonFieldName(value = "Eligible") val eligible: EligibleContent?
+    @SerializedName(value = "Ineligible") val ineligible: IneligibleContentResponse?,
+    @SerializedName(value = "PendingEnrolment") val pendingEnrolment: PendingEnrolmentContent?,
+    @SerializedName(value = "Eligible") val eligible: EligibleContent?
 )

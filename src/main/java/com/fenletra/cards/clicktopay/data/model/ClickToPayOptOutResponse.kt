@@ -1,10 +1,10 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the opt out click to pay request response
  *
  * @param status - opt out request status [String]
  */
-data class ClickToPayOptOutResponse(@JsonFieldName(value = "requestStatus") val status: String?)
+data class ClickToPayOptOutResponse(@SerializedName(value = "requestStatus") val status: String?)

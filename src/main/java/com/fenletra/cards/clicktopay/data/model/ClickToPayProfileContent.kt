@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Display copy for the Click to Pay profile screen and its opt-out and delete dialogs. Every field
@@ -8,34 +8,34 @@ import json.JsonFieldName
  * must supply their own fallback text.
  */
 data class ClickToPayProfileContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("profileTitle")
+    @SerializedName("profileTitle")
     val profileTitle: String?,
-    @JsonFieldName("profileDescription")
+    @SerializedName("profileDescription")
     val profileDescription: String?,
-    @JsonFieldName("emailTitle")
+    @SerializedName("emailTitle")
     val emailTitle: String?,
-    @JsonFieldName("mobileTitle")
+    @SerializedName("mobileTitle")
     val mobileTitle: String?,
-    @JsonFieldName("faqButton")
+    @SerializedName("faqButton")
     val faqButton: String?,
-    @JsonFieldName("faqUrl")
+    @SerializedName("faqUrl")
     val faqUrl: String?,
-    @JsonFieldName("optOutButton")
+    @SerializedName("optOutButton")
     val optOutButton: String?,
-    @JsonFieldName("optOutConfirmationActionTitle")
+    @SerializedName("optOutConfirmationActionTitle")
     val optOutConfirmationActionTitle: String?,
-    @JsonFieldName("optOutConfirmationActionDescription")
+    @SerializedName("optOutConfirmationActionDescription")
     val optOutConfirmationActionDescription: String?,
-    @JsonFieldName("optOutConfirmationButton")
+    @SerializedName("optOutConfirmationButton")
     val optOutConfirmationButton: String?,
-    @JsonFieldName("optOutCancelButton")
+    @SerializedName("optOutCancelButton")
     val optOutCancelButton: String?,
-    @JsonFieldName("deleteConfirmationTitle")
+    @SerializedName("deleteConfirmationTitle")
     val deleteConfirmationTitle: String?,
-    @JsonFieldName("deleteConfirmationDescription")
+    @SerializedName("deleteConfirmationDescription")
     val deleteConfirmationDescription: String?,
-    @JsonFieldName("deleteConfirmationPrimaryButton")
+    @SerializedName("deleteConfirmationPrimaryButton")
     val deleteConfirmationPrimaryButton: String?,
 )

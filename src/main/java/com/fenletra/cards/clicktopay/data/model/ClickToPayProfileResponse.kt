@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status is read from "status", or from "enrolmentStatus" when that alternate key is used. All
@@ -8,13 +8,13 @@ import json.JsonFieldName
  * list.
  */
 data class ClickToPayProfileResponse(
-    @JsonFieldName(value = "status", alternate = ["enrolmentStatus"])
+    @SerializedName(value = "status", alternate = ["enrolmentStatus"])
     val enrolmentStatus: String?,
-    @JsonFieldName("customer")
+    @SerializedName("customer")
     val customer: ClickToPayCustomerResponse?,
-    @JsonFieldName("enrolledCards")
+    @SerializedName("enrolledCards")
     val enrolledCards: List<ClickToPayCardResponse>?,
-    @JsonFieldName("profileStatus")
+    @SerializedName("profileStatus")
     val profileStatus: String?,
 )
 

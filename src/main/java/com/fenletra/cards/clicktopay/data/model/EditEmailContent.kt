@@ -1,22 +1,22 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the profile content, every field here is non-null, so the JSON must carry each key,
  * including both nested outcome blocks.
  */
 data class EditEmailContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonFieldName("textFieldTitle")
+    @SerializedName("textFieldTitle")
     val textFieldTitle: String,
-    @JsonFieldName("button")
+    @SerializedName("button")
     val button: String,
-    @JsonFieldName("editSuccess")
+    @SerializedName("editSuccess")
     val editSuccess: ManageCardsOutcomeContent,
-    @JsonFieldName("editPending")
+    @SerializedName("editPending")
     val editPending: ManageCardsOutcomeContent,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload without "eligibleCards" yields null here rather than an
  * empty list.
  */
 data class EligibleCardsResponse(
-    @field:c_2("eligibleCards") val eligibleCards: List<ClickToPayCardResponse>?
+    @field:SerializedName("eligibleCards") val eligibleCards: List<ClickToPayCardResponse>?
 )

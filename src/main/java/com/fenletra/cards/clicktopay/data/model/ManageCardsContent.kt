@@ -1,24 +1,24 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its c_2 annotation; all seven are non-null, so
  * content lacking any key cannot be treated as complete.
  */
 data class ManageCardsContent(
-    @c_2("addSuccess")
+    @SerializedName("addSuccess")
     val addSuccess: ManageCardsOutcomeContent,
-    @c_2("addPending")
+    @SerializedName("addPending")
     val addPending: ManageCardsOutcomeContent,
-    @c_2("deleteSuccess")
+    @SerializedName("deleteSuccess")
     val deleteSuccess: ManageCardsOutcomeContent,
-    @c_2("deletePending")
+    @SerializedName("deletePending")
     val deletePending: ManageCardsOutcomeContent,
-    @c_2("noEligibleCards")
+    @SerializedName("noEligibleCards")
     val noEligibleCards: ManageCardsOutcomeContent,
-    @c_2("noCardSelectedAlert")
+    @SerializedName("noCardSelectedAlert")
     val noCardSelectedAlert: ManageCardsOutcomeContent,
-    @c_2("deleteCardConfirmationAlert")
+    @SerializedName("deleteCardConfirmationAlert")
     val deleteCardConfirmationAlert: ManageCardsOutcomeContent
 )

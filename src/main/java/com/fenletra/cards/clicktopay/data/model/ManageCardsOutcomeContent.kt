@@ -1,15 +1,15 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text field is nullable, so callers must handle a missing title, description or button.
  */
 data class ManageCardsOutcomeContent(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: String?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * requestStatus is compared against REQUEST_PENDING or REQUEST_COMPLETED; null matches neither.
  */
 data class ManageCardsResponse(
-    @c_2("requestStatus") val requestStatus: String?
+    @SerializedName("requestStatus") val requestStatus: String?
 )

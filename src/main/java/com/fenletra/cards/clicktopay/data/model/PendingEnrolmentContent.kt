@@ -1,18 +1,18 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are mapped explicitly through c_2; each field stays null when absent.
  */
 data class PendingEnrolmentContent(
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pageTitle is renamed, from snake_case page_title; other fields use their own names as keys.
@@ -17,7 +17,7 @@ data class PostEnrolmentNotificationResponse(
 
     val learnMoreURL: String?,
 
-    @c_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
 
     val primaryButton: String?,

@@ -1,18 +1,18 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Annotated keys differ from property names where needed, such as "page_title"; all sections are
  * nullable.
  */
 data class PreEnrolmentNotificationResponse(
-    @field:c_2("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:c_2("howToPage")
+    @field:SerializedName("howToPage")
     val howToPage: PreEnrolmentHowToContent?,
-    @field:c_2("optInConfirmation")
+    @field:SerializedName("optInConfirmation")
     val optInConfirmation: ManageCardsOutcomeContent?,
-    @field:c_2("optOutConfirmation")
+    @field:SerializedName("optOutConfirmation")
     val optOutConfirmation: ManageCardsOutcomeContent?
 )

@@ -1,32 +1,32 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models, this is a plain class, so no equals, copy or toString is generated, and
  * all eleven text fields are declared non-null.
  */
 class TermsAndConditionsResponse(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("termsAndConditionsTitle")
+    @field:SerializedName("termsAndConditionsTitle")
     val termsAndConditionsTitle: String,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:c_2("cbaTermsAndConditionsTitle")
+    @field:SerializedName("cbaTermsAndConditionsTitle")
     val cbaTermsAndConditionsTitle: String,
-    @field:c_2("cbaTermsAndConditionsLinkText")
+    @field:SerializedName("cbaTermsAndConditionsLinkText")
     val cbaTermsAndConditionsLinkText: String,
-    @field:c_2("cbaTermsAndConditionsURL")
+    @field:SerializedName("cbaTermsAndConditionsURL")
     val cbaTermsAndConditionsURL: String,
-    @field:c_2("mastercardTermsAndConditionsTitle")
+    @field:SerializedName("mastercardTermsAndConditionsTitle")
     val mastercardTermsAndConditionsTitle: String,
-    @field:c_2("mastercardLinkText")
+    @field:SerializedName("mastercardLinkText")
     val mastercardLinkText: String,
-    @field:c_2("mastercardURL")
+    @field:SerializedName("mastercardURL")
     val mastercardURL: String,
-    @field:c_2("privacyTitle")
+    @field:SerializedName("privacyTitle")
     val privacyTitle: String,
-    @field:c_2("privacyText")
+    @field:SerializedName("privacyText")
     val privacyText: String
 )

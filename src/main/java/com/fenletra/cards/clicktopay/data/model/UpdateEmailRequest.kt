@@ -1,13 +1,13 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are required together, pairing the new email with its verification code.
  */
 data class UpdateEmailRequest(
-    @field:c_2("email")
+    @field:SerializedName("email")
     val email: String,
-    @field:c_2("verificationCode")
+    @field:SerializedName("verificationCode")
     val verificationCode: String,
 )

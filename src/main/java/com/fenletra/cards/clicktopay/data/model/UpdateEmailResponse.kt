@@ -1,12 +1,12 @@
 package com.fenletra.cards.clicktopay.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status stays nullable; compare it against the UPDATE_EMAIL constants rather than assuming a
  * value.
  */
 data class UpdateEmailResponse(
-    @field:c_2("status")
+    @field:SerializedName("status")
     val status: String?,
 )

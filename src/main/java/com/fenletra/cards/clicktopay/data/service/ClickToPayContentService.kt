@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.cards.clicktopay.data.model.ClickToPayManagementContentResponse
 import com.fenletra.cards.clicktopay.data.model.ClickToPayOnboardingContentResponse
@@ -20,37 +20,37 @@ internal interface ClickToPayContentService {
     /**
      * Opt-out copy is parsed as the Secure3D content model rather than an opt-out-specific one.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getClickToPayOptOutContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): ClickToPaySecure3DContentResponse
 
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getTermsAndConditionsContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): TermsAndConditionsResponse
 
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getPostEnrolmentNotificationContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): PostEnrolmentNotificationResponse
 
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getPreEnrolmentNotificationContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): PreEnrolmentNotificationResponse
 
     /**
      * Same path as the others; changing the path here alone would split onboarding content away
      * from the rest.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getClickToPayOnboardingContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): ClickToPayOnboardingContentResponse
 
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getClickToPayManagementContent(
-        @a_2 request: CQ5CopyRequest
+        @Body request: CQ5CopyRequest
     ): ClickToPayManagementContentResponse
 }

@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.data.service
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import com.fenletra.cards.clicktopay.data.model.ClickToPayOptOutResponse
 import com.fenletra.cards.clicktopay.data.model.ClickToPayProfileResponse
@@ -17,18 +17,18 @@ import retrofit2.Response
 internal interface ClickToPayService {
 
     // Get the Click To Pay profile
-    @f_2("retail/cards.edge/v1/clicktopay/profile")
+    @GET("retail/cards.edge/v1/clicktopay/profile")
     suspend fun getClickToPayProfile(): ClickToPayProfileResponse
 
     // Register a Click To Pay profile
-    @o("retail/cards.edge/v1/clicktopay/optin")
+    @POST("retail/cards.edge/v1/clicktopay/optin")
     suspend fun registerForClickToPay(): Response<Void>
 
     // Delete a Click To Pay profile
-    @o("retail/cards.edge/v1/clicktopay/optout")
+    @POST("retail/cards.edge/v1/clicktopay/optout")
     suspend fun deleteClickToPayProfile(): Response<ClickToPayOptOutResponse>
 
     // Update a Click To Pay profile
-    @o("retail/cards.edge/v1/clicktopay/profile")
-    suspend fun updateClickToPayProfile(@a_2 request: UpdateEmailRequest): Response<Void>
+    @POST("retail/cards.edge/v1/clicktopay/profile")
+    suspend fun updateClickToPayProfile(@Body request: UpdateEmailRequest): Response<Void>
 }

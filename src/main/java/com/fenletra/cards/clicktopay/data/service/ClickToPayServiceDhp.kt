@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.data.service
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import com.fenletra.cards.clicktopay.data.model.ClickToPayOptOutResponse
 import com.fenletra.cards.clicktopay.data.model.ClickToPayProfileResponse
@@ -23,58 +23,58 @@ internal interface ClickToPayServiceDhp {
     /**
      * Get data about Click To Pay
      */
-    @f_2("xapi/manage-wallet/v1/clicktopay/profile")
+    @GET("xapi/manage-wallet/v1/clicktopay/profile")
     suspend fun getClickToPayProfile(): ClickToPayProfileResponse
 
     /**
      * Get cards eligible for Click To Pay
      */
-    @f_2("xapi/manage-wallet/v1/clicktopay/eligiblecards")
+    @GET("xapi/manage-wallet/v1/clicktopay/eligiblecards")
     suspend fun getEligibleCards(): EligibleCardsResponse
 
     /**
      * Send challenge email code
      */
-    @o("xapi/manage-wallet/v1/challenge/email")
+    @POST("xapi/manage-wallet/v1/challenge/email")
     suspend fun challengeEmail(): Response<Void>
 
     /**
      * Update Click To Pay email
      */
-    @o("xapi/manage-wallet/v1/clicktopay/updateemail")
-    suspend fun updateEmail(@a_2 request: UpdateEmailRequest): Response<UpdateEmailResponse>
+    @POST("xapi/manage-wallet/v1/clicktopay/updateemail")
+    suspend fun updateEmail(@Body request: UpdateEmailRequest): Response<UpdateEmailResponse>
 
     /**
      * Register a Click To Pay profile
      */
-    @o("xapi/manage-wallet/v1/clicktopay/optin")
+    @POST("xapi/manage-wallet/v1/clicktopay/optin")
     suspend fun registerForClickToPay(): Response<Void>
 
     /**
      * Opt out of Click To Pay auto-enrolment
      */
-    @o("xapi/manage-wallet/v1/clicktopay/optoutautoenrol")
+    @POST("xapi/manage-wallet/v1/clicktopay/optoutautoenrol")
     suspend fun optOutOfClickToPay(): Response<Void>
 
     /**
      * Delete a Click To Pay profile
      */
-    @o("xapi/manage-wallet/v1/clicktopay/optout")
+    @POST("xapi/manage-wallet/v1/clicktopay/optout")
     suspend fun deleteClickToPayProfile(): Response<ClickToPayOptOutResponse>
 
     /**
      * Add a card to Click To Pay
      */
-    @o("xapi/manage-wallet/v1/clicktopay/addcard")
+    @POST("xapi/manage-wallet/v1/clicktopay/addcard")
     suspend fun addCard(
-        @a_2 request: ManageCardRequest,
+        @Body request: ManageCardRequest,
     ): Response<ManageCardsResponse>
 
     /**
      * Remove a card from Click To Pay
      */
-    @o("xapi/manage-wallet/v1/clicktopay/removecard")
+    @POST("xapi/manage-wallet/v1/clicktopay/removecard")
     suspend fun deleteCard(
-        @a_2 request: ManageCardRequest,
+        @Body request: ManageCardRequest,
     ): Response<ManageCardsResponse>
 }

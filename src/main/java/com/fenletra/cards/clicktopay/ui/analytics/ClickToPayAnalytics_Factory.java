@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,14 +9,14 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new ClickToPayAnalytics on every get(); any reuse of instances is decided by the
  * provider passed in, not by this factory.
  */
-public final class ClickToPayAnalytics_Factory implements d_2<ClickToPayAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class ClickToPayAnalytics_Factory implements Factory<ClickToPayAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public ClickToPayAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ClickToPayAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static ClickToPayAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ClickToPayAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ClickToPayAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * from their providers.
  */
 public final class AboutClickToPayViewModel_Factory implements Factory<AboutClickToPayViewModel> {
-  private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+  private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-  public AboutClickToPayViewModel_Factory(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+  public AboutClickToPayViewModel_Factory(Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class AboutClickToPayViewModel_Factory implements Factory<AboutClic
   }
 
   public static AboutClickToPayViewModel_Factory create(
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new AboutClickToPayViewModel_Factory(useCaseProvider, analyticsProvider);
   }
 

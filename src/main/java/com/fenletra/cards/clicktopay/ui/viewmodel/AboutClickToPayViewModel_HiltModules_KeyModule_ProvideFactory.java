@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless shared factory whose result is always true.

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.ManageCardsUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -12,15 +12,15 @@ import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapp
  * analytics.
  */
 public final class AddCardsViewModel_Factory implements Factory<AddCardsViewModel> {
-  private final Provider2<ManageCardsUseCase> useCaseProvider;
+  private final Provider<ManageCardsUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayViewDataMapper> mapperProvider;
+  private final Provider<ClickToPayViewDataMapper> mapperProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-  public AddCardsViewModel_Factory(Provider2<ManageCardsUseCase> useCaseProvider,
-      Provider2<ClickToPayViewDataMapper> mapperProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+  public AddCardsViewModel_Factory(Provider<ManageCardsUseCase> useCaseProvider,
+      Provider<ClickToPayViewDataMapper> mapperProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,9 +32,9 @@ public final class AddCardsViewModel_Factory implements Factory<AddCardsViewMode
     return newInstance(useCaseProvider.get(), mapperProvider.get(), analyticsProvider.get());
   }
 
-  public static AddCardsViewModel_Factory create(Provider2<ManageCardsUseCase> useCaseProvider,
-      Provider2<ClickToPayViewDataMapper> mapperProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+  public static AddCardsViewModel_Factory create(Provider<ManageCardsUseCase> useCaseProvider,
+      Provider<ClickToPayViewDataMapper> mapperProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new AddCardsViewModel_Factory(useCaseProvider, mapperProvider, analyticsProvider);
   }
 

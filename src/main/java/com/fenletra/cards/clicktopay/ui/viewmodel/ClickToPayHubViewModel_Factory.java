@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,33 +18,33 @@ import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapp
  * runs, so every call yields a new view model.
  */
 public final class ClickToPayHubViewModel_Factory implements Factory<ClickToPayHubViewModel> {
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final Provider2<ClickToPayRouterUseCase> routerUseCaseProvider;
+    private final Provider<ClickToPayRouterUseCase> routerUseCaseProvider;
 
-    private final Provider2<ClickToPayHubUseCase> hubUseCaseProvider;
+    private final Provider<ClickToPayHubUseCase> hubUseCaseProvider;
 
-    private final Provider2<ClickToPayViewDataMapper> mapperProvider;
+    private final Provider<ClickToPayViewDataMapper> mapperProvider;
 
-    private final Provider2<ClickToPayAnalytics> analyticsProvider;
+    private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-    private final Provider2<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider;
+    private final Provider<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider;
 
-    private final Provider2<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider;
+    private final Provider<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider;
 
-    private final Provider2<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider;
+    private final Provider<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider;
 
     /**
      * Keeps the providers without resolving them; nothing is created until get() is called.
      */
-    public ClickToPayHubViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<ClickToPayRouterUseCase> routerUseCaseProvider,
-            Provider2<ClickToPayHubUseCase> hubUseCaseProvider,
-            Provider2<ClickToPayViewDataMapper> mapperProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider,
-            Provider2<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider,
-            Provider2<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider,
-            Provider2<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider) {
+    public ClickToPayHubViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<ClickToPayRouterUseCase> routerUseCaseProvider,
+            Provider<ClickToPayHubUseCase> hubUseCaseProvider,
+            Provider<ClickToPayViewDataMapper> mapperProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider,
+            Provider<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider,
+            Provider<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider,
+            Provider<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.routerUseCaseProvider = routerUseCaseProvider;
         this.hubUseCaseProvider = hubUseCaseProvider;
@@ -71,14 +71,14 @@ public final class ClickToPayHubViewModel_Factory implements Factory<ClickToPayH
      * Static entry point matching the constructor; argument order must stay the same as the
      * constructor's.
      */
-    public static ClickToPayHubViewModel_Factory create(Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<ClickToPayRouterUseCase> routerUseCaseProvider,
-            Provider2<ClickToPayHubUseCase> hubUseCaseProvider,
-            Provider2<ClickToPayViewDataMapper> mapperProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider,
-            Provider2<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider,
-            Provider2<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider,
-            Provider2<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider) {
+    public static ClickToPayHubViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<ClickToPayRouterUseCase> routerUseCaseProvider,
+            Provider<ClickToPayHubUseCase> hubUseCaseProvider,
+            Provider<ClickToPayViewDataMapper> mapperProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider,
+            Provider<ClickToPayEditEmailFlag> clickToPayEditEmailFlagProvider,
+            Provider<ClickToPayEditMobileFlag> clickToPayEditMobileFlagProvider,
+            Provider<ClickToPayManageCardFlag> clickToPayManageCardFlagProvider) {
         return new ClickToPayHubViewModel_Factory(savedStateHandleProvider, routerUseCaseProvider, hubUseCaseProvider,
                 mapperProvider, analyticsProvider, clickToPayEditEmailFlagProvider,
                 clickToPayEditMobileFlagProvider, clickToPayManageCardFlagProvider);

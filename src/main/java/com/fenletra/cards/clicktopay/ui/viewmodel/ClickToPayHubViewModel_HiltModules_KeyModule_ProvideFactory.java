@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true as a Boolean.

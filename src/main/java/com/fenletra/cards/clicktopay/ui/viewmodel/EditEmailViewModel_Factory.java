@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.EditClickToPayProfileUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * shared between calls.
  */
 public final class EditEmailViewModel_Factory implements Factory<EditEmailViewModel> {
-    private final Provider2<EditClickToPayProfileUseCase> editProfileUseCaseProvider;
+    private final Provider<EditClickToPayProfileUseCase> editProfileUseCaseProvider;
 
-    private final Provider2<ClickToPayAnalytics> analyticsProvider;
+    private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-    public EditEmailViewModel_Factory(Provider2<EditClickToPayProfileUseCase> editProfileUseCaseProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public EditEmailViewModel_Factory(Provider<EditClickToPayProfileUseCase> editProfileUseCaseProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider) {
         this.editProfileUseCaseProvider = editProfileUseCaseProvider;
         this.analyticsProvider = analyticsProvider;
     }
@@ -29,8 +29,8 @@ public final class EditEmailViewModel_Factory implements Factory<EditEmailViewMo
         return newInstance(this.editProfileUseCaseProvider.get(), this.analyticsProvider.get());
     }
 
-    public static EditEmailViewModel_Factory create(Provider2<EditClickToPayProfileUseCase> editProfileUseCaseProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public static EditEmailViewModel_Factory create(Provider<EditClickToPayProfileUseCase> editProfileUseCaseProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider) {
         return new EditEmailViewModel_Factory(editProfileUseCaseProvider, analyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.content.ClickToPayContentProvider;
 import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
@@ -12,14 +12,14 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * model.
  */
 public final class EligibleViewModel_Factory implements Factory<EligibleViewModel> {
-    private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+    private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-    private final Provider2<ClickToPayContentProvider> contentProvider;
+    private final Provider<ClickToPayContentProvider> contentProvider;
 
-    private final Provider2<ClickToPayAnalytics> analyticsProvider;
+    private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-    public EligibleViewModel_Factory(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-            Provider2<ClickToPayContentProvider> contentProvider, Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public EligibleViewModel_Factory(Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+            Provider<ClickToPayContentProvider> contentProvider, Provider<ClickToPayAnalytics> analyticsProvider) {
         this.useCaseProvider = useCaseProvider;
         this.contentProvider = contentProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class EligibleViewModel_Factory implements Factory<EligibleViewMode
         return newInstance(this.useCaseProvider.get(), this.contentProvider.get(), this.analyticsProvider.get());
     }
 
-    public static EligibleViewModel_Factory create(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-            Provider2<ClickToPayContentProvider> contentProvider, Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public static EligibleViewModel_Factory create(Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+            Provider<ClickToPayContentProvider> contentProvider, Provider<ClickToPayAnalytics> analyticsProvider) {
         return new EligibleViewModel_Factory(useCaseProvider, contentProvider, analyticsProvider);
     }
 

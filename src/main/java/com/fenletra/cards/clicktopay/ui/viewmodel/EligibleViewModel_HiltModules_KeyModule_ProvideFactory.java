@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the key module's constant as a boxed Boolean.

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -12,14 +12,14 @@ import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapp
  * model.
  */
 public final class IneligibleViewModel_Factory implements Factory<IneligibleViewModel> {
-    private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+    private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-    private final Provider2<ClickToPayAnalytics> analyticsProvider;
+    private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-    private final Provider2<ClickToPayViewDataMapper> mapperProvider;
+    private final Provider<ClickToPayViewDataMapper> mapperProvider;
 
-    public IneligibleViewModel_Factory(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider, Provider2<ClickToPayViewDataMapper> mapperProvider) {
+    public IneligibleViewModel_Factory(Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider, Provider<ClickToPayViewDataMapper> mapperProvider) {
         this.useCaseProvider = useCaseProvider;
         this.analyticsProvider = analyticsProvider;
         this.mapperProvider = mapperProvider;
@@ -34,8 +34,8 @@ public final class IneligibleViewModel_Factory implements Factory<IneligibleView
         return newInstance(this.useCaseProvider.get(), this.analyticsProvider.get(), this.mapperProvider.get());
     }
 
-    public static IneligibleViewModel_Factory create(Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-            Provider2<ClickToPayAnalytics> analyticsProvider, Provider2<ClickToPayViewDataMapper> mapperProvider) {
+    public static IneligibleViewModel_Factory create(Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+            Provider<ClickToPayAnalytics> analyticsProvider, Provider<ClickToPayViewDataMapper> mapperProvider) {
         return new IneligibleViewModel_Factory(useCaseProvider, analyticsProvider, mapperProvider);
     }
 

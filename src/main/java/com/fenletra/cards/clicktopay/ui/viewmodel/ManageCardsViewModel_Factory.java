@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.ManageCardsUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -12,14 +12,14 @@ import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapp
  * model.
  */
 public final class ManageCardsViewModel_Factory implements Factory<ManageCardsViewModel> {
-    private final Provider2<ManageCardsUseCase> manageCardsUseCaseProvider;
+    private final Provider<ManageCardsUseCase> manageCardsUseCaseProvider;
 
-    private final Provider2<ClickToPayViewDataMapper> mapperProvider;
+    private final Provider<ClickToPayViewDataMapper> mapperProvider;
 
-    private final Provider2<ClickToPayAnalytics> analyticsProvider;
+    private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-    public ManageCardsViewModel_Factory(Provider2<ManageCardsUseCase> manageCardsUseCaseProvider,
-            Provider2<ClickToPayViewDataMapper> mapperProvider, Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public ManageCardsViewModel_Factory(Provider<ManageCardsUseCase> manageCardsUseCaseProvider,
+            Provider<ClickToPayViewDataMapper> mapperProvider, Provider<ClickToPayAnalytics> analyticsProvider) {
         this.manageCardsUseCaseProvider = manageCardsUseCaseProvider;
         this.mapperProvider = mapperProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class ManageCardsViewModel_Factory implements Factory<ManageCardsVi
                 this.analyticsProvider.get());
     }
 
-    public static ManageCardsViewModel_Factory create(Provider2<ManageCardsUseCase> manageCardsUseCaseProvider,
-            Provider2<ClickToPayViewDataMapper> mapperProvider, Provider2<ClickToPayAnalytics> analyticsProvider) {
+    public static ManageCardsViewModel_Factory create(Provider<ManageCardsUseCase> manageCardsUseCaseProvider,
+            Provider<ClickToPayViewDataMapper> mapperProvider, Provider<ClickToPayAnalytics> analyticsProvider) {
         return new ManageCardsViewModel_Factory(manageCardsUseCaseProvider, mapperProvider, analyticsProvider);
     }
 

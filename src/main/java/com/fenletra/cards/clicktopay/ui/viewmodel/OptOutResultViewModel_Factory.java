@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,15 +13,15 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * every call gets freshly resolved dependencies.
  */
 public final class OptOutResultViewModel_Factory implements Factory<OptOutResultViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ClickToPayHubUseCase> useCaseProvider;
+  private final Provider<ClickToPayHubUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-  public OptOutResultViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ClickToPayHubUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+  public OptOutResultViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClickToPayHubUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +35,9 @@ public final class OptOutResultViewModel_Factory implements Factory<OptOutResult
   }
 
   public static OptOutResultViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ClickToPayHubUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClickToPayHubUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new OptOutResultViewModel_Factory(savedStateHandleProvider, useCaseProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.content.ClickToPayContentProvider;
 import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
@@ -13,19 +13,19 @@ import com.fenletra.cards.clicktopay.ui.view.model.mapper.ClickToPayViewDataMapp
  * every call gets freshly resolved dependencies.
  */
 public final class PendingEnrolmentViewModel_Factory implements Factory<PendingEnrolmentViewModel> {
-  private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+  private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayContentProvider> contentProvider;
+  private final Provider<ClickToPayContentProvider> contentProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
-  private final Provider2<ClickToPayViewDataMapper> mapperProvider;
+  private final Provider<ClickToPayViewDataMapper> mapperProvider;
 
   public PendingEnrolmentViewModel_Factory(
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider,
-      Provider2<ClickToPayViewDataMapper> mapperProvider) {
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider,
+      Provider<ClickToPayViewDataMapper> mapperProvider) {
     this.useCaseProvider = useCaseProvider;
     this.contentProvider = contentProvider;
     this.analyticsProvider = analyticsProvider;
@@ -40,10 +40,10 @@ public final class PendingEnrolmentViewModel_Factory implements Factory<PendingE
   }
 
   public static PendingEnrolmentViewModel_Factory create(
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider,
-      Provider2<ClickToPayViewDataMapper> mapperProvider) {
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider,
+      Provider<ClickToPayViewDataMapper> mapperProvider) {
     return new PendingEnrolmentViewModel_Factory(useCaseProvider, contentProvider, analyticsProvider, mapperProvider);
   }
 

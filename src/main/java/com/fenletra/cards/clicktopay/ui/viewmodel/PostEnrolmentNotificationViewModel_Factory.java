@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.ClickToPayOnboardingUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * runs.
  */
 public final class PostEnrolmentNotificationViewModel_Factory implements Factory<PostEnrolmentNotificationViewModel> {
-  private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+  private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
   public PostEnrolmentNotificationViewModel_Factory(
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class PostEnrolmentNotificationViewModel_Factory implements Factory
   }
 
   public static PostEnrolmentNotificationViewModel_Factory create(
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new PostEnrolmentNotificationViewModel_Factory(useCaseProvider, analyticsProvider);
   }
 

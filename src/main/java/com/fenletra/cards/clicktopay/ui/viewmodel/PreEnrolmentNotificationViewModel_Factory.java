@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,16 +13,16 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * runs, so every call gets freshly resolved dependencies.
  */
 public final class PreEnrolmentNotificationViewModel_Factory implements Factory<PreEnrolmentNotificationViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ClickToPayOnboardingUseCase> useCaseProvider;
+  private final Provider<ClickToPayOnboardingUseCase> useCaseProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
   public PreEnrolmentNotificationViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,9 +36,9 @@ public final class PreEnrolmentNotificationViewModel_Factory implements Factory<
   }
 
   public static PreEnrolmentNotificationViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ClickToPayOnboardingUseCase> useCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ClickToPayOnboardingUseCase> useCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new PreEnrolmentNotificationViewModel_Factory(savedStateHandleProvider, useCaseProvider, analyticsProvider);
   }
 

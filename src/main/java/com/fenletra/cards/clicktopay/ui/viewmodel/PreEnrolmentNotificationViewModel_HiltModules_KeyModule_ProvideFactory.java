@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the key flag. It holds no state, so one shared instance serves every

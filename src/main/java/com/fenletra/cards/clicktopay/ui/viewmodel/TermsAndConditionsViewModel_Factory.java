@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.usecases.TermsAndConditionsUseCase;
 import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.cards.clicktopay.ui.analytics.ClickToPayAnalytics;
  * every call gets freshly resolved dependencies.
  */
 public final class TermsAndConditionsViewModel_Factory implements Factory<TermsAndConditionsViewModel> {
-  private final Provider2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider;
+  private final Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider;
 
-  private final Provider2<ClickToPayAnalytics> analyticsProvider;
+  private final Provider<ClickToPayAnalytics> analyticsProvider;
 
   public TermsAndConditionsViewModel_Factory(
-      Provider2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     this.termsAndConditionsUseCaseProvider = termsAndConditionsUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class TermsAndConditionsViewModel_Factory implements Factory<TermsA
   }
 
   public static TermsAndConditionsViewModel_Factory create(
-      Provider2<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
-      Provider2<ClickToPayAnalytics> analyticsProvider) {
+      Provider<TermsAndConditionsUseCase> termsAndConditionsUseCaseProvider,
+      Provider<ClickToPayAnalytics> analyticsProvider) {
     return new TermsAndConditionsViewModel_Factory(termsAndConditionsUseCaseProvider, analyticsProvider);
   }
 

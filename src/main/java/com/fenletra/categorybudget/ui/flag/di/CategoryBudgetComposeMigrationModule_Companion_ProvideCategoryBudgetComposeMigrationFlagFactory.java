@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.ui.flag.CategoryBudgetComposeMigrationFlag;
 import com.fenletra.core.flag.Flag;

@@ -1,7 +1,7 @@
 package com.fenletra.chat.asyncmessaging.business.model
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import android.net.Uri
 import com.fenletra.chat.ceba.data.asyncmessage.AsyncItem
 import com.fenletra.chat.ceba.data.model.ApiModel
@@ -18,7 +18,7 @@ interface AsyncMessageModel {
     fun createAsyncChat(
         uri: Uri?,
         shouldPassDigitalFraudResponseToChat: Boolean = false
-    ): y_2<List<ChatMessage>>
+    ): Single<List<ChatMessage>>
 
     /************************* LAST MESSAGE UPDATE STATUS *****************************/
     val lastAsyncUpdateStatusModel: Map<String, Any>
@@ -26,30 +26,30 @@ interface AsyncMessageModel {
     /************************* SELECTED ITEM  *****************************/
     var asyncSelectedUpdateStatusModel: Map<String, Any>?
 
-    fun isConversationAvailable(): y_2<Pair<Boolean, Int?>>
+    fun isConversationAvailable(): Single<Pair<Boolean, Int?>>
 
-    val pushNotificationForDashboard: g_2<Boolean>
+    val pushNotificationForDashboard: Flowable<Boolean>
 
     var conversationStatus: String
     var conversationDisclaimer: String
-    val conversationState: y_2<AsyncConversationStatus>
+    val conversationState: Single<AsyncConversationStatus>
     var livePersonConversationId: String?
     var conversationTitle: String
 
     var campaignId: Long?
     var engagementId: Long?
-    val unreadMessageApiModel: y_2<ApiModel>
+    val unreadMessageApiModel: Single<ApiModel>
 
-    val unreadMessage: y_2<Boolean>
-    val history: y_2<List<AsyncItem>>
-    fun getHistoryForConversationId(conversationId: Int): y_2<List<AsyncItem>>
-    val pushMessageStream: g_2<Boolean>
+    val unreadMessage: Single<Boolean>
+    val history: Single<List<AsyncItem>>
+    fun getHistoryForConversationId(conversationId: Int): Single<List<AsyncItem>>
+    val pushMessageStream: Flowable<Boolean>
     /**
      * Emits an Int result for the sent message.
      */
     fun sendMessage(
         message: ChatMessage
-    ): y_2<Int>
+    ): Single<Int>
 
     fun markMessageRead(
         updateMessage: ChatMessage

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.data.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the dispute engagement-id cache from a coroutine scope and the user login session
  * lifetime.
  */
-public final class DisputeEngagementIdMapCache_Factory implements d_2<DisputeEngagementIdMapCache> {
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+public final class DisputeEngagementIdMapCache_Factory implements Factory<DisputeEngagementIdMapCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
-  public DisputeEngagementIdMapCache_Factory(h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+  public DisputeEngagementIdMapCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
@@ -32,8 +32,8 @@ public final class DisputeEngagementIdMapCache_Factory implements d_2<DisputeEng
   }
 
   public static DisputeEngagementIdMapCache_Factory create(
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new DisputeEngagementIdMapCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

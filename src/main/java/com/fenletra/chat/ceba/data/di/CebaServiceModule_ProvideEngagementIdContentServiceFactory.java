@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.data.services.EngagementIdContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,19 +12,19 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Provides EngagementIdContentService through CebaServiceModule, from a service factory and the
  * environment configuration.
  */
-public final class CebaServiceModule_ProvideEngagementIdContentServiceFactory implements d_2<EngagementIdContentService> {
+public final class CebaServiceModule_ProvideEngagementIdContentServiceFactory implements Factory<EngagementIdContentService> {
   /**
    * Kept for the instance call in provideEngagementIdContentService.
    */
   private final CebaServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public CebaServiceModule_ProvideEngagementIdContentServiceFactory(CebaServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -40,8 +40,8 @@ public final class CebaServiceModule_ProvideEngagementIdContentServiceFactory im
   }
 
   public static CebaServiceModule_ProvideEngagementIdContentServiceFactory create(
-      CebaServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      CebaServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new CebaServiceModule_ProvideEngagementIdContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -53,6 +53,6 @@ public final class CebaServiceModule_ProvideEngagementIdContentServiceFactory im
       CebaServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
     // The module's result is checked before it is handed out.
-    return g_2.f(instance.provideEngagementIdContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideEngagementIdContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -10,29 +10,29 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Account(
-    @JsonFieldName("displayText")
+    @SerializedName("displayText")
     val displayText: String?,
-    @JsonFieldName("parameter")
+    @SerializedName("parameter")
     val parameter: Parameter?,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @JsonFieldName("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String?,
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @JsonFieldName("displayAccountName")
+    @SerializedName("displayAccountName")
     val displayAccountName: String?,
-    @JsonFieldName("formattedAccountNumber")
+    @SerializedName("formattedAccountNumber")
     val formattedAccountNumber: String?,
-    @JsonFieldName("availableBalanceCurrencyCode")
+    @SerializedName("availableBalanceCurrencyCode")
     val availableBalanceCurrencyCode: String?,
-    @JsonFieldName("availableBalance")
+    @SerializedName("availableBalance")
     val availableBalance: String?,
-    @JsonFieldName("imageName")
+    @SerializedName("imageName")
     val imageName: String?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
 ) : Parcelable {
 
@@ -42,11 +42,11 @@ data class Account(
      */
     @Parcelize
     class Parameter(
-        @JsonFieldName("productCode")
+        @SerializedName("productCode")
         val productCode: String?,
-        @JsonFieldName("productSubCode")
+        @SerializedName("productSubCode")
         val productSubCode: String?,
-        @JsonFieldName("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String?,
     ) : Parcelable
 }

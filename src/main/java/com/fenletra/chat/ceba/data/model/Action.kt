@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  * Action to be written. Any field absent from the payload stays null.
  */
 data class Action(
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     val cardName: CardName?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: Name?,
-    @JsonFieldName("displayName")
+    @SerializedName("displayName")
     val displayName: String?,
-    @JsonFieldName("model")
+    @SerializedName("model")
     val model: Map<String, Any?>?,
-    @JsonFieldName("vendorExtensions")
+    @SerializedName("vendorExtensions")
     val vendorExtensions: Map<String, String>?,
-    @JsonFieldName("invokeActivityName")
+    @SerializedName("invokeActivityName")
     val invokeActivityName: String?,
-    @JsonFieldName("imageName")
+    @SerializedName("imageName")
     val imageName: String?
 ) : Serializable {
     /**
@@ -29,15 +29,15 @@ data class Action(
     enum class ModelKey(
         val value: String
     ) {
-        @JsonFieldName("message")
+        @SerializedName("message")
         MESSAGE("message"),
     }
 
     enum class CardName(val value: String) {
-        @JsonFieldName("Account.Links")
+        @SerializedName("Account.Links")
         ACCOUNT_LINKS("Account.Links"),
 
-        @JsonFieldName("DateSelector")
+        @SerializedName("DateSelector")
         DATE_SELECTOR("DateSelector"),
     }
 
@@ -56,46 +56,46 @@ data class Action(
      * value and by annotation agree everywhere else.
      */
     enum class Name(val value: String) {
-        @JsonFieldName("Fail")
+        @SerializedName("Fail")
         FAIL("Fail"),
 
-        @JsonFieldName("Submit")
+        @SerializedName("Submit")
         SUBMIT("Submit"),
 
-        @JsonFieldName("Cancel")
+        @SerializedName("Cancel")
         CANCEL("Cancel"),
 
-        @JsonFieldName("Select")
+        @SerializedName("Select")
         SELECT("Select"),
 
-        @JsonFieldName("NoTransaction")
+        @SerializedName("NoTransaction")
         NO_TRANSACTION("NoTransaction"),
 
-        @JsonFieldName("OnError")
+        @SerializedName("OnError")
         ON_ERROR("OnError"),
 
-        @JsonFieldName("Success")
+        @SerializedName("Success")
         SUCCESS("Success"),
 
-        @JsonFieldName("SelectOption")
+        @SerializedName("SelectOption")
         SELECT_OPTION("SelectOption"),
 
-        @JsonFieldName("AcceptHandoffToVoiceCall")
+        @SerializedName("AcceptHandoffToVoiceCall")
         ACCEPT_VOICE_CALL_ESCALATION("AcceptHandoffToVoiceCall"),
 
-        @JsonFieldName("CancelHandoffToVoiceCall")
+        @SerializedName("CancelHandoffToVoiceCall")
         CANCEL_VOICE_CALL_ESCALATION("CancelHandoffToVoiceCall"),
 
-        @JsonFieldName("Submit.Last4Digits")
+        @SerializedName("Submit.Last4Digits")
         SUBMIT_LAST_4_DIGIT("Submit.Last4Digits"),
 
-        @JsonFieldName("Submit.Pin.FirstEntry")
+        @SerializedName("Submit.Pin.FirstEntry")
         SUBMIT_PIN_FIRST("Submit.Pin.FirstEntry"),
 
-        @JsonFieldName("Submit.Matching.Pin.SecondEntry")
+        @SerializedName("Submit.Matching.Pin.SecondEntry")
         SUBMIT_MATCHING_PIN_SECOND("Submit.Matching.Pin.SecondEntry"),
 
-        @JsonFieldName("Submit.NotMatching.Pin.SecondEntry")
+        @SerializedName("Submit.NotMatching.Pin.SecondEntry")
         SUBMIT_NOT_MATCHING_PIN_SECOND("Submit.NotMatching.Pin.SecondEntry"),
 
         /**
@@ -103,38 +103,38 @@ data class Action(
          * names are handled alike. Its value differs from the primary name, so writing it out does
          * not give back the name that was read.
          */
-        @JsonFieldName("Transaction.Enquiry", alternate = ["WhatIsMyBalance", "LinkedAccountTransfer", "AskAboutTransaction"])
+        @SerializedName("Transaction.Enquiry", alternate = ["WhatIsMyBalance", "LinkedAccountTransfer", "AskAboutTransaction"])
         ASK_ABOUT_THIS_TRANSACTION("Transaction.Enquiry.AskAboutTransaction"),
 
         /**
          * "ShowMore" and "Done" also read as this constant, so callers cannot tell which of the
          * three names arrived.
          */
-        @JsonFieldName("TransactionDetails.Actions", alternate = ["ShowMore", "Done"])
+        @SerializedName("TransactionDetails.Actions", alternate = ["ShowMore", "Done"])
         TRANSACTION_ACTIONS("TransactionDetails.Actions"),
 
-        @JsonFieldName("AsyncConversation")
+        @SerializedName("AsyncConversation")
         ASYNC_CONVERSATION("AsyncConversation"),
 
-        @JsonFieldName("ConversationsExists")
+        @SerializedName("ConversationsExists")
         CONVERSATIONS_EXISTS("ConversationsExists"),
 
-        @JsonFieldName("UpdateStatus")
+        @SerializedName("UpdateStatus")
         UPDATE_STATUS("UpdateStatus"),
 
-        @JsonFieldName("PositiveFeedback")
+        @SerializedName("PositiveFeedback")
         POSITIVE_FEEDBACK("PositiveFeedback"),
 
-        @JsonFieldName("NegativeFeedback")
+        @SerializedName("NegativeFeedback")
         NEGATIVE_FEEDBACK("NegativeFeedback"),
 
-        @JsonFieldName("SelectAccount")
+        @SerializedName("SelectAccount")
         SELECT_ACCOUNT("SelectAccount"),
 
-        @JsonFieldName("RepaymentAmount")
+        @SerializedName("RepaymentAmount")
         REPAYMENT_AMOUNT("RepaymentAmount"),
 
-        @JsonFieldName("NoStatements")
+        @SerializedName("NoStatements")
         STATEMENT_NO_DATA("NoStatements"),
     }
 }

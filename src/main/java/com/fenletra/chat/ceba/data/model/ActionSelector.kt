@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the JSON key named in its annotation, so Kotlin names such as balance
@@ -8,38 +8,38 @@ import Na.c_2
  * nullable; every other key must be present for construction to succeed.
  */
 data class ActionSelector(
-    @c_2("recordId")
+    @SerializedName("recordId")
     val recordId: String,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("formattedAccountNumber")
+    @SerializedName("formattedAccountNumber")
     val formattedAccountNumber: String, // used to display
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String,
-    @c_2("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String,
-    @c_2("productName")
+    @SerializedName("productName")
     val productName: String,
-    @c_2("accountBalance")
+    @SerializedName("accountBalance")
     val balance: String?,
-    @c_2("availableBalance")
+    @SerializedName("availableBalance")
     val availableFunds: String?,
-    @c_2("accountBalanceCurrencyCode")
+    @SerializedName("accountBalanceCurrencyCode")
     val accountBalanceCurrencyCode: String,
-    @c_2("availableBalanceCurrencyCode")
+    @SerializedName("availableBalanceCurrencyCode")
     val availableBalanceCurrencyCode: String,
-    @c_2("displayAccountName")
+    @SerializedName("displayAccountName")
     val displayAccountName: String,
-    @c_2("destinationView")
+    @SerializedName("destinationView")
     val destinationView: String,
-    @c_2("imageName")
+    @SerializedName("imageName")
     val imageName: String,
-    @c_2("displayAmount")
+    @SerializedName("displayAmount")
     val displayAmount: String,
-    @c_2("displayAmountText")
+    @SerializedName("displayAmountText")
     val displayAmountLabelText: String, // used amount field label
-    @c_2("displayAmountCurrencyCode")
+    @SerializedName("displayAmountCurrencyCode")
     val displayAmountCurrencyCode: String,
-    @c_2("status")
+    @SerializedName("status")
     val status: String?
 )

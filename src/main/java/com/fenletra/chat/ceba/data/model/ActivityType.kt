@@ -1,17 +1,17 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isReceiveSupported defaults to false, so only MESSAGE and EVENT report it; INVOKE does not.
  */
 enum class ActivityType(val value: String, val isReceiveSupported: Boolean = false) {
-    @c_2("message")
+    @SerializedName("message")
     MESSAGE("message", isReceiveSupported = true),
 
-    @c_2("event")
+    @SerializedName("event")
     EVENT("event", isReceiveSupported = true),
 
-    @c_2("invoke")
+    @SerializedName("invoke")
     INVOKE("invoke")
 }

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.chat.ceba.data.asyncmessage.model.AsyncMessage
 
@@ -17,13 +17,13 @@ class ApiModel(
     val displayIcon: DisplayIcon?,
     val status: String?,
 
-    @JsonFieldName("isConversationAvailable")
+    @SerializedName("isConversationAvailable")
     val isConversationAvailable: Boolean?,
 
-    @JsonFieldName("numberOfUnreadMessages")
+    @SerializedName("numberOfUnreadMessages")
     val numberOfUnreadMessages: Int?,
 
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val messages: MutableList<AsyncMessage>?,
 
     val moreDetails: MutableList<MoreDetails>?,
@@ -32,144 +32,144 @@ class ApiModel(
     val rows: List<List<String>>?,
     val columns: MutableList<Column>?,
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     val actionSelector: MutableList<ActionSelector>?,
 
-    @JsonFieldName("account")
+    @SerializedName("account")
     val account: Account?,
 
-    @JsonFieldName("conversations")
+    @SerializedName("conversations")
     val conversations: MutableList<Conversation>?,
 
-    @JsonFieldName("conversationId")
+    @SerializedName("conversationId")
     val conversationId: Int?,
 
-    @JsonFieldName("engagementTitle")
+    @SerializedName("engagementTitle")
     val engagementTitle: String?,
 
-    @JsonFieldName("conversationStatus")
+    @SerializedName("conversationStatus")
     val conversationStatus: String?,
 
-    @JsonFieldName("campaignId")
+    @SerializedName("campaignId")
     val campaignId: Long?,
 
-    @JsonFieldName("engagementId")
+    @SerializedName("engagementId")
     val engagementId: Long?,
 
-    @JsonFieldName("livePersonConversationId")
+    @SerializedName("livePersonConversationId")
     val livePersonConversationId: String?,
 
-    @JsonFieldName("unreadMessages")
+    @SerializedName("unreadMessages")
     val unreadMessages: MutableList<UnreadMessages>?,
 
-    @JsonFieldName("totalConversation")
+    @SerializedName("totalConversation")
     val totalConversation: Int?,
 
-    @JsonFieldName("totalUnreadConversation")
+    @SerializedName("totalUnreadConversation")
     val totalUnreadConversation: Int?,
 
-    @JsonFieldName("conversationDisclaimer")
+    @SerializedName("conversationDisclaimer")
     val conversationDisclaimer: String? = null,
 
-    @JsonFieldName("displayCriteria")
+    @SerializedName("displayCriteria")
     val displayCriteria: DisplayCriteria?,
 
-    @JsonFieldName("dateCriteria")
+    @SerializedName("dateCriteria")
     val dateCriteria: DateCriteria?,
 
-    @JsonFieldName("multipleSelect")
+    @SerializedName("multipleSelect")
     val multipleSelect: Boolean? = false,
 
-    @JsonFieldName("question")
+    @SerializedName("question")
     val question: String? = null
 
 ) {
 
     enum class ProductCode(val contentDescription: String) {
 
-        @JsonFieldName("VCD")
+        @SerializedName("VCD")
         VISA("visa"),
 
-        @JsonFieldName("MCD", alternate = ["MCB"])
+        @SerializedName("MCD", alternate = ["MCB"])
         MASTERCARD("mastercard"),
     }
 
     enum class DisplayIcon(val displayIcon: String) {
-        @JsonFieldName("Primary")
+        @SerializedName("Primary")
         PRIMARY_CARD_HOLDER_ICON("Primary"),
 
-        @JsonFieldName("Secondary")
+        @SerializedName("Secondary")
         SECONDARY_CARD_HOLDER_ICON("Secondary"),
 
-        @JsonFieldName("InStore")
+        @SerializedName("InStore")
         INSTORE_CARD_ICON("InStore"),
 
-        @JsonFieldName("Online")
+        @SerializedName("Online")
         ONLINE_CARD_ICON("Online"),
     }
 
     data class Conversation(
-        @JsonFieldName("conversationId")
+        @SerializedName("conversationId")
         val conversationId: Int?,
-        @JsonFieldName("externalConversationId")
+        @SerializedName("externalConversationId")
         val externalConversationId: String?,
-        @JsonFieldName("conversationStatus")
+        @SerializedName("conversationStatus")
         val conversationStatus: String?,
-        @JsonFieldName("campaignId")
+        @SerializedName("campaignId")
         val campaignId: String?,
-        @JsonFieldName("engagementTitle")
+        @SerializedName("engagementTitle")
         val engagementTitle: String?,
-        @JsonFieldName("timestamp")
+        @SerializedName("timestamp")
         val timestamp: Long?,
-        @JsonFieldName("hasUnreadMessage")
+        @SerializedName("hasUnreadMessage")
         val hasUnreadMessage: Boolean,
-        @JsonFieldName("lastActivity")
+        @SerializedName("lastActivity")
         val lastActivity: LastActivity?
     )
 
     data class LastActivity(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: Int?,
-        @JsonFieldName("timestamp")
+        @SerializedName("timestamp")
         val timestamp: Long?,
-        @JsonFieldName("originatorRole")
+        @SerializedName("originatorRole")
         val originatorRole: Long?,
-        @JsonFieldName("text")
+        @SerializedName("text")
         val text: String?
     )
 
     data class UnreadMessages(
-        @JsonFieldName("conversationId")
+        @SerializedName("conversationId")
         val conversationId: Int?,
-        @JsonFieldName("conversationStatus")
+        @SerializedName("conversationStatus")
         val conversationStatus: String?,
-        @JsonFieldName("numberOfUnreadMessages")
+        @SerializedName("numberOfUnreadMessages")
         val numberOfUnreadMessages: Int,
-        @JsonFieldName("engagementTitle")
+        @SerializedName("engagementTitle")
         val engagementTitle: String?,
-        @JsonFieldName("lastMessage")
+        @SerializedName("lastMessage")
         val lastMessage: String?,
-        @JsonFieldName("lastMessageTimestamp")
+        @SerializedName("lastMessageTimestamp")
         val lastMessageTimestamp: Long?,
-        @JsonFieldName("originatorRole")
+        @SerializedName("originatorRole")
         val originatorRole: String?
     )
 
     data class DisplayCriteria(
-        @JsonFieldName("maxSelection")
+        @SerializedName("maxSelection")
         val maxSelection: Int?,
-        @JsonFieldName("numberOfDays")
+        @SerializedName("numberOfDays")
         val numberOfDays: Int?
     )
 
     data class DateCriteria(
-        @JsonFieldName("selectionType")
+        @SerializedName("selectionType")
         val selectionType: String?,
-        @JsonFieldName("dateType")
+        @SerializedName("dateType")
         val dateType: String?,
-        @JsonFieldName("dateTypeMinSelection")
+        @SerializedName("dateTypeMinSelection")
         val dateTypeMinSelection: Int?,
-        @JsonFieldName("dateTypeMaxSelection")
+        @SerializedName("dateTypeMaxSelection")
         val dateTypeMaxSelection: Int?
     )
 

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,8 +10,8 @@ import java.io.Serializable
 class Attachment
 // All parameters have defaults so that a no-arg constructor exists for deserialization
     (
-    @c_2("contentType")
+    @SerializedName("contentType")
     var contentType: String? = null,
-    @c_2("content")
+    @SerializedName("content")
     var content: Content? = null
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only images has a default, an empty list; the other fields must be passed, though null is
  * allowed.
  */
 class Body(
-    @c_2("type")
+    @SerializedName("type")
     var type: String?,
-    @c_2("size")
+    @SerializedName("size")
     var size: String?,
-    @c_2("text")
+    @SerializedName("text")
     var text: String?,
-    @c_2("weight")
+    @SerializedName("weight")
     var weight: String?,
-    @c_2("images")
+    @SerializedName("images")
     var images: List<Image> = ArrayList()
 )

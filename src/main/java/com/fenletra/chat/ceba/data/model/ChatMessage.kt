@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.chat.ceba.data.asyncmessage.AsyncItem
 
 /**
@@ -8,53 +8,53 @@ import com.fenletra.chat.ceba.data.asyncmessage.AsyncItem
  * missing any key still deserializes.
  */
 class ChatMessage(
-    @field:c_2("channelDataDictionary") val channelDataDictionary: ChannelDataDictionary? = null,
-    @field:c_2("from") var from: ConversationEndpoint? = null,
+    @field:SerializedName("channelDataDictionary") val channelDataDictionary: ChannelDataDictionary? = null,
+    @field:SerializedName("from") var from: ConversationEndpoint? = null,
     /**
      * Contains the activity type
      */
-    @field:c_2("type") val type: ActivityType? = null,
-    @field:c_2("timestamp") val timestamp: String? = null,
+    @field:SerializedName("type") val type: ActivityType? = null,
+    @field:SerializedName("timestamp") val timestamp: String? = null,
     /**
      * Contains the text.
      */
-    @field:c_2("text")
+    @field:SerializedName("text")
     var text: String? = null,
     /**
      * Contains the conversationDisclaimer.
      */
-    @field:c_2("conversationDisclaimer")
+    @field:SerializedName("conversationDisclaimer")
     var conversationDisclaimer: String? = null,
     /**
      * Contains Event Name
      */
-    @field:c_2("name") var name: String? = null,
+    @field:SerializedName("name") var name: String? = null,
     /**
      * Contains Event Display Name
      */
-    @field:c_2("displayName") var displayName: String? = null,
+    @field:SerializedName("displayName") var displayName: String? = null,
     /**
      * Contains Invoke Activity Name
      */
-    @field:c_2("invokeActivityName") var invokeActivityName: String? = null,
+    @field:SerializedName("invokeActivityName") var invokeActivityName: String? = null,
     /**
      * Contains Card Name
      */
-    @field:c_2("cardName") var cardName: String? = null,
+    @field:SerializedName("cardName") var cardName: String? = null,
     /**
      * Contains the Attachments.
      */
-    @field:c_2("attachments")
+    @field:SerializedName("attachments")
     var attachments: List<Attachment>? = null,
     /**
      * Contains the Data.
      */
-    @field:c_2("data") val data: String? = null,
-    @field:c_2("vendorExtensions") var vendorExtensions: Map<String, String>? = null,
-    @field:c_2("model") var model: Map<String, String>? = null,
-    @field:c_2("cardActionModel") var cardActionModel: Map<String, Any>? = null,
-    @field:c_2("eventModel") var eventModel: Map<String, Any>? = null,
-    @field:c_2("invokeModel") var invokeModel: Map<String, Any>? = null
+    @field:SerializedName("data") val data: String? = null,
+    @field:SerializedName("vendorExtensions") var vendorExtensions: Map<String, String>? = null,
+    @field:SerializedName("model") var model: Map<String, String>? = null,
+    @field:SerializedName("cardActionModel") var cardActionModel: Map<String, Any>? = null,
+    @field:SerializedName("eventModel") var eventModel: Map<String, Any>? = null,
+    @field:SerializedName("invokeModel") var invokeModel: Map<String, Any>? = null
 ) : AsyncItem {
 
     /**

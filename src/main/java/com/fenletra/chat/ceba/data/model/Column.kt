@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Column heading shown with an optional icon; both fields may be absent.
  */
 data class Column(
-    @field:c_2("columnName") val name: String?,
-    @field:c_2("iconName") val icon: String?
+    @field:SerializedName("columnName") val name: String?,
+    @field:SerializedName("iconName") val icon: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ class ListPickerNode(
     val name: String?,
     val id: String?,
     val isExclusive: Boolean?,
-    @JsonFieldName("categories")
+    @SerializedName("categories")
     val children: List<ListPickerNode>?,
     val selectedText: String?,
     @Transient

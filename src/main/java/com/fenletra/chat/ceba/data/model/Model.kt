@@ -1,14 +1,14 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Model(
-    @JsonFieldName("last4Digits")
+    @SerializedName("last4Digits")
     var lastFourDigits: String?,
-    @JsonFieldName("authData")
+    @SerializedName("authData")
     var authData: String?,
-    @JsonFieldName("magicId")
+    @SerializedName("magicId")
     var magicId: String?,
 ) : Serializable {
     /**

@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both label fields may be null when absent in the JSON.
  */
 data class MoreDetails(
-    @JsonFieldName("labelText") val labelText: String?,
-    @JsonFieldName("labelValue") val labelValue: String?
+    @SerializedName("labelText") val labelText: String?,
+    @SerializedName("labelValue") val labelValue: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,5 +8,5 @@ import java.io.Serializable
  * tolerate missing JSON keys.
  */
 class Option(
-    @JsonFieldName("text") var text: String? = null, @JsonFieldName("id") var id: String? = null
+    @SerializedName("text") var text: String? = null, @SerializedName("id") var id: String? = null
 ) : Serializable

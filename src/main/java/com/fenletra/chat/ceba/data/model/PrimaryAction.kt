@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * androidActionLink may be null when no link is sent.
  */
 data class PrimaryAction(
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("androidActionLink") val androidActionLink: String?
+    @SerializedName("name") val name: String?,
+    @SerializedName("androidActionLink") val androidActionLink: String?
 )

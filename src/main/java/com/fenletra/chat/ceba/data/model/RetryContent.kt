@@ -1,10 +1,10 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key cebaRetryFenleTraApp maps to retryData.
  */
 data class RetryContent(
-    @JsonFieldName("cebaRetryFenleTraApp") val retryData: RetryData?
+    @SerializedName("cebaRetryFenleTraApp") val retryData: RetryData?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * content is null when the document has no content key.
  */
 data class RetryContentDocument(
-    @JsonFieldName("content") val content: RetryContent?
+    @SerializedName("content") val content: RetryContent?
 )

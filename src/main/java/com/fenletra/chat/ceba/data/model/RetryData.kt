@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * retryCount and retryMessagesArray may each be null when absent in the response.
  */
 data class RetryData(
-    @JsonFieldName("retryCount") val retryCount: Int?,
-    @JsonFieldName("retryMessages") val retryMessagesArray: List<RetryMessagesData>?
+    @SerializedName("retryCount") val retryCount: Int?,
+    @SerializedName("retryMessages") val retryMessagesArray: List<RetryMessagesData>?
 )

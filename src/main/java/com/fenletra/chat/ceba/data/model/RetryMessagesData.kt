@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * count pairs a message with a retry attempt number.
  */
 data class RetryMessagesData(
-    @JsonFieldName("count") val count: Int?,
-    @JsonFieldName("message") val message: String?
+    @SerializedName("count") val count: Int?,
+    @SerializedName("message") val message: String?
 )

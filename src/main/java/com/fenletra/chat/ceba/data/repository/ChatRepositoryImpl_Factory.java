@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.data.services.ChatContentService;
 import com.fenletra.chat.ceba.data.services.ChatServiceUplift;
@@ -9,13 +9,13 @@ import com.fenletra.chat.ceba.data.services.ChatServiceUplift;
 /**
  * Builds ChatRepositoryImpl from the uplift chat service and the chat content service.
  */
-public final class ChatRepositoryImpl_Factory implements d_2<ChatRepositoryImpl> {
-  private final h_2<ChatServiceUplift> chatServiceUpliftProvider;
+public final class ChatRepositoryImpl_Factory implements Factory<ChatRepositoryImpl> {
+  private final Provider<ChatServiceUplift> chatServiceUpliftProvider;
 
-  private final h_2<ChatContentService> chatContentServiceProvider;
+  private final Provider<ChatContentService> chatContentServiceProvider;
 
-  public ChatRepositoryImpl_Factory(h_2<ChatServiceUplift> chatServiceUpliftProvider,
-      h_2<ChatContentService> chatContentServiceProvider) {
+  public ChatRepositoryImpl_Factory(Provider<ChatServiceUplift> chatServiceUpliftProvider,
+      Provider<ChatContentService> chatContentServiceProvider) {
     this.chatServiceUpliftProvider = chatServiceUpliftProvider;
     this.chatContentServiceProvider = chatContentServiceProvider;
   }
@@ -30,8 +30,8 @@ public final class ChatRepositoryImpl_Factory implements d_2<ChatRepositoryImpl>
   }
 
   public static ChatRepositoryImpl_Factory create(
-      h_2<ChatServiceUplift> chatServiceUpliftProvider,
-      h_2<ChatContentService> chatContentServiceProvider) {
+      Provider<ChatServiceUplift> chatServiceUpliftProvider,
+      Provider<ChatContentService> chatContentServiceProvider) {
     return new ChatRepositoryImpl_Factory(chatServiceUpliftProvider, chatContentServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.data.cache.DisputeEngagementIdMapCache;
 import com.fenletra.chat.ceba.data.services.EngagementIdContentService;
@@ -10,14 +10,14 @@ import com.fenletra.chat.ceba.data.services.EngagementIdContentService;
  * Builds DisputeEngagementIdMapRepositoryImpl from the remote content service and the local
  * dispute engagement-id cache.
  */
-public final class DisputeEngagementIdMapRepositoryImpl_Factory implements d_2<DisputeEngagementIdMapRepositoryImpl> {
-  private final h_2<EngagementIdContentService> engagementIdContentServiceProvider;
+public final class DisputeEngagementIdMapRepositoryImpl_Factory implements Factory<DisputeEngagementIdMapRepositoryImpl> {
+  private final Provider<EngagementIdContentService> engagementIdContentServiceProvider;
 
-  private final h_2<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider;
+  private final Provider<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider;
 
   public DisputeEngagementIdMapRepositoryImpl_Factory(
-      h_2<EngagementIdContentService> engagementIdContentServiceProvider,
-      h_2<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider) {
+      Provider<EngagementIdContentService> engagementIdContentServiceProvider,
+      Provider<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider) {
     this.engagementIdContentServiceProvider = engagementIdContentServiceProvider;
     this.disputeEngagementIdMapCacheProvider = disputeEngagementIdMapCacheProvider;
   }
@@ -32,8 +32,8 @@ public final class DisputeEngagementIdMapRepositoryImpl_Factory implements d_2<D
   }
 
   public static DisputeEngagementIdMapRepositoryImpl_Factory create(
-      h_2<EngagementIdContentService> engagementIdContentServiceProvider,
-      h_2<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider) {
+      Provider<EngagementIdContentService> engagementIdContentServiceProvider,
+      Provider<DisputeEngagementIdMapCache> disputeEngagementIdMapCacheProvider) {
     return new DisputeEngagementIdMapRepositoryImpl_Factory(engagementIdContentServiceProvider, disputeEngagementIdMapCacheProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.chat.ceba.data.services
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.chat.ceba.data.model.ChatInitialiseRequest
 import com.fenletra.chat.ceba.data.model.ChatMessage
 import com.fenletra.chat.ceba.data.model.ConversationResponse
@@ -18,7 +18,7 @@ interface ChatService {
     @POST("digital/ChatMobile/v0/conversations")
     fun createConversation(
         @Body chatInitialization: ChatInitialiseRequest = ChatInitialiseRequest()
-    ): y_2<Response<ConversationResponse>>
+    ): Single<Response<ConversationResponse>>
 
     /**
      * liveagent is left off the query entirely when null, since Retrofit omits null query values.
@@ -28,5 +28,5 @@ interface ChatService {
         @Body chatMessage: ChatMessage,
         @Path("conversationId") conversationId: String,
         @Query("liveagent") liveAgent: Boolean? = null
-    ): y_2<Response<List<ChatMessage>>>
+    ): Single<Response<List<ChatMessage>>>
 }

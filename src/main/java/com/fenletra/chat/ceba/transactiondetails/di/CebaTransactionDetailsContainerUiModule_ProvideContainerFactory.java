@@ -1,10 +1,10 @@
 package com.fenletra.chat.ceba.transactiondetails.di;
 
-import Id.c_2;
+import kotlin.reflect.KClass;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.transactiondetails.view.CebaTransactionDetailsContainerUi;
 import com.fenletra.deck.DeckContainer;
@@ -15,20 +15,20 @@ import kotlin.Pair;
 /**
  * Produces the pair of a container UI and a c_2 for its container, as returned by the module.
  */
-public final class CebaTransactionDetailsContainerUiModule_ProvideContainerFactory implements d_2<Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>>> {
+public final class CebaTransactionDetailsContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>>> {
   private final CebaTransactionDetailsContainerUiModule module;
 
-  private final h_2<CebaTransactionDetailsContainerUi> containerUiProvider;
+  private final Provider<CebaTransactionDetailsContainerUi> containerUiProvider;
 
   public CebaTransactionDetailsContainerUiModule_ProvideContainerFactory(
       CebaTransactionDetailsContainerUiModule module,
-      h_2<CebaTransactionDetailsContainerUi> containerUiProvider) {
+      Provider<CebaTransactionDetailsContainerUi> containerUiProvider) {
     this.module = module;
     this.containerUiProvider = containerUiProvider;
   }
 
   @Override
-  public Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> get() {
+  public Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> get() {
     // The UI is fetched from its provider before the module pairs it, so each call may build a new
     // UI.
     return provideContainer(module, containerUiProvider.get());
@@ -36,18 +36,18 @@ public final class CebaTransactionDetailsContainerUiModule_ProvideContainerFacto
 
   public static CebaTransactionDetailsContainerUiModule_ProvideContainerFactory create(
       CebaTransactionDetailsContainerUiModule module,
-      h_2<CebaTransactionDetailsContainerUi> containerUiProvider) {
+      Provider<CebaTransactionDetailsContainerUi> containerUiProvider) {
     return new CebaTransactionDetailsContainerUiModule_ProvideContainerFactory(module, containerUiProvider);
   }
 
   /**
    * Static form lets callers pair an existing UI without going through a provider.
    */
-  public static Pair<DeckContainerUi<?, ?>, c_2<? extends DeckContainer<?, ?>>> provideContainer(
+  public static Pair<DeckContainerUi<?, ?>, KClass<? extends DeckContainer<?, ?>>> provideContainer(
       CebaTransactionDetailsContainerUiModule module,
       CebaTransactionDetailsContainerUi containerUi) {
     // Only the value returned through g_2.f is handed back; the module decides what goes into the
     // pair.
-    return g_2.f(module.provideContainer(containerUi));
+    return Preconditions.checkNotNullFromProvides(module.provideContainer(containerUi));
   }
 }

@@ -1,17 +1,17 @@
 package com.fenletra.chat.ceba.transactiondetails.view;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.nav.ChatMessageNav;
 
 /**
  * The UI depends only on ChatMessageNav, which is itself provided by the singleton module factory.
  */
-public final class CebaTransactionDetailsContainerUi_Factory implements d_2<CebaTransactionDetailsContainerUi> {
-  private final h_2<ChatMessageNav> chatNavProvider;
+public final class CebaTransactionDetailsContainerUi_Factory implements Factory<CebaTransactionDetailsContainerUi> {
+  private final Provider<ChatMessageNav> chatNavProvider;
 
-  public CebaTransactionDetailsContainerUi_Factory(h_2<ChatMessageNav> chatNavProvider) {
+  public CebaTransactionDetailsContainerUi_Factory(Provider<ChatMessageNav> chatNavProvider) {
     this.chatNavProvider = chatNavProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CebaTransactionDetailsContainerUi_Factory implements d_2<Ceba
   }
 
   public static CebaTransactionDetailsContainerUi_Factory create(
-      h_2<ChatMessageNav> chatNavProvider) {
+      Provider<ChatMessageNav> chatNavProvider) {
     return new CebaTransactionDetailsContainerUi_Factory(chatNavProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenletra.chat.ceba.ui.listpicker;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Writes the presenter straight into the activity's field, so chatListPickerPresenter must stay
  * non-private and in this package.
  */
-public final class ChatListPickerActivity_MembersInjector implements b_2<ChatListPickerActivity> {
-    private final h_2<ChatListPickerPresenter> chatListPickerPresenterProvider;
+public final class ChatListPickerActivity_MembersInjector implements MembersInjector<ChatListPickerActivity> {
+    private final Provider<ChatListPickerPresenter> chatListPickerPresenterProvider;
 
-    public ChatListPickerActivity_MembersInjector(h_2<ChatListPickerPresenter> chatListPickerPresenterProvider) {
+    public ChatListPickerActivity_MembersInjector(Provider<ChatListPickerPresenter> chatListPickerPresenterProvider) {
         this.chatListPickerPresenterProvider = chatListPickerPresenterProvider;
     }
 
-    public static b_2<ChatListPickerActivity> create(
-            h_2<ChatListPickerPresenter> chatListPickerPresenterProvider) {
+    public static MembersInjector<ChatListPickerActivity> create(
+            Provider<ChatListPickerPresenter> chatListPickerPresenterProvider) {
         return new ChatListPickerActivity_MembersInjector(chatListPickerPresenterProvider);
     }
 

@@ -2,7 +2,7 @@ package com.fenletra.chat.ceba.ui.listpicker
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.PagerAdapter
 
 import com.fenletra.chat.ceba.data.model.ListPickerNode
@@ -11,7 +11,7 @@ class ChatListPickerPageAdapter(
     private val listPickerTree: List<ListPickerNode>,
     fm: FragmentManager,
     val onItemSelected: (ListPickerNode) -> Unit,
-) : I_2(fm, 0) {
+) : FragmentStatePagerAdapter(fm, 0) {
 
     var currentNode: ListPickerNode? = null
     var currentPosition = 1

@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.ui.listpicker;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class ChatListPickerPresenter_Factory implements d_2<ChatListPickerPresenter> {
+public final class ChatListPickerPresenter_Factory implements Factory<ChatListPickerPresenter> {
     /**
      * Holder idiom: the shared factory is created on the first create() call, and class
      * initialisation makes that thread-safe.

@@ -1,10 +1,10 @@
 package com.fenletra.chat.ceba.ui.listpicker;
 
-import Tc.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import Vc.b_2;
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 /**
  * Base activity that gets injected through the generated component once a context is available.
  */
-public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements c_2 {
+public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first read in componentManager() sees a fully built manager.
    */
@@ -54,7 +54,7 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
   private void initSavedStateHandleHolder() {
     // Only when the application is an instance of b_2; otherwise savedStateHandleHolder stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -90,14 +90,14 @@ public abstract class Hilt_GenericListPickerActivity<V extends BaseMvpView, P ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so injection is not retried if it throws.
       injected = true;
-      ((GenericListPickerActivity_GeneratedInjector) this.generatedComponent()).injectGenericListPickerActivity((GenericListPickerActivity) f_2.a(this));
+      ((GenericListPickerActivity_GeneratedInjector) this.generatedComponent()).injectGenericListPickerActivity((GenericListPickerActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

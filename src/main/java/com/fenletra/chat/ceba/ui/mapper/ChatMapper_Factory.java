@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,26 +15,26 @@ import com.fenletra.storage.DataStorage;
 /**
  * Builds a new ChatMapper on every get(); nothing is cached here.
  */
-public final class ChatMapper_Factory implements d_2<ChatMapper> {
-    private final h_2<ChatOnboardingHelper> onboardingHelperProvider;
+public final class ChatMapper_Factory implements Factory<ChatMapper> {
+    private final Provider<ChatOnboardingHelper> onboardingHelperProvider;
 
-    private final h_2<DataStorage> storageProvider;
+    private final Provider<DataStorage> storageProvider;
 
-    private final h_2<StepUpNav> stepUpNavProvider;
+    private final Provider<StepUpNav> stepUpNavProvider;
 
-    private final h_2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final h_2<ChatAnalytics> chatAnalyticsProvider;
+    private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-    private final h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider;
+    private final Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider;
 
-    private final h_2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
-    public ChatMapper_Factory(h_2<ChatOnboardingHelper> onboardingHelperProvider,
-                              h_2<DataStorage> storageProvider, h_2<StepUpNav> stepUpNavProvider,
-                              h_2<UiAuthTools> authToolsProvider, h_2<ChatAnalytics> chatAnalyticsProvider,
-                              h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
-                              h_2<Context> appContextProvider) {
+    public ChatMapper_Factory(Provider<ChatOnboardingHelper> onboardingHelperProvider,
+                              Provider<DataStorage> storageProvider, Provider<StepUpNav> stepUpNavProvider,
+                              Provider<UiAuthTools> authToolsProvider, Provider<ChatAnalytics> chatAnalyticsProvider,
+                              Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+                              Provider<Context> appContextProvider) {
         this.onboardingHelperProvider = onboardingHelperProvider;
         this.storageProvider = storageProvider;
         this.stepUpNavProvider = stepUpNavProvider;
@@ -55,11 +55,11 @@ public final class ChatMapper_Factory implements d_2<ChatMapper> {
      * type differs, so a reorder fails to compile instead of miswiring.
      */
     public static ChatMapper_Factory create(
-            h_2<ChatOnboardingHelper> onboardingHelperProvider, h_2<DataStorage> storageProvider,
-            h_2<StepUpNav> stepUpNavProvider,
-            h_2<UiAuthTools> authToolsProvider, h_2<ChatAnalytics> chatAnalyticsProvider,
-            h_2<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
-            h_2<Context> appContextProvider) {
+            Provider<ChatOnboardingHelper> onboardingHelperProvider, Provider<DataStorage> storageProvider,
+            Provider<StepUpNav> stepUpNavProvider,
+            Provider<UiAuthTools> authToolsProvider, Provider<ChatAnalytics> chatAnalyticsProvider,
+            Provider<DisputeEngagementIdMapUseCase> disputeEngagementIdMapUseCaseProvider,
+            Provider<Context> appContextProvider) {
         return new ChatMapper_Factory(onboardingHelperProvider, storageProvider, stepUpNavProvider, authToolsProvider, chatAnalyticsProvider, disputeEngagementIdMapUseCaseProvider, appContextProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.ui.ChatPresenter;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -11,19 +11,19 @@ import com.fenletra.core.currency.CurrencyUtils;
  * Sets two fields directly on the fragment, so chatPresenter and currencyUtils must stay
  * non-private and in this package.
  */
-public final class AccountSelectorModalBottomSheetFragment_MembersInjector implements b_2<AccountSelectorModalBottomSheetFragment> {
-    private final h_2<ChatPresenter> chatPresenterProvider;
+public final class AccountSelectorModalBottomSheetFragment_MembersInjector implements MembersInjector<AccountSelectorModalBottomSheetFragment> {
+    private final Provider<ChatPresenter> chatPresenterProvider;
 
-    private final h_2<CurrencyUtils> currencyUtilsProvider;
+    private final Provider<CurrencyUtils> currencyUtilsProvider;
 
-    public AccountSelectorModalBottomSheetFragment_MembersInjector(h_2<ChatPresenter> chatPresenterProvider,
-                                                                   h_2<CurrencyUtils> currencyUtilsProvider) {
+    public AccountSelectorModalBottomSheetFragment_MembersInjector(Provider<ChatPresenter> chatPresenterProvider,
+                                                                   Provider<CurrencyUtils> currencyUtilsProvider) {
         this.chatPresenterProvider = chatPresenterProvider;
         this.currencyUtilsProvider = currencyUtilsProvider;
     }
 
-    public static b_2<AccountSelectorModalBottomSheetFragment> create(h_2<ChatPresenter> chatPresenterProvider,
-                                                                     h_2<CurrencyUtils> currencyUtilsProvider) {
+    public static MembersInjector<AccountSelectorModalBottomSheetFragment> create(Provider<ChatPresenter> chatPresenterProvider,
+                                                                     Provider<CurrencyUtils> currencyUtilsProvider) {
         return new AccountSelectorModalBottomSheetFragment_MembersInjector(chatPresenterProvider, currencyUtilsProvider);
     }
 

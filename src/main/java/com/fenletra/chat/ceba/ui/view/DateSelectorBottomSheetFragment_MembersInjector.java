@@ -1,22 +1,22 @@
 package com.fenletra.chat.ceba.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.ui.ChatPresenter;
 
 /**
  * Sets chatPresenter directly, so that fragment field must stay non-private and in this package.
  */
-public final class DateSelectorBottomSheetFragment_MembersInjector implements b_2<DateSelectorBottomSheetFragment> {
-    private final h_2<ChatPresenter> chatPresenterProvider;
+public final class DateSelectorBottomSheetFragment_MembersInjector implements MembersInjector<DateSelectorBottomSheetFragment> {
+    private final Provider<ChatPresenter> chatPresenterProvider;
 
-    public DateSelectorBottomSheetFragment_MembersInjector(h_2<ChatPresenter> chatPresenterProvider) {
+    public DateSelectorBottomSheetFragment_MembersInjector(Provider<ChatPresenter> chatPresenterProvider) {
         this.chatPresenterProvider = chatPresenterProvider;
     }
 
-    public static b_2<DateSelectorBottomSheetFragment> create(h_2<ChatPresenter> chatPresenterProvider) {
+    public static MembersInjector<DateSelectorBottomSheetFragment> create(Provider<ChatPresenter> chatPresenterProvider) {
         return new DateSelectorBottomSheetFragment_MembersInjector(chatPresenterProvider);
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.chat.ceba.ui.view;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Re.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -20,11 +20,11 @@ public final class GenericListPickerComposableLambda implements Function2 {
     public final LazyListState listState;
     public final String title;
     public final boolean showHeader;
-    public final c_2 pickerState;
+    public final ImmutableList pickerState;
     public final List items;
     public final boolean enabled;
-    public final k_2 modifier;
-    public final a_2 footer;
+    public final Modifier modifier;
+    public final Function0 footer;
     public final Function2 itemContent;
     public final int flags;
 
@@ -32,11 +32,11 @@ public final class GenericListPickerComposableLambda implements Function2 {
             LazyListState listState,
             String title,
             boolean showHeader,
-            c_2 pickerState,
+            ImmutableList pickerState,
             List items,
             boolean enabled,
-            k_2 modifier,
-            a_2 footer,
+            Modifier modifier,
+            Function0 footer,
             Function2 itemContent,
             int flags
     ) {

@@ -1,8 +1,7 @@
 package com.fenletra.chat.ceba.ui.view;
 
-import Cd.l_2;
 
-import Re.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -14,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * Captures the arguments for buildMultiSelectItems and applies them to whichever LazyListScope
  * invoke receives.
  */
-public final class GenericListPickerSheetLambda implements l_2 {
+public final class GenericListPickerSheetLambda implements Function2 {
     public final boolean enabled;
-    public final c_2 pickerState;
+    public final ImmutableList pickerState;
     public final List items;
     public final Function2 itemContent;
     public final String title;
 
     public GenericListPickerSheetLambda(
-            c_2 pickerState,
+            ImmutableList pickerState,
             List items,
             Function2 itemContent,
             String title,

@@ -1,10 +1,10 @@
 package com.fenletra.chat.ceba.ui.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base bottom sheet that gets injected through the generated component when it is attached.
  */
-public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Built on the first attach and kept for every later attach.
    */
@@ -51,7 +51,7 @@ public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDi
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when nothing is stored. On later attaches,
     // FragmentComponentManager.e of the stored context is compared with this activity.
-    d_2.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,7 +69,7 @@ public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDi
     // Only the first attach builds the wrapper and reads the flag; later calls keep both.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater around the context from FragmentComponentManager.c, so views inflated
     // here see that context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -121,14 +121,14 @@ public abstract class Hilt_DateSelectorBottomSheetFragment extends BottomSheetDi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so injection is not retried if it throws.
       injected = true;
-      ((DateSelectorBottomSheetFragment_GeneratedInjector) this.generatedComponent()).injectDateSelectorBottomSheetFragment((DateSelectorBottomSheetFragment) f_2.a(this));
+      ((DateSelectorBottomSheetFragment_GeneratedInjector) this.generatedComponent()).injectDateSelectorBottomSheetFragment((DateSelectorBottomSheetFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,7 +18,7 @@ import com.fenletra.chat.ceba.ui.utils.ChatUtils
 import com.fenletra.honeycomb.R
 import com.fenletra.netbank.ui.ceba.databinding.ChatAccountSelectorCardBinding
 import com.fenletra.netbank.ui.ceba.databinding.ChatGuidedResponseContainerBinding
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Builds one tappable card per account selector of a chat message's first attachment and stacks
@@ -127,7 +127,7 @@ class AccountSelectorCardViewHolder(
 
             val imageName = actionSelector.imageName
             actionCard.accountImage.setImageDrawable(
-                a_2.b(
+                AppCompatResources.b(
                     viewBinding.root.context,
                     getImageResourceId(imageName)
                 )

@@ -1,10 +1,10 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector;
 
-import hiltsupport.GeneratedComponentApplication;
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that injects TransactionSelectorActivity through Hilt and keeps one component
  * manager per activity instance.
  */
-public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P 
     private void _initHiltInternal() {
         // Injection runs from the context-available callback, not the constructor, so the
         // component is reached only after the activity has a context.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_TransactionSelectorActivity.this.inject();
@@ -60,7 +60,7 @@ public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P 
     private void initSavedStateHandleHolder() {
         // Only a generated-component application gets a holder. Otherwise the field stays null,
         // and onDestroy skips the cleanup call.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().b();
             if (this.savedStateHandleHolder.b()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -83,14 +83,14 @@ public abstract class Hilt_TransactionSelectorActivity<V extends BaseMvpView, P 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag is set before injecting, so repeated calls do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((TransactionSelectorActivity_GeneratedInjector) generatedComponent()).injectTransactionSelectorActivity((TransactionSelectorActivity) UnsafeCasts.cast(this));
+            ((TransactionSelectorActivity_GeneratedInjector) generatedComponent()).injectTransactionSelectorActivity((TransactionSelectorActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base fragment that injects TransactionSelectorReviewFragment through Hilt and hands out a
  * context wrapped with the fragment's component.
  */
-public abstract class Hilt_TransactionSelectorReviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_TransactionSelectorReviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_TransactionSelectorReviewFragment<VS extends ViewStat
         ContextWrapper wrapper = this.componentContext;
         // Fails with this message if the fragment is attached again to a different activity,
         // because the stored wrapper belongs to the first one.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_TransactionSelectorReviewFragment<VS extends ViewStat
             // Created once. The context-fix setting is read at the same moment, so getContext
             // keeps the same behaviour for this instance afterwards.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_TransactionSelectorReviewFragment<VS extends ViewStat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((TransactionSelectorReviewFragment_GeneratedInjector) generatedComponent()).injectTransactionSelectorReviewFragment((TransactionSelectorReviewFragment) UnsafeCasts.cast(this));
+            ((TransactionSelectorReviewFragment_GeneratedInjector) generatedComponent()).injectTransactionSelectorReviewFragment((TransactionSelectorReviewFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.consent.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,20 +13,20 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * MultiConsentModule.
  */
 public final class MultiConsentModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-    private final Provider2<BooleanSwitchKey> switchKeyProvider;
+    private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-    private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+    private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
     public MultiConsentModule_Companion_ProvideLegacyFlagFactory(
-            Provider2<BooleanSwitchKey> switchKeyProvider,
-            Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+            Provider<BooleanSwitchKey> switchKeyProvider,
+            Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         this.switchKeyProvider = switchKeyProvider;
         this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
     }
 
     public static MultiConsentModule_Companion_ProvideLegacyFlagFactory create(
-            Provider2<BooleanSwitchKey> switchKeyProvider,
-            Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+            Provider<BooleanSwitchKey> switchKeyProvider,
+            Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         return new MultiConsentModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
     }
 

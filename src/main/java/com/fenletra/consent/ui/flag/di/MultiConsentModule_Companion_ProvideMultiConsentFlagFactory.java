@@ -1,8 +1,8 @@
 package com.fenletra.consent.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.ui.flag.MultiConsentFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,15 +12,15 @@ import com.fenletra.core.flag.Flag;
  * not by this class.
  */
 public final class MultiConsentModule_Companion_ProvideMultiConsentFlagFactory implements Factory<MultiConsentFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public MultiConsentModule_Companion_ProvideMultiConsentFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
     public static MultiConsentModule_Companion_ProvideMultiConsentFlagFactory create(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         return new MultiConsentModule_Companion_ProvideMultiConsentFlagFactory(flagProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.consent.ui.view.composables;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.fenletra.consent.business.model.ActionButton;
 import com.fenletra.consent.business.model.Consent;
@@ -10,17 +10,17 @@ import com.fenletra.consent.business.model.Consent;
  * Zero-argument callback that captures every value the button action needs, so the action can be
  * deferred until the user triggers it.
  */
-public final class ConsentDetailInvoker implements a_2 {
+public final class ConsentDetailInvoker implements Function0 {
    public final Consent consent;
 
-   public final l_2 firstCallback;
+   public final Function2 firstCallback;
    public final String label;
-   public final a_2 onConfirm;
-   public final a_2 onDismiss;
-   public final l_2 secondCallback;
+   public final Function0 onConfirm;
+   public final Function0 onDismiss;
+   public final Function2 secondCallback;
    public final ActionButton actionButton;
 
-   public ConsentDetailInvoker(ActionButton actionButton, l_2 firstCallback, l_2 secondCallback, String label, Consent consent, a_2 onDismiss, a_2 onConfirm) {
+   public ConsentDetailInvoker(ActionButton actionButton, Function2 firstCallback, Function2 secondCallback, String label, Consent consent, Function0 onDismiss, Function0 onConfirm) {
       this.actionButton = actionButton;
       this.firstCallback = firstCallback;
       this.secondCallback = secondCallback;

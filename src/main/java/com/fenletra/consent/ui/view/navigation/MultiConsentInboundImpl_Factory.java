@@ -1,7 +1,7 @@
 package com.fenletra.consent.ui.view.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import com.fenletra.consent.ui.view.switches.ConsentRoutingModel;
  * Builds a MultiConsentInboundImpl on each get, pulling both dependencies fresh from their
  * providers.
  */
-public final class MultiConsentInboundImpl_Factory implements d_2<MultiConsentInboundImpl> {
-  private final h_2<Context> contextProvider;
+public final class MultiConsentInboundImpl_Factory implements Factory<MultiConsentInboundImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final h_2<ConsentRoutingModel> consentRoutingModelProvider;
+  private final Provider<ConsentRoutingModel> consentRoutingModelProvider;
 
-  public MultiConsentInboundImpl_Factory(h_2<Context> contextProvider,
-      h_2<ConsentRoutingModel> consentRoutingModelProvider) {
+  public MultiConsentInboundImpl_Factory(Provider<Context> contextProvider,
+      Provider<ConsentRoutingModel> consentRoutingModelProvider) {
     this.contextProvider = contextProvider;
     this.consentRoutingModelProvider = consentRoutingModelProvider;
   }
@@ -29,8 +29,8 @@ public final class MultiConsentInboundImpl_Factory implements d_2<MultiConsentIn
     return newInstance(contextProvider.get(), consentRoutingModelProvider.get());
   }
 
-  public static MultiConsentInboundImpl_Factory create(h_2<Context> contextProvider,
-      h_2<ConsentRoutingModel> consentRoutingModelProvider) {
+  public static MultiConsentInboundImpl_Factory create(Provider<Context> contextProvider,
+      Provider<ConsentRoutingModel> consentRoutingModelProvider) {
     return new MultiConsentInboundImpl_Factory(contextProvider, consentRoutingModelProvider);
   }
 

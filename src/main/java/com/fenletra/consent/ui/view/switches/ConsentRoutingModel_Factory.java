@@ -1,7 +1,7 @@
 package com.fenletra.consent.ui.view.switches;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.consent.ui.flag.MultiConsentFlag;
 
@@ -9,10 +9,10 @@ import com.fenletra.consent.ui.flag.MultiConsentFlag;
  * Builds a ConsentRoutingModel from the multi-consent flag, fetched from its provider on every
  * get.
  */
-public final class ConsentRoutingModel_Factory implements d_2<ConsentRoutingModel> {
-  private final h_2<MultiConsentFlag> multiConsentFlagProvider;
+public final class ConsentRoutingModel_Factory implements Factory<ConsentRoutingModel> {
+  private final Provider<MultiConsentFlag> multiConsentFlagProvider;
 
-  public ConsentRoutingModel_Factory(h_2<MultiConsentFlag> multiConsentFlagProvider) {
+  public ConsentRoutingModel_Factory(Provider<MultiConsentFlag> multiConsentFlagProvider) {
     this.multiConsentFlagProvider = multiConsentFlagProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConsentRoutingModel_Factory implements d_2<ConsentRoutingMode
   }
 
   public static ConsentRoutingModel_Factory create(
-      h_2<MultiConsentFlag> multiConsentFlagProvider) {
+      Provider<MultiConsentFlag> multiConsentFlagProvider) {
     return new ConsentRoutingModel_Factory(multiConsentFlagProvider);
   }
 

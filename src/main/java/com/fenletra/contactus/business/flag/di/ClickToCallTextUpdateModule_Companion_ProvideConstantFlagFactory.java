@@ -1,8 +1,8 @@
 package com.fenletra.contactus.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -10,11 +10,11 @@ import com.fenletra.core.flag.Flag;
 /**
  * Supplies the boolean Flag for click-to-call text updates from a ConstantFlagFactory.
  */
-public final class ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFact
   }
 
   public static ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -32,6 +32,6 @@ public final class ClickToCallTextUpdateModule_Companion_ProvideConstantFlagFact
       ConstantFlagFactory constantFlagFactory) {
     // The result depends only on what the module method makes of the given factory; g_2.f wraps
     // that result before returning.
-    return g_2.f(ClickToCallTextUpdateModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ClickToCallTextUpdateModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

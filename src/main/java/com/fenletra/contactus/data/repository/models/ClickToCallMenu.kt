@@ -1,13 +1,13 @@
 package com.fenletra.contactus.data.repository.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Menu payload; "items" maps to menuList and "isVoiceCallAvailable" maps to the voice-call flag.
  */
 class ClickToCallMenu(
-    @c_2("items")
+    @SerializedName("items")
      val menuList: List<ClickToCallMenuItem>,
-    @c_2("isVoiceCallAvailable")
+    @SerializedName("isVoiceCallAvailable")
      val isVoiceCallAvailable: Boolean
 )

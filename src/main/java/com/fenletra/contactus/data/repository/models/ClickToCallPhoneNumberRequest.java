@@ -1,19 +1,19 @@
 package com.fenletra.contactus.data.repository.models;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing a queue name with its context object.
  */
 public class ClickToCallPhoneNumberRequest {
 
-    @c_2("queueName")
+    @SerializedName("queueName")
     public final String queueName;
 
     /**
      * Serialized under the key "context".
      */
-    @c_2("context")
+    @SerializedName("context")
     public final ClickToCallPhoneNumberContextRequest contextRequest;
 
     public ClickToCallPhoneNumberRequest(String queueName,

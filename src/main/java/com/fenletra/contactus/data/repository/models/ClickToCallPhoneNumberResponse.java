@@ -1,22 +1,22 @@
 package com.fenletra.contactus.data.repository.models;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Values are taken as received, and nothing here checks them.
  */
 public class ClickToCallPhoneNumberResponse {
 
-    @c_2("phoneNumber")
+    @SerializedName("phoneNumber")
     public final String phoneNumber;
 
-    @c_2("pin")
+    @SerializedName("pin")
     public final String pin;
 
     /**
      * Declared as a primitive int, so it can never be null.
      */
-    @c_2("expirationTime")
+    @SerializedName("expirationTime")
     public final int expirationTime;
 
     public ClickToCallPhoneNumberResponse(String phoneNumber,

@@ -1,6 +1,6 @@
 package com.fenletra.contactus.data.repository.models;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  */
 public class ClickToCallQueueInfo {
 
-    @c_2("isOpen")
+    @SerializedName("isOpen")
     public final boolean isQueueOpen;
 
     /**
      * The unit of this wait time is not stated here.
      */
-    @c_2("expectedWaitTime")
+    @SerializedName("expectedWaitTime")
     public final int waitTime;
 
-    @c_2("closedReason")
+    @SerializedName("closedReason")
     public final String closedReason;
 
-    @c_2("businessHours")
+    @SerializedName("businessHours")
     public final List<ClickToCallBusinessHours> businessHoursList;
 
     public ClickToCallQueueInfo(boolean isQueueOpen,

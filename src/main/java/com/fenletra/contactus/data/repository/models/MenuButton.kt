@@ -1,6 +1,6 @@
 package com.fenletra.contactus.data.repository.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,33 +9,33 @@ import android.os.Parcelable
  * display order arrives as a string, not a number.
  */
 data class MenuButton(
-    @c_2(value = "ButtonType")
+    @SerializedName(value = "ButtonType")
     val buttonType: String?,
-    @c_2(value = "ButtonDisplayOrder")
+    @SerializedName(value = "ButtonDisplayOrder")
     val buttonPosition: String?,
-    @c_2(value = "ButtonHeadingCopy")
+    @SerializedName(value = "ButtonHeadingCopy")
     val buttonHeadingCopy: String?,
-    @c_2(value = "ButtonSubheadingCopy")
+    @SerializedName(value = "ButtonSubheadingCopy")
     val buttonSubheadingCopy: String?,
-    @c_2(value = "ButtonTitle")
+    @SerializedName(value = "ButtonTitle")
     val buttonTitle: String?,
-    @c_2(value = "ButtonAction")
+    @SerializedName(value = "ButtonAction")
     val buttonAction: String?,
-    @c_2(value = "ButtonHighlighted")
+    @SerializedName(value = "ButtonHighlighted")
     val buttonHighlighted: Boolean,
-    @c_2(value = "Queue")
+    @SerializedName(value = "Queue")
     val queue: String?,
-    @c_2(value = "ShowMassAffluentBadge")
+    @SerializedName(value = "ShowMassAffluentBadge")
     val showMassAffluentBadge: Boolean,
-    @c_2(value = "ErrorHeadingCopy")
+    @SerializedName(value = "ErrorHeadingCopy")
     val errorHeadingCopy: String?,
-    @c_2(value = "ErrorSubheadingCopy")
+    @SerializedName(value = "ErrorSubheadingCopy")
     val errorCopy: String?,
-    @c_2(value = "ClosedScenarioEmergencyCopy")
+    @SerializedName(value = "ClosedScenarioEmergencyCopy")
     val insuranceEmergencyCopy: String?,
-    @c_2(value = "DefaultTitle")
+    @SerializedName(value = "DefaultTitle")
     val defaultTitle: String?,
-    @c_2(value = "DefaultPhoneNumber")
+    @SerializedName(value = "DefaultPhoneNumber")
     val defaultPhoneNumber: String?
 ) : Parcelable {
 

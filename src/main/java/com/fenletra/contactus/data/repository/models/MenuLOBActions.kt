@@ -1,6 +1,6 @@
 package com.fenletra.contactus.data.repository.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -27,30 +27,30 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MenuLOBActions(
-    @JsonFieldName("LOBID")
+    @SerializedName("LOBID")
     val lobID: String?,
-    @JsonFieldName("ButtonType")
+    @SerializedName("ButtonType")
     val buttonType: String?,
-    @JsonFieldName("ButtonDisplayOrder")
+    @SerializedName("ButtonDisplayOrder")
     val buttonDisplayOrder: String?,
-    @JsonFieldName("ButtonHeadingCopy")
+    @SerializedName("ButtonHeadingCopy")
     val buttonHeadingCopy: String?,
-    @JsonFieldName("ButtonSubheadingCopy")
+    @SerializedName("ButtonSubheadingCopy")
     val buttonSubheadingCopy: String?,
-    @JsonFieldName("ButtonTitle")
+    @SerializedName("ButtonTitle")
     val buttonTitle: String?,
-    @JsonFieldName("ButtonAction")
+    @SerializedName("ButtonAction")
     val buttonAction: String?,
-    @JsonFieldName("ButtonHighlighted")
+    @SerializedName("ButtonHighlighted")
     val buttonHighlighted: Boolean,
-    @JsonFieldName("ErrorHeadingCopy")
+    @SerializedName("ErrorHeadingCopy")
     val errorHeadingCopy: String?,
-    @JsonFieldName("ErrorSubheadingCopy")
+    @SerializedName("ErrorSubheadingCopy")
     val errorSubheadingCopy: String?,
-    @JsonFieldName("Queue")
+    @SerializedName("Queue")
     val queue: String?,
-    @JsonFieldName("ShowMassAffluentBadge")
+    @SerializedName("ShowMassAffluentBadge")
     val showMassAffluentBadge: String?,
-    @JsonFieldName("ClosedScenarioEmergencyCopy")
+    @SerializedName("ClosedScenarioEmergencyCopy")
     val insuranceEmergencyCopy: String?
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.fenletra.contactus.data.repository.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -16,16 +16,16 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MenuLineOfBusiness(
-    @JsonFieldName("LOBID")
+    @SerializedName("LOBID")
     val lobID: String?,
-    @JsonFieldName("Title")
+    @SerializedName("Title")
     val lobTitle: String?,
-    @JsonFieldName("TenDayCheck")
+    @SerializedName("TenDayCheck")
     val lobTenDayCheck: String?,
-    @JsonFieldName("TenDayCheckNumber")
+    @SerializedName("TenDayCheckNumber")
     val lobTenDayCheckNumber: String?,
-    @JsonFieldName("MaintenanceModeType")
+    @SerializedName("MaintenanceModeType")
     val lobMaintenanceSwitchType: String?,
-    @JsonFieldName("MaintenanceModePhoneNumber")
+    @SerializedName("MaintenanceModePhoneNumber")
     val lobMaintenancePhoneNumber: String?
 ) : Parcelable

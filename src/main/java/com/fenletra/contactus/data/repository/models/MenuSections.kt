@@ -1,6 +1,6 @@
 package com.fenletra.contactus.data.repository.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -15,12 +15,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MenuSections(
-    @JsonFieldName("SectionID")
+    @SerializedName("SectionID")
     val sectionID: String?,
-    @JsonFieldName("SectionDisplayOrder")
+    @SerializedName("SectionDisplayOrder")
     val sectionDisplayOrder: String?,
-    @JsonFieldName("SectionHeadingCopy")
+    @SerializedName("SectionHeadingCopy")
     val sectionHeadingCopy: String?,
-    @JsonFieldName("SectionSubheadingCopy")
+    @SerializedName("SectionSubheadingCopy")
     val sectionSubheadingCopy: String?
 ) : ClickToCallMenuItemWrapper(), Parcelable

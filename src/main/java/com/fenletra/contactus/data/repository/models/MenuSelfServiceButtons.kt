@@ -1,25 +1,25 @@
 package com.fenletra.contactus.data.repository.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
 
 data class MenuSelfServiceButtons(
 
-    @JsonFieldName("ButtonType")
+    @SerializedName("ButtonType")
     val selfServiceButtonType: String?,
 
-    @JsonFieldName("ButtonDisplayOrder")
+    @SerializedName("ButtonDisplayOrder")
     val selfServiceButtonPosition: String?,
 
-    @JsonFieldName("ButtonTitle")
+    @SerializedName("ButtonTitle")
     val selfServiceButtonTitle: String?,
 
-    @JsonFieldName("ButtonAction")
+    @SerializedName("ButtonAction")
     val selfServiceButtonAction: String?,
 
-    @JsonFieldName("ButtonHighlighted")
+    @SerializedName("ButtonHighlighted")
     val selfServiceButtonHighlighted: Boolean,
 
     ) : Parcelable {

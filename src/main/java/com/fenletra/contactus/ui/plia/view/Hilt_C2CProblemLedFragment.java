@@ -1,12 +1,12 @@
 package com.fenletra.contactus.ui.plia.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * A fragment that inherits from {@link BaseMvvmFragment}
  */
-public abstract class Hilt_C2CProblemLedFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder  {
+public abstract class Hilt_C2CProblemLedFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -70,7 +70,7 @@ public abstract class Hilt_C2CProblemLedFragment<VS extends ViewState, E extends
     final ContextWrapper wrappedContext = componentContext;
     // A second attach must come from the same activity, as the wrapped context is created once and
     // kept.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_C2CProblemLedFragment<VS extends ViewState, E extends
     // Created once; later attaches reuse the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_C2CProblemLedFragment<VS extends ViewState, E extends
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     // Wraps the default factory so view models can be created through the injected component.
-    return ViewModelFactoryWrapper.wrap(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   protected void inject() {

@@ -1,12 +1,12 @@
 package com.fenletra.contactus.ui.plia.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * A fragment that inherits from {@link BaseMvvmFragment}
  */
-public abstract class Hilt_C2CProblemLedStaticPageFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder  {
+public abstract class Hilt_C2CProblemLedStaticPageFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder  {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -70,7 +70,7 @@ public abstract class Hilt_C2CProblemLedStaticPageFragment<VS extends ViewState,
     final ContextWrapper wrappedContext = componentContext;
     // Throws if attached again to a different activity, because the stored wrapper points at the
     // first one.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_C2CProblemLedStaticPageFragment<VS extends ViewState,
     // Runs once; disableGetContextFix is read from the same context the wrapper is built on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_C2CProblemLedStaticPageFragment<VS extends ViewState,
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     // Lets view models built by default come from the injected component.
-    return ViewModelFactoryWrapper.wrap(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   protected void inject() {

@@ -31,9 +31,9 @@ import com.fenletra.netbank.analytics.SupportPrioritySwitch
 import com.fenletra.netbank.customersegmentation.SupportPriorityEnabledSwitch
 import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage
 import com.fenletra.storage.DataStorage
-import schedulers.AndroidSchedulers
-import disposables.CompositeDisposable
-import disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber

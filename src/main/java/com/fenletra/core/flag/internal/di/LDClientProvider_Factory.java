@@ -1,6 +1,6 @@
 package com.fenletra.core.flag.internal.di;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,7 +15,7 @@ public final class LDClientProvider_Factory implements Factory<LDClientProvider>
    * The a_2 is passed through as-is and is not resolved here, so whatever it yields is only read
    * later by LDClientProvider, not at construction.
    */
-  private final Provider<a_2<Boolean>> enabledProvider;
+  private final Provider<Function0<Boolean>> enabledProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -23,7 +23,7 @@ public final class LDClientProvider_Factory implements Factory<LDClientProvider>
 
   private final Provider<LDContextBuilder> ldContextBuilderProvider;
 
-  public LDClientProvider_Factory(Provider<a_2<Boolean>> enabledProvider,
+  public LDClientProvider_Factory(Provider<Function0<Boolean>> enabledProvider,
       Provider<Application> applicationProvider, Provider<MobileKeyProvider> mobileKeyProvider,
       Provider<LDContextBuilder> ldContextBuilderProvider) {
     this.enabledProvider = enabledProvider;
@@ -39,7 +39,7 @@ public final class LDClientProvider_Factory implements Factory<LDClientProvider>
     return newInstance(enabledProvider.get(), applicationProvider.get(), mobileKeyProvider.get(), ldContextBuilderProvider.get());
   }
 
-  public static LDClientProvider_Factory create(Provider<a_2<Boolean>> enabledProvider,
+  public static LDClientProvider_Factory create(Provider<Function0<Boolean>> enabledProvider,
       Provider<Application> applicationProvider, Provider<MobileKeyProvider> mobileKeyProvider,
       Provider<LDContextBuilder> ldContextBuilderProvider) {
     return new LDClientProvider_Factory(enabledProvider, applicationProvider, mobileKeyProvider, ldContextBuilderProvider);
@@ -49,7 +49,7 @@ public final class LDClientProvider_Factory implements Factory<LDClientProvider>
    * Argument order must match the LDClientProvider constructor exactly, since the two are
    * positional and several share no type checks beyond their declared types.
    */
-  public static LDClientProvider newInstance(a_2<Boolean> enabledProvider,
+  public static LDClientProvider newInstance(Function0<Boolean> enabledProvider,
       Application application, MobileKeyProvider mobileKeyProvider,
       LDContextBuilder ldContextBuilder) {
     return new LDClientProvider(enabledProvider, application, mobileKeyProvider, ldContextBuilder);

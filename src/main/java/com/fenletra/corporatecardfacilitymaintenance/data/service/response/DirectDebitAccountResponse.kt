@@ -1,12 +1,12 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.service.response
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account that direct debits are drawn from; all three fields are non-null strings.
  */
 data class DirectDebitAccountResponse(
-    @c_2("number") val number: String,
-    @c_2("bsb") val bsb: String,
-    @c_2("name") val name: String
+    @SerializedName("number") val number: String,
+    @SerializedName("bsb") val bsb: String,
+    @SerializedName("name") val name: String
 )

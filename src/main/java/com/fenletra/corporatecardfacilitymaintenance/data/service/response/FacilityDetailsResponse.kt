@@ -1,19 +1,19 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.service.response
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, and dates arrive as unparsed strings. An empty card list is valid.
  */
 data class FacilityDetailsResponse(
-    @c_2("name") val name: String,
-    @c_2("type") val type: String,
-    @c_2("businessName") val businessName: String,
-    @c_2("startDate") val startDate: String,
-    @c_2("available") val available: MoneyResponse,
-    @c_2("limit") val limit: MoneyResponse,
-    @c_2("balance") val balance: MoneyResponse,
-    @c_2("statement") val statement: StatementResponse,
-    @c_2("directDebitAccount") val directDebitAccount: DirectDebitAccountResponse,
-    @c_2("cardNumbers") val cardNumbers: List<String>
+    @SerializedName("name") val name: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("businessName") val businessName: String,
+    @SerializedName("startDate") val startDate: String,
+    @SerializedName("available") val available: MoneyResponse,
+    @SerializedName("limit") val limit: MoneyResponse,
+    @SerializedName("balance") val balance: MoneyResponse,
+    @SerializedName("statement") val statement: StatementResponse,
+    @SerializedName("directDebitAccount") val directDebitAccount: DirectDebitAccountResponse,
+    @SerializedName("cardNumbers") val cardNumbers: List<String>
 )

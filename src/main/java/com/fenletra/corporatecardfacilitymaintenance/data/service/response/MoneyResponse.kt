@@ -1,11 +1,11 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.service.response
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a Double, so sums of cents can drift slightly.
  */
 data class MoneyResponse(
-    @c_2("amount") val amount: Double,
-    @c_2("currency") val currency: String
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("currency") val currency: String
 )

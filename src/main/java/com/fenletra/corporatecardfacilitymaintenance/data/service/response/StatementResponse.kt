@@ -1,11 +1,11 @@
 package com.fenletra.corporatecardfacilitymaintenance.data.service.response
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Due date stays a raw string; the total reuses the money shape.
  */
 data class StatementResponse(
-    @c_2("dueDate") val dueDate: String,
-    @c_2("totalOutstanding") val totalOutstanding: MoneyResponse
+    @SerializedName("dueDate") val dueDate: String,
+    @SerializedName("totalOutstanding") val totalOutstanding: MoneyResponse
 )

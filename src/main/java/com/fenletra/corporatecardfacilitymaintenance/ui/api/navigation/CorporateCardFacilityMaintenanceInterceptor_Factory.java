@@ -1,7 +1,7 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.api.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.corporatecardfacilitymaintenance.ui.flag.CorporateCardFacilityAccountEntryPointFlag;
 
@@ -11,14 +11,14 @@ import com.fenletra.corporatecardfacilitymaintenance.ui.flag.CorporateCardFacili
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceInterceptor_Factory implements d_2<CorporateCardFacilityMaintenanceInterceptor> {
-  private final h_2<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider;
+public final class CorporateCardFacilityMaintenanceInterceptor_Factory implements Factory<CorporateCardFacilityMaintenanceInterceptor> {
+  private final Provider<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider;
 
-  private final h_2<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider;
+  private final Provider<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider;
 
   public CorporateCardFacilityMaintenanceInterceptor_Factory(
-      h_2<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider,
-      h_2<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider) {
+      Provider<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider,
+      Provider<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider) {
     this.corporateCardFacilityMaintenanceNavProvider = corporateCardFacilityMaintenanceNavProvider;
     this.corporateCardFacilityMaintenanceAccountEntryPointFlagProvider = corporateCardFacilityMaintenanceAccountEntryPointFlagProvider;
   }
@@ -31,8 +31,8 @@ public final class CorporateCardFacilityMaintenanceInterceptor_Factory implement
   }
 
   public static CorporateCardFacilityMaintenanceInterceptor_Factory create(
-      h_2<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider,
-      h_2<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider) {
+      Provider<CorporateCardFacilityMaintenanceNav> corporateCardFacilityMaintenanceNavProvider,
+      Provider<CorporateCardFacilityAccountEntryPointFlag> corporateCardFacilityMaintenanceAccountEntryPointFlagProvider) {
     return new CorporateCardFacilityMaintenanceInterceptor_Factory(corporateCardFacilityMaintenanceNavProvider, corporateCardFacilityMaintenanceAccountEntryPointFlagProvider);
   }
 

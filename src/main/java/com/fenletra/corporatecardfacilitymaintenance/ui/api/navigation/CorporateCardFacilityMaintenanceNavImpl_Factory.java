@@ -1,6 +1,6 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.api.navigation;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import Wc.d_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CorporateCardFacilityMaintenanceNavImpl_Factory implements d_2<CorporateCardFacilityMaintenanceNavImpl> {
+public final class CorporateCardFacilityMaintenanceNavImpl_Factory implements Factory<CorporateCardFacilityMaintenanceNavImpl> {
   @Override
   public CorporateCardFacilityMaintenanceNavImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Supplies the Flag<Boolean> built by the module's companion from a ConstantFlagFactory; it is the
  * input to the entry-point flag factory below.
  */
-public final class CorporateCardFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class CorporateCardFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public CorporateCardFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CorporateCardFacilityAccountEntryPointModule_Companion_Provid
   }
 
   public static CorporateCardFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new CorporateCardFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CorporateCardFacilityAccountEntryPointModule_Companion_Provid
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // The companion's result goes through g_2.f before it is returned.
-    return g_2.f(CorporateCardFacilityAccountEntryPointModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CorporateCardFacilityAccountEntryPointModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.corporatecardfacilitymaintenance.ui.flag.CorporateCardFacilityAccountEntryPointFlag;
@@ -11,11 +11,11 @@ import com.fenletra.corporatecardfacilitymaintenance.ui.flag.CorporateCardFacili
  * Wraps whatever Flag<Boolean> its provider yields as the entry-point flag, so changing the bound
  * flag changes the entry-point behaviour.
  */
-public final class CorporateCardFacilityAccountEntryPointModule_Companion_ProvideCorporateCardFacilityAccountEntryPointFlagFactory implements d_2<CorporateCardFacilityAccountEntryPointFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class CorporateCardFacilityAccountEntryPointModule_Companion_ProvideCorporateCardFacilityAccountEntryPointFlagFactory implements Factory<CorporateCardFacilityAccountEntryPointFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CorporateCardFacilityAccountEntryPointModule_Companion_ProvideCorporateCardFacilityAccountEntryPointFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CorporateCardFacilityAccountEntryPointModule_Companion_Provid
   }
 
   public static CorporateCardFacilityAccountEntryPointModule_Companion_ProvideCorporateCardFacilityAccountEntryPointFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CorporateCardFacilityAccountEntryPointModule_Companion_ProvideCorporateCardFacilityAccountEntryPointFlagFactory(flagProvider);
   }
 
@@ -36,6 +36,6 @@ public final class CorporateCardFacilityAccountEntryPointModule_Companion_Provid
   public static CorporateCardFacilityAccountEntryPointFlag provideCorporateCardFacilityAccountEntryPointFlag(
       Flag<Boolean> flag) {
     // The module result goes through g_2.f before being handed out.
-    return g_2.f(CorporateCardFacilityAccountEntryPointModule.Companion.provideCorporateCardFacilityAccountEntryPointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CorporateCardFacilityAccountEntryPointModule.Companion.provideCorporateCardFacilityAccountEntryPointFlag(flag));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.screens.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,20 +12,20 @@ import com.fenletra.corporatecardfacilitymaintenance.business.domain.CorporateCa
  * Builds the maintenance view model from a SavedStateHandle and two use cases, each drawn fresh
  * from its provider.
  */
-public final class CorporateCardFacilityMaintenanceViewModel_Factory implements d_2<CorporateCardFacilityMaintenanceViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class CorporateCardFacilityMaintenanceViewModel_Factory implements Factory<CorporateCardFacilityMaintenanceViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider;
+  private final Provider<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider;
 
-  private final h_2<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider;
+  private final Provider<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is created until get() runs.
    */
   public CorporateCardFacilityMaintenanceViewModel_Factory(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider,
-      h_2<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider,
+      Provider<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.corporateCardFacilityUseCaseProvider = corporateCardFacilityUseCaseProvider;
     this.corporateCardFacilityAccountUseCaseProvider = corporateCardFacilityAccountUseCaseProvider;
@@ -40,9 +40,9 @@ public final class CorporateCardFacilityMaintenanceViewModel_Factory implements 
   }
 
   public static CorporateCardFacilityMaintenanceViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider,
-      h_2<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CorporateCardFacilityMaintenanceUseCase> corporateCardFacilityUseCaseProvider,
+      Provider<CorporateCardFacilityMaintenanceAccountUseCase> corporateCardFacilityAccountUseCaseProvider) {
     return new CorporateCardFacilityMaintenanceViewModel_Factory(savedStateHandleProvider, corporateCardFacilityUseCaseProvider, corporateCardFacilityAccountUseCaseProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.corporatecardfacilitymaintenance.ui.screens.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the constant true key value, so one shared instance suffices.
  */
-public final class CorporateCardFacilityMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CorporateCardFacilityMaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.data.repository.StatusTrackerRepository;
 import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerService;
@@ -11,13 +11,13 @@ import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerServic
  * Delegates to a module instance, so the module passed to create() decides which repository is
  * built.
  */
-public final class StatusTrackerDataModule_BindStatusTrackerRepositoryFactory implements d_2<StatusTrackerRepository> {
+public final class StatusTrackerDataModule_BindStatusTrackerRepositoryFactory implements Factory<StatusTrackerRepository> {
   private final StatusTrackerDataModule module;
 
-  private final h_2<StatusTrackerService> statusTrackerServiceProvider;
+  private final Provider<StatusTrackerService> statusTrackerServiceProvider;
 
   public StatusTrackerDataModule_BindStatusTrackerRepositoryFactory(StatusTrackerDataModule module,
-      h_2<StatusTrackerService> statusTrackerServiceProvider) {
+      Provider<StatusTrackerService> statusTrackerServiceProvider) {
     this.module = module;
     this.statusTrackerServiceProvider = statusTrackerServiceProvider;
   }
@@ -29,7 +29,7 @@ public final class StatusTrackerDataModule_BindStatusTrackerRepositoryFactory im
   }
 
   public static StatusTrackerDataModule_BindStatusTrackerRepositoryFactory create(
-      StatusTrackerDataModule module, h_2<StatusTrackerService> statusTrackerServiceProvider) {
+      StatusTrackerDataModule module, Provider<StatusTrackerService> statusTrackerServiceProvider) {
     return new StatusTrackerDataModule_BindStatusTrackerRepositoryFactory(module, statusTrackerServiceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StatusTrackerDataModule_BindStatusTrackerRepositoryFactory im
   public static StatusTrackerRepository bindStatusTrackerRepository(StatusTrackerDataModule instance,
       StatusTrackerService statusTrackerService) {
     // The module's result goes through g_2.f before return.
-    return g_2.f(instance.bindStatusTrackerRepository(statusTrackerService));
+    return Preconditions.checkNotNullFromProvides(instance.bindStatusTrackerRepository(statusTrackerService));
   }
 }

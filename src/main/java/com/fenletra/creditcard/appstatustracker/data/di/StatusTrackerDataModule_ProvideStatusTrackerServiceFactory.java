@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds the status tracker service from a ServiceFactory and an environment configuration through
  * the given module.
  */
-public final class StatusTrackerDataModule_ProvideStatusTrackerServiceFactory implements d_2<StatusTrackerService> {
+public final class StatusTrackerDataModule_ProvideStatusTrackerServiceFactory implements Factory<StatusTrackerService> {
   private final StatusTrackerDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public StatusTrackerDataModule_ProvideStatusTrackerServiceFactory(StatusTrackerDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class StatusTrackerDataModule_ProvideStatusTrackerServiceFactory im
   }
 
   public static StatusTrackerDataModule_ProvideStatusTrackerServiceFactory create(
-      StatusTrackerDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      StatusTrackerDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new StatusTrackerDataModule_ProvideStatusTrackerServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class StatusTrackerDataModule_ProvideStatusTrackerServiceFactory im
   public static StatusTrackerService provideStatusTrackerService(StatusTrackerDataModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // The module's result goes through g_2.f before return.
-    return g_2.f(instance.provideStatusTrackerService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusTrackerService(serviceFactory, environmentConfiguration));
   }
 }

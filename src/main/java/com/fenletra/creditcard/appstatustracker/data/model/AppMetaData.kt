@@ -1,12 +1,12 @@
 package com.fenletra.creditcard.appstatustracker.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields may be null, including applicationNumber.
  */
 data class AppMetaData(
-    @c_2("applicationNumber") val applicationNumber: String?,
-    @c_2("productName") val productName: String?,
-    @c_2("salesProductId") val salesProductId: String?,
+    @SerializedName("applicationNumber") val applicationNumber: String?,
+    @SerializedName("productName") val productName: String?,
+    @SerializedName("salesProductId") val salesProductId: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.creditcard.appstatustracker.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status and statusText are separate fields and may be null independently.
  */
 data class Category(
-    @c_2("title") val title: String?,
-    @c_2("description") val description: String?,
-    @c_2("accessibilityDescription") val accessibilityDescription: String?,
-    @c_2("status") val status: String?,
-    @c_2("statusText") val statusText: String?,
-    @c_2("action") val action: Action?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("accessibilityDescription") val accessibilityDescription: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("statusText") val statusText: String?,
+    @SerializedName("action") val action: Action?,
 )

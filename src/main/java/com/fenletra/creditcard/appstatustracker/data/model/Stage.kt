@@ -1,13 +1,13 @@
 package com.fenletra.creditcard.appstatustracker.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Categories may be null, which callers must treat apart from an empty list.
  */
 data class Stage(
-    @c_2("title") val title: String?,
-    @c_2("status") val status: String?,
-    @c_2("statusText") val statusText: String?,
-    @c_2("categories") val categories: List<Category>?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("statusText") val statusText: String?,
+    @SerializedName("categories") val categories: List<Category>?,
 )

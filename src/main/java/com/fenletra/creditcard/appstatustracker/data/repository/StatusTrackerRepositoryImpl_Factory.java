@@ -1,7 +1,7 @@
 package com.fenletra.creditcard.appstatustracker.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerService;
 
@@ -9,11 +9,11 @@ import com.fenletra.creditcard.appstatustracker.data.service.StatusTrackerServic
  * Each call to get() builds a new repository and asks the service provider again, so nothing is
  * cached here; scoping must come from whoever wraps this factory.
  */
-public final class StatusTrackerRepositoryImpl_Factory implements d_2<StatusTrackerRepositoryImpl> {
-  private final h_2<StatusTrackerService> statusTrackerServiceProvider;
+public final class StatusTrackerRepositoryImpl_Factory implements Factory<StatusTrackerRepositoryImpl> {
+  private final Provider<StatusTrackerService> statusTrackerServiceProvider;
 
   public StatusTrackerRepositoryImpl_Factory(
-      h_2<StatusTrackerService> statusTrackerServiceProvider) {
+      Provider<StatusTrackerService> statusTrackerServiceProvider) {
     this.statusTrackerServiceProvider = statusTrackerServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StatusTrackerRepositoryImpl_Factory implements d_2<StatusTrac
   }
 
   public static StatusTrackerRepositoryImpl_Factory create(
-      h_2<StatusTrackerService> statusTrackerServiceProvider) {
+      Provider<StatusTrackerService> statusTrackerServiceProvider) {
     return new StatusTrackerRepositoryImpl_Factory(statusTrackerServiceProvider);
   }
 

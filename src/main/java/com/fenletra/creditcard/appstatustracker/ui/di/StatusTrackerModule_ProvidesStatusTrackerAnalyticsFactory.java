@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -12,13 +12,13 @@ import com.fenletra.netbank.analytics.Analytics;
  * decides which StatusTrackerAnalytics implementation is bound.
  */
 public final class StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory
-    implements d_2<StatusTrackerAnalytics> {
+    implements Factory<StatusTrackerAnalytics> {
   private final StatusTrackerModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory(StatusTrackerModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,7 +29,7 @@ public final class StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory
   }
 
   public static StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory create(
-      StatusTrackerModule module, h_2<Analytics> analyticsProvider) {
+      StatusTrackerModule module, Provider<Analytics> analyticsProvider) {
     return new StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -39,6 +39,6 @@ public final class StatusTrackerModule_ProvidesStatusTrackerAnalyticsFactory
    */
   public static StatusTrackerAnalytics providesStatusTrackerAnalytics(StatusTrackerModule instance,
       Analytics analytics) {
-    return g_2.f(instance.providesStatusTrackerAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesStatusTrackerAnalytics(analytics));
   }
 }

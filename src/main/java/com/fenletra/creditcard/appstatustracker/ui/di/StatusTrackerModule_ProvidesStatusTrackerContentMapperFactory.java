@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentMapper;
 import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentProvider;
@@ -12,13 +12,13 @@ import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentProvider;
  * it the content provider fetched on each get() call.
  */
 public final class StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory
-    implements d_2<StatusTrackerContentMapper> {
+    implements Factory<StatusTrackerContentMapper> {
   private final StatusTrackerModule module;
 
-  private final h_2<StatusTrackerContentProvider> statusTrackerContentProvider;
+  private final Provider<StatusTrackerContentProvider> statusTrackerContentProvider;
 
   public StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory(StatusTrackerModule module,
-      h_2<StatusTrackerContentProvider> statusTrackerContentProvider) {
+      Provider<StatusTrackerContentProvider> statusTrackerContentProvider) {
     this.module = module;
     this.statusTrackerContentProvider = statusTrackerContentProvider;
   }
@@ -30,7 +30,7 @@ public final class StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory
 
   public static StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory create(
       StatusTrackerModule module,
-      h_2<StatusTrackerContentProvider> statusTrackerContentProvider) {
+      Provider<StatusTrackerContentProvider> statusTrackerContentProvider) {
     return new StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory(module,
         statusTrackerContentProvider);
   }
@@ -43,6 +43,6 @@ public final class StatusTrackerModule_ProvidesStatusTrackerContentMapperFactory
       StatusTrackerModule instance, StatusTrackerContentProvider statusTrackerContentProvider) {
     // The module's result is passed through g_2.f before it is returned, so every path out of this
     // factory goes through that step.
-    return g_2.f(instance.providesStatusTrackerContentMapper(statusTrackerContentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesStatusTrackerContentMapper(statusTrackerContentProvider));
   }
 }

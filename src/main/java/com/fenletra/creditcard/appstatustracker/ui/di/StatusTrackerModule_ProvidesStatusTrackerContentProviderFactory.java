@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import com.fenletra.creditcard.appstatustracker.ui.StatusTrackerContentProvider;
  * fetched fresh on every get() call.
  */
 public final class StatusTrackerModule_ProvidesStatusTrackerContentProviderFactory
-    implements d_2<StatusTrackerContentProvider> {
+    implements Factory<StatusTrackerContentProvider> {
   private final StatusTrackerModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public StatusTrackerModule_ProvidesStatusTrackerContentProviderFactory(
-      StatusTrackerModule module, h_2<Context> contextProvider) {
+      StatusTrackerModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class StatusTrackerModule_ProvidesStatusTrackerContentProviderFacto
   }
 
   public static StatusTrackerModule_ProvidesStatusTrackerContentProviderFactory create(
-      StatusTrackerModule module, h_2<Context> contextProvider) {
+      StatusTrackerModule module, Provider<Context> contextProvider) {
     return new StatusTrackerModule_ProvidesStatusTrackerContentProviderFactory(module,
         contextProvider);
   }
@@ -39,6 +39,6 @@ public final class StatusTrackerModule_ProvidesStatusTrackerContentProviderFacto
       StatusTrackerModule instance, Context context) {
     // The module's result is passed through g_2.f before it is returned, so every path out of this
     // factory goes through that step.
-    return g_2.f(instance.providesStatusTrackerContentProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesStatusTrackerContentProvider(context));
   }
 }

@@ -39,6 +39,6 @@ public final class ApplicationsDataModule_ProvideApplicationsRepositoryFactory i
       ApplicationsDataModule module, ApplicationsService applicationsService) {
     // Wrapping the module result rejects a null repository, so a failure shows up here rather than
     // later at use.
-    return Preconditions.f(module.provideApplicationsRepository(applicationsService));
+    return Preconditions.checkNotNullFromProvides(module.provideApplicationsRepository(applicationsService));
   }
 }

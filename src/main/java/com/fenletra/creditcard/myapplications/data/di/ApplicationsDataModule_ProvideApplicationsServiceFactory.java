@@ -44,6 +44,6 @@ public final class ApplicationsDataModule_ProvideApplicationsServiceFactory impl
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // The module's service result is checked the same way, so a null service fails at provision
     // time.
-    return Preconditions.f(module.provideApplicationsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.provideApplicationsService(serviceFactory, environmentConfiguration));
   }
 }

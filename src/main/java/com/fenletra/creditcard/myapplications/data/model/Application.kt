@@ -1,18 +1,18 @@
 package com.fenletra.creditcard.myapplications.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the JSON may omit any of them.
  */
 data class Application(
 
-    @JsonFieldName("applicationNumber")
+    @SerializedName("applicationNumber")
     val applicationNumber: String?,
 
-    @JsonFieldName("applicationStatus")
+    @SerializedName("applicationStatus")
     val applicationStatus: String?,
 
-    @JsonFieldName("createdDateTime")
+    @SerializedName("createdDateTime")
     val createdDateTime: String?
 )

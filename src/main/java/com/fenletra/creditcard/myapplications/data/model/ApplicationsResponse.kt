@@ -1,12 +1,12 @@
 package com.fenletra.creditcard.myapplications.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list means the "applications" key was missing, which differs from an empty list.
  */
 data class ApplicationsResponse(
 
-    @JsonFieldName("applications")
+    @SerializedName("applications")
     val applications: List<Application>?
 )

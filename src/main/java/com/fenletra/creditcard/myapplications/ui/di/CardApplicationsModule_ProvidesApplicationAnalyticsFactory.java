@@ -40,6 +40,6 @@ public final class CardApplicationsModule_ProvidesApplicationAnalyticsFactory im
    */
   public static ApplicationsAnalytics providesApplicationAnalytics(CardApplicationsModule instance,
       Analytics analytics) {
-    return Preconditions.f(instance.providesApplicationAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationAnalytics(analytics));
   }
 }

@@ -42,6 +42,6 @@ public final class CardApplicationsModule_ProvidesApplicationsContentMapperFacto
    */
   public static ApplicationsContentMapper providesApplicationsContentMapper(
       CardApplicationsModule instance, ApplicationsContentProvider applicationsContentProvider) {
-    return Preconditions.f(instance.providesApplicationsContentMapper(applicationsContentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationsContentMapper(applicationsContentProvider));
   }
 }

@@ -41,6 +41,6 @@ public final class CardApplicationsModule_ProvidesApplicationsContentProviderFac
    */
   public static ApplicationsContentProvider providesApplicationsContentProvider(
       CardApplicationsModule instance, Context context) {
-    return Preconditions.f(instance.providesApplicationsContentProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesApplicationsContentProvider(context));
   }
 }

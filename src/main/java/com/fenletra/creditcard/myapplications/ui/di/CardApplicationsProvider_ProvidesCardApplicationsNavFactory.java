@@ -41,6 +41,6 @@ public final class CardApplicationsProvider_ProvidesCardApplicationsNavFactory i
    */
   public static CardApplicationsNav providesCardApplicationsNav(CardApplicationsProvider instance,
       Application appContext) {
-    return Preconditions.f(instance.providesCardApplicationsNav(appContext));
+    return Preconditions.checkNotNullFromProvides(instance.providesCardApplicationsNav(appContext));
   }
 }

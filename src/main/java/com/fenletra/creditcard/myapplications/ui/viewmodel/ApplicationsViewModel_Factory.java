@@ -1,7 +1,7 @@
 package com.fenletra.creditcard.myapplications.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcard.myapplications.business.ApplicationsModel;
 import com.fenletra.creditcard.myapplications.ui.ApplicationsAnalytics;
@@ -14,22 +14,22 @@ import com.fenletra.creditcard.myapplications.ui.flag.CreditCardApplicationsFlag
  * so scoping is decided by the providers passed in, not here.
  */
 public final class ApplicationsViewModel_Factory implements Factory<ApplicationsViewModel> {
-  private final Provider2<ApplicationsModel> applicationsModelProvider;
+  private final Provider<ApplicationsModel> applicationsModelProvider;
 
-  private final Provider2<ApplicationsContentMapper> applicationsContentMapperProvider;
+  private final Provider<ApplicationsContentMapper> applicationsContentMapperProvider;
 
-  private final Provider2<ApplicationsContentProvider> applicationsContentProvider;
+  private final Provider<ApplicationsContentProvider> applicationsContentProvider;
 
-  private final Provider2<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider;
+  private final Provider<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider;
 
-  private final Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider;
+  private final Provider<ApplicationsAnalytics> applicationsAnalyticsProvider;
 
   public ApplicationsViewModel_Factory(
-      Provider2<ApplicationsModel> applicationsModelProvider,
-      Provider2<ApplicationsContentMapper> applicationsContentMapperProvider,
-      Provider2<ApplicationsContentProvider> applicationsContentProvider,
-      Provider2<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider,
-      Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider) {
+      Provider<ApplicationsModel> applicationsModelProvider,
+      Provider<ApplicationsContentMapper> applicationsContentMapperProvider,
+      Provider<ApplicationsContentProvider> applicationsContentProvider,
+      Provider<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider,
+      Provider<ApplicationsAnalytics> applicationsAnalyticsProvider) {
     this.applicationsModelProvider = applicationsModelProvider;
     this.applicationsContentMapperProvider = applicationsContentMapperProvider;
     this.applicationsContentProvider = applicationsContentProvider;
@@ -49,11 +49,11 @@ public final class ApplicationsViewModel_Factory implements Factory<Applications
    * until get() is called.
    */
   public static ApplicationsViewModel_Factory create(
-      Provider2<ApplicationsModel> applicationsModelProvider,
-      Provider2<ApplicationsContentMapper> applicationsContentMapperProvider,
-      Provider2<ApplicationsContentProvider> applicationsContentProvider,
-      Provider2<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider,
-      Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider) {
+      Provider<ApplicationsModel> applicationsModelProvider,
+      Provider<ApplicationsContentMapper> applicationsContentMapperProvider,
+      Provider<ApplicationsContentProvider> applicationsContentProvider,
+      Provider<CreditCardApplicationsFlag> creditCardApplicationsFlagProvider,
+      Provider<ApplicationsAnalytics> applicationsAnalyticsProvider) {
     return new ApplicationsViewModel_Factory(applicationsModelProvider, applicationsContentMapperProvider, applicationsContentProvider, creditCardApplicationsFlagProvider, applicationsAnalyticsProvider);
   }
 

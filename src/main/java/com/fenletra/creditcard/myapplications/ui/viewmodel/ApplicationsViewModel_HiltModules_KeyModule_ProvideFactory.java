@@ -1,6 +1,6 @@
 package com.fenletra.creditcard.myapplications.ui.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's Boolean; it holds no state, so one shared instance serves all callers.

@@ -1,7 +1,7 @@
 package com.fenletra.creditcard.myapplications.ui.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.creditcard.myapplications.ui.flag.ApplicationStatusTrackerAp
  * again, so any reuse comes from the providers themselves.
  */
 public final class UnsupportedApplicationsViewModel_Factory implements Factory<UnsupportedApplicationsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider;
+  private final Provider<ApplicationsAnalytics> applicationsAnalyticsProvider;
 
-  private final Provider2<ApplicationsContentProvider> applicationsContentProvider;
+  private final Provider<ApplicationsContentProvider> applicationsContentProvider;
 
-  private final Provider2<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider;
+  private final Provider<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider;
 
   public UnsupportedApplicationsViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider,
-      Provider2<ApplicationsContentProvider> applicationsContentProvider,
-      Provider2<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApplicationsAnalytics> applicationsAnalyticsProvider,
+      Provider<ApplicationsContentProvider> applicationsContentProvider,
+      Provider<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.applicationsAnalyticsProvider = applicationsAnalyticsProvider;
     this.applicationsContentProvider = applicationsContentProvider;
@@ -41,10 +41,10 @@ public final class UnsupportedApplicationsViewModel_Factory implements Factory<U
   }
 
   public static UnsupportedApplicationsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ApplicationsAnalytics> applicationsAnalyticsProvider,
-      Provider2<ApplicationsContentProvider> applicationsContentProvider,
-      Provider2<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ApplicationsAnalytics> applicationsAnalyticsProvider,
+      Provider<ApplicationsContentProvider> applicationsContentProvider,
+      Provider<ApplicationStatusTrackerApplicationSSOFlag> applicationSSOFlagProvider) {
     return new UnsupportedApplicationsViewModel_Factory(savedStateHandleProvider, applicationsAnalyticsProvider, applicationsContentProvider, applicationSSOFlagProvider);
   }
 

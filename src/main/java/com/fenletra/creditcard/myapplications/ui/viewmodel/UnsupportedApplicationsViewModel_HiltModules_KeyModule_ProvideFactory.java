@@ -1,6 +1,6 @@
 package com.fenletra.creditcard.myapplications.ui.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless Boolean factory; a single lazily created instance is shared by every caller.

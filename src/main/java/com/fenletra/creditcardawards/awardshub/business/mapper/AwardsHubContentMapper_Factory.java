@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.business.mapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies are needed, so one factory instance serves every caller; each get() still

@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.data.repository
 
-import rx.Single
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AccountInfoResponse

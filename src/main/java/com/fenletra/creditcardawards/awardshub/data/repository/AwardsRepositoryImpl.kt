@@ -10,7 +10,7 @@ import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubRequest
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubResponse
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubUpliftRequest
 import com.fenletra.storage.UserSessionCache
-import rx.Single
+import io.reactivex.Single
 import retrofit2.Response
 
 class AwardsRepositoryImpl(

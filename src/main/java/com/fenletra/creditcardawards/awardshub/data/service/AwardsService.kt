@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.awardshub.data.service
 
-import http.Body
-import http.POST
-import rx.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AccountInfoRequest
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AccountInfoResponse
 import com.fenletra.creditcardawards.awardshub.data.service.dto.AwardsHubRequest

@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.awardshub.ui.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.business.AwardsHubModel;
 import com.fenletra.creditcardawards.awardshub.business.mapper.AwardsHubContentMapper;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.core.webtracker.WebTrackerRepository;
 public final class AwardsHubModule_ProvideAwardsHubModelFactory implements Factory<AwardsHubModel> {
   private final AwardsHubModule module;
 
-  private final Provider2<AwardsRepository> awardsRepositoryProvider;
+  private final Provider<AwardsRepository> awardsRepositoryProvider;
 
-  private final Provider2<AwardsHubContentMapper> mapperProvider;
+  private final Provider<AwardsHubContentMapper> mapperProvider;
 
-  private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
   public AwardsHubModule_ProvideAwardsHubModelFactory(AwardsHubModule module,
-      Provider2<AwardsRepository> awardsRepositoryProvider,
-      Provider2<AwardsHubContentMapper> mapperProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<AwardsRepository> awardsRepositoryProvider,
+      Provider<AwardsHubContentMapper> mapperProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     this.module = module;
     this.awardsRepositoryProvider = awardsRepositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -39,9 +39,9 @@ public final class AwardsHubModule_ProvideAwardsHubModelFactory implements Facto
   }
 
   public static AwardsHubModule_ProvideAwardsHubModelFactory create(AwardsHubModule module,
-      Provider2<AwardsRepository> awardsRepositoryProvider,
-      Provider2<AwardsHubContentMapper> mapperProvider,
-      Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+      Provider<AwardsRepository> awardsRepositoryProvider,
+      Provider<AwardsHubContentMapper> mapperProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
     return new AwardsHubModule_ProvideAwardsHubModelFactory(module, awardsRepositoryProvider, mapperProvider, webTrackerRepositoryProvider);
   }
 

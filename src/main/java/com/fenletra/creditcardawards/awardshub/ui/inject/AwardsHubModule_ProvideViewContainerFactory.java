@@ -1,7 +1,7 @@
 package com.fenletra.creditcardawards.awardshub.ui.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.creditcardawards.awardshub.ui.viewcontainer.AwardsHubViewContainer;
 

@@ -1,7 +1,7 @@
 package com.fenletra.creditcardawards.awardshub.ui.navigation;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,14 +13,14 @@ import com.fenletra.netbank.navigation.AwardsHubNav;
  * each fetched from their providers at that moment.
  */
 public final class AwardsHubInboundImpl_Factory implements Factory<AwardsHubInboundImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Provider2<AwardsHubUpliftSwitch> switchProvider;
+  private final Provider<AwardsHubUpliftSwitch> switchProvider;
 
-  private final Provider2<AwardsHubNav> legacyNavProvider;
+  private final Provider<AwardsHubNav> legacyNavProvider;
 
-  public AwardsHubInboundImpl_Factory(Provider2<Context> appContextProvider,
-      Provider2<AwardsHubUpliftSwitch> switchProvider, Provider2<AwardsHubNav> legacyNavProvider) {
+  public AwardsHubInboundImpl_Factory(Provider<Context> appContextProvider,
+      Provider<AwardsHubUpliftSwitch> switchProvider, Provider<AwardsHubNav> legacyNavProvider) {
     this.appContextProvider = appContextProvider;
     this.switchProvider = switchProvider;
     this.legacyNavProvider = legacyNavProvider;
@@ -31,8 +31,8 @@ public final class AwardsHubInboundImpl_Factory implements Factory<AwardsHubInbo
     return newInstance(appContextProvider.get(), switchProvider.get(), legacyNavProvider.get());
   }
 
-  public static AwardsHubInboundImpl_Factory create(Provider2<Context> appContextProvider,
-      Provider2<AwardsHubUpliftSwitch> switchProvider, Provider2<AwardsHubNav> legacyNavProvider) {
+  public static AwardsHubInboundImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<AwardsHubUpliftSwitch> switchProvider, Provider<AwardsHubNav> legacyNavProvider) {
     return new AwardsHubInboundImpl_Factory(appContextProvider, switchProvider, legacyNavProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.fenletra.creditcardawards.awardshub.ui.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets AwardsHubFragment's assistedFactory, fetching it from the provider on each injectMembers
  * call.
  */
 public final class AwardsHubFragment_MembersInjector implements MembersInjector<AwardsHubFragment> {
-  private final Provider2<AwardsHubViewModelFactory> assistedFactoryProvider;
+  private final Provider<AwardsHubViewModelFactory> assistedFactoryProvider;
 
   public AwardsHubFragment_MembersInjector(
-      Provider2<AwardsHubViewModelFactory> assistedFactoryProvider) {
+      Provider<AwardsHubViewModelFactory> assistedFactoryProvider) {
     this.assistedFactoryProvider = assistedFactoryProvider;
   }
 
   public static MembersInjector<AwardsHubFragment> create(
-      Provider2<AwardsHubViewModelFactory> assistedFactoryProvider) {
+      Provider<AwardsHubViewModelFactory> assistedFactoryProvider) {
     return new AwardsHubFragment_MembersInjector(assistedFactoryProvider);
   }
 

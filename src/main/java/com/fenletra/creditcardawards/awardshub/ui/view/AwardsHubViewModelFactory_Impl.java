@@ -1,9 +1,8 @@
 package com.fenletra.creditcardawards.awardshub.ui.view;
 
-import RequiredModules.InstanceFactory;
-import RequiredModules.Provider2;
+import dagger.internal.InstanceFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * screenReferrer comes from the caller; every other view model dependency comes from the
@@ -30,7 +29,7 @@ public final class AwardsHubViewModelFactory_Impl implements AwardsHubViewModelF
     return InstanceFactory.create(new AwardsHubViewModelFactory_Impl(delegateFactory));
   }
 
-  public static Provider2<AwardsHubViewModelFactory> createFactoryProvider(
+  public static dagger.internal.Provider<AwardsHubViewModelFactory> createFactoryProvider(
       AwardsHubViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AwardsHubViewModelFactory_Impl(delegateFactory));
   }

@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.ui.view;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.creditcardawards.awardshub.business.AwardsHubModel;
 import com.fenletra.creditcardawards.awardshub.ui.viewcontainer.AwardsHubViewContainer;
@@ -12,17 +12,17 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * AwardsHubViewModelFactory_Impl.
  */
 public final class AwardsHubViewModel_Factory {
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<AwardsHubModel> awardsHubModelProvider;
+  private final Provider<AwardsHubModel> awardsHubModelProvider;
 
-  private final Provider2<AwardsHubViewContainer> viewContainerProvider;
+  private final Provider<AwardsHubViewContainer> viewContainerProvider;
 
-  public AwardsHubViewModel_Factory(Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<AwardsHubModel> awardsHubModelProvider,
-      Provider2<AwardsHubViewContainer> viewContainerProvider) {
+  public AwardsHubViewModel_Factory(Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<Analytics> analyticsProvider, Provider<AwardsHubModel> awardsHubModelProvider,
+      Provider<AwardsHubViewContainer> viewContainerProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.analyticsProvider = analyticsProvider;
     this.awardsHubModelProvider = awardsHubModelProvider;
@@ -38,9 +38,9 @@ public final class AwardsHubViewModel_Factory {
   }
 
   public static AwardsHubViewModel_Factory create(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<AwardsHubModel> awardsHubModelProvider,
-      Provider2<AwardsHubViewContainer> viewContainerProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<Analytics> analyticsProvider, Provider<AwardsHubModel> awardsHubModelProvider,
+      Provider<AwardsHubViewContainer> viewContainerProvider) {
     return new AwardsHubViewModel_Factory(dispatcherProvider, analyticsProvider, awardsHubModelProvider, viewContainerProvider);
   }
 

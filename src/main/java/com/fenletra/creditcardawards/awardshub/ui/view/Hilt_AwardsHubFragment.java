@@ -1,10 +1,10 @@
 package com.fenletra.creditcardawards.awardshub.ui.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.Checks;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wraps the fragment's context and injects AwardsHubFragment on its first attach.
  */
-abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -66,9 +66,9 @@ abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I e
     super.onAttach(activity);
     // A repeat attach passes only if the stored wrapped context still matches this activity.
     ContextWrapper wrappedActivity = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedActivity == null
-            || FragmentComponentManager.e(wrappedActivity) == activity,
+            || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -82,7 +82,7 @@ abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I e
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), /* parent */ this);
       disableGetContextFix =
-          ContextUtils.shouldDisableGetContextFix(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -131,6 +131,6 @@ abstract class Hilt_AwardsHubFragment<VS extends ViewState, E extends Event, I e
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, /* parent */ this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, /* parent */ this));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.pointsboost.business.inject;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.pointsboost.business.mapper.AwardsPointsBoosterCelebrationContentMapper;
 import com.fenletra.creditcardawards.pointsboost.business.model.AwardsLocalContentProvider;
@@ -60,6 +60,6 @@ public final class PointsBoostModule_ProvideAwardsPointsBoosterCelebrationModelF
       AwardsPointsBoosterCelebrationContentMapper mapper,
       AwardsLocalContentProvider localContentProvider) {
     // The module's result is passed through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideAwardsPointsBoosterCelebrationModel(pointsBoostRepository, mapper, localContentProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideAwardsPointsBoosterCelebrationModel(pointsBoostRepository, mapper, localContentProvider));
   }
 }

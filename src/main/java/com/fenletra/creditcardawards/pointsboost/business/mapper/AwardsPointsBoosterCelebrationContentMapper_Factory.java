@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.pointsboost.business.mapper;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared factory is enough; get still builds a new mapper on every call.

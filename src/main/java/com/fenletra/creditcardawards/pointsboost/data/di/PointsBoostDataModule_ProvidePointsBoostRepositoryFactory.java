@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.pointsboost.data.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.pointsboost.data.cache.AwardsPointsBoosterCelebrationContentCache;
 import com.fenletra.creditcardawards.pointsboost.data.repository.PointsBoostRepository;
@@ -48,6 +48,6 @@ public final class PointsBoostDataModule_ProvidePointsBoostRepositoryFactory imp
       PointsBoostService pointsBoostService,
       AwardsPointsBoosterCelebrationContentCache awardsPointsBoosterCelebrationContentCache) {
     // The module's result is passed through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePointsBoostRepository(pointsBoostService, awardsPointsBoosterCelebrationContentCache));
+    return Preconditions.checkNotNullFromProvides(instance.providePointsBoostRepository(pointsBoostService, awardsPointsBoosterCelebrationContentCache));
   }
 }

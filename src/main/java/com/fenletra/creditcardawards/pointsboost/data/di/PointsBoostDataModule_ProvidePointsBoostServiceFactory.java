@@ -1,8 +1,8 @@
 package com.fenletra.creditcardawards.pointsboost.data.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.pointsboost.data.service.PointsBoostService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -44,6 +44,6 @@ public final class PointsBoostDataModule_ProvidePointsBoostServiceFactory implem
    */
   public static PointsBoostService providePointsBoostService(PointsBoostDataModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.providePointsBoostService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providePointsBoostService(serviceFactory, environmentConfiguration));
   }
 }

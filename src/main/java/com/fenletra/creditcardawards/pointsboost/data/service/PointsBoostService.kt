@@ -1,7 +1,7 @@
 package com.fenletra.creditcardawards.pointsboost.data.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.fenletra.creditcardawards.pointsboost.data.service.dto.content.AwardsPointsBoosterCelebrationContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 
@@ -11,9 +11,9 @@ interface PointsBoostService {
      * The body defaults to a request for the celebration node path, so callers normally pass no
      * argument.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getAwardsPointsBoosterCelebrationContent(
-        @a_2 contentRequest: CQ5CopyRequest = CQ5CopyRequest(AEM_AWARDS_POINTS_BOOSTER_CELEBRATION_CONTENT_NODE_PATH)
+        @Body contentRequest: CQ5CopyRequest = CQ5CopyRequest(AEM_AWARDS_POINTS_BOOSTER_CELEBRATION_CONTENT_NODE_PATH)
     ): AwardsPointsBoosterCelebrationContentResponse
 
     companion object {

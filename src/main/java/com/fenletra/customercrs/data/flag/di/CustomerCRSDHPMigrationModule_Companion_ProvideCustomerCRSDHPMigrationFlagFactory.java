@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.data.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag;
@@ -11,11 +11,11 @@ import com.fenletra.customercrs.data.flag.CustomerCRSDHPMigrationFlag;
  * Supplies the migration flag by handing the boolean flag from flagProvider to the module's
  * Companion method.
  */
-public final class CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHPMigrationFlagFactory implements d_2<CustomerCRSDHPMigrationFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHPMigrationFlagFactory implements Factory<CustomerCRSDHPMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHPMigrationFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHP
   }
 
   public static CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHPMigrationFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHPMigrationFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class CustomerCRSDHPMigrationModule_Companion_ProvideCustomerCRSDHP
       Flag<Boolean> flag) {
     // The Companion result is passed through g_2.f before it is returned, so every caller gets the
     // same handling of that value.
-    return g_2.f(CustomerCRSDHPMigrationModule.Companion.provideCustomerCRSDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CustomerCRSDHPMigrationModule.Companion.provideCustomerCRSDHPMigrationFlag(flag));
   }
 }

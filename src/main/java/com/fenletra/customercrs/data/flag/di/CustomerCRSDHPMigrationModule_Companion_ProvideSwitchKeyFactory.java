@@ -1,14 +1,14 @@
 package com.fenletra.customercrs.data.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * The switch key takes no inputs, so one shared instance of this factory is enough.
  */
-public final class CustomerCRSDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class CustomerCRSDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class CustomerCRSDHPMigrationModule_Companion_ProvideSwitchKeyFacto
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(CustomerCRSDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CustomerCRSDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

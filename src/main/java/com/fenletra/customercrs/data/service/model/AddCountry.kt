@@ -1,25 +1,25 @@
 package com.fenletra.customercrs.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle text missing from the content response.
  */
 data class AddCountry(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subTitle: String?,
-    @c_2("primaryButtonTitle")
+    @SerializedName("primaryButtonTitle")
     val primaryButtonTitle: String?,
-    @c_2("secondaryButtonTitle")
+    @SerializedName("secondaryButtonTitle")
     val secondaryButtonTitle: String?,
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String?,
-    @c_2("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: String?,
-    @c_2("maxCountryLimitTitle")
+    @SerializedName("maxCountryLimitTitle")
     val maxCountryLimitTitle: String?,
-    @c_2("editButtonTitle")
+    @SerializedName("editButtonTitle")
     val editButtonTitle: String?,
 )

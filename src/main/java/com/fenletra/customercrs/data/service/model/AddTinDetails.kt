@@ -1,6 +1,6 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key in its JsonFieldName annotation, so Kotlin names may differ
@@ -8,17 +8,17 @@ import serialization.JsonFieldName
  * deserializes and callers must handle null text.
  */
 data class AddTinDetails(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("exemptionInfoTitle") val exemptionInfoTitle: String?,
-    @JsonFieldName("exemptionInfoDescription") val exemptionInfoDescription: String?,
-    @JsonFieldName("exemptionInfoButtonTitle") val exemptionInfoButtonTitle: String?,
-    @JsonFieldName("tinExemptionButtonTitle") val tinExemptionButtonTitle: String?,
-    @JsonFieldName("editButtonTitle") val editButtonTitle: String?,
-    @JsonFieldName("editTitle") val editTitle: String?,
-    @JsonFieldName("removeCountryButtonTitle") val removeCountryButtonTitle: String?,
-    @JsonFieldName("removeExemptionCountryButtonTitle") val removeExemptionCountryButtonTitle: String?,
-    @JsonFieldName("exemptionInfoTitleForRemove") val exemptionInfoTitleForRemove: String?,
-    @JsonFieldName("exemptionInfoDescriptionForRemove") val exemptionInfoDescriptionForRemove: String?,
-    @JsonFieldName("tinInvalidMessage") val tinInvalidMessage: String?,
-    @JsonFieldName("submitButtonTitle") val submitButtonTitle: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("exemptionInfoTitle") val exemptionInfoTitle: String?,
+    @SerializedName("exemptionInfoDescription") val exemptionInfoDescription: String?,
+    @SerializedName("exemptionInfoButtonTitle") val exemptionInfoButtonTitle: String?,
+    @SerializedName("tinExemptionButtonTitle") val tinExemptionButtonTitle: String?,
+    @SerializedName("editButtonTitle") val editButtonTitle: String?,
+    @SerializedName("editTitle") val editTitle: String?,
+    @SerializedName("removeCountryButtonTitle") val removeCountryButtonTitle: String?,
+    @SerializedName("removeExemptionCountryButtonTitle") val removeExemptionCountryButtonTitle: String?,
+    @SerializedName("exemptionInfoTitleForRemove") val exemptionInfoTitleForRemove: String?,
+    @SerializedName("exemptionInfoDescriptionForRemove") val exemptionInfoDescriptionForRemove: String?,
+    @SerializedName("tinInvalidMessage") val tinInvalidMessage: String?,
+    @SerializedName("submitButtonTitle") val submitButtonTitle: String?
 )

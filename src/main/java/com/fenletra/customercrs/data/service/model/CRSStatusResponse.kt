@@ -1,10 +1,10 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag is nullable, so a missing key is distinct from false.
  */
 data class CRSStatusResponse(
-        @JsonFieldName("isTaxSelfCertified") val isTaxSelfCertified: Boolean?
+        @SerializedName("isTaxSelfCertified") val isTaxSelfCertified: Boolean?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The subtitle and options keys map to differently named properties; options may be null rather
  * than an empty list.
  */
 data class ConfirmTaxResidency(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("subtitle") val subTitle: String?,
-    @JsonFieldName("options") val taxResidencyOptionsList: List<String>?,
-    @JsonFieldName("disclaimer") val disclaimer: String?,
-    @JsonFieldName("primaryButtonTitle") val primaryButtonTitle: String?,
-    @JsonFieldName("errorMessage") val errorMessage: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("subtitle") val subTitle: String?,
+    @SerializedName("options") val taxResidencyOptionsList: List<String>?,
+    @SerializedName("disclaimer") val disclaimer: String?,
+    @SerializedName("primaryButtonTitle") val primaryButtonTitle: String?,
+    @SerializedName("errorMessage") val errorMessage: String?
 )

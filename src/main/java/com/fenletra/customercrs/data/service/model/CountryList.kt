@@ -1,11 +1,11 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both titles are nullable and arrive empty when the JSON omits them.
  */
 data class CountryList(
-        @JsonFieldName("title") val title: String?,
-        @JsonFieldName("searchResultErrorTitle") val searchResultErrorTitle: String?
+        @SerializedName("title") val title: String?,
+        @SerializedName("searchResultErrorTitle") val searchResultErrorTitle: String?
 )

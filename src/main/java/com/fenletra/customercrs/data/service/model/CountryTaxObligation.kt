@@ -1,12 +1,12 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only countryCode is required; tin and reasonCode default to null when absent.
  */
 data class CountryTaxObligation(
-    @JsonFieldName(value = "countryCode") val countryCode: String,
-    @JsonFieldName(value = "tin") val taxIdentificationNumber: String? = null,
-    @JsonFieldName(value = "reasonCode") val reasonCode: String? = null
+    @SerializedName(value = "countryCode") val countryCode: String,
+    @SerializedName(value = "tin") val taxIdentificationNumber: String? = null,
+    @SerializedName(value = "reasonCode") val reasonCode: String? = null
 )

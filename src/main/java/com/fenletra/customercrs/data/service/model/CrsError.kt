@@ -1,22 +1,22 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses. Property names differ from
  * JSON keys for the two button titles; the annotation holds the wire name.
  */
 data class CrsError(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("subtitleForRetry")
+    @SerializedName("subtitleForRetry")
     val subtitleForRetry: String?,
-    @JsonFieldName("subtitleForOkGotIt")
+    @SerializedName("subtitleForOkGotIt")
     val subtitleForOkGotIt: String?,
-    @JsonFieldName("okActionButtonTitle")
+    @SerializedName("okActionButtonTitle")
     val okButtonTitle: String?,
-    @JsonFieldName("tryAgainActionButtonTitle")
+    @SerializedName("tryAgainActionButtonTitle")
     val tryAgainButtonTitle: String?,
-    @JsonFieldName("secondaryActionTitle")
+    @SerializedName("secondaryActionTitle")
     val secondaryActionTitle: String?,
 )

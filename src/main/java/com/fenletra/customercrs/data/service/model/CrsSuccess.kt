@@ -1,15 +1,15 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "subtitle" maps to subTitle; all fields are nullable, so absent keys parse as null.
  */
 data class CrsSuccess(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subTitle: String?,
-    @JsonFieldName("primaryButtonTitle")
+    @SerializedName("primaryButtonTitle")
     val primaryButtonTitle: String?
 )

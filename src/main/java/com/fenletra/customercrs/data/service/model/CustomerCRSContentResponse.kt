@@ -1,6 +1,6 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested sections are all nullable, so a partial content payload still parses. Keys mix styles
@@ -8,22 +8,22 @@ import json.JsonFieldName
  * exactly.
  */
 data class CustomerCRSContentResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @JsonFieldName("urlForGetHelpInBranch")
+    @SerializedName("urlForGetHelpInBranch")
     val branchLink: String?,
-    @JsonFieldName("confirmTaxResidency")
+    @SerializedName("confirmTaxResidency")
     val confirmTaxResidency: ConfirmTaxResidency?,
-    @JsonFieldName("addCountry")
+    @SerializedName("addCountry")
     val addCountry: AddCountry?,
-    @JsonFieldName("countryList")
+    @SerializedName("countryList")
     val countryList: CountryList?,
-    @JsonFieldName("addTINDetails")
+    @SerializedName("addTINDetails")
     val addTinDetails: AddTinDetails?,
-    @JsonFieldName("confirmSuccess")
+    @SerializedName("confirmSuccess")
     val crsSuccess: CrsSuccess?,
-    @JsonFieldName("CRSError")
+    @SerializedName("CRSError")
     val crsError: CrsError?,
-    @JsonFieldName("exemptionForAustralia")
+    @SerializedName("exemptionForAustralia")
     val exemptionForAustralia : ExemptionForAustralia?
 )

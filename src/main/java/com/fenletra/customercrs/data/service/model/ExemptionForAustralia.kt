@@ -1,18 +1,18 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are nullable strings, so a missing key leaves that field null instead of failing
  * the parse.
  */
 data class ExemptionForAustralia(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
-    @JsonFieldName("exemptionCode")
+    @SerializedName("exemptionCode")
     val exemptionCode: String?,
-    @JsonFieldName("exemptionDescription")
+    @SerializedName("exemptionDescription")
     val exemptionDescription: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * countries comes from key "countryTaxRequirements"; null when absent, distinct from an empty
  * list.
  */
 data class TaxCountriesResponse(
-    @JsonFieldName("countryTaxRequirements")
+    @SerializedName("countryTaxRequirements")
     val countries: List<TaxCountryResponse>?,
 )

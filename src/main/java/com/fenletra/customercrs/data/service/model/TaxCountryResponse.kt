@@ -1,18 +1,18 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One country entry; every field is nullable, so code or taxRequirements may be absent.
  */
 data class TaxCountryResponse(
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonFieldName("taxRequirements")
+    @SerializedName("taxRequirements")
     val taxRequirements: TaxRequirementsResponse?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.customercrs.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A code and description pair; either may be null when the key is missing.
  */
 data class TaxExemptionReasonResponse(
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request holding the customer's tax obligation details for each country
  */
 data class TaxObligationRequest(
-    @field:JsonFieldName("countries")
+    @field:SerializedName("countries")
     val taxCountryDetails: List<CountryTaxObligation>,
 ) {
     companion object {

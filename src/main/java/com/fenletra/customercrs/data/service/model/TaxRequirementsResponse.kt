@@ -1,16 +1,16 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model holds tax requirements: whether they are mandatory, a description
  * and the list of tax exemption reasons.
  */
 data class TaxRequirementsResponse(
-    @field:JsonFieldName("isMandatory")
+    @field:SerializedName("isMandatory")
     val isMandatory: Boolean?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("exemptedReasons")
+    @field:SerializedName("exemptedReasons")
     val countryExemptionReasonList: List<TaxExemptionReasonResponse>?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model holds Tax Identification Number response for a country
  */
 data class TinIdentifierResponse(
-    @field:JsonFieldName("countryCode")
+    @field:SerializedName("countryCode")
     val countryCode: String?,
-    @field:JsonFieldName("tin")
+    @field:SerializedName("tin")
     val taxIdentificationNumber: String?,
-    @field:JsonFieldName("validationPerformed")
+    @field:SerializedName("validationPerformed")
     val validationPerformed: Boolean?,
-    @field:JsonFieldName("valid")
+    @field:SerializedName("valid")
     val isTinValid: Boolean?,
-    @field:JsonFieldName("validityDescription")
+    @field:SerializedName("validityDescription")
     val validityDescription: String? = null,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model holds country Code and Tax Identification Number as Request
  */
 data class TinValidationRequest(
-    @field:JsonFieldName("identifier")
+    @field:SerializedName("identifier")
     val taxIdentificationNumber: String,
-    @field:JsonFieldName("CountryCode")
+    @field:SerializedName("CountryCode")
     val countryCode: String,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.customercrs.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The validations list is nullable, so callers must handle its absence.
  */
 data class TinValidationResponse(
-    @field:JsonFieldName("validations")
+    @field:SerializedName("validations")
     val tinValidationsList: List<TinIdentifierResponse>?,
 )

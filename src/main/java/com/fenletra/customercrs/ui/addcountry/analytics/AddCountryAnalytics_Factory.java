@@ -1,17 +1,17 @@
 package com.fenletra.customercrs.ui.addcountry.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Wraps the app-wide Analytics in the add-country analytics.
  */
-public final class AddCountryAnalytics_Factory implements d_2<AddCountryAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class AddCountryAnalytics_Factory implements Factory<AddCountryAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public AddCountryAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public AddCountryAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddCountryAnalytics_Factory implements d_2<AddCountryAnalytic
     return newInstance(analyticsProvider.get());
   }
 
-  public static AddCountryAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static AddCountryAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AddCountryAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.addcountry.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.business.CustomerCRSModel;
 import com.fenletra.customercrs.ui.addcountry.analytics.AddCountryAnalytics;
@@ -9,14 +9,14 @@ import com.fenletra.customercrs.ui.addcountry.analytics.AddCountryAnalytics;
 /**
  * Builds the add-country view model from the CRS model and its analytics.
  */
-public final class CustomerCRSAddCountryViewModel_Factory implements d_2<CustomerCRSAddCountryViewModel> {
-  private final h_2<CustomerCRSModel> customerCRSModelProvider;
+public final class CustomerCRSAddCountryViewModel_Factory implements Factory<CustomerCRSAddCountryViewModel> {
+  private final Provider<CustomerCRSModel> customerCRSModelProvider;
 
-  private final h_2<AddCountryAnalytics> analyticsProvider;
+  private final Provider<AddCountryAnalytics> analyticsProvider;
 
   public CustomerCRSAddCountryViewModel_Factory(
-      h_2<CustomerCRSModel> customerCRSModelProvider,
-      h_2<AddCountryAnalytics> analyticsProvider) {
+      Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<AddCountryAnalytics> analyticsProvider) {
     this.customerCRSModelProvider = customerCRSModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class CustomerCRSAddCountryViewModel_Factory implements d_2<Custome
   }
 
   public static CustomerCRSAddCountryViewModel_Factory create(
-      h_2<CustomerCRSModel> customerCRSModelProvider,
-      h_2<AddCountryAnalytics> analyticsProvider) {
+      Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<AddCountryAnalytics> analyticsProvider) {
     return new CustomerCRSAddCountryViewModel_Factory(customerCRSModelProvider, analyticsProvider);
   }
 

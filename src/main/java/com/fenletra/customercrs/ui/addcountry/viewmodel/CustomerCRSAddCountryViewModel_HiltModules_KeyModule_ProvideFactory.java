@@ -1,11 +1,11 @@
 package com.fenletra.customercrs.ui.addcountry.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes the constant true key as a provider with no inputs.
  */
-public final class CustomerCRSAddCountryViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CustomerCRSAddCountryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.addtin.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds an AddTinAnalyticsFactory from an injected Analytics provider.
  */
 public final class AddTinAnalyticsFactory_Factory implements Factory<AddTinAnalyticsFactory> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AddTinAnalyticsFactory_Factory(Provider2<Analytics> analyticsProvider) {
+  public AddTinAnalyticsFactory_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AddTinAnalyticsFactory_Factory implements Factory<AddTinAnaly
     return newInstance(analyticsProvider.get());
   }
 
-  public static AddTinAnalyticsFactory_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static AddTinAnalyticsFactory_Factory create(Provider<Analytics> analyticsProvider) {
     return new AddTinAnalyticsFactory_Factory(analyticsProvider);
   }
 

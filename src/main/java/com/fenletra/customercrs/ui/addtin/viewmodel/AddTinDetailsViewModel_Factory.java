@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.addtin.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,15 +12,15 @@ import com.fenletra.customercrs.ui.addtin.analytics.AddTinAnalyticsFactory;
  * Builds an AddTinDetailsViewModel from three injected providers.
  */
 public final class AddTinDetailsViewModel_Factory implements Factory<AddTinDetailsViewModel> {
-  private final Provider2<CustomerCRSModel> customerCRSModelProvider;
+  private final Provider<CustomerCRSModel> customerCRSModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<AddTinAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<AddTinAnalyticsFactory> analyticsFactoryProvider;
 
-  public AddTinDetailsViewModel_Factory(Provider2<CustomerCRSModel> customerCRSModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AddTinAnalyticsFactory> analyticsFactoryProvider) {
+  public AddTinDetailsViewModel_Factory(Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddTinAnalyticsFactory> analyticsFactoryProvider) {
     this.customerCRSModelProvider = customerCRSModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsFactoryProvider = analyticsFactoryProvider;
@@ -37,9 +37,9 @@ public final class AddTinDetailsViewModel_Factory implements Factory<AddTinDetai
    * Only wraps the given providers; nothing is fetched until get is called.
    */
   public static AddTinDetailsViewModel_Factory create(
-      Provider2<CustomerCRSModel> customerCRSModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AddTinAnalyticsFactory> analyticsFactoryProvider) {
+      Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddTinAnalyticsFactory> analyticsFactoryProvider) {
     return new AddTinDetailsViewModel_Factory(customerCRSModelProvider, savedStateHandleProvider, analyticsFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.customercrs.ui.addtin.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key value as a Boolean.

@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.countryselection.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a CountrySelectionAnalytics from an injected Analytics provider.
  */
 public final class CountrySelectionAnalytics_Factory implements Factory<CountrySelectionAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CountrySelectionAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public CountrySelectionAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CountrySelectionAnalytics_Factory implements Factory<CountryS
     return newInstance(analyticsProvider.get());
   }
 
-  public static CountrySelectionAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static CountrySelectionAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CountrySelectionAnalytics_Factory(analyticsProvider);
   }
 

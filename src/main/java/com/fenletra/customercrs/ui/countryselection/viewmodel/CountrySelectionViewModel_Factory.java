@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.countryselection.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.business.CustomerCRSModel;
 import com.fenletra.customercrs.ui.countryselection.analytics.CountrySelectionAnalytics;
@@ -10,12 +10,12 @@ import com.fenletra.customercrs.ui.countryselection.analytics.CountrySelectionAn
  * Builds a CountrySelectionViewModel from the model and analytics providers.
  */
 public final class CountrySelectionViewModel_Factory implements Factory<CountrySelectionViewModel> {
-  private final Provider2<CustomerCRSModel> customerCRSModelProvider;
+  private final Provider<CustomerCRSModel> customerCRSModelProvider;
 
-  private final Provider2<CountrySelectionAnalytics> analyticsProvider;
+  private final Provider<CountrySelectionAnalytics> analyticsProvider;
 
-  public CountrySelectionViewModel_Factory(Provider2<CustomerCRSModel> customerCRSModelProvider,
-      Provider2<CountrySelectionAnalytics> analyticsProvider) {
+  public CountrySelectionViewModel_Factory(Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<CountrySelectionAnalytics> analyticsProvider) {
     this.customerCRSModelProvider = customerCRSModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class CountrySelectionViewModel_Factory implements Factory<CountryS
   }
 
   public static CountrySelectionViewModel_Factory create(
-      Provider2<CustomerCRSModel> customerCRSModelProvider,
-      Provider2<CountrySelectionAnalytics> analyticsProvider) {
+      Provider<CustomerCRSModel> customerCRSModelProvider,
+      Provider<CountrySelectionAnalytics> analyticsProvider) {
     // Stores the providers only; nothing is fetched yet.
     return new CountrySelectionViewModel_Factory(customerCRSModelProvider, analyticsProvider);
   }

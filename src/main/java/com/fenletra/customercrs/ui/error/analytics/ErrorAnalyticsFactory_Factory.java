@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.error.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds an ErrorAnalyticsFactory from an injected Analytics provider.
  */
 public final class ErrorAnalyticsFactory_Factory implements Factory<ErrorAnalyticsFactory> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ErrorAnalyticsFactory_Factory(Provider2<Analytics> analyticsProvider) {
+  public ErrorAnalyticsFactory_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ErrorAnalyticsFactory_Factory implements Factory<ErrorAnalyti
     return newInstance(analyticsProvider.get());
   }
 
-  public static ErrorAnalyticsFactory_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static ErrorAnalyticsFactory_Factory create(Provider<Analytics> analyticsProvider) {
     return new ErrorAnalyticsFactory_Factory(analyticsProvider);
   }
 

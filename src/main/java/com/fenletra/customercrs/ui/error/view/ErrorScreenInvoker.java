@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.error.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.f1_2;
 
@@ -10,18 +10,18 @@ import com.fenletra.customercrs.ui.error.viewmodel.CustomerCRSErrorViewModel;
 /**
  * Invoker for CCRS Error Screen
  */
-public final class ErrorScreenInvoker implements a_2 {
+public final class ErrorScreenInvoker implements Function0 {
   public final CustomerCRSErrorViewModel viewModel;
-  public final a_2 onRetry;
-  public final a_2 onClose;
-  public final l_2 onEvent;
+  public final Function0 onRetry;
+  public final Function0 onClose;
+  public final Function2 onEvent;
   public final f1_2 state;
 
   public ErrorScreenInvoker(
       CustomerCRSErrorViewModel viewModel,
-      a_2 onRetry,
-      a_2 onClose,
-      l_2 onEvent,
+      Function0 onRetry,
+      Function0 onClose,
+      Function2 onEvent,
       f1_2 state) {
     this.viewModel = viewModel;
     this.onRetry = onRetry;

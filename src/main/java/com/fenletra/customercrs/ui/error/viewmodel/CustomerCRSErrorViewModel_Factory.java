@@ -1,23 +1,23 @@
 package com.fenletra.customercrs.ui.error.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenletra.customercrs.business.CustomerCRSModel;
 import com.fenletra.customercrs.ui.error.analytics.ErrorAnalyticsFactory;
 
-public final class CustomerCRSErrorViewModel_Factory implements d_2<CustomerCRSErrorViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class CustomerCRSErrorViewModel_Factory implements Factory<CustomerCRSErrorViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<ErrorAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<ErrorAnalyticsFactory> analyticsFactoryProvider;
 
-  private final h_2<CustomerCRSModel> customerCRSModelProvider;
+  private final Provider<CustomerCRSModel> customerCRSModelProvider;
 
-  public CustomerCRSErrorViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ErrorAnalyticsFactory> analyticsFactoryProvider,
-      h_2<CustomerCRSModel> customerCRSModelProvider) {
+  public CustomerCRSErrorViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ErrorAnalyticsFactory> analyticsFactoryProvider,
+      Provider<CustomerCRSModel> customerCRSModelProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsFactoryProvider = analyticsFactoryProvider;
     this.customerCRSModelProvider = customerCRSModelProvider;
@@ -35,9 +35,9 @@ public final class CustomerCRSErrorViewModel_Factory implements d_2<CustomerCRSE
    * called.
    */
   public static CustomerCRSErrorViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ErrorAnalyticsFactory> analyticsFactoryProvider,
-      h_2<CustomerCRSModel> customerCRSModelProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ErrorAnalyticsFactory> analyticsFactoryProvider,
+      Provider<CustomerCRSModel> customerCRSModelProvider) {
     return new CustomerCRSErrorViewModel_Factory(savedStateHandleProvider, analyticsFactoryProvider, customerCRSModelProvider);
   }
 

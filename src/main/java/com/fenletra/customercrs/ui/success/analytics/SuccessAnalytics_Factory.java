@@ -1,14 +1,14 @@
 package com.fenletra.customercrs.ui.success.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
-public final class SuccessAnalytics_Factory implements d_2<SuccessAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class SuccessAnalytics_Factory implements Factory<SuccessAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public SuccessAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public SuccessAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SuccessAnalytics_Factory implements d_2<SuccessAnalytics> {
     return newInstance(analyticsProvider.get());
   }
 
-  public static SuccessAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static SuccessAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new SuccessAnalytics_Factory(analyticsProvider);
   }
 

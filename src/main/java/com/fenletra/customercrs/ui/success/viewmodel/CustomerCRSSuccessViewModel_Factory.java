@@ -1,18 +1,18 @@
 package com.fenletra.customercrs.ui.success.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.customercrs.business.CustomerCRSModel;
 import com.fenletra.customercrs.ui.success.analytics.SuccessAnalytics;
 
-public final class CustomerCRSSuccessViewModel_Factory implements d_2<CustomerCRSSuccessViewModel> {
-  private final h_2<SuccessAnalytics> analyticsProvider;
+public final class CustomerCRSSuccessViewModel_Factory implements Factory<CustomerCRSSuccessViewModel> {
+  private final Provider<SuccessAnalytics> analyticsProvider;
 
-  private final h_2<CustomerCRSModel> customerCRSModelProvider;
+  private final Provider<CustomerCRSModel> customerCRSModelProvider;
 
-  public CustomerCRSSuccessViewModel_Factory(h_2<SuccessAnalytics> analyticsProvider,
-      h_2<CustomerCRSModel> customerCRSModelProvider) {
+  public CustomerCRSSuccessViewModel_Factory(Provider<SuccessAnalytics> analyticsProvider,
+      Provider<CustomerCRSModel> customerCRSModelProvider) {
     this.analyticsProvider = analyticsProvider;
     this.customerCRSModelProvider = customerCRSModelProvider;
   }
@@ -24,8 +24,8 @@ public final class CustomerCRSSuccessViewModel_Factory implements d_2<CustomerCR
   }
 
   public static CustomerCRSSuccessViewModel_Factory create(
-      h_2<SuccessAnalytics> analyticsProvider,
-      h_2<CustomerCRSModel> customerCRSModelProvider) {
+      Provider<SuccessAnalytics> analyticsProvider,
+      Provider<CustomerCRSModel> customerCRSModelProvider) {
     return new CustomerCRSSuccessViewModel_Factory(analyticsProvider, customerCRSModelProvider);
   }
 

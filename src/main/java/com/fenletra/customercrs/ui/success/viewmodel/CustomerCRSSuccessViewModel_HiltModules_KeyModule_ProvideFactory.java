@@ -1,8 +1,8 @@
 package com.fenletra.customercrs.ui.success.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class CustomerCRSSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CustomerCRSSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from the key module; the result is always true.

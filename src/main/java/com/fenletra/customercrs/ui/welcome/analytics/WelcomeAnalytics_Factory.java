@@ -1,14 +1,14 @@
 package com.fenletra.customercrs.ui.welcome.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
-public final class WelcomeAnalytics_Factory implements d_2<WelcomeAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class WelcomeAnalytics_Factory implements Factory<WelcomeAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public WelcomeAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public WelcomeAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -18,7 +18,7 @@ public final class WelcomeAnalytics_Factory implements d_2<WelcomeAnalytics> {
     return newInstance(analyticsProvider.get());
   }
 
-  public static WelcomeAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static WelcomeAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new WelcomeAnalytics_Factory(analyticsProvider);
   }
 

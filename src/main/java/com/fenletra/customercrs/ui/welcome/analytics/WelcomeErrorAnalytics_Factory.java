@@ -1,14 +1,14 @@
 package com.fenletra.customercrs.ui.welcome.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
-public final class WelcomeErrorAnalytics_Factory implements d_2<WelcomeErrorAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class WelcomeErrorAnalytics_Factory implements Factory<WelcomeErrorAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public WelcomeErrorAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public WelcomeErrorAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -18,7 +18,7 @@ public final class WelcomeErrorAnalytics_Factory implements d_2<WelcomeErrorAnal
     return newInstance(analyticsProvider.get());
   }
 
-  public static WelcomeErrorAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static WelcomeErrorAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new WelcomeErrorAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.customercrs.ui.welcome.viewmodel;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.customercrs.business.CustomerCRSModel;
 import com.fenletra.customercrs.ui.welcome.analytics.WelcomeAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.customercrs.ui.welcome.viewmodel;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant true from KeyModule.provide() as a boxed Boolean.

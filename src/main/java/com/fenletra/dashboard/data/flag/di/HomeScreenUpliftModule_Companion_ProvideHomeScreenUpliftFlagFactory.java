@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.data.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.dashboard.data.flag.HomeScreenUpliftFlag;
@@ -12,10 +12,10 @@ import com.fenletra.dashboard.data.flag.HomeScreenUpliftFlag;
  * per get call.
  */
 public final class HomeScreenUpliftModule_Companion_ProvideHomeScreenUpliftFlagFactory implements Factory<HomeScreenUpliftFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeScreenUpliftModule_Companion_ProvideHomeScreenUpliftFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HomeScreenUpliftModule_Companion_ProvideHomeScreenUpliftFlagF
   }
 
   public static HomeScreenUpliftModule_Companion_ProvideHomeScreenUpliftFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeScreenUpliftModule_Companion_ProvideHomeScreenUpliftFlagFactory(flagProvider);
   }
 

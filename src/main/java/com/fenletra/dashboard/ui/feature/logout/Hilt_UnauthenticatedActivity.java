@@ -1,12 +1,12 @@
 package com.fenletra.dashboard.ui.feature.logout;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public abstract class Hilt_UnauthenticatedActivity<V extends BaseMvpView, P exte
 
   private void initSavedStateHandleHolder() {
     // Outside a GeneratedComponentApplication the holder stays null, and onDestroy then skips it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -84,7 +84,7 @@ public abstract class Hilt_UnauthenticatedActivity<V extends BaseMvpView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class Hilt_UnauthenticatedActivity<V extends BaseMvpView, P exte
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UnauthenticatedActivity_GeneratedInjector) generatedComponent()).injectUnauthenticatedActivity(UnsafeCasts.<UnauthenticatedActivity>cast(this));
+      ((UnauthenticatedActivity_GeneratedInjector) generatedComponent()).injectUnauthenticatedActivity(UnsafeCasts.<UnauthenticatedActivity>unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.logout;
 
-import hiltproviders.Factory;
-import hiltproviders.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package com.fenletra.dashboard.ui.feature.logout;
 
-import hiltproviders.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared instance.

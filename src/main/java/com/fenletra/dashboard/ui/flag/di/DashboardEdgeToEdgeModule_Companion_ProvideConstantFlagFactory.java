@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -13,10 +13,10 @@ import com.fenletra.core.flag.Flag;
  */
 public final class DashboardEdgeToEdgeModule_Companion_ProvideConstantFlagFactory
         implements Factory<Flag<Boolean>> {
-    private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+    private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
     public DashboardEdgeToEdgeModule_Companion_ProvideConstantFlagFactory(
-            Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+            Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         this.constantFlagFactoryProvider = constantFlagFactoryProvider;
     }
 
@@ -26,7 +26,7 @@ public final class DashboardEdgeToEdgeModule_Companion_ProvideConstantFlagFactor
     }
 
     public static DashboardEdgeToEdgeModule_Companion_ProvideConstantFlagFactory create(
-            Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+            Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         return new DashboardEdgeToEdgeModule_Companion_ProvideConstantFlagFactory(
                 constantFlagFactoryProvider);
     }

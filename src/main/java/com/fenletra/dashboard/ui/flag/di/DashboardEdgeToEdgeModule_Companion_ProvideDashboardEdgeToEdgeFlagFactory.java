@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.dashboard.ui.flag.DashboardEdgeToEdgeFlag;
@@ -12,10 +12,10 @@ import com.fenletra.dashboard.ui.flag.DashboardEdgeToEdgeFlag;
  */
 public final class DashboardEdgeToEdgeModule_Companion_ProvideDashboardEdgeToEdgeFlagFactory
         implements Factory<DashboardEdgeToEdgeFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public DashboardEdgeToEdgeModule_Companion_ProvideDashboardEdgeToEdgeFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -27,7 +27,7 @@ public final class DashboardEdgeToEdgeModule_Companion_ProvideDashboardEdgeToEdg
     }
 
     public static DashboardEdgeToEdgeModule_Companion_ProvideDashboardEdgeToEdgeFlagFactory create(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         return new DashboardEdgeToEdgeModule_Companion_ProvideDashboardEdgeToEdgeFlagFactory(
                 flagProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.dashboard.ui.flag.DashboardSearchPromptFlag;
@@ -12,10 +12,10 @@ import com.fenletra.dashboard.ui.flag.DashboardSearchPromptFlag;
  */
 public final class DashboardSearchPromptModule_Companion_ProvideDashboardSearchPromptFlagFactory
         implements Factory<DashboardSearchPromptFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public DashboardSearchPromptModule_Companion_ProvideDashboardSearchPromptFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -27,7 +27,7 @@ public final class DashboardSearchPromptModule_Companion_ProvideDashboardSearchP
     }
 
     public static DashboardSearchPromptModule_Companion_ProvideDashboardSearchPromptFlagFactory create(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         return new DashboardSearchPromptModule_Companion_ProvideDashboardSearchPromptFlagFactory(
                 flagProvider);
     }

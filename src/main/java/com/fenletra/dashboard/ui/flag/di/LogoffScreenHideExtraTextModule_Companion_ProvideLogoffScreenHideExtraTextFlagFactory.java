@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.dashboard.ui.flag.LogoffScreenHideExtraTextFlag;
@@ -12,10 +12,10 @@ import com.fenletra.dashboard.ui.flag.LogoffScreenHideExtraTextFlag;
  */
 public final class LogoffScreenHideExtraTextModule_Companion_ProvideLogoffScreenHideExtraTextFlagFactory
         implements Factory<LogoffScreenHideExtraTextFlag> {
-    private final Provider2<Flag<Boolean>> flagProvider;
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public LogoffScreenHideExtraTextModule_Companion_ProvideLogoffScreenHideExtraTextFlagFactory(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
@@ -27,7 +27,7 @@ public final class LogoffScreenHideExtraTextModule_Companion_ProvideLogoffScreen
     }
 
     public static LogoffScreenHideExtraTextModule_Companion_ProvideLogoffScreenHideExtraTextFlagFactory create(
-            Provider2<Flag<Boolean>> flagProvider) {
+            Provider<Flag<Boolean>> flagProvider) {
         return new LogoffScreenHideExtraTextModule_Companion_ProvideLogoffScreenHideExtraTextFlagFactory(flagProvider);
     }
 

@@ -1,18 +1,18 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes; "title" maps to
  * cancelConsentTitle.
  */
 data class ConsentCancelError(
-    @JsonFieldName("analyticPage")
+    @SerializedName("analyticPage")
     val analyticPage: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val cancelConsentTitle: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "footer" key is read as ConsentDetails, not ConsentDetailFooter, though both have the same
  * five fields.
  */
 data class ConsentContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("analyticPage")
+    @SerializedName("analyticPage")
     val analyticPage: String?,
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("details")
+    @SerializedName("details")
     val consentDetailsResponse: ArrayList<ConsentDetails>?,
-    @JsonFieldName("footer")
+    @SerializedName("footer")
     val consentDetailFooter: ConsentDetails?,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val consentFooterAction: ConsentFooterAction?
 )

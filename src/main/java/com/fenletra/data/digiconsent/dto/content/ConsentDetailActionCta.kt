@@ -1,19 +1,19 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the primary action is mapped here; any other action keys in the response are not read.
  */
 data class ConsentDetailActionCta(
-    @JsonFieldName("analyticPage")
+    @SerializedName("analyticPage")
     val analyticPage: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("primaryActionTitle")
+    @SerializedName("primaryActionTitle")
     val actionTitlePrimary: String?,
-    @JsonFieldName("primaryInteractionKey")
+    @SerializedName("primaryInteractionKey")
     val primaryInteractionKey: String?
 )

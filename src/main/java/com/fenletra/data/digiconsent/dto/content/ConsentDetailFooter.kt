@@ -1,20 +1,20 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same field set as ConsentDetails; the hyperlink text and its target arrive as separate nullable
  * strings.
  */
 data class ConsentDetailFooter(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("hyperlinkTitle")
+    @SerializedName("hyperlinkTitle")
     val hyperlinkTitle: String?,
-    @JsonFieldName("hyperlink")
+    @SerializedName("hyperlink")
     val hyperlink: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,19 +1,19 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys; actionTitle reads "primaryActionTitle", and both
  * secondary fields may be null.
  */
 data class ConsentFooterAction(
-    @JsonFieldName("primaryActionTitle")
+    @SerializedName("primaryActionTitle")
     val actionTitle: String?,
-    @JsonFieldName("primaryInteractionKey")
+    @SerializedName("primaryInteractionKey")
     val actionTitleInteractionKey: String?,
-    @JsonFieldName("secondaryActionTitle")
+    @SerializedName("secondaryActionTitle")
     val secondaryActionTitle: String?,
-    @JsonFieldName("secondaryInteractionKey")
+    @SerializedName("secondaryInteractionKey")
     val secondaryInteractionKey: String?
 
 )

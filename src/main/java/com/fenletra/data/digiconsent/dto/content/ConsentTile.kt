@@ -1,21 +1,21 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any section still deserializes and callers must
  * null-check each part.
  */
 data class ConsentTile(
-    @field:JsonFieldName("analyticPage")
+    @field:SerializedName("analyticPage")
     val analyticPage: String?,
 
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val consentTileContent: ConsentTileContent?,
 
-    @field:JsonFieldName("cancelDigitalConsentError")
+    @field:SerializedName("cancelDigitalConsentError")
     val consentCancelError: ConsentCancelError?,
 
-    @field:JsonFieldName("invalidRequest")
+    @field:SerializedName("invalidRequest")
     val invalidRequest: ConsentTileInvalidRequest?
 )

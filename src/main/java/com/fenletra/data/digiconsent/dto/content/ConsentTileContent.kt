@@ -1,17 +1,17 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title, description and call to action may each be absent independently.
  */
 data class ConsentTileContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("cta")
+    @field:SerializedName("cta")
     val consentTileCta: ConsentTileCta?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "interactionKey" maps to the property named interaction, so renaming either side
  * breaks binding.
  */
 data class ConsentTileCta(
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
 
-    @field:JsonFieldName("value")
+    @field:SerializedName("value")
     val value: String?,
 
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String?,
 
-    @field:JsonFieldName("interactionKey")
+    @field:SerializedName("interactionKey")
     val interaction: String?
 )

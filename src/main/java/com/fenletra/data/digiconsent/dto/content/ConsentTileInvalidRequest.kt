@@ -1,21 +1,21 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries its own analytic page and interaction key, separate from those on the enclosing
  * ConsentTile.
  */
 data class ConsentTileInvalidRequest(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("analyticPage")
+    @field:SerializedName("analyticPage")
     val analyticPage: String?,
 
-    @field:JsonFieldName("interactionKey")
+    @field:SerializedName("interactionKey")
     val interactionKey: String?
 )

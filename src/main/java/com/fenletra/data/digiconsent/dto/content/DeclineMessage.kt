@@ -1,30 +1,30 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys "primaryActionTitle" bind to actionTitle, not primaryActionTitle; both actions pair a title
  * with an interaction key, all nullable.
  */
 data class DeclineMessage(
-    @field:JsonFieldName("analyticPage")
+    @field:SerializedName("analyticPage")
     val analyticPage: String?,
 
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("primaryActionTitle")
+    @field:SerializedName("primaryActionTitle")
     val actionTitle: String?,
 
-    @field:JsonFieldName("primaryInteractionKey")
+    @field:SerializedName("primaryInteractionKey")
     val primaryInteractionKey: String?,
 
-    @field:JsonFieldName("secondaryActionTitle")
+    @field:SerializedName("secondaryActionTitle")
     val secondaryActionTitle: String?,
 
-    @field:JsonFieldName("secondaryInteractionKey")
+    @field:SerializedName("secondaryInteractionKey")
     val secondaryInteractionKey: String?
 )

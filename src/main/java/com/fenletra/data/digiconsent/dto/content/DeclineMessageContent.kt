@@ -1,22 +1,22 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same title and action keys as DeclineMessage but without analytic page or interaction keys, so
  * it holds text only.
  */
 data class DeclineMessageContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("primaryActionTitle")
+    @field:SerializedName("primaryActionTitle")
     val primaryActionTitle: String?,
 
-    @field:JsonFieldName("secondaryActionTitle")
+    @field:SerializedName("secondaryActionTitle")
     val secondaryActionTitle: String?
 
 )

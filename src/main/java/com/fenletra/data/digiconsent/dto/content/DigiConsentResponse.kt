@@ -1,24 +1,24 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key in its annotation, so renaming a property is safe but
  * changing the key string breaks parsing. All fields are nullable.
  */
 data class DigiConsentResponse(
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:JsonFieldName("consentTile")
+    @field:SerializedName("consentTile")
     val consentTileResponse: ConsentTile?,
-    @field:JsonFieldName("consentContent")
+    @field:SerializedName("consentContent")
     val privacyNoticeConsentContent: ConsentContent?,
-    @field:JsonFieldName("successMsg")
+    @field:SerializedName("successMsg")
     val successMsgResponse: ConsentDetailActionCta?,
-    @field:JsonFieldName("declineMsg")
+    @field:SerializedName("declineMsg")
     val declineMsgResponse: DeclineMessage?,
-    @field:JsonFieldName("nextStep")
+    @field:SerializedName("nextStep")
     val nextStepResponse: ConsentDetailActionCta?,
-    @field:JsonFieldName("eligibilityError")
+    @field:SerializedName("eligibilityError")
     val eligibilityErrorResponse: EligibilityError?
 )

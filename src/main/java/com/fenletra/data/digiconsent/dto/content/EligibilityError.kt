@@ -1,15 +1,15 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three strings are nullable; any may be absent from the payload.
  */
 data class EligibilityError(
-    @field:JsonFieldName("analyticPage")
+    @field:SerializedName("analyticPage")
     val analyticPage: String?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both action titles are nullable, so callers must handle missing labels.
  */
 data class FooterActionContent(
-    @field:JsonFieldName("primaryActionTitle")
+    @field:SerializedName("primaryActionTitle")
     val primaryActionTitle: String?,
-    @field:JsonFieldName("secondaryActionTitle")
+    @field:SerializedName("secondaryActionTitle")
     val secondaryActionTitle: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The process id is nullable, so an entry may carry no usable id.
  */
 data class PendingConsent(
-    @field:JsonFieldName("consentProcessId")
+    @field:SerializedName("consentProcessId")
     val consentProcessId: String?
 )

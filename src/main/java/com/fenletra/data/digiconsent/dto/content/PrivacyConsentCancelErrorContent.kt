@@ -1,15 +1,15 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; the error content may arrive only partly filled.
  */
 data class PrivacyConsentCancelErrorContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("primaryActionTitle")
+    @field:SerializedName("primaryActionTitle")
     val primaryActionTitle: String?,
 )

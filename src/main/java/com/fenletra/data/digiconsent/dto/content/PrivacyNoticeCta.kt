@@ -1,18 +1,18 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and keys as PrivacyNoticeDescriptionContent, but a separate type; changing one
  * leaves the other unchanged.
  */
 data class PrivacyNoticeCta(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("hyperlinkTitle")
+    @field:SerializedName("hyperlinkTitle")
     val hyperlinkTitle: String?,
-    @field:JsonFieldName("hyperlink")
+    @field:SerializedName("hyperlink")
     val hyperlink: String?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The link title and link are separate nullable fields, so either may be present without the
  * other.
  */
 data class PrivacyNoticeDescriptionContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("hyperlinkTitle")
+    @field:SerializedName("hyperlinkTitle")
     val hyperlinkTitle: String?,
-    @field:JsonFieldName("hyperlink")
+    @field:SerializedName("hyperlink")
     val hyperlink: String?,
 )

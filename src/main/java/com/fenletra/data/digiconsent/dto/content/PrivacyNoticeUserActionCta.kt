@@ -1,12 +1,12 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property actionTitle is bound to JSON key "primaryActionTitle", not "actionTitle".
  */
 data class PrivacyNoticeUserActionCta(
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?,
-    @field:c_2("primaryActionTitle") val actionTitle: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("primaryActionTitle") val actionTitle: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from keys: "privacyStatement", "footer" and "action" map to renamed
  * fields.
  */
 data class PrivacyStatementContent(
-    @field:c_2("title") val title: String?,
-    @field:c_2("privacyStatement") val privacyNoticeDescription: ArrayList<PrivacyNoticeCta>?,
-    @field:c_2("footer") val privacyStatementFooter: PrivacyNoticeCta?,
-    @field:c_2("action") val actionTitle: FooterActionContent?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("privacyStatement") val privacyNoticeDescription: ArrayList<PrivacyNoticeCta>?,
+    @field:SerializedName("footer") val privacyStatementFooter: PrivacyNoticeCta?,
+    @field:SerializedName("action") val actionTitle: FooterActionContent?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields nullable; an absent title or description yields null, not empty.
  */
 data class PrivacyStatementEligibilityErrorContent(
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?
 )

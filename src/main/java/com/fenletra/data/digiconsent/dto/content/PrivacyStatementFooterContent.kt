@@ -1,13 +1,13 @@
 package com.fenletra.data.digiconsent.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys "hyperlinkTitle" and "hyperlink" map to camel-cased hyperLink properties; all nullable.
  */
 data class PrivacyStatementFooterContent(
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?,
-    @field:c_2("hyperlinkTitle") val hyperLinkTitle: String?,
-    @field:c_2("hyperlink") val hyperLink: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("hyperlinkTitle") val hyperLinkTitle: String?,
+    @field:SerializedName("hyperlink") val hyperLink: String?
 )

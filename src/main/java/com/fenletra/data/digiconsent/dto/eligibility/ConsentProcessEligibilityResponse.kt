@@ -1,6 +1,6 @@
 package com.fenletra.data.digiconsent.dto.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.data.digiconsent.dto.content.DigiConsentResponse
 
 /**
@@ -8,9 +8,9 @@ import com.fenletra.data.digiconsent.dto.content.DigiConsentResponse
  * handle each absent value.
  */
 data class ConsentProcessEligibilityResponse(
-    @c_2("action") val action: Int?,
-    @c_2("actionName") val actionName: String?,
-    @c_2("consentType") val consentType: String?,
-    @c_2("consentProcessId") val consentProcessId: String?,
-    @c_2("content") val digitalConsentDetails: DigiConsentResponse?,
+    @SerializedName("action") val action: Int?,
+    @SerializedName("actionName") val actionName: String?,
+    @SerializedName("consentType") val consentType: String?,
+    @SerializedName("consentProcessId") val consentProcessId: String?,
+    @SerializedName("content") val digitalConsentDetails: DigiConsentResponse?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.deeplink.data.service.applinkmap
 
-import http.GET
+import retrofit2.http.GET
 
 /**
  * Returns the parsed body directly, so HTTP failures surface as thrown exceptions.

@@ -1,6 +1,6 @@
 package com.fenletra.deeplink.data.service.applinkmap
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a mapping may be missing its path or its destination.
@@ -12,7 +12,7 @@ data class AppLinkMapping(
      * path=customer/access -> Direct mapping
      * path=* -> general mapping
      */
-    @JsonFieldName("path")
+    @SerializedName("path")
     val path: String?,
 
     /**
@@ -23,6 +23,6 @@ data class AppLinkMapping(
      *
      * e.g. resolvesTo=apphub:/healthcheck/hub
      */
-    @JsonFieldName("resolvesTo")
+    @SerializedName("resolvesTo")
     val resolvesTo: String?
 )

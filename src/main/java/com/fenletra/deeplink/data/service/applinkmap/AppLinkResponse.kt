@@ -1,17 +1,17 @@
 package com.fenletra.deeplink.data.service.applinkmap
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be missing from the payload.
  */
 data class AppLinkResponse(
-    @JsonFieldName("redirectDomain")
+    @SerializedName("redirectDomain")
     val redirectDomain: String?,
 
     /**
      * mappings to resolve App Links
      */
-    @JsonFieldName("mappings")
+    @SerializedName("mappings")
     val mappings: List<AppLinkMapping>?,
 )

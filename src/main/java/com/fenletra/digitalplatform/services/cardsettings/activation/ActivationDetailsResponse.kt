@@ -1,18 +1,18 @@
 package com.fenletra.digitalplatform.services.cardsettings.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes; callers must check
  * each value.
  */
 data class ActivationDetailsResponse(
-    @JsonFieldName("lastFourDigits")
+    @SerializedName("lastFourDigits")
     val lastFourDigits: String?,
-    @JsonFieldName("expiry")
+    @SerializedName("expiry")
     val expiry: String?,
-    @JsonFieldName("activationProductCode")
+    @SerializedName("activationProductCode")
     val activationProductCode: String?,
-    @JsonFieldName("activationSubProductCode")
+    @SerializedName("activationSubProductCode")
     val activationSubProductCode: String?
 )

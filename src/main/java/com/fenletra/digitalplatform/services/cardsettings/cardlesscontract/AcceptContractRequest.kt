@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is non-null, so a document id is required to build this request.
  */
 data class AcceptContractRequest(
-    @JsonFieldName("documentId")
+    @SerializedName("documentId")
     val documentId: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; a missing isActivated is distinct from false.
  */
 data class ActivatedCardFromCardless(
-   @JsonFieldName("cardNumber")
+   @SerializedName("cardNumber")
    val cardNumber: String?,
 
-   @JsonFieldName("sequenceNumber")
+   @SerializedName("sequenceNumber")
    val sequenceNumber: Int?,
 
-   @JsonFieldName("isActivated")
+   @SerializedName("isActivated")
    val isActivated: Boolean?
 )

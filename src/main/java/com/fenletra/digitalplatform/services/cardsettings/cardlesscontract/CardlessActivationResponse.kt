@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The result list itself may be null as well as empty; callers must handle both.
  */
 data class CardlessActivationResponse(
-    @JsonFieldName("activationResult")
+    @SerializedName("activationResult")
     val activationResult: List<ActivatedCardFromCardless>?
 )

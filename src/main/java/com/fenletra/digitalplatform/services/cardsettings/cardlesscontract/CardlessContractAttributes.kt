@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CardlessContractAttributes(
-    @JsonFieldName("creditLimit")
+    @SerializedName("creditLimit")
     val creditLimit: CardlessContractCreditLimit?,
-    @JsonFieldName("looDocumentId")
+    @SerializedName("looDocumentId")
     val looDocumentId: String?,
-    @JsonFieldName("lovDocumentId")
+    @SerializedName("lovDocumentId")
     val lovDocumentId: String?,
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String?
 ) : Parcelable {
 

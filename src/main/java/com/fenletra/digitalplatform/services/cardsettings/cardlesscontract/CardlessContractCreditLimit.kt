@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CardlessContractCreditLimit(
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String?
 ) : Parcelable {
 

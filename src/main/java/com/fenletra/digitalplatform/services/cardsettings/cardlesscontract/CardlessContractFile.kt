@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CardlessContractFile(
-    @JsonFieldName("document")
+    @SerializedName("document")
     val documentLink: String?,
-    @JsonFieldName("fileType")
+    @SerializedName("fileType")
     val documentFileType: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val documentName: String?
 ) : Parcelable {
 

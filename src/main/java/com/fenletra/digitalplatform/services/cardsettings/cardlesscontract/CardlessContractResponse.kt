@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.cardsettings.cardlesscontract
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,8 +9,8 @@ import android.os.Parcelable
  * or reading shifts and misparses later fields.
  */
 data class CardlessContractResponse(
-	@field:JsonFieldName("contractAttributes") val contractAttributes: CardlessContractAttributes?,
-	@field:JsonFieldName("contractFiles") val contractFiles: List<CardlessContractFile>?
+	@field:SerializedName("contractAttributes") val contractAttributes: CardlessContractAttributes?,
+	@field:SerializedName("contractFiles") val contractFiles: List<CardlessContractFile>?
 ) : Parcelable {
 
 	companion object {

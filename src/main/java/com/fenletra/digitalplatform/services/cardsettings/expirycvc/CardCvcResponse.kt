@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.cardsettings.expirycvc
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable because the JSON may omit them.
  */
 class CardCvcResponse(
-    @field:JsonFieldName("verificationNumber") val verificationNumber: String?,
-    @field:JsonFieldName("invalidateExpiryDate") val invalidateExpiryDate: Boolean?
+    @field:SerializedName("verificationNumber") val verificationNumber: String?,
+    @field:SerializedName("invalidateExpiryDate") val invalidateExpiryDate: Boolean?
 )

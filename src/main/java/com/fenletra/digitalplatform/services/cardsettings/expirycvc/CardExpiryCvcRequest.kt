@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.cardsettings.expirycvc
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names mix "CardHash" and "cardMedium" casing; keys must match exactly.
  */
 data class CardExpiryCvcRequest(
-    @field:JsonFieldName("CardHash") val cardHash: String?,
-    @field:JsonFieldName("CardNumber") val cardNumber: String?,
-	@field:JsonFieldName("cardMedium") val cardMedium: String? = null,
-    @field:JsonFieldName("isYouthCard") val isYouthCard: Boolean = false
+    @field:SerializedName("CardHash") val cardHash: String?,
+    @field:SerializedName("CardNumber") val cardNumber: String?,
+	@field:SerializedName("cardMedium") val cardMedium: String? = null,
+    @field:SerializedName("isYouthCard") val isYouthCard: Boolean = false
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.cardsettings.expirycvc
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are lowercase "expiry" and "cardHash", unlike the TMC variant.
  */
 data class CardExpiryResponse(
-    @field:JsonFieldName("expiry") val expiry: String?,
-    @field:JsonFieldName("cardHash") val cardHash: String?
+    @field:SerializedName("expiry") val expiry: String?,
+    @field:SerializedName("cardHash") val cardHash: String?
 )

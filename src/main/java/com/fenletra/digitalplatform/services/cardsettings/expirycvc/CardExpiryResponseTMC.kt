@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.cardsettings.expirycvc
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as CardExpiryResponse, but keys are "ExpiryDate" and "CardDetailHash".
  */
 data class CardExpiryResponseTMC(
-    @field:JsonFieldName("ExpiryDate") val expiry: String?,
-    @field:JsonFieldName("CardDetailHash") val cardHash: String?
+    @field:SerializedName("ExpiryDate") val expiry: String?,
+    @field:SerializedName("CardDetailHash") val cardHash: String?
 )

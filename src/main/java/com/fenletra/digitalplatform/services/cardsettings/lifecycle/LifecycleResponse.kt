@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.cardsettings.lifecycle
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may omit either one and still map.
  */
 data class LifecycleResponse(
-    @c_2("activateWithPlastic")
+    @SerializedName("activateWithPlastic")
     val activateWithPlastic: Boolean?,
-    @c_2("cardOriginationReason")
+    @SerializedName("cardOriginationReason")
     val cardOriginationReason: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.creditcardcloseaccount.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON field totalPointsBalance is read into pointsBalance. Both values may be absent.
  */
 data class CreditCardAccountCloseLoyaltyValues
 (
-    @JsonFieldName("totalPointsBalance")
+    @SerializedName("totalPointsBalance")
     val pointsBalance: Long?,
-    @JsonFieldName("qantasFrequentFlyerOptIn")
+    @SerializedName("qantasFrequentFlyerOptIn")
     val qantasFrequentFlyerOptIn: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.creditcardcloseaccount.dto;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.creditcardcloseaccount.dto;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name and number of one related cancelled account; either may be null.

@@ -1,113 +1,113 @@
 package com.fenletra.digitalplatform.services.findus.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class AtmObjectDto(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @JsonFieldName("atmId")
+    @SerializedName("atmId")
     val atmId: String? = null,
 
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String? = null,
 
-    @JsonFieldName("siteName")
+    @SerializedName("siteName")
     val siteName: String? = null,
 
-    @JsonFieldName("street1")
+    @SerializedName("street1")
     val street1: String? = null,
 
-    @JsonFieldName("shop")
+    @SerializedName("shop")
     val shop: String? = null,
 
-    @JsonFieldName("level")
+    @SerializedName("level")
     val level: String? = null,
 
-    @JsonFieldName("building")
+    @SerializedName("building")
     val building: String? = null,
 
-    @JsonFieldName("postCode")
+    @SerializedName("postCode")
     val postCode: String? = null,
 
-    @JsonFieldName("suburb")
+    @SerializedName("suburb")
     val suburb: String? = null,
 
-    @JsonFieldName("mondayHour")
+    @SerializedName("mondayHour")
     val mondayHour: String? = null,
 
-    @JsonFieldName("tuesdayHour")
+    @SerializedName("tuesdayHour")
     val tuesdayHour: String? = null,
 
-    @JsonFieldName("wednesdayHour")
+    @SerializedName("wednesdayHour")
     val wednesdayHour: String? = null,
 
-    @JsonFieldName("thursdayHour")
+    @SerializedName("thursdayHour")
     val thursdayHour: String? = null,
 
-    @JsonFieldName("fridayHour")
+    @SerializedName("fridayHour")
     val fridayHour: String? = null,
 
-    @JsonFieldName("saturdayHour")
+    @SerializedName("saturdayHour")
     val saturdayHour: String? = null,
 
-    @JsonFieldName("sundayHour")
+    @SerializedName("sundayHour")
     val sundayHour: String? = null,
 
-    @JsonFieldName("atmType")
+    @SerializedName("atmType")
     val atmType: String? = null,
 
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0,
 
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0,
 
-    @JsonFieldName("idmCash")
+    @SerializedName("idmCash")
     val idmCash: Boolean = false,
 
-    @JsonFieldName("wheelchair")
+    @SerializedName("wheelchair")
     val wheelchair: Boolean = false,
 
-    @JsonFieldName("audioEnabled")
+    @SerializedName("audioEnabled")
     val audioEnabled: Boolean = false,
 
-    @JsonFieldName("envelopeDeposit")
+    @SerializedName("envelopeDeposit")
     val envelopeDeposit: Boolean = false,
 
-    @JsonFieldName("foreignLanguage")
+    @SerializedName("foreignLanguage")
     val foreignLanguage: Boolean = false,
 
-    @JsonFieldName("cardlessCash")
+    @SerializedName("cardlessCash")
     val cardlessCash: Boolean = false,
 
-    @JsonFieldName("deletedDate")
+    @SerializedName("deletedDate")
     val deletedDate: String? = null,
 
-    @JsonFieldName("modifiedDate")
+    @SerializedName("modifiedDate")
     val modifiedDate: String? = null,
 
-    @JsonFieldName("atmStatus")
+    @SerializedName("atmStatus")
     val atmStatus: Int = 0,
 
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
 
-    @JsonFieldName("atmLocation")
+    @SerializedName("atmLocation")
     val atmLocation: String? = null,
 
-    @JsonFieldName("atmOperationStatus")
+    @SerializedName("atmOperationStatus")
     val atmOperationStatus: String? = null,
 
-    @JsonFieldName("showOperationStatus")
+    @SerializedName("showOperationStatus")
     val showOperationStatus: Boolean = false,
 
-    @JsonFieldName("idmCheque")
+    @SerializedName("idmCheque")
     val idmCheque: Boolean = false,
 
-    @JsonFieldName("idmCoin")
+    @SerializedName("idmCoin")
     val idmCoin: Boolean = false,
 
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     val distance: Double = 0.0
 )

@@ -1,122 +1,122 @@
 package com.fenletra.digitalplatform.services.findus.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class BranchObjectDto(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String? = null,
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String? = null,
-    @JsonFieldName("street1")
+    @SerializedName("street1")
     val street1: String? = null,
-    @JsonFieldName("street2")
+    @SerializedName("street2")
     val street2: String? = null,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String? = null,
-    @JsonFieldName("branchName")
+    @SerializedName("branchName")
     val branchName: String? = null,
-    @JsonFieldName("postCode")
+    @SerializedName("postCode")
     val postCode: String? = null,
-    @JsonFieldName("suburb")
+    @SerializedName("suburb")
     val suburb: String? = null,
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     val latitude: Double = 0.0,
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     val longitude: Double = 0.0,
-    @JsonFieldName("createdDate")
+    @SerializedName("createdDate")
     val createdDate: String? = null,
-    @JsonFieldName("modifiedDate")
+    @SerializedName("modifiedDate")
     val modifiedDate: String? = null,
-    @JsonFieldName("branchActiveStatus")
+    @SerializedName("branchActiveStatus")
     val branchActiveStatus: Boolean = false,
-    @JsonFieldName("weekendTrading")
+    @SerializedName("weekendTrading")
     val weekendTrading: Boolean = false,
-    @JsonFieldName("coinCountMachine")
+    @SerializedName("coinCountMachine")
     val coinCountMachine: Boolean = false,
-    @JsonFieldName("depositMachine")
+    @SerializedName("depositMachine")
     val depositMachine: Boolean = false,
-    @JsonFieldName("changeMachine")
+    @SerializedName("changeMachine")
     val changeMachine: Boolean = false,
-    @JsonFieldName("netbankAccess")
+    @SerializedName("netbankAccess")
     val netbankAccess: Boolean = false,
-    @JsonFieldName("businessBanker")
+    @SerializedName("businessBanker")
     val businessBanker: Boolean = false,
-    @JsonFieldName("financialPlanner")
+    @SerializedName("financialPlanner")
     val financialPlanner: Boolean = false,
-    @JsonFieldName("foreignExchange")
+    @SerializedName("foreignExchange")
     val foreignExchange: Boolean = false,
-    @JsonFieldName("mondayOpenTime")
+    @SerializedName("mondayOpenTime")
     val mondayOpenTime: String? = null,
-    @JsonFieldName("mondayCloseTime")
+    @SerializedName("mondayCloseTime")
     val mondayCloseTime: String? = null,
-    @JsonFieldName("tuesdayOpenTime")
+    @SerializedName("tuesdayOpenTime")
     val tuesdayOpenTime: String? = null,
-    @JsonFieldName("tuesdayCloseTime")
+    @SerializedName("tuesdayCloseTime")
     val tuesdayCloseTime: String? = null,
-    @JsonFieldName("wednesdayOpenTime")
+    @SerializedName("wednesdayOpenTime")
     val wednesdayOpenTime: String? = null,
-    @JsonFieldName("wednesdayCloseTime")
+    @SerializedName("wednesdayCloseTime")
     val wednesdayCloseTime: String? = null,
-    @JsonFieldName("thursdayOpenTime")
+    @SerializedName("thursdayOpenTime")
     val thursdayOpenTime: String? = null,
-    @JsonFieldName("thursdayCloseTime")
+    @SerializedName("thursdayCloseTime")
     val thursdayCloseTime: String? = null,
-    @JsonFieldName("fridayOpenTime")
+    @SerializedName("fridayOpenTime")
     val fridayOpenTime: String? = null,
-    @JsonFieldName("fridayCloseTime")
+    @SerializedName("fridayCloseTime")
     val fridayCloseTime: String? = null,
-    @JsonFieldName("saturdayOpenTime")
+    @SerializedName("saturdayOpenTime")
     val saturdayOpenTime: String? = null,
-    @JsonFieldName("saturdayCloseTime")
+    @SerializedName("saturdayCloseTime")
     val saturdayCloseTime: String? = null,
-    @JsonFieldName("sundayOpenTime")
+    @SerializedName("sundayOpenTime")
     val sundayOpenTime: String? = null,
-    @JsonFieldName("sundayCloseTime")
+    @SerializedName("sundayCloseTime")
     val sundayCloseTime: String? = null,
-    @JsonFieldName("agribusinessSpecialist")
+    @SerializedName("agribusinessSpecialist")
     val agribusinessSpecialist: Boolean = false,
-    @JsonFieldName("serviceName")
+    @SerializedName("serviceName")
     val serviceName: String? = null,
-    @JsonFieldName("nightSafe")
+    @SerializedName("nightSafe")
     val nightSafe: Boolean = false,
-    @JsonFieldName("languages")
+    @SerializedName("languages")
     val languages: String? = null,
-    @JsonFieldName("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String? = null,
-    @JsonFieldName("std")
+    @SerializedName("std")
     val std: String? = null,
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String? = null,
-    @JsonFieldName("fax")
+    @SerializedName("fax")
     val fax: String? = null,
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String? = null,
-    @JsonFieldName("imagePath")
+    @SerializedName("imagePath")
     val imagePath: String? = null,
-    @JsonFieldName("mondayLunchOpenTime")
+    @SerializedName("mondayLunchOpenTime")
     val mondayLunchOpenTime: String? = null,
-    @JsonFieldName("mondayLunchCloseTime")
+    @SerializedName("mondayLunchCloseTime")
     val mondayLunchCloseTime: String? = null,
-    @JsonFieldName("tuesdayLunchOpenTime")
+    @SerializedName("tuesdayLunchOpenTime")
     val tuesdayLunchOpenTime: String? = null,
-    @JsonFieldName("tuesdayLunchCloseTime")
+    @SerializedName("tuesdayLunchCloseTime")
     val tuesdayLunchCloseTime: String? = null,
-    @JsonFieldName("wednesdayLunchOpenTime")
+    @SerializedName("wednesdayLunchOpenTime")
     val wednesdayLunchOpenTime: String? = null,
-    @JsonFieldName("wednesdayLunchCloseTime")
+    @SerializedName("wednesdayLunchCloseTime")
     val wednesdayLunchCloseTime: String? = null,
-    @JsonFieldName("thursdayLunchOpenTime")
+    @SerializedName("thursdayLunchOpenTime")
     val thursdayLunchOpenTime: String? = null,
-    @JsonFieldName("thursdayLunchCloseTime")
+    @SerializedName("thursdayLunchCloseTime")
     val thursdayLunchCloseTime: String? = null,
-    @JsonFieldName("fridayLunchOpenTime")
+    @SerializedName("fridayLunchOpenTime")
     val fridayLunchOpenTime: String? = null,
-    @JsonFieldName("fridayLunchCloseTime")
+    @SerializedName("fridayLunchCloseTime")
     val fridayLunchCloseTime: String? = null,
-    @JsonFieldName("hoursComment")
+    @SerializedName("hoursComment")
     val hoursComment: String? = null,
-    @JsonFieldName("distance")
+    @SerializedName("distance")
     val distance: Double = 0.0,
-    @JsonFieldName("foreignCash")
+    @SerializedName("foreignCash")
     val foreignCash: Boolean = false
 )

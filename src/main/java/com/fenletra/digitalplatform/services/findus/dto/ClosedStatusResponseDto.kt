@@ -1,25 +1,25 @@
 package com.fenletra.digitalplatform.services.findus.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a reply that leaves out any key still parses; callers must
  * null-check before use.
  */
 internal data class ClosedStatusResponseDto(
-    @JsonFieldName("count")
+    @SerializedName("count")
     val count: Int?,
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Data?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?
 ) {
     data class Data(
-        @JsonFieldName("closed")
+        @SerializedName("closed")
         val closed: String?
     )
 }

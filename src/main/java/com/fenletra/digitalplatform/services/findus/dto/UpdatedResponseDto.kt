@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.findus.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same envelope as the closed-status reply, but data is a list of T; "out" lets a list of a
  * subtype stand where a supertype is expected.
  */
 internal class UpdatedResponseDto<out T>(
-    @JsonFieldName("count")
+    @SerializedName("count")
     val count: Int?,
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: List<T>?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: Int?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?
 )

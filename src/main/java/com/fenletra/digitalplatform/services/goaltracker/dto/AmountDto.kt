@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,6 +9,6 @@ import java.io.Serializable
  * left null.
  */
 data class AmountDto(
-    @c_2("amount") val amount: Double,
-    @c_2("currency") val currency: String?
+    @SerializedName("amount") val amount: Double,
+    @SerializedName("currency") val currency: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * savingAmount is nullable, so a create request may omit the amount.
  */
 class CreateEmergencyFundRequest(
-    @c_2("account") val accountDto: GoalAccountDto,
-    @c_2("savingAmount") val amount: AmountDto?
+    @SerializedName("account") val accountDto: GoalAccountDto,
+    @SerializedName("savingAmount") val amount: AmountDto?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,5 +8,5 @@ import java.io.Serializable
  * The property is named id but serialises under the JSON key "reason".
  */
 class DeleteEmergencyFundRequest(
-    @c_2("reason") val id: String
+    @SerializedName("reason") val id: String
 ) : Serializable

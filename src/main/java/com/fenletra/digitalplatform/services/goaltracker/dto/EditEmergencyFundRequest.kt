@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 data class EditEmergencyFundRequest(
-    @c_2("account") val emergencyAccountDto: GoalAccountDto,
-    @c_2("savingAmount") val amount: AmountDto?
+    @SerializedName("account") val emergencyAccountDto: GoalAccountDto,
+    @SerializedName("savingAmount") val amount: AmountDto?
 ) : Serializable

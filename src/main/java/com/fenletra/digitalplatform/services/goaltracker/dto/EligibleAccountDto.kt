@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The c_2 strings are wire names, so Kotlin fields can be renamed while the strings stay.
  */
 data class EligibleAccountDto(
-    @field:c_2("bsb") val bsb: String?,
-    @field:c_2("number") val accountNumber: String?,
-    @field:c_2("productCode") val productCode: String?,
-    @field:c_2("productSubCode") val productSubCode: String?,
-    @field:c_2("goals") val goals: List<GoalIdDto>?
+    @field:SerializedName("bsb") val bsb: String?,
+    @field:SerializedName("number") val accountNumber: String?,
+    @field:SerializedName("productCode") val productCode: String?,
+    @field:SerializedName("productSubCode") val productSubCode: String?,
+    @field:SerializedName("goals") val goals: List<GoalIdDto>?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,7 +8,7 @@ import java.io.Serializable
  * parsing.
  */
 data class EmergencyFundAccountDto(
-    @field:c_2("bsb") val bsb: String?,
-    @field:c_2("number") val accountNumber: String?,
-    @field:c_2("emergencySavings") val emergencyFunds: List<EmergencyFundIdDto>?
+    @field:SerializedName("bsb") val bsb: String?,
+    @field:SerializedName("number") val accountNumber: String?,
+    @field:SerializedName("emergencySavings") val emergencyFunds: List<EmergencyFundIdDto>?
 ) : Serializable

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Nullable id: a listed fund can still come without an identifier.
  */
 data class EmergencyFundIdDto(
-    @field:c_2("id") val id: String?
+    @field:SerializedName("id") val id: String?
 ) : Serializable

@@ -1,26 +1,26 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Money fields are Double, so sums and comparisons carry floating-point rounding.
  */
 data class GoalAccountDto(
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String?,
-    @field:c_2("number")
+    @field:SerializedName("number")
     val accountNumber: String?,
-    @field:c_2("hash")
+    @field:SerializedName("hash")
     val hash: String?,
-    @field:c_2("productCode")
+    @field:SerializedName("productCode")
     val productCode: String?,
-    @field:c_2("nickname")
+    @field:SerializedName("nickname")
     val nickname: String?,
-    @field:c_2("balanceAtCreation")
+    @field:SerializedName("balanceAtCreation")
     val balanceAtCreation: Double?,
-    @field:c_2("balance")
+    @field:SerializedName("balance")
     val balance: Double?,
-    @field:c_2("availableFunds")
+    @field:SerializedName("availableFunds")
     val availableFunds: Double?,
 ) : Serializable

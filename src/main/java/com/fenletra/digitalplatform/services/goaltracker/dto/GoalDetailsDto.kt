@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Takes name through subcategoryOther from goalDto; startDate and isTimeout are not passed on and
@@ -25,21 +25,21 @@ class GoalDetailsDto(
     /**
      * Properties are declared in the body so each can carry its own c_2 wire name.
      */
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: String? = id
 
-    @field:c_2("account")
+    @field:SerializedName("account")
     val goalAccountDto: GoalAccountDto? = goalAccountDto
 
     /**
      * Progress and status are var so they can be updated after construction.
      */
-    @field:c_2("progress")
+    @field:SerializedName("progress")
     var goalProgressDto: GoalProgressDto? = goalProgressDto
 
-    @field:c_2("status")
+    @field:SerializedName("status")
     var goalStatus: String? = goalStatus
 
-    @field:c_2("daysToStart")
+    @field:SerializedName("daysToStart")
     val daysToStart: Int? = daysToStart
 }

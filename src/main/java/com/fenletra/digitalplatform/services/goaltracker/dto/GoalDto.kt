@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  * subclass call changes.
  */
 open class GoalDto(
-    @field:c_2("name") val name: String?,
-    @field:c_2("reason") val reason: String?,
-    @field:c_2("amount") var amount: AmountDto?,
-    @field:c_2("timeframe") var timeframe: TimeFrameDto?,
-    @field:c_2("category") val category: String?,
-    @field:c_2("subcategory") val subcategory: String?,
-    @field:c_2("subcategoryOther") val subcategoryOther: String?,
-    @field:c_2("startDate") val startDate: String? = null,
-    @field:c_2("isTimeout") val isTimeout: Boolean = false,
+    @field:SerializedName("name") val name: String?,
+    @field:SerializedName("reason") val reason: String?,
+    @field:SerializedName("amount") var amount: AmountDto?,
+    @field:SerializedName("timeframe") var timeframe: TimeFrameDto?,
+    @field:SerializedName("category") val category: String?,
+    @field:SerializedName("subcategory") val subcategory: String?,
+    @field:SerializedName("subcategoryOther") val subcategoryOther: String?,
+    @field:SerializedName("startDate") val startDate: String? = null,
+    @field:SerializedName("isTimeout") val isTimeout: Boolean = false,
 ) : Serializable

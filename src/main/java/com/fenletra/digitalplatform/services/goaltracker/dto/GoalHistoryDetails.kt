@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -23,34 +23,34 @@ import java.io.Serializable
  * @property progress The progress details of the goal.
  */
 data class GoalHistoryDetails(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:JsonFieldName("category")
+    @field:SerializedName("category")
     val category: String?,
-    @field:JsonFieldName("subcategory")
+    @field:SerializedName("subcategory")
     val subcategory: String?,
-    @field:JsonFieldName("subcategoryOther")
+    @field:SerializedName("subcategoryOther")
     val subcategoryOther: String?,
-    @field:JsonFieldName("account")
+    @field:SerializedName("account")
     val account: GoalAccountDto?,
-    @field:JsonFieldName("goalType")
+    @field:SerializedName("goalType")
     val goalType: String?,
-    @field:JsonFieldName("status")
+    @field:SerializedName("status")
     val status: String?,
-    @field:JsonFieldName("reason")
+    @field:SerializedName("reason")
     val reason: String?,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: AmountDto?,
-    @field:JsonFieldName("isTimeout")
+    @field:SerializedName("isTimeout")
     val isTimeout: Boolean?,
-    @field:JsonFieldName("isEmergencyFund")
+    @field:SerializedName("isEmergencyFund")
     val isEmergencyFund: Boolean?,
-    @field:JsonFieldName("startDate")
+    @field:SerializedName("startDate")
     val startDate: String?,
-    @field:JsonFieldName("timeframe")
+    @field:SerializedName("timeframe")
     val timeframe: TimeFrameDto?,
-    @field:JsonFieldName("progress")
+    @field:SerializedName("progress")
     val progress: GoalHistoryProgress?,
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -14,10 +14,10 @@ import java.io.Serializable
  * @property previousStageOffTrackOptions The options available when previous stage went off track.
  */
 data class GoalHistoryProgress(
-    @field:JsonFieldName("timeRemaining") val timeRemaining: String?,
-    @field:JsonFieldName("totalStages") val totalStages: Int?,
-    @field:JsonFieldName("currentStageIndex") val currentStageIndex: Int?,
-    @field:JsonFieldName("currentStage") val currentStage: GoalStageDto?,
-    @field:JsonFieldName("aheadAmount") val aheadAmount: Double?,
-    @field:JsonFieldName("previousStageOffTrackOptions") val previousStageOffTrackOptions: GoalStageOfftrackOptions?
+    @field:SerializedName("timeRemaining") val timeRemaining: String?,
+    @field:SerializedName("totalStages") val totalStages: Int?,
+    @field:SerializedName("currentStageIndex") val currentStageIndex: Int?,
+    @field:SerializedName("currentStage") val currentStage: GoalStageDto?,
+    @field:SerializedName("aheadAmount") val aheadAmount: Double?,
+    @field:SerializedName("previousStageOffTrackOptions") val previousStageOffTrackOptions: GoalStageOfftrackOptions?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,6 +9,6 @@ import java.io.Serializable
  * @property id The ID of the goal.
  */
 data class GoalIdDto(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -13,14 +13,14 @@ import java.io.Serializable
  * @property isPostStageOffTrack Whether the goal is post-stage off-track.
  */
 data class GoalOffTrackOptionDto(
-    @field:JsonFieldName("topUp")
+    @field:SerializedName("topUp")
     val topUpAmount: AmountDto?,
-    @field:JsonFieldName("delayWeeks")
+    @field:SerializedName("delayWeeks")
     val delayWeeks: Int?,
-    @field:JsonFieldName("newEndDate")
+    @field:SerializedName("newEndDate")
     val newEndDate: String?,
-    @field:JsonFieldName("newWeeklyTarget")
+    @field:SerializedName("newWeeklyTarget")
     val newWeeklyTarget: AmountDto?,
-    @field:JsonFieldName("isPostStageOffTrack")
+    @field:SerializedName("isPostStageOffTrack")
     val isPostStageOffTrack: Boolean?
 ) : Serializable

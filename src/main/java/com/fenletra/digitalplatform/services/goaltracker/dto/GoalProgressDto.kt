@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,12 +8,12 @@ import java.io.Serializable
  * null for each.
  */
 data class GoalProgressDto(
-    @field:JsonFieldName("timeRemaining")
+    @field:SerializedName("timeRemaining")
     val timeRemaining: String?,
-    @field:JsonFieldName("totalStages")
+    @field:SerializedName("totalStages")
     val totalStages: Int?,
-    @field:JsonFieldName("onStage")
+    @field:SerializedName("onStage")
     val onStage: Int?,
-    @field:JsonFieldName("stages")
+    @field:SerializedName("stages")
     val stages: List<GoalStageDto>?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,22 +8,22 @@ import java.io.Serializable
  * changing the annotation breaks parsing of existing payloads.
  */
 data class GoalStageDto(
-    @field:JsonFieldName("isOnStage")
+    @field:SerializedName("isOnStage")
     val isOnStage: Boolean?,
-    @field:JsonFieldName("currentWeek")
+    @field:SerializedName("currentWeek")
     val currentWeek: Int?,
-    @field:JsonFieldName("remainingDays")
+    @field:SerializedName("remainingDays")
     val remainingDays: Int?,
-    @field:JsonFieldName("weeks")
+    @field:SerializedName("weeks")
     val weeks: List<WeeklyProgressDto>?,
-    @field:JsonFieldName("isOnTrack")
+    @field:SerializedName("isOnTrack")
     val isOnTrack: Boolean?,
-    @field:JsonFieldName("amountPaid")
+    @field:SerializedName("amountPaid")
     val amountPaid: Double?,
-    @field:JsonFieldName("aheadAmount")
+    @field:SerializedName("aheadAmount")
     val aheadAmount: Double?,
-    @field:JsonFieldName("offTrackOptions")
+    @field:SerializedName("offTrackOptions")
     val goalOffTrackOptions: GoalOffTrackOptionDto?,
-    @field:JsonFieldName("offTrackUserActionOptions")
+    @field:SerializedName("offTrackUserActionOptions")
     val offTrackUserActionOptions: OffTrackUserActionOptions?,
 ) : Serializable

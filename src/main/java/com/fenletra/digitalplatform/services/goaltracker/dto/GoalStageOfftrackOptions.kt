@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * newWeeklyTarget and delayWeeks before use.
  */
 data class GoalStageOfftrackOptions(
-    @field:JsonFieldName("topUp")
+    @field:SerializedName("topUp")
     val topUp: AmountDto?,
-    @field:JsonFieldName("newWeeklyTarget")
+    @field:SerializedName("newWeeklyTarget")
     val newWeeklyTarget: AmountDto?,
-    @field:JsonFieldName("delayWeeks")
+    @field:SerializedName("delayWeeks")
     val delayWeeks: Int?,
-    @field:JsonFieldName("newEndDate")
+    @field:SerializedName("newEndDate")
     val newEndDate: String?,
-    @field:JsonFieldName("isPostStageOffTrack")
+    @field:SerializedName("isPostStageOffTrack")
     val isPostStageOffTrack: Boolean?
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values are PascalCase strings, so changing an annotation alters what the API receives.
  */
 enum class GoalStatus {
-    @JsonFieldName("Completed")
+    @SerializedName("Completed")
     COMPLETED,
 
-    @JsonFieldName("NotAchieved")
+    @SerializedName("NotAchieved")
     NOT_ACHIEVED,
 
-    @JsonFieldName("NotRelevant")
+    @SerializedName("NotRelevant")
     NOT_RELEVANT,
 
-    @JsonFieldName("Active")
+    @SerializedName("Active")
     ACTIVE
 }

@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * The key is capitalised "TopupAmount", and the amount is sent as a string.
  */
 data class GoalTopupUpdateRequest(
-    @field:JsonFieldName("TopupAmount")
+    @field:SerializedName("TopupAmount")
     val topupAmount: String
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A null goals list is possible and is distinct from an empty one.
  */
 data class GoalsDto(
-    @field:JsonFieldName("goals")
+    @field:SerializedName("goals")
     val goals: List<GoalDetailsDto>?
 ) : Serializable

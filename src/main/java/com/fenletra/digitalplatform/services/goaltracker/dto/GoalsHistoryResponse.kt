@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Eligibility arrives as a string, not a Boolean, so compare its text value.
  */
 data class GoalsHistoryResponse(
-    @field:JsonFieldName("isCustomerEligible")
+    @field:SerializedName("isCustomerEligible")
     val isCustomerEligible: String?,
-    @field:JsonFieldName("accounts")
+    @field:SerializedName("accounts")
     val accounts: List<AccountsHistoryGoal>?
 ) : Serializable

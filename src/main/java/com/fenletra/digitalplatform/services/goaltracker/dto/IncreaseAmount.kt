@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Both amounts are nullable, so either cadence may be absent independently.
  */
 data class IncreaseAmount(
-    @JsonFieldName("weekly")
+    @SerializedName("weekly")
     val weekly: AmountDto?,
 
-    @JsonFieldName("fortnightly")
+    @SerializedName("fortnightly")
     val fortnightly: AmountDto?
 ): Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,15 +8,15 @@ import java.io.Serializable
  * null.
  */
 data class MinDepositToReceiveBonusInterest(
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
 
-    @JsonFieldName("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String?,
 
-    @JsonFieldName("monthly")
+    @SerializedName("monthly")
     val monthly: AmountDto?,
 
-    @JsonFieldName("weekly")
+    @SerializedName("weekly")
     val weekly: AmountDto?,
 ): Serializable

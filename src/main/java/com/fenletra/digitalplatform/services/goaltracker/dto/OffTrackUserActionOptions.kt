@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Pairs an action name with its value; both arrive as optional strings.
  */
 data class OffTrackUserActionOptions(
-    @JsonFieldName("userAction")
+    @SerializedName("userAction")
     val userAction: String?,
 
-    @JsonFieldName("userActionValue")
+    @SerializedName("userActionValue")
     val userActionValue: String?,
 ): Serializable

@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * A null list and an empty list are distinct states after deserialization.
  */
 data class ProductRules(
-    @JsonFieldName("minDepositToReceiveBonusInterest")
+    @SerializedName("minDepositToReceiveBonusInterest")
     val minDepositToReceiveBonusInterest: List<MinDepositToReceiveBonusInterest>?,
 ): Serializable

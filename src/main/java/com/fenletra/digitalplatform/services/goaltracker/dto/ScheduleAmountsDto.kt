@@ -1,18 +1,18 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Weekly and fortnightly amounts are optional; next actions may be null when none apply.
  */
 data class ScheduleAmountsDto(
-    @JsonFieldName("weekly")
+    @SerializedName("weekly")
     val weekly: AmountDto?,
 
-    @JsonFieldName("fortnightly")
+    @SerializedName("fortnightly")
     val fortnightly: AmountDto?,
 
-    @JsonFieldName("scheduledTransferNextActions")
+    @SerializedName("scheduledTransferNextActions")
     val scheduledTransferNextActions: ScheduledTransferNextActions?,
 ): Serializable

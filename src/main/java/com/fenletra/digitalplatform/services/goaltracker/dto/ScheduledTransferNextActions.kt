@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Unlike sibling DTOs, both fields are non-null, so payloads lacking them cannot deserialize.
  */
 data class ScheduledTransferNextActions(
-    @JsonFieldName("increaseAmount")
+    @SerializedName("increaseAmount")
     val increaseAmount: IncreaseAmount,
-    @JsonFieldName("delayDays")
+    @SerializedName("delayDays")
     val delayDays: Int,
 ) : Serializable

@@ -1,21 +1,21 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Fields are all nullable; whichever of endDate or years/months applies depends on type.
  */
 data class TimeFrameDto(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonFieldName("endDate")
+    @SerializedName("endDate")
     val endDate: String?,
 
-    @JsonFieldName("years")
+    @SerializedName("years")
     val years: Int?,
 
-    @JsonFieldName("months")
+    @SerializedName("months")
     val months: Int?,
 ): Serializable

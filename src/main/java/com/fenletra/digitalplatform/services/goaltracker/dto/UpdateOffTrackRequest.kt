@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Wire names are capitalised, unlike the camel-case keys used by the other DTOs.
  */
 data class UpdateOffTrackRequest(
-    @JsonFieldName("UserActionId")
+    @SerializedName("UserActionId")
     val userActionId: String,
 
-    @JsonFieldName("OffTrackValue")
+    @SerializedName("OffTrackValue")
     val offTrackValue: String,
 ): Serializable

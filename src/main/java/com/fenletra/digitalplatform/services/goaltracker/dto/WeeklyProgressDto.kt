@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.goaltracker.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Both amounts are nullable, so a week with no target or no payment still parses.
  */
 data class WeeklyProgressDto(
-    @c_2("target")
+    @SerializedName("target")
     val targetAmount: AmountDto?,
-    @c_2("paid")
+    @SerializedName("paid")
     val paidAmount: AmountDto?
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.personalloan.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes.
  */
 data class IncreaseLoanActionContent(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("action") val action: String?,
-    @JsonFieldName("path") val path: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("action") val action: String?,
+    @SerializedName("path") val path: String?,
 )

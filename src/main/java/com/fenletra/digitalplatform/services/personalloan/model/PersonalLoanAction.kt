@@ -1,12 +1,12 @@
 package com.fenletra.digitalplatform.services.personalloan.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so absent JSON keys deserialize as null.
  */
 data class PersonalLoanAction(
-    @JsonFieldName("displayText") val displayText: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("urlType") val urlType: String?
+    @SerializedName("displayText") val displayText: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("urlType") val urlType: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.personalloan.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only paymentFrequency has no default, so Kotlin callers must pass it, even as null; every other
  * field falls back to null when omitted.
  */
 data class PersonalLoanDetail(
-    @JsonFieldName("accountNumber") val accountNumber: String? = null,
-    @JsonFieldName("interestRate") val interestRate: String? = null,
-    @JsonFieldName("interestRateType") val interestRateType: String? = null,
-    @JsonFieldName("paymentAmount") val paymentAmount: String? = null,
-    @JsonFieldName("minimumPaymentAmount") val minimumPaymentAmount: String? = null,
-    @JsonFieldName("paymentFrequency") val paymentFrequency: String?,
-    @JsonFieldName("operationMode") val operationMode: String? = null,
-    @JsonFieldName("loanType") val loanType: String? = null,
-    @JsonFieldName("disclaimerText") val disclaimerText: String? = null,
-    @JsonFieldName("urls") val urls: List<PersonalLoanAction>? = null
+    @SerializedName("accountNumber") val accountNumber: String? = null,
+    @SerializedName("interestRate") val interestRate: String? = null,
+    @SerializedName("interestRateType") val interestRateType: String? = null,
+    @SerializedName("paymentAmount") val paymentAmount: String? = null,
+    @SerializedName("minimumPaymentAmount") val minimumPaymentAmount: String? = null,
+    @SerializedName("paymentFrequency") val paymentFrequency: String?,
+    @SerializedName("operationMode") val operationMode: String? = null,
+    @SerializedName("loanType") val loanType: String? = null,
+    @SerializedName("disclaimerText") val disclaimerText: String? = null,
+    @SerializedName("urls") val urls: List<PersonalLoanAction>? = null
 )

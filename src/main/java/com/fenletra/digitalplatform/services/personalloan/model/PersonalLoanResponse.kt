@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.personalloan.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both status and data are nullable, so a response without data still deserializes.
  */
 data class PersonalLoanResponse(
-    @JsonFieldName("status") val status: String?,
-    @JsonFieldName("data") val data: PersonalLoanDetail?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("data") val data: PersonalLoanDetail?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.preferencecentre.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One preference value to write. Name, valueType and boolValue are required here.
  */
 data class PreferenceDetail(
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("applicationName") val applicationName: String,
-    @JsonFieldName("name") val name: String,
-    @JsonFieldName("valueType") val valueType: String,
-    @JsonFieldName("boolValue") val boolValue: Boolean,
-    @JsonFieldName("accountNumber") val accountNumber: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("applicationName") val applicationName: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("valueType") val valueType: String,
+    @SerializedName("boolValue") val boolValue: Boolean,
+    @SerializedName("accountNumber") val accountNumber: String?
 )

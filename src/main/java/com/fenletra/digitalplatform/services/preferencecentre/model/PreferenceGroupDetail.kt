@@ -1,16 +1,16 @@
 package com.fenletra.digitalplatform.services.preferencecentre.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isPrefItem tells whether the group is a single preference or holds a list of preferences.
  */
 data class PreferenceGroupDetail(
-    @JsonFieldName("groupId") val groupId: Int?,
-    @JsonFieldName("groupName") val groupName: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("isPrefItem") val isPrefItem: Boolean,
-    @JsonFieldName("preference") val preference: PreferenceItem?,
-    @JsonFieldName("preferences") val preferences: List<PreferenceItem>? = emptyList()
+    @SerializedName("groupId") val groupId: Int?,
+    @SerializedName("groupName") val groupName: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("isPrefItem") val isPrefItem: Boolean,
+    @SerializedName("preference") val preference: PreferenceItem?,
+    @SerializedName("preferences") val preferences: List<PreferenceItem>? = emptyList()
 )

@@ -1,16 +1,16 @@
 package com.fenletra.digitalplatform.services.preferencecentre.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * boolValue is non-nullable, so it is always present; modifiedDate stays an unparsed string.
  */
 data class PreferenceItem(
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("valueType") val valueType: String?,
-    @JsonFieldName("boolValue") val boolValue: Boolean,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("modifiedDate") val modifiedDate: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("valueType") val valueType: String?,
+    @SerializedName("boolValue") val boolValue: Boolean,
+    @SerializedName("description") val description: String?,
+    @SerializedName("modifiedDate") val modifiedDate: String?
 )

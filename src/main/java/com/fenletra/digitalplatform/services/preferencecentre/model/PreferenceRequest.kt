@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.preferencecentre.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name differs from the JSON key "preferences".
  */
 data class PreferenceRequest(
-    @JsonFieldName("preferences") val customerPreferences: List<PreferenceDetail>?
+    @SerializedName("preferences") val customerPreferences: List<PreferenceDetail>?
 )

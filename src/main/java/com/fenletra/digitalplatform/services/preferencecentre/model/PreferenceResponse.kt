@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.preferencecentre.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Root of the GET reply; applications can still be null.
  */
 data class PreferenceResponse(
-    @JsonFieldName("applications") val applications: List<PreferenceApplicationDetail>? = emptyList()
+    @SerializedName("applications") val applications: List<PreferenceApplicationDetail>? = emptyList()
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and currency are both nullable, so either may be absent.
  */
 data class AmountData(
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
 
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?
 )

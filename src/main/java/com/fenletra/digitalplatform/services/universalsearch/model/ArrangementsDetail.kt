@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys map to properties through JsonFieldName; both fields nullable.
  */
 data class ArrangementsDetail(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("product_id")
+    @SerializedName("product_id")
     val productId: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error payload; code, message and details list may each be null.
  */
 data class DomainError(
 
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String?,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?,
 
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: List<String>?
 )

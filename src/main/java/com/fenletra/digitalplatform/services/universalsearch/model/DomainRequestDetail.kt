@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only domainId is required; paging fields and page token may be omitted.
  */
 data class DomainRequestDetail(
 
-    @JsonFieldName("domain_id")
+    @SerializedName("domain_id")
     val domainId: String,
 
-    @JsonFieldName("max_results")
+    @SerializedName("max_results")
     val maxResults: Int?,
 
-    @JsonFieldName("page_no")
+    @SerializedName("page_no")
     val pageNo: Int?,
 
-    @JsonFieldName("page_size")
+    @SerializedName("page_size")
     val pageSize: Int?,
 
-    @JsonFieldName("domain_page_token")
+    @SerializedName("domain_page_token")
     val domainPageToken: String?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Describes one link by href, media type, operation and rel, all nullable.
  */
 data class LinkDetail(
 
-    @JsonFieldName("href")
+    @SerializedName("href")
     val href: String?,
 
-    @JsonFieldName("media_type")
+    @SerializedName("media_type")
     val mediaType: String?,
 
-    @JsonFieldName("operation")
+    @SerializedName("operation")
     val operation: String?,
 
-    @JsonFieldName("rel")
+    @SerializedName("rel")
     val rel: String?
 )

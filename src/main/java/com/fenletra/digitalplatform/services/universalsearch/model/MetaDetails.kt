@@ -1,22 +1,22 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 // Pagination Metadata
 data class MetaDetails(
 
-    @JsonFieldName("incomplete_total")
+    @SerializedName("incomplete_total")
     val incompleteTotal: Boolean?,
 
-    @JsonFieldName("page_size")
+    @SerializedName("page_size")
     val pageSize: Int?,
 
-    @JsonFieldName("total_pages")
+    @SerializedName("total_pages")
     val totalPages: Int?,
 
-    @JsonFieldName("total_records")
+    @SerializedName("total_records")
     val totalRecords: Int?,
 
-    @JsonFieldName("current_page")
+    @SerializedName("current_page")
     val currentPage: Int?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level search reply. The Kotlin name searchCategoryResults differs from its JSON key
  * search_domain_results.
  */
 data class SearchResponse(
-    @JsonFieldName("links") val links: List<LinkDetail?>?,
-    @JsonFieldName("meta") val meta: MetaDetails?,
-    @JsonFieldName("search_domain_results") val searchCategoryResults: List<SearchResultItem?>?,
-    @JsonFieldName("search_identifier") val searchIdentifier: String?
+    @SerializedName("links") val links: List<LinkDetail?>?,
+    @SerializedName("meta") val meta: MetaDetails?,
+    @SerializedName("search_domain_results") val searchCategoryResults: List<SearchResultItem?>?,
+    @SerializedName("search_identifier") val searchIdentifier: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single hit within a domain. Its order is kept apart from its domain's order, and every field
  * may be null.
  */
 data class SearchTransactionItem(
-    @JsonFieldName("caption") val caption: String?,
-    @JsonFieldName("icon") val icon: String?,
-    @JsonFieldName("item_id") val itemId: String?,
-    @JsonFieldName("link") val link: String?,
-    @JsonFieldName("order") val order: Int?,
-    @JsonFieldName("enhanced_text") val enhancedText: String?,
-    @JsonFieldName("supporting_data") val supportingData: SupportingData?
+    @SerializedName("caption") val caption: String?,
+    @SerializedName("icon") val icon: String?,
+    @SerializedName("item_id") val itemId: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("order") val order: Int?,
+    @SerializedName("enhanced_text") val enhancedText: String?,
+    @SerializedName("supporting_data") val supportingData: SupportingData?
 )

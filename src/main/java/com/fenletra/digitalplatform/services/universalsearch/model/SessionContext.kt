@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized filter set for a search session; every field is nullable, so any bound may be absent.
@@ -8,21 +8,21 @@ import serialization.JsonFieldName
  */
 data class SessionContext(
 
-    @JsonFieldName("from_date_time")
+    @SerializedName("from_date_time")
     val fromDateTime: String?,
 
-    @JsonFieldName("to_date_time")
+    @SerializedName("to_date_time")
     val toDateTime: String?,
 
-    @JsonFieldName("from_amount")
+    @SerializedName("from_amount")
     val fromAmount: Double?,
 
-    @JsonFieldName("to_amount")
+    @SerializedName("to_amount")
     val toAmount: Double?,
 
-    @JsonFieldName("transaction_category")
+    @SerializedName("transaction_category")
     val transactionCategory: List<String>?,
 
-    @JsonFieldName("amount_absolute")
+    @SerializedName("amount_absolute")
     val amountAbsolute: Boolean? = false
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "title" maps to searchToken, not a field named title.
  */
 data class SupportingData(
-    @JsonFieldName("bank_transaction_data")
+    @SerializedName("bank_transaction_data")
     val bankTransactionData: TransactionData?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val searchToken: String?
 )

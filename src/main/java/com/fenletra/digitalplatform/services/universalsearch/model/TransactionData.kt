@@ -1,30 +1,30 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Transaction fields as exchanged in JSON; all nullable. amount holds the numeric value while
  * amountStr carries a separate string form under its own key, so the two are independent fields.
  */
 data class TransactionData (
-    @JsonFieldName("date")
+    @SerializedName("date")
     val date: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @JsonFieldName("amount_str")
+    @SerializedName("amount_str")
     val amountStr: String?,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("arrangement")
+    @SerializedName("arrangement")
     val arrangement: String?,
-    @JsonFieldName("product_family")
+    @SerializedName("product_family")
     val productFamily: String?,
-    @JsonFieldName("account_masked")
+    @SerializedName("account_masked")
     val accountMasked: String?,
-    @JsonFieldName("account_name")
+    @SerializedName("account_name")
     val accountName: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.digitalplatform.services.universalsearch.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized names differ from constant names, e.g. ANY_TRANSACTION maps to "AnyTransaction".
  */
 enum class TransactionFilterType {
-    @JsonFieldName("Incoming")
+    @SerializedName("Incoming")
     INCOMING,
 
-    @JsonFieldName("Outgoing")
+    @SerializedName("Outgoing")
     OUTGOING,
 
-    @JsonFieldName("AnyTransaction")
+    @SerializedName("AnyTransaction")
     ANY_TRANSACTION
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,27 +20,27 @@ import android.os.Parcelable
  * @property showWithdrawalLimit Denotes whether the withdrawal limit is shown for the card.
  */
 data class CardProvisioningDetails(
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     val cardName: String?,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String,
-    @JsonFieldName("salesProductCode")
+    @SerializedName("salesProductCode")
     val salesProductCode: String?,
-    @JsonFieldName("linkedAccountNumber")
+    @SerializedName("linkedAccountNumber")
     val accountNumber: String?,
-    @JsonFieldName("availableFunds")
+    @SerializedName("availableFunds")
     val availableFunds: String?,
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
-    @JsonFieldName("additionalSlots")
+    @SerializedName("additionalSlots")
     val additionalSlots: List<String>?,
-    @JsonFieldName("isProvisionEnabled")
+    @SerializedName("isProvisionEnabled")
     val isProvisionEnabled: Boolean,
-    @JsonFieldName("isCardSettingEnabled")
+    @SerializedName("isCardSettingEnabled")
     val isCardSettingEnabled: Boolean,
-    @JsonFieldName("isCardCredentialEnabled")
+    @SerializedName("isCardCredentialEnabled")
     val isCardCredentialEnabled: Boolean,
-    @JsonFieldName("showWithdrawalLimit")
+    @SerializedName("showWithdrawalLimit")
     val showWithdrawalLimit: Boolean
 ) : Parcelable {
     override fun describeContents(): Int = 0

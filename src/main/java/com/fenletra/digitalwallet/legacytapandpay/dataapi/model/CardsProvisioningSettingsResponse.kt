@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,9 +11,9 @@ import android.os.Parcelable
  * @property cards The provisioning details of the cards.
  */
 data class CardsProvisioningSettingsResponse(
-    @JsonFieldName("provisionTimeoutInMinutes")
+    @SerializedName("provisionTimeoutInMinutes")
     val timeout: Int,
-    @JsonFieldName("cards")
+    @SerializedName("cards")
     val cards: List<CardProvisioningDetails>
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -1,10 +1,10 @@
 package com.fenletra.digitalwallet.tapandpay.data.service
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
-import Jg.s_2
-import Jg.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ChangeCvmRequest
 import com.fenletra.digitalwallet.tapandpay.data.service.model.ChangeCvmResponse
@@ -23,58 +23,58 @@ import retrofit2.Response
  */
 interface DigitalWalletDhpService {
 
-    @f_2("/xapi/manage-wallet/v1/instances/{instance_id}/accounts-cards")
+    @GET("/xapi/manage-wallet/v1/instances/{instance_id}/accounts-cards")
     suspend fun getEligibleAccounts(
-        @s_2("instance_id") clientId: String
+        @Path("instance_id") clientId: String
     ): Response<EligibleAccountsResponse>
 
     /**
      * Returns Unit, so a non-success HTTP status surfaces as a thrown exception rather than a
      * Response to inspect.
      */
-    @o("/xapi/manage-wallet/v1/instances/{instance_id}/tokenized-cards/delink")
+    @POST("/xapi/manage-wallet/v1/instances/{instance_id}/tokenized-cards/delink")
     suspend fun deleteCard(
-        @s_2("instance_id") instanceId: String,
-        @a_2 deleteCardRequest: DeleteCardRequest
+        @Path("instance_id") instanceId: String,
+        @Body deleteCardRequest: DeleteCardRequest
     ): Unit
 
     /**
      * Wrapped in Response so callers can read the status code and error body without an exception.
      */
-    @f_2("/xapi/manage-wallet/v1/instances/{instance_id}/wallet")
+    @GET("/xapi/manage-wallet/v1/instances/{instance_id}/wallet")
     suspend fun getWallet(
-        @s_2("instance_id") clientId: String
+        @Path("instance_id") clientId: String
     ): Response<WalletResponse>
 
-    @o("/xapi/manage-wallet/v1/instances/{instance_id}/cvm")
+    @POST("/xapi/manage-wallet/v1/instances/{instance_id}/cvm")
     suspend fun changeCvm(
-        @s_2("instance_id") instanceId: String,
-        @a_2 changeCvmRequest: ChangeCvmRequest
+        @Path("instance_id") instanceId: String,
+        @Body changeCvmRequest: ChangeCvmRequest
     ): ChangeCvmResponse
 
-    @o("/xapi/manage-wallet/v1/instances/{instance_id}/card")
+    @POST("/xapi/manage-wallet/v1/instances/{instance_id}/card")
     suspend fun provisionCard(
-        @s_2("instance_id") instanceId: String,
-        @a_2 provisionCardsRequest: ProvisionCardsRequest
+        @Path("instance_id") instanceId: String,
+        @Body provisionCardsRequest: ProvisionCardsRequest
     ): Unit
 
     /**
      * The card is identified by a hashed number in the path; flow is sent as a query parameter.
      */
-    @f_2("/xapi/manage-wallet/v1/instances/{instance_id}/cards/{hashed_card_number}")
+    @GET("/xapi/manage-wallet/v1/instances/{instance_id}/cards/{hashed_card_number}")
     suspend fun getEligibilityForProvisioning(
-        @s_2("instance_id") instanceId: String,
-        @s_2("hashed_card_number") hashedCardNumber: String,
-        @t_2("flow") flowType: String
+        @Path("instance_id") instanceId: String,
+        @Path("hashed_card_number") hashedCardNumber: String,
+        @Query("flow") flowType: String
     ): ProvisioningEligibilityResponse
 
     /**
      * The response body is parsed as a list of untyped elements.
      */
-    @o("/xapi/manage-wallet/v1/instances/{instance_id}/retry")
+    @POST("/xapi/manage-wallet/v1/instances/{instance_id}/retry")
     suspend fun retryProvisionCard(
-        @s_2("instance_id") instanceId: String,
-        @a_2 retryProvisionCardRequest: RetryProvisionCardRequest
+        @Path("instance_id") instanceId: String,
+        @Body retryProvisionCardRequest: RetryProvisionCardRequest
     ): List<Any>
 
 }

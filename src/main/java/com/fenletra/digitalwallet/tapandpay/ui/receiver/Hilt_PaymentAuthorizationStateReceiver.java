@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.tapandpay.ui.receiver;
 
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -1,7 +1,7 @@
 package com.fenletra.digitalwallet.tapandpay.ui.service;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.job.JobService;
 

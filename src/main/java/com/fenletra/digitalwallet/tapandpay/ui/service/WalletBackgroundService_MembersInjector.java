@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.ui.service;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.digitalwallet.tapandpay.business.manager.WalletManager;
 import com.fenletra.digitalwallet.tapandpay.ui.receiver.PaymentAuthorizationStateReceiver;

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.tapandpay.ui.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance from create() serves all callers.

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.thirdpartywallets.business.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyWalletVerifier
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.IncomingActivateTokenDto
@@ -8,11 +8,11 @@ import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.IncomingActiva
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.activateTokenRequestOf
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.respository.ActivateTokenServiceManager
 
-import md.a_2
+import io.reactivex.schedulers.Schedulers
 
 import okhttp3.ResponseBody
 
-import retrofit2.r_2
+import retrofit2.Response
 
 class ThirdPartyWalletVerifierImpl(
     private val activateTokenServiceManager: ActivateTokenServiceManager,
@@ -25,12 +25,12 @@ class ThirdPartyWalletVerifierImpl(
      */
     private lateinit var incomingDto: IncomingActivateTokenDto
 
-    private fun createRequest(incomingDto: IncomingActivateTokenDto): y_2<r_2<ResponseBody>> =
-        y_2.l {
+    private fun createRequest(incomingDto: IncomingActivateTokenDto): Single<Response<ResponseBody>> =
+        Single.l {
             when (incomingDto) {
                 // An INVALID parse result fails the request with InvalidIncomingDataException
                 // instead of calling the activate-token service.
-                IncomingActivateTokenDto.INVALID -> y_2.y(InvalidIncomingDataException())
+                IncomingActivateTokenDto.INVALID -> Single.y(InvalidIncomingDataException())
                 else -> activateTokenServiceManager.activateToken(
                     activateTokenRequestOf(incomingDto)
                 )
@@ -49,10 +49,10 @@ class ThirdPartyWalletVerifierImpl(
      * Reads incomingDto at call time, so the DTO from the latest processIncomingActivateTokenInfo
      * call is used.
      */
-    override fun verifyCard(): y_2<Boolean> =
+    override fun verifyCard(): Single<Boolean> =
         createRequest(incomingDto)
             .K { response -> response.g() }
-            .W(a_2.c())
+            .W(Schedulers.c())
 
 
     class InvalidIncomingDataException : Exception()

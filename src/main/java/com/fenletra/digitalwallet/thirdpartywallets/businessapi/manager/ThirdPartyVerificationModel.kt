@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager
 
-import W0.d_2
+import androidx.core.util.Pair
 
-import ad.y_2
+import io.reactivex.Single
 
 interface ThirdPartyVerificationModel {
 
@@ -10,9 +10,9 @@ interface ThirdPartyVerificationModel {
     /**
      * Result pair returned to the calling payment app on success.
      */
-    val paymentAppOkActivityResult: d_2<String, String>
+    val paymentAppOkActivityResult: Pair<String, String>
 
-    fun verifyCard(): y_2<Boolean>
+    fun verifyCard(): Single<Boolean>
 
     /**
      * Must be called before verifyCard.

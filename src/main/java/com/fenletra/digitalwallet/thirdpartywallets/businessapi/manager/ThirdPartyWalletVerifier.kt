@@ -1,12 +1,12 @@
 package com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 interface ThirdPartyWalletVerifier {
     /**
      * Must be preceded by processIncomingActivateTokenInfo.
      */
-    fun verifyCard(): y_2<Boolean>
+    fun verifyCard(): Single<Boolean>
     fun processIncomingActivateTokenInfo(
         activateTokenData: String,
         thirdPartyPackageName: String

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.thirdpartywallets.data.respository
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag
 import com.fenletra.digitalwallet.thirdpartywallets.data.service.ActivateTokenService

@@ -1,9 +1,9 @@
 package com.fenletra.digitalwallet.thirdpartywallets.data.service;
 
-import Jg.a_2;
-import Jg.o;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.ActivateTokenRequest;
 
@@ -20,7 +20,7 @@ public interface ActivateTokenService {
   String ACTIVATE_TOKEN_ENDPOINT =
       "/innovate/SchemeTokenization/thirdPartyWallets/activateToken";
 
-  @o(ACTIVATE_TOKEN_ENDPOINT)
-  y_2<Response<ResponseBody>> activateToken(@a_2 ActivateTokenRequest request);
+  @POST(ACTIVATE_TOKEN_ENDPOINT)
+  Single<Response<ResponseBody>> activateToken(@Body ActivateTokenRequest request);
 
 }

@@ -4,7 +4,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.ActivateTokenRequest
 

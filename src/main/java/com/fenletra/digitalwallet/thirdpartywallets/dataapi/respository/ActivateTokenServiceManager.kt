@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.thirdpartywallets.dataapi.respository
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.thirdpartywallets.dataapi.model.ActivateTokenRequest
 

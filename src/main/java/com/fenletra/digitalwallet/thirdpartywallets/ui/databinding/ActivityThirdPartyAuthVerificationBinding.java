@@ -1,7 +1,7 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.button.action.ButtonActionSubtleCenter;
  * Typed holder for the views of the verification screen. Once built, every public field is
  * non-null, because bind() throws instead of returning a partial binding.
  */
-public final class ActivityThirdPartyAuthVerificationBinding implements a_2 {
+public final class ActivityThirdPartyAuthVerificationBinding implements ViewBinding {
 
   private final ScrollView rootView;
 
@@ -87,55 +87,55 @@ public final class ActivityThirdPartyAuthVerificationBinding implements a_2 {
     // still holds its resource id, so the exception below names exactly that view.
     missingId: {
       id = AppResources.Id.cancel_button;
-      ButtonActionSubtleCenter cancelButton = b_2.a(rootView, id);
+      ButtonActionSubtleCenter cancelButton = ViewBindings.a(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline18;
-      Guideline guideline18 = b_2.a(rootView, id);
+      Guideline guideline18 = ViewBindings.a(rootView, id);
       if (guideline18 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline23;
-      Guideline guideline23 = b_2.a(rootView, id);
+      Guideline guideline23 = ViewBindings.a(rootView, id);
       if (guideline23 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline25;
-      Guideline guideline25 = b_2.a(rootView, id);
+      Guideline guideline25 = ViewBindings.a(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = AppResources.Id.success_green;
-      ImageView successGreen = b_2.a(rootView, id);
+      ImageView successGreen = ViewBindings.a(rootView, id);
       if (successGreen == null) {
         break missingId;
       }
 
       id = AppResources.Id.third_party_icon;
-      ImageView thirdPartyIcon = b_2.a(rootView, id);
+      ImageView thirdPartyIcon = ViewBindings.a(rootView, id);
       if (thirdPartyIcon == null) {
         break missingId;
       }
 
       id = AppResources.Id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppResources.Id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.Id.verify_button;
-      ButtonActionEmphasisCenter verifyButton = b_2.a(rootView, id);
+      ButtonActionEmphasisCenter verifyButton = ViewBindings.a(rootView, id);
       if (verifyButton == null) {
         break missingId;
       }

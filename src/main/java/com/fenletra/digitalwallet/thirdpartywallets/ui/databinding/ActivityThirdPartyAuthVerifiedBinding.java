@@ -1,7 +1,7 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.button.action.ButtonActionEmphasisCenter;
  * Typed holder for the views of the verified screen. bind() either fills every field or throws, so
  * no field is ever null.
  */
-public final class ActivityThirdPartyAuthVerifiedBinding implements a_2 {
+public final class ActivityThirdPartyAuthVerifiedBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final ButtonActionEmphasisCenter doneButton;
@@ -78,43 +78,43 @@ public final class ActivityThirdPartyAuthVerifiedBinding implements a_2 {
     // at the missing view for the message.
     missingId: {
       id = AppResources.Id.done_button;
-      ButtonActionEmphasisCenter doneButton = b_2.a(rootView, id);
+      ButtonActionEmphasisCenter doneButton = ViewBindings.a(rootView, id);
       if (doneButton == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline24;
-      Guideline guideline24 = b_2.a(rootView, id);
+      Guideline guideline24 = ViewBindings.a(rootView, id);
       if (guideline24 == null) {
         break missingId;
       }
 
       id = AppResources.Id.guideline25;
-      Guideline guideline25 = b_2.a(rootView, id);
+      Guideline guideline25 = ViewBindings.a(rootView, id);
       if (guideline25 == null) {
         break missingId;
       }
 
       id = AppResources.Id.message;
-      TextView message = b_2.a(rootView, id);
+      TextView message = ViewBindings.a(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.Id.success_tick;
-      ImageView successTick = b_2.a(rootView, id);
+      ImageView successTick = ViewBindings.a(rootView, id);
       if (successTick == null) {
         break missingId;
       }
 
       id = AppResources.Id.textView10;
-      TextView textView10 = b_2.a(rootView, id);
+      TextView textView10 = ViewBindings.a(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
       id = AppResources.Id.toolbar;
-      Toolbar toolbar = b_2.a(rootView, id);
+      Toolbar toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyVerificationModel;
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyWalletVerifier;
@@ -11,13 +11,13 @@ import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPar
  * Every get() fetches a verifier from its provider and asks the module for a new model. Nothing is
  * cached here, so scoping depends on whoever wraps this factory.
  */
-public final class ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFactory implements d_2<ThirdPartyVerificationModel> {
+public final class ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFactory implements Factory<ThirdPartyVerificationModel> {
   private final ThirdPartWalletUiModule module;
 
-  private final h_2<ThirdPartyWalletVerifier> verifierProvider;
+  private final Provider<ThirdPartyWalletVerifier> verifierProvider;
 
   public ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFactory(
-      ThirdPartWalletUiModule module, h_2<ThirdPartyWalletVerifier> verifierProvider) {
+      ThirdPartWalletUiModule module, Provider<ThirdPartyWalletVerifier> verifierProvider) {
     this.module = module;
     this.verifierProvider = verifierProvider;
   }
@@ -28,7 +28,7 @@ public final class ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFact
   }
 
   public static ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFactory create(
-      ThirdPartWalletUiModule module, h_2<ThirdPartyWalletVerifier> verifierProvider) {
+      ThirdPartWalletUiModule module, Provider<ThirdPartyWalletVerifier> verifierProvider) {
     return new ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFactory(module, verifierProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ThirdPartWalletUiModule_ProvideThirdPartVerificationModelFact
    */
   public static ThirdPartyVerificationModel provideThirdPartVerificationModel(
       ThirdPartWalletUiModule module, ThirdPartyWalletVerifier verifier) {
-    return g_2.f(module.provideThirdPartVerificationModel(verifier));
+    return Preconditions.checkNotNullFromProvides(module.provideThirdPartVerificationModel(verifier));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyVerificationModel;
 import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerificationPresenter;
@@ -14,19 +14,19 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * the module for a presenter. The factory keeps no instance, so each call may yield a new
  * presenter.
  */
-public final class ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory implements d_2<VerificationPresenter> {
+public final class ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory implements Factory<VerificationPresenter> {
   private final ThirdPartWalletUiModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<ThirdPartyVerificationModel> modelProvider;
+  private final Provider<ThirdPartyVerificationModel> modelProvider;
 
   public ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory(
-      ThirdPartWalletUiModule module, h_2<Analytics> analyticsProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<ThirdPartyVerificationModel> modelProvider) {
+      ThirdPartWalletUiModule module, Provider<Analytics> analyticsProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<ThirdPartyVerificationModel> modelProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.authToolsProvider = authToolsProvider;
@@ -39,9 +39,9 @@ public final class ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory 
   }
 
   public static ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory create(
-      ThirdPartWalletUiModule module, h_2<Analytics> analyticsProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<ThirdPartyVerificationModel> modelProvider) {
+      ThirdPartWalletUiModule module, Provider<Analytics> analyticsProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<ThirdPartyVerificationModel> modelProvider) {
     return new ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory(module, analyticsProvider, authToolsProvider, modelProvider);
   }
 
@@ -52,6 +52,6 @@ public final class ThirdPartWalletUiModule_ProvidesVerificationPresenterFactory 
   public static VerificationPresenter providesVerificationPresenter(
       ThirdPartWalletUiModule module, Analytics analytics, UiAuthTools authTools,
       ThirdPartyVerificationModel model) {
-    return g_2.f(module.providesVerificationPresenter(analytics, authTools, model));
+    return Preconditions.checkNotNullFromProvides(module.providesVerificationPresenter(analytics, authTools, model));
   }
 }

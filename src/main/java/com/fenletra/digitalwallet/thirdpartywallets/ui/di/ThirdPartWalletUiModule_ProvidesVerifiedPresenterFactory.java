@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerifiedPresenter;
 import com.fenletra.netbank.analytics.Analytics;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.analytics.Analytics;
  * Every get() reads analytics from its provider and asks the module for a presenter. No result is
  * kept between calls.
  */
-public final class ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory implements d_2<VerifiedPresenter> {
+public final class ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory implements Factory<VerifiedPresenter> {
   private final ThirdPartWalletUiModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory(
-      ThirdPartWalletUiModule module, h_2<Analytics> analyticsProvider) {
+      ThirdPartWalletUiModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,7 +28,7 @@ public final class ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory impl
   }
 
   public static ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory create(
-      ThirdPartWalletUiModule module, h_2<Analytics> analyticsProvider) {
+      ThirdPartWalletUiModule module, Provider<Analytics> analyticsProvider) {
     return new ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class ThirdPartWalletUiModule_ProvidesVerifiedPresenterFactory impl
    */
   public static VerifiedPresenter providesVerifiedPresenter(ThirdPartWalletUiModule module,
       Analytics analytics) {
-    return g_2.f(module.providesVerifiedPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(module.providesVerifiedPresenter(analytics));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.model
 
-import W0.Pair
+import androidx.core.util.Pair
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.PaymentAppResources
 import com.fenletra.digitalwallet.thirdpartywallets.ui.AppResources

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.model
 
-import W0.Pair
+import androidx.core.util.Pair
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.PaymentAppResources
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyVerificationModel

@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.presenter
 
-import ad.Completable
+import io.reactivex.Completable
 
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.PaymentAppResources
 import com.fenletra.digitalwallet.thirdpartywallets.businessapi.manager.ThirdPartyVerificationModel
@@ -9,13 +9,13 @@ import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.utils.UiAuthTools
 
-import gd.Consumer
+import io.reactivex.functions.Consumer
 
 import io.reactivex.internal.functions.Functions
 
 import timber.log.Timber
 
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class VerificationPresenter(
     private val analytics: Analytics,
@@ -111,7 +111,7 @@ class VerificationPresenter(
         // check succeeds or fails.
         addDisposable(
             model.verifyCard()
-                .L(AndroidSchedulers.a())
+                .L(AndroidSchedulers.mainThread())
                 .s {
                     view.hideVerifyingSpinner()
                 }

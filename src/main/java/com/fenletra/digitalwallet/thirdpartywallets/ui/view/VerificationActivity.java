@@ -39,8 +39,8 @@ import com.google.gson.Gson;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import ad.a_2;
-import W0.d_2;
+import io.reactivex.Completable;
+import androidx.core.util.Pair;
 
 /**
  * Activation verification screen. The presenter drives the flow and calls back through
@@ -205,7 +205,7 @@ public class VerificationActivity
   }
 
   @Override
-  public void respondOkAndFinish(d_2<String, String> activateTokenResponseIntent) {
+  public void respondOkAndFinish(Pair<String, String> activateTokenResponseIntent) {
     // The a value becomes the extra key and b its value. A null argument finishes with RESULT_OK
     // and no data.
     if (activateTokenResponseIntent != null) {
@@ -242,7 +242,7 @@ public class VerificationActivity
   public void showGenericVerified() {
     // The success icon is shared with the verified screen under the transition name
     // "subject_icon".
-    d_2<View, String> pair = new d_2<>(viewBinding.successGreen, "subject_icon");
+    Pair<View, String> pair = new Pair<>(viewBinding.successGreen, "subject_icon");
     ActivityOptionsCompat resultOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this, pair);
     Intent intent = VerifiedActivity.createIntent(this);
 
@@ -330,9 +330,9 @@ public class VerificationActivity
   }
 
   @Override
-  public a_2 showSuccessAnimationCompletable() {
+  public Completable showSuccessAnimationCompletable() {
     // Completes only when the scale animation ends. The icon grows from 0 to 0.8 over 400 ms.
-    return a_2.l(emitter -> {
+    return Completable.l(emitter -> {
       viewBinding.successGreen.setVisibility(View.VISIBLE);
 
       final Animator animator = ObjectAnimator.ofPropertyValuesHolder(viewBinding.successGreen,
@@ -393,7 +393,7 @@ public class VerificationActivity
   @SuppressLint("RestrictedApi")
   @Override
   public void showVerified(String vendorName) {
-    d_2<View, String> pair = new d_2<>(viewBinding.successGreen, "subject_icon");
+    Pair<View, String> pair = new Pair<>(viewBinding.successGreen, "subject_icon");
     ActivityOptionsCompat resultOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(this, pair);
     Intent intent = VerifiedActivity.createIntent(this, vendorName);
 

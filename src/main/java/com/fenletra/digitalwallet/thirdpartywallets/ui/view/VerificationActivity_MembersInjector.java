@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.thirdpartywallets.ui.navigation.ThirdPartyWalletsOutbound;
 import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerificationPresenter;
@@ -13,19 +13,19 @@ import com.squareup.picasso.Picasso;
  * Writes four package-visible fields of VerificationActivity directly, so those fields cannot
  * become private.
  */
-public final class VerificationActivity_MembersInjector implements b_2<VerificationActivity> {
-  private final h_2<Picasso> picassoProvider;
+public final class VerificationActivity_MembersInjector implements MembersInjector<VerificationActivity> {
+  private final Provider<Picasso> picassoProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final h_2<VerificationPresenter> verificationPresenterProvider;
+  private final Provider<VerificationPresenter> verificationPresenterProvider;
 
-  private final h_2<ThirdPartyWalletsOutbound> outboundProvider;
+  private final Provider<ThirdPartyWalletsOutbound> outboundProvider;
 
-  public VerificationActivity_MembersInjector(h_2<Picasso> picassoProvider,
-      h_2<LoginNav> loginNavProvider,
-      h_2<VerificationPresenter> verificationPresenterProvider,
-      h_2<ThirdPartyWalletsOutbound> outboundProvider) {
+  public VerificationActivity_MembersInjector(Provider<Picasso> picassoProvider,
+      Provider<LoginNav> loginNavProvider,
+      Provider<VerificationPresenter> verificationPresenterProvider,
+      Provider<ThirdPartyWalletsOutbound> outboundProvider) {
     this.picassoProvider = picassoProvider;
     this.loginNavProvider = loginNavProvider;
     this.verificationPresenterProvider = verificationPresenterProvider;
@@ -35,10 +35,10 @@ public final class VerificationActivity_MembersInjector implements b_2<Verificat
   /**
    * Stores the providers only. Nothing is resolved until injectMembers runs.
    */
-  public static b_2<VerificationActivity> create(
-      h_2<Picasso> picassoProvider, h_2<LoginNav> loginNavProvider,
-      h_2<VerificationPresenter> verificationPresenterProvider,
-      h_2<ThirdPartyWalletsOutbound> outboundProvider) {
+  public static MembersInjector<VerificationActivity> create(
+      Provider<Picasso> picassoProvider, Provider<LoginNav> loginNavProvider,
+      Provider<VerificationPresenter> verificationPresenterProvider,
+      Provider<ThirdPartyWalletsOutbound> outboundProvider) {
     return new VerificationActivity_MembersInjector(picassoProvider, loginNavProvider, verificationPresenterProvider, outboundProvider);
   }
 

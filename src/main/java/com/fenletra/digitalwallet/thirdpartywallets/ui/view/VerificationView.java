@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.view;
 
-import W0.d_2;
+import androidx.core.util.Pair;
 
-import ad.a_2;
+import io.reactivex.Completable;
 
 import com.fenletra.netbank.base.BaseMvpView;
 
@@ -15,7 +15,7 @@ public interface VerificationView extends BaseMvpView {
   /**
    * A null argument finishes with RESULT_OK and no extras.
    */
-  void respondOkAndFinish(d_2<String, String> activateTokenResponseIntent);
+  void respondOkAndFinish(Pair<String, String> activateTokenResponseIntent);
 
   void showCouldNotVerifyVendorError();
 
@@ -38,7 +38,7 @@ public interface VerificationView extends BaseMvpView {
   /**
    * The returned value completes after the success animation ends.
    */
-  a_2 showSuccessAnimationCompletable();
+  Completable showSuccessAnimationCompletable();
 
   void showVendorIconRes(int resId);
 

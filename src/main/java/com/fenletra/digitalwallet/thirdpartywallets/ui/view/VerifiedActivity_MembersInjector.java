@@ -1,24 +1,24 @@
 package com.fenletra.digitalwallet.thirdpartywallets.ui.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.thirdpartywallets.ui.presenter.VerifiedPresenter;
 
 /**
  * The provider is resolved on each injectMembers call, not at construction.
  */
-public final class VerifiedActivity_MembersInjector implements b_2<VerifiedActivity> {
-  private final h_2<VerifiedPresenter> verifiedPresenterProvider;
+public final class VerifiedActivity_MembersInjector implements MembersInjector<VerifiedActivity> {
+  private final Provider<VerifiedPresenter> verifiedPresenterProvider;
 
   public VerifiedActivity_MembersInjector(
-      h_2<VerifiedPresenter> verifiedPresenterProvider) {
+      Provider<VerifiedPresenter> verifiedPresenterProvider) {
     this.verifiedPresenterProvider = verifiedPresenterProvider;
   }
 
-  public static b_2<VerifiedActivity> create(
-      h_2<VerifiedPresenter> verifiedPresenterProvider) {
+  public static MembersInjector<VerifiedActivity> create(
+      Provider<VerifiedPresenter> verifiedPresenterProvider) {
     return new VerifiedActivity_MembersInjector(verifiedPresenterProvider);
   }
 

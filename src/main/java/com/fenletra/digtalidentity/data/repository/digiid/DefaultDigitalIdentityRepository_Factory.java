@@ -1,7 +1,7 @@
 package com.fenletra.digtalidentity.data.repository.digiid;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.cache.digiid.DigitalIdentityCache;
 import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityAemService;
@@ -13,19 +13,19 @@ import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityService;
  * fetched from its provider when get() runs.
  */
 public final class DefaultDigitalIdentityRepository_Factory implements Factory<DefaultDigitalIdentityRepository> {
-  private final Provider2<DigitalIdentityAemService> aemServiceProvider;
+  private final Provider<DigitalIdentityAemService> aemServiceProvider;
 
-  private final Provider2<DigitalIdentityService> apiServiceProvider;
+  private final Provider<DigitalIdentityService> apiServiceProvider;
 
-  private final Provider2<DigitalIdentityPartnerService> partnerServiceProvider;
+  private final Provider<DigitalIdentityPartnerService> partnerServiceProvider;
 
-  private final Provider2<DigitalIdentityCache> cacheProvider;
+  private final Provider<DigitalIdentityCache> cacheProvider;
 
   public DefaultDigitalIdentityRepository_Factory(
-      Provider2<DigitalIdentityAemService> aemServiceProvider,
-      Provider2<DigitalIdentityService> apiServiceProvider,
-      Provider2<DigitalIdentityPartnerService> partnerServiceProvider,
-      Provider2<DigitalIdentityCache> cacheProvider) {
+      Provider<DigitalIdentityAemService> aemServiceProvider,
+      Provider<DigitalIdentityService> apiServiceProvider,
+      Provider<DigitalIdentityPartnerService> partnerServiceProvider,
+      Provider<DigitalIdentityCache> cacheProvider) {
     this.aemServiceProvider = aemServiceProvider;
     this.apiServiceProvider = apiServiceProvider;
     this.partnerServiceProvider = partnerServiceProvider;
@@ -40,10 +40,10 @@ public final class DefaultDigitalIdentityRepository_Factory implements Factory<D
   }
 
   public static DefaultDigitalIdentityRepository_Factory create(
-      Provider2<DigitalIdentityAemService> aemServiceProvider,
-      Provider2<DigitalIdentityService> apiServiceProvider,
-      Provider2<DigitalIdentityPartnerService> partnerServiceProvider,
-      Provider2<DigitalIdentityCache> cacheProvider) {
+      Provider<DigitalIdentityAemService> aemServiceProvider,
+      Provider<DigitalIdentityService> apiServiceProvider,
+      Provider<DigitalIdentityPartnerService> partnerServiceProvider,
+      Provider<DigitalIdentityCache> cacheProvider) {
     return new DefaultDigitalIdentityRepository_Factory(aemServiceProvider, apiServiceProvider, partnerServiceProvider, cacheProvider);
   }
 

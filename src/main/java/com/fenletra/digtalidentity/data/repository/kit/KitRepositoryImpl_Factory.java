@@ -1,7 +1,7 @@
 package com.fenletra.digtalidentity.data.repository.kit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.kit.KitAemService;
 import com.fenletra.digtalidentity.data.service.kit.KitService;
@@ -11,12 +11,12 @@ import com.fenletra.digtalidentity.data.service.kit.KitService;
  * repository from whatever the two providers return.
  */
 public final class KitRepositoryImpl_Factory implements Factory<KitRepositoryImpl> {
-  private final Provider2<KitAemService> aemServiceProvider;
+  private final Provider<KitAemService> aemServiceProvider;
 
-  private final Provider2<KitService> kitServiceProvider;
+  private final Provider<KitService> kitServiceProvider;
 
-  public KitRepositoryImpl_Factory(Provider2<KitAemService> aemServiceProvider,
-      Provider2<KitService> kitServiceProvider) {
+  public KitRepositoryImpl_Factory(Provider<KitAemService> aemServiceProvider,
+      Provider<KitService> kitServiceProvider) {
     this.aemServiceProvider = aemServiceProvider;
     this.kitServiceProvider = kitServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class KitRepositoryImpl_Factory implements Factory<KitRepositoryImp
     return newInstance(aemServiceProvider.get(), kitServiceProvider.get());
   }
 
-  public static KitRepositoryImpl_Factory create(Provider2<KitAemService> aemServiceProvider,
-      Provider2<KitService> kitServiceProvider) {
+  public static KitRepositoryImpl_Factory create(Provider<KitAemService> aemServiceProvider,
+      Provider<KitService> kitServiceProvider) {
     return new KitRepositoryImpl_Factory(aemServiceProvider, kitServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.digtalidentity.data.service.kit
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.digtalidentity.data.service.digiid.model.DigitalIdentityErrorPagesResponse
 import com.fenletra.digtalidentity.data.service.kit.model.NetworkKitContent
@@ -13,16 +13,16 @@ interface KitAemService {
      * Both methods post to the same path; only the declared return type decides how the body is
      * parsed.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getKitContent(
-        @a_2 cQ5CopyRequest: CQ5CopyRequest
+        @Body cQ5CopyRequest: CQ5CopyRequest
     ): NetworkKitContent
 
     /**
      * Same endpoint as getKitContent, read as error-page content instead of kit content.
      */
-    @o("retail/contentservice.edge/v1/content")
+    @POST("retail/contentservice.edge/v1/content")
     suspend fun getKitErrorContent(
-        @a_2 cQ5CopyRequest: CQ5CopyRequest
+        @Body cQ5CopyRequest: CQ5CopyRequest
     ): DigitalIdentityErrorPagesResponse
 }

@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,9 +8,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * null when absent.
  */
 data class ContentResponse(
-        @field:JsonFieldName("Errors")
+        @field:SerializedName("Errors")
         val errors: List<CQ5Error>? = null,
 
-        @field:JsonFieldName("ContentDocument")
+        @field:SerializedName("ContentDocument")
         val contentDocument: Map<String, Map<String, Map<String, Any>>>?
 )

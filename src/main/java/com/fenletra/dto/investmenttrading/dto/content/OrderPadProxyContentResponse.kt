@@ -1,6 +1,6 @@
 package com.fenletra.dto.investmenttrading.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.dto.commsec.dto.Action
 
 /**
@@ -8,10 +8,10 @@ import com.fenletra.dto.commsec.dto.Action
  * callers must handle null rather than empty.
  */
 data class OrderPadProxyContentResponse(
-    @field:JsonFieldName("actions")
+    @field:SerializedName("actions")
     val actions: List<Action>? = null,
 
-    @field:JsonFieldName("mappings")
+    @field:SerializedName("mappings")
     val mappings: List<Mapping>? = null
 ) {
 
@@ -20,10 +20,10 @@ data class OrderPadProxyContentResponse(
      * Either field may be null when its key is missing from the payload.
      */
     data class Mapping(
-            @field:JsonFieldName("marketPlace")
+            @field:SerializedName("marketPlace")
             val marketPlace: String? = null,
 
-            @field:JsonFieldName("productId")
+            @field:SerializedName("productId")
             val productId: String? = null
     )
 }

@@ -1,12 +1,12 @@
 package com.fenletra.dto.investmenttrading.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so any absent key leaves that section null.
  */
 data class QuestionnaireContentResponse(
-    @field:JsonFieldName("intro") val intro: QuestionnaireSection?,
-    @field:JsonFieldName("confirmation") val confirmation: QuestionnaireSection?,
-    @field:JsonFieldName("result") val result: QuestionnaireResultContent?
+    @field:SerializedName("intro") val intro: QuestionnaireSection?,
+    @field:SerializedName("confirmation") val confirmation: QuestionnaireSection?,
+    @field:SerializedName("result") val result: QuestionnaireResultContent?
 )

@@ -2,8 +2,8 @@ package com.fenletra.essentialsuper.ui.api.accountdetails
 
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
-import androidx.core.view.e0_2
-import androidx.core.view.a_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.AccessibilityDelegateCompat
 import com.appdynamics.eumagent.runtime.c_2
 import com.fenletra.accounts.details.business.api.model.AccountDetailListItem
 import com.fenletra.accounts.details.ui.api.list.AccountDetailsItemViewHolder
@@ -11,7 +11,7 @@ import com.fenletra.essentialsuper.ui.api.AppResources
 import com.fenletra.essentialsuper.ui.api.databinding.ViewItemSuperInfoBinding
 import com.fenletra.netbank.business.essentialsuper.SuperChoiceForm
 import com.fenletra.netbank.business.essentialsuper.SuperannuationItem
-import X0.t_2
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 
 /**
  * Binds a super detail or fallback item into the info layout; behaviour may be null, in which case
@@ -213,12 +213,12 @@ class SuperAccountInfoViewHolder(
 
     // Announces the click action of the view with the given description
     private fun performAccessibilityActions(view: View, contentDescription: String) {
-        e0_2.p0(view, object : a_2() {
-            override fun onInitializeAccessibilityNodeInfo(host: View, info: t_2) {
+        ViewCompat.p0(view, object : AccessibilityDelegateCompat() {
+            override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                 super.onInitializeAccessibilityNodeInfo(host, info)
                 // This only relabels the click action for accessibility services; it adds no new
                 // behaviour to the view.
-                info.b(t_2.a_2(AccessibilityNodeInfo.ACTION_CLICK, contentDescription))
+                info.b(AccessibilityNodeInfoCompat.a_2(AccessibilityNodeInfo.ACTION_CLICK, contentDescription))
             }
         })
     }

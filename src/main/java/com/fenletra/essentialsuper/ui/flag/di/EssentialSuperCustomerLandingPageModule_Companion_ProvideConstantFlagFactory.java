@@ -1,8 +1,8 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Builds the plain Flag<Boolean> that the landing-page binding consumes. It holds no instance of
  * its own, so each get() builds a new result from the factory fetched at that moment.
  */
-public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public EssentialSuperCustomerLandingPageModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,12 +27,12 @@ public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideCons
   }
 
   public static EssentialSuperCustomerLandingPageModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new EssentialSuperCustomerLandingPageModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // The result of the module method always passes through g_2.f before it is returned.
-    return g_2.f(EssentialSuperCustomerLandingPageModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(EssentialSuperCustomerLandingPageModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.essentialsuper.ui.flag.EssentialSuperCustomerLandingPageFlag;
@@ -11,11 +11,11 @@ import com.fenletra.essentialsuper.ui.flag.EssentialSuperCustomerLandingPageFlag
  * Turns the generic Flag<Boolean> into the typed EssentialSuperCustomerLandingPageFlag, so
  * consumers depend on the feature type rather than on a bare boolean flag.
  */
-public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideEssentialSuperCustomerLandingPageFlagFactory implements d_2<EssentialSuperCustomerLandingPageFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideEssentialSuperCustomerLandingPageFlagFactory implements Factory<EssentialSuperCustomerLandingPageFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public EssentialSuperCustomerLandingPageModule_Companion_ProvideEssentialSuperCustomerLandingPageFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideEsse
   }
 
   public static EssentialSuperCustomerLandingPageModule_Companion_ProvideEssentialSuperCustomerLandingPageFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new EssentialSuperCustomerLandingPageModule_Companion_ProvideEssentialSuperCustomerLandingPageFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class EssentialSuperCustomerLandingPageModule_Companion_ProvideEsse
       Flag<Boolean> flag) {
     // The wrapping logic itself lives in the module companion. This class only forwards to it and
     // passes the result through g_2.f.
-    return g_2.f(EssentialSuperCustomerLandingPageModule.Companion.provideEssentialSuperCustomerLandingPageFlag(flag));
+    return Preconditions.checkNotNullFromProvides(EssentialSuperCustomerLandingPageModule.Companion.provideEssentialSuperCustomerLandingPageFlag(flag));
   }
 }

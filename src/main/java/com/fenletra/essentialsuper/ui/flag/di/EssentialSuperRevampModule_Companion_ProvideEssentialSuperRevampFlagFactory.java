@@ -1,8 +1,8 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.essentialsuper.ui.flag.EssentialSuperRevampFlag;
@@ -11,11 +11,11 @@ import com.fenletra.essentialsuper.ui.flag.EssentialSuperRevampFlag;
  * Supplies EssentialSuperRevampFlag, the type injected into
  * EssentialSuperAccountDetailsNavInterceptor, by wrapping a Flag<Boolean>.
  */
-public final class EssentialSuperRevampModule_Companion_ProvideEssentialSuperRevampFlagFactory implements d_2<EssentialSuperRevampFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class EssentialSuperRevampModule_Companion_ProvideEssentialSuperRevampFlagFactory implements Factory<EssentialSuperRevampFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public EssentialSuperRevampModule_Companion_ProvideEssentialSuperRevampFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,11 +27,11 @@ public final class EssentialSuperRevampModule_Companion_ProvideEssentialSuperRev
   }
 
   public static EssentialSuperRevampModule_Companion_ProvideEssentialSuperRevampFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new EssentialSuperRevampModule_Companion_ProvideEssentialSuperRevampFlagFactory(flagProvider);
   }
 
   public static EssentialSuperRevampFlag provideEssentialSuperRevampFlag(Flag<Boolean> flag) {
-    return g_2.f(EssentialSuperRevampModule.Companion.provideEssentialSuperRevampFlag(flag));
+    return Preconditions.checkNotNullFromProvides(EssentialSuperRevampModule.Companion.provideEssentialSuperRevampFlag(flag));
   }
 }

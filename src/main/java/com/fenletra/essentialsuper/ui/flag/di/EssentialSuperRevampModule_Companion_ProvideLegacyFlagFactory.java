@@ -1,8 +1,8 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds the revamp module's Flag<Boolean> from two inputs, a BooleanSwitchKey and a
  * LegacyFlagFactory. Its output feeds the typed revamp flag.
  */
-public final class EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory
   }
 
   public static EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -41,6 +41,6 @@ public final class EssentialSuperRevampModule_Companion_ProvideLegacyFlagFactory
       LegacyFlagFactory legacyFlagFactory) {
     // The key-to-flag mapping is decided in EssentialSuperRevampModule.Companion. This class only
     // passes the fetched values through and then g_2.f.
-    return g_2.f(EssentialSuperRevampModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(EssentialSuperRevampModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Needs no dependencies, so a single shared instance serves every create() call.
  */
-public final class EssentialSuperRevampModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class EssentialSuperRevampModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -23,7 +23,7 @@ public final class EssentialSuperRevampModule_Companion_ProvideSwitchKeyFactory 
   public static BooleanSwitchKey provideSwitchKey() {
     // The key itself comes from the revamp module companion, so editing it changes which switch
     // the revamp flag reads.
-    return g_2.f(EssentialSuperRevampModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(EssentialSuperRevampModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

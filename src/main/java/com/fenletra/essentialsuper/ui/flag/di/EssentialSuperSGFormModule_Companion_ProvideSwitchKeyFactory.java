@@ -1,14 +1,14 @@
 package com.fenletra.essentialsuper.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Stateless, so every create() call returns the same holder-backed instance.
  */
-public final class EssentialSuperSGFormModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class EssentialSuperSGFormModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -21,7 +21,7 @@ public final class EssentialSuperSGFormModule_Companion_ProvideSwitchKeyFactory 
 
   public static BooleanSwitchKey provideSwitchKey() {
     // The SG form key is defined in its own module companion, separate from the revamp key.
-    return g_2.f(EssentialSuperSGFormModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(EssentialSuperSGFormModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

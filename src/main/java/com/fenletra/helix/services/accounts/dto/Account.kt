@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.accounts.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
@@ -11,73 +11,73 @@ import java.io.Serializable
  */
 data class Account(
 
-    @field:JsonFieldName(alternate = ["Id"], value = "accountId")
+    @field:SerializedName(alternate = ["Id"], value = "accountId")
         val accountId: Int,
 
-    @field:JsonFieldName(alternate = ["AccountNumber"], value = "accountNumber")
+    @field:SerializedName(alternate = ["AccountNumber"], value = "accountNumber")
         val accountNumber: String?,
 
-    @field:JsonFieldName(alternate = ["ProductTypeCode", "productSystemCode", "accountProductCode"], value = "productCode")
+    @field:SerializedName(alternate = ["ProductTypeCode", "productSystemCode", "accountProductCode"], value = "productCode")
         val productCode: String?,
 
-    @field:JsonFieldName(value = "productSubCode")
+    @field:SerializedName(value = "productSubCode")
         val productSubCode: String?,
 
-    @field:JsonFieldName(alternate = ["AccountNumberHash"], value = "accountNumberHash")
+    @field:SerializedName(alternate = ["AccountNumberHash"], value = "accountNumberHash")
         val accountNumberHash: String?,
 
-    @field:JsonFieldName(alternate = ["AccountName"], value = "accountName")
+    @field:SerializedName(alternate = ["AccountName"], value = "accountName")
         val accountName: String?,
 
-    @field:JsonFieldName(value = "bsb")
+    @field:SerializedName(value = "bsb")
         val bsb: String?,
 
-    @field:JsonFieldName(value = "accountNumberWithoutBsb")
+    @field:SerializedName(value = "accountNumberWithoutBsb")
         val accountNumberWithoutBsb: String?,
 
-    @field:JsonFieldName(value = "productName")
+    @field:SerializedName(value = "productName")
         val productName: String?,
 
-    @field:JsonFieldName(value = "ccpDescription")
+    @field:SerializedName(value = "ccpDescription")
         val ccpDescription: String?,
 
-    @field:JsonFieldName(value = "formattedAccountNumber")
+    @field:SerializedName(value = "formattedAccountNumber")
         val formattedAccountNumber: String?,
 
-    @field:JsonFieldName(value = "accountGroup")
+    @field:SerializedName(value = "accountGroup")
         val accountGroup: String?,
 
-    @field:JsonFieldName(value = "startDate")
+    @field:SerializedName(value = "startDate")
         val startDate: String?,
 
-    @field:JsonFieldName(value = "isOneToSign")
+    @field:SerializedName(value = "isOneToSign")
         val isOneToSign: Boolean,
 
-    @field:JsonFieldName(value = "isNumberMasked")
+    @field:SerializedName(value = "isNumberMasked")
         val isNumberMasked: Boolean,
 
-    @field:JsonFieldName(value = "isHidden")
+    @field:SerializedName(value = "isHidden")
         val isHidden: Boolean,
 
-    @field:JsonFieldName(value = "accountTypes")
+    @field:SerializedName(value = "accountTypes")
         val accountTypes: List<KeyValuePair>?,
 
-    @field:JsonFieldName(value = "actionsAllowed")
+    @field:SerializedName(value = "actionsAllowed")
         val actionsAllowed: List<KeyValuePair>?,
 
-    @field:JsonFieldName(value = "travelMoneyCardNumbers")
+    @field:SerializedName(value = "travelMoneyCardNumbers")
         val travelMoneyCardNumbers: List<String>?,
 
-    @field:JsonFieldName(value = "balances")
+    @field:SerializedName(value = "balances")
         val balances: List<CurrencyAmount>?,
 
-    @field:JsonFieldName(value = "availableFunds")
+    @field:SerializedName(value = "availableFunds")
         val availableFunds: List<CurrencyAmount>?,
 
-    @field:JsonFieldName(value = "documents")
+    @field:SerializedName(value = "documents")
         val documents: List<Document>?,
 
-    @field:JsonFieldName(value = "isDigitalActivationAccount")
+    @field:SerializedName(value = "isDigitalActivationAccount")
         val isDigitalActivationAccount: Boolean
 
 ): Serializable, Parcelable {

@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CurrencyAmount(
-    @annotations.JsonFieldName("amount")
+    @com.google.gson.annotations.SerializedName("amount")
     val amount: String?,
-    @annotations.JsonFieldName("currency")
+    @com.google.gson.annotations.SerializedName("currency")
     val currency: String?,
 ) : java.io.Serializable, Parcelable {
     /**

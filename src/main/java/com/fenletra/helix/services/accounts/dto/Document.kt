@@ -7,11 +7,11 @@ import android.os.Parcelable
  * Object representing Document
  */
 data class Document(
-    @annotations.JsonFieldName("documentType")
+    @com.google.gson.annotations.SerializedName("documentType")
     val documentType: String?,
-    @annotations.JsonFieldName("name")
+    @com.google.gson.annotations.SerializedName("name")
     val name: String?,
-    @annotations.JsonFieldName("description")
+    @com.google.gson.annotations.SerializedName("description")
     val description: String?,
 ) : java.io.Serializable, Parcelable {
     /**

@@ -7,9 +7,9 @@ import android.os.Parcelable
  * Object representing KeyValuePair
  */
 data class KeyValuePair(
-    @annotations.JsonFieldName("key")
+    @com.google.gson.annotations.SerializedName("key")
     val key: String,
-    @annotations.JsonFieldName("value")
+    @com.google.gson.annotations.SerializedName("value")
     val value: Boolean,
 ) : java.io.Serializable, Parcelable {
     /**

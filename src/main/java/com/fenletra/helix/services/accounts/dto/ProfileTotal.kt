@@ -9,9 +9,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ProfileTotal(
-    @annotations.JsonFieldName("profileType")
+    @com.google.gson.annotations.SerializedName("profileType")
     val profileType: String?,
-    @annotations.JsonFieldName("excludeBalanceFromTotal")
+    @com.google.gson.annotations.SerializedName("excludeBalanceFromTotal")
     val excludeBalanceFromTotal: Boolean?,
 ) : java.io.Serializable, Parcelable {
     /**

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.accounts.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Named feature switch whose JSON keys match the field names exactly.
  */
 public class Switch {
-    @c_2("isEnabled")
+    @SerializedName("isEnabled")
     public final boolean isEnabled;
 
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
 
     public Switch(boolean isEnabled, String name) {

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a device's identity in the auth framework.
  */
 data class AuthDeviceRequest(
-    @JsonFieldName(value = "UniqueDeviceId")
+    @SerializedName(value = "UniqueDeviceId")
     val uniqueDeviceId: String
 )

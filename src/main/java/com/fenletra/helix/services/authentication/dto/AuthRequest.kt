@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the body object for the login APIs in the auth framework.
  */
 data class AuthRequest(
-    @JsonFieldName(value = "username")
+    @SerializedName(value = "username")
     val username: String,
-    @JsonFieldName(value = "password")
+    @SerializedName(value = "password")
     val password: String,
-    @JsonFieldName(value = "applicationName")
+    @SerializedName(value = "applicationName")
     val applicationName: String?,
-    @JsonFieldName(value = "allowOnBoardingUsers")
+    @SerializedName(value = "allowOnBoardingUsers")
     val isAllowOnBoardingUsers: Boolean = true,
-    @JsonFieldName(value = "device")
+    @SerializedName(value = "device")
     val device: AuthDeviceRequest
 )

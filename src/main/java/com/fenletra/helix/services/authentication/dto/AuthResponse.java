@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -27,17 +27,17 @@ public class AuthResponse extends BaseHelixAuthResponse {
      */
     public static final int DA_STATUS_NEEDS_TO_ACCEPT_TNCS = 2;
 
-    @c_2("isOnBoarding")
+    @SerializedName("isOnBoarding")
     public final boolean isOnBoarding;
 
-    @c_2("switches")
+    @SerializedName("switches")
     public final Switches switches;
 
     /**
      * Holds the DA_STATUS_* codes. The list can contain several codes at once, and an empty or
      * null list has no special handling here.
      */
-    @c_2("digitalActivationStatus")
+    @SerializedName("digitalActivationStatus")
     public final List<Integer> digitalActivationStatus;
 
     public AuthResponse(boolean isAuthenticated,

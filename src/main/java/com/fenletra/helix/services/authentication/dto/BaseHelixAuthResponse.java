@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
 
@@ -8,10 +8,10 @@ import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
  * Shared base for authentication replies that carry an authentication flag and a rolling key seed.
  */
 public class BaseHelixAuthResponse extends BaseHelixRollingKeyDto {
-    @c_2("rollingKeySeed")
+    @SerializedName("rollingKeySeed")
     public final String rollingKeySeed;
 
-    @c_2("isAuthenticated")
+    @SerializedName("isAuthenticated")
     public final boolean isAuthenticated;
 
     public BaseHelixAuthResponse(boolean isAuthenticated, String rollingKeySeed) {

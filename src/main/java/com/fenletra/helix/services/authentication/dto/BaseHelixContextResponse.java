@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
 
@@ -10,7 +10,7 @@ import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
  */
 public class BaseHelixContextResponse extends BaseHelixRollingKeyDto {
 
-    @c_2("context")
+    @SerializedName("context")
     public final String context;
 
     /**

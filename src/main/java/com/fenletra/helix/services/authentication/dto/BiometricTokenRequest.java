@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BiometricTokenRequest {
 
-    @c_2("applicationName")
+    @SerializedName("applicationName")
     public final String applicationName;
 
-    @c_2("biometricDeviceType")
+    @SerializedName("biometricDeviceType")
     public final String biometricDeviceType;
 
     /**

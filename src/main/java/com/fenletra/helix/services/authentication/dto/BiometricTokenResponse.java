@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
 
@@ -9,16 +9,16 @@ import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
  */
 public class BiometricTokenResponse extends BaseHelixRollingKeyDto {
 
-    @c_2("biometricTokenCipher")
+    @SerializedName("biometricTokenCipher")
     public final String biometricTokenCipher;
 
-    @c_2("isSuccessful")
+    @SerializedName("isSuccessful")
     public final boolean isSuccessful;
 
     /**
      * Whether or not the biometric token authentication method has been disabled.
      */
-    @c_2("authenticationMethodDisabled")
+    @SerializedName("authenticationMethodDisabled")
     public final boolean authenticationMethodDisabled;
 
     public BiometricTokenResponse(String biometricTokenCipher,

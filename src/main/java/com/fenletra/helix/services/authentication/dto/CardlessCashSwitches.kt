@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable so the switches can be passed through Java serialization.
  */
 data class CardlessCashSwitches(
-    @JsonFieldName(value = "master")
+    @SerializedName(value = "master")
     val isMasterCardlessCashEnabled: Boolean
 ) : Serializable

@@ -1,20 +1,20 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries both current and new password; the Kotlin name rollingKeyData is sent as JSON field
  * authData.
  */
 data class ChangePasswordAndLoginRequest(
-    @JsonFieldName(value = "magicId")
+    @SerializedName(value = "magicId")
     val magicId: String?,
-    @JsonFieldName(value = "applicationName")
+    @SerializedName(value = "applicationName")
     val applicationName: String,
-    @JsonFieldName(value = "authData")
+    @SerializedName(value = "authData")
     val rollingKeyData: String,
-    @JsonFieldName(value = "currentPassword")
+    @SerializedName(value = "currentPassword")
     val currentPassword: String,
-    @JsonFieldName(value = "newPassword")
+    @SerializedName(value = "newPassword")
     val newPassword: String
 )

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the new password is sent in this body.
  */
 data class ChangePasswordRequest(
-    @JsonFieldName(value = "newPassword")
+    @SerializedName(value = "newPassword")
     val newPassword: String
 )

@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents device details together with its mobile and wifi network information.
  */
 data class DeviceAndNetworkInfo(
-    @JsonFieldName(value = "deviceArchitecture")
+    @SerializedName(value = "deviceArchitecture")
     val deviceArchitecture: String?,
-    @JsonFieldName(value = "imei")
+    @SerializedName(value = "imei")
     val imei: String?,
-    @JsonFieldName(value = "imsi")
+    @SerializedName(value = "imsi")
     val imsi: String?,
-    @JsonFieldName(value = "mobileNetwork")
+    @SerializedName(value = "mobileNetwork")
     val mobileNetwork: MobileNetworkInfo?,
-    @JsonFieldName(value = "wifiNetwork")
+    @SerializedName(value = "wifiNetwork")
     val wifiNetwork: WifiNetworkInfo?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the body object for the device only login API in the auth framework.
  */
 data class DeviceOnlyLoginRequest(
-    @JsonFieldName(value = "authData")
+    @SerializedName(value = "authData")
     val rollingKey: String,
-    @JsonFieldName(value = "magicId")
+    @SerializedName(value = "magicId")
     val magicId: String?,
-    @JsonFieldName(value = "applicationName")
+    @SerializedName(value = "applicationName")
     val applicationName: String
 )

@@ -1,24 +1,24 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The isEncrypted property is sent under "isPinEncrypted". isPrimaryCardHolder is nullable but
  * defaults to false when omitted.
  */
 data class IdentifyAndVerifyCustomerByCardRequest(
-    @field:JsonFieldName("cardNumber")
+    @field:SerializedName("cardNumber")
     val cardNumber: String,
-    @field:JsonFieldName("cardPin")
+    @field:SerializedName("cardPin")
     val cardPin: String,
-    @field:JsonFieldName("magicId")
+    @field:SerializedName("magicId")
     val magicId: String?,
-    @field:JsonFieldName("deviceId")
+    @field:SerializedName("deviceId")
     val deviceId: String,
-    @field:JsonFieldName("isPrimaryCardHolder")
+    @field:SerializedName("isPrimaryCardHolder")
     val isPrimaryCardHolder: Boolean? = false,
-    @field:JsonFieldName("selectedFlow")
+    @field:SerializedName("selectedFlow")
     val selectedFlow: Int,
-    @field:JsonFieldName("isPinEncrypted")
+    @field:SerializedName("isPinEncrypted")
     val isEncrypted: Boolean = false
 )

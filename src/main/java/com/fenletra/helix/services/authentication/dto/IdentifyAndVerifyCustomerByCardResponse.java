@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -24,14 +24,14 @@ public class IdentifyAndVerifyCustomerByCardResponse extends BaseHelixContextRes
 
     public static final String ERROR_TYPE_CARD_NUMBER_PIN_NOT_MATCH = "CardNumberPinNotMatch";
 
-    @c_2("maskedMobileNumber")
+    @SerializedName("maskedMobileNumber")
     public final String maskedMobileNumber;
 
     /**
      * Kept as a String instead of an enum, so a value outside the constants below still parses
      * without error.
      */
-    @c_2("errorType")
+    @SerializedName("errorType")
     public final String errorType;
 
     public IdentifyAndVerifyCustomerByCardResponse(String errorType,

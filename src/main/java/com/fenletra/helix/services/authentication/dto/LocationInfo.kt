@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is optional and defaults to null, so an empty LocationInfo is a valid value.
  */
 data class LocationInfo(
-    @field:JsonFieldName("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double? = null,
-    @field:JsonFieldName("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double? = null,
-    @field:JsonFieldName("accuracy")
+    @field:SerializedName("accuracy")
     val accuracy: Float? = null,
-    @field:JsonFieldName("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: String? = null,
-    @field:JsonFieldName("warning")
+    @field:SerializedName("warning")
     val warning: String? = null
 )

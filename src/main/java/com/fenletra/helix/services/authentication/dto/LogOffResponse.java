@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
 
 public class LogOffResponse extends BaseHelixRollingKeyDto {
 
-    @c_2("logOffReason")
+    @SerializedName("logOffReason")
     public final String logOffReason;
 
     /**
      * The JSON key starts with a capital "IsLoggedOff", unlike the other fields, and must match
      * the server's spelling.
      */
-    @c_2("IsLoggedOff")
+    @SerializedName("IsLoggedOff")
     public final boolean isLoggedOff;
 
     public LogOffResponse(String logOffReason, boolean isLoggedOff) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built through the one-argument LoginResponse constructor, so every other inherited field takes
@@ -8,6 +8,6 @@ import json.JsonFieldName
  */
 class LoginBiometricResponse(
     loginResult: Int?,
-    @field:JsonFieldName("biometricTokenCipher")
+    @field:SerializedName("biometricTokenCipher")
     val biometricTokenCipher: String?
 ) : LoginResponse(loginResult)

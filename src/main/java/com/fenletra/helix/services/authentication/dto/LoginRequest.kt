@@ -1,29 +1,29 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * rollingKey, magicId, applicationName and mode are required. pin, password and tokenCipher all
  * default to null, and tokenCipher is sent as "biometricTokenCipher".
  */
 data class LoginRequest(
-    @field:JsonFieldName("pin")
+    @field:SerializedName("pin")
     val pin: String? = null,
-    @field:JsonFieldName("password")
+    @field:SerializedName("password")
     val password: String? = null,
-    @field:JsonFieldName("biometricTokenCipher")
+    @field:SerializedName("biometricTokenCipher")
     val tokenCipher: String? = null,
     // Sent under the "authData" key.
-    @field:JsonFieldName("authData")
+    @field:SerializedName("authData")
     val rollingKey: String,
-    @field:JsonFieldName("magicId")
+    @field:SerializedName("magicId")
     val magicId: String,
-    @field:JsonFieldName("applicationName")
+    @field:SerializedName("applicationName")
     val applicationName: String,
-    @field:JsonFieldName("mode")
+    @field:SerializedName("mode")
     val mode: RequestLoginMode,
-    @field:JsonFieldName("location")
+    @field:SerializedName("location")
     val location: LocationInfo? = null,
-    @field:JsonFieldName("deviceAndNetwork")
+    @field:SerializedName("deviceAndNetwork")
     val deviceAndNetwork: DeviceAndNetworkInfo? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
 
@@ -8,17 +8,17 @@ import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto
  * The auth vector is read from either "authVector" or "AuthVector".
  */
 open class LoginResponse(
-    @field:JsonFieldName(value = "authVector", alternate = ["AuthVector"])
+    @field:SerializedName(value = "authVector", alternate = ["AuthVector"])
     val rollingKeyAuthVector: String?,
-    @field:JsonFieldName("loginResult")
+    @field:SerializedName("loginResult")
     val loginResult: Int?,
-    @field:JsonFieldName("isOnBoarding")
+    @field:SerializedName("isOnBoarding")
     val isOnBoarding: Boolean,
-    @field:JsonFieldName("registeredPin")
+    @field:SerializedName("registeredPin")
     val registeredPin: Boolean,
-    @field:JsonFieldName("mustChangePassword")
+    @field:SerializedName("mustChangePassword")
     val mustChangePassword: Boolean,
-    @field:JsonFieldName("switches")
+    @field:SerializedName("switches")
     val switches: Switches?
 ) : BaseHelixRollingKeyDto() {
 

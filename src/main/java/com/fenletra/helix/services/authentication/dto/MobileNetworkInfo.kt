@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data object representing network information.
@@ -9,7 +9,7 @@ import serialization.JsonFieldName
  * @property isoCountryCode the ISO country code equivalent for the provider's country code.
  * @property carrierName the name of the network operator.
  */
-data class MobileNetworkInfo(@JsonFieldName("carrierName") val carrierName: String? = null,
-                             @JsonFieldName("countryCode") val countryCode: String? = null,
-                             @JsonFieldName("isoCountryCode") val isoCountryCode: String? = null,
-                             @JsonFieldName("networkCode") val networkCode: String? = null)
+data class MobileNetworkInfo(@SerializedName("carrierName") val carrierName: String? = null,
+                             @SerializedName("countryCode") val countryCode: String? = null,
+                             @SerializedName("isoCountryCode") val isoCountryCode: String? = null,
+                             @SerializedName("networkCode") val networkCode: String? = null)

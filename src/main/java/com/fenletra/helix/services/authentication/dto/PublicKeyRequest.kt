@@ -1,15 +1,15 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body asking for a public key; both fields are required, with no defaults.
  */
 data class PublicKeyRequest (
 
-        @JsonFieldName("publicKeyType")
+        @SerializedName("publicKeyType")
         val publicKeyType: Int,
 
-        @JsonFieldName("applicationName")
+        @SerializedName("applicationName")
         val applicationName : String
 )

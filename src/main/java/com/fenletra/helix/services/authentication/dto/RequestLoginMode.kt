@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enum class holding the different login strategies in the app.
@@ -10,9 +10,9 @@ enum class RequestLoginMode {
      * Each constant is serialized under its annotated name, so renaming a constant keeps the wire
      * value unchanged.
      */
-    @JsonFieldName("normal") NORMAL,
-    @JsonFieldName("biometricRenewal") BIOMETRIC_RENEWAL,
-    @JsonFieldName("biometricFallback") BIOMETRIC_FALLBACK,
-    @JsonFieldName("biometricStepUp") BIOMETRIC_STEP_UP,
-    @JsonFieldName("mustChangePassword") MUST_CHANGE_PASSWORD
+    @SerializedName("normal") NORMAL,
+    @SerializedName("biometricRenewal") BIOMETRIC_RENEWAL,
+    @SerializedName("biometricFallback") BIOMETRIC_FALLBACK,
+    @SerializedName("biometricStepUp") BIOMETRIC_STEP_UP,
+    @SerializedName("mustChangePassword") MUST_CHANGE_PASSWORD
 }

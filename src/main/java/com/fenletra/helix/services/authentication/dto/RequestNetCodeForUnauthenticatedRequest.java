@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RequestNetCodeForUnauthenticatedRequest {
 
     /**
      * The JSON key is capitalised "Context", which differs from the Java field name.
      */
-    @c_2("Context")
+    @SerializedName("Context")
     public final String unauthenticatedContextToken;
 
     public RequestNetCodeForUnauthenticatedRequest(String unauthenticatedContextToken) {

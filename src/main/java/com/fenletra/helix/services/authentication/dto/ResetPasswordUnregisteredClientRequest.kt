@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same as the registered variant but without AuthData; the token still goes under "Context".
  */
 data class ResetPasswordUnregisteredClientRequest(
-        @JsonFieldName("Context") val unauthenticatedContextToken: String,
-        @JsonFieldName("newPassword") val newPassword: String
+        @SerializedName("Context") val unauthenticatedContextToken: String,
+        @SerializedName("newPassword") val newPassword: String
 )

@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ResetPinRequest {
 
     /**
      * Sent under the key "newPin".
      */
-    @c_2("newPin")
+    @SerializedName("newPin")
     public final String newPin;
 
     public ResetPinRequest(String newPin) {

@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RetrieveClientNumberRequest {
 
     /**
      * Uses the capitalised key "Context", the same key as the other unauthenticated requests.
      */
-    @c_2("Context")
+    @SerializedName("Context")
     public final String unauthenticatedTokenContext;
 
     public RetrieveClientNumberRequest(String unauthenticatedTokenContext) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixRollingKeyDto;
 
@@ -10,7 +10,7 @@ public class SendNetCodeResponse extends BaseHelixRollingKeyDto {
      * Stands alone instead of extending BaseHelixAuthResponse, because this reply has no
      * authentication flag.
      */
-    @c_2("rollingKeySeed")
+    @SerializedName("rollingKeySeed")
     public final String rollingKeySeed;
 
     public SendNetCodeResponse(String rollingKeySeed) {

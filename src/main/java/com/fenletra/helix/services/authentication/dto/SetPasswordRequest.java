@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SetPasswordRequest {
 
-    @c_2("currentPassword")
+    @SerializedName("currentPassword")
     public final String currentPassword;
 
-    @c_2("newPassword")
+    @SerializedName("newPassword")
     public final String newPassword;
 
     /**

@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics parameters default to null when omitted; the target page may also be null.
  */
 data class SsoJumpUrlRequest (
-    @JsonFieldName("targetPageUrl" ) val targetPageUrl: String?,
-    @JsonFieldName("analyticsParameters" ) val analyticsParameters: Map<String,String>? = null
+    @SerializedName("targetPageUrl" ) val targetPageUrl: String?,
+    @SerializedName("analyticsParameters" ) val analyticsParameters: Map<String,String>? = null
 )

@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.authentication.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Contains general non-critical remote settings to enable/disable features in the application.
  */
 data class Switches (
-        @JsonFieldName("allowStatementPreferenceUpdate") val isAllowStatementPreferenceUpdateEnabled: Boolean,
-        @JsonFieldName("forcedChangePasswordEnabled") val isForcedChangePasswordEnabled: Boolean
+        @SerializedName("allowStatementPreferenceUpdate") val isAllowStatementPreferenceUpdateEnabled: Boolean,
+        @SerializedName("forcedChangePasswordEnabled") val isForcedChangePasswordEnabled: Boolean
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.authentication.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyNetCodeForUnauthenticatedRequest {
 
@@ -8,10 +8,10 @@ public class VerifyNetCodeForUnauthenticatedRequest {
      * The context comes from an earlier reply and is sent under "Context" together with the
      * NetCode being verified.
      */
-    @c_2("Context")
+    @SerializedName("Context")
     public final String unauthenticatedContextToken;
 
-    @c_2("netCode")
+    @SerializedName("netCode")
     public final String netCode;
 
     public VerifyNetCodeForUnauthenticatedRequest(String unauthenticatedContextToken, String netCode) {

@@ -1,28 +1,28 @@
 package com.fenletra.helix.services.authentication.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys passed to c_2 mix casing: "netCode", "rollingKey" and "magicId" start lowercase, while
  * the three device keys start uppercase. Keep each key exactly as written.
  */
 data class VerifyNetCodeRequest(
-    @c_2("netCode")
+    @SerializedName("netCode")
     val netcode: String?,
 
-    @c_2("rollingKey")
+    @SerializedName("rollingKey")
     val rollingKey: String?,
 
-    @c_2("magicId")
+    @SerializedName("magicId")
     val magicId: String?,
 
-    @c_2("DeviceModel")
+    @SerializedName("DeviceModel")
     val deviceModel: String?,
 
-    @c_2("DeviceVendor")
+    @SerializedName("DeviceVendor")
     val deviceVendor: String?,
 
-    @c_2("DeviceId")
+    @SerializedName("DeviceId")
     val deviceId: String?
 ) {
     /**

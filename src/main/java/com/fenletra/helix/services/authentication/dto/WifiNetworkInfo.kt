@@ -1,12 +1,12 @@
 package com.fenletra.helix.services.authentication.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so readers must handle a missing SSID or scheme.
  */
-data class WifiNetworkInfo(@c_2("ssid")
+data class WifiNetworkInfo(@SerializedName("ssid")
                            val ssid: String?,
 
-                           @c_2("encryptionScheme")
+                           @SerializedName("encryptionScheme")
                            val encryptionScheme: String?)

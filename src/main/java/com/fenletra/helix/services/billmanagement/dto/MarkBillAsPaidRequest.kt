@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.billmanagement.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 /**
  * Used for marking a bill as paid
  */
-data class MarkBillAsPaidRequest(@c_2("BillId") val billId: String) : Serializable
+data class MarkBillAsPaidRequest(@SerializedName("BillId") val billId: String) : Serializable

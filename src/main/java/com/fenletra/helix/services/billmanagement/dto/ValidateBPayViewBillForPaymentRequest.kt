@@ -1,11 +1,11 @@
 package com.fenletra.helix.services.billmanagement.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
 /**
  * Used for validating a BPayView bill for payment
  */
-data class ValidateBPayViewBillForPaymentRequest(@c_2("BillId") val billId: String)
+data class ValidateBPayViewBillForPaymentRequest(@SerializedName("BillId") val billId: String)
     : Serializable

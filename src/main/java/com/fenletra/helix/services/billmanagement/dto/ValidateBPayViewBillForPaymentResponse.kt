@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,7 +8,7 @@ import java.io.Serializable
  * For validating a BPayView bill for payment response.
  */
 data class ValidateBPayViewBillForPaymentResponse(
-        @c_2("BillId") val billId: String?,
+        @SerializedName("BillId") val billId: String?,
 
-        @c_2("ValidateResponse") val validateResponse: ValidateResponse?)
+        @SerializedName("ValidateResponse") val validateResponse: ValidateResponse?)
     : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.billmanagement.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -11,7 +11,7 @@ import java.io.Serializable
  * @property hasErrors indicates that the response has errors regardless of valid flag
  */
 data class ValidateResponse(
-        @c_2("IsValid") val isValid: Boolean?,
+        @SerializedName("IsValid") val isValid: Boolean?,
 
-        @c_2("HasErrors") val hasErrors: Boolean?)
+        @SerializedName("HasErrors") val hasErrors: Boolean?)
     : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cards.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.Message;
 
@@ -12,10 +12,10 @@ import java.util.List;
  */
 public class CardsForAccountResponse {
 
-    @c_2("messages")
+    @SerializedName("messages")
     public final List<Message> errorMessages;
 
-    @c_2("linkedCards")
+    @SerializedName("linkedCards")
     public final List<LinkedCard> linkedCardsList;
 
     public CardsForAccountResponse(List<LinkedCard> linkedCardsList, List<Message> errorMessages) {

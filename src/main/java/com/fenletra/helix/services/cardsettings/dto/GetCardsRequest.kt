@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three filters default to true, so a request built with no arguments asks for every card
@@ -8,13 +8,13 @@ import json.JsonFieldName
  */
 data class GetCardsRequest(
 
-    @field:JsonFieldName(value = "IncludeYouthCard")
+    @field:SerializedName(value = "IncludeYouthCard")
     val includeYouthCard: Boolean? = true,
 
-    @field:JsonFieldName(value = "IncludeInactiveTMC")
+    @field:SerializedName(value = "IncludeInactiveTMC")
     val includeInactiveTMC: Boolean? = true,
 
-    @field:JsonFieldName(value = "IncludeExpiredTMC")
+    @field:SerializedName(value = "IncludeExpiredTMC")
     val includeExpiredTMC: Boolean? = true
 
 )

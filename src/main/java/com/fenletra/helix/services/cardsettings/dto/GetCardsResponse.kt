@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.cardsettings.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.cardsettings.Error
 import com.fenletra.netbank.data.model.Card
@@ -9,15 +9,15 @@ import com.fenletra.netbank.data.model.Card
  * Every field is nullable, so callers must handle a response where any list or flag is missing.
  */
 data class GetCardsResponse(
-    @field:JsonFieldName(value = "cards")
+    @field:SerializedName(value = "cards")
     val cards: List<Card>?,
 
-    @field:JsonFieldName(value = "virtualCards")
+    @field:SerializedName(value = "virtualCards")
     val virtualCards: List<Card>?,
 
-    @field:JsonFieldName(value = "isUnsafeActionDetected")
+    @field:SerializedName(value = "isUnsafeActionDetected")
     val isUnsafeActionDetected: Boolean?,
 
-    @field:JsonFieldName(value = "messages")
+    @field:SerializedName(value = "messages")
     val errorMessages: List<Error>?
 )

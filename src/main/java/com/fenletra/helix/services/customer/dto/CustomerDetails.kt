@@ -1,23 +1,23 @@
 package com.fenletra.helix.services.customer.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except eighteenPlus may be absent from the payload and arrive as null.
  */
 data class CustomerDetails(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("individualName")
+    @SerializedName("individualName")
     val individualName: IndividualName?,
-    @c_2("mailingAddress")
+    @SerializedName("mailingAddress")
     val mailingAddress: MailingAddress?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("email")
+    @SerializedName("email")
     val email: String?,
-    @c_2("phones")
+    @SerializedName("phones")
     val phones: List<Phone>?,
-    @c_2("eighteenPlus")
+    @SerializedName("eighteenPlus")
     val eighteenPlus: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.customer.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.BaseHelixDto
 
@@ -8,6 +8,6 @@ import com.fenletra.helix.services.dto.BaseHelixDto
  * The customer object may be missing, so callers must handle a null customerDetails.
  */
 data class CustomerResponse(
-    @c_2("customer")
+    @SerializedName("customer")
     val customerDetails: CustomerDetails?
 ) : BaseHelixDto()

@@ -1,19 +1,19 @@
 package com.fenletra.helix.services.customer.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts are optional and may also hold the literal text "null".
  */
 data class IndividualName(
-    @c_2("salutation")
+    @SerializedName("salutation")
     val salutation: String?,
-    @c_2("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @c_2("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @c_2("middleName")
+    @SerializedName("middleName")
     val middleName: String?,
-    @c_2("suffixTitle")
+    @SerializedName("suffixTitle")
     val suffixTitle: String?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.helix.services.customer.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * countryName is read but never used when formatting the address.
  */
 data class MailingAddress(
-    @c_2("countryName")
+    @SerializedName("countryName")
     val countryName: String?,
-    @c_2("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @c_2("state")
+    @SerializedName("state")
     val state: String?,
-    @c_2("city")
+    @SerializedName("city")
     val city: String?,
-    @c_2("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @c_2("line2")
+    @SerializedName("line2")
     val line2: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.helix.services.customer.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import androidx.annotation.StringDef
 
 data class Phone(
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("areaCode")
+    @SerializedName("areaCode")
     val areaCode: String?,
-    @c_2("number")
+    @SerializedName("number")
     val number: String?,
-    @c_2("countryRegionCode")
+    @SerializedName("countryRegionCode")
     val countryRegionCode: String?
 ) {
     /**

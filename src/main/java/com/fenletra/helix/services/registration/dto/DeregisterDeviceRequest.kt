@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.registration.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The request carries only the device id, so the target device is chosen by the caller.
  */
 class DeregisterDeviceRequest(
-  @c_2("deviceId") val deviceId: String
+  @SerializedName("deviceId") val deviceId: String
 )

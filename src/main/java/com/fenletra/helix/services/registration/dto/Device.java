@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,34 +12,34 @@ public class Device implements Serializable, Comparable<Device> {
 
     private static final int MAX_LENGTH = 20;
 
-    @c_2("isVerified")
+    @SerializedName("isVerified")
     public final Boolean isVerified;
 
-    @c_2("deviceName")
+    @SerializedName("deviceName")
     public final String deviceName;
 
-    @c_2("lastAuthenticationDate")
+    @SerializedName("lastAuthenticationDate")
     public final String lastAuthenticationDate;
 
-    @c_2("appVersion")
+    @SerializedName("appVersion")
     public final String appVersion;
 
-    @c_2("deviceType")
+    @SerializedName("deviceType")
     public final String deviceType;
 
-    @c_2("deviceVendor")
+    @SerializedName("deviceVendor")
     public final String deviceVendor;
 
-    @c_2("deviceModel")
+    @SerializedName("deviceModel")
     public final String deviceModel;
 
-    @c_2("osVersion")
+    @SerializedName("osVersion")
     public final String osVersion;
 
-    @c_2("uniqueDeviceId")
+    @SerializedName("uniqueDeviceId")
     public final String uniqueDeviceId;
 
-    @c_2("os")
+    @SerializedName("os")
     public final String os;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.authentication.dto.LocationInfo
 
@@ -9,11 +9,11 @@ import com.fenletra.helix.services.authentication.dto.LocationInfo
  * sent.
  */
 data class DeviceRegistrationRequest(
-  @c_2("deviceInfo") val device: Device,
-  @c_2("DefaultDepositAccountProductCode") val defaultDepositAccountProductCode: String? = null,
-  @c_2("DefaultDepositAccountNumber") val defaultDepositAccountNumber: String? = null,
-  @c_2("TermsAndConditionsId") val termsAndConditionsId: Int? = null,
-  @c_2("SetNetBankTcs") val setNetBankTcs: Boolean? = null,
-  @c_2("rollingKey") val rollingKey: String,
-  @c_2("location") val location: LocationInfo? = null
+  @SerializedName("deviceInfo") val device: Device,
+  @SerializedName("DefaultDepositAccountProductCode") val defaultDepositAccountProductCode: String? = null,
+  @SerializedName("DefaultDepositAccountNumber") val defaultDepositAccountNumber: String? = null,
+  @SerializedName("TermsAndConditionsId") val termsAndConditionsId: Int? = null,
+  @SerializedName("SetNetBankTcs") val setNetBankTcs: Boolean? = null,
+  @SerializedName("rollingKey") val rollingKey: String,
+  @SerializedName("location") val location: LocationInfo? = null
 )

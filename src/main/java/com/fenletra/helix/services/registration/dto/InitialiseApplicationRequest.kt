@@ -1,10 +1,10 @@
 package com.fenletra.helix.services.registration.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the device info, serialised under the name deviceInfo.
  */
 class InitialiseApplicationRequest(
-  @c_2("deviceInfo") val device: Device
+  @SerializedName("deviceInfo") val device: Device
 )

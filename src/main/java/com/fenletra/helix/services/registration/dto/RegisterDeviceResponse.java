@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixBroadcastDto;
 import com.fenletra.helix.services.dto.BroadcastMessage;
@@ -16,13 +16,13 @@ public class RegisterDeviceResponse extends BaseHelixBroadcastDto {
      * Each field maps to the JSON key named in its annotation; renaming the key breaks parsing of
      * the backend reply.
      */
-    @c_2("magicId")
+    @SerializedName("magicId")
     public final String magicId;
 
-    @c_2("trackerId")
+    @SerializedName("trackerId")
     public final String trackerId;
 
-    @c_2("switches")
+    @SerializedName("switches")
     public final Switches switches;
 
     public RegisterDeviceResponse(final List<BroadcastMessage> broadcastMessages,

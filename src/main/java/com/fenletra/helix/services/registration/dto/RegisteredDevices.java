@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -8,8 +8,8 @@ import java.util.List;
 
 public class RegisteredDevices extends BaseHelixDto {
 
-    @c_2("hasRegistrationSlotsExceeded") public final boolean hasRegistrationSlotsExceeded;
-    @c_2("devices") private final List<Device> devices;
+    @SerializedName("hasRegistrationSlotsExceeded") public final boolean hasRegistrationSlotsExceeded;
+    @SerializedName("devices") private final List<Device> devices;
 
     public RegisteredDevices(final boolean hasRegistrationSlotsExceeded,
                              final List<Device> devices) {

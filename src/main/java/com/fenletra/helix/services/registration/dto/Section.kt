@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * htmlContent holds HTML, not plain text.
  */
 data class Section(
-  @c_2("title") val title: String?,
-  @c_2("htmlContent") val htmlContent: String?
+  @SerializedName("title") val title: String?,
+  @SerializedName("htmlContent") val htmlContent: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -9,7 +9,7 @@ import com.fenletra.helix.services.dto.BaseHelixDto;
  */
 public class StpStatusResponse extends BaseHelixDto {
 
-    @c_2("stpEnabled")
+    @SerializedName("stpEnabled")
     public final boolean stpEnabled;
 
     public StpStatusResponse(final boolean stpEnabled) {

@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.registration.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.BaseHelixDto
 import java.io.Serializable
 
@@ -10,12 +10,12 @@ import java.io.Serializable
  */
 data class TermsAndConditionsSection(
 
-    @c_2("termsAndConditionsId")
+    @SerializedName("termsAndConditionsId")
     val termsAndConditionsId: Int,
-    @c_2("content")
+    @SerializedName("content")
     val content: Content?,
-    @c_2("fullContentUrl")
+    @SerializedName("fullContentUrl")
     val viewAllLink: String?,
-    @c_2("htmlContent")
+    @SerializedName("htmlContent")
     val htmlContent: String?
 ) : BaseHelixDto(), Serializable

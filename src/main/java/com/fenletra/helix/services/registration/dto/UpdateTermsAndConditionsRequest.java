@@ -1,13 +1,13 @@
 package com.fenletra.helix.services.registration.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field is mutable, unlike the other DTOs, so it can be changed after construction.
  */
 public class UpdateTermsAndConditionsRequest {
 
-    @c_2("termsAndConditionsId")
+    @SerializedName("termsAndConditionsId")
     public String termsAndConditionsId;
 
     public UpdateTermsAndConditionsRequest(String termsAndConditionsId) {

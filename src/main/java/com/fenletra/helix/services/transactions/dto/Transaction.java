@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigDecimal;
 
@@ -13,34 +13,34 @@ public final class Transaction {
      * The serialized key for each field is the string in its annotation, so renaming a field
      * leaves the wire name unchanged.
      */
-    @c_2("amount")
+    @SerializedName("amount")
     public final BigDecimal amount;
 
-    @c_2("amountCurrencyCode")
+    @SerializedName("amountCurrencyCode")
     public final String amountCurrencyCode;
 
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
 
-    @c_2("transactionId")
+    @SerializedName("transactionId")
     public final String transactionId;
 
-    @c_2("transactionDate")
+    @SerializedName("transactionDate")
     public final String transactionDate;
 
-    @c_2("runningTotal")
+    @SerializedName("runningTotal")
     public final BigDecimal runningTotal;
 
-    @c_2("runningTotalCurrencyCode")
+    @SerializedName("runningTotalCurrencyCode")
     public final String runningTotalCurrencyCode;
 
-    @c_2("drillDownInfo")
+    @SerializedName("drillDownInfo")
     public final TransactionDrillDownInfo drillDownInfo;
 
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     public final String receiptNumber;
 
-    @c_2("typeCode")
+    @SerializedName("typeCode")
     public final String typeCode;
 
     /**

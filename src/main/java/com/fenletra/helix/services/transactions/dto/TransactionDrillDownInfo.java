@@ -1,6 +1,6 @@
 package com.fenletra.helix.services.transactions.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * DrillDownInfo DTO.
@@ -11,22 +11,22 @@ public class TransactionDrillDownInfo {
     /**
      * Wire keys come from the annotations, not from the field names.
      */
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     public final String receiptNumber;
 
-    @c_2("formattedDescription")
+    @SerializedName("formattedDescription")
     public final String formattedDescription;
 
-    @c_2("typeCode")
+    @SerializedName("typeCode")
     public final String typeCode;
 
-    @c_2("purchasedOn")
+    @SerializedName("purchasedOn")
     public final String purchasedOn;
 
-    @c_2("scheme")
+    @SerializedName("scheme")
     public final String scheme;
 
-    @c_2("showDelayMessage")
+    @SerializedName("showDelayMessage")
     public final boolean showDelayMessage;
 
 

@@ -1,7 +1,7 @@
 package com.fenletra.helpandsupport.help.business.model;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.helpandsupport.help.business.repository.HelpRepository;
 

@@ -1,7 +1,7 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.helpandsupport.help.ui.analytics.HelpAnalytics;
 

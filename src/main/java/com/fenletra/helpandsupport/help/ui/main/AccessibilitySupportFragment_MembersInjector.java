@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the presenter straight into the fragment's field, so that field must stay non-private and

@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Assigns contactDetailsPresenter directly, so that field must remain non-private and visible to

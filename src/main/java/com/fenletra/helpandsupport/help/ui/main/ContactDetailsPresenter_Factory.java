@@ -1,6 +1,6 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class ContactDetailsPresenter_Factory implements Factory<ContactDetailsPresenter> {
   @Override

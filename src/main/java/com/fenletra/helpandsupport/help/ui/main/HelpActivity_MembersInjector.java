@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets helpPresenter by direct assignment, so that field must stay reachable from this package.

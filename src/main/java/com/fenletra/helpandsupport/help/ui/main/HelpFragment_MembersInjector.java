@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.ui.api.GenAiNav;
 import com.fenletra.helpandsupport.help.ui.navigation.HelpOutbound;

@@ -1,6 +1,6 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class HelpPresenter_Factory implements Factory<HelpPresenter> {
   @Override

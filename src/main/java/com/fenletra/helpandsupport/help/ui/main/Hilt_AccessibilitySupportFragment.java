@@ -1,10 +1,10 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import viewmodelsupport.ViewModelProviders;
  * Base for AccessibilitySupportFragment: it injects the fragment on attach and hands out a context
  * wrapped with the fragment's component.
  */
-public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -90,7 +90,7 @@ public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper is built only once, so reattaching to a different activity would leave it
     // pointing at the old one; that case fails this check.
-    Checks.check(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -100,7 +100,7 @@ public abstract class Hilt_AccessibilitySupportFragment<V extends BaseMvpView, P
     // Built only on the first call; every later attach keeps this first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 

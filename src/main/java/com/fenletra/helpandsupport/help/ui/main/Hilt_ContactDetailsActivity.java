@@ -1,10 +1,10 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import componentsupport.GeneratedComponentApplication;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import viewmodelsupport.ViewModelProviders;
 
-public abstract class Hilt_ContactDetailsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_ContactDetailsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -49,7 +49,7 @@ public abstract class Hilt_ContactDetailsActivity<V extends BaseMvpView, P exten
   private void initSavedStateHandleHolder() {
       // Only an application that exposes a generated component supplies the holder. Otherwise the
       // holder stays null, and onDestroy skips clearing it.
-      if (getApplication() instanceof GeneratedComponentApplication) {
+      if (getApplication() instanceof GeneratedComponentManager) {
           savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
           // Extras are set only when the holder reports itself invalid; a valid holder keeps its
           // own extras.

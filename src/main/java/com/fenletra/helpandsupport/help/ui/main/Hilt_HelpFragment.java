@@ -1,10 +1,10 @@
 package com.fenletra.helpandsupport.help.ui.main;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.Checks;
-import hiltcomponent.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * fragment first attaches.
  */
 public abstract class Hilt_HelpFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+    extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   // Context wrapped with this fragment's component, created on first attach
   private ContextWrapper componentContext;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_HelpFragment<V extends BaseMvpView, P extends BaseMvp
     ContextWrapper wrappedContext = componentContext;
     // The first attach, or a repeat attach from the activity the wrapper was built on, passes. Any
     // other activity fails.
-    Checks.checkState(
+    Preconditions.checkState(
       wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -84,7 +84,7 @@ public abstract class Hilt_HelpFragment<V extends BaseMvpView, P extends BaseMvp
     // Only the first call builds the wrapper. Later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_HelpFragment<V extends BaseMvpView, P extends BaseMvp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodelfactory.ViewModelFactoryWrapper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

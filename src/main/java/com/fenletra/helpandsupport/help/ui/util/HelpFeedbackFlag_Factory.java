@@ -1,7 +1,7 @@
 package com.fenletra.helpandsupport.help.ui.util;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -9,9 +9,9 @@ import com.fenletra.storage.DataStorage;
  * Each get() reads DataStorage from the provider again and returns a new HelpFeedbackFlag.
  */
 public final class HelpFeedbackFlag_Factory implements Factory<HelpFeedbackFlag> {
-  private final Provider2<DataStorage> appPreferenceProvider;
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  public HelpFeedbackFlag_Factory(Provider2<DataStorage> appPreferenceProvider) {
+  public HelpFeedbackFlag_Factory(Provider<DataStorage> appPreferenceProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HelpFeedbackFlag_Factory implements Factory<HelpFeedbackFlag>
   }
 
   public static HelpFeedbackFlag_Factory create(
-      Provider2<DataStorage> appPreferenceProvider) {
+      Provider<DataStorage> appPreferenceProvider) {
     return new HelpFeedbackFlag_Factory(appPreferenceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.supportlicense.ui.activity;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcomponent.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * through a context-available listener.
  */
 public abstract class Hilt_OpenSourceLicenseListActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked read in componentManager() sees a fully built manager.
    */
@@ -53,7 +53,7 @@ public abstract class Hilt_OpenSourceLicenseListActivity<V extends BaseMvpView, 
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new contextaware.OnContextAvailableListener() {
+        new androidx.activity.contextaware.OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -85,7 +85,7 @@ public abstract class Hilt_OpenSourceLicenseListActivity<V extends BaseMvpView, 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodelfactory.ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

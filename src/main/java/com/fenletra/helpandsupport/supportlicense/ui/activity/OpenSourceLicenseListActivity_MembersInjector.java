@@ -1,23 +1,23 @@
 package com.fenletra.helpandsupport.supportlicense.ui.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter on an already created activity. Each injectMembers call takes a new value
  * from the provider.
  */
 public final class OpenSourceLicenseListActivity_MembersInjector implements MembersInjector<OpenSourceLicenseListActivity> {
-  private final Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider;
+  private final Provider<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider;
 
   public OpenSourceLicenseListActivity_MembersInjector(
-      Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
+      Provider<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
     this.openSourceLicenseListPresenterProvider = openSourceLicenseListPresenterProvider;
   }
 
   public static MembersInjector<OpenSourceLicenseListActivity> create(
-      Provider2<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
+      Provider<OpenSourceLicenseListPresenter> openSourceLicenseListPresenterProvider) {
     return new OpenSourceLicenseListActivity_MembersInjector(openSourceLicenseListPresenterProvider);
   }
 

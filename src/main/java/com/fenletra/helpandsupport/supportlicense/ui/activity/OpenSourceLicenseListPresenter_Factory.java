@@ -1,7 +1,7 @@
 package com.fenletra.helpandsupport.supportlicense.ui.activity;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.helpandsupport.supportlicense.ui.OpenSourceListManager;
 
@@ -9,13 +9,13 @@ import com.fenletra.helpandsupport.supportlicense.ui.OpenSourceListManager;
  * Dependencies are taken from the providers on each get() call, not when the factory is built.
  */
 public final class OpenSourceLicenseListPresenter_Factory implements Factory<OpenSourceLicenseListPresenter> {
-  private final Provider2<OpenSourceLicenseRepository> repositoryProvider;
+  private final Provider<OpenSourceLicenseRepository> repositoryProvider;
 
-  private final Provider2<OpenSourceListManager> openSourceListManagerProvider;
+  private final Provider<OpenSourceListManager> openSourceListManagerProvider;
 
   public OpenSourceLicenseListPresenter_Factory(
-      Provider2<OpenSourceLicenseRepository> repositoryProvider,
-      Provider2<OpenSourceListManager> openSourceListManagerProvider) {
+      Provider<OpenSourceLicenseRepository> repositoryProvider,
+      Provider<OpenSourceListManager> openSourceListManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.openSourceListManagerProvider = openSourceListManagerProvider;
   }
@@ -27,8 +27,8 @@ public final class OpenSourceLicenseListPresenter_Factory implements Factory<Ope
   }
 
   public static OpenSourceLicenseListPresenter_Factory create(
-      Provider2<OpenSourceLicenseRepository> repositoryProvider,
-      Provider2<OpenSourceListManager> openSourceListManagerProvider) {
+      Provider<OpenSourceLicenseRepository> repositoryProvider,
+      Provider<OpenSourceListManager> openSourceListManagerProvider) {
     return new OpenSourceLicenseListPresenter_Factory(repositoryProvider, openSourceListManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.helpandsupport.supportlicense.ui.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class OpenSourceLicense(
-	@c_2("dependencyName")
+	@SerializedName("dependencyName")
 	val dependencyName: String,
-	@c_2("licenseFileName")
+	@SerializedName("licenseFileName")
 	val licenseFileName: String,
 )

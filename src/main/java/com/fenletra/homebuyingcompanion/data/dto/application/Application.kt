@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Broker, details and lender are each nullable, so any of them may be absent from the payload.
  */
 data class Application(
-    @JsonFieldName("broker")
+    @SerializedName("broker")
     val broker: Broker?,
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: ApplicationDetails?,
-    @JsonFieldName("lender")
+    @SerializedName("lender")
     val lender: Lender?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Day counts and the show flag arrive as strings, not numbers or booleans, so callers must parse
@@ -8,26 +8,26 @@ import serialization.JsonFieldName
  * ApplicationStatusContent block.
  */
 data class ApplicationContent(
-    @JsonFieldName("daysToExpiration")
+    @SerializedName("daysToExpiration")
     val daysToExpiration: String?,
-    @JsonFieldName("daysToActionCompletion")
+    @SerializedName("daysToActionCompletion")
     val daysToActionCompletion: String?,
-    @JsonFieldName("autoAddDescription")
+    @SerializedName("autoAddDescription")
     val autoAddDescription: String?,
-    @JsonFieldName("showAutoAddDescription")
+    @SerializedName("showAutoAddDescription")
     val showAutoAddDescription: String?,
-    @JsonFieldName("brokerNudge")
+    @SerializedName("brokerNudge")
     val brokerNudgeContent: BrokerNudgeContent?,
-    @JsonFieldName("conditionalEligibleContent")
+    @SerializedName("conditionalEligibleContent")
     val conditionalEligibleContent: ApplicationStatusContent?,
-    @JsonFieldName("preApprovedContent")
+    @SerializedName("preApprovedContent")
     val preApprovedContent: ApplicationStatusContent?,
-    @JsonFieldName("conditionalApprovalContent")
+    @SerializedName("conditionalApprovalContent")
     val conditionalApprovalContent: ApplicationStatusContent?,
-    @JsonFieldName("approvedContent")
+    @SerializedName("approvedContent")
     val approvedContent: ApplicationStatusContent?,
-    @JsonFieldName("expiryNudge")
+    @SerializedName("expiryNudge")
     val expiryNudgeContent: ExpiryNudgeContent?,
-    @JsonFieldName("transitionalStageContent")
+    @SerializedName("transitionalStageContent")
     val transitionalStage: TransitionalStage?
 )

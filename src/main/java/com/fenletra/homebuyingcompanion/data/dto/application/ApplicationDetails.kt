@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -9,20 +9,20 @@ import com.fenletra.business.dto.CurrencyAmount
  * property leaves the key unchanged; both loanType and loanTypes are kept.
  */
 data class ApplicationDetails (
-        @field:c_2("balance") val balance: CurrencyAmount?,
-        @field:c_2("expiry") val expiry: Expiry?,
-        @field:c_2("loanTerm") val loanTerm: String?,
-        @field:c_2("status") val status: String?,
-        @field:c_2("number") val number: String?,
-        @field:c_2("documentTypeId") val documentTypeId: String?,
-        @field:c_2("isThirdPartyBankingApplication") val isThirdPartyBankingApplication: Boolean,
-        @field:c_2("loanType") val loanType: String?,
-        @field:c_2("loanTypes") val loanTypes: List<String>?,
-        @field:c_2("buyerType") val buyerType: String?,
-        @field:c_2("isInTransition") val isInTransition: Boolean?,
-        @field:c_2("isUsingStrategicTracker") val isUsingStrategicTracker: Boolean?,
-        @field:c_2("chlStatus") val chlStatus: String?,
-        @field:c_2("originatingChannel") val originatingChannel: String?,
-        @field:c_2("isSubmitted") val isSubmitted: Boolean?,
-        @field:c_2("digitalHomeLoanToken") val digitalHomeLoanToken: String?
+        @field:SerializedName("balance") val balance: CurrencyAmount?,
+        @field:SerializedName("expiry") val expiry: Expiry?,
+        @field:SerializedName("loanTerm") val loanTerm: String?,
+        @field:SerializedName("status") val status: String?,
+        @field:SerializedName("number") val number: String?,
+        @field:SerializedName("documentTypeId") val documentTypeId: String?,
+        @field:SerializedName("isThirdPartyBankingApplication") val isThirdPartyBankingApplication: Boolean,
+        @field:SerializedName("loanType") val loanType: String?,
+        @field:SerializedName("loanTypes") val loanTypes: List<String>?,
+        @field:SerializedName("buyerType") val buyerType: String?,
+        @field:SerializedName("isInTransition") val isInTransition: Boolean?,
+        @field:SerializedName("isUsingStrategicTracker") val isUsingStrategicTracker: Boolean?,
+        @field:SerializedName("chlStatus") val chlStatus: String?,
+        @field:SerializedName("originatingChannel") val originatingChannel: String?,
+        @field:SerializedName("isSubmitted") val isSubmitted: Boolean?,
+        @field:SerializedName("digitalHomeLoanToken") val digitalHomeLoanToken: String?
 )

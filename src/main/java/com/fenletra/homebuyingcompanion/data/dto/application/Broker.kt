@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.Action
 
 /**
@@ -8,9 +8,9 @@ import com.fenletra.homebuyingcompanion.data.dto.Action
  * parse.
  */
 data class Broker(
-    @field:c_2("firstName") val firstName: String?,
-    @field:c_2("lastName") val lastName: String?,
-    @field:c_2("actions") val actions: List<Action>?,
-    @field:c_2("contactDetails") val contactDetails: ContactDetails?,
-    @field:c_2("companyName") val companyName: String?
+    @field:SerializedName("firstName") val firstName: String?,
+    @field:SerializedName("lastName") val lastName: String?,
+    @field:SerializedName("actions") val actions: List<Action>?,
+    @field:SerializedName("contactDetails") val contactDetails: ContactDetails?,
+    @field:SerializedName("companyName") val companyName: String?
 )

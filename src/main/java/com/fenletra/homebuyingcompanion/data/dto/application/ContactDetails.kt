@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either email or phone may be null on its own when the payload omits it.
  */
 data class ContactDetails(
-    @field:c_2("email") val email: String?,
-    @field:c_2("phone") val phone: String?
+    @field:SerializedName("email") val email: String?,
+    @field:SerializedName("phone") val phone: String?
 )

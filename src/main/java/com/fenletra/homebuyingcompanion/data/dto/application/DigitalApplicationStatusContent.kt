@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one optional content block per flow and stage, refinance or purchase, started or
  * submitted; any block may be null.
  */
 data class DigitalApplicationStatusContent(
-    @field:c_2("refinanceStartedContent") val refinanceStartedContent: DigitalApplicationContent?,
-    @field:c_2("refinanceSubmittedContent") val refinanceSubmittedContent: DigitalApplicationContent?,
-    @field:c_2("purchaseStartedContent") val purchaseStartedContent: DigitalApplicationContent?,
-    @field:c_2("purchaseSubmittedContent") val purchaseSubmittedContent: DigitalApplicationContent?
+    @field:SerializedName("refinanceStartedContent") val refinanceStartedContent: DigitalApplicationContent?,
+    @field:SerializedName("refinanceSubmittedContent") val refinanceSubmittedContent: DigitalApplicationContent?,
+    @field:SerializedName("purchaseStartedContent") val purchaseStartedContent: DigitalApplicationContent?,
+    @field:SerializedName("purchaseSubmittedContent") val purchaseSubmittedContent: DigitalApplicationContent?
 )

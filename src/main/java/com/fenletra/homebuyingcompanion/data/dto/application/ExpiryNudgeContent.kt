@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Deeplink and interactionKey stay as raw strings and may be null.
  */
 data class ExpiryNudgeContent(
-    @field:c_2("description") val description: String?,
-    @field:c_2("deeplink") val deeplink: String?,
-    @field:c_2("interactionKey") val interactionKey: String?
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("deeplink") val deeplink: String?,
+    @field:SerializedName("interactionKey") val interactionKey: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any key still parses; callers must handle null
  * for each, including applicationsCount.
  */
 data class HomeBuyingApplicationResponse(
-    @JsonFieldName("application")
+    @SerializedName("application")
     val application: Application?,
-    @JsonFieldName("hasFavourites")
+    @SerializedName("hasFavourites")
     val hasFavourites: Boolean?,
-    @JsonFieldName("hasPurchaseProperty")
+    @SerializedName("hasPurchaseProperty")
     val hasPurchaseProperty: Boolean?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: ApplicationContent?,
-    @JsonFieldName("applicationsCount")
+    @SerializedName("applicationsCount")
     val applicationsCount: Int?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as HomeBuyingApplicationResponse except content, which is typed ApplicationV3Content;
  * keep the other field names in step.
  */
 data class HomeBuyingApplicationV3Response(
-    @JsonFieldName("application")
+    @SerializedName("application")
     val application: Application?,
-    @JsonFieldName("hasFavourites")
+    @SerializedName("hasFavourites")
     val hasFavourites: Boolean?,
-    @JsonFieldName("hasPurchaseProperty")
+    @SerializedName("hasPurchaseProperty")
     val hasPurchaseProperty: Boolean?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: ApplicationV3Content?,
-    @JsonFieldName("applicationsCount")
+    @SerializedName("applicationsCount")
     val applicationsCount: Int?
 )

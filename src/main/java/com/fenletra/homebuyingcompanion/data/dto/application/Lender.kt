@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists and details are nullable; an absent contacts key gives null, not an empty list.
  */
 data class Lender(
-    @JsonFieldName("contacts")
+    @SerializedName("contacts")
     val contacts: List<Contact>?,
-    @JsonFieldName("details")
+    @SerializedName("details")
     val details: LenderDetails?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any name part or photoUrl may be null, so display code must tolerate partial details.
  */
 data class LenderDetails(
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonFieldName("photoUrl")
+    @SerializedName("photoUrl")
     val photoUrl: String?
 )

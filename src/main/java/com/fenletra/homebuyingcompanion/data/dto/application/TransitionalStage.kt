@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.application
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description are both optional; either can be null independently.
  */
 data class TransitionalStage(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

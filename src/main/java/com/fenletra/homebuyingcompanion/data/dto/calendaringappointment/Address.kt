@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.calendaringappointment
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits any address key still maps; the JSON key names
  * differ from the property names.
  */
 data class Address(
-    @JsonFieldName("address1")
+    @SerializedName("address1")
     val addressOne: String?,
-    @JsonFieldName("address2")
+    @SerializedName("address2")
     val addressTwo: String?,
-    @JsonFieldName("city")
+    @SerializedName("city")
     val city: String?,
-    @JsonFieldName("country")
+    @SerializedName("country")
     val country: String?,
-    @JsonFieldName("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
 )

@@ -1,26 +1,26 @@
 package com.fenletra.homebuyingcompanion.data.dto.calendaringappointment
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle a missing id, time range, location, resource or
  * status. Times are kept as raw strings.
  */
 data class Appointment(
-    @JsonFieldName("appointmentCategory")
+    @SerializedName("appointmentCategory")
     val appointmentCategory: String?,
-    @JsonFieldName("appointmentType")
+    @SerializedName("appointmentType")
     val appointmentType: String?,
-    @JsonFieldName("from")
+    @SerializedName("from")
     val from: String?,
-    @JsonFieldName("to")
+    @SerializedName("to")
     val to: String?,
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("location")
+    @SerializedName("location")
     val location: Location?,
-    @JsonFieldName("resource")
+    @SerializedName("resource")
     val resource: Resource?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.calendaringappointment
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing appointments key yields null rather than an empty list.
  */
 data class AppointmentsResponse(
-    @JsonFieldName("appointments")
+    @SerializedName("appointments")
     val appointments: List<Appointment>?,
 )

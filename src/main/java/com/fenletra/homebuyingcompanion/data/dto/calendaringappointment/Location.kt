@@ -1,19 +1,19 @@
 package com.fenletra.homebuyingcompanion.data.dto.calendaringappointment
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Coordinates are nullable, so a location may carry an address without a map position.
  */
 data class Location(
-    @JsonFieldName("address")
+    @SerializedName("address")
     val address: Address?,
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     val latitude: Double?,
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     val longitude: Double?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.calendaringappointment
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so display code must tolerate a missing name or photo.
  */
 data class Resource(
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     val firstName: String?,
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
-    @JsonFieldName("photoUrl")
+    @SerializedName("photoUrl")
     val photoUrl: String?,
 )

@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every label is nullable, so content missing any of them still parses and readers must handle
  * null.
  */
 data class AccessibilityLabelsResponse(
-    @JsonFieldName("bedLabel")
+    @SerializedName("bedLabel")
     val bedLabel: String?,
-    @JsonFieldName("bathLabel")
+    @SerializedName("bathLabel")
     val bathLabel: String?,
-    @JsonFieldName("carLabel")
+    @SerializedName("carLabel")
     val carLabel: String?,
-    @JsonFieldName("fenletraLabel")
+    @SerializedName("fenletraLabel")
     val fenletraLabel: String?,
-    @JsonFieldName("coreLogicLabel")
+    @SerializedName("coreLogicLabel")
     val coreLogicLabel: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so a missing title leaves null rather than failing the parse.
  */
 data class ActionTitle(
-    @JsonFieldName("browse")
+    @SerializedName("browse")
     val browse: String?,
-    @JsonFieldName("purchase")
+    @SerializedName("purchase")
     val purchase: String?,
-    @JsonFieldName("refinance")
+    @SerializedName("refinance")
     val refinance: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are optional; a null url or interactionKey must be handled by whoever reads this.
  */
 data class ActionsInfo(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("iconURL")
+    @SerializedName("iconURL")
     val iconURL: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and value are nullable strings, so missing content parses as null.
  */
 data class AmountLabel(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?
 )

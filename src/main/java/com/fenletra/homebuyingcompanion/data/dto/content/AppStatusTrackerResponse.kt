@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * ApplicationStatusTracker content Api response
  */
 
 data class AppStatusTrackerResponse (
-    @JsonFieldName("v1.0")
+    @SerializedName("v1.0")
     val appStatusTrackerV1Response: AppStatusTrackerV1Response
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.dto.content.StrategicAppStatusTrackerInfoContentResponse
 
 /**
@@ -9,8 +9,8 @@ import com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.d
  * holds.
  */
 data class AppStatusTrackerV1Response (
-    @JsonFieldName("windowStatusTileInfo")
+    @SerializedName("windowStatusTileInfo")
     val windowStatusTileInfoContentResponse: WindowStatusTileInfoContentResponse,
-    @JsonFieldName("strategicApplicationStatusTrackerInfo")
+    @SerializedName("strategicApplicationStatusTrackerInfo")
     val strategicAppStatusTrackerInfoContentResponse: StrategicAppStatusTrackerInfoContentResponse
 )

@@ -1,30 +1,30 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ctaId, lenderCtaId, detailsCtaId and expiryInfoId fields hold identifiers, not content; each
  * may be null, so callers must allow for a missing reference.
  */
 data class ApplicationStageInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("amountLabel")
+    @SerializedName("amountLabel")
     val amountLabel: String?,
-    @JsonFieldName("secondLabel")
+    @SerializedName("secondLabel")
     val secondLabel: String?,
-    @JsonFieldName("detailPageTitle")
+    @SerializedName("detailPageTitle")
     val detailPageTitle: String?,
-    @JsonFieldName("detailPageMessage")
+    @SerializedName("detailPageMessage")
     val detailPageMessage: String?,
-    @JsonFieldName("expiryInfoId")
+    @SerializedName("expiryInfoId")
     val expiryInfoId: String?,
-    @JsonFieldName("ctaId")
+    @SerializedName("ctaId")
     val ctaId: String?,
-    @JsonFieldName("lenderCtaId")
+    @SerializedName("lenderCtaId")
     val lenderCtaId: String?,
-    @JsonFieldName("detailsCtaId")
+    @SerializedName("detailsCtaId")
     val detailsCtaId: String?,
-    @JsonFieldName("detailPageDisclaimer")
+    @SerializedName("detailPageDisclaimer")
     val detailPageDisclaimer: String?
 )

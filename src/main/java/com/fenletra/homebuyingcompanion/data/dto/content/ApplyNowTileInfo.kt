@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing "refinance" or "purchase" still maps.
  */
 data class ApplyNowTileInfo(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("refinance")
+    @SerializedName("refinance")
     val refinance: ApplyNowTypeInfo?,
-    @JsonFieldName("purchase")
+    @SerializedName("purchase")
     val purchase: ApplyNowTypeInfo?
 )

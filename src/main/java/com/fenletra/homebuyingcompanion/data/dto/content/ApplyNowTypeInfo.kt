@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key "primaryCTA" maps to primaryCta; renaming needs the annotation kept.
  */
 data class ApplyNowTypeInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCta: Cta?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and body are nullable, so either may be absent.
  */
 data class BottomSheetResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both contact fields are nullable strings; either may be missing.
  */
 data class BrokerCta(
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonFieldName("call")
+    @SerializedName("call")
     val call: String?
 )

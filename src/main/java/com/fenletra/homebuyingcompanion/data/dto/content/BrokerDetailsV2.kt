@@ -1,23 +1,23 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Four separate Cta fields each map to their own JSON key; all nullable, so any may be absent.
  */
 data class BrokerDetailsV2(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("roleTitle")
+    @SerializedName("roleTitle")
     val roleTitle: String?,
-    @JsonFieldName("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCta: Cta?,
-    @JsonFieldName("callCTA")
+    @SerializedName("callCTA")
     val callCta: Cta?,
-    @JsonFieldName("smsCTA")
+    @SerializedName("smsCTA")
     val smsCta: Cta?,
-    @JsonFieldName("emailCTA")
+    @SerializedName("emailCTA")
     val emailCta: Cta?,
-    @JsonFieldName("dropSheet")
+    @SerializedName("dropSheet")
     val dropSheet: BrokerDropSheet?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors BrokerDetailsV2 fields like roleTitle but read from the nested "dropSheet" object.
  */
 data class BrokerDropSheet(
-    @JsonFieldName("roleTitle")
+    @SerializedName("roleTitle")
     val roleTitle: String?,
-    @JsonFieldName("emailTitle")
+    @SerializedName("emailTitle")
     val emailTitle: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("phoneTitle")
+    @SerializedName("phoneTitle")
     val phoneTitle: String?,
-    @JsonFieldName("cancelCTA")
+    @SerializedName("cancelCTA")
     val cancelCta: Cta?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable; missing JSON keys map to null.
  */
 data class BrokerInfo(
-    @JsonFieldName("role")
+    @SerializedName("role")
     val role: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @JsonFieldName("thirdPartyTitle")
+    @SerializedName("thirdPartyTitle")
     val thirdPartyTitle: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys, e.g. brokerCta reads "ctaInteraction"; renaming a property
@@ -8,15 +8,15 @@ import json.JsonFieldName
  */
 data class BrokerInfoContentResponse(
 
-    @field:JsonFieldName("ctaInteraction") val brokerCta: BrokerCta?,
+    @field:SerializedName("ctaInteraction") val brokerCta: BrokerCta?,
 
-    @field:JsonFieldName("role") val role: String?,
+    @field:SerializedName("role") val role: String?,
 
-    @field:JsonFieldName("subtitle") val subtitle: String?,
+    @field:SerializedName("subtitle") val subtitle: String?,
 
-    @field:JsonFieldName("thirdPartyTitle") val thirdPartyTitle: String?,
+    @field:SerializedName("thirdPartyTitle") val thirdPartyTitle: String?,
 
-    @field:JsonFieldName("brokerTile") val brokerTile: BrokerTile?,
+    @field:SerializedName("brokerTile") val brokerTile: BrokerTile?,
 
-    @field:JsonFieldName("detailsV2") val brokerDetailsV2: BrokerDetailsV2?,
+    @field:SerializedName("detailsV2") val brokerDetailsV2: BrokerDetailsV2?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a tile missing either key still deserializes.
  */
 data class BrokerTile(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("bubbleText")
+    @field:SerializedName("bubbleText")
     val bubbleText: String?
 )

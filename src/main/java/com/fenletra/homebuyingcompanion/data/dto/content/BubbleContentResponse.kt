@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; callers must handle an absent id, title or titleWithPlaceholder.
  */
 data class BubbleContentResponse(
-    @field:JsonFieldName("id") val id: String?,
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("titleWithPlaceholder") val titleWithPlaceholder: String?
+    @field:SerializedName("id") val id: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("titleWithPlaceholder") val titleWithPlaceholder: String?
 )

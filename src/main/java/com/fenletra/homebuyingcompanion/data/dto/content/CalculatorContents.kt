@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The iconURL key maps case-sensitively; the property keeps the same spelling as the key.
  */
 data class CalculatorContents(
-    @field:JsonFieldName("text") val text: String?,
-    @field:JsonFieldName("url") val url: String?,
-    @field:JsonFieldName("iconURL") val iconURL: String?,
-    @field:JsonFieldName("interactionKey") val interactionKey: String?,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("iconURL") val iconURL: String?,
+    @field:SerializedName("interactionKey") val interactionKey: String?,
 )

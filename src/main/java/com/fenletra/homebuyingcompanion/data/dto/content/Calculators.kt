@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as CalculatorContents minus iconURL; every field may be null.
  */
 data class Calculators(
-    @field:JsonFieldName("text") val text: String?,
-    @field:JsonFieldName("url") val url: String?,
-    @field:JsonFieldName("interactionKey") val interactionKey: String?,
+    @field:SerializedName("text") val text: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("interactionKey") val interactionKey: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single nullable tile, so a response without "coPilotTile" yields null.
  */
 data class CoPilotAssistantInfoResponse(
-    @field:JsonFieldName("coPilotTile")
+    @field:SerializedName("coPilotTile")
     val coPilotTile: CoPilotAssistantTile?,
 )

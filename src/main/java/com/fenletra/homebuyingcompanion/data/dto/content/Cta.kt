@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being absent, including text and
  * url.
  */
 data class Cta(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 
-    @c_2("subText")
+    @SerializedName("subText")
     val subText: String?,
 
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
 
-    @c_2("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title, description and button are each optional and may be null independently.
  */
 data class DigitalApplicationCta(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("primaryCta")
+    @SerializedName("primaryCta")
     val primaryCta: Cta?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one optional entry per pairing of refinance or purchase with started or submitted, plus a
  * shared header. Any of these may be null.
  */
 data class DigitalApplicationInfo(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
 
-    @c_2("refinanceStarted")
+    @SerializedName("refinanceStarted")
     val refinanceStarted: DigitalApplicationCta?,
 
-    @c_2("refinanceSubmitted")
+    @SerializedName("refinanceSubmitted")
     val refinanceSubmitted: DigitalApplicationCta?,
 
-    @c_2("purchaseStarted")
+    @SerializedName("purchaseStarted")
     val purchaseStarted: DigitalApplicationCta?,
 
-    @c_2("purchaseSubmitted")
+    @SerializedName("purchaseSubmitted")
     val purchaseSubmitted: DigitalApplicationCta?
 )

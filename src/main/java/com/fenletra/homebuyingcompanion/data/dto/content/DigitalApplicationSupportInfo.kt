@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single optional tile, which is null when none is supplied.
  */
 data class DigitalApplicationSupportInfo(
-    @c_2("asyncMessagingTile")
+    @SerializedName("asyncMessagingTile")
     val asyncMessagingTile: Cta?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections are optional, so either or both may be null.
  */
 data class DigitalLoanInfoResponse(
-    @c_2("digitalApplicationInfo")
+    @SerializedName("digitalApplicationInfo")
     val digitalApplicationInfo: DigitalApplicationInfo?,
 
-    @c_2("digitalApplicationSupportInfo")
+    @SerializedName("digitalApplicationSupportInfo")
     val digitalApplicationSupportInfo: DigitalApplicationSupportInfo?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The text and the link are independent, and either may be null.
  */
 data class Disclaimer(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 
-    @c_2("linkCTA")
+    @SerializedName("linkCTA")
     val linkCta: Cta?
 )

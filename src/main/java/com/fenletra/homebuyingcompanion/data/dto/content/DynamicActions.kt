@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content payload for an action entry; every field is nullable, so a missing key yields null
@@ -8,22 +8,22 @@ import json.JsonFieldName
  * "headerText".
  */
 data class DynamicActions(
-    @JsonFieldName("headerText")
+    @SerializedName("headerText")
     val header: String?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("iconURL")
+    @SerializedName("iconURL")
     val iconUrl: String?,
-    @JsonFieldName("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?,
-    @JsonFieldName("alertTitle")
+    @SerializedName("alertTitle")
     val alertTitle: String?,
-    @JsonFieldName("alertDescription")
+    @SerializedName("alertDescription")
     val alertDescription: String?,
-    @JsonFieldName("alertCTAs")
+    @SerializedName("alertCTAs")
     val alertCta: List<Cta>?,
 )

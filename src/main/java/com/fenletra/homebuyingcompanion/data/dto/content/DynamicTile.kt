@@ -1,22 +1,22 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content payload for a tile; all fields nullable. darkIconUrl sits beside iconUrl, and both may
  * be absent.
  */
 data class DynamicTile(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("subText")
+    @SerializedName("subText")
     val subText: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("iconURL")
+    @SerializedName("iconURL")
     val iconUrl: String?,
-    @JsonFieldName("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 )

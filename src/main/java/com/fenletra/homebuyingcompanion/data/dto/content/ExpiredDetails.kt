@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expiry detail content; every field nullable, so absent keys come through as null.
  */
 data class ExpiredDetails(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?,
-    @JsonFieldName("expiringTodayMessage")
+    @SerializedName("expiringTodayMessage")
     val expiringTodayMessage: String?,
-    @JsonFieldName("expiringMessage")
+    @SerializedName("expiringMessage")
     val expiringMessage: String?,
 )

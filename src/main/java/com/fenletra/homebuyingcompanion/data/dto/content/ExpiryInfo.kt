@@ -1,28 +1,28 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Expiry content payload keyed by id. Lender and broker variants are separate fields for the panel
  * and details labels, and only the lender variant has a panel button; every field is nullable.
  */
 data class ExpiryInfo(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("expiringTodayMessage")
+    @SerializedName("expiringTodayMessage")
     val expiringTodayMessage: String?,
-    @JsonFieldName("expiringMessage")
+    @SerializedName("expiringMessage")
     val expiringMessage: String?,
-    @JsonFieldName("expiredLabel")
+    @SerializedName("expiredLabel")
     val expiredLabel: String?,
-    @JsonFieldName("panelContactLenderToRenewButton")
+    @SerializedName("panelContactLenderToRenewButton")
     val panelContactLenderToRenewButton: String?,
-    @JsonFieldName("panelContactLenderToRenewLabel")
+    @SerializedName("panelContactLenderToRenewLabel")
     val panelContactLenderToRenewLabel: String?,
-    @JsonFieldName("panelContactBrokerToRenewLabel")
+    @SerializedName("panelContactBrokerToRenewLabel")
     val panelContactBrokerToRenewLabel: String?,
-    @JsonFieldName("detailsContactLenderToRenewLabel")
+    @SerializedName("detailsContactLenderToRenewLabel")
     val detailsContactLenderToRenewLabel: String?,
-    @JsonFieldName("detailsContactBrokerToRenewLabel")
+    @SerializedName("detailsContactBrokerToRenewLabel")
     val detailsContactBrokerToRenewLabel: String?,
 )

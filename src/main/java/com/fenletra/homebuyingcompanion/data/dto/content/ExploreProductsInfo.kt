@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the JSON key named in its annotation; every field is nullable, so absent keys
  * are allowed.
  */
 data class ExploreProductsInfo(
-    @JsonFieldName("header") val header: String?,
-    @JsonFieldName("viewAllCTA") val viewAllCta: Cta?,
-    @JsonFieldName("products") val products: List<ProductsInfo>?,
-    @JsonFieldName("browse") val browse: List<String>?,
-    @JsonFieldName("purchase") val purchase: List<String>?,
-    @JsonFieldName("refinance") val refinance: List<String>?,
+    @SerializedName("header") val header: String?,
+    @SerializedName("viewAllCTA") val viewAllCta: Cta?,
+    @SerializedName("products") val products: List<ProductsInfo>?,
+    @SerializedName("browse") val browse: List<String>?,
+    @SerializedName("purchase") val purchase: List<String>?,
+    @SerializedName("refinance") val refinance: List<String>?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An object class that holds favourite tile onboarding information
  */
 data class FavouriteTileOnboardingSettings(
-    @JsonFieldName("daysOfOccurrence") val daysOfOccurrence: String?,
-    @JsonFieldName("sessionTimeInSecond") val sessionTimeInSecond: String?,
-    @JsonFieldName("totalNumberOfDisplays") val totalNumberOfDisplays: String?,
+    @SerializedName("daysOfOccurrence") val daysOfOccurrence: String?,
+    @SerializedName("sessionTimeInSecond") val sessionTimeInSecond: String?,
+    @SerializedName("totalNumberOfDisplays") val totalNumberOfDisplays: String?,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An object class that holds shortlisted property information
  */
 data class FavouritesPropertyTileResponse(
-    @JsonFieldName("v1.0") val favouritesPropertyTileV1Response: FavouritesPropertyTileV1Response,
+    @SerializedName("v1.0") val favouritesPropertyTileV1Response: FavouritesPropertyTileV1Response,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-nullable, so the "shortlistedPropertyTile" key must be present.
  */
 data class FavouritesPropertyTileV1Response(
-    @JsonFieldName("shortlistedPropertyTile") val shortlistedPropertyContentResponse: ShortlistedPropertyContentResponse,
+    @SerializedName("shortlistedPropertyTile") val shortlistedPropertyContentResponse: ShortlistedPropertyContentResponse,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The delay arrives as a string, so callers must parse it to a number.
  */
 data class FeedbackWidgetSettings(
-    @JsonFieldName("delayTimeInSecond") val delayTimeInSecond: String?,
+    @SerializedName("delayTimeInSecond") val delayTimeInSecond: String?,
 )

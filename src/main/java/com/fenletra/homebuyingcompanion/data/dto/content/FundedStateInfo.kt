@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An object class that holds fund state information
  */
 data class FundedStateInfo(
-    @JsonFieldName("infoList") val hubStateInfoList: List<HubStateInfo>?,
-    @JsonFieldName("ctaList") val ctaList: List<HomeLoanApplicationCtaInfo>?,
-    @JsonFieldName("brokerInfoIds") val brokerInfoIds: List<String>?,
-    @JsonFieldName("lenderInfoIds") val lenderInfoIds: List<String>?
+    @SerializedName("infoList") val hubStateInfoList: List<HubStateInfo>?,
+    @SerializedName("ctaList") val ctaList: List<HomeLoanApplicationCtaInfo>?,
+    @SerializedName("brokerInfoIds") val brokerInfoIds: List<String>?,
+    @SerializedName("lenderInfoIds") val lenderInfoIds: List<String>?
 )

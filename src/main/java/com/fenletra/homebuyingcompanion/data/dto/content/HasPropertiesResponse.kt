@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key is "hasProperty" (singular); the Kotlin name differs, so renaming the property leaves
  * the JSON key unchanged.
  */
 internal data class HasPropertiesResponse(
-    @JsonFieldName("hasProperty")
+    @SerializedName("hasProperty")
     val hasProperties: Boolean
 )

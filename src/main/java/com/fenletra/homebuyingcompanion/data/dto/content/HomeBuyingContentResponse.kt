@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a payload missing any block still parses. Only the last three have
@@ -8,30 +8,30 @@ import json.JsonFieldName
  * reader applies those defaults depends on the json library.
  */
 internal data class HomeBuyingContentResponse(
-    @JsonFieldName("summary")
+    @SerializedName("summary")
     val summary: Summary?,
-    @JsonFieldName("lenderInfo")
+    @SerializedName("lenderInfo")
     val lenderInfo: LenderInfo?,
-    @JsonFieldName("supportInfo")
+    @SerializedName("supportInfo")
     val supportInfo: SupportInfo?,
-    @JsonFieldName("homeLoanApplicationInfo")
+    @SerializedName("homeLoanApplicationInfo")
     val homeLoanApplicationInfo: HomeLoanApplicationInfo?,
-    @JsonFieldName("tools")
+    @SerializedName("tools")
     val tools: Tools?,
-    @JsonFieldName("brokerInfo")
+    @SerializedName("brokerInfo")
     val brokerInfo: BrokerInfo?,
-    @JsonFieldName("ineligibleInfo")
+    @SerializedName("ineligibleInfo")
     val ineligibleInfo: IneligibleStateInfo?,
-    @JsonFieldName("fundedInfo")
+    @SerializedName("fundedInfo")
     val fundedInfo: FundedStateInfo?,
-    @JsonFieldName("favouriteTileOnboardingSettings")
+    @SerializedName("favouriteTileOnboardingSettings")
     val favouriteTileOnboardingSettings: FavouriteTileOnboardingSettings?,
-    @JsonFieldName("feedbackWidgetSettings")
+    @SerializedName("feedbackWidgetSettings")
     val feedbackWidgetSettings: FeedbackWidgetSettings?,
-    @JsonFieldName("nextStepsInfo")
+    @SerializedName("nextStepsInfo")
     val nextStepCards: NextStepCardsInfo? = null,
-    @JsonFieldName("calculatorInfo")
+    @SerializedName("calculatorInfo")
     val calculatorInfo: CalculatorInfo? = null,
-    @JsonFieldName("propertyInsights")
+    @SerializedName("propertyInsights")
     val propertyInsightsInfo: PropertyInsightsInfo? = null
 )

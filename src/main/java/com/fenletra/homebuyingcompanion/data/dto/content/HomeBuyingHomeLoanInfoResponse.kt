@@ -1,22 +1,22 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * daysToExpiration arrives as a String, not a number, so callers must parse it and handle null or
  * non-numeric text.
  */
 internal data class HomeBuyingHomeLoanInfoResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("refiTitle")
+    @SerializedName("refiTitle")
     val refiTitle: String?,
-    @JsonFieldName("daysToExpiration")
+    @SerializedName("daysToExpiration")
     val daysToExpiration: String?,
-    @JsonFieldName("moreCTA")
+    @SerializedName("moreCTA")
     val moreCTA: ViewLetterCTA?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: List<Status>?,
-    @JsonFieldName("transitionalStageContent")
+    @SerializedName("transitionalStageContent")
     val transitionalStage: TransitionalStage?
 )

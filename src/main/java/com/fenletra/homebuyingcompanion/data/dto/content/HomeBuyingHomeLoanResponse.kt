@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.calendaring.LenderInfoContentResponse
 
 /**
@@ -9,30 +9,30 @@ import com.fenletra.homebuyingcompanion.data.dto.content.calendaring.LenderInfoC
  * string when renaming the property.
  */
 data class HomeBuyingHomeLoanResponse(
-    @field:c_2("homeLoanInfo")
+    @field:SerializedName("homeLoanInfo")
     val homeLoanInfo: HomeBuyingHomeLoanInfoResponse?,
 
-    @field:c_2("lenderInfo")
+    @field:SerializedName("lenderInfo")
     val lenderInfo: LenderInfoContentResponse?,
 
-    @field:c_2("homeSaverInfo")
+    @field:SerializedName("homeSaverInfo")
     val homeSaverInfo: HomeSaverInfoResponse?,
 
-    @field:c_2("brokerInfo")
+    @field:SerializedName("brokerInfo")
     val brokerInfo: BrokerInfoContentResponse?,
 
-    @field:c_2("digitalLoanInfo")
+    @field:SerializedName("digitalLoanInfo")
     val digitalLoanInfo: DigitalLoanInfoResponse?,
 
-    @field:c_2("homeInInfo")
+    @field:SerializedName("homeInInfo")
     val homeInInfo: HomeInInfoResponse?,
 
-    @field:c_2("copilotEntryPoint")
+    @field:SerializedName("copilotEntryPoint")
     val copilotEntryPoint: CoPilotAssistantInfoResponse?,
 
-    @field:c_2("homeSaverPersonalisationInfo")
+    @field:SerializedName("homeSaverPersonalisationInfo")
     val homeSaverPersonalisationInfo: HomeSaverPersonalisationInfoResponse?,
 
-    @field:c_2("propertyEstimatesInfo")
+    @field:SerializedName("propertyEstimatesInfo")
     val propertyInsightsInfo: PropertyInsightsInfoResponse?
 )

@@ -1,27 +1,27 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other content responses, every property here is declared non-null. The annotation
  * strings are capitalised except "hubInfo", so copy their casing exactly.
  */
 data class HomeBuyingHubContentResponse(
-    @field:c_2("FavouritedPropertyTile")
+    @field:SerializedName("FavouritedPropertyTile")
     val favouritesPropertyTileResponse: FavouritesPropertyTileResponse,
 
-    @field:c_2("PurchasePropertyTile")
+    @field:SerializedName("PurchasePropertyTile")
     val purchasePropertyTileResponse: PurchasePropertyTileResponse,
 
-    @field:c_2("Content")
+    @field:SerializedName("Content")
     val contentResponse: ContentResponse,
 
-    @field:c_2("AppointmentInfo")
+    @field:SerializedName("AppointmentInfo")
     val appointmentInfoResponse: AppointmentInfoResponse,
 
-    @field:c_2("hubInfo")
+    @field:SerializedName("hubInfo")
     val hubInfoResponse: HomeHubInfoResponse,
 
-    @field:c_2("AppStatusTracker")
+    @field:SerializedName("AppStatusTracker")
     val appStatusTrackerResponse: AppStatusTrackerResponse
 )

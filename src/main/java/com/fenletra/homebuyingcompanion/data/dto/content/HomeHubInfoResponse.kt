@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null tabTitles is distinct from an empty list, so callers must handle both.
  */
 data class HomeHubInfoResponse(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?,
 
-    @field:c_2("tabTitles")
+    @field:SerializedName("tabTitles")
     val tabTitles: List<String>?
 )

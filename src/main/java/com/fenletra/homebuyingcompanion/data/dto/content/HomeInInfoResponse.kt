@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either tile may be null independently of the other.
  */
 data class HomeInInfoResponse(
-    @field:c_2("homeInTile")
+    @field:SerializedName("homeInTile")
     val homeInTile: HomeInTile?,
 
-    @field:c_2("homeInNudgeTile")
+    @field:SerializedName("homeInNudgeTile")
     val homeInNudgeTile: HomeInNudgeTile?
 )

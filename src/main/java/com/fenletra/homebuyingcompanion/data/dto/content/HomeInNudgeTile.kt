@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; callers must handle each
  * absent value. The JSON key "linkCTA" maps to linkCta.
  */
 data class HomeInNudgeTile(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("closeButtonInteractionKey")
+    @SerializedName("closeButtonInteractionKey")
     val closeButtonInteractionKey: String?,
-    @JsonFieldName("linkCTA")
+    @SerializedName("linkCTA")
     val linkCta: Cta?,
-    @JsonFieldName("dismissAction")
+    @SerializedName("dismissAction")
     val dismissAction: HomeInNudgeTileDismissAction?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each button is optional and nullable, so a confirmation may arrive with only some of its three
  * choices.
  */
 data class HomeInNudgeTileConfirmation(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("remindMeLaterCTA")
+    @SerializedName("remindMeLaterCTA")
     val remindMeLaterCta: Cta?,
-    @JsonFieldName("deleteCTA")
+    @SerializedName("deleteCTA")
     val deleteCta: Cta?,
-    @JsonFieldName("cancelCTA")
+    @SerializedName("cancelCTA")
     val cancelCta: Cta?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * daysToReappear arrives as a string, not a number, so callers must parse it and handle blank or
  * non-numeric text.
  */
 data class HomeInNudgeTileDismissAction(
-    @JsonFieldName("daysToReappear")
+    @SerializedName("daysToReappear")
     val daysToReappear: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("confirmation")
+    @SerializedName("confirmation")
     val confirmation: HomeInNudgeTileConfirmation?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Icon fields map from "iconURL" and "darkIconURL", one per theme; either may be null
  * independently, so callers need a fallback.
  */
 data class HomeInTile(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("subText")
+    @SerializedName("subText")
     val subText: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("iconURL")
+    @SerializedName("iconURL")
     val iconUrl: String?,
-    @JsonFieldName("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?
 )

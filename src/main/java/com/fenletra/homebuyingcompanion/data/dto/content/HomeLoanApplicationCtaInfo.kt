@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON "type" key is kept as a free string rather than an enum, so unrecognised types
  * deserialize without failing.
  */
 data class HomeLoanApplicationCtaInfo(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin property name differs from the JSON key: "infoList" fills hubStateInfoList; all fields
@@ -8,15 +8,15 @@ import json.JsonFieldName
  */
 data class IneligibleStateInfo(
 
-    @JsonFieldName("infoList")
+    @SerializedName("infoList")
     val hubStateInfoList: List<HubStateInfo>?,
 
-    @JsonFieldName("ctaList")
+    @SerializedName("ctaList")
     val ctaList: List<HomeLoanApplicationCtaInfo>?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     val actions: List<ActionsInfo>?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an absent key leaves it null.
  */
 data class LearnInfo(
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCta: Cta?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.Action
 
 /**
  * Actions use the shared dto Action type, not this package's ActionsInfo.
  */
 data class LenderInfo(
-    @JsonFieldName("detailTitle")
+    @SerializedName("detailTitle")
     val detailTitle: String?,
 
-    @JsonFieldName("role")
+    @SerializedName("role")
     val role: String?,
 
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     val actions: List<Action>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the first card is mapped; fields are nullable when absent.
  */
 data class NextStepCardsInfo(
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("firstCard")
+    @SerializedName("firstCard")
     val firstCard: FirstCardInfo?,
 )

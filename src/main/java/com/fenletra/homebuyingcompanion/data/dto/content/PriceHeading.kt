@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * calculatedHeading is read from the JSON key "medianPriceHeading"; renaming either side breaks
  * mapping.
  */
 data class PriceHeading(
-    @JsonFieldName("estimateHeading")
+    @SerializedName("estimateHeading")
     val estimateHeading: String?,
-    @JsonFieldName("medianPriceHeading")
+    @SerializedName("medianPriceHeading")
     val calculatedHeading: String?,
-    @JsonFieldName("agentGuideExactHeading")
+    @SerializedName("agentGuideExactHeading")
     val agentGuideExactHeading: String?,
-    @JsonFieldName("agentGuideRangeHeading")
+    @SerializedName("agentGuideRangeHeading")
     val agentGuideRangeHeading: String?,
 )

@@ -1,23 +1,23 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable strings; url stays unparsed text and may be null.
  */
 data class ProductsInfo(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
 
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part, including postcode, is a nullable string, so leading zeros survive and absent parts
  * stay null.
  */
 data class PropertyAddress(
-    @JsonFieldName("unitNumber")
+    @SerializedName("unitNumber")
     val unitNumber: String?,
-    @JsonFieldName("streetNumber")
+    @SerializedName("streetNumber")
     val streetNumber: String?,
-    @JsonFieldName("streetAddress")
+    @SerializedName("streetAddress")
     val streetAddress: String?,
-    @JsonFieldName("suburb")
+    @SerializedName("suburb")
     val suburb: String?,
-    @JsonFieldName("postcode")
+    @SerializedName("postcode")
     val postcode: String?,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only non-nullable field here, so the tile is required in the payload.
  */
 data class PropertyInsightsInfo(
-    @JsonFieldName("propertyInsightsTile")
+    @SerializedName("propertyInsightsTile")
     val propertyInsightsTileInfo: PropertyInsightsTileInfo,
 )

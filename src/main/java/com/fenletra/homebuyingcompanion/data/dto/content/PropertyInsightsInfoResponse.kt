@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a payload missing any key still maps; callers must handle each
  * section being absent.
  */
 data class PropertyInsightsInfoResponse(
-    @JsonFieldName("tile")
+    @SerializedName("tile")
     val tile: PropertyInsightsTileInfoResponse?,
-    @JsonFieldName("refinanceTile")
+    @SerializedName("refinanceTile")
     val refinanceTile: PropertyInsightsTileInfoResponse?,
-    @JsonFieldName("search")
+    @SerializedName("search")
     val search: PropertySearchResponse?,
-    @JsonFieldName("propertyResult")
+    @SerializedName("propertyResult")
     val propertyResult: PropertyResultResponse?
 )

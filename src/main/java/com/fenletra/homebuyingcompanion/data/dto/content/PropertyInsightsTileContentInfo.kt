@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same JSON keys as the tile response, but the call to action is plain text.
  */
 data class PropertyInsightsTileContentInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("searchBarCTA")
+    @SerializedName("searchBarCTA")
     val searchBarCTA: String?,
 )

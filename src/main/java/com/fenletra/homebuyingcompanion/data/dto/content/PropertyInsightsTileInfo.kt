@@ -1,26 +1,26 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one content block per eligibility or approval state plus shared link and interaction key;
  * any block may be null.
  */
 data class PropertyInsightsTileInfo(
-    @JsonFieldName("ctaURL")
+    @SerializedName("ctaURL")
     val ctaUrl: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("inEligibleContent")
+    @SerializedName("inEligibleContent")
     val inEligibleContent: PropertyInsightsTileContentInfo?,
-    @JsonFieldName("conditionalEligibleContent")
+    @SerializedName("conditionalEligibleContent")
     val conditionalEligibleContent: PropertyInsightsTileContentInfo?,
-    @JsonFieldName("preApprovedContent")
+    @SerializedName("preApprovedContent")
     val preApprovedContent: PropertyInsightsTileContentInfo?,
-    @JsonFieldName("conditionalApprovalContent")
+    @SerializedName("conditionalApprovalContent")
     val conditionalApprovalContent: PropertyInsightsTileContentInfo?,
-    @JsonFieldName("approvedContent")
+    @SerializedName("approvedContent")
     val approvedContent: PropertyInsightsTileContentInfo?,
-    @JsonFieldName("fundedContent")
+    @SerializedName("fundedContent")
     val fundedContent: PropertyInsightsTileContentInfo?
 )

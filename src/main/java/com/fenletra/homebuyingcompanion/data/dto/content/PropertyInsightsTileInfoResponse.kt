@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the content info type, searchBarCTA here maps to a Cta object rather than a string.
  */
 data class PropertyInsightsTileInfoResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("searchBarCTA")
+    @SerializedName("searchBarCTA")
     val searchBarCTA: Cta?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the JSON key given in its annotation, not to its own name. So
@@ -10,27 +10,27 @@ import Na.c_2
  * sheet.
  */
 data class PropertyResultResponse(
-    @field:c_2("title") val title: String?,
-    @field:c_2("propertyDataLabel") val propertyDataLabel: String?,
-    @field:c_2("propertyDataNotAvailable") val propertyDataNotAvailable: String?,
-    @field:c_2("propertyDataDisclaimerLabel") val propertyDataDisclaimerLabel: String?,
-    @field:c_2("coreLogicInfoInteractionKey") val coreLogicInfoInteractionKey: String?,
-    @field:c_2("coreLogicInfo") val coreLogicInfo: BottomSheetResponse?,
-    @field:c_2("coreLogicLogo") val coreLogicLogo: String?,
-    @field:c_2("fenletraEstimateLabel") val fenletraEstimateLabel: String?,
-    @field:c_2("fenletraEstimateInfoInteractionKey") val fenletraEstimateInfoInteractionKey: String?,
-    @field:c_2("fenletraEstimateInfo") val fenletraEstimateInfo: BottomSheetResponse?,
-    @field:c_2("updatedLabel") val updatedLabel: String?,
-    @field:c_2("lowLabel") val lowLabel: String?,
-    @field:c_2("midLabel") val midLabel: String?,
-    @field:c_2("highLabel") val highLabel: String?,
-    @field:c_2("estimateDataLabel") val estimateDataLabel: String?,
-    @field:c_2("coreLogicDisclaimersCTA") val coreLogicDisclaimersCTA: Cta?,
-    @field:c_2("coreLogicDisclaimersInfo") val coreLogicDisclaimersInfo: BottomSheetResponse?,
-    @field:c_2("bookAppointmentBody") val bookAppointmentBody: String?,
-    @field:c_2("bookAppointmentCTA") val bookAppointmentCta: Cta?,
-    @field:c_2("propertyNotFound") val propertyNotFound: Cta?,
-    @field:c_2("accessibilityLabels") val accessibilityLabels: AccessibilityLabelsResponse?,
-    @field:c_2("propertyEstimateNotAvailable") val propertyEstimateNotAvailable: String?,
-    @field:c_2("propertyInsightsNotFound") val propertyInsightsNotFound: Cta?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("propertyDataLabel") val propertyDataLabel: String?,
+    @field:SerializedName("propertyDataNotAvailable") val propertyDataNotAvailable: String?,
+    @field:SerializedName("propertyDataDisclaimerLabel") val propertyDataDisclaimerLabel: String?,
+    @field:SerializedName("coreLogicInfoInteractionKey") val coreLogicInfoInteractionKey: String?,
+    @field:SerializedName("coreLogicInfo") val coreLogicInfo: BottomSheetResponse?,
+    @field:SerializedName("coreLogicLogo") val coreLogicLogo: String?,
+    @field:SerializedName("fenletraEstimateLabel") val fenletraEstimateLabel: String?,
+    @field:SerializedName("fenletraEstimateInfoInteractionKey") val fenletraEstimateInfoInteractionKey: String?,
+    @field:SerializedName("fenletraEstimateInfo") val fenletraEstimateInfo: BottomSheetResponse?,
+    @field:SerializedName("updatedLabel") val updatedLabel: String?,
+    @field:SerializedName("lowLabel") val lowLabel: String?,
+    @field:SerializedName("midLabel") val midLabel: String?,
+    @field:SerializedName("highLabel") val highLabel: String?,
+    @field:SerializedName("estimateDataLabel") val estimateDataLabel: String?,
+    @field:SerializedName("coreLogicDisclaimersCTA") val coreLogicDisclaimersCTA: Cta?,
+    @field:SerializedName("coreLogicDisclaimersInfo") val coreLogicDisclaimersInfo: BottomSheetResponse?,
+    @field:SerializedName("bookAppointmentBody") val bookAppointmentBody: String?,
+    @field:SerializedName("bookAppointmentCTA") val bookAppointmentCta: Cta?,
+    @field:SerializedName("propertyNotFound") val propertyNotFound: Cta?,
+    @field:SerializedName("accessibilityLabels") val accessibilityLabels: AccessibilityLabelsResponse?,
+    @field:SerializedName("propertyEstimateNotAvailable") val propertyEstimateNotAvailable: String?,
+    @field:SerializedName("propertyInsightsNotFound") val propertyInsightsNotFound: Cta?,
 )

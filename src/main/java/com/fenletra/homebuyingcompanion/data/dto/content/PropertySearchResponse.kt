@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes and each section must
  * be null-checked.
  */
 data class PropertySearchResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("searchBar")
+    @SerializedName("searchBar")
     val searchBar: String?,
 
-    @JsonFieldName("notFoundInfo")
+    @SerializedName("notFoundInfo")
     val notFoundInfo: Cta?,
 
-    @JsonFieldName("recentSearchHistory")
+    @SerializedName("recentSearchHistory")
     val recentSearchHistory: RecentSearchHistory?,
 
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: Disclaimer?
 )

@@ -1,21 +1,21 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property name maps to JSON key "address"; renaming the Kotlin property leaves the wire key
  * unchanged.
  */
 data class PurchasePropertyContentResponse(
-    @JsonFieldName("imageUrls")
+    @SerializedName("imageUrls")
     val imageUrls: List<String>?,
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     val propertyAddress: PropertyAddress?,
 
-    @JsonFieldName("settlement")
+    @SerializedName("settlement")
     val settlement: Settlement?,
 
-    @JsonFieldName("propertySearchKey")
+    @SerializedName("propertySearchKey")
     val propertySearchKey: String?
 )

@@ -1,23 +1,23 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field "settlement" is read into settlementType; all fields nullable, so absent keys yield null.
  */
 data class PurchasePropertyTile(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
 
-    @JsonFieldName("genericHeader")
+    @SerializedName("genericHeader")
     val genericHeader: String?,
 
-    @JsonFieldName("propertyBaseUrl")
+    @SerializedName("propertyBaseUrl")
     val propertyBaseUrl: String?,
 
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 
-    @JsonFieldName("settlement")
+    @SerializedName("settlement")
     val settlementType: SettlementType?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps an optional tile, so a present wrapper may still hold no tile.
  */
 data class PurchasePropertyTileContentResponse(
-    @JsonFieldName("purchasePropertyTile")
+    @SerializedName("purchasePropertyTile")
     val purchasePropertyTile: PurchasePropertyTile?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-nullable inner "purchasePropertyTile" object is required, unlike the tile itself.
  */
 data class PurchasePropertyTileV1Response(
-    @JsonFieldName("purchasePropertyTile")
+    @SerializedName("purchasePropertyTile")
     val purchasePropertyTileContentResponse: PurchasePropertyTileContentResponse
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields nullable; missing interaction keys or text deserialize as null.
  */
 data class RecentSearchHistory(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
 
-    @JsonFieldName("selectRecentSearchesInteractionKey")
+    @SerializedName("selectRecentSearchesInteractionKey")
     val selectRecentSearchesInteractionKey: String?,
 
-    @JsonFieldName("deleteRecentSearchesInteractionKey")
+    @SerializedName("deleteRecentSearchesInteractionKey")
     val deleteRecentSearchesInteractionKey: String?
 )

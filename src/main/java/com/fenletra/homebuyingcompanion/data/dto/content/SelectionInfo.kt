@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a content payload missing any of the three calls to action or the
  * title still maps.
  */
 data class SelectionInfo(
-    @JsonFieldName("browseCTA")
+    @SerializedName("browseCTA")
     val browseCta: Cta?,
-    @JsonFieldName("purchaseCTA")
+    @SerializedName("purchaseCTA")
     val purchaseCta: Cta?,
-    @JsonFieldName("refinanceCTA")
+    @SerializedName("refinanceCTA")
     val refinanceCta: Cta?,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Date is kept as the raw string from the payload; no date parsing happens here.
  */
 data class Settlement(
-    @JsonFieldName("date")
+    @SerializedName("date")
     val date: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?
 )

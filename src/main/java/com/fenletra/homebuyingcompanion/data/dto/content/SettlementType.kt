@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the digital and paper headings side by side; either may be null.
  */
 data class SettlementType(
-    @JsonFieldName("digitalHeading")
+    @SerializedName("digitalHeading")
     val digitalHeading: String?,
-    @JsonFieldName("paperHeading")
+    @SerializedName("paperHeading")
     val paperHeading: String?
 )

@@ -1,32 +1,32 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON name viewMorePropertiesCTA maps to viewMoreCta here, so renaming needs the annotation
  * kept.
  */
 data class ShortlistedPropertyContent(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("viewAllCTA")
+    @SerializedName("viewAllCTA")
     val viewAllCta: Cta?,
-    @JsonFieldName("searchBarCTA")
+    @SerializedName("searchBarCTA")
     val searchBarCta: Cta?,
-    @JsonFieldName("unFavouriteCTA")
+    @SerializedName("unFavouriteCTA")
     val unFavouriteCta: UnFavouriteCta?,
-    @JsonFieldName("addMoreCTA")
+    @SerializedName("addMoreCTA")
     val addMoreCta: Cta?,
-    @JsonFieldName("viewMorePropertiesCTA")
+    @SerializedName("viewMorePropertiesCTA")
     val viewMoreCta: Cta?,
-    @JsonFieldName("priceHeading")
+    @SerializedName("priceHeading")
     val priceHeading: PriceHeading?,
-    @JsonFieldName("propertyBaseUrl")
+    @SerializedName("propertyBaseUrl")
     val propertyBaseUrl: String?,
-    @JsonFieldName("estimatePlaceholder")
+    @SerializedName("estimatePlaceholder")
     val estimatePlaceholder: String?,
-    @JsonFieldName("addressErrorMessage")
+    @SerializedName("addressErrorMessage")
     val addressErrorMessage: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the tile under the shortlistedPropertyTile key; a missing key leaves it null.
  */
 data class ShortlistedPropertyContentResponse(
-    @JsonFieldName("shortlistedPropertyTile")
+    @SerializedName("shortlistedPropertyTile")
     val shortlistedPropertyTile: ShortlistedPropertyContent?
 )

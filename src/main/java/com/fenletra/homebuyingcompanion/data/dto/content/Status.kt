@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key yields null instead of failing. The JSON key
@@ -8,18 +8,18 @@ import serialization.JsonFieldName
  * the key strings when renaming properties.
  */
 data class Status(
-    @JsonFieldName("code") val statusCode: String?,
-    @JsonFieldName("displayName") val displayName: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("genericDescription") val genericDescription: String?,
-    @JsonFieldName("noLetterDisclaimer") val noLetterDisclaimer: String?,
-    @JsonFieldName("amountLabel") val amountLabel: AmountLabel?,
-    @JsonFieldName("secondLabel") val secondLabel: AmountLabel?,
-    @JsonFieldName("thirdLabel") val thirdLabel: AmountLabel?,
-    @JsonFieldName("expiredDetails") val expiredDetails: ExpiredDetails?,
-    @JsonFieldName("viewLetterCTA") val viewLetterCTA: ViewLetterCTA?,
-    @JsonFieldName("renewCTA") val contactLenderCta: ViewLetterCTA?,
-    @JsonFieldName("contactBrokerToRenewCTA") val contactBrokerCta: ViewLetterCTA?,
-    @JsonFieldName("primaryCTA") val primaryCTA: ViewLetterCTA?
+    @SerializedName("code") val statusCode: String?,
+    @SerializedName("displayName") val displayName: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("genericDescription") val genericDescription: String?,
+    @SerializedName("noLetterDisclaimer") val noLetterDisclaimer: String?,
+    @SerializedName("amountLabel") val amountLabel: AmountLabel?,
+    @SerializedName("secondLabel") val secondLabel: AmountLabel?,
+    @SerializedName("thirdLabel") val thirdLabel: AmountLabel?,
+    @SerializedName("expiredDetails") val expiredDetails: ExpiredDetails?,
+    @SerializedName("viewLetterCTA") val viewLetterCTA: ViewLetterCTA?,
+    @SerializedName("renewCTA") val contactLenderCta: ViewLetterCTA?,
+    @SerializedName("contactBrokerToRenewCTA") val contactBrokerCta: ViewLetterCTA?,
+    @SerializedName("primaryCTA") val primaryCTA: ViewLetterCTA?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; absent lists come through as null, not as empty lists.
  */
 data class Summary(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("additionalInfoHeader") val additionalInfoHeader: String?,
-    @JsonFieldName("tabTitles") val tabTitles: List<String>?,
-    @JsonFieldName("dynamicTiles") val dynamicTiles: List<DynamicTile>?
+    @SerializedName("title") val title: String?,
+    @SerializedName("additionalInfoHeader") val additionalInfoHeader: String?,
+    @SerializedName("tabTitles") val tabTitles: List<String>?,
+    @SerializedName("dynamicTiles") val dynamicTiles: List<DynamicTile>?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "primaryCTA" maps to the property primaryCta.
  */
 data class TileInfo(
-    @JsonFieldName("actionTitle") val actionTitle: ActionTitle?,
-    @JsonFieldName("primaryCTA") val primaryCta: Cta?,
-    @JsonFieldName("title") val title: String?
+    @SerializedName("actionTitle") val actionTitle: ActionTitle?,
+    @SerializedName("primaryCTA") val primaryCta: Cta?,
+    @SerializedName("title") val title: String?
 )

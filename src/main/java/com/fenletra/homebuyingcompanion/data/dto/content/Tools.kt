@@ -1,36 +1,36 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content for the tools screen, mapped by the c_2 keys. Every field is nullable, so a missing key
  * leaves null and callers must handle an absent list or header.
  */
 data class Tools (
-    @c_2("calculatorsHeader")
+    @SerializedName("calculatorsHeader")
     val calculatorsHeader: String?,
 
-    @c_2("calculatorsList")
+    @SerializedName("calculatorsList")
     val calculatorsList : List<Calculators>?,
 
-    @c_2("propertyLookupHeader")
+    @SerializedName("propertyLookupHeader")
     val propertyLookupHeader: String?,
 
-    @c_2("propertyLookupText")
+    @SerializedName("propertyLookupText")
     val propertyLookupText: String?,
 
-    @c_2("propertyAction")
+    @SerializedName("propertyAction")
     val propertyAction: String?,
 
-    @c_2("homeInHeader")
+    @SerializedName("homeInHeader")
     val homeInHeader: String?,
 
-    @c_2("homeInText")
+    @SerializedName("homeInText")
     val homeInText: String?,
 
-    @c_2("homeInAction")
+    @SerializedName("homeInAction")
     val homeInAction: String?,
 
-    @c_2("dynamicTiles")
+    @SerializedName("dynamicTiles")
     val dynamicTiles : List<DynamicTile>?
 )

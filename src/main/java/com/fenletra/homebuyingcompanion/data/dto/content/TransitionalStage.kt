@@ -1,20 +1,20 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One stage entry; iconUrl and darkIconUrl are read from the "iconURL" and "darkIconURL" keys.
  */
 data class TransitionalStage(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("iconURL")
+    @SerializedName("iconURL")
     val iconUrl: String?,
 
-    @c_2("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?
 )

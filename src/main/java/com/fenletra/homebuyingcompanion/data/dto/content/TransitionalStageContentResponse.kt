@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the same "title" and "description" keys as TransitionalStage, under different property
  * names.
  */
 data class TransitionalStageContentResponse(
-    @c_2("title")
+    @SerializedName("title")
     val transitionalTitle: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val transitionalDescription: String?
 )

@@ -1,33 +1,33 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from keys: confirmCta, cancelCta and titleFavorite read "confirmCTA",
  * "cancelCTA" and "title". The error fields are separate from the confirm and cancel actions.
  */
 data class UnFavouriteCta(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 
-    @c_2("confirmCTA")
+    @SerializedName("confirmCTA")
     val confirmCta: Cta?,
 
-    @c_2("cancelCTA")
+    @SerializedName("cancelCTA")
     val cancelCta: Cta?,
 
-    @c_2("title")
+    @SerializedName("title")
     val titleFavorite: String?,
 
-    @c_2("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String?,
 
-    @c_2("errorTitle")
+    @SerializedName("errorTitle")
     val errorTitle: String?,
 
-    @c_2("errorConfirmationText")
+    @SerializedName("errorConfirmationText")
     val errorConfirmationText: String?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All values nullable; issueDate stays a raw string, and nothing here enforces lowerPriceRange not
  * exceeding upperPriceRange.
  */
 data class Valuations(
-    @c_2("estimatedValue")
+    @SerializedName("estimatedValue")
     val estimatedValue: Double?,
 
-    @c_2("upperPriceRange")
+    @SerializedName("upperPriceRange")
     val upperPriceRange: Double?,
 
-    @c_2("lowerPriceRange")
+    @SerializedName("lowerPriceRange")
     val lowerPriceRange: Double?,
 
-    @c_2("type")
+    @SerializedName("type")
     val type:String?,
 
-    @c_2("issueDate")
+    @SerializedName("issueDate")
     val issueDate:String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a CTA missing any key still deserializes and callers must handle
  * null.
  */
 data class ViewLetterCTA(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from wire keys in places: expiredDetails reads "expiredLabel", and the
@@ -8,28 +8,28 @@ import Na.c_2
  * strings.
  */
 data class WindowStatusContentResponse(
-    @c_2("amountLabel")
+    @SerializedName("amountLabel")
     val amountLabel: String?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("displayMessage")
+    @SerializedName("displayMessage")
     val displayMessage: String?,
-    @c_2("displayText")
+    @SerializedName("displayText")
     val displayText: String?,
-    @c_2("expiredLabel")
+    @SerializedName("expiredLabel")
     val expiredDetails: String?,
-    @c_2("expiryLabel")
+    @SerializedName("expiryLabel")
     val expiryLabel: String?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCta: ViewLetterCTA?,
-    @c_2("secondaryCTA")
+    @SerializedName("secondaryCTA")
     val secondaryCta: ViewLetterCTA?,
-    @c_2("viewLetterCTA")
+    @SerializedName("viewLetterCTA")
     val viewLetterCta: ViewLetterCTA?,
-    @c_2("renewalLabel")
+    @SerializedName("renewalLabel")
     val renewalLabel: String?,
-    @c_2("loanTermLabel")
+    @SerializedName("loanTermLabel")
     val loanTermLabel: String?
 )

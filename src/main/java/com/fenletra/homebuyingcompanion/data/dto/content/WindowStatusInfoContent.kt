@@ -1,30 +1,30 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as WindowStatusContentResponse, but amountLabel, expiredDetails and expiryLabel are
  * objects, and expiryLabel reuses the ExpiredDetails type.
  */
 data class WindowStatusInfoContent(
-    @c_2("amountLabel")
+    @SerializedName("amountLabel")
     val amountLabel: AmountLabel?,
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("displayMessage")
+    @SerializedName("displayMessage")
     val displayMessage: String?,
-    @c_2("displayText")
+    @SerializedName("displayText")
     val displayText: String?,
-    @c_2("expiredDetails")
+    @SerializedName("expiredDetails")
     val expiredDetails: ExpiredDetails?,
-    @c_2("expiryLabel")
+    @SerializedName("expiryLabel")
     val expiryLabel: ExpiredDetails?,
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCTA: ViewLetterCTA?,
-    @c_2("secondaryCTA")
+    @SerializedName("secondaryCTA")
     val secondaryCTA: ViewLetterCTA?,
-    @c_2("viewLetterCTA")
+    @SerializedName("viewLetterCTA")
     val viewLetterCTA: ViewLetterCTA?
 )

@@ -1,28 +1,28 @@
 package com.fenletra.homebuyingcompanion.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so consumers must handle any of them being absent. daysToExpiration is
  * a String, not a number, so it must be parsed before any arithmetic.
  */
 data class WindowStatusTileInfoContentResponse(
-    @c_2("bubbleContent")
+    @SerializedName("bubbleContent")
     val bubbleContent: List<BubbleContentResponse>?,
-    @c_2("daysToExpiration")
+    @SerializedName("daysToExpiration")
     val daysToExpiration: String?,
-    @c_2("nextTaskTitle")
+    @SerializedName("nextTaskTitle")
     val nextTaskTitle: String?,
-    @c_2("stages")
+    @SerializedName("stages")
     val stages: List<BubbleContentResponse>?,
-    @c_2("chlBubbleContent")
+    @SerializedName("chlBubbleContent")
     val chlBubbleContent: List<BubbleContentResponse>?,
-    @c_2("refiTitle")
+    @SerializedName("refiTitle")
     val refiTitle: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: List<WindowStatusContentResponse>?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("transitionalStageContent")
+    @SerializedName("transitionalStageContent")
     val transitionalStageContent: TransitionalStageContentResponse?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.document
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the document body as a string; null if "content" is missing.
  */
 data class HomeBuyingDocumentResponse(
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: String?
 )

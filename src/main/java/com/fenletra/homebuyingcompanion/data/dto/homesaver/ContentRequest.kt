@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialised with the key "contentNodePath"; a null path is kept as null.
  */
 data class ContentRequest(
-    @JsonFieldName("contentNodePath")
+    @SerializedName("contentNodePath")
     val contentNodePath: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.insights
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be absent or null; an empty or null result list and any null entry must be
@@ -8,10 +8,10 @@ import json.JsonFieldName
  */
 data class MatchedAddressesResponse(
 
-    @JsonFieldName("result")
+    @SerializedName("result")
     val result: List<Result?>?,
 
-    @JsonFieldName("resultCount")
+    @SerializedName("resultCount")
     val resultCount: Int?
 
 )

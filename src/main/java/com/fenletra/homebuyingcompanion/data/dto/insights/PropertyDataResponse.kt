@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.insights
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.PropertyAddress
 import com.fenletra.homebuyingcompanion.data.dto.content.Valuations
 
@@ -9,31 +9,31 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Valuations
  */
 data class PropertyDataResponse(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("imageUrls")
+    @SerializedName("imageUrls")
     val imageUrls: List<String?>?,
 
-    @JsonFieldName("bedrooms")
+    @SerializedName("bedrooms")
     val bedrooms: Int?,
 
-    @JsonFieldName("bathrooms")
+    @SerializedName("bathrooms")
     val bathrooms: Int?,
 
-    @JsonFieldName("carSpaces")
+    @SerializedName("carSpaces")
     val carSpaces: Int?,
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     val address: PropertyAddress?,
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
 
-    @JsonFieldName("propertyType")
+    @SerializedName("propertyType")
     val propertyType: String?,
 
-    @JsonFieldName("valuations")
+    @SerializedName("valuations")
     val valuations: Valuations?
 
 )

@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.insights
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One matched address entry; every field is nullable, so an address may arrive with parts missing.
  */
 data class Result(
 
-    @JsonFieldName("addressLine")
+    @SerializedName("addressLine")
     val addressLine: String?,
 
-    @JsonFieldName("matchedAddressId")
+    @SerializedName("matchedAddressId")
     val matchedAddressId: String?,
 
-    @JsonFieldName("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
 
-    @JsonFieldName("region")
+    @SerializedName("region")
     val region: String?,
 
-    @JsonFieldName("suburb")
+    @SerializedName("suburb")
     val suburb: String?
 )

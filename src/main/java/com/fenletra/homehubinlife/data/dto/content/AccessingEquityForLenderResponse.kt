@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both entries share the same shape; either may be absent from the payload, so each is nullable.
  */
 data class AccessingEquityForLenderResponse(
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: EquityActionContentResponse?,
 
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: EquityActionContentResponse?
 )

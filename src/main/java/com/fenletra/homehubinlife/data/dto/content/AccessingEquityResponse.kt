@@ -1,18 +1,18 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a partial content payload still deserializes and callers must handle
  * missing text.
  */
 data class AccessingEquityResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("subText")
+    @SerializedName("subText")
     val subText: String?,
 
-    @JsonFieldName("lender")
+    @SerializedName("lender")
     val lender: AccessingEquityForLenderResponse?
 )

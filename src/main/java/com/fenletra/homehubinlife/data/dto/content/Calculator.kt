@@ -1,18 +1,18 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each calculator carries its own interactionKey alongside the url, and any of the three may be
  * null.
  */
 data class Calculator(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
 
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

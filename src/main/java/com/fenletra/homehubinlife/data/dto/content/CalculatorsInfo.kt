@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null calculators list means the section was absent, which is distinct from an empty list.
  */
 data class CalculatorsInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("calculators")
+    @SerializedName("calculators")
     val calculators: List<Calculator>?
 )

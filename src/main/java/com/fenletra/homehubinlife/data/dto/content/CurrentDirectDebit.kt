@@ -1,24 +1,24 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is notEnoughFundLabel, singular, while the property is plural; renaming either
  * breaks the mapping.
  */
 data class CurrentDirectDebit(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
-    @JsonFieldName("noDirectDebitLabel")
+    @SerializedName("noDirectDebitLabel")
     val noDirectDebitLabel: String?,
 
-    @JsonFieldName("notEnoughFundLabel")
+    @SerializedName("notEnoughFundLabel")
     val notEnoughFundsLabel: String?,
 
-    @JsonFieldName("changeAccountLink")
+    @SerializedName("changeAccountLink")
     val changeAccountLink: LoanOnboardingLink?,
 
-    @JsonFieldName("setupDirectDebitLink")
+    @SerializedName("setupDirectDebitLink")
     val setupDirectDebitLink: LoanOnboardingLink?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the title and the tile are optional, so the section can arrive with either one missing.
  */
 data class EnergySavingsInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("homeEnergyUpgradesTile")
+    @SerializedName("homeEnergyUpgradesTile")
     val homeEnergyUpgradesTile: HomeEnergyUpgradesTile?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by the lender's link and action entries, so any change here affects both of them.
  */
 data class EquityActionContentResponse(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
-    @JsonFieldName("subText")
+    @SerializedName("subText")
     val subText: String?,
 
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
 
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text for the sheet opened from the estimated-equity link. Every field may be absent.
  */
 data class EstimatedEquityLinkBottomSheetResponse(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("description") val description: String?,
-    @field:JsonFieldName("sourceLabel") val sourceLabel: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("sourceLabel") val sourceLabel: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Three separate buttons from keys "remindMeLaterCTA", "deleteCTA" and "cancelCTA". Each is
  * nullable, so a button may be missing from the content.
  */
 data class EverydayOffsetDismissConfirmation(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("remindMeLaterCTA") val remindMeLaterCta: EverydayOffsetDismissConfirmationCta?,
-    @field:JsonFieldName("deleteCTA") val deleteCta: EverydayOffsetDismissConfirmationCta?,
-    @field:JsonFieldName("cancelCTA") val cancelCta: EverydayOffsetDismissConfirmationCta?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("remindMeLaterCTA") val remindMeLaterCta: EverydayOffsetDismissConfirmationCta?,
+    @field:SerializedName("deleteCTA") val deleteCta: EverydayOffsetDismissConfirmationCta?,
+    @field:SerializedName("cancelCTA") val cancelCta: EverydayOffsetDismissConfirmationCta?,
 )

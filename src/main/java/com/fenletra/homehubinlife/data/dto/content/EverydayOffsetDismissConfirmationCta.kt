@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key decodes to null instead of failing.
  */
 data class EverydayOffsetDismissConfirmationCta(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

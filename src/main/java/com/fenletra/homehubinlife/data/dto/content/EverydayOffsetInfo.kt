@@ -1,17 +1,17 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both nested CTA objects may be null when content omits them; callers must check.
  */
 data class EverydayOffsetInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("linkCTA")
+    @SerializedName("linkCTA")
     val linkCta: EverydayOffsetLinkCta?,
-    @JsonFieldName("dismissAction")
+    @SerializedName("dismissAction")
     val dismissAction: EverydayOffsetDismissAction?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The info list may be null or empty, independent of the HTML block.
  */
 data class ExploreFurtherBottomSheetContentResponse(
-    @JsonFieldName("htmlContent")
+    @SerializedName("htmlContent")
     val htmlContent: ExploreFurtherHtmlContentResponse?,
-    @JsonFieldName("infoContent")
+    @SerializedName("infoContent")
     val infoContent: List<ExploreFurtherInfoContentResponse>?,
 )

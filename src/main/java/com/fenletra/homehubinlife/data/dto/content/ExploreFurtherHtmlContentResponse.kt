@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The action is optional, so HTML text can arrive without a link.
  */
 data class ExploreFurtherHtmlContentResponse(
-    @JsonFieldName("htmlText")
+    @SerializedName("htmlText")
     val htmlText: String?,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: ExploreFurtherActionContentResponse?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The sub-heading and description are decoded separately; either may be absent.
  */
 data class ExploreFurtherInfoContentResponse(
-    @JsonFieldName("subHeading")
+    @SerializedName("subHeading")
     val subHeading: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The menu options list is nullable; absent and empty lists are distinct values.
  */
 data class ExploreFurtherResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("menuOptions")
+    @SerializedName("menuOptions")
     val menuOptions: List<MenuOptionsResponse>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The product code list may be null, leaving only the default name.
  */
 data class HLSProductCodeMapper(
-    @JsonFieldName("defaultProductName")
+    @SerializedName("defaultProductName")
     val defaultProductName: String?,
-    @JsonFieldName("productCodeList")
+    @SerializedName("productCodeList")
     val productCodeList: List<ProductCodeElements>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a response missing any block still deserializes; callers must
  * handle each absence.
  */
 data class HazardRiskInfoResponse(
-    @field:JsonFieldName("disclaimerInfo") val disclaimerInfo: DisclaimerInfoResponse?,
-    @field:JsonFieldName("riskInfo") val riskInfo: RiskInfoResponse?,
-    @field:JsonFieldName("supportInfo") val supportInfo: SupportInfoResponse?,
+    @field:SerializedName("disclaimerInfo") val disclaimerInfo: DisclaimerInfoResponse?,
+    @field:SerializedName("riskInfo") val riskInfo: RiskInfoResponse?,
+    @field:SerializedName("supportInfo") val supportInfo: SupportInfoResponse?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tooltip copy for the interest rate; every field can be absent.
  */
 data class InterestRateTooltip(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("description") val description: String?,
-    @field:JsonFieldName("interactionKey") val interactionKey: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("interactionKey") val interactionKey: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Articles may be null as well as empty; treat both as nothing to show.
  */
 data class LearnInfo(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("articles") val articles: List<LearnArticle>?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("articles") val articles: List<LearnArticle>?,
 )

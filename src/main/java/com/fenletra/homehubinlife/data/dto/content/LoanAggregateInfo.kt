@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property totalMinRepaymentTitle reads JSON key "totalMinimumRepaymentTitle"; keep the annotation
  * when renaming.
  */
 data class LoanAggregateInfo(
-    @field:JsonFieldName("totalLoanBalanceTitle") val totalLoanBalanceTitle: String?,
-    @field:JsonFieldName("totalMinimumRepaymentTitle") val totalMinRepaymentTitle: String?,
+    @field:SerializedName("totalLoanBalanceTitle") val totalLoanBalanceTitle: String?,
+    @field:SerializedName("totalMinimumRepaymentTitle") val totalMinRepaymentTitle: String?,
 )

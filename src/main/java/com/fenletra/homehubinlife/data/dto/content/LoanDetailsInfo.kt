@@ -1,28 +1,28 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class LoanDetailsInfo(
-    @JsonFieldName("headerTitle") val title: String?,
-    @JsonFieldName("headerAccountLabel") val accountLabel: String?,
-    @JsonFieldName("headerAccountsLabel") val accountsLabel: String?,
-    @JsonFieldName("interestRateLabel") val interestRateLabel: String?,
-    @JsonFieldName("currentLoanBalanceLabel") val balanceLabel: String?,
-    @JsonFieldName("minRepaymentLabel") val minRepaymentLabel: String?,
-    @JsonFieldName("directDebitRepaymentLabel") val directDebitRepaymentLabel: String?,
-    @JsonFieldName("fixedRateExpiryLabel") val fixedRateExpiryLabel: String?,
-    @JsonFieldName("frequencyWeekly") val frequencyWeekly: String?,
-    @JsonFieldName("frequencyFortnightly") val frequencyFortnightly: String?,
-    @JsonFieldName("frequencyMonthly") val frequencyMonthly: String?,
-    @JsonFieldName("frequencyChangesMonthly") val frequencyChangesMonthly: String?,
-    @JsonFieldName("secondaryPropertyDescription") val secondaryPropertyDescription: String?,
-    @JsonFieldName("directDebitChangesMonthlyToolTipTitle") val directDebitToolTipTitle: String?,
-    @JsonFieldName("minRepaymentChangesMonthlyToolTipTitle") val minRepaymentToolTipTitle: String?,
-    @JsonFieldName("directDebitChangesMonthlyToolTipDescription") val directDebitToolTipDesc: String?,
-    @JsonFieldName("minRepaymentChangesMonthlyToolTipDescription") val minRepaymentToolTipDesc: String?,
-    @JsonFieldName("directDebitChangesMonthlyToolTipInteractionKey") val directDebitChangesMonthlyToolTipInteractionKey: String?,
-    @JsonFieldName("minRepaymentChangesMonthlyToolTipInteractionKey") val minRepaymentChangesMonthlyToolTipInteractionKey: String?,
-    @JsonFieldName("manageButtonLink") val manageAccountLink: String?,
-    @JsonFieldName("manageButtonInteractionKey") val manageButtonInteractionKey: String?,
-    @JsonFieldName("loanDetailsErrorMessage") val errorDescription: String?
+    @SerializedName("headerTitle") val title: String?,
+    @SerializedName("headerAccountLabel") val accountLabel: String?,
+    @SerializedName("headerAccountsLabel") val accountsLabel: String?,
+    @SerializedName("interestRateLabel") val interestRateLabel: String?,
+    @SerializedName("currentLoanBalanceLabel") val balanceLabel: String?,
+    @SerializedName("minRepaymentLabel") val minRepaymentLabel: String?,
+    @SerializedName("directDebitRepaymentLabel") val directDebitRepaymentLabel: String?,
+    @SerializedName("fixedRateExpiryLabel") val fixedRateExpiryLabel: String?,
+    @SerializedName("frequencyWeekly") val frequencyWeekly: String?,
+    @SerializedName("frequencyFortnightly") val frequencyFortnightly: String?,
+    @SerializedName("frequencyMonthly") val frequencyMonthly: String?,
+    @SerializedName("frequencyChangesMonthly") val frequencyChangesMonthly: String?,
+    @SerializedName("secondaryPropertyDescription") val secondaryPropertyDescription: String?,
+    @SerializedName("directDebitChangesMonthlyToolTipTitle") val directDebitToolTipTitle: String?,
+    @SerializedName("minRepaymentChangesMonthlyToolTipTitle") val minRepaymentToolTipTitle: String?,
+    @SerializedName("directDebitChangesMonthlyToolTipDescription") val directDebitToolTipDesc: String?,
+    @SerializedName("minRepaymentChangesMonthlyToolTipDescription") val minRepaymentToolTipDesc: String?,
+    @SerializedName("directDebitChangesMonthlyToolTipInteractionKey") val directDebitChangesMonthlyToolTipInteractionKey: String?,
+    @SerializedName("minRepaymentChangesMonthlyToolTipInteractionKey") val minRepaymentChangesMonthlyToolTipInteractionKey: String?,
+    @SerializedName("manageButtonLink") val manageAccountLink: String?,
+    @SerializedName("manageButtonInteractionKey") val manageButtonInteractionKey: String?,
+    @SerializedName("loanDetailsErrorMessage") val errorDescription: String?
 )

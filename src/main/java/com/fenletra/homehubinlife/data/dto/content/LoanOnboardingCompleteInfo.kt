@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Onboarding completion content; okCTA is nullable, so the button may be absent.
  */
 data class LoanOnboardingCompleteInfo(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("okCTA") val okCTA: LoanOnboardingCta?
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("okCTA") val okCTA: LoanOnboardingCta?
 )

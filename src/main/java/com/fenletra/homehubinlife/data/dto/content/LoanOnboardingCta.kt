@@ -1,11 +1,11 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Button content; label and interactionKey are both nullable, independently.
  */
 data class LoanOnboardingCta(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("interactionKey") val interactionKey: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("interactionKey") val interactionKey: String?
 )

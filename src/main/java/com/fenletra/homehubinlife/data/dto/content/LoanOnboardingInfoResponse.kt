@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable and may be absent; the JSON key "doneInfo" maps to completeInfo, so
  * renaming either side breaks the mapping.
  */
 data class LoanOnboardingInfoResponse(
-    @field:JsonFieldName("landingInfo") val landingInfo: LoanOnboardingLandingInfo?,
-    @field:JsonFieldName("loanDetailsInfo") val loanDetailsInfo: LoanOnboardingLoanDetailsInfo?,
-    @field:JsonFieldName("repaymentDetailsInfo") val repaymentDetailsInfo: LoanOnboardingRepaymentDetailsInfo?,
-    @field:JsonFieldName("offsetDetailsInfo") val offsetDetailsInfo: LoanOnboardingOffsetDetailsInfo?,
-    @field:JsonFieldName("doneInfo") val completeInfo: LoanOnboardingCompleteInfo?
+    @field:SerializedName("landingInfo") val landingInfo: LoanOnboardingLandingInfo?,
+    @field:SerializedName("loanDetailsInfo") val loanDetailsInfo: LoanOnboardingLoanDetailsInfo?,
+    @field:SerializedName("repaymentDetailsInfo") val repaymentDetailsInfo: LoanOnboardingRepaymentDetailsInfo?,
+    @field:SerializedName("offsetDetailsInfo") val offsetDetailsInfo: LoanOnboardingOffsetDetailsInfo?,
+    @field:SerializedName("doneInfo") val completeInfo: LoanOnboardingCompleteInfo?
 )

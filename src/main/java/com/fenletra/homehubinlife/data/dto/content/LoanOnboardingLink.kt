@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable, so a link may arrive without a url.
  */
 data class LoanOnboardingLink(
-    @field:JsonFieldName("label") val label: String?,
-    @field:JsonFieldName("url") val url: String?,
-    @field:JsonFieldName("interactionKey") val interactionKey: String?
+    @field:SerializedName("label") val label: String?,
+    @field:SerializedName("url") val url: String?,
+    @field:SerializedName("interactionKey") val interactionKey: String?
 )

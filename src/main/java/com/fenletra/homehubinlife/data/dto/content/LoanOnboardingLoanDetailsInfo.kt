@@ -1,32 +1,32 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class LoanOnboardingLoanDetailsInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("loanAmountLabel")
+    @SerializedName("loanAmountLabel")
     val loanAmountLabel: String?,
-    @JsonFieldName("loanTypeLabel")
+    @SerializedName("loanTypeLabel")
     val loanTypeLabel: String?,
-    @JsonFieldName("interestRateLabel")
+    @SerializedName("interestRateLabel")
     val interestRateLabel: String?,
-    @JsonFieldName("interestRatePercentageLabel")
+    @SerializedName("interestRatePercentageLabel")
     val interestRatePercentageLabel: String?,
-    @JsonFieldName("interestRateTooltip")
+    @SerializedName("interestRateTooltip")
     val interestRateTooltip: InterestRateTooltip?,
-    @JsonFieldName("loanTermLabel")
+    @SerializedName("loanTermLabel")
     val loanTermLabel: String?,
-    @JsonFieldName("fixedRateExpiryDateLabel")
+    @SerializedName("fixedRateExpiryDateLabel")
     val fixedRateExpiryDateLabel: String?,
-    @JsonFieldName("interestOnlyEndDateLabel")
+    @SerializedName("interestOnlyEndDateLabel")
     val interestOnlyEndDateLabel: String?,
-    @JsonFieldName("loanSecuritiesLabel")
+    @SerializedName("loanSecuritiesLabel")
     val loanSecuritiesLabel: String?,
-    @JsonFieldName("bsbLabel")
+    @SerializedName("bsbLabel")
     val bsbLabel: String?,
-    @JsonFieldName("accountNumberLabel")
+    @SerializedName("accountNumberLabel")
     val accountNumberLabel: String?,
-    @JsonFieldName("nextCTA")
+    @SerializedName("nextCTA")
     val nextCta: LoanOnboardingCta?
 )

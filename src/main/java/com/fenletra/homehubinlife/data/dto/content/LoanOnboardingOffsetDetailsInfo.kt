@@ -1,26 +1,26 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class LoanOnboardingOffsetDetailsInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("linkedAccountsLabel")
+    @SerializedName("linkedAccountsLabel")
     val linkedAccountsLabel: String?,
-    @JsonFieldName("noLinkedAccountsLabel")
+    @SerializedName("noLinkedAccountsLabel")
     val noLinkedAccountsLabel: String?,
-    @JsonFieldName("eligibleAccountsLabel")
+    @SerializedName("eligibleAccountsLabel")
     val eligibleAccountsLabel: String?,
-    @JsonFieldName("accountsUnderYourNameLabel")
+    @SerializedName("accountsUnderYourNameLabel")
     val accountsUnderYourNameLabel: String?,
-    @JsonFieldName("tellMeMoreLink")
+    @SerializedName("tellMeMoreLink")
     val tellMeMoreLink: LoanOnboardingLink?,
-    @JsonFieldName("manageOffsetAccountsLink")
+    @SerializedName("manageOffsetAccountsLink")
     val manageOffsetAccountsLink: LoanOnboardingLink?,
-    @JsonFieldName("disclaimerLabel")
+    @SerializedName("disclaimerLabel")
     val disclaimerLabel: String?,
-    @JsonFieldName("nextCTA")
+    @SerializedName("nextCTA")
     val nextCta: LoanOnboardingCta?
 )

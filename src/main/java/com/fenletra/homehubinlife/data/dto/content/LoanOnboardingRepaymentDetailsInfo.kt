@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content for the loan onboarding repayment details step. Every field is nullable, so any key may
@@ -8,32 +8,32 @@ import serialization.JsonFieldName
  * "repaymentFrequencyList", so renaming that key would leave the list null.
  */
 data class LoanOnboardingRepaymentDetailsInfo(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("disclaimerLabel")
+    @SerializedName("disclaimerLabel")
     val disclaimerLabel: String?,
-    @JsonFieldName("repaymentDetailsLabel")
+    @SerializedName("repaymentDetailsLabel")
     val repaymentDetailsLabel: String?,
-    @JsonFieldName("currentDirectDebit")
+    @SerializedName("currentDirectDebit")
     val currentDirectDebit: CurrentDirectDebit?,
-    @JsonFieldName("nextRepaymentDueDateTooltip")
+    @SerializedName("nextRepaymentDueDateTooltip")
     val nextRepaymentDueDateTooltip: RepaymentTooltip?,
-    @JsonFieldName("currentRepaymentTooltip")
+    @SerializedName("currentRepaymentTooltip")
     val currentRepaymentTooltip: RepaymentTooltip?,
-    @JsonFieldName("repaymentFrequencyMapper")
+    @SerializedName("repaymentFrequencyMapper")
     val repaymentFrequencyList: List<RepaymentFrequency>?,
-    @JsonFieldName("minimumRepaymentLabel")
+    @SerializedName("minimumRepaymentLabel")
     val minimumRepaymentLabel: String?,
-    @JsonFieldName("repaymentTypeLabel")
+    @SerializedName("repaymentTypeLabel")
     val repaymentTypeLabel: String?,
-    @JsonFieldName("manageRepaymentLink")
+    @SerializedName("manageRepaymentLink")
     val manageRepaymentLink: LoanOnboardingLink?,
-    @JsonFieldName("readMoreLink")
+    @SerializedName("readMoreLink")
     val readMoreLink: LoanOnboardingLink?,
-    @JsonFieldName("statementsPreference")
+    @SerializedName("statementsPreference")
     val statementsPreference: StatementsPreference?,
-    @JsonFieldName("nextCTA")
+    @SerializedName("nextCTA")
     val nextCta: LoanOnboardingCta?,
 )

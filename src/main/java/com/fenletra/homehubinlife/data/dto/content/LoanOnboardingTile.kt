@@ -1,20 +1,20 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Loan onboarding tile content. It holds separate CTAs for a first review and a repeat review, and
  * either may be null.
  */
 data class LoanOnboardingTile(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("reviewCTA")
+    @SerializedName("reviewCTA")
     val reviewCta: LoanOnboardingCta?,
-    @JsonFieldName("reviewAgainCTA")
+    @SerializedName("reviewAgainCTA")
     val reviewAgainCta: LoanOnboardingCta?,
-    @JsonFieldName("dismissAction")
+    @SerializedName("dismissAction")
     val dismissAction: LoanOnboardingDismissAction?,
 )

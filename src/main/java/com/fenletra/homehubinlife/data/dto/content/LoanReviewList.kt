@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both labels are nullable strings and may be missing from the response.
  */
 data class LoanReviewList(
-    @JsonFieldName("variableRateLoan")
+    @SerializedName("variableRateLoan")
     val variableRateLoan: String?,
-    @JsonFieldName("otherLoans")
+    @SerializedName("otherLoans")
     val otherLoans: String?,
 )

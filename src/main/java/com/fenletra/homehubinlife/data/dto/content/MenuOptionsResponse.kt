@@ -1,16 +1,16 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Menu option content. The title, bottom sheet content and interaction key are each nullable and
  * may be absent.
  */
 data class MenuOptionsResponse(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("bottomSheetContent")
+    @SerializedName("bottomSheetContent")
     val bottomSheetContent: ExploreFurtherBottomSheetContentResponse?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Copy for the coming-soon state. Either field may be null when the key is missing from the
  * content.
  */
 data class MyHomeComingSoonInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 )

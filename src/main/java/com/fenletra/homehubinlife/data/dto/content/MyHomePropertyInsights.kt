@@ -1,29 +1,29 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Strings for property insights
  */
 data class MyHomePropertyInsights(
-    @c_2("headerTitle")
+    @SerializedName("headerTitle")
     val headerTitle: String?,
-    @c_2("estimatedPropertyValueLabel")
+    @SerializedName("estimatedPropertyValueLabel")
     val estimatedPropertyValueLabel: String?,
-    @c_2("noValueAvailableLabel")
+    @SerializedName("noValueAvailableLabel")
     val noValueAvailableLabel: String?,
-    @c_2("errorLabel")
+    @SerializedName("errorLabel")
     val errorLabel: String?,
-    @c_2("rangeBar")
+    @SerializedName("rangeBar")
     val valueRangeBarItems: List<String>?,
-    @c_2("estimatedPropertyValueToolTipTitle")
+    @SerializedName("estimatedPropertyValueToolTipTitle")
     val toolTipTitle: String?,
-    @c_2("estimatedPropertyValueToolTipDescription")
+    @SerializedName("estimatedPropertyValueToolTipDescription")
     val toolTipDescription: String?,
-    @c_2("estimatedPropertyValueToolTipInteractionKey")
+    @SerializedName("estimatedPropertyValueToolTipInteractionKey")
     val estimatedPropertyValueToolTipInteractionKey: String?,
-    @c_2("lastUpdatedEstimateLabel")
+    @SerializedName("lastUpdatedEstimateLabel")
     val lastUpdatedEstimateLabel: String?,
-    @c_2("readMoreLabel")
+    @SerializedName("readMoreLabel")
     val readMoreLabel: String?,
 )

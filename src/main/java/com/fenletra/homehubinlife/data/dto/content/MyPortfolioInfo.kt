@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Portfolio section content. The tile is null when its key is absent.
  */
 data class MyPortfolioInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("myPortfolioTile")
+    @SerializedName("myPortfolioTile")
     val myPortfolioTile: MyPortfolioTile?,
 )

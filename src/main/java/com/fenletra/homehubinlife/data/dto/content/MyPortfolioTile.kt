@@ -1,28 +1,28 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels for each property type, light and dark placeholder image URLs and call-to-action text for
  * a portfolio tile. Every field is nullable because any key may be absent.
  */
 data class MyPortfolioTile(
-    @c_2("propertyTypeOwnerOccupied")
+    @SerializedName("propertyTypeOwnerOccupied")
     val propertyTypeOwnerOccupied: String?,
-    @c_2("propertyTypeRural")
+    @SerializedName("propertyTypeRural")
     val propertyTypeRural: String?,
-    @c_2("propertyTypeInvestment")
+    @SerializedName("propertyTypeInvestment")
     val propertyTypeInvestment: String?,
-    @c_2("propertyTypeCommercial")
+    @SerializedName("propertyTypeCommercial")
     val propertyTypeCommercial: String?,
-    @c_2("propertyTypeVacantLand")
+    @SerializedName("propertyTypeVacantLand")
     val propertyTypeVacantLand: String?,
-    @c_2("placeHolderImageUrl")
+    @SerializedName("placeHolderImageUrl")
     val placeHolderImageUrl: String?,
-    @c_2("placeHolderDarkImageUrl")
+    @SerializedName("placeHolderDarkImageUrl")
     val placeHolderDarkImageUrl: String?,
-    @c_2("propertyLoanInfoCTA")
+    @SerializedName("propertyLoanInfoCTA")
     val propertyLoanInfoCTA: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a response missing any block still parses. The Kotlin name
@@ -8,20 +8,20 @@ import Na.c_2
  * the annotation.
  */
 data class MyPropertiesResponse(
-    @c_2("myPortfolioInfo")
+    @SerializedName("myPortfolioInfo")
     val myPortfolioInfo: MyPortfolioInfo?,
-    @c_2("calculatorsInfo")
+    @SerializedName("calculatorsInfo")
     val calculatorsInfo: CalculatorsInfo?,
-    @c_2("partnersAndServicesInfo")
+    @SerializedName("partnersAndServicesInfo")
     val partnersAndServicesInfo: PartnersAndServicesInfo?,
-    @c_2("noPropertiesInfo")
+    @SerializedName("noPropertiesInfo")
     val noPropertiesInfo: NoPropertiesInfo?,
-    @c_2("everydayOffsetInfo")
+    @SerializedName("everydayOffsetInfo")
     val everydayOffsetInfo: EverydayOffsetInfo?,
-    @c_2("learnInfo")
+    @SerializedName("learnInfo")
     val learnInfo: LearnInfo?,
-    @c_2("loanOnboardingInfo")
+    @SerializedName("loanOnboardingInfo")
     val loanOnboardingTile: LoanOnboardingTile?,
-    @c_2("energySavingsInfo")
+    @SerializedName("energySavingsInfo")
     val energySavingsInfo: EnergySavingsInfo?,
 )

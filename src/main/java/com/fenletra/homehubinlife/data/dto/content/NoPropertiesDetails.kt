@@ -1,18 +1,18 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; an entry may carry a title, a light and dark icon URL, and an icon name
  * independently.
  */
 data class NoPropertiesDetails(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("iconURL")
+    @SerializedName("iconURL")
     val iconUrl: String?,
-    @c_2("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?,
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String?,
 )

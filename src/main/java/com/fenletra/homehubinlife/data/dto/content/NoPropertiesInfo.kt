@@ -1,21 +1,21 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each image has light and dark URL variants, and details may be absent or empty.
  */
 data class NoPropertiesInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @c_2("imageURL")
+    @SerializedName("imageURL")
     val imageUrl: String?,
-    @c_2("darkImageURL")
+    @SerializedName("darkImageURL")
     val darkImageUrl: String?,
-    @c_2("details")
+    @SerializedName("details")
     val details: List<NoPropertiesDetails>?,
 )

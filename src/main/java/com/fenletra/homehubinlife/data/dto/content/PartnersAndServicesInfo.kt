@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either tile may be absent, so each must be null-checked before rendering.
  */
 data class PartnersAndServicesInfo(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("partnersAndServicesTile")
+    @SerializedName("partnersAndServicesTile")
     val partnersAndServicesTile: PartnersAndServicesTile?,
-    @c_2("hazardRiskRatingsTile")
+    @SerializedName("hazardRiskRatingsTile")
     val hazardRiskRatingsTile: HazardRiskRatingsTile?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The serialized key is "partnersIcons" while the property is partnerIcons; the annotation keeps
  * them linked.
  */
 data class PartnersAndServicesTile(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("imageURL")
+    @SerializedName("imageURL")
     val imageUrl: String?,
-    @c_2("partnersIcons")
+    @SerializedName("partnersIcons")
     val partnerIcons: List<String>?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key/value pair. Both fields are nullable, so a missing JSON entry leaves null rather than
  * failing.
  */
 data class ProductCodeElements(
-    @c_2("key")
+    @SerializedName("key")
     val productCodeKey: String?,
-    @c_2("value")
+    @SerializedName("value")
     val productCodeValue: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names differ from property names, for example "myLoanHomeLoanBreakdown" maps to
@@ -8,20 +8,20 @@ import Na.c_2
  * mapping. Every section is nullable and may be absent.
  */
 data class PropertyInfoResponse(
-    @c_2("tabTitles")
+    @SerializedName("tabTitles")
     val tabTitles: List<String>?,
-    @c_2("myLoanInteractionKey")
+    @SerializedName("myLoanInteractionKey")
     val myLoanInteractionKey: String?,
-    @c_2("myHomeInteractionKey")
+    @SerializedName("myHomeInteractionKey")
     val myHomeInteractionKey: String?,
-    @c_2("myLoanAggregateAccount")
+    @SerializedName("myLoanAggregateAccount")
     val loanAggregateInfo: LoanAggregateInfo?,
-    @c_2("myLoanHomeLoanBreakdown")
+    @SerializedName("myLoanHomeLoanBreakdown")
     val loanDetailsInfo: LoanDetailsInfo?,
-    @c_2("myHomePropertyInsights")
+    @SerializedName("myHomePropertyInsights")
     val propertyInsights: MyHomePropertyInsights?,
-    @c_2("myHomeComingSoon")
+    @SerializedName("myHomeComingSoon")
     val comingSoonInfo: MyHomeComingSoonInfo?,
-    @c_2("HLSProductCodeMapper")
+    @SerializedName("HLSProductCodeMapper")
     val hlsProductCodeMapper: HLSProductCodeMapper?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the sibling pairs, these fields are var, so they can be reassigned after parsing.
  */
 data class RatingResponse(
-    @c_2("key")
+    @SerializedName("key")
     var key: String?,
-    @c_2("value")
+    @SerializedName("value")
     var value: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nested readMoreDetails may be null even when the title is present.
  */
 data class ReadMoreCTAResponse(
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("readMoreDetails")
+    @SerializedName("readMoreDetails")
     val readMoreDetails: ReadMoreDetailsResponse?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 )

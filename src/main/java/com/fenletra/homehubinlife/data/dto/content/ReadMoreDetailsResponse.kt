@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * riskSupportInfo is optional and nests one level deeper than the title and description.
  */
 data class ReadMoreDetailsResponse(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("riskSupportInfo")
+    @SerializedName("riskSupportInfo")
     val riskSupportInfo: RiskSupportInfoResponse?
 )

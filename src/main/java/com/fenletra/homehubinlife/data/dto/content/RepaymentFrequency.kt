@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key/value pair. Both fields stay null when absent from the payload.
  */
 data class RepaymentFrequency(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) from content server for repayment related content.
@@ -10,12 +10,12 @@ import Na.c_2
  * @property interestOnlyWithNoDirectDebit Repayment tooltip content for Interest only with no direct debit.
  */
 data class RepaymentTooltip(
-    @c_2("principalAndInterestWithDirectDebit")
+    @SerializedName("principalAndInterestWithDirectDebit")
     val principalAndInterestWithDirectDebit: RepaymentTooltipContent?,
-    @c_2("principalAndInterestWithNoDirectDebit")
+    @SerializedName("principalAndInterestWithNoDirectDebit")
     val principalAndInterestWithNoDirectDebit: RepaymentTooltipContent?,
-    @c_2("interestOnlyWithDirectDebit")
+    @SerializedName("interestOnlyWithDirectDebit")
     val interestOnlyWithDirectDebit: RepaymentTooltipContent?,
-    @c_2("interestOnlyWithNoDirectDebit")
+    @SerializedName("interestOnlyWithNoDirectDebit")
     val interestOnlyWithNoDirectDebit: RepaymentTooltipContent?,
 )

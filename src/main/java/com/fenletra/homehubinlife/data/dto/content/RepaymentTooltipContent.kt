@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) from content server for repayment tooltip.
@@ -8,10 +8,10 @@ import Na.c_2
  * @property description String Optional.
  */
 data class RepaymentTooltipContent(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) from the server for response from the get Risk Rating.
@@ -10,14 +10,14 @@ import Na.c_2
  * @property accessibilityLabel String Optional
  */
 data class RiskDataProviderCTAResponse(
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("riskDataProviderDetails")
+    @SerializedName("riskDataProviderDetails")
     val riskDataProviderDetails: RiskDataProviderDetailsResponse?,
-    @c_2("logoURL")
+    @SerializedName("logoURL")
     val logoUrl: String?,
-    @c_2("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) from the server for response from the get Risk Rating.
@@ -9,10 +9,10 @@ import Na.c_2
  * @property viewSupportCTA SupportInfoCTAResponse Optional
  */
 data class RiskDataProviderDetailsResponse(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("viewFAQCTA")
+    @SerializedName("viewFAQCTA")
     val viewSupportCTA: SupportInfoCTAResponse?,
 )

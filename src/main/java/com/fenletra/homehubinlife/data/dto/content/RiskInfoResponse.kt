@@ -1,6 +1,6 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object (DTO) from the server for response from the get Risk Rating.
@@ -12,16 +12,16 @@ import Na.c_2
  * @property unavailableRiskRatingDetails UnavailableRiskRatingDetailsResponse? Optional
  */
 data class RiskInfoResponse(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("readMoreCTA")
+    @SerializedName("readMoreCTA")
     val readMoreCTA: ReadMoreCTAResponse?,
-    @c_2("riskDataProviderCTA")
+    @SerializedName("riskDataProviderCTA")
     val riskDataProviderCTA: RiskDataProviderCTAResponse?,
-    @c_2("riskRatings")
+    @SerializedName("riskRatings")
     val riskRatings: List<RiskRatingResponse>?,
-    @c_2("ratings")
+    @SerializedName("ratings")
     val ratingList: List<RatingResponse>?,
-    @c_2("unavailableRiskRatingDetails")
+    @SerializedName("unavailableRiskRatingDetails")
     val unavailableRiskRatingDetails: UnavailableRiskRatingDetailsResponse?,
 )

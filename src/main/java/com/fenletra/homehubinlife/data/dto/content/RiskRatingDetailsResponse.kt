@@ -1,18 +1,18 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing description, title, support info or
  * suggestions list.
  */
 data class RiskRatingDetailsResponse(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("riskSupportInfo")
+    @SerializedName("riskSupportInfo")
     val riskSupportInfo: RiskSupportInfoResponse?,
-    @c_2("suggestions")
+    @SerializedName("suggestions")
     val suggestions: List<RiskSuggestionResponse>?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 )

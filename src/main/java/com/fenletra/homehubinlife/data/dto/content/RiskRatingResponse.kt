@@ -1,17 +1,17 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field, including the nested details, may be null and needs handling downstream.
  */
 data class RiskRatingResponse(
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("riskRatingDetails")
+    @SerializedName("riskRatingDetails")
     val riskRatingDetails: RiskRatingDetailsResponse?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description are both nullable; either may be absent per suggestion.
  */
 data class RiskSuggestionResponse(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 )

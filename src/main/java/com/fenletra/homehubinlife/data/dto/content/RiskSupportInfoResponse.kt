@@ -1,13 +1,13 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property viewFaqCTA sits under the key "viewFAQCTA"; both fields are nullable.
  */
 data class RiskSupportInfoResponse(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("viewFAQCTA")
+    @SerializedName("viewFAQCTA")
     val viewFaqCTA: SupportInfoCTAResponse?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The labels and the switch link are nullable, so each needs a null check.
  */
 data class StatementsDeliveryMethod(
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("paperLabel")
+    @SerializedName("paperLabel")
     val paperLabel: String?,
-    @c_2("onlineLabel")
+    @SerializedName("onlineLabel")
     val onlineLabel: String?,
-    @c_2("switchLink")
+    @SerializedName("switchLink")
     val switchLink: LoanOnboardingLink?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title, description and delivery method are all nullable and may be absent.
  */
 data class StatementsPreference(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("deliveryMethod")
+    @SerializedName("deliveryMethod")
     val deliveryMethod: StatementsDeliveryMethod?,
 )

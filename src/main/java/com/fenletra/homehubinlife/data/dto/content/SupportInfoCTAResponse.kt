@@ -1,15 +1,15 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so check the url before opening it.
  */
 data class SupportInfoCTAResponse(
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property viewFaqCTA uses the key "viewFAQCTA"; either call-to-action may be null.
  */
 data class SupportInfoResponse(
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("viewSupportCTA")
+    @SerializedName("viewSupportCTA")
     val viewSupportCTA: SupportInfoCTAResponse?,
-    @c_2("viewFAQCTA")
+    @SerializedName("viewFAQCTA")
     val viewFaqCTA: SupportInfoCTAResponse?,
 )

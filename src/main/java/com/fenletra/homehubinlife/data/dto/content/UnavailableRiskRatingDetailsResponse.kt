@@ -1,12 +1,12 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and description are both nullable, so either may be absent from the JSON and callers must
  * handle null.
  */
 data class UnavailableRiskRatingDetailsResponse(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?
 )

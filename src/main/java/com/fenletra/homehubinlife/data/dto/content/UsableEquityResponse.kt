@@ -1,16 +1,16 @@
 package com.fenletra.homehubinlife.data.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, so the percentage stays as text and any label may be missing.
  */
 data class UsableEquityResponse(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("subText") val subText: String?,
-    @JsonFieldName("estimatedValuePercentage") val estimatedValuePercentage: String?,
-    @JsonFieldName("estimatedValuePercentageLabel") val estimatedValuePercentageLabel: String?,
-    @JsonFieldName("loanBalanceLabel") val loanBalanceLabel: String?,
-    @JsonFieldName("usableEquityLabel") val usableEquityLabel: String?,
-    @JsonFieldName("noUsableEquityLabel") val noUsableEquityLabel: String?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("subText") val subText: String?,
+    @SerializedName("estimatedValuePercentage") val estimatedValuePercentage: String?,
+    @SerializedName("estimatedValuePercentageLabel") val estimatedValuePercentageLabel: String?,
+    @SerializedName("loanBalanceLabel") val loanBalanceLabel: String?,
+    @SerializedName("usableEquityLabel") val usableEquityLabel: String?,
+    @SerializedName("noUsableEquityLabel") val noUsableEquityLabel: String?,
 )

@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Supplies the Flag<Boolean> for the lumen uplift feature from a ConstantFlagFactory rather than a
  * switch key.
  */
-public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideCon
   }
 
   public static HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -35,6 +35,6 @@ public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideCon
    * Delegates to the module companion; the result is passed through g_2.f before being returned.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return g_2.f(HomeHubInLifeMyPropertyLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeMyPropertyLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

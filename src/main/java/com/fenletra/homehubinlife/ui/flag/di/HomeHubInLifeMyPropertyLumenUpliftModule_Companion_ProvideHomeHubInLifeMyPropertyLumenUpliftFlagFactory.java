@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeMyPropertyLumenUpliftFlag;
@@ -11,11 +11,11 @@ import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeMyPropertyLumenUpliftFlag
  * Wraps a Flag<Boolean> into the typed HomeHubInLifeMyPropertyLumenUpliftFlag so consumers can
  * inject it without a qualifier.
  */
-public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHomeHubInLifeMyPropertyLumenUpliftFlagFactory implements d_2<HomeHubInLifeMyPropertyLumenUpliftFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHomeHubInLifeMyPropertyLumenUpliftFlagFactory implements Factory<HomeHubInLifeMyPropertyLumenUpliftFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHomeHubInLifeMyPropertyLumenUpliftFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHom
   }
 
   public static HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHomeHubInLifeMyPropertyLumenUpliftFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHomeHubInLifeMyPropertyLumenUpliftFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class HomeHubInLifeMyPropertyLumenUpliftModule_Companion_ProvideHom
    */
   public static HomeHubInLifeMyPropertyLumenUpliftFlag provideHomeHubInLifeMyPropertyLumenUpliftFlag(
       Flag<Boolean> flag) {
-    return g_2.f(HomeHubInLifeMyPropertyLumenUpliftModule.Companion.provideHomeHubInLifeMyPropertyLumenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeMyPropertyLumenUpliftModule.Companion.provideHomeHubInLifeMyPropertyLumenUpliftFlag(flag));
   }
 }

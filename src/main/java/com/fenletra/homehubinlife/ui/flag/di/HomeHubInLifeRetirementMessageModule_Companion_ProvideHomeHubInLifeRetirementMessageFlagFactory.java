@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeRetirementMessageFlag;
@@ -10,11 +10,11 @@ import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeRetirementMessageFlag;
 /**
  * Wraps a Flag<Boolean> into the typed HomeHubInLifeRetirementMessageFlag.
  */
-public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHubInLifeRetirementMessageFlagFactory implements d_2<HomeHubInLifeRetirementMessageFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHubInLifeRetirementMessageFlagFactory implements Factory<HomeHubInLifeRetirementMessageFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHubInLifeRetirementMessageFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHub
   }
 
   public static HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHubInLifeRetirementMessageFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHubInLifeRetirementMessageFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideHomeHub
    */
   public static HomeHubInLifeRetirementMessageFlag provideHomeHubInLifeRetirementMessageFlag(
       Flag<Boolean> flag) {
-    return g_2.f(HomeHubInLifeRetirementMessageModule.Companion.provideHomeHubInLifeRetirementMessageFlag(flag));
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeRetirementMessageModule.Companion.provideHomeHubInLifeRetirementMessageFlag(flag));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so a single shared instance serves every caller.
  */
-public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class HomeHubInLifeRetirementMessageModule_Companion_ProvideSwitchK
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(HomeHubInLifeRetirementMessageModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeRetirementMessageModule.Companion.provideSwitchKey());
   }
 
   /**

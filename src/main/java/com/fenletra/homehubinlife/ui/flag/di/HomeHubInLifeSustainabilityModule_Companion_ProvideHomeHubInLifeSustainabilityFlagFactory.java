@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeSustainabilityFlag;
@@ -10,11 +10,11 @@ import com.fenletra.homehubinlife.ui.flag.HomeHubInLifeSustainabilityFlag;
 /**
  * Wraps a Flag<Boolean> into the typed HomeHubInLifeSustainabilityFlag.
  */
-public final class HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInLifeSustainabilityFlagFactory implements d_2<HomeHubInLifeSustainabilityFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInLifeSustainabilityFlagFactory implements Factory<HomeHubInLifeSustainabilityFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInLifeSustainabilityFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInL
   }
 
   public static HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInLifeSustainabilityFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInLifeSustainabilityFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class HomeHubInLifeSustainabilityModule_Companion_ProvideHomeHubInL
    */
   public static HomeHubInLifeSustainabilityFlag provideHomeHubInLifeSustainabilityFlag(
       Flag<Boolean> flag) {
-    return g_2.f(HomeHubInLifeSustainabilityModule.Companion.provideHomeHubInLifeSustainabilityFlag(flag));
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeSustainabilityModule.Companion.provideHomeHubInLifeSustainabilityFlag(flag));
   }
 }

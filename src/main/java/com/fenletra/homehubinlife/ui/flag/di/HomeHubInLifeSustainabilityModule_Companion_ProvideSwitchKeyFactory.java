@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Holds no dependencies, so one shared instance is enough.
  */
-public final class HomeHubInLifeSustainabilityModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class HomeHubInLifeSustainabilityModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class HomeHubInLifeSustainabilityModule_Companion_ProvideSwitchKeyF
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(HomeHubInLifeSustainabilityModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(HomeHubInLifeSustainabilityModule.Companion.provideSwitchKey());
   }
 
   /**

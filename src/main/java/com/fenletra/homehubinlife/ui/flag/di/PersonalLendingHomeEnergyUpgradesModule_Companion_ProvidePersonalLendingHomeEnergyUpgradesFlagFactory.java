@@ -1,8 +1,8 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.homehubinlife.ui.flag.PersonalLendingHomeEnergyUpgradesFlag;
@@ -10,11 +10,11 @@ import com.fenletra.homehubinlife.ui.flag.PersonalLendingHomeEnergyUpgradesFlag;
 /**
  * Wraps a Flag<Boolean> into the typed PersonalLendingHomeEnergyUpgradesFlag.
  */
-public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePersonalLendingHomeEnergyUpgradesFlagFactory implements d_2<PersonalLendingHomeEnergyUpgradesFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePersonalLendingHomeEnergyUpgradesFlagFactory implements Factory<PersonalLendingHomeEnergyUpgradesFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePersonalLendingHomeEnergyUpgradesFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePers
   }
 
   public static PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePersonalLendingHomeEnergyUpgradesFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePersonalLendingHomeEnergyUpgradesFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvidePers
    */
   public static PersonalLendingHomeEnergyUpgradesFlag providePersonalLendingHomeEnergyUpgradesFlag(
       Flag<Boolean> flag) {
-    return g_2.f(PersonalLendingHomeEnergyUpgradesModule.Companion.providePersonalLendingHomeEnergyUpgradesFlag(flag));
+    return Preconditions.checkNotNullFromProvides(PersonalLendingHomeEnergyUpgradesModule.Companion.providePersonalLendingHomeEnergyUpgradesFlag(flag));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.homehubinlife.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so all callers share one instance.
  */
-public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -21,7 +21,7 @@ public final class PersonalLendingHomeEnergyUpgradesModule_Companion_ProvideSwit
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(PersonalLendingHomeEnergyUpgradesModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(PersonalLendingHomeEnergyUpgradesModule.Companion.provideSwitchKey());
   }
 
   /**

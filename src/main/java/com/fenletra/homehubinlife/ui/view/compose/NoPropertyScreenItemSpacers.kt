@@ -1,7 +1,7 @@
 package com.fenletra.homehubinlife.ui.view.compose
 
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
@@ -19,7 +19,7 @@ private fun LazyItemScope.NoPropertyScreenItemSpacers() {
         modifier = Modifier
             .windowInsetsBottomHeight(
                 g0_2.e(
-                    d0_2.a
+                    WindowInsets.a
                 )
             )
     )

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.netbank.ui.base.R
-import a0.a_2
+import androidx.compose.material.icons.Icons
 
 @Composable
 internal fun TopAppBarScaffoldBackIcon() {
     Icon(
-        imageVector = b0.a_2.a(a_2.a_3.a.a()),
+        imageVector = b0.a_2.a(Icons.a_3.a.a()),
         contentDescription = stringResource(R.string.btn_back),
         tint = HoneycombTheme.colors.icon,
     )

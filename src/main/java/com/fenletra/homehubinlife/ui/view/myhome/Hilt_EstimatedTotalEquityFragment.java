@@ -1,10 +1,10 @@
 package com.fenletra.homehubinlife.ui.view.myhome;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_EstimatedTotalEquityFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_EstimatedTotalEquityFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     // ContextWrapper for componentContext/getContext custom Context management logic.
     private ContextWrapper componentContext;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_EstimatedTotalEquityFragment extends BaseComposeFragm
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the same host context once, so getContext() behaves the same for the whole
             // life of the wrapper.
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_EstimatedTotalEquityFragment extends BaseComposeFragm
         // True when no wrapper exists yet or the wrapper's activity is this one; a reattach to a
         // different activity fails the check.
         boolean error = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Checks.check(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_EstimatedTotalEquityFragment extends BaseComposeFragm
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return ViewModelFactoryWrapper.wrapDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,10 +1,10 @@
 package com.fenletra.homehubinlife.ui.view.myloan;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +22,13 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Generic Hilt base for MyLoanTabFragment; the type parameters pass through unchanged to
  * BaseMvvmFragment.
  */
-public abstract class Hilt_MyLoanTabFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS,E,I>> extends BaseMvvmFragment<VS,E,I,VM> implements GeneratedComponentHolder {
+public abstract class Hilt_MyLoanTabFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS,E,I>> extends BaseMvvmFragment<VS,E,I,VM> implements GeneratedComponentManagerHolder {
     // ContextWrapper for componentContext/getContext custom Context management logic.
     private ContextWrapper componentContext;
 
@@ -59,7 +59,7 @@ public abstract class Hilt_MyLoanTabFragment<VS extends ViewState, E extends Eve
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_MyLoanTabFragment<VS extends ViewState, E extends Eve
         // True when no wrapper exists yet or the wrapper's activity is this one; a reattach to a
         // different activity fails the check.
         boolean error = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Checks.check(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -116,7 +116,7 @@ public abstract class Hilt_MyLoanTabFragment<VS extends ViewState, E extends Eve
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

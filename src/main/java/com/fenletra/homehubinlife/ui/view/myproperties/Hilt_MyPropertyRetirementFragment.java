@@ -1,10 +1,10 @@
 package com.fenletra.homehubinlife.ui.view.myproperties;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that gives MyPropertyRetirementFragment its injection component and wrapped context.
  */
-public abstract class Hilt_MyPropertyRetirementFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MyPropertyRetirementFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     // ContextWrapper for componentContext/getContext custom Context management logic.
     private ContextWrapper componentContext;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_MyPropertyRetirementFragment extends BaseComposeFragm
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MyPropertyRetirementFragment extends BaseComposeFragm
         // True when no wrapper exists yet or the wrapper's activity is this one; a reattach to a
         // different activity fails the check.
         boolean error = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-        Checks.check(
+        Preconditions.checkState(
                 error,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_MyPropertyRetirementFragment extends BaseComposeFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,6 +1,6 @@
 package com.fenletra.honeycombposables.honeycomb.pager.pager
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -32,7 +32,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 public fun PagerHorizontal(
     modifier: Modifier = Modifier,
     pagerState: PagerState,
-    items: BarChartItemIterable<PageData>,
+    items: ImmutableList<PageData>,
     indicators: Indicators = Indicators.NONE,
     itemSpacing: Dp = HoneycombTheme.dimensions.spacing2x,
     contentPadding: PaddingValues = PaddingValues(horizontal = HoneycombTheme.dimensions.spacing2x),

@@ -1,13 +1,13 @@
 package com.fenletra.investinghub.data.dto.watchlist
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire field retrievedAsAt is kept as a raw string, not parsed into a time.
  */
 data class InvestingHubWatchlistGetResponse(
-    @c_2("retrievedAsAt")
+    @SerializedName("retrievedAsAt")
     val timestamp: String,
-    @c_2("data")
+    @SerializedName("data")
     val data: List<Watchlist>
 )

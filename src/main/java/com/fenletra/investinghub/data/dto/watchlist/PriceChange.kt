@@ -1,15 +1,15 @@
 package com.fenletra.investinghub.data.dto.watchlist
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields stay strings here; numeric parsing happens in the repo-level PriceChange.
  */
 data class PriceChange(
-    @c_2("amount")
+    @SerializedName("amount")
     val value: String,
-    @c_2("percentage")
+    @SerializedName("percentage")
     val percentage: String,
-    @c_2("direction")
+    @SerializedName("direction")
     val direction: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.investinghub.data.dto.watchlist
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The editable flag comes from isEditable and is not enforced by this class.
  */
 data class Watchlist(
-    @c_2("watchlistId")
+    @SerializedName("watchlistId")
     val id: String,
-    @c_2("name")
+    @SerializedName("name")
     val name: String,
-    @c_2("isEditable")
+    @SerializedName("isEditable")
     val editable: Boolean,
-    @c_2("entries")
+    @SerializedName("entries")
     val entries: List<WatchlistItem>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.data.dto.watchlist
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -8,20 +8,20 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * Kotlin property leaves the serialized names unchanged.
  */
 data class WatchlistItem(
-    @c_2("stockCode")
+    @SerializedName("stockCode")
     val stockCode: String,
-    @c_2("stockName")
+    @SerializedName("stockName")
     val stockName: String,
-    @c_2("exchangeCode")
+    @SerializedName("exchangeCode")
     val exchangeCode: String,
-    @c_2("marketPlace")
+    @SerializedName("marketPlace")
     val marketPlace: String,
-    @c_2("position")
+    @SerializedName("position")
     val position: Int,
-    @c_2("lastPrice")
+    @SerializedName("lastPrice")
     val lastPrice: CurrencyAmount,
-    @c_2("movement")
+    @SerializedName("movement")
     val priceChange: PriceChange,
-    @c_2("hasValidSecurityDetails")
+    @SerializedName("hasValidSecurityDetails")
     val hasValidSecurityDetails: Boolean
 )

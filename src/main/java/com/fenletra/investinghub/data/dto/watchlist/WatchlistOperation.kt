@@ -1,12 +1,12 @@
 package com.fenletra.investinghub.data.dto.watchlist
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class WatchlistOperation {
-    @JsonFieldName("Add")
+    @SerializedName("Add")
     ADD,
 
-    @JsonFieldName("Remove")
+    @SerializedName("Remove")
     Remove;
 
     companion object {

@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16SecondaryLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.investinghub.ui.R as InvestingHubResources
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Row with a small button and a text label that both call the same onClick, so tapping either one
@@ -50,7 +50,7 @@ fun TileInvestingHubAddIndividualAccount(onClick: () -> Unit) {
                     .align(Alignment.CenterVertically)
                     .testTag("AddIndividualAccountIcon"),
                 elevation = null,
-                shape = CornerShapes.buttonShape(),
+                shape = RoundedCornerShape.buttonShape(),
                 colors = ButtonDefaults.buttonColors(
                     backgroundColor = colorResource(R.color.background),
                 ),

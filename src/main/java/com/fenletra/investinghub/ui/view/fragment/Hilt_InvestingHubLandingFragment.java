@@ -1,11 +1,11 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for InvestingHubLandingFragment; it keeps the state, event, intention and view-model type
  * parameters of BaseMvvmFragment, and injects once on first attach.
  */
-abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -66,7 +66,7 @@ abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends 
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only to the same activity; a different one means the fragment
     // outlived its host and its injected members would be stale.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -77,7 +77,7 @@ abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends 
     // Built once and kept, so later attaches and getContext() calls all return the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ abstract class Hilt_InvestingHubLandingFragment<VS extends ViewState, E extends 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models this fragment creates can be built through the Hilt
     // graph.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

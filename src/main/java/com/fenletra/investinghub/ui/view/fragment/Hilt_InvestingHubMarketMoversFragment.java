@@ -1,11 +1,11 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for InvestingHubMarketMoversFragment that attaches it to its Hilt component and injects it
  * once, on first attach.
  */
-public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -62,7 +62,7 @@ public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeF
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only to the same activity; a different one means the fragment
     // outlived its host and its injected members would be stale.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -73,7 +73,7 @@ public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeF
     // Built once and kept, so later attaches and getContext() calls all return the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_InvestingHubMarketMoversFragment extends BaseComposeF
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

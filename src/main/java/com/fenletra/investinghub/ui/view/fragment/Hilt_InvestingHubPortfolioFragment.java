@@ -1,12 +1,12 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Checks;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the portfolio fragment that sets up its Hilt component and runs field injection once,
  * on first attach.
  */
-public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     private ContextWrapper componentContext;
@@ -69,7 +69,7 @@ public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only to the same activity; a retained fragment moving to a
         // new activity would keep a component tied to the old one.
-        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E
             // Built once; later attaches reuse this wrapper, which is why the check above compares
             // against it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -125,6 +125,6 @@ public abstract class Hilt_InvestingHubPortfolioFragment<VS extends ViewState, E
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Checks;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the portfolio IA fragment that sets up its Hilt component and runs field injection
  * once, on first attach.
  */
-abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     private ContextWrapper componentContext;
@@ -65,7 +65,7 @@ abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment 
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only to the same activity; moving to another activity would
         // keep a component tied to the old one.
-        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment 
             // Built once; later attaches reuse this wrapper, which is why the check above compares
             // against it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -121,6 +121,6 @@ abstract class Hilt_InvestingHubPortfolioIAFragment extends BaseComposeFragment 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

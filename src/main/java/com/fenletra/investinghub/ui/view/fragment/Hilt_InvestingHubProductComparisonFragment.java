@@ -1,12 +1,12 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.Checks;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the product comparison fragment that sets up its Hilt component and injects fields
  * once, on first attach.
  */
-public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseCom
         ContextWrapper wrappedContext = componentContext;
         // A second attach is allowed only to the same activity; moving to another activity would
         // keep a component tied to the old one.
-        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseCom
             // Built once; later attaches reuse this wrapper, which is why the check above compares
             // against it.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -121,6 +121,6 @@ public abstract class Hilt_InvestingHubProductComparisonFragment extends BaseCom
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

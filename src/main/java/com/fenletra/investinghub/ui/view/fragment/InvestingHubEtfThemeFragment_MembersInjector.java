@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * then the authentication enforcer.
  */
 public final class InvestingHubEtfThemeFragment_MembersInjector implements MembersInjector<InvestingHubEtfThemeFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public InvestingHubEtfThemeFragment_MembersInjector(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.navUtilProvider = navUtilProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<InvestingHubEtfThemeFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new InvestingHubEtfThemeFragment_MembersInjector(navUtilProvider, authenticationEnforcerProvider);
   }
 

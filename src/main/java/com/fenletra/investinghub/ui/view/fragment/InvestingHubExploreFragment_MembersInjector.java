@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.flag.InvestingHubExploreIAFlag;
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
@@ -11,20 +11,20 @@ import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
  * Sets the explore fragment's navigation helper and IA flag from their providers, in that order.
  */
 public final class InvestingHubExploreFragment_MembersInjector implements MembersInjector<InvestingHubExploreFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<InvestingHubExploreIAFlag> exploreIAFlagProvider;
+  private final Provider<InvestingHubExploreIAFlag> exploreIAFlagProvider;
 
   public InvestingHubExploreFragment_MembersInjector(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<InvestingHubExploreIAFlag> exploreIAFlagProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<InvestingHubExploreIAFlag> exploreIAFlagProvider) {
     this.navUtilProvider = navUtilProvider;
     this.exploreIAFlagProvider = exploreIAFlagProvider;
   }
 
   public static MembersInjector<InvestingHubExploreFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<InvestingHubExploreIAFlag> exploreIAFlagProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<InvestingHubExploreIAFlag> exploreIAFlagProvider) {
     return new InvestingHubExploreFragment_MembersInjector(navUtilProvider, exploreIAFlagProvider);
   }
 

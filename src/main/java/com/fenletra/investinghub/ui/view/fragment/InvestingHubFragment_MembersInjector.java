@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.business.featureflagging.InvestingHubSwitch;
 import com.fenletra.investinghub.ui.flag.InvestingHubPortfolioIAFlag;
@@ -14,23 +14,23 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * authentication enforcer, then portfolio IA flag.
  */
 public final class InvestingHubFragment_MembersInjector implements MembersInjector<InvestingHubFragment> {
-  private final Provider2<InvestingHubSwitch> investingHubSwitchProvider;
+  private final Provider<InvestingHubSwitch> investingHubSwitchProvider;
 
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider;
+  private final Provider<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider;
 
   /**
    * Parameter order must match the order used by create and by whatever builds this injector,
    * since all four are plain providers.
    */
   public InvestingHubFragment_MembersInjector(
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider) {
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider) {
     this.investingHubSwitchProvider = investingHubSwitchProvider;
     this.navUtilProvider = navUtilProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
@@ -38,10 +38,10 @@ public final class InvestingHubFragment_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<InvestingHubFragment> create(
-      Provider2<InvestingHubSwitch> investingHubSwitchProvider,
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider) {
+      Provider<InvestingHubSwitch> investingHubSwitchProvider,
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<InvestingHubPortfolioIAFlag> portFolioIAFlagProvider) {
     return new InvestingHubFragment_MembersInjector(investingHubSwitchProvider, navUtilProvider, authenticationEnforcerProvider, portFolioIAFlagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.investinghub.ui.view.fragment;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 
@@ -10,15 +10,15 @@ import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
  * Sets the landing fragment's single navigation helper field from its provider.
  */
 public final class InvestingHubLandingFragment_MembersInjector implements MembersInjector<InvestingHubLandingFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
   public InvestingHubLandingFragment_MembersInjector(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<InvestingHubLandingFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     return new InvestingHubLandingFragment_MembersInjector(navUtilProvider);
   }
 

@@ -2,21 +2,21 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 
 public final class InvestingHubLearnFragment_MembersInjector implements MembersInjector<InvestingHubLearnFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  public InvestingHubLearnFragment_MembersInjector(Provider2<InvestingHubNavUtil> navUtilProvider) {
+  public InvestingHubLearnFragment_MembersInjector(Provider<InvestingHubNavUtil> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   /**
    * Static factory so callers can build the injector without naming the class constructor.
    */
-  public static MembersInjector<InvestingHubLearnFragment> create(Provider2<InvestingHubNavUtil> navUtilProvider) {
+  public static MembersInjector<InvestingHubLearnFragment> create(Provider<InvestingHubNavUtil> navUtilProvider) {
     return new InvestingHubLearnFragment_MembersInjector(navUtilProvider);
   }
 

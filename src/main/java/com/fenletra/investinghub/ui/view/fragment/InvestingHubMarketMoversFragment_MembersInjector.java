@@ -2,28 +2,28 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
 public final class InvestingHubMarketMoversFragment_MembersInjector implements MembersInjector<InvestingHubMarketMoversFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   /**
    * Both providers are kept and only resolved at injection time, not when the injector is built.
    */
-  public InvestingHubMarketMoversFragment_MembersInjector(Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+  public InvestingHubMarketMoversFragment_MembersInjector(Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.navUtilProvider = navUtilProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<InvestingHubMarketMoversFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new InvestingHubMarketMoversFragment_MembersInjector(navUtilProvider, authenticationEnforcerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.util.InvestingHubItemMapper;
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
@@ -15,24 +15,24 @@ import com.fenletra.storage.DataStorage;
  * Holds one provider per injected field of the portfolio fragment, five in all.
  */
 public final class InvestingHubPortfolioFragment_MembersInjector implements MembersInjector<InvestingHubPortfolioFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<InvestingHubItemMapper> adapterMapperProvider;
+  private final Provider<InvestingHubItemMapper> adapterMapperProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider;
+  private final Provider<FeedbackBarBuilder> feedbackBarBuilderProvider;
 
   /**
    * Providers are only stored here; none is resolved until injectMembers runs.
    */
-  public InvestingHubPortfolioFragment_MembersInjector(Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<InvestingHubItemMapper> adapterMapperProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+  public InvestingHubPortfolioFragment_MembersInjector(Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<InvestingHubItemMapper> adapterMapperProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
     this.navUtilProvider = navUtilProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.adapterMapperProvider = adapterMapperProvider;
@@ -41,11 +41,11 @@ public final class InvestingHubPortfolioFragment_MembersInjector implements Memb
   }
 
   public static MembersInjector<InvestingHubPortfolioFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<InvestingHubItemMapper> adapterMapperProvider,
-      Provider2<DataStorage> dataStorageProvider,
-      Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<InvestingHubItemMapper> adapterMapperProvider,
+      Provider<DataStorage> dataStorageProvider,
+      Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
     // The argument order must match the constructor parameters; the two types are different, so a
     // swap would not compile, but a new field of a repeated type would need care.
     return new InvestingHubPortfolioFragment_MembersInjector(navUtilProvider, authenticationEnforcerProvider, adapterMapperProvider, dataStorageProvider, feedbackBarBuilderProvider);

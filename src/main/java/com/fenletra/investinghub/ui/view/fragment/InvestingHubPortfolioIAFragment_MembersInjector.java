@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 
@@ -10,15 +10,15 @@ import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
  * This injector only sets the navigation helper and leaves every other fragment field untouched.
  */
 public final class InvestingHubPortfolioIAFragment_MembersInjector implements MembersInjector<InvestingHubPortfolioIAFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
   public InvestingHubPortfolioIAFragment_MembersInjector(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<InvestingHubPortfolioIAFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     return new InvestingHubPortfolioIAFragment_MembersInjector(navUtilProvider);
   }
 

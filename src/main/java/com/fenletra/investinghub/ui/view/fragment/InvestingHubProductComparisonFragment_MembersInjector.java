@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 
@@ -11,15 +11,15 @@ import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
  * provider and setter.
  */
 public final class InvestingHubProductComparisonFragment_MembersInjector implements MembersInjector<InvestingHubProductComparisonFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
   public InvestingHubProductComparisonFragment_MembersInjector(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<InvestingHubProductComparisonFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider) {
     return new InvestingHubProductComparisonFragment_MembersInjector(navUtilProvider);
   }
 

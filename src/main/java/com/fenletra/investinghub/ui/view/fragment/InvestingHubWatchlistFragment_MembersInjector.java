@@ -2,7 +2,7 @@ package com.fenletra.investinghub.ui.view.fragment;
 
 import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.ui.view.util.InvestingHubNavUtil;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
@@ -12,12 +12,12 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * pair the market movers injector sets.
  */
 public final class InvestingHubWatchlistFragment_MembersInjector implements MembersInjector<InvestingHubWatchlistFragment> {
-  private final Provider2<InvestingHubNavUtil> navUtilProvider;
+  private final Provider<InvestingHubNavUtil> navUtilProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  public InvestingHubWatchlistFragment_MembersInjector(Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+  public InvestingHubWatchlistFragment_MembersInjector(Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.navUtilProvider = navUtilProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
@@ -26,8 +26,8 @@ public final class InvestingHubWatchlistFragment_MembersInjector implements Memb
    * Static factory so callers can build the injector without naming the class constructor.
    */
   public static MembersInjector<InvestingHubWatchlistFragment> create(
-      Provider2<InvestingHubNavUtil> navUtilProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<InvestingHubNavUtil> navUtilProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new InvestingHubWatchlistFragment_MembersInjector(navUtilProvider, authenticationEnforcerProvider);
   }
 

@@ -2,10 +2,10 @@ package com.fenletra.lumen.textfield.datefield.yearmonth;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.YearMonth;
 
@@ -14,22 +14,22 @@ import java.time.YearMonth;
  * the other field lambdas; the target's parameter order must be kept.
  */
 public final class YearMonthDateFieldLambda implements Function2 {
-   public final k_2 modifier;
+   public final Modifier modifier;
    public final YearMonth yearMonth;
    public final YearMonthFieldValidator validator;
    public final String label;
    public final String placeholder;
-   public final Lambda1 onValueChange;
+   public final Function1 onValueChange;
    public final String text;
    public final String errorText;
    public final boolean enabled;
-   public final Lambda1 trailingContent;
+   public final Function1 trailingContent;
    public final String helperText;
    public final int changed;
    public final int changed1;
    public final int changed2;
 
-   public YearMonthDateFieldLambda(k_2 modifier, YearMonth yearMonth, YearMonthFieldValidator validator, String label, String placeholder, Lambda1 onValueChange, String text, String errorText, boolean enabled, Lambda1 trailingContent, String helperText, int changed, int changed1, int changed2) {
+   public YearMonthDateFieldLambda(Modifier modifier, YearMonth yearMonth, YearMonthFieldValidator validator, String label, String placeholder, Function1 onValueChange, String text, String errorText, boolean enabled, Function1 trailingContent, String helperText, int changed, int changed1, int changed2) {
       this.modifier = modifier;
       this.yearMonth = yearMonth;
       this.validator = validator;

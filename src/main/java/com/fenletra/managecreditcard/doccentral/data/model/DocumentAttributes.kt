@@ -1,17 +1,17 @@
 package com.fenletra.managecreditcard.doccentral.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because any of them may be absent from the JSON payload.
  */
 data class DocumentAttributes(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("reference")
+    @SerializedName("reference")
     val reference: String?,
-    @JsonFieldName("scanDate")
+    @SerializedName("scanDate")
     val scanDate: String?,
-    @JsonFieldName("isPDF")
+    @SerializedName("isPDF")
     val isPDF: Boolean?
 )

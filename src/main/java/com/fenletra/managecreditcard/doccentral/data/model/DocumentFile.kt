@@ -1,15 +1,15 @@
 package com.fenletra.managecreditcard.doccentral.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A file without documentId is never stored in the cache, since it has no key.
  */
 data class DocumentFile(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("documentId")
+    @SerializedName("documentId")
     val documentId: String?,
-    @JsonFieldName("document")
+    @SerializedName("document")
     val document: String?
 )

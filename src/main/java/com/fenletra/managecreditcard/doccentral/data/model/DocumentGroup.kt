@@ -1,13 +1,13 @@
 package com.fenletra.managecreditcard.doccentral.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * documents may be null when a group arrives without a list.
  */
 data class DocumentGroup(
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("documents")
+    @SerializedName("documents")
     val documents: List<DocumentAttributes>?
 )

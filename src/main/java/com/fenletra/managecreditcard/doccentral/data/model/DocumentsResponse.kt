@@ -1,15 +1,15 @@
 package com.fenletra.managecreditcard.doccentral.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable; callers must handle a response with no groups.
  */
 data class DocumentsResponse(
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @JsonFieldName("documentGroups")
+    @SerializedName("documentGroups")
     val documentGroups: List<DocumentGroup>?,
-    @JsonFieldName("disclosure")
+    @SerializedName("disclosure")
     val disclosure: String?
 )

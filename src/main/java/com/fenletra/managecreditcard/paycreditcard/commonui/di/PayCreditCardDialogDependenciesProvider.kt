@@ -1,6 +1,6 @@
 package com.fenletra.managecreditcard.paycreditcard.commonui.di
 
-import Nc.a_2
+import dagger.hilt.EntryPoints
 import android.content.Context
 import com.fenletra.netbank.navigation.TransferNav
 import dagger.hilt.EntryPoint
@@ -23,7 +23,7 @@ class PayCreditCardDialogDependenciesProvider(
     }
 
     // Resolved eagerly from the application context when the provider is created
-    private val entryPoint: PayCreditCardDialogDependencies = a_2.a(
+    private val entryPoint: PayCreditCardDialogDependencies = EntryPoints.get(
         appContext,
         PayCreditCardDialogDependencies::class.java
     )

@@ -1,6 +1,6 @@
 package com.fenletra.managecreditcard.statements.ui.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.managecreditcard.statements.ui.view.TextContent
 
 /**
@@ -8,5 +8,5 @@ import com.fenletra.managecreditcard.statements.ui.view.TextContent
  */
 data class SpendTrackerModel(
     val headerTitle: TextContent,
-    val sections: BarChartItemIterable<SpendTrackerSectionModel>,
+    val sections: ImmutableList<SpendTrackerSectionModel>,
 )

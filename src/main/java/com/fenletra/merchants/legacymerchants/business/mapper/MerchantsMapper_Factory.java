@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory with no providers; every get builds a new MerchantsMapper, so no mapper
  * instance is shared.
  */
-public final class MerchantsMapper_Factory implements d_2<MerchantsMapper> {
+public final class MerchantsMapper_Factory implements Factory<MerchantsMapper> {
   @Override
   public MerchantsMapper get() {
     return newInstance();

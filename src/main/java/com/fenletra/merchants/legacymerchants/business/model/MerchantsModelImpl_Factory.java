@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.business.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.business.mapper.MerchantsMapper;
 import com.fenletra.merchants.legacymerchants.data.repository.merchantscontentrepository.MerchantsContentRepository;
@@ -11,19 +11,19 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
 /**
  * Builds MerchantsModelImpl from four providers, resolving each one on every get.
  */
-public final class MerchantsModelImpl_Factory implements d_2<MerchantsModelImpl> {
-  private final h_2<MerchantsRepository> repositoryProvider;
+public final class MerchantsModelImpl_Factory implements Factory<MerchantsModelImpl> {
+  private final Provider<MerchantsRepository> repositoryProvider;
 
-  private final h_2<MerchantsContentRepository> contentRepositoryProvider;
+  private final Provider<MerchantsContentRepository> contentRepositoryProvider;
 
-  private final h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
-  private final h_2<MerchantsMapper> mapperProvider;
+  private final Provider<MerchantsMapper> mapperProvider;
 
-  public MerchantsModelImpl_Factory(h_2<MerchantsRepository> repositoryProvider,
-      h_2<MerchantsContentRepository> contentRepositoryProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      h_2<MerchantsMapper> mapperProvider) {
+  public MerchantsModelImpl_Factory(Provider<MerchantsRepository> repositoryProvider,
+      Provider<MerchantsContentRepository> contentRepositoryProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<MerchantsMapper> mapperProvider) {
     // The providers are stored unresolved so dependencies are fetched only when get runs, not when
     // the graph is wired.
     this.repositoryProvider = repositoryProvider;
@@ -40,10 +40,10 @@ public final class MerchantsModelImpl_Factory implements d_2<MerchantsModelImpl>
   }
 
   public static MerchantsModelImpl_Factory create(
-      h_2<MerchantsRepository> repositoryProvider,
-      h_2<MerchantsContentRepository> contentRepositoryProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      h_2<MerchantsMapper> mapperProvider) {
+      Provider<MerchantsRepository> repositoryProvider,
+      Provider<MerchantsContentRepository> contentRepositoryProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<MerchantsMapper> mapperProvider) {
     // Each create call makes a separate factory; the four providers are not checked for null here.
     return new MerchantsModelImpl_Factory(repositoryProvider, contentRepositoryProvider, customerDetailsRepositoryProvider, mapperProvider);
   }

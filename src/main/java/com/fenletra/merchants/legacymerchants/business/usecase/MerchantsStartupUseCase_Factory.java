@@ -1,18 +1,18 @@
 package com.fenletra.merchants.legacymerchants.business.usecase;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository.MerchantsStartupRepository;
 
 /**
  * Builds MerchantsStartupUseCase from a single repository provider.
  */
-public final class MerchantsStartupUseCase_Factory implements d_2<MerchantsStartupUseCase> {
-  private final h_2<MerchantsStartupRepository> merchantsStartupRepositoryProvider;
+public final class MerchantsStartupUseCase_Factory implements Factory<MerchantsStartupUseCase> {
+  private final Provider<MerchantsStartupRepository> merchantsStartupRepositoryProvider;
 
   public MerchantsStartupUseCase_Factory(
-      h_2<MerchantsStartupRepository> merchantsStartupRepositoryProvider) {
+      Provider<MerchantsStartupRepository> merchantsStartupRepositoryProvider) {
     this.merchantsStartupRepositoryProvider = merchantsStartupRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class MerchantsStartupUseCase_Factory implements d_2<MerchantsStart
   }
 
   public static MerchantsStartupUseCase_Factory create(
-      h_2<MerchantsStartupRepository> merchantsStartupRepositoryProvider) {
+      Provider<MerchantsStartupRepository> merchantsStartupRepositoryProvider) {
     return new MerchantsStartupUseCase_Factory(merchantsStartupRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.data.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory also makes the same type, but through a
  * module method and without a dispatcher.
  */
-public final class MerchantsCacheLifetime_Factory implements d_2<MerchantsCacheLifetime> {
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+public final class MerchantsCacheLifetime_Factory implements Factory<MerchantsCacheLifetime> {
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final h_2<CoroutineScope> scopeProvider;
+  private final Provider<CoroutineScope> scopeProvider;
 
-  private final h_2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public MerchantsCacheLifetime_Factory(h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> scopeProvider, h_2<CoroutineDispatcher> dispatcherProvider) {
+  public MerchantsCacheLifetime_Factory(Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     // Keeping the providers unresolved delays creating the scope and dispatcher until get runs.
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
     this.scopeProvider = scopeProvider;
@@ -35,9 +35,9 @@ public final class MerchantsCacheLifetime_Factory implements d_2<MerchantsCacheL
   }
 
   public static MerchantsCacheLifetime_Factory create(
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> scopeProvider,
-      h_2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new MerchantsCacheLifetime_Factory(userLoginSessionLifetimeProvider, scopeProvider, dispatcherProvider);
   }
 

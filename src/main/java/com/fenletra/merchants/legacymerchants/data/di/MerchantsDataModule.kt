@@ -29,7 +29,7 @@ import dagger.Module
 import dagger.Provides
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Dagger module wiring the merchants data layer: services, the shared cache and its lifetime,
@@ -80,7 +80,7 @@ internal class MerchantsDataModule {
     fun provideMerchantsCacheLifetime(
         userLoginSessionLifetime: UserLoginSessionLifetime,
         @ApplicationCoroutineScope coroutineScope: CoroutineScope
-    ): MerchantsCacheLifetime = MerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope, V_2.a())
+    ): MerchantsCacheLifetime = MerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope, Dispatchers.a())
 
     /**
      * The cache shares the application scope with its lifetime; the content repository and the

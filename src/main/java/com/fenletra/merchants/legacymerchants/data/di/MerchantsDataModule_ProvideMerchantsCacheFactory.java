@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache;
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCacheLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies MerchantsCache through the module method, with an app-wide scope and a cache lifetime
  * as inputs.
  */
-public final class MerchantsDataModule_ProvideMerchantsCacheFactory implements d_2<MerchantsCache> {
+public final class MerchantsDataModule_ProvideMerchantsCacheFactory implements Factory<MerchantsCache> {
   private final MerchantsDataModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<MerchantsCacheLifetime> merchantCacheLifetimeProvider;
+  private final Provider<MerchantsCacheLifetime> merchantCacheLifetimeProvider;
 
   public MerchantsDataModule_ProvideMerchantsCacheFactory(MerchantsDataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<MerchantsCacheLifetime> merchantCacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<MerchantsCacheLifetime> merchantCacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.merchantCacheLifetimeProvider = merchantCacheLifetimeProvider;
@@ -36,8 +36,8 @@ public final class MerchantsDataModule_ProvideMerchantsCacheFactory implements d
   }
 
   public static MerchantsDataModule_ProvideMerchantsCacheFactory create(
-      MerchantsDataModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<MerchantsCacheLifetime> merchantCacheLifetimeProvider) {
+      MerchantsDataModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<MerchantsCacheLifetime> merchantCacheLifetimeProvider) {
     return new MerchantsDataModule_ProvideMerchantsCacheFactory(module, appScopeProvider, merchantCacheLifetimeProvider);
   }
 
@@ -45,6 +45,6 @@ public final class MerchantsDataModule_ProvideMerchantsCacheFactory implements d
       CoroutineScope appScope, MerchantsCacheLifetime merchantCacheLifetime) {
     // g_2.f wraps the value the module method returns, so whatever guard it applies runs on every
     // provided cache.
-    return g_2.f(instance.provideMerchantsCache(appScope, merchantCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsCache(appScope, merchantCacheLifetime));
   }
 }

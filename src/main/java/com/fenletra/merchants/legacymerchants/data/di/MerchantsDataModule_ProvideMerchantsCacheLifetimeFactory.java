@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCacheLifetime;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies MerchantsCacheLifetime through the module method, unlike
  * MerchantsCacheLifetime_Factory, which calls the constructor and also takes a dispatcher.
  */
-public final class MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory implements d_2<MerchantsCacheLifetime> {
+public final class MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory implements Factory<MerchantsCacheLifetime> {
   private final MerchantsDataModule module;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory(MerchantsDataModule module,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -35,8 +35,8 @@ public final class MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory impl
   }
 
   public static MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory create(
-      MerchantsDataModule module, h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
-      h_2<CoroutineScope> coroutineScopeProvider) {
+      MerchantsDataModule module, Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory(module, userLoginSessionLifetimeProvider, coroutineScopeProvider);
   }
 
@@ -44,6 +44,6 @@ public final class MerchantsDataModule_ProvideMerchantsCacheLifetimeFactory impl
       UserLoginSessionLifetime userLoginSessionLifetime, CoroutineScope coroutineScope) {
     // The module's result is passed through g_2.f before it is returned, so the module method must
     // always produce a value for it.
-    return g_2.f(instance.provideMerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsCacheLifetime(userLoginSessionLifetime, coroutineScope));
   }
 }

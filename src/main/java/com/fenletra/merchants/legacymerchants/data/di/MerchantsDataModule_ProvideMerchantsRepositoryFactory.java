@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache;
 import com.fenletra.merchants.legacymerchants.data.repository.merchantsrepository.MerchantsRepository;
@@ -14,21 +14,21 @@ import com.fenletra.merchants.legacymerchants.data.services.merchantsservice.Mer
  * Supplies MerchantsRepository from the module using four dependencies: service, cache, statement
  * file manager and decoder.
  */
-public final class MerchantsDataModule_ProvideMerchantsRepositoryFactory implements d_2<MerchantsRepository> {
+public final class MerchantsDataModule_ProvideMerchantsRepositoryFactory implements Factory<MerchantsRepository> {
   private final MerchantsDataModule module;
 
-  private final h_2<MerchantsService> serviceProvider;
+  private final Provider<MerchantsService> serviceProvider;
 
-  private final h_2<MerchantsCache> cacheProvider;
+  private final Provider<MerchantsCache> cacheProvider;
 
-  private final h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
+  private final Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
 
-  private final h_2<StatementDataDecoder> statementDataDecoderProvider;
+  private final Provider<StatementDataDecoder> statementDataDecoderProvider;
 
   public MerchantsDataModule_ProvideMerchantsRepositoryFactory(MerchantsDataModule module,
-      h_2<MerchantsService> serviceProvider, h_2<MerchantsCache> cacheProvider,
-      h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider,
-      h_2<StatementDataDecoder> statementDataDecoderProvider) {
+      Provider<MerchantsService> serviceProvider, Provider<MerchantsCache> cacheProvider,
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider,
+      Provider<StatementDataDecoder> statementDataDecoderProvider) {
     // Provider references are stored as given; none of them is resolved until get runs.
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -45,10 +45,10 @@ public final class MerchantsDataModule_ProvideMerchantsRepositoryFactory impleme
   }
 
   public static MerchantsDataModule_ProvideMerchantsRepositoryFactory create(
-      MerchantsDataModule module, h_2<MerchantsService> serviceProvider,
-      h_2<MerchantsCache> cacheProvider,
-      h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider,
-      h_2<StatementDataDecoder> statementDataDecoderProvider) {
+      MerchantsDataModule module, Provider<MerchantsService> serviceProvider,
+      Provider<MerchantsCache> cacheProvider,
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider,
+      Provider<StatementDataDecoder> statementDataDecoderProvider) {
     return new MerchantsDataModule_ProvideMerchantsRepositoryFactory(module, serviceProvider, cacheProvider, merchantsStatementFileManagerProvider, statementDataDecoderProvider);
   }
 
@@ -61,6 +61,6 @@ public final class MerchantsDataModule_ProvideMerchantsRepositoryFactory impleme
       MerchantsStatementFileManager merchantsStatementFileManager,
       StatementDataDecoder statementDataDecoder) {
     // The module result goes through g_2.f, just as in every other module-backed factory here.
-    return g_2.f(instance.provideMerchantsRepository(service, cache, merchantsStatementFileManager, statementDataDecoder));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsRepository(service, cache, merchantsStatementFileManager, statementDataDecoder));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.flag.MerchantDHPMigrationFlag;
 import com.fenletra.merchants.legacymerchants.data.services.merchantsservice.MerchantsService;
@@ -14,22 +14,22 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies MerchantsService, passing the migration flag and both service configurations to the
  * module.
  */
-public final class MerchantsDataModule_ProvideMerchantsServiceFactory implements d_2<MerchantsService> {
+public final class MerchantsDataModule_ProvideMerchantsServiceFactory implements Factory<MerchantsService> {
   private final MerchantsDataModule module;
 
-  private final h_2<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider;
+  private final Provider<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
-  private final h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
 
   public MerchantsDataModule_ProvideMerchantsServiceFactory(MerchantsDataModule module,
-      h_2<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider,
-      h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider) {
+      Provider<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider,
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider) {
     // Both configuration providers are kept, so the module method receives the Dp2 config and the
     // Dhp config together.
     this.module = module;
@@ -48,10 +48,10 @@ public final class MerchantsDataModule_ProvideMerchantsServiceFactory implements
 
   public static MerchantsDataModule_ProvideMerchantsServiceFactory create(
       MerchantsDataModule module,
-      h_2<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider,
-      h_2<ServiceConfigDhp> dhpEnvironmentConfigurationProvider) {
+      Provider<MerchantDHPMigrationFlag> merchantDHPMigrationFlagProvider,
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider) {
     return new MerchantsDataModule_ProvideMerchantsServiceFactory(module, merchantDHPMigrationFlagProvider, serviceFactoryProvider, environmentConfigurationProvider, dhpEnvironmentConfigurationProvider);
   }
 
@@ -64,6 +64,6 @@ public final class MerchantsDataModule_ProvideMerchantsServiceFactory implements
       ServiceConfigDp2 environmentConfiguration,
       ServiceConfigDhp dhpEnvironmentConfiguration) {
     // The module's service passes through g_2.f before it reaches the caller.
-    return g_2.f(instance.provideMerchantsService(merchantDHPMigrationFlag, serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsService(merchantDHPMigrationFlag, serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration));
   }
 }

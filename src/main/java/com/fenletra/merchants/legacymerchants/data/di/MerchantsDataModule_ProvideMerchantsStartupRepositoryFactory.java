@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository.MerchantsStartupRepository;
 import com.fenletra.merchants.legacymerchants.data.repository.utils.MerchantsStatementFileManager;
@@ -10,13 +10,13 @@ import com.fenletra.merchants.legacymerchants.data.repository.utils.MerchantsSta
 /**
  * Supplies MerchantsStartupRepository with only the statement file manager as a dependency.
  */
-public final class MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory implements d_2<MerchantsStartupRepository> {
+public final class MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory implements Factory<MerchantsStartupRepository> {
   private final MerchantsDataModule module;
 
-  private final h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
+  private final Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
 
   public MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory(MerchantsDataModule module,
-      h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
     this.module = module;
     this.merchantsStatementFileManagerProvider = merchantsStatementFileManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory 
 
   public static MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory create(
       MerchantsDataModule module,
-      h_2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
     return new MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory(module, merchantsStatementFileManagerProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MerchantsDataModule_ProvideMerchantsStartupRepositoryFactory 
   public static MerchantsStartupRepository provideMerchantsStartupRepository(
       MerchantsDataModule instance, MerchantsStatementFileManager merchantsStatementFileManager) {
     // The returned repository is passed through g_2.f.
-    return g_2.f(instance.provideMerchantsStartupRepository(merchantsStatementFileManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsStartupRepository(merchantsStatementFileManager));
   }
 }

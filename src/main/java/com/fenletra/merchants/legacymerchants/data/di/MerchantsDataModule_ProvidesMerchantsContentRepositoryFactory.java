@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache;
 import com.fenletra.merchants.legacymerchants.data.repository.merchantscontentrepository.MerchantsContentRepository;
@@ -11,16 +11,16 @@ import com.fenletra.merchants.legacymerchants.data.services.merchantscontentserv
 /**
  * Supplies MerchantsContentRepository from the content service and a MerchantsCache.
  */
-public final class MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory implements d_2<MerchantsContentRepository> {
+public final class MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory implements Factory<MerchantsContentRepository> {
   private final MerchantsDataModule module;
 
-  private final h_2<MerchantsContentService> merchantsContentServiceProvider;
+  private final Provider<MerchantsContentService> merchantsContentServiceProvider;
 
-  private final h_2<MerchantsCache> cacheProvider;
+  private final Provider<MerchantsCache> cacheProvider;
 
   public MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory(MerchantsDataModule module,
-      h_2<MerchantsContentService> merchantsContentServiceProvider,
-      h_2<MerchantsCache> cacheProvider) {
+      Provider<MerchantsContentService> merchantsContentServiceProvider,
+      Provider<MerchantsCache> cacheProvider) {
     this.module = module;
     this.merchantsContentServiceProvider = merchantsContentServiceProvider;
     this.cacheProvider = cacheProvider;
@@ -35,8 +35,8 @@ public final class MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory
 
   public static MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory create(
       MerchantsDataModule module,
-      h_2<MerchantsContentService> merchantsContentServiceProvider,
-      h_2<MerchantsCache> cacheProvider) {
+      Provider<MerchantsContentService> merchantsContentServiceProvider,
+      Provider<MerchantsCache> cacheProvider) {
     return new MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory(module, merchantsContentServiceProvider, cacheProvider);
   }
 
@@ -44,6 +44,6 @@ public final class MerchantsDataModule_ProvidesMerchantsContentRepositoryFactory
       MerchantsDataModule instance, MerchantsContentService merchantsContentService,
       MerchantsCache cache) {
     // The module result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesMerchantsContentRepository(merchantsContentService, cache));
+    return Preconditions.checkNotNullFromProvides(instance.providesMerchantsContentRepository(merchantsContentService, cache));
   }
 }

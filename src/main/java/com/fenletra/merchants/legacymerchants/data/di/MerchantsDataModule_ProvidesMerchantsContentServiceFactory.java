@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.services.merchantscontentservice.MerchantsContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies MerchantsContentService using only the Dp2 configuration; it takes no migration flag
  * and no Dhp configuration.
  */
-public final class MerchantsDataModule_ProvidesMerchantsContentServiceFactory implements d_2<MerchantsContentService> {
+public final class MerchantsDataModule_ProvidesMerchantsContentServiceFactory implements Factory<MerchantsContentService> {
   private final MerchantsDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public MerchantsDataModule_ProvidesMerchantsContentServiceFactory(MerchantsDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class MerchantsDataModule_ProvidesMerchantsContentServiceFactory im
   }
 
   public static MerchantsDataModule_ProvidesMerchantsContentServiceFactory create(
-      MerchantsDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      MerchantsDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new MerchantsDataModule_ProvidesMerchantsContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -43,6 +43,6 @@ public final class MerchantsDataModule_ProvidesMerchantsContentServiceFactory im
       MerchantsDataModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
     // The content service the module builds passes through g_2.f.
-    return g_2.f(instance.providesMerchantsContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesMerchantsContentService(serviceFactory, environmentConfiguration));
   }
 }

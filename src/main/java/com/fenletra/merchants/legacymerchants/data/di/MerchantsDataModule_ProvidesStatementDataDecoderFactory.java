@@ -1,14 +1,14 @@
 package com.fenletra.merchants.legacymerchants.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.merchants.legacymerchants.data.repository.utils.StatementDataDecoder;
 
 /**
  * Supplies StatementDataDecoder from the module alone, with no provider dependencies.
  */
-public final class MerchantsDataModule_ProvidesStatementDataDecoderFactory implements d_2<StatementDataDecoder> {
+public final class MerchantsDataModule_ProvidesStatementDataDecoderFactory implements Factory<StatementDataDecoder> {
   private final MerchantsDataModule module;
 
   public MerchantsDataModule_ProvidesStatementDataDecoderFactory(MerchantsDataModule module) {
@@ -29,6 +29,6 @@ public final class MerchantsDataModule_ProvidesStatementDataDecoderFactory imple
 
   public static StatementDataDecoder providesStatementDataDecoder(MerchantsDataModule instance) {
     // The decoder goes through g_2.f like every other module-provided value here.
-    return g_2.f(instance.providesStatementDataDecoder());
+    return Preconditions.checkNotNullFromProvides(instance.providesStatementDataDecoder());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache;
 import com.fenletra.merchants.legacymerchants.ui.screens.home.MerchantsFeedbackManagerImpl;
@@ -12,14 +12,14 @@ import com.fenletra.storage.DataStorage;
  * Builds the feedback manager by handing app preference storage and the merchants cache to
  * MerchantsModule.Companion. Both providers are resolved again on every get().
  */
-public final class MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImplFactory implements d_2<MerchantsFeedbackManagerImpl> {
-  private final h_2<DataStorage> appPreferenceProvider;
+public final class MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImplFactory implements Factory<MerchantsFeedbackManagerImpl> {
+  private final Provider<DataStorage> appPreferenceProvider;
 
-  private final h_2<MerchantsCache> merchantsCacheProvider;
+  private final Provider<MerchantsCache> merchantsCacheProvider;
 
   public MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImplFactory(
-      h_2<DataStorage> appPreferenceProvider,
-      h_2<MerchantsCache> merchantsCacheProvider) {
+      Provider<DataStorage> appPreferenceProvider,
+      Provider<MerchantsCache> merchantsCacheProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
     this.merchantsCacheProvider = merchantsCacheProvider;
   }
@@ -32,8 +32,8 @@ public final class MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImp
   }
 
   public static MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImplFactory create(
-      h_2<DataStorage> appPreferenceProvider,
-      h_2<MerchantsCache> merchantsCacheProvider) {
+      Provider<DataStorage> appPreferenceProvider,
+      Provider<MerchantsCache> merchantsCacheProvider) {
     return new MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImplFactory(appPreferenceProvider, merchantsCacheProvider);
   }
 
@@ -41,6 +41,6 @@ public final class MerchantsModule_Companion_ProvidesMerchantsFeedbackManagerImp
       DataStorage appPreference, MerchantsCache merchantsCache) {
     // The companion's result passes through g_2.f before it is returned, so any check that g_2.f
     // makes is applied to every instance this factory hands out.
-    return g_2.f(MerchantsModule.Companion.providesMerchantsFeedbackManagerImpl(appPreference, merchantsCache));
+    return Preconditions.checkNotNullFromProvides(MerchantsModule.Companion.providesMerchantsFeedbackManagerImpl(appPreference, merchantsCache));
   }
 }

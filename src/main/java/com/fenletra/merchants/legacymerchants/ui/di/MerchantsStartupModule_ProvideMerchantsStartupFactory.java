@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.business.usecase.MerchantsStartupUseCase;
 import com.fenletra.merchants.legacymerchants.ui.startup.MerchantsStartup;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Unlike the other factories, this one holds the module instance itself, because
  * provideMerchantsStartup is an instance method on MerchantsStartupModule and not a static one.
  */
-public final class MerchantsStartupModule_ProvideMerchantsStartupFactory implements d_2<MerchantsStartup> {
+public final class MerchantsStartupModule_ProvideMerchantsStartupFactory implements Factory<MerchantsStartup> {
   private final MerchantsStartupModule module;
 
-  private final h_2<MerchantsStartupUseCase> merchantsStartupUseCaseProvider;
+  private final Provider<MerchantsStartupUseCase> merchantsStartupUseCaseProvider;
 
-  private final h_2<CoroutineScope> applicationCoroutineScopeProvider;
+  private final Provider<CoroutineScope> applicationCoroutineScopeProvider;
 
   public MerchantsStartupModule_ProvideMerchantsStartupFactory(MerchantsStartupModule module,
-      h_2<MerchantsStartupUseCase> merchantsStartupUseCaseProvider,
-      h_2<CoroutineScope> applicationCoroutineScopeProvider) {
+      Provider<MerchantsStartupUseCase> merchantsStartupUseCaseProvider,
+      Provider<CoroutineScope> applicationCoroutineScopeProvider) {
     this.module = module;
     this.merchantsStartupUseCaseProvider = merchantsStartupUseCaseProvider;
     this.applicationCoroutineScopeProvider = applicationCoroutineScopeProvider;
@@ -39,8 +39,8 @@ public final class MerchantsStartupModule_ProvideMerchantsStartupFactory impleme
    * The module is kept as passed in, and the same instance is used for every later get().
    */
   public static MerchantsStartupModule_ProvideMerchantsStartupFactory create(
-      MerchantsStartupModule module, h_2<MerchantsStartupUseCase> merchantsStartupUseCaseProvider,
-      h_2<CoroutineScope> applicationCoroutineScopeProvider) {
+      MerchantsStartupModule module, Provider<MerchantsStartupUseCase> merchantsStartupUseCaseProvider,
+      Provider<CoroutineScope> applicationCoroutineScopeProvider) {
     return new MerchantsStartupModule_ProvideMerchantsStartupFactory(module, merchantsStartupUseCaseProvider, applicationCoroutineScopeProvider);
   }
 
@@ -49,6 +49,6 @@ public final class MerchantsStartupModule_ProvideMerchantsStartupFactory impleme
       CoroutineScope applicationCoroutineScope) {
     // The module's result passes through g_2.f before it is returned, the same treatment that the
     // feedback manager factory gives its result.
-    return g_2.f(instance.provideMerchantsStartup(merchantsStartupUseCase, applicationCoroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantsStartup(merchantsStartupUseCase, applicationCoroutineScope));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -24,7 +24,7 @@ internal class MerchantsNavigationMerchantEligibilityComposable2(
      */
     @Composable
     operator fun invoke(
-        cbaComposable: b_2,
+        cbaComposable: AnimatedContentScope,
         navBackStackEntry: NavBackStackEntry,
     ) {
         // Fails fast with a clear message when no view model store owner is in scope, rather than

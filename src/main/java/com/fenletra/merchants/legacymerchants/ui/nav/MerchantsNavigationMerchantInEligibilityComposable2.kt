@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -19,7 +19,7 @@ internal class MerchantsNavigationMerchantInEligibilityComposable2(
      * so this class adds no navigation of its own.
      */
     @Composable
-    operator fun invoke(cbaComposable: b_2, navBackStackEntry: NavBackStackEntry) {
+    operator fun invoke(cbaComposable: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // A missing view model store owner stops composition here with an explicit message.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"

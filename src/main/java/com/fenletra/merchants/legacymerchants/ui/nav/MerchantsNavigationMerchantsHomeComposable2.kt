@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.background
@@ -31,7 +31,7 @@ internal class MerchantsNavigationMerchantsHomeComposable2(
      * step-up authentication flows.
      */
     @Composable
-    operator fun invoke(cbaComposable: b_2, navBackStackEntry: NavBackStackEntry) {
+    operator fun invoke(cbaComposable: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // Without an owner in scope the view model cannot be scoped, so composition stops here
         // with a message.
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
-import Cd.q_2
-import androidx.compose.animation.b_2
+import kotlin.jvm.functions.Function4
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -20,9 +20,9 @@ import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmod
 class MerchantsTerminalClosureReasonsComposable(
     private val navController: NavHostController,
     private val navigation: MerchantsTerminalClosureNavigation
-) : q_2<b_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Composable
-    override fun invoke(cbaComposable: b_2, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    override fun invoke(cbaComposable: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Share the view model with the parent navigation graph when there is one
         val navGraphRoute = backStackEntry.destination.parent?.route
         val viewModel: MerchantsTerminalClosureViewModel =

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.nav
 
-import Cd.q_2
-import androidx.compose.animation.b_2
+import kotlin.jvm.functions.Function4
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -16,10 +16,10 @@ import com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmod
 class MerchantsTerminalClosureSelectionComposable(
     private val navController: NavHostController,
     private val navigation: MerchantsTerminalClosureNavigation
-) : q_2<b_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Composable
     override fun invoke(
-        cbaComposable: b_2,
+        cbaComposable: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         changed: Int

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.startup;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.merchants.legacymerchants.business.usecase.MerchantsStartupUseCase;
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.business.domain;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.merchants.merchantfacility.data.repository.MerchantFacilityRepository;
 

@@ -16,7 +16,7 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.V_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Dagger module wiring the merchant facility service, both repositories and the shared cache they
@@ -85,7 +85,7 @@ class MerchantFacilityDataModule {
         return MerchantFacilityCacheLifetime(
             userLoginSessionLifetime,
             coroutineScope,
-            V_2.a()
+            Dispatchers.a()
         )
     }
 }

@@ -49,6 +49,6 @@ public final class MerchantFacilityDataModule_ProvideMerchantFacilityCacheFactor
    */
   public static MerchantFacilityCache provideMerchantFacilityCache(MerchantFacilityDataModule instance,
       CoroutineScope appScope, MerchantFacilityCacheLifetime merchantFacilityCacheLifetime) {
-    return Preconditions.f(instance.provideMerchantFacilityCache(appScope, merchantFacilityCacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantFacilityCache(appScope, merchantFacilityCacheLifetime));
   }
 }

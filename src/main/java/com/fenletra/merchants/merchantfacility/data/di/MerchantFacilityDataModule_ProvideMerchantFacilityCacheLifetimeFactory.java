@@ -52,6 +52,6 @@ public final class MerchantFacilityDataModule_ProvideMerchantFacilityCacheLifeti
   public static MerchantFacilityCacheLifetime provideMerchantFacilityCacheLifetime(
       MerchantFacilityDataModule instance, UserLoginSessionLifetime userLoginSessionLifetime,
       CoroutineScope coroutineScope) {
-    return Preconditions.f(instance.provideMerchantFacilityCacheLifetime(userLoginSessionLifetime, coroutineScope));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantFacilityCacheLifetime(userLoginSessionLifetime, coroutineScope));
   }
 }

@@ -49,6 +49,6 @@ public final class MerchantFacilityDataModule_ProvideMerchantFacilityOutletRepos
   public static MerchantFacilityOutletRepository provideMerchantFacilityOutletRepository(
       MerchantFacilityDataModule instance, MerchantFacilityService service,
       MerchantFacilityCache cache) {
-    return Preconditions.f(instance.provideMerchantFacilityOutletRepository(service, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantFacilityOutletRepository(service, cache));
   }
 }

@@ -49,6 +49,6 @@ public final class MerchantFacilityDataModule_ProvideMerchantFacilityRepositoryF
   public static MerchantFacilityRepository provideMerchantFacilityRepository(
       MerchantFacilityDataModule instance, MerchantFacilityService service,
       MerchantFacilityCache cache) {
-    return Preconditions.f(instance.provideMerchantFacilityRepository(service, cache));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantFacilityRepository(service, cache));
   }
 }

@@ -48,6 +48,6 @@ public final class MerchantFacilityDataModule_ProvideMerchantFacilityServiceFact
   public static MerchantFacilityService provideMerchantFacilityService(
       MerchantFacilityDataModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return Preconditions.f(instance.provideMerchantFacilityService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantFacilityService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchantfacility.ui.analytics;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import dagger.internal.Factory;
  * Analytics instance is resolved lazily at each call and not at construction.
  */
 public final class MerchantFacilityAnalyticsImpl_Factory implements Factory<MerchantFacilityAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MerchantFacilityAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public MerchantFacilityAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MerchantFacilityAnalyticsImpl_Factory implements Factory<Merc
   /**
    * Static entry point that wraps the given provider without calling it.
    */
-  public static MerchantFacilityAnalyticsImpl_Factory create(h_2<Analytics> analyticsProvider) {
+  public static MerchantFacilityAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new MerchantFacilityAnalyticsImpl_Factory(analyticsProvider);
   }
 

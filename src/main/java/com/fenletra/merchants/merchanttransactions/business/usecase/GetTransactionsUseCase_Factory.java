@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchanttransactions.business.usecase;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.merchants.merchanttransactions.data.repository.MerchantTransactionsRepository;
 

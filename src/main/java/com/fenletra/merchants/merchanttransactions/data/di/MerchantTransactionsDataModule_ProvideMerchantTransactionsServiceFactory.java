@@ -1,8 +1,8 @@
 package com.fenletra.merchants.merchanttransactions.data.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.merchants.merchanttransactions.data.service.MerchantTransactionsService;
 import com.fenletra.tools.environments.ServiceFactory;

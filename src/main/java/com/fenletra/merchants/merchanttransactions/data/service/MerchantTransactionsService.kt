@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchanttransactions.data.service
 
-import http.GET
+import retrofit2.http.GET
 
 /**
  * The service factory builds the implementation of this interface.

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.business.accountdetails;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.flag.AccountSpendTrackerCycleAlignmentFlag;
 import com.fenletra.moneymanagement.cashflow.business.frequency.DefaultSummaryPeriodProvider;

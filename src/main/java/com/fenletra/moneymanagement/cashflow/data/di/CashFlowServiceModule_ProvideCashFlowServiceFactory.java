@@ -1,24 +1,24 @@
 package com.fenletra.moneymanagement.cashflow.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService;
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
 
-public final class CashFlowServiceModule_ProvideCashFlowServiceFactory implements d_2<CashFlowService> {
+public final class CashFlowServiceModule_ProvideCashFlowServiceFactory implements Factory<CashFlowService> {
   private final CashFlowServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public CashFlowServiceModule_ProvideCashFlowServiceFactory(
       CashFlowServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -36,8 +36,8 @@ public final class CashFlowServiceModule_ProvideCashFlowServiceFactory implement
    */
   public static CashFlowServiceModule_ProvideCashFlowServiceFactory create(
       CashFlowServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new CashFlowServiceModule_ProvideCashFlowServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class CashFlowServiceModule_ProvideCashFlowServiceFactory implement
       CashFlowServiceModule instance,
       ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideCashFlowService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashFlowService(serviceFactory, environmentConfiguration));
   }
 }

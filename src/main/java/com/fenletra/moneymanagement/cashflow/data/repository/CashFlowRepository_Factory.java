@@ -1,18 +1,18 @@
 package com.fenletra.moneymanagement.cashflow.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.data.cache.CashFlowCache;
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService;
 
-public final class CashFlowRepository_Factory implements d_2<CashFlowRepository> {
-  private final h_2<CashFlowService> serviceProvider;
+public final class CashFlowRepository_Factory implements Factory<CashFlowRepository> {
+  private final Provider<CashFlowService> serviceProvider;
 
-  private final h_2<CashFlowCache> cashFlowCacheProvider;
+  private final Provider<CashFlowCache> cashFlowCacheProvider;
 
   public CashFlowRepository_Factory(
-      h_2<CashFlowService> serviceProvider, h_2<CashFlowCache> cashFlowCacheProvider) {
+      Provider<CashFlowService> serviceProvider, Provider<CashFlowCache> cashFlowCacheProvider) {
     this.serviceProvider = serviceProvider;
     this.cashFlowCacheProvider = cashFlowCacheProvider;
   }
@@ -25,8 +25,8 @@ public final class CashFlowRepository_Factory implements d_2<CashFlowRepository>
   }
 
   public static CashFlowRepository_Factory create(
-      h_2<CashFlowService> serviceProvider,
-      h_2<CashFlowCache> cashFlowCacheProvider) {
+      Provider<CashFlowService> serviceProvider,
+      Provider<CashFlowCache> cashFlowCacheProvider) {
     return new CashFlowRepository_Factory(serviceProvider, cashFlowCacheProvider);
   }
 

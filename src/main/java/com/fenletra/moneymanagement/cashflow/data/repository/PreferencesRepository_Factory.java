@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.data.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.MySpendTransactionService;
@@ -10,29 +10,29 @@ import com.fenletra.moneymanagement.cashflow.data.cache.PreferencesCache;
 import com.fenletra.moneymanagement.cashflow.data.service.CashFlowService;
 import com.fenletra.storage.SessionCache;
 
-public final class PreferencesRepository_Factory implements d_2<PreferencesRepository> {
-  private final h_2<MySpendTransactionService> mySpendTransactionServiceProvider;
+public final class PreferencesRepository_Factory implements Factory<PreferencesRepository> {
+  private final Provider<MySpendTransactionService> mySpendTransactionServiceProvider;
 
-  private final h_2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
-  private final h_2<CashFlowService> serviceProvider;
+  private final Provider<CashFlowService> serviceProvider;
 
-  private final h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
+  private final Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
 
-  private final h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
+  private final Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider;
 
-  private final h_2<PreferencesCache> preferencesCacheProvider;
+  private final Provider<PreferencesCache> preferencesCacheProvider;
 
   /**
    * Six providers are stored untouched; none is read here, so a provider whose value is not yet
    * available only matters once get runs.
    */
-  public PreferencesRepository_Factory(h_2<MySpendTransactionService> mySpendTransactionServiceProvider,
-      h_2<SessionCache> sessionCacheProvider,
-      h_2<CashFlowService> serviceProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider,
-      h_2<PreferencesCache> preferencesCacheProvider) {
+  public PreferencesRepository_Factory(Provider<MySpendTransactionService> mySpendTransactionServiceProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<CashFlowService> serviceProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider,
+      Provider<PreferencesCache> preferencesCacheProvider) {
     this.mySpendTransactionServiceProvider = mySpendTransactionServiceProvider;
     this.sessionCacheProvider = sessionCacheProvider;
     this.serviceProvider = serviceProvider;
@@ -57,12 +57,12 @@ public final class PreferencesRepository_Factory implements d_2<PreferencesRepos
    * Static creation keeps the provider order identical to the constructor, so callers wiring it
    * must pass providers in that order.
    */
-  public static PreferencesRepository_Factory create(h_2<MySpendTransactionService> mySpendTransactionServiceProvider,
-      h_2<SessionCache> sessionCacheProvider,
-      h_2<CashFlowService> serviceProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider,
-      h_2<PreferencesCache> preferencesCacheProvider) {
+  public static PreferencesRepository_Factory create(Provider<MySpendTransactionService> mySpendTransactionServiceProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<CashFlowService> serviceProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<CategorySpendLimitRepository> categorySpendLimitRepositoryProvider,
+      Provider<PreferencesCache> preferencesCacheProvider) {
     return new PreferencesRepository_Factory(mySpendTransactionServiceProvider, sessionCacheProvider, serviceProvider, cashFlowCacheLifetimeProvider, categorySpendLimitRepositoryProvider, preferencesCacheProvider);
   }
 

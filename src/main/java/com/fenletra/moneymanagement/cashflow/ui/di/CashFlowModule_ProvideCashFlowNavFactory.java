@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -18,23 +18,23 @@ import com.fenletra.recategorisation.ui.api.ChangeCategoryNav;
 public final class CashFlowModule_ProvideCashFlowNavFactory implements Factory<CashFlowNav> {
     private final CashFlowModule module;
 
-    private final Provider2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
-    private final Provider2<ChangeCategoryNav> changeCategoryNavProvider;
+    private final Provider<ChangeCategoryNav> changeCategoryNavProvider;
 
-    private final Provider2<MonthlySummaryNav> monthlySummaryNavProvider;
+    private final Provider<MonthlySummaryNav> monthlySummaryNavProvider;
 
-    private final Provider2<CashFlowOutbound> cashFlowOutboundProvider;
+    private final Provider<CashFlowOutbound> cashFlowOutboundProvider;
 
     /**
      * Providers are only stored here and none is queried, so building the factory resolves no
      * dependency.
      */
     public CashFlowModule_ProvideCashFlowNavFactory(CashFlowModule module,
-                                                    Provider2<Application> appContextProvider,
-                                                    Provider2<ChangeCategoryNav> changeCategoryNavProvider,
-                                                    Provider2<MonthlySummaryNav> monthlySummaryNavProvider,
-                                                    Provider2<CashFlowOutbound> cashFlowOutboundProvider) {
+                                                    Provider<Application> appContextProvider,
+                                                    Provider<ChangeCategoryNav> changeCategoryNavProvider,
+                                                    Provider<MonthlySummaryNav> monthlySummaryNavProvider,
+                                                    Provider<CashFlowOutbound> cashFlowOutboundProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.changeCategoryNavProvider = changeCategoryNavProvider;
@@ -47,10 +47,10 @@ public final class CashFlowModule_ProvideCashFlowNavFactory implements Factory<C
      * to.
      */
     public static CashFlowModule_ProvideCashFlowNavFactory create(CashFlowModule module,
-                                                                  Provider2<Application> appContextProvider,
-                                                                  Provider2<ChangeCategoryNav> changeCategoryNavProvider,
-                                                                  Provider2<MonthlySummaryNav> monthlySummaryNavProvider,
-                                                                  Provider2<CashFlowOutbound> cashFlowOutboundProvider) {
+                                                                  Provider<Application> appContextProvider,
+                                                                  Provider<ChangeCategoryNav> changeCategoryNavProvider,
+                                                                  Provider<MonthlySummaryNav> monthlySummaryNavProvider,
+                                                                  Provider<CashFlowOutbound> cashFlowOutboundProvider) {
         return new CashFlowModule_ProvideCashFlowNavFactory(module,
                 appContextProvider,
                 changeCategoryNavProvider,

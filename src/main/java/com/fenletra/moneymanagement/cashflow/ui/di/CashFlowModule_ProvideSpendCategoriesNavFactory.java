@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,19 +17,19 @@ import com.fenletra.netbank.navigation.SpendCategoriesNav;
 public final class CashFlowModule_ProvideSpendCategoriesNavFactory implements Factory<SpendCategoriesNav> {
     private final CashFlowModule module;
 
-    private final Provider2<Application> appContextProvider;
+    private final Provider<Application> appContextProvider;
 
-    private final Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+    private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-    private final Provider2<CategorySummaryNav> categorySummaryNavProvider;
+    private final Provider<CategorySummaryNav> categorySummaryNavProvider;
 
     /**
      * Only keeps the providers; nothing is resolved until get() runs.
      */
     public CashFlowModule_ProvideSpendCategoriesNavFactory(CashFlowModule module,
-                                                           Provider2<Application> appContextProvider,
-                                                           Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-                                                           Provider2<CategorySummaryNav> categorySummaryNavProvider) {
+                                                           Provider<Application> appContextProvider,
+                                                           Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+                                                           Provider<CategorySummaryNav> categorySummaryNavProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.categoryDrillDownNavProvider = categoryDrillDownNavProvider;
@@ -37,9 +37,9 @@ public final class CashFlowModule_ProvideSpendCategoriesNavFactory implements Fa
     }
 
     public static CashFlowModule_ProvideSpendCategoriesNavFactory create(CashFlowModule module,
-                                                                         Provider2<Application> appContextProvider,
-                                                                         Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-                                                                         Provider2<CategorySummaryNav> categorySummaryNavProvider) {
+                                                                         Provider<Application> appContextProvider,
+                                                                         Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+                                                                         Provider<CategorySummaryNav> categorySummaryNavProvider) {
         return new CashFlowModule_ProvideSpendCategoriesNavFactory(module,
                 appContextProvider,
                 categoryDrillDownNavProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.dashboard.CashFlowDashboardUseCase;
 import com.fenletra.moneymanagement.cashflow.business.dashboard.CashFlowDashboardUseCaseImpl;
@@ -14,16 +14,16 @@ import com.fenletra.moneymanagement.cashflow.business.dashboard.CashFlowDashboar
 public final class CashFlowModule_ProvidesCashFlowDashboardUseCaseFactory implements Factory<CashFlowDashboardUseCase> {
     private final CashFlowModule module;
 
-    private final Provider2<CashFlowDashboardUseCaseImpl> useCaseProvider;
+    private final Provider<CashFlowDashboardUseCaseImpl> useCaseProvider;
 
     public CashFlowModule_ProvidesCashFlowDashboardUseCaseFactory(CashFlowModule module,
-                                                                  Provider2<CashFlowDashboardUseCaseImpl> useCaseProvider) {
+                                                                  Provider<CashFlowDashboardUseCaseImpl> useCaseProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
     }
 
     public static CashFlowModule_ProvidesCashFlowDashboardUseCaseFactory create(CashFlowModule module,
-                                                                                Provider2<CashFlowDashboardUseCaseImpl> useCaseProvider) {
+                                                                                Provider<CashFlowDashboardUseCaseImpl> useCaseProvider) {
         return new CashFlowModule_ProvidesCashFlowDashboardUseCaseFactory(module, useCaseProvider);
     }
 

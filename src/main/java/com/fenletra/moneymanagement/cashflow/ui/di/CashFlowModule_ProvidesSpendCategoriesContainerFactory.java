@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
 import com.fenletra.moneymanagement.cashflow.ui.spendcategories.SpendCategoriesContainer;
@@ -23,17 +23,17 @@ public final class CashFlowModule_ProvidesSpendCategoriesContainerFactory implem
      */
     private final CashFlowModule module;
 
-    private final Provider2<SpendCategoriesContainerPresenter> presenterProvider;
+    private final Provider<SpendCategoriesContainerPresenter> presenterProvider;
 
-    private final Provider2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final Provider2<SpendCategoriesTileAnalytics> analyticsProvider;
+    private final Provider<SpendCategoriesTileAnalytics> analyticsProvider;
 
-    private final Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
+    private final Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
 
-    private final Provider2<SpendCategoriesNav> spendCategoriesNavProvider;
+    private final Provider<SpendCategoriesNav> spendCategoriesNavProvider;
 
-    private final Provider2<CashFlowNav> cashFlowNavProvider;
+    private final Provider<CashFlowNav> cashFlowNavProvider;
 
     /**
      * Parameter order must match create() and get(); the two analytics providers share a similar
@@ -41,12 +41,12 @@ public final class CashFlowModule_ProvidesSpendCategoriesContainerFactory implem
      * which here they do not.
      */
     public CashFlowModule_ProvidesSpendCategoriesContainerFactory(CashFlowModule module,
-                                                                  Provider2<SpendCategoriesContainerPresenter> presenterProvider,
-                                                                  Provider2<UiAuthTools> authToolsProvider,
-                                                                  Provider2<SpendCategoriesTileAnalytics> analyticsProvider,
-                                                                  Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-                                                                  Provider2<SpendCategoriesNav> spendCategoriesNavProvider,
-                                                                  Provider2<CashFlowNav> cashFlowNavProvider) {
+                                                                  Provider<SpendCategoriesContainerPresenter> presenterProvider,
+                                                                  Provider<UiAuthTools> authToolsProvider,
+                                                                  Provider<SpendCategoriesTileAnalytics> analyticsProvider,
+                                                                  Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+                                                                  Provider<SpendCategoriesNav> spendCategoriesNavProvider,
+                                                                  Provider<CashFlowNav> cashFlowNavProvider) {
         this.module = module;
         this.presenterProvider = presenterProvider;
         this.authToolsProvider = authToolsProvider;
@@ -57,12 +57,12 @@ public final class CashFlowModule_ProvidesSpendCategoriesContainerFactory implem
     }
 
     public static CashFlowModule_ProvidesSpendCategoriesContainerFactory create(CashFlowModule module,
-                                                                                Provider2<SpendCategoriesContainerPresenter> presenterProvider,
-                                                                                Provider2<UiAuthTools> authToolsProvider,
-                                                                                Provider2<SpendCategoriesTileAnalytics> analyticsProvider,
-                                                                                Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-                                                                                Provider2<SpendCategoriesNav> spendCategoriesNavProvider,
-                                                                                Provider2<CashFlowNav> cashFlowNavProvider) {
+                                                                                Provider<SpendCategoriesContainerPresenter> presenterProvider,
+                                                                                Provider<UiAuthTools> authToolsProvider,
+                                                                                Provider<SpendCategoriesTileAnalytics> analyticsProvider,
+                                                                                Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+                                                                                Provider<SpendCategoriesNav> spendCategoriesNavProvider,
+                                                                                Provider<CashFlowNav> cashFlowNavProvider) {
         return new CashFlowModule_ProvidesSpendCategoriesContainerFactory(module,
                 presenterProvider,
                 authToolsProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.spendcategories.SpendCategoriesModel;
 import com.fenletra.moneymanagement.cashflow.ui.spendcategories.SpendCategoriesContainerPresenter;
@@ -15,25 +15,25 @@ import com.fenletra.netbank.core.device.DeviceUtils;
 public final class CashFlowModule_ProvidesSpendCategoriesContainerPresenterFactory implements Factory<SpendCategoriesContainerPresenter> {
     private final CashFlowModule module;
 
-    private final Provider2<SpendCategoriesModel> modelProvider;
+    private final Provider<SpendCategoriesModel> modelProvider;
 
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
     /**
      * Stores both providers without resolving them, so construction has no side effects on the
      * dependency graph.
      */
     public CashFlowModule_ProvidesSpendCategoriesContainerPresenterFactory(CashFlowModule module,
-                                                                           Provider2<SpendCategoriesModel> modelProvider,
-                                                                           Provider2<DeviceUtils> deviceUtilsProvider) {
+                                                                           Provider<SpendCategoriesModel> modelProvider,
+                                                                           Provider<DeviceUtils> deviceUtilsProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
         this.deviceUtilsProvider = deviceUtilsProvider;
     }
 
     public static CashFlowModule_ProvidesSpendCategoriesContainerPresenterFactory create(CashFlowModule module,
-                                                                                         Provider2<SpendCategoriesModel> modelProvider,
-                                                                                         Provider2<DeviceUtils> deviceUtilsProvider) {
+                                                                                         Provider<SpendCategoriesModel> modelProvider,
+                                                                                         Provider<DeviceUtils> deviceUtilsProvider) {
         return new CashFlowModule_ProvidesSpendCategoriesContainerPresenterFactory(module, modelProvider, deviceUtilsProvider);
     }
 

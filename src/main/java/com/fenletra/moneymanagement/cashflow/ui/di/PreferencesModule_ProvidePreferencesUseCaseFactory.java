@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPreferencesUseCase;
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPreferencesUseCaseImpl;
@@ -14,16 +14,16 @@ import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPrefer
 public final class PreferencesModule_ProvidePreferencesUseCaseFactory implements Factory<UserPreferencesUseCase> {
     private final PreferencesModule module;
 
-    private final Provider2<UserPreferencesUseCaseImpl> useCaseProvider;
+    private final Provider<UserPreferencesUseCaseImpl> useCaseProvider;
 
     public PreferencesModule_ProvidePreferencesUseCaseFactory(PreferencesModule module,
-                                                              Provider2<UserPreferencesUseCaseImpl> useCaseProvider) {
+                                                              Provider<UserPreferencesUseCaseImpl> useCaseProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
     }
 
     public static PreferencesModule_ProvidePreferencesUseCaseFactory create(PreferencesModule module,
-                                                                            Provider2<UserPreferencesUseCaseImpl> useCaseProvider) {
+                                                                            Provider<UserPreferencesUseCaseImpl> useCaseProvider) {
         return new PreferencesModule_ProvidePreferencesUseCaseFactory(module, useCaseProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.nav;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new nav on every call.

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellAnalytics;
 import com.fenletra.moneymanagement.moneyplan.ui.flag.ManageYourMoneyEntryPointFlag;
@@ -16,17 +16,17 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.Dynami
 public final class MoneyPlanContainersModule_ProvideSaveManageYourMoneyContainerFactory implements Factory<ManageYourMoneyContainer> {
   private final MoneyPlanContainersModule module;
 
-  private final Provider2<MoneyPlanCellAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanCellAnalytics> analyticsProvider;
 
-  private final Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider;
+  private final Provider<DynamicSectionDataProvider> dynamicSectionDataProvider;
 
-  private final Provider2<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider;
+  private final Provider<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider;
 
   public MoneyPlanContainersModule_ProvideSaveManageYourMoneyContainerFactory(
       MoneyPlanContainersModule module,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider) {
+      Provider<MoneyPlanCellAnalytics> analyticsProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.dynamicSectionDataProvider = dynamicSectionDataProvider;
@@ -42,9 +42,9 @@ public final class MoneyPlanContainersModule_ProvideSaveManageYourMoneyContainer
 
   public static MoneyPlanContainersModule_ProvideSaveManageYourMoneyContainerFactory create(
       MoneyPlanContainersModule module,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider) {
+      Provider<MoneyPlanCellAnalytics> analyticsProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<ManageYourMoneyEntryPointFlag> manageYourMoneyEntryPointFlagProvider) {
     return new MoneyPlanContainersModule_ProvideSaveManageYourMoneyContainerFactory(module, analyticsProvider, dynamicSectionDataProvider, manageYourMoneyEntryPointFlagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellAnalytics;
 import com.fenletra.moneymanagement.moneyplan.ui.view.cells.portfolio.PortfolioCellContainer;
@@ -14,13 +14,13 @@ import com.fenletra.netbank.navigation.MyWealthNav;
 public final class MoneyPlanContainersModule_ProvidesPortfolioCellContainerFactory implements Factory<PortfolioCellContainer> {
   private final MoneyPlanContainersModule module;
 
-  private final Provider2<MyWealthNav> myWealthNavProvider;
+  private final Provider<MyWealthNav> myWealthNavProvider;
 
-  private final Provider2<MoneyPlanCellAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanCellAnalytics> analyticsProvider;
 
   public MoneyPlanContainersModule_ProvidesPortfolioCellContainerFactory(
-      MoneyPlanContainersModule module, Provider2<MyWealthNav> myWealthNavProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      MoneyPlanContainersModule module, Provider<MyWealthNav> myWealthNavProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     this.module = module;
     this.myWealthNavProvider = myWealthNavProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,8 +33,8 @@ public final class MoneyPlanContainersModule_ProvidesPortfolioCellContainerFacto
   }
 
   public static MoneyPlanContainersModule_ProvidesPortfolioCellContainerFactory create(
-      MoneyPlanContainersModule module, Provider2<MyWealthNav> myWealthNavProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      MoneyPlanContainersModule module, Provider<MyWealthNav> myWealthNavProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     return new MoneyPlanContainersModule_ProvidesPortfolioCellContainerFactory(module, myWealthNavProvider, analyticsProvider);
   }
 

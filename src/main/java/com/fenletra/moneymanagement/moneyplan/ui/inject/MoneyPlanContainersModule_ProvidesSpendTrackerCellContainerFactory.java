@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.moneyplan.tile.SpendTrackerTileUseCase;
 import com.fenletra.moneymanagement.moneyplan.ui.api.flag.MoneyPlanPredictedPayCycleFlag;
@@ -20,29 +20,29 @@ import com.fenletra.netbank.navigation.SpendCategoriesNav;
 public final class MoneyPlanContainersModule_ProvidesSpendTrackerCellContainerFactory implements Factory<SpendTrackerCellContainer> {
   private final MoneyPlanContainersModule module;
 
-  private final Provider2<SpendCategoriesNav> spendCategoryNavProvider;
+  private final Provider<SpendCategoriesNav> spendCategoryNavProvider;
 
-  private final Provider2<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider;
+  private final Provider<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider;
 
-  private final Provider2<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider;
+  private final Provider<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider;
 
-  private final Provider2<PredictedPayUseCase> predictedPayUseCaseProvider;
+  private final Provider<PredictedPayUseCase> predictedPayUseCaseProvider;
 
-  private final Provider2<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider;
+  private final Provider<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider;
 
-  private final Provider2<MoneyPlanOutbound> moneyPlanOutboundProvider;
+  private final Provider<MoneyPlanOutbound> moneyPlanOutboundProvider;
 
-  private final Provider2<MoneyPlanCellAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanCellAnalytics> analyticsProvider;
 
   public MoneyPlanContainersModule_ProvidesSpendTrackerCellContainerFactory(
       MoneyPlanContainersModule module,
-      Provider2<SpendCategoriesNav> spendCategoryNavProvider,
-      Provider2<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider,
-      Provider2<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider,
-      Provider2<PredictedPayUseCase> predictedPayUseCaseProvider,
-      Provider2<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider,
-      Provider2<MoneyPlanOutbound> moneyPlanOutboundProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      Provider<SpendCategoriesNav> spendCategoryNavProvider,
+      Provider<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider,
+      Provider<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider,
+      Provider<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider,
+      Provider<MoneyPlanOutbound> moneyPlanOutboundProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     this.module = module;
     this.spendCategoryNavProvider = spendCategoryNavProvider;
     this.moneyPlanSpendTrackerSwitchProvider = moneyPlanSpendTrackerSwitchProvider;
@@ -66,13 +66,13 @@ public final class MoneyPlanContainersModule_ProvidesSpendTrackerCellContainerFa
    */
   public static MoneyPlanContainersModule_ProvidesSpendTrackerCellContainerFactory create(
       MoneyPlanContainersModule module,
-      Provider2<SpendCategoriesNav> spendCategoryNavProvider,
-      Provider2<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider,
-      Provider2<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider,
-      Provider2<PredictedPayUseCase> predictedPayUseCaseProvider,
-      Provider2<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider,
-      Provider2<MoneyPlanOutbound> moneyPlanOutboundProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      Provider<SpendCategoriesNav> spendCategoryNavProvider,
+      Provider<MoneyPlanSpendTrackerSwitch> moneyPlanSpendTrackerSwitchProvider,
+      Provider<SpendTrackerTileUseCase> spendTrackerTileUseCaseProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider,
+      Provider<MoneyPlanPredictedPayCycleFlag> predictedPayCycleFlagProvider,
+      Provider<MoneyPlanOutbound> moneyPlanOutboundProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     return new MoneyPlanContainersModule_ProvidesSpendTrackerCellContainerFactory(module, spendCategoryNavProvider, moneyPlanSpendTrackerSwitchProvider, spendTrackerTileUseCaseProvider, predictedPayUseCaseProvider, predictedPayCycleFlagProvider, moneyPlanOutboundProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellAnalytics;
 import com.fenletra.moneymanagement.moneyplan.ui.flag.MoneyPlanYelloEntryPointFlag;
@@ -16,17 +16,17 @@ import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.Dynami
 public final class MoneyPlanContainersModule_ProvidesYelloCellContainerFactory implements Factory<YelloCellContainer> {
   private final MoneyPlanContainersModule module;
 
-  private final Provider2<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider;
+  private final Provider<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider;
 
-  private final Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider;
+  private final Provider<DynamicSectionDataProvider> dynamicSectionDataProvider;
 
-  private final Provider2<MoneyPlanCellAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanCellAnalytics> analyticsProvider;
 
   public MoneyPlanContainersModule_ProvidesYelloCellContainerFactory(
       MoneyPlanContainersModule module,
-      Provider2<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      Provider<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     this.module = module;
     this.moneyPlanYelloEntryPointFlagProvider = moneyPlanYelloEntryPointFlagProvider;
     this.dynamicSectionDataProvider = dynamicSectionDataProvider;
@@ -42,9 +42,9 @@ public final class MoneyPlanContainersModule_ProvidesYelloCellContainerFactory i
 
   public static MoneyPlanContainersModule_ProvidesYelloCellContainerFactory create(
       MoneyPlanContainersModule module,
-      Provider2<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider) {
+      Provider<MoneyPlanYelloEntryPointFlag> moneyPlanYelloEntryPointFlagProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider) {
     return new MoneyPlanContainersModule_ProvidesYelloCellContainerFactory(module, moneyPlanYelloEntryPointFlagProvider, dynamicSectionDataProvider, analyticsProvider);
   }
 

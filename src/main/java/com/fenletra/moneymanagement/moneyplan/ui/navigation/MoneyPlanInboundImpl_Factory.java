@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.moneyplan.ui.navigation;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class MoneyPlanInboundImpl_Factory implements Factory<MoneyPlanInboundImpl> {
   @Override

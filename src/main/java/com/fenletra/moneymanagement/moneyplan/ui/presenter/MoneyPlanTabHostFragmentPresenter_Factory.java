@@ -1,18 +1,18 @@
 package com.fenletra.moneymanagement.moneyplan.ui.presenter;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 
 public final class MoneyPlanTabHostFragmentPresenter_Factory implements Factory<MoneyPlanTabHostFragmentPresenter> {
-  private final Provider2<MoneyPlanAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanAnalytics> analyticsProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public MoneyPlanTabHostFragmentPresenter_Factory(Provider2<MoneyPlanAnalytics> analyticsProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public MoneyPlanTabHostFragmentPresenter_Factory(Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.analyticsProvider = analyticsProvider;
     this.coroutineSupportProvider = coroutineSupportProvider;
   }
@@ -23,8 +23,8 @@ public final class MoneyPlanTabHostFragmentPresenter_Factory implements Factory<
   }
 
   public static MoneyPlanTabHostFragmentPresenter_Factory create(
-      Provider2<MoneyPlanAnalytics> analyticsProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new MoneyPlanTabHostFragmentPresenter_Factory(analyticsProvider, coroutineSupportProvider);
   }
 

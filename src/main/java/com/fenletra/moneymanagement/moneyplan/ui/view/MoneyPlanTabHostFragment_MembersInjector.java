@@ -1,21 +1,21 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.MoneyPlanTabHostFragmentPresenter;
 
 public final class MoneyPlanTabHostFragment_MembersInjector implements MembersInjector<MoneyPlanTabHostFragment> {
-  private final Provider2<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider;
+  private final Provider<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider;
 
   public MoneyPlanTabHostFragment_MembersInjector(
-      Provider2<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider) {
+      Provider<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider) {
     this.moneyPlanTabHostFragmentPresenterProvider = moneyPlanTabHostFragmentPresenterProvider;
   }
 
   public static MembersInjector<MoneyPlanTabHostFragment> create(
-      Provider2<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider) {
+      Provider<MoneyPlanTabHostFragmentPresenter> moneyPlanTabHostFragmentPresenterProvider) {
     return new MoneyPlanTabHostFragment_MembersInjector(moneyPlanTabHostFragmentPresenterProvider);
   }
 

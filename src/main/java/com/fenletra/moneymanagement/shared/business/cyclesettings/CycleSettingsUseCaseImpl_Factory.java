@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.business.cyclesettings;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleAlignedDataCacheInvalidator;
 import com.fenletra.moneymanagement.shared.data.cyclesettings.CycleSettingsRepository;
@@ -10,20 +10,20 @@ import com.fenletra.moneymanagement.shared.data.cyclesettings.CycleSettingsRepos
  * Builds the cycle settings use case; the two invalidators share one type, so only argument
  * position tells the category budget one from the cash flow one.
  */
-public final class CycleSettingsUseCaseImpl_Factory implements d_2<CycleSettingsUseCaseImpl> {
-  private final h_2<CycleSettingsRepository> cycleSettingsRepositoryProvider;
+public final class CycleSettingsUseCaseImpl_Factory implements Factory<CycleSettingsUseCaseImpl> {
+  private final Provider<CycleSettingsRepository> cycleSettingsRepositoryProvider;
 
   /**
    * Same type as the next field, so swapping these two would still compile but invert their roles.
    */
-  private final h_2<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider;
+  private final Provider<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider;
 
-  private final h_2<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider;
+  private final Provider<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider;
 
   public CycleSettingsUseCaseImpl_Factory(
-      h_2<CycleSettingsRepository> cycleSettingsRepositoryProvider,
-      h_2<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider,
-      h_2<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider) {
+      Provider<CycleSettingsRepository> cycleSettingsRepositoryProvider,
+      Provider<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider,
+      Provider<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider) {
     this.cycleSettingsRepositoryProvider = cycleSettingsRepositoryProvider;
     this.categoryBudgetCacheInvalidatorProvider = categoryBudgetCacheInvalidatorProvider;
     this.cashFlowCacheInvalidatorProvider = cashFlowCacheInvalidatorProvider;
@@ -36,9 +36,9 @@ public final class CycleSettingsUseCaseImpl_Factory implements d_2<CycleSettings
   }
 
   public static CycleSettingsUseCaseImpl_Factory create(
-      h_2<CycleSettingsRepository> cycleSettingsRepositoryProvider,
-      h_2<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider,
-      h_2<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider) {
+      Provider<CycleSettingsRepository> cycleSettingsRepositoryProvider,
+      Provider<CycleAlignedDataCacheInvalidator> categoryBudgetCacheInvalidatorProvider,
+      Provider<CycleAlignedDataCacheInvalidator> cashFlowCacheInvalidatorProvider) {
     return new CycleSettingsUseCaseImpl_Factory(cycleSettingsRepositoryProvider, categoryBudgetCacheInvalidatorProvider, cashFlowCacheInvalidatorProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.business.dynamicentrypoint;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.application.AppInfo;
 import com.fenletra.moneymanagement.shared.business.dynamicentrypoint.mapper.SectionDetailsMapper;
@@ -11,12 +11,12 @@ import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.repository.Dyn
  * Builds a DynamicSectionDataProviderImpl from three held providers. It adds no caching, so the
  * result of get() depends on what each provider returns.
  */
-public final class DynamicSectionDataProviderImpl_Factory implements d_2<DynamicSectionDataProviderImpl> {
-  private final h_2<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider;
+public final class DynamicSectionDataProviderImpl_Factory implements Factory<DynamicSectionDataProviderImpl> {
+  private final Provider<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider;
 
-  private final h_2<SectionDetailsMapper> sectionDetailsMapperProvider;
+  private final Provider<SectionDetailsMapper> sectionDetailsMapperProvider;
 
-  private final h_2<AppInfo> appInfoProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
   @Override
   public DynamicSectionDataProviderImpl get() {
@@ -26,9 +26,9 @@ public final class DynamicSectionDataProviderImpl_Factory implements d_2<Dynamic
   }
 
   public DynamicSectionDataProviderImpl_Factory(
-      h_2<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider,
-      h_2<SectionDetailsMapper> sectionDetailsMapperProvider,
-      h_2<AppInfo> appInfoProvider) {
+      Provider<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider,
+      Provider<SectionDetailsMapper> sectionDetailsMapperProvider,
+      Provider<AppInfo> appInfoProvider) {
     this.dynamicEntryPointRepositoryProvider = dynamicEntryPointRepositoryProvider;
     this.sectionDetailsMapperProvider = sectionDetailsMapperProvider;
     this.appInfoProvider = appInfoProvider;
@@ -39,9 +39,9 @@ public final class DynamicSectionDataProviderImpl_Factory implements d_2<Dynamic
    * not use the constructor directly.
    */
   public static DynamicSectionDataProviderImpl_Factory create(
-      h_2<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider,
-      h_2<SectionDetailsMapper> sectionDetailsMapperProvider,
-      h_2<AppInfo> appInfoProvider) {
+      Provider<DynamicEntryPointRepository> dynamicEntryPointRepositoryProvider,
+      Provider<SectionDetailsMapper> sectionDetailsMapperProvider,
+      Provider<AppInfo> appInfoProvider) {
     return new DynamicSectionDataProviderImpl_Factory(dynamicEntryPointRepositoryProvider, sectionDetailsMapperProvider, appInfoProvider);
   }
 

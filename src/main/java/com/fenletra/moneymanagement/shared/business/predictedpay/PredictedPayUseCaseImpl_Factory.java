@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.business.predictedpay;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.business.api.cyclesettings.CycleSettingsUseCase;
 import com.fenletra.moneymanagement.shared.data.predictedpay.PredictedPayRepository;
@@ -9,10 +9,10 @@ import com.fenletra.moneymanagement.shared.data.predictedpay.PredictedPayReposit
 /**
  * Builds PredictedPayUseCaseImpl from a cycle settings use case and a predicted pay repository.
  */
-public final class PredictedPayUseCaseImpl_Factory implements d_2<PredictedPayUseCaseImpl> {
-  private final h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider;
+public final class PredictedPayUseCaseImpl_Factory implements Factory<PredictedPayUseCaseImpl> {
+  private final Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider;
 
-  private final h_2<PredictedPayRepository> predictedPayRepoProvider;
+  private final Provider<PredictedPayRepository> predictedPayRepoProvider;
 
   @Override
   public PredictedPayUseCaseImpl get() {
@@ -22,8 +22,8 @@ public final class PredictedPayUseCaseImpl_Factory implements d_2<PredictedPayUs
   }
 
   public PredictedPayUseCaseImpl_Factory(
-      h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
-      h_2<PredictedPayRepository> predictedPayRepoProvider) {
+      Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
+      Provider<PredictedPayRepository> predictedPayRepoProvider) {
     this.cycleSettingsUseCaseProvider = cycleSettingsUseCaseProvider;
     this.predictedPayRepoProvider = predictedPayRepoProvider;
   }
@@ -32,8 +32,8 @@ public final class PredictedPayUseCaseImpl_Factory implements d_2<PredictedPayUs
    * This is a static wrapper around the constructor. The providers are stored as given.
    */
   public static PredictedPayUseCaseImpl_Factory create(
-      h_2<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
-      h_2<PredictedPayRepository> predictedPayRepoProvider) {
+      Provider<CycleSettingsUseCase> cycleSettingsUseCaseProvider,
+      Provider<PredictedPayRepository> predictedPayRepoProvider) {
     return new PredictedPayUseCaseImpl_Factory(cycleSettingsUseCaseProvider, predictedPayRepoProvider);
   }
 

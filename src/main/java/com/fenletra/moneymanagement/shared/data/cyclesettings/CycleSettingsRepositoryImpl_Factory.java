@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.cyclesettings.cache.CycleSettingsCache;
 import com.fenletra.moneymanagement.shared.data.cyclesettings.service.CycleSettingsService;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 /**
  * Builds CycleSettingsRepositoryImpl from a service, a cache and a coroutines dispatcher provider.
  */
-public final class CycleSettingsRepositoryImpl_Factory implements d_2<CycleSettingsRepositoryImpl> {
-  private final h_2<CycleSettingsService> serviceProvider;
+public final class CycleSettingsRepositoryImpl_Factory implements Factory<CycleSettingsRepositoryImpl> {
+  private final Provider<CycleSettingsService> serviceProvider;
 
-  private final h_2<CycleSettingsCache> cycleSettingsCacheProvider;
+  private final Provider<CycleSettingsCache> cycleSettingsCacheProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   @Override
   public CycleSettingsRepositoryImpl get() {
@@ -24,9 +24,9 @@ public final class CycleSettingsRepositoryImpl_Factory implements d_2<CycleSetti
     return newInstance(serviceProvider.get(), cycleSettingsCacheProvider.get(), dispatcherProvider.get());
   }
 
-  public CycleSettingsRepositoryImpl_Factory(h_2<CycleSettingsService> serviceProvider,
-      h_2<CycleSettingsCache> cycleSettingsCacheProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public CycleSettingsRepositoryImpl_Factory(Provider<CycleSettingsService> serviceProvider,
+      Provider<CycleSettingsCache> cycleSettingsCacheProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.serviceProvider = serviceProvider;
     this.cycleSettingsCacheProvider = cycleSettingsCacheProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +36,9 @@ public final class CycleSettingsRepositoryImpl_Factory implements d_2<CycleSetti
    * This only forwards to the constructor. No argument is checked here.
    */
   public static CycleSettingsRepositoryImpl_Factory create(
-      h_2<CycleSettingsService> serviceProvider,
-      h_2<CycleSettingsCache> cycleSettingsCacheProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<CycleSettingsService> serviceProvider,
+      Provider<CycleSettingsCache> cycleSettingsCacheProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new CycleSettingsRepositoryImpl_Factory(serviceProvider, cycleSettingsCacheProvider, dispatcherProvider);
   }
 

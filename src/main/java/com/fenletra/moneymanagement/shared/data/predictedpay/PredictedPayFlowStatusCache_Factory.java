@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.predictedpay;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorageV2;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
  * time get() runs.
  */
 public final class PredictedPayFlowStatusCache_Factory implements Factory<PredictedPayFlowStatusCache> {
-  private final Provider2<DataStorageV2> dataStorageProvider;
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
-  public PredictedPayFlowStatusCache_Factory(Provider2<DataStorageV2> dataStorageProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+  public PredictedPayFlowStatusCache_Factory(Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
@@ -35,9 +35,9 @@ public final class PredictedPayFlowStatusCache_Factory implements Factory<Predic
   }
 
   public static PredictedPayFlowStatusCache_Factory create(
-      Provider2<DataStorageV2> dataStorageProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new PredictedPayFlowStatusCache_Factory(dataStorageProvider, coroutineScopeProvider, lifetimeProvider);
   }
 

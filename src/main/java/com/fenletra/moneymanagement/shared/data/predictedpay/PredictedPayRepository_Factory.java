@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.predictedpay;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.predictedpay.cache.PredictedPayBannerContentCache;
 import com.fenletra.moneymanagement.shared.data.predictedpay.service.PredictedPayService;
@@ -13,18 +13,18 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * this class.
  */
 public final class PredictedPayRepository_Factory implements Factory<PredictedPayRepository> {
-  private final Provider2<PredictedPayService> predictedPayServiceProvider;
+  private final Provider<PredictedPayService> predictedPayServiceProvider;
 
-  private final Provider2<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider;
+  private final Provider<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider;
 
-  private final Provider2<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider;
+  private final Provider<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  public PredictedPayRepository_Factory(Provider2<PredictedPayService> predictedPayServiceProvider,
-      Provider2<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider,
-      Provider2<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+  public PredictedPayRepository_Factory(Provider<PredictedPayService> predictedPayServiceProvider,
+      Provider<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider,
+      Provider<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.predictedPayServiceProvider = predictedPayServiceProvider;
     this.predictedPayFlowStatusCacheProvider = predictedPayFlowStatusCacheProvider;
     this.predictedPayBannerContentCacheProvider = predictedPayBannerContentCacheProvider;
@@ -39,10 +39,10 @@ public final class PredictedPayRepository_Factory implements Factory<PredictedPa
   }
 
   public static PredictedPayRepository_Factory create(
-      Provider2<PredictedPayService> predictedPayServiceProvider,
-      Provider2<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider,
-      Provider2<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<PredictedPayService> predictedPayServiceProvider,
+      Provider<PredictedPayFlowStatusCache> predictedPayFlowStatusCacheProvider,
+      Provider<PredictedPayBannerContentCache> predictedPayBannerContentCacheProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new PredictedPayRepository_Factory(predictedPayServiceProvider, predictedPayFlowStatusCacheProvider, predictedPayBannerContentCacheProvider, dispatcherProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.moneymanagement.shared.ui.api;
 
-import hiltcomponents.GeneratedComponentApplication;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.UnsafeCasts;
-import hiltviewmodels.ViewModelFactoryWrapper;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-public abstract class Hilt_NavigationHostToolbarActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V , P> implements GeneratedComponentHolder {
+public abstract class Hilt_NavigationHostToolbarActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V , P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ public abstract class Hilt_NavigationHostToolbarActivity<V extends BaseMvpView, 
   private void initSavedStateHandleHolder() {
     // Only a GeneratedComponentApplication can supply the holder. Otherwise the field stays null,
     // and onDestroy checks for that.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder
@@ -90,7 +90,7 @@ public abstract class Hilt_NavigationHostToolbarActivity<V extends BaseMvpView, 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can build ViewModels, with super's factory passed in as
     // the fallback.
-    return ViewModelFactoryWrapper.getActivityFactory(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

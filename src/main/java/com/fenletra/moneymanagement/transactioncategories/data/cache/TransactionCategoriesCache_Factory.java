@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.transactioncategories.data.cache;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;

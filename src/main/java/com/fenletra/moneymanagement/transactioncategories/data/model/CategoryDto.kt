@@ -1,16 +1,16 @@
 package com.fenletra.moneymanagement.transactioncategories.data.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class CategoryDto(
-    @JsonFieldName("id") val id: String,
-    @JsonFieldName("_name") val name: String,
-    @JsonFieldName("displayName") val displayName: String,
-    @JsonFieldName("pictogram") val pictogram: Symbol,
-    @JsonFieldName("lumenPictogram") val lumenPictogram: Symbol?,
-    @JsonFieldName("icon") val icon: Symbol,
-    @JsonFieldName("lumenIcon") val lumenIcon: Symbol?,
-    @JsonFieldName("tags") val tags: List<String>?
+    @SerializedName("id") val id: String,
+    @SerializedName("_name") val name: String,
+    @SerializedName("displayName") val displayName: String,
+    @SerializedName("pictogram") val pictogram: Symbol,
+    @SerializedName("lumenPictogram") val lumenPictogram: Symbol?,
+    @SerializedName("icon") val icon: Symbol,
+    @SerializedName("lumenIcon") val lumenIcon: Symbol?,
+    @SerializedName("tags") val tags: List<String>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.moneymanagement.transactioncategories.data.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image URLs may be null; contentDescription defaults to null when the field is missing.
  */
 @Keep
 internal data class Symbol(
-    @JsonFieldName("key") val key: String,
-    @JsonFieldName("lightImageUrl") val lightImageUrl: String?,
-    @JsonFieldName("darkImageUrl") val darkImageUrl: String?,
-    @JsonFieldName("contentDescription") val contentDescription: String? = null,
+    @SerializedName("key") val key: String,
+    @SerializedName("lightImageUrl") val lightImageUrl: String?,
+    @SerializedName("darkImageUrl") val darkImageUrl: String?,
+    @SerializedName("contentDescription") val contentDescription: String? = null,
 )

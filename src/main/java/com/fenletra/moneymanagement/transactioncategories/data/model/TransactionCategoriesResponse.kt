@@ -1,12 +1,12 @@
 package com.fenletra.moneymanagement.transactioncategories.data.model
 
 import androidx.annotation.Keep
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is capitalised, unlike the other fields.
  */
 @Keep
 internal data class TransactionCategoriesResponse(
-    @JsonFieldName("Categories") val categories: List<CategoryDto>
+    @SerializedName("Categories") val categories: List<CategoryDto>
 )

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.application.navigation.handlers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.TransactionReceiptNav;
 import com.fenletra.netbank.utils.AuthTools;

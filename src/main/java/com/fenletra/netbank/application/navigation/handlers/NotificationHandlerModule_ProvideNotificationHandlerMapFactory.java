@@ -1,8 +1,8 @@
 package com.fenletra.netbank.application.navigation.handlers;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.pushnotifications.data.api.FcmPayloadType;
 
@@ -74,6 +74,6 @@ public final class NotificationHandlerModule_ProvideNotificationHandlerMapFactor
       SuperGuaranteeNotificationHandler superGuaranteeNotificationHandler) {
     // Preconditions.f wraps the module result, so the map the module returns is passed on through
     // that check rather than returned bare.
-    return Preconditions.f(instance.provideNotificationHandlerMap(asyncMessageNotificationHandler, ceeNotificationHandler, instantReceiptNotificationHandler, overdrawNotificationHandler, sapNotificationHandler, superGuaranteeNotificationHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationHandlerMap(asyncMessageNotificationHandler, ceeNotificationHandler, instantReceiptNotificationHandler, overdrawNotificationHandler, sapNotificationHandler, superGuaranteeNotificationHandler));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.application.navigation.handlers;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.app.Application;
 

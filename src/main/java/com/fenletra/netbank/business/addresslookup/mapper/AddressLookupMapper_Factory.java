@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.addresslookup.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every caller while get() still builds

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.card;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;

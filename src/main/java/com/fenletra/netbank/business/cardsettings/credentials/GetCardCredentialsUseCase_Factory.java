@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.credentials;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.cards.cardsmodernisation.dataapi.credentials.CardCredentialsRepository;
@@ -11,23 +11,23 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Factory for {@link GetCardCredentialsUseCase}. */
 public final class GetCardCredentialsUseCase_Factory implements Factory<GetCardCredentialsUseCase> {
-  private final Provider2<CardCredentialsRepository> repositoryProvider;
+  private final Provider<CardCredentialsRepository> repositoryProvider;
 
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider;
+  private final Provider<CardsModernisationApiEnabledFlag> featureFlagProvider;
 
   /**
    * A dispatcher is injected rather than chosen inside the use case, so tests and callers can swap
    * it.
    */
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public GetCardCredentialsUseCase_Factory(
-      Provider2<CardCredentialsRepository> repositoryProvider,
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CardCredentialsRepository> repositoryProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.cardModelProvider = cardModelProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -50,10 +50,10 @@ public final class GetCardCredentialsUseCase_Factory implements Factory<GetCardC
    * providers.
    */
   public static GetCardCredentialsUseCase_Factory create(
-      Provider2<CardCredentialsRepository> repositoryProvider,
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CardCredentialsRepository> repositoryProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GetCardCredentialsUseCase_Factory(repositoryProvider, cardModelProvider, featureFlagProvider, dispatcherProvider);
   }
 

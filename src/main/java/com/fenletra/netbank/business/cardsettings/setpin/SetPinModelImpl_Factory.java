@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.setpin;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.cardsettings.setpin.checker.SetPinResponseValidityChecker;
 import com.fenletra.netbank.business.cardsettings.setpin.mapper.SetPinContentMapper;
@@ -9,15 +9,15 @@ import com.fenletra.repository.cardsettings.SetPinRepository;
 
 /** Factory for {@link SetPinModelImpl}. */
 public final class SetPinModelImpl_Factory implements Factory<SetPinModelImpl> {
-  private final Provider2<SetPinRepository> setPinRepositoryProvider;
+  private final Provider<SetPinRepository> setPinRepositoryProvider;
 
-  private final Provider2<SetPinContentMapper> contentMapperProvider;
+  private final Provider<SetPinContentMapper> contentMapperProvider;
 
-  private final Provider2<SetPinResponseValidityChecker> validityCheckerProvider;
+  private final Provider<SetPinResponseValidityChecker> validityCheckerProvider;
 
-  public SetPinModelImpl_Factory(Provider2<SetPinRepository> setPinRepositoryProvider,
-      Provider2<SetPinContentMapper> contentMapperProvider,
-      Provider2<SetPinResponseValidityChecker> validityCheckerProvider) {
+  public SetPinModelImpl_Factory(Provider<SetPinRepository> setPinRepositoryProvider,
+      Provider<SetPinContentMapper> contentMapperProvider,
+      Provider<SetPinResponseValidityChecker> validityCheckerProvider) {
     this.setPinRepositoryProvider = setPinRepositoryProvider;
     this.contentMapperProvider = contentMapperProvider;
     this.validityCheckerProvider = validityCheckerProvider;
@@ -34,9 +34,9 @@ public final class SetPinModelImpl_Factory implements Factory<SetPinModelImpl> {
    * Returns a new factory on each call, since the providers it holds differ between callers.
    */
   public static SetPinModelImpl_Factory create(
-      Provider2<SetPinRepository> setPinRepositoryProvider,
-      Provider2<SetPinContentMapper> contentMapperProvider,
-      Provider2<SetPinResponseValidityChecker> validityCheckerProvider) {
+      Provider<SetPinRepository> setPinRepositoryProvider,
+      Provider<SetPinContentMapper> contentMapperProvider,
+      Provider<SetPinResponseValidityChecker> validityCheckerProvider) {
     return new SetPinModelImpl_Factory(setPinRepositoryProvider, contentMapperProvider, validityCheckerProvider);
   }
 

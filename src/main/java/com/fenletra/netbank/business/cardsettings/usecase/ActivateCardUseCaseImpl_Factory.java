@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
@@ -12,28 +12,28 @@ import com.fenletra.netbank.encryption.CardPinEncryptionUtils;
 
 /** Factory for {@link ActivateCardUseCaseImpl}. */
 public final class ActivateCardUseCaseImpl_Factory implements Factory<ActivateCardUseCaseImpl> {
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<CardActivationRepository> cardActivationRepositoryProvider;
+  private final Provider<CardActivationRepository> cardActivationRepositoryProvider;
 
-  private final Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider;
+  private final Provider<CardsModernisationApiEnabledFlag> featureFlagProvider;
 
-  private final Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
+  private final Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
 
   /**
    * Unlike the other inputs, this is a device-level handler passed through unchanged, so the use
    * case never builds its own.
    */
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider;
+  private final Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider;
 
-  public ActivateCardUseCaseImpl_Factory(Provider2<CardModel> cardModelProvider,
-      Provider2<CardActivationRepository> cardActivationRepositoryProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
+  public ActivateCardUseCaseImpl_Factory(Provider<CardModel> cardModelProvider,
+      Provider<CardActivationRepository> cardActivationRepositoryProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
     this.cardModelProvider = cardModelProvider;
     this.cardActivationRepositoryProvider = cardActivationRepositoryProvider;
     this.featureFlagProvider = featureFlagProvider;
@@ -57,12 +57,12 @@ public final class ActivateCardUseCaseImpl_Factory implements Factory<ActivateCa
    * A new factory on each call, holding the six given providers; nothing is shared between calls.
    */
   public static ActivateCardUseCaseImpl_Factory create(
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardActivationRepository> cardActivationRepositoryProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
+      Provider<CardModel> cardModelProvider,
+      Provider<CardActivationRepository> cardActivationRepositoryProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<CardsExperienceRepository> cardsExperienceRepositoryProvider) {
     return new ActivateCardUseCaseImpl_Factory(cardModelProvider, cardActivationRepositoryProvider, featureFlagProvider, cardPinEncryptionUtilsProvider, deviceRegistrationHandlerProvider, cardsExperienceRepositoryProvider);
   }
 

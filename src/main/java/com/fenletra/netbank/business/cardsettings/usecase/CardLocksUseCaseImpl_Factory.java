@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.usecase;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.cards.cardsmodernisation.businessapi.usecase.FetchCardsUseCase;
@@ -14,26 +14,26 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Factory for {@link CardLocksUseCaseImpl}. */
 public final class CardLocksUseCaseImpl_Factory implements Factory<CardLocksUseCaseImpl> {
-  private final Provider2<CardLocksRepository> repositoryProvider;
+  private final Provider<CardLocksRepository> repositoryProvider;
 
-  private final Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider;
+  private final Provider<CardsModernisationApiEnabledFlag> featureFlagProvider;
 
-  private final Provider2<CardLockModel> cardLockModelProvider;
+  private final Provider<CardLockModel> cardLockModelProvider;
 
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<FetchCardsUseCase> fetchCardsUseCaseProvider;
+  private final Provider<FetchCardsUseCase> fetchCardsUseCaseProvider;
 
-  private final Provider2<CardLocksMapper> mapperProvider;
+  private final Provider<CardLocksMapper> mapperProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CardLocksUseCaseImpl_Factory(Provider2<CardLocksRepository> repositoryProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CardLockModel> cardLockModelProvider, Provider2<CardModel> cardModelProvider,
-      Provider2<FetchCardsUseCase> fetchCardsUseCaseProvider,
-      Provider2<CardLocksMapper> mapperProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public CardLocksUseCaseImpl_Factory(Provider<CardLocksRepository> repositoryProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CardLockModel> cardLockModelProvider, Provider<CardModel> cardModelProvider,
+      Provider<FetchCardsUseCase> fetchCardsUseCaseProvider,
+      Provider<CardLocksMapper> mapperProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.featureFlagProvider = featureFlagProvider;
     this.cardLockModelProvider = cardLockModelProvider;
@@ -58,12 +58,12 @@ public final class CardLocksUseCaseImpl_Factory implements Factory<CardLocksUseC
    * Makes a new factory with its own providers each time, unlike the shared mapper factories.
    */
   public static CardLocksUseCaseImpl_Factory create(
-      Provider2<CardLocksRepository> repositoryProvider,
-      Provider2<CardsModernisationApiEnabledFlag> featureFlagProvider,
-      Provider2<CardLockModel> cardLockModelProvider, Provider2<CardModel> cardModelProvider,
-      Provider2<FetchCardsUseCase> fetchCardsUseCaseProvider,
-      Provider2<CardLocksMapper> mapperProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CardLocksRepository> repositoryProvider,
+      Provider<CardsModernisationApiEnabledFlag> featureFlagProvider,
+      Provider<CardLockModel> cardLockModelProvider, Provider<CardModel> cardModelProvider,
+      Provider<FetchCardsUseCase> fetchCardsUseCaseProvider,
+      Provider<CardLocksMapper> mapperProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CardLocksUseCaseImpl_Factory(repositoryProvider, featureFlagProvider, cardLockModelProvider, cardModelProvider, fetchCardsUseCaseProvider, mapperProvider, dispatcherProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.commsec.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dagger factory with no dependencies, so one shared instance serves every request; each get call

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.commsec.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance; every get call returns a newly constructed asset

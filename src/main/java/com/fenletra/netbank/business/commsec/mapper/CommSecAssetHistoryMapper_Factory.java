@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.commsec.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory without inputs, so create hands out one shared instance while get builds a fresh mapper

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.commsec.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * No dependencies to hold, so a single factory instance is reused; get always constructs a new

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.commsec.mapper;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory: create returns the same shared factory, while each get call yields a

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.creditcard.creditcardcloseaccount;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.core.webtracker.WebTrackerRepository;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.customers.model
 
-import ad.g_2
+import io.reactivex.Flowable
 import com.fenletra.netbank.domain.Card
 import com.fenletra.netbank.events.factory.Event
 import com.fenletra.netbank.model.ScheduledTransaction
@@ -32,5 +32,5 @@ interface CustomerInfoContract {
     /**
      * upcomingBillsDaysWindow is a number of days that bounds which upcoming payments are counted.
      */
-    fun getUpcomingPaymentsCount(upcomingBillsDaysWindow: Int): g_2<Int>
+    fun getUpcomingPaymentsCount(upcomingBillsDaysWindow: Int): Flowable<Int>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.digitalidentity.kit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.repository.kit.KitRepository;
 import com.fenletra.netbank.business.digitalidentity.kit.mapper.KitModelMapper;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.business.digitalidentity.mapper.DigitalIdentityError
  * Builds a new KitModelImpl on each get() call from the repository, mapper and error mapper
  * providers.
  */
-public final class KitModelImpl_Factory implements d_2<KitModelImpl> {
-  private final h_2<KitRepository> repositoryProvider;
+public final class KitModelImpl_Factory implements Factory<KitModelImpl> {
+  private final Provider<KitRepository> repositoryProvider;
 
-  private final h_2<KitModelMapper> mapperProvider;
+  private final Provider<KitModelMapper> mapperProvider;
 
-  private final h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider;
+  private final Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider;
 
-  public KitModelImpl_Factory(h_2<KitRepository> repositoryProvider,
-      h_2<KitModelMapper> mapperProvider,
-      h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
+  public KitModelImpl_Factory(Provider<KitRepository> repositoryProvider,
+      Provider<KitModelMapper> mapperProvider,
+      Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.digitalIdentityErrorMapperProvider = digitalIdentityErrorMapperProvider;
@@ -37,9 +37,9 @@ public final class KitModelImpl_Factory implements d_2<KitModelImpl> {
   /**
    * Only wraps the providers; resolving them is put off until get().
    */
-  public static KitModelImpl_Factory create(h_2<KitRepository> repositoryProvider,
-      h_2<KitModelMapper> mapperProvider,
-      h_2<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
+  public static KitModelImpl_Factory create(Provider<KitRepository> repositoryProvider,
+      Provider<KitModelMapper> mapperProvider,
+      Provider<DigitalIdentityErrorMapper> digitalIdentityErrorMapperProvider) {
     return new KitModelImpl_Factory(repositoryProvider, mapperProvider, digitalIdentityErrorMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.digitalidentity.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so one shared factory instance is enough.
  */
-public final class DigitalIdentityModelMapper_Factory implements d_2<DigitalIdentityModelMapper> {
+public final class DigitalIdentityModelMapper_Factory implements Factory<DigitalIdentityModelMapper> {
   @Override
   public DigitalIdentityModelMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.essentialsuper.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so create() hands back one shared factory.
  */
-public final class ESMapperImpl_Factory implements d_2<ESMapperImpl> {
+public final class ESMapperImpl_Factory implements Factory<ESMapperImpl> {
   @Override
   public ESMapperImpl get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package com.fenletra.netbank.business.essentialsuper.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
 /**
  * The mapper takes one DataStorage dependency, supplied through a provider.
  */
-public final class EssentialSuperAccountDetailsMapperImpl_Factory implements d_2<EssentialSuperAccountDetailsMapperImpl> {
-  private final h_2<DataStorage> appPreferenceProvider;
+public final class EssentialSuperAccountDetailsMapperImpl_Factory implements Factory<EssentialSuperAccountDetailsMapperImpl> {
+  private final Provider<DataStorage> appPreferenceProvider;
 
   public EssentialSuperAccountDetailsMapperImpl_Factory(
-      h_2<DataStorage> appPreferenceProvider) {
+      Provider<DataStorage> appPreferenceProvider) {
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class EssentialSuperAccountDetailsMapperImpl_Factory implements d_2
   }
 
   public static EssentialSuperAccountDetailsMapperImpl_Factory create(
-      h_2<DataStorage> appPreferenceProvider) {
+      Provider<DataStorage> appPreferenceProvider) {
     return new EssentialSuperAccountDetailsMapperImpl_Factory(appPreferenceProvider);
   }
 

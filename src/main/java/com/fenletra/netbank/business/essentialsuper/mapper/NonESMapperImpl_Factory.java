@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.essentialsuper.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so create() hands back one shared factory.
  */
-public final class NonESMapperImpl_Factory implements d_2<NonESMapperImpl> {
+public final class NonESMapperImpl_Factory implements Factory<NonESMapperImpl> {
   @Override
   public NonESMapperImpl get() {
     return newInstance();

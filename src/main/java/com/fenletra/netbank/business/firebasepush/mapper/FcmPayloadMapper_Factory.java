@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.firebasepush.mapper;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.homebuyingcompanion.data;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.homebuyingcompanion.data.cache.StrategicAppStatusTrackerCacheLifetime;
 import com.fenletra.homebuyingcompanion.data.repository.strategicappstatustracker.StrategicAppStatusTrackerRepository;

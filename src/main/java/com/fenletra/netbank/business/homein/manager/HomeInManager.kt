@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.homein.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -14,20 +14,20 @@ interface HomeInManager {
     /**
      * Wraps failures in the Result rather than erroring the y_2 stream.
      */
-    fun giveConsent(applicationNumber: String): y_2<Result<Unit, ReasonStatus>>
+    fun giveConsent(applicationNumber: String): Single<Result<Unit, ReasonStatus>>
 
-    fun retrieveConsent(applicationNumber: String): y_2<Result<ConsentStatus, ReasonStatus>>
+    fun retrieveConsent(applicationNumber: String): Single<Result<ConsentStatus, ReasonStatus>>
 
     /**
      * Reads the cached copy without a network call; null means nothing usable is stored.
      */
     fun getContent(): HomeInContent?
 
-    fun retrieveContent(): y_2<HomeInContent>
+    fun retrieveContent(): Single<HomeInContent>
 
     fun getExperimentContent(): HomeInExperimentContent?
 
-    fun retrieveExperimentContent(): y_2<HomeInExperimentContent>
+    fun retrieveExperimentContent(): Single<HomeInExperimentContent>
 
     fun getExperimentVariant(): String
 

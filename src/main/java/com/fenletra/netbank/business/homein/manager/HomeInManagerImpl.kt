@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.homein.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -63,12 +63,12 @@ class HomeInManagerImpl(
         }
     }
 
-    override fun giveConsent(applicationNumber: String): y_2<Result<Unit, ReasonStatus>> =
+    override fun giveConsent(applicationNumber: String): Single<Result<Unit, ReasonStatus>> =
         service
             .giveConsent(HomeInGiveConsentRequest(applicationNumber))
             .g(dpRetrofitResultHandler.processSingleResult())
 
-    override fun retrieveConsent(applicationNumber: String): y_2<Result<ConsentStatus, ReasonStatus>> =
+    override fun retrieveConsent(applicationNumber: String): Single<Result<ConsentStatus, ReasonStatus>> =
         service
             .retrieveConsent(applicationNumber)
             .g(dpRetrofitResultHandler.processSingleResult())
@@ -100,7 +100,7 @@ class HomeInManagerImpl(
      * Each successful fetch overwrites the cached copy under CONTENT_KEY, which getContent later
      * reads.
      */
-    override fun retrieveContent(): y_2<HomeInContent> = contentService
+    override fun retrieveContent(): Single<HomeInContent> = contentService
         .getHomeInCopy(CQ5CopyRequest("fenletra-app/merchant-tokenisation/home-in/v2-0/content.js"))
         .K { it.toHomeInContent() }
         .x { setMerchantContent(it) }
@@ -130,7 +130,7 @@ class HomeInManagerImpl(
      * Uses a separate path and cache key from retrieveContent, so the two content sets never
      * overwrite each other.
      */
-    override fun retrieveExperimentContent(): y_2<HomeInExperimentContent> = contentService
+    override fun retrieveExperimentContent(): Single<HomeInExperimentContent> = contentService
         .getHomeInExperimentCopy(CQ5CopyRequest("fenletra-app/merchant-tokenisation/home-in/v3-0/content.js"))
         .K { it.toHomeInExperimentContent() }
         .x { setExperimentMerchantContent(it) }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.inappfeedback.model
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import android.net.Uri
 import com.fenletra.digitalplatform.services.feedback.FeedbackRequest
 import com.fenletra.digitalplatform.services.feedback.FeedbackService

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new ErrorContentMapper; only the factory itself is shared through the
  * holder.
  */
-public final class ErrorContentMapper_Factory implements d_2<ErrorContentMapper> {
+public final class ErrorContentMapper_Factory implements Factory<ErrorContentMapper> {
   @Override
   public ErrorContentMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get() returns a fresh LearnMoreMapper on every call.
  */
-public final class LearnMoreMapper_Factory implements d_2<LearnMoreMapper> {
+public final class LearnMoreMapper_Factory implements Factory<LearnMoreMapper> {
   @Override
   public LearnMoreMapper get() {
     return newInstance();

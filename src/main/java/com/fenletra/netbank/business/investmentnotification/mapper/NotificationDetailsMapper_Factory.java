@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory takes no dependencies, so one shared instance serves every caller of create().
  */
-public final class NotificationDetailsMapper_Factory implements d_2<NotificationDetailsMapper> {
+public final class NotificationDetailsMapper_Factory implements Factory<NotificationDetailsMapper> {
   @Override
   public NotificationDetailsMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * get() never caches; every request yields a distinct RenewSuccessContentMapper instance.
  */
-public final class RenewSuccessContentMapper_Factory implements d_2<RenewSuccessContentMapper> {
+public final class RenewSuccessContentMapper_Factory implements Factory<RenewSuccessContentMapper> {
   @Override
   public RenewSuccessContentMapper get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Only the factory is a singleton; each get() call still constructs a new
  * ReviewInvestmentContentMapper.
  */
-public final class ReviewInvestmentContentMapper_Factory implements d_2<ReviewInvestmentContentMapper> {
+public final class ReviewInvestmentContentMapper_Factory implements Factory<ReviewInvestmentContentMapper> {
   @Override
   public ReviewInvestmentContentMapper get() {
     return newInstance();

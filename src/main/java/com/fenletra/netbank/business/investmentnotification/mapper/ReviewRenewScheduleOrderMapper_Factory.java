@@ -1,12 +1,12 @@
 package com.fenletra.netbank.business.investmentnotification.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * No inputs are needed, so create() hands back one shared factory and get() a new mapper each
  * time.
  */
-public final class ReviewRenewScheduleOrderMapper_Factory implements d_2<ReviewRenewScheduleOrderMapper> {
+public final class ReviewRenewScheduleOrderMapper_Factory implements Factory<ReviewRenewScheduleOrderMapper> {
   @Override
   public ReviewRenewScheduleOrderMapper get() {
     return newInstance();

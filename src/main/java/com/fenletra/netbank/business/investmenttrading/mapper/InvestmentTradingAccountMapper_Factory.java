@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.investmenttrading.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.validator.EverydayInvestingAccountValidator;
 
@@ -9,8 +9,8 @@ import com.fenletra.netbank.business.investmenttrading.validator.EverydayInvesti
  * Resolves the validator anew on every get(), so each mapper receives whatever the validator
  * provider yields at that time.
  */
-public final class InvestmentTradingAccountMapper_Factory implements d_2<InvestmentTradingAccountMapper> {
-  private final h_2<EverydayInvestingAccountValidator> accountsValidatorProvider;
+public final class InvestmentTradingAccountMapper_Factory implements Factory<InvestmentTradingAccountMapper> {
+  private final Provider<EverydayInvestingAccountValidator> accountsValidatorProvider;
 
   @Override
   public InvestmentTradingAccountMapper get() {
@@ -21,12 +21,12 @@ public final class InvestmentTradingAccountMapper_Factory implements d_2<Investm
    * The provider is kept without a null check; a null one fails at the first get().
    */
   public InvestmentTradingAccountMapper_Factory(
-      h_2<EverydayInvestingAccountValidator> accountsValidatorProvider) {
+      Provider<EverydayInvestingAccountValidator> accountsValidatorProvider) {
     this.accountsValidatorProvider = accountsValidatorProvider;
   }
 
   public static InvestmentTradingAccountMapper_Factory create(
-      h_2<EverydayInvestingAccountValidator> accountsValidatorProvider) {
+      Provider<EverydayInvestingAccountValidator> accountsValidatorProvider) {
     return new InvestmentTradingAccountMapper_Factory(accountsValidatorProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.business.investmenttrading.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free, so one shared factory suffices while get() still returns a new mapper each
  * time.
  */
-public final class InvestmentTradingAssetRulesMapper_Factory implements d_2<InvestmentTradingAssetRulesMapper> {
+public final class InvestmentTradingAssetRulesMapper_Factory implements Factory<InvestmentTradingAssetRulesMapper> {
   @Override
   public InvestmentTradingAssetRulesMapper get() {
     return newInstance();

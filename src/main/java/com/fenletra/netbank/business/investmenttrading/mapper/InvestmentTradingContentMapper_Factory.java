@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.investmenttrading.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared factory; each get() builds a new InvestmentTradingContentMapper.
  */
-public final class InvestmentTradingContentMapper_Factory implements d_2<InvestmentTradingContentMapper> {
+public final class InvestmentTradingContentMapper_Factory implements Factory<InvestmentTradingContentMapper> {
   @Override
   public InvestmentTradingContentMapper get() {
     return newInstance();

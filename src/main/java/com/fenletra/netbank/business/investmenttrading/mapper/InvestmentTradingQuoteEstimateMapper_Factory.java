@@ -1,12 +1,12 @@
 package com.fenletra.netbank.business.investmenttrading.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * No constructor inputs, so one factory instance is shared and each get() constructs a fresh
  * mapper.
  */
-public final class InvestmentTradingQuoteEstimateMapper_Factory implements d_2<InvestmentTradingQuoteEstimateMapper> {
+public final class InvestmentTradingQuoteEstimateMapper_Factory implements Factory<InvestmentTradingQuoteEstimateMapper> {
   @Override
   public InvestmentTradingQuoteEstimateMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.membershipcards.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.database.Cursor;
 import android.os.Parcel;
@@ -22,19 +22,19 @@ public class MembershipCardResources implements Parcelable {
         }
     };
 
-    @JsonFieldName("cardName")
+    @SerializedName("cardName")
     private String cardName;
-    @JsonFieldName("barcodeType")
+    @SerializedName("barcodeType")
     private String barcodeType;
-    @JsonFieldName("backgroundColour")
+    @SerializedName("backgroundColour")
     private String backgroundColour;
-    @JsonFieldName("textColour")
+    @SerializedName("textColour")
     private String textColour;
-    @JsonFieldName("membershipCardType")
+    @SerializedName("membershipCardType")
     private String membershipCardType;
-    @JsonFieldName("logoLarge_fullImagePath")
+    @SerializedName("logoLarge_fullImagePath")
     private String logoLargeFullImagePath;
-    @JsonFieldName("logoThumbnail_fullImagePath")
+    @SerializedName("logoThumbnail_fullImagePath")
     private String logoThumbnailFullImagePath;
 
     /**

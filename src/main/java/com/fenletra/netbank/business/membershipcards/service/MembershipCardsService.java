@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.membershipcards.service;
 
-import threading.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.business.membershipcards.model.MembershipCard;
@@ -34,7 +34,7 @@ public class MembershipCardsService
     public MembershipCardsService(GenericHelixService helixService,
                                   HelixServiceExceptionHandler exceptionHandler,
                                   String appId,
-                                  MainThreadScheduler mainThreadScheduler) {
+                                  Scheduler mainThreadScheduler) {
         super(helixService, exceptionHandler, appId, mainThreadScheduler);
     }
 

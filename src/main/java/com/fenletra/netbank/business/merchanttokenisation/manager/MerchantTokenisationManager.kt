@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.manager
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -23,15 +23,15 @@ import com.fenletra.netbank.business.merchanttokenisation.models.MerchantOrderHi
 interface MerchantTokenisationManager {
     fun retrieveMerchantCustomerStatus(
         merchantName: String
-    ): y_2<Result<MerchantCustomerStatusResponse, ReasonStatus>>
+    ): Single<Result<MerchantCustomerStatusResponse, ReasonStatus>>
 
     fun retrieveMerchantContent(
         merchantName: String
-    ): y_2<MerchantContent>
+    ): Single<MerchantContent>
 
     fun retrieveMerchantConsentContent(
         merchantName: String
-    ): y_2<MerchantConsentContent>
+    ): Single<MerchantConsentContent>
 
     /**
      * Only suspending call here; it returns no payload, so success or a ReasonStatus is all a
@@ -45,7 +45,7 @@ interface MerchantTokenisationManager {
 
     fun retrieveMerchantConsentStatus(
         merchantName: String
-    ): y_2<Result<MerchantConsentStatusResponse, ReasonStatus>>
+    ): Single<Result<MerchantConsentStatusResponse, ReasonStatus>>
 
     /**
      * Offset defaults to zero, so a call without it starts from the first page.
@@ -53,7 +53,7 @@ interface MerchantTokenisationManager {
     fun retrieveMerchantOrderHistory(
         merchantName: String,
         offset: Int = 0
-    ): y_2<Result<MerchantOrderHistory, ReasonStatus>>
+    ): Single<Result<MerchantOrderHistory, ReasonStatus>>
 
     /**
      * Takes no merchant name, unlike the other getters, so it cannot tell merchants apart.
@@ -62,7 +62,7 @@ interface MerchantTokenisationManager {
 
     fun retrieveMerchantOrderContent(
         merchantName: String
-    ): y_2<MerchantOrderContent>
+    ): Single<MerchantOrderContent>
 
     fun getMerchantOrderContent(
         merchantName: String
@@ -70,7 +70,7 @@ interface MerchantTokenisationManager {
 
     fun retrieveMerchantEligibleCardsWithRegistrationStatus(
         merchantName: String
-    ): y_2<Result<MerchantEligibleCardsWithRegistrationStatus, ReasonStatus>>
+    ): Single<Result<MerchantEligibleCardsWithRegistrationStatus, ReasonStatus>>
 
     /**
      * The handover action is sent as its string value, so renaming an enum constant leaves the
@@ -79,11 +79,11 @@ interface MerchantTokenisationManager {
     fun retrieveMerchantRedirectUrl(
         merchantName: String,
         merchantHandoverAction: MerchantHandoverAction
-    ): y_2<Result<MerchantRedirectUrlResponse, ReasonStatus>>
+    ): Single<Result<MerchantRedirectUrlResponse, ReasonStatus>>
 
     fun retrieveMerchantRegistrationStatus(
         merchantName: String
-    ): y_2<Result<MerchantRegistrationStatusResponse, ReasonStatus>>
+    ): Single<Result<MerchantRegistrationStatusResponse, ReasonStatus>>
 
     /**
      * Cards are passed as plain strings; an empty list is not rejected by this signature.
@@ -91,7 +91,7 @@ interface MerchantTokenisationManager {
     fun pushCardsToMerchant(
         merchantName: String,
         cards: List<String>
-    ): y_2<Result<MerchantPushCardsResponse, ReasonStatus>>
+    ): Single<Result<MerchantPushCardsResponse, ReasonStatus>>
 
     fun getMerchantConsentContent(
         merchantName: String

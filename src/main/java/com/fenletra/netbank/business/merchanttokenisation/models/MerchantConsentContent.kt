@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,9 +9,9 @@ import java.io.Serializable
  * text.
  */
 data class MerchantConsentContent(
-    @c_2("requestConsent") val requestConsent: ConsentPromptDetails,
-    @c_2("success") val success: ConsentResult,
-    @c_2("failure") val failure: ConsentResult
+    @SerializedName("requestConsent") val requestConsent: ConsentPromptDetails,
+    @SerializedName("success") val success: ConsentResult,
+    @SerializedName("failure") val failure: ConsentResult
     ) : Serializable{
 
     /**
@@ -19,16 +19,16 @@ data class MerchantConsentContent(
      * not.
      */
     data class ConsentPromptDetails(
-        @c_2("heading") val heading: String,
-        @c_2("body") val body: String,
-        @c_2("continueButton") val continueButton: String
+        @SerializedName("heading") val heading: String,
+        @SerializedName("body") val body: String,
+        @SerializedName("continueButton") val continueButton: String
 
     ) : Serializable
 
     data class ConsentResult(
-        @c_2("heading") val heading: String,
-        @c_2("body") val body: String,
-        @c_2("okButton") val okButton: String
+        @SerializedName("heading") val heading: String,
+        @SerializedName("body") val body: String,
+        @SerializedName("okButton") val okButton: String
 
     ) : Serializable
 }

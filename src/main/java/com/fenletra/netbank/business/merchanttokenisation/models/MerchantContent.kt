@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.content.ContentLink
 import java.io.Serializable
 
@@ -10,43 +10,43 @@ import java.io.Serializable
  * runtime, not at compile time.
  */
 data class MerchantContent(
-    @field:c_2("addFirstCardCompletion")
+    @field:SerializedName("addFirstCardCompletion")
     val addFirstCardCompletion: AddFirstCardCompletion,
 
-    @field:c_2("addFirstCardDataSharing")
+    @field:SerializedName("addFirstCardDataSharing")
     val addFirstCardDataSharing: AddFirstCardDataSharing,
 
-    @field:c_2("cardsSelection")
+    @field:SerializedName("cardsSelection")
     val cardsSelection: CardsSelection,
 
-    @field:c_2("confirmCustomerDetails")
+    @field:SerializedName("confirmCustomerDetails")
     val confirmCustomerDetails: ConfirmCustomerDetails,
 
-    @field:c_2("dataSharing")
+    @field:SerializedName("dataSharing")
     val dataSharing: DataSharing,
 
-    @field:c_2("existingCustomer")
+    @field:SerializedName("existingCustomer")
     val existingCustomer: ExistingCustomer,
 
-    @field:c_2("existingCustomerDataSharing")
+    @field:SerializedName("existingCustomerDataSharing")
     val existingCustomerDataSharing: ExistingCustomerDataSharing,
 
-    @field:c_2("manualRegistration")
+    @field:SerializedName("manualRegistration")
     val manualRegistration: ManualRegistration,
 
-    @field:c_2("noEligibleCards")
+    @field:SerializedName("noEligibleCards")
     val noEligibleCards: NoEligibleCards,
 
-    @field:c_2("onboarding")
+    @field:SerializedName("onboarding")
     val onboarding: Onboarding,
 
-    @field:c_2("signUp")
+    @field:SerializedName("signUp")
     val signUp: SignUp,
 
-    @field:c_2("underEighteen")
+    @field:SerializedName("underEighteen")
     val underEighteen: UnderEighteen,
 
-    @field:c_2("common")
+    @field:SerializedName("common")
     val common: Common
 ) : Serializable {
     /**
@@ -55,13 +55,13 @@ data class MerchantContent(
      * match, as with these all-String fields.
      */
     data class AddFirstCardCompletion(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String
     ) : Serializable
 
@@ -71,36 +71,36 @@ data class MerchantContent(
      * equals never treats instances of two of them as equal even with matching values.
      */
     data class AddFirstCardDataSharing(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("subheading")
+        @field:SerializedName("subheading")
         val subheading: String,
 
-        @field:c_2("body")
+        @field:SerializedName("body")
         val body: String,
 
-        @field:c_2("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink,
 
-        @field:c_2("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String,
 
-        @field:c_2("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String,
 
-        @field:c_2("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String
     ) : Serializable
 
     data class CardsSelection(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String
     ) : Serializable
 
@@ -110,101 +110,101 @@ data class MerchantContent(
      * position must be updated.
      */
     data class Common(
-        @field:c_2("redirectTitle")
+        @field:SerializedName("redirectTitle")
         val redirectTitle: String,
 
-        @field:c_2("errorRetrieveCardsTitle")
+        @field:SerializedName("errorRetrieveCardsTitle")
         val errorRetrieveCardsTitle: String,
 
-        @field:c_2("errorRetrieveCardsMessage")
+        @field:SerializedName("errorRetrieveCardsMessage")
         val errorRetrieveCardsMessage: String,
 
-        @field:c_2("errorPushCardsTitle")
+        @field:SerializedName("errorPushCardsTitle")
         val errorPushCardsTitle: String,
 
-        @field:c_2("errorPushCardsMessage")
+        @field:SerializedName("errorPushCardsMessage")
         val errorPushCardsMessage: String,
 
-        @field:c_2("errorIncompleteDetailsTitle")
+        @field:SerializedName("errorIncompleteDetailsTitle")
         val errorIncompleteDetailsTitle: String,
 
-        @field:c_2("errorIncompleteDetailsMessage")
+        @field:SerializedName("errorIncompleteDetailsMessage")
         val errorIncompleteDetailsMessage: String,
 
-        @field:c_2("errorCardsSelectionEmptyTitle")
+        @field:SerializedName("errorCardsSelectionEmptyTitle")
         val errorCardsSelectionEmptyTitle: String,
 
-        @field:c_2("errorCardsSelectionEmptyMessage")
+        @field:SerializedName("errorCardsSelectionEmptyMessage")
         val errorCardsSelectionEmptyMessage: String,
 
-        @field:c_2("errorCardsSelectionTooManyTitle")
+        @field:SerializedName("errorCardsSelectionTooManyTitle")
         val errorCardsSelectionTooManyTitle: String,
 
-        @field:c_2("errorCardsSelectionTooManyMessage")
+        @field:SerializedName("errorCardsSelectionTooManyMessage")
         val errorCardsSelectionTooManyMessage: String,
 
-        @field:c_2("errorGetRedirectUrlTitle")
+        @field:SerializedName("errorGetRedirectUrlTitle")
         val errorGetRedirectUrlTitle: String,
 
-        @field:c_2("errorGetRedirectUrlMessage")
+        @field:SerializedName("errorGetRedirectUrlMessage")
         val errorGetRedirectUrlMessage: String,
 
-        @field:c_2("errorRetrieveCustomerDetailsTitle")
+        @field:SerializedName("errorRetrieveCustomerDetailsTitle")
         val errorRetrieveCustomerDetailsTitle: String,
 
-        @field:c_2("errorRetrieveCustomerDetailsMessage")
+        @field:SerializedName("errorRetrieveCustomerDetailsMessage")
         val errorRetrieveCustomerDetailsMessage: String,
 
-        @field:c_2("errorRefreshDetailsTitle")
+        @field:SerializedName("errorRefreshDetailsTitle")
         val errorRefreshDetailsTitle: String,
 
-        @field:c_2("errorRefreshDetailsMessage")
+        @field:SerializedName("errorRefreshDetailsMessage")
         val errorRefreshDetailsMessage: String
     ) : Serializable
 
     data class ConfirmCustomerDetails(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("phoneLabelHint")
+        @field:SerializedName("phoneLabelHint")
         val phoneLabelHint: String,
 
-        @field:c_2("emailLabelHint")
+        @field:SerializedName("emailLabelHint")
         val emailLabelHint: String,
 
-        @field:c_2("addressLabelHint")
+        @field:SerializedName("addressLabelHint")
         val addressLabelHint: String,
 
-        @field:c_2("confirmButton")
+        @field:SerializedName("confirmButton")
         val confirmButton: String,
 
-        @field:c_2("updateButton")
+        @field:SerializedName("updateButton")
         val updateButton: String
     ) : Serializable
 
     data class DataSharing(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("subheading")
+        @field:SerializedName("subheading")
         val subheading: String,
 
-        @field:c_2("body")
+        @field:SerializedName("body")
         val body: String,
 
-        @field:c_2("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink,
 
-        @field:c_2("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String,
 
-        @field:c_2("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String,
 
-        @field:c_2("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String
     ) : Serializable
 
@@ -214,53 +214,53 @@ data class MerchantContent(
      * renaming.
      */
     data class ExistingCustomer(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String,
 
-        @field:c_2("merchantIconSvg_fullImagePath")
+        @field:SerializedName("merchantIconSvg_fullImagePath")
         val merchantIconPathSvg: String
     ) : Serializable
 
     data class ExistingCustomerDataSharing(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("subheading")
+        @field:SerializedName("subheading")
         val subheading: String,
 
-        @field:c_2("body")
+        @field:SerializedName("body")
         val body: String,
 
-        @field:c_2("privacyPolicyLink")
+        @field:SerializedName("privacyPolicyLink")
         val privacyPolicyLink: ContentLink,
 
-        @field:c_2("buttonSectionTitle")
+        @field:SerializedName("buttonSectionTitle")
         val buttonSectionTitle: String,
 
-        @field:c_2("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String,
 
-        @field:c_2("shareButton")
+        @field:SerializedName("shareButton")
         val shareButton: String
     ) : Serializable
 
     data class ManualRegistration(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("continueButton")
+        @field:SerializedName("continueButton")
         val continueButton: String,
 
-        @field:c_2("notNowButton")
+        @field:SerializedName("notNowButton")
         val notNowButton: String
     ) : Serializable
 
@@ -269,16 +269,16 @@ data class MerchantContent(
      * ContentLink remaining Serializable.
      */
     data class NoEligibleCards(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("seeEligibleCardsLink")
+        @field:SerializedName("seeEligibleCardsLink")
         val seeEligibleCardsLink: ContentLink,
 
-        @field:c_2("openAccountLink")
+        @field:SerializedName("openAccountLink")
         val openAccountLink: ContentLink
     ) : Serializable
 
@@ -289,28 +289,28 @@ data class MerchantContent(
      * element, so the same steps in another order count as unequal.
      */
     data class Onboarding(
-        @field:c_2("heading1")
+        @field:SerializedName("heading1")
         val heading1: String,
 
-        @field:c_2("body1")
+        @field:SerializedName("body1")
         val body1: String,
 
-        @field:c_2("heading2")
+        @field:SerializedName("heading2")
         val heading2: String,
 
-        @field:c_2("body2Steps")
+        @field:SerializedName("body2Steps")
         val body2Steps: List<String>,
 
-        @field:c_2("heading3")
+        @field:SerializedName("heading3")
         val heading3: String,
 
-        @field:c_2("body3")
+        @field:SerializedName("body3")
         val body3: String,
 
-        @field:c_2("getStartedButton")
+        @field:SerializedName("getStartedButton")
         val getStartedButton: String,
 
-        @field:c_2("headerImage_fullImagePath")
+        @field:SerializedName("headerImage_fullImagePath")
         val headerImagePath: String
     ) : Serializable
 
@@ -320,31 +320,31 @@ data class MerchantContent(
      * other is expected.
      */
     data class SignUp(
-        @field:c_2("heading1")
+        @field:SerializedName("heading1")
         val heading1: String,
 
-        @field:c_2("body1")
+        @field:SerializedName("body1")
         val body1: String,
 
-        @field:c_2("heading2")
+        @field:SerializedName("heading2")
         val heading2: String,
 
-        @field:c_2("body2Steps")
+        @field:SerializedName("body2Steps")
         val body2Steps: List<String>,
 
-        @field:c_2("heading3")
+        @field:SerializedName("heading3")
         val heading3: String,
 
-        @field:c_2("body3")
+        @field:SerializedName("body3")
         val body3: String,
 
-        @field:c_2("findOutMoreButton")
+        @field:SerializedName("findOutMoreButton")
         val findOutMoreButton: String,
 
-        @field:c_2("getStartedButton")
+        @field:SerializedName("getStartedButton")
         val getStartedButton: String,
 
-        @field:c_2("headerImage_fullImagePath")
+        @field:SerializedName("headerImage_fullImagePath")
         val headerImagePath: String
     ) : Serializable
 
@@ -354,13 +354,13 @@ data class MerchantContent(
      * from false.
      */
     data class UnderEighteen(
-        @field:c_2("heading")
+        @field:SerializedName("heading")
         val heading: String,
 
-        @field:c_2("description")
+        @field:SerializedName("description")
         val description: String,
 
-        @field:c_2("skipAgeCheck")
+        @field:SerializedName("skipAgeCheck")
         val skipAgeCheck: Boolean
     ) : Serializable
 }

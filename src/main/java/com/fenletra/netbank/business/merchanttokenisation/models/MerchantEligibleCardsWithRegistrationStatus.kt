@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,12 +9,12 @@ import java.io.Serializable
  * absence.
  */
 data class MerchantEligibleCardsWithRegistrationStatus(
-    @c_2("hasRegistered")
+    @SerializedName("hasRegistered")
     val hasRegistered: Boolean,
 
-    @c_2("pushCardLimits")
+    @SerializedName("pushCardLimits")
     val pushCardLimits: List<PushCardLimitModel>?,
 
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<PaymentCardModel>?
 ): Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,31 +9,31 @@ import java.io.Serializable
  * types implement Serializable so the whole tree can be passed as one serialized value.
  */
 data class MerchantOrderContent(
-    @JsonFieldName("transactionDetails") val transactionDetails: TransactionDetails,
-    @JsonFieldName("revokedConsent") val revokedConsent: RevokedConsent,
-    @JsonFieldName("emptyOrderHistory") val emptyOrderHistory: EmptyOrderHistory,
-    @JsonFieldName("orderHistory") val orderHistory: OrderHistory,
-    @JsonFieldName("orderDetails") val orderDetails: OrderDetails,
-    @JsonFieldName("common") val common: Common
+    @SerializedName("transactionDetails") val transactionDetails: TransactionDetails,
+    @SerializedName("revokedConsent") val revokedConsent: RevokedConsent,
+    @SerializedName("emptyOrderHistory") val emptyOrderHistory: EmptyOrderHistory,
+    @SerializedName("orderHistory") val orderHistory: OrderHistory,
+    @SerializedName("orderDetails") val orderDetails: OrderDetails,
+    @SerializedName("common") val common: Common
 ) : Serializable {
 
     data class TransactionDetails(
-        @JsonFieldName("callToAction") val callToAction: String,
-        @JsonFieldName("merchantIconSvg_fullImagePath") val merchantIconPathSvg: String
+        @SerializedName("callToAction") val callToAction: String,
+        @SerializedName("merchantIconSvg_fullImagePath") val merchantIconPathSvg: String
     ) : Serializable
 
     data class RevokedConsent(
-        @JsonFieldName("heading") val heading: String,
-        @JsonFieldName("description") val description: String
+        @SerializedName("heading") val heading: String,
+        @SerializedName("description") val description: String
     ) : Serializable
 
     data class EmptyOrderHistory(
-        @JsonFieldName("heading") val heading: String,
-        @JsonFieldName("description") val description: String
+        @SerializedName("heading") val heading: String,
+        @SerializedName("description") val description: String
     ) : Serializable
 
     data class OrderHistory(
-        @JsonFieldName("seeMoreButtonText") val seeMoreButtonText: String
+        @SerializedName("seeMoreButtonText") val seeMoreButtonText: String
     ) : Serializable
 
     /**
@@ -41,15 +41,15 @@ data class MerchantOrderContent(
      * still maps; callers must handle null for these.
      */
     data class OrderDetails(
-        @JsonFieldName("callToAction") val callToAction: String,
-        @JsonFieldName("orderItemsHeading") val orderItemsHeading: String,
-        @JsonFieldName("emptyOrderItemsDescription") val emptyOrderItemsDescription: String,
-        @JsonFieldName("serviceChargesHeading") val serviceChargesHeading: String,
-        @JsonFieldName("returnsDisclaimer") val returnsDisclaimer: String,
-        @JsonFieldName("multipleCaptureBannerText") val multipleCaptureBannerText: String?,
-        @JsonFieldName("oneTimeCardInfoTitle") val oneTimeCardInfoTitle: String?,
-        @JsonFieldName("oneTimeCardLineItemsInfoBody") val oneTimeCardLineItemsInfoBody: String?,
-        @JsonFieldName("oneTimeCardNoLineItemsInfoBody") val oneTimeCardNoLineItemsInfoBody: String?
+        @SerializedName("callToAction") val callToAction: String,
+        @SerializedName("orderItemsHeading") val orderItemsHeading: String,
+        @SerializedName("emptyOrderItemsDescription") val emptyOrderItemsDescription: String,
+        @SerializedName("serviceChargesHeading") val serviceChargesHeading: String,
+        @SerializedName("returnsDisclaimer") val returnsDisclaimer: String,
+        @SerializedName("multipleCaptureBannerText") val multipleCaptureBannerText: String?,
+        @SerializedName("oneTimeCardInfoTitle") val oneTimeCardInfoTitle: String?,
+        @SerializedName("oneTimeCardLineItemsInfoBody") val oneTimeCardLineItemsInfoBody: String?,
+        @SerializedName("oneTimeCardNoLineItemsInfoBody") val oneTimeCardNoLineItemsInfoBody: String?
     ) : Serializable
 
     /**
@@ -57,12 +57,12 @@ data class MerchantOrderContent(
      * for the two order-history loads.
      */
     data class Common(
-        @JsonFieldName("merchantLogoSvg_fullImagePath") val merchantLogoPathSvg: String,
-        @JsonFieldName("finePrintHeading") val finePrintHeading: String,
-        @JsonFieldName("finePrintDescription") val finePrintDescription: String,
-        @JsonFieldName("errorRetrieveOrderHistoryTitle") val errorRetrieveOrderHistoryTitle: String,
-        @JsonFieldName("errorRetrieveOrderHistoryMessage") val errorRetrieveOrderHistoryMessage: String,
-        @JsonFieldName("errorRetrieveMoreOrdersTitle") val errorRetrieveMoreOrdersTitle: String,
-        @JsonFieldName("errorRetrieveMoreOrdersMessage") val errorRetrieveMoreOrdersMessage: String
+        @SerializedName("merchantLogoSvg_fullImagePath") val merchantLogoPathSvg: String,
+        @SerializedName("finePrintHeading") val finePrintHeading: String,
+        @SerializedName("finePrintDescription") val finePrintDescription: String,
+        @SerializedName("errorRetrieveOrderHistoryTitle") val errorRetrieveOrderHistoryTitle: String,
+        @SerializedName("errorRetrieveOrderHistoryMessage") val errorRetrieveOrderHistoryMessage: String,
+        @SerializedName("errorRetrieveMoreOrdersTitle") val errorRetrieveMoreOrdersTitle: String,
+        @SerializedName("errorRetrieveMoreOrdersMessage") val errorRetrieveMoreOrdersMessage: String
     ) : Serializable
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
@@ -11,45 +11,45 @@ import java.io.Serializable
  * Serializable payloads.
  */
 data class MerchantOrderDetails(
-    @JsonFieldName("orderId")
+    @SerializedName("orderId")
     val orderId: String,
-    @JsonFieldName("orderType")
+    @SerializedName("orderType")
     val orderType: String,
-    @JsonFieldName("orderAmount")
+    @SerializedName("orderAmount")
     val orderAmount: String,
-    @JsonFieldName("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String,
-    @JsonFieldName("amountPaid")
+    @SerializedName("amountPaid")
     val amountPaid: Double,
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: Double,
-    @JsonFieldName("statusDescription")
+    @SerializedName("statusDescription")
     val statusDescription: String,
-    @JsonFieldName("dueDate")
+    @SerializedName("dueDate")
     val dueDate: String,
-    @JsonFieldName("paymentMethod")
+    @SerializedName("paymentMethod")
     val paymentMethod: String,
-    @JsonFieldName("totalServiceCharges")
+    @SerializedName("totalServiceCharges")
     val totalServiceCharges: String?,
-    @JsonFieldName("serviceCharges")
+    @SerializedName("serviceCharges")
     val serviceCharges: List<MerchantOrderServiceCharge>,
-    @JsonFieldName("merchantAppUrl")
+    @SerializedName("merchantAppUrl")
     val merchantAppUrl: String,
-    @JsonFieldName("merchant")
+    @SerializedName("merchant")
     val merchant: MerchantOrderMerchant,
-    @JsonFieldName("orderItems")
+    @SerializedName("orderItems")
     val orderItems: List<MerchantOrderItem>,
-    @JsonFieldName("isPaid")
+    @SerializedName("isPaid")
     val isPaid: Boolean,
-    @JsonFieldName("hasUnknownReturns")
+    @SerializedName("hasUnknownReturns")
     val hasUnknownReturns: Boolean,
-    @JsonFieldName("isLinkedOrder")
+    @SerializedName("isLinkedOrder")
     val isLinkedOrder: Boolean,
-    @JsonFieldName("isMultipleCapturesOrder")
+    @SerializedName("isMultipleCapturesOrder")
     val isMultipleCapturesOrder: Boolean,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val orderStatus: OrderStatus,
-    @JsonFieldName("paymentPlan")
+    @SerializedName("paymentPlan")
     val paymentPlan: List<PaymentPlan>
 ) : Parcelable, Serializable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,14 +9,14 @@ import java.io.Serializable
  * model.
  */
 data class MerchantOrderItem(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("quantity")
+    @SerializedName("quantity")
     val quantity: String?,
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     val totalAmount: String?,
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
-    @JsonFieldName("isReturned")
+    @SerializedName("isReturned")
     val isReturned: Boolean
 ) : Serializable

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * logoUrl may be null, so callers need a fallback when no logo is given.
  */
 data class MerchantOrderMerchant(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("logoUrl")
+    @SerializedName("logoUrl")
     val logoUrl: String?
 ): java.io.Serializable

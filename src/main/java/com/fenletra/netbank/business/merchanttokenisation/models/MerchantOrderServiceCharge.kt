@@ -1,15 +1,15 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so a charge without a name or amount cannot be built.
  */
 data class MerchantOrderServiceCharge(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String
 ): java.io.Serializable

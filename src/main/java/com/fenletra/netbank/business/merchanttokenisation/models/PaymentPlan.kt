@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.merchanttokenisation.models
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PaymentPlan(
-    @JsonFieldName("paymentDate")
+    @SerializedName("paymentDate")
     val paymentDate: String?,
-    @JsonFieldName("paymentAmount")
+    @SerializedName("paymentAmount")
     val paymentAmount: String?,
 ) : Parcelable

@@ -2,7 +2,7 @@ package com.fenletra.netbank.business.merchanttokenisation.models
 
 import android.os.Parcelable
 import java.io.Serializable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class PushCardLimitModel(
-    @JsonFieldName("scheme")
+    @SerializedName("scheme")
     val scheme: String,
 
-    @JsonFieldName("limit")
+    @SerializedName("limit")
     val limit: Int,
 ) : Parcelable, Serializable

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.mynotifications.manager
 
-import ad.Completable
-import ad.Flowable
+import io.reactivex.Completable
+import io.reactivex.Flowable
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.mynotifications.manager
 
-import ad.Maybe
-import ad.Single
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 import com.fenletra.netbank.business.mynotifications.model.TemplateModel
 import com.fenletra.netbank.business.mynotifications.model.TemplateModelFactory

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.mynotifications.manager
 
-import ad.Single
+import io.reactivex.Single
 
 /**
  * Helper interface so the MyNotificationsManagerHelper helper class can

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.newtodigital.model
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.business.authentication.dto.DigitalActivationStatus
 import com.fenletra.netbank.business.Validation

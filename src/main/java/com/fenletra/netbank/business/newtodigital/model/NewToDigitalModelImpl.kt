@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.newtodigital.model
 
-import ad.Completable
-import ad.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import ad.Single.defer
 import ad.Single.just
 import com.fenletra.accounts.interfaces.data.AccountRepository

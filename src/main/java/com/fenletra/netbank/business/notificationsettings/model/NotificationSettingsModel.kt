@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.notificationsettings.model
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus

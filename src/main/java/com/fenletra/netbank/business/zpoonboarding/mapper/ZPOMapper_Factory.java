@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.zpoonboarding.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance does; each get() still returns a new

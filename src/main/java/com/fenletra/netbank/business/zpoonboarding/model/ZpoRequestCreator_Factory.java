@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.zpoonboarding.model;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a holder, while every get() builds a new ZpoRequestCreator.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.zpoonboarding.saveandretrieve;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository;
 
@@ -10,10 +10,10 @@ import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOrigination
  * each get().
  */
 public final class ZpoSaveAndRetrieveHandler_Factory implements Factory<ZpoSaveAndRetrieveHandler> {
-  private final Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider;
+  private final Provider<ZeroProductOriginationRepository> zpoRepositoryProvider;
 
   public ZpoSaveAndRetrieveHandler_Factory(
-      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider) {
+      Provider<ZeroProductOriginationRepository> zpoRepositoryProvider) {
     this.zpoRepositoryProvider = zpoRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ZpoSaveAndRetrieveHandler_Factory implements Factory<ZpoSaveA
   }
 
   public static ZpoSaveAndRetrieveHandler_Factory create(
-      Provider2<ZeroProductOriginationRepository> zpoRepositoryProvider) {
+      Provider<ZeroProductOriginationRepository> zpoRepositoryProvider) {
     return new ZpoSaveAndRetrieveHandler_Factory(zpoRepositoryProvider);
   }
 

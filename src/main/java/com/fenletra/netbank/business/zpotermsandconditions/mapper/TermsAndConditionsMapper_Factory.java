@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.zpotermsandconditions.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: every get call builds a fresh mapper, so the shared factory instance never

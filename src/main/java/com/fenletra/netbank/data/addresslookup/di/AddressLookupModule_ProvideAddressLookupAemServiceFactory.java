@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.addresslookup.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated;
  * Builds an AddressLookupContentService from a ServiceFactory and unauthenticated service config,
  * resolving both providers on every get().
  */
-public final class AddressLookupModule_ProvideAddressLookupAemServiceFactory implements d_2<AddressLookupContentService> {
+public final class AddressLookupModule_ProvideAddressLookupAemServiceFactory implements Factory<AddressLookupContentService> {
     private final AddressLookupModule module;
 
-    private final h_2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final h_2<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider;
+    private final Provider<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider;
 
     public AddressLookupModule_ProvideAddressLookupAemServiceFactory(AddressLookupModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.dhpEnvironmentConfigurationProvider = dhpEnvironmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class AddressLookupModule_ProvideAddressLookupAemServiceFactory imp
     }
 
     public static AddressLookupModule_ProvideAddressLookupAemServiceFactory create(
-            AddressLookupModule module, h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider) {
+            AddressLookupModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDhpUnAuthenticated> dhpEnvironmentConfigurationProvider) {
         return new AddressLookupModule_ProvideAddressLookupAemServiceFactory(module, serviceFactoryProvider, dhpEnvironmentConfigurationProvider);
     }
 
@@ -44,6 +44,6 @@ public final class AddressLookupModule_ProvideAddressLookupAemServiceFactory imp
             AddressLookupModule instance, ServiceFactory serviceFactory,
             ServiceConfigDhpUnAuthenticated dhpEnvironmentConfiguration) {
         // The module result passes through g_2.f before it is returned.
-        return g_2.f(instance.provideAddressLookupAemService(serviceFactory, dhpEnvironmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressLookupAemService(serviceFactory, dhpEnvironmentConfiguration));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.addresslookup.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCache;
 import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCacheLifetime;
@@ -12,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Supplies the AddressLookupCache built from the app coroutine scope and a cache lifetime.
  */
-public final class AddressLookupModule_ProvideAddressLookupCacheFactory implements d_2<AddressLookupCache> {
+public final class AddressLookupModule_ProvideAddressLookupCacheFactory implements Factory<AddressLookupCache> {
   private final AddressLookupModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<AddressLookupCacheLifetime> cacheLifetimeProvider;
+  private final Provider<AddressLookupCacheLifetime> cacheLifetimeProvider;
 
   public AddressLookupModule_ProvideAddressLookupCacheFactory(AddressLookupModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<AddressLookupCacheLifetime> cacheLifetimeProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<AddressLookupCacheLifetime> cacheLifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
@@ -35,8 +35,8 @@ public final class AddressLookupModule_ProvideAddressLookupCacheFactory implemen
   }
 
   public static AddressLookupModule_ProvideAddressLookupCacheFactory create(
-      AddressLookupModule module, h_2<CoroutineScope> appScopeProvider,
-      h_2<AddressLookupCacheLifetime> cacheLifetimeProvider) {
+      AddressLookupModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<AddressLookupCacheLifetime> cacheLifetimeProvider) {
     return new AddressLookupModule_ProvideAddressLookupCacheFactory(module, appScopeProvider, cacheLifetimeProvider);
   }
 
@@ -44,6 +44,6 @@ public final class AddressLookupModule_ProvideAddressLookupCacheFactory implemen
       CoroutineScope appScope, AddressLookupCacheLifetime cacheLifetime) {
     // The cache is built by the module; this wrapper only forwards the scope and lifetime and
     // passes the result through g_2.f.
-    return g_2.f(instance.provideAddressLookupCache(appScope, cacheLifetime));
+    return Preconditions.checkNotNullFromProvides(instance.provideAddressLookupCache(appScope, cacheLifetime));
   }
 }

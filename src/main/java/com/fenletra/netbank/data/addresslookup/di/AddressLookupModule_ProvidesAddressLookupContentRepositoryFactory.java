@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.addresslookup.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupAemServiceRepository;
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupContentService;
@@ -11,17 +11,17 @@ import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCache;
 /**
  * Combines the content service and cache into the repository; both come from their own providers.
  */
-public final class AddressLookupModule_ProvidesAddressLookupContentRepositoryFactory implements d_2<AddressLookupAemServiceRepository> {
+public final class AddressLookupModule_ProvidesAddressLookupContentRepositoryFactory implements Factory<AddressLookupAemServiceRepository> {
   private final AddressLookupModule module;
 
-  private final h_2<AddressLookupContentService> addressLookupContentServiceProvider;
+  private final Provider<AddressLookupContentService> addressLookupContentServiceProvider;
 
-  private final h_2<AddressLookupCache> addressLookupCacheProvider;
+  private final Provider<AddressLookupCache> addressLookupCacheProvider;
 
   public AddressLookupModule_ProvidesAddressLookupContentRepositoryFactory(
       AddressLookupModule module,
-      h_2<AddressLookupContentService> addressLookupContentServiceProvider,
-      h_2<AddressLookupCache> addressLookupCacheProvider) {
+      Provider<AddressLookupContentService> addressLookupContentServiceProvider,
+      Provider<AddressLookupCache> addressLookupCacheProvider) {
     this.module = module;
     this.addressLookupContentServiceProvider = addressLookupContentServiceProvider;
     this.addressLookupCacheProvider = addressLookupCacheProvider;
@@ -36,8 +36,8 @@ public final class AddressLookupModule_ProvidesAddressLookupContentRepositoryFac
 
   public static AddressLookupModule_ProvidesAddressLookupContentRepositoryFactory create(
       AddressLookupModule module,
-      h_2<AddressLookupContentService> addressLookupContentServiceProvider,
-      h_2<AddressLookupCache> addressLookupCacheProvider) {
+      Provider<AddressLookupContentService> addressLookupContentServiceProvider,
+      Provider<AddressLookupCache> addressLookupCacheProvider) {
     return new AddressLookupModule_ProvidesAddressLookupContentRepositoryFactory(module, addressLookupContentServiceProvider, addressLookupCacheProvider);
   }
 
@@ -45,6 +45,6 @@ public final class AddressLookupModule_ProvidesAddressLookupContentRepositoryFac
       AddressLookupModule instance, AddressLookupContentService addressLookupContentService,
       AddressLookupCache addressLookupCache) {
     // The module method does the wiring; the result passes through g_2.f.
-    return g_2.f(instance.providesAddressLookupContentRepository(addressLookupContentService, addressLookupCache));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressLookupContentRepository(addressLookupContentService, addressLookupCache));
   }
 }

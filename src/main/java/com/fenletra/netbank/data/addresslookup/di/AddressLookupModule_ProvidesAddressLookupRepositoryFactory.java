@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.addresslookup.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupRepository;
 import com.fenletra.netbank.data.addresslookup.repository.EnvironmentSettings;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.data.addresslookup.service.AddressLookupService;
 /**
  * Supplies AddressLookupRepository from the lookup service and environment settings.
  */
-public final class AddressLookupModule_ProvidesAddressLookupRepositoryFactory implements d_2<AddressLookupRepository> {
+public final class AddressLookupModule_ProvidesAddressLookupRepositoryFactory implements Factory<AddressLookupRepository> {
   private final AddressLookupModule module;
 
-  private final h_2<AddressLookupService> addressLookupServiceProvider;
+  private final Provider<AddressLookupService> addressLookupServiceProvider;
 
-  private final h_2<EnvironmentSettings> environmentSettingsProvider;
+  private final Provider<EnvironmentSettings> environmentSettingsProvider;
 
   public AddressLookupModule_ProvidesAddressLookupRepositoryFactory(AddressLookupModule module,
-      h_2<AddressLookupService> addressLookupServiceProvider,
-      h_2<EnvironmentSettings> environmentSettingsProvider) {
+      Provider<AddressLookupService> addressLookupServiceProvider,
+      Provider<EnvironmentSettings> environmentSettingsProvider) {
     this.module = module;
     this.addressLookupServiceProvider = addressLookupServiceProvider;
     this.environmentSettingsProvider = environmentSettingsProvider;
@@ -33,14 +33,14 @@ public final class AddressLookupModule_ProvidesAddressLookupRepositoryFactory im
   }
 
   public static AddressLookupModule_ProvidesAddressLookupRepositoryFactory create(
-      AddressLookupModule module, h_2<AddressLookupService> addressLookupServiceProvider,
-      h_2<EnvironmentSettings> environmentSettingsProvider) {
+      AddressLookupModule module, Provider<AddressLookupService> addressLookupServiceProvider,
+      Provider<EnvironmentSettings> environmentSettingsProvider) {
     return new AddressLookupModule_ProvidesAddressLookupRepositoryFactory(module, addressLookupServiceProvider, environmentSettingsProvider);
   }
 
   public static AddressLookupRepository providesAddressLookupRepository(AddressLookupModule instance,
       AddressLookupService addressLookupService, EnvironmentSettings environmentSettings) {
     // The module result passes through g_2.f before return.
-    return g_2.f(instance.providesAddressLookupRepository(addressLookupService, environmentSettings));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressLookupRepository(addressLookupService, environmentSettings));
   }
 }

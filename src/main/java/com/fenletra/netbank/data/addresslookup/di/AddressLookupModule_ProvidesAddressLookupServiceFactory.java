@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.addresslookup.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupService;
 
@@ -11,19 +11,19 @@ import okhttp3.OkHttpClient;
 /**
  * Builds AddressLookupService from an OkHttpClient and a plain String URL provider.
  */
-public final class AddressLookupModule_ProvidesAddressLookupServiceFactory implements d_2<AddressLookupService> {
+public final class AddressLookupModule_ProvidesAddressLookupServiceFactory implements Factory<AddressLookupService> {
   private final AddressLookupModule module;
 
-  private final h_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   /**
    * A bare String binding; any other String bound in the same graph must be told apart by a
    * qualifier.
    */
-  private final h_2<String> urlProvider;
+  private final Provider<String> urlProvider;
 
   public AddressLookupModule_ProvidesAddressLookupServiceFactory(AddressLookupModule module,
-      h_2<OkHttpClient> okHttpClientProvider, h_2<String> urlProvider) {
+      Provider<OkHttpClient> okHttpClientProvider, Provider<String> urlProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.urlProvider = urlProvider;
@@ -35,14 +35,14 @@ public final class AddressLookupModule_ProvidesAddressLookupServiceFactory imple
   }
 
   public static AddressLookupModule_ProvidesAddressLookupServiceFactory create(
-      AddressLookupModule module, h_2<OkHttpClient> okHttpClientProvider,
-      h_2<String> urlProvider) {
+      AddressLookupModule module, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<String> urlProvider) {
     return new AddressLookupModule_ProvidesAddressLookupServiceFactory(module, okHttpClientProvider, urlProvider);
   }
 
   public static AddressLookupService providesAddressLookupService(AddressLookupModule instance,
       OkHttpClient okHttpClient, String url) {
     // The module result passes through g_2.f before return.
-    return g_2.f(instance.providesAddressLookupService(okHttpClient, url));
+    return Preconditions.checkNotNullFromProvides(instance.providesAddressLookupService(okHttpClient, url));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.addresslookup.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupContentService;
 import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCache;
@@ -10,17 +10,17 @@ import com.fenletra.netbank.data.api.addresslookup.cache.AddressLookupCache;
  * Each get() builds a new repository, so any sharing of one instance has to be arranged by whoever
  * holds this factory.
  */
-public final class AddressLookupAemServiceRepositoryImpl_Factory implements d_2<AddressLookupAemServiceRepositoryImpl> {
-  private final h_2<AddressLookupContentService> addressLookupContentServiceProvider;
+public final class AddressLookupAemServiceRepositoryImpl_Factory implements Factory<AddressLookupAemServiceRepositoryImpl> {
+  private final Provider<AddressLookupContentService> addressLookupContentServiceProvider;
 
-  private final h_2<AddressLookupCache> addressLookupCacheProvider;
+  private final Provider<AddressLookupCache> addressLookupCacheProvider;
 
   /**
    * Both providers are only stored here and are not read until get() runs.
    */
   public AddressLookupAemServiceRepositoryImpl_Factory(
-      h_2<AddressLookupContentService> addressLookupContentServiceProvider,
-      h_2<AddressLookupCache> addressLookupCacheProvider) {
+      Provider<AddressLookupContentService> addressLookupContentServiceProvider,
+      Provider<AddressLookupCache> addressLookupCacheProvider) {
     this.addressLookupContentServiceProvider = addressLookupContentServiceProvider;
     this.addressLookupCacheProvider = addressLookupCacheProvider;
   }
@@ -35,8 +35,8 @@ public final class AddressLookupAemServiceRepositoryImpl_Factory implements d_2<
    * Gives the same result as the constructor. It takes providers, not instances.
    */
   public static AddressLookupAemServiceRepositoryImpl_Factory create(
-      h_2<AddressLookupContentService> addressLookupContentServiceProvider,
-      h_2<AddressLookupCache> addressLookupCacheProvider) {
+      Provider<AddressLookupContentService> addressLookupContentServiceProvider,
+      Provider<AddressLookupCache> addressLookupCacheProvider) {
     return new AddressLookupAemServiceRepositoryImpl_Factory(addressLookupContentServiceProvider, addressLookupCacheProvider);
   }
 

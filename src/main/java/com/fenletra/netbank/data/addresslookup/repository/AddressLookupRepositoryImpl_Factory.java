@@ -1,21 +1,21 @@
 package com.fenletra.netbank.data.addresslookup.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.service.AddressLookupService;
 
 /**
  * Each get() returns a new AddressLookupRepositoryImpl built from the current provider values.
  */
-public final class AddressLookupRepositoryImpl_Factory implements d_2<AddressLookupRepositoryImpl> {
-  private final h_2<AddressLookupService> addressLookupServiceProvider;
+public final class AddressLookupRepositoryImpl_Factory implements Factory<AddressLookupRepositoryImpl> {
+  private final Provider<AddressLookupService> addressLookupServiceProvider;
 
-  private final h_2<EnvironmentSettings> environmentSettingsProvider;
+  private final Provider<EnvironmentSettings> environmentSettingsProvider;
 
   public AddressLookupRepositoryImpl_Factory(
-      h_2<AddressLookupService> addressLookupServiceProvider,
-      h_2<EnvironmentSettings> environmentSettingsProvider) {
+      Provider<AddressLookupService> addressLookupServiceProvider,
+      Provider<EnvironmentSettings> environmentSettingsProvider) {
     this.addressLookupServiceProvider = addressLookupServiceProvider;
     this.environmentSettingsProvider = environmentSettingsProvider;
   }
@@ -33,8 +33,8 @@ public final class AddressLookupRepositoryImpl_Factory implements d_2<AddressLoo
    * Static entry point. It only wraps the two providers and does no work until get().
    */
   public static AddressLookupRepositoryImpl_Factory create(
-      h_2<AddressLookupService> addressLookupServiceProvider,
-      h_2<EnvironmentSettings> environmentSettingsProvider) {
+      Provider<AddressLookupService> addressLookupServiceProvider,
+      Provider<EnvironmentSettings> environmentSettingsProvider) {
     return new AddressLookupRepositoryImpl_Factory(addressLookupServiceProvider, environmentSettingsProvider);
   }
 

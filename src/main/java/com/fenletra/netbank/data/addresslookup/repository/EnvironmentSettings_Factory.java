@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.addresslookup.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.tools.environments.config.SelectedEnvironment;
 
@@ -9,10 +9,10 @@ import com.fenletra.tools.environments.config.SelectedEnvironment;
  * Each get() reads the selected environment at that moment and wraps it in a new
  * EnvironmentSettings.
  */
-public final class EnvironmentSettings_Factory implements d_2<EnvironmentSettings> {
-  private final h_2<SelectedEnvironment> selectedEnvironmentProvider;
+public final class EnvironmentSettings_Factory implements Factory<EnvironmentSettings> {
+  private final Provider<SelectedEnvironment> selectedEnvironmentProvider;
 
-  public EnvironmentSettings_Factory(h_2<SelectedEnvironment> selectedEnvironmentProvider) {
+  public EnvironmentSettings_Factory(Provider<SelectedEnvironment> selectedEnvironmentProvider) {
     this.selectedEnvironmentProvider = selectedEnvironmentProvider;
   }
 
@@ -24,7 +24,7 @@ public final class EnvironmentSettings_Factory implements d_2<EnvironmentSetting
   }
 
   public static EnvironmentSettings_Factory create(
-      h_2<SelectedEnvironment> selectedEnvironmentProvider) {
+      Provider<SelectedEnvironment> selectedEnvironmentProvider) {
     return new EnvironmentSettings_Factory(selectedEnvironmentProvider);
   }
 

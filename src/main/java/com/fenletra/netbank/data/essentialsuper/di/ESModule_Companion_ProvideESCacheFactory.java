@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.essentialsuper.cache.ESCache;
 
 /**
  * This factory keeps no state, so one shared instance serves every caller.
  */
-public final class ESModule_Companion_ProvideESCacheFactory implements d_2<ESCache> {
+public final class ESModule_Companion_ProvideESCacheFactory implements Factory<ESCache> {
   @Override
   public ESCache get() {
     return provideESCache();
@@ -21,7 +21,7 @@ public final class ESModule_Companion_ProvideESCacheFactory implements d_2<ESCac
 
   public static ESCache provideESCache() {
     // The module's return value is passed through g_2.f before it is handed out.
-    return g_2.f(ESModule.Companion.provideESCache());
+    return Preconditions.checkNotNullFromProvides(ESModule.Companion.provideESCache());
   }
 
   private static final class InstanceHolder {

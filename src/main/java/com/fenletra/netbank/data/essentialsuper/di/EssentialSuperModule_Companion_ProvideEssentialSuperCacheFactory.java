@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.essentialsuper.cache.EssentialSuperCache;
 
 /**
  * Has no fields, so the single instance from InstanceHolder can be shared by all callers.
  */
-public final class EssentialSuperModule_Companion_ProvideEssentialSuperCacheFactory implements d_2<EssentialSuperCache> {
+public final class EssentialSuperModule_Companion_ProvideEssentialSuperCacheFactory implements Factory<EssentialSuperCache> {
   @Override
   public EssentialSuperCache get() {
     return provideEssentialSuperCache();
@@ -22,7 +22,7 @@ public final class EssentialSuperModule_Companion_ProvideEssentialSuperCacheFact
 
   public static EssentialSuperCache provideEssentialSuperCache() {
     // Each call asks the module again, and the result goes through g_2.f before it is returned.
-    return g_2.f(EssentialSuperModule.Companion.provideEssentialSuperCache());
+    return Preconditions.checkNotNullFromProvides(EssentialSuperModule.Companion.provideEssentialSuperCache());
   }
 
   private static final class InstanceHolder {

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.essentialsuper.cache.NonESCache;
 
 /**
  * Stateless factory. Every create() call returns the one lazily built instance.
  */
-public final class NonESModule_Companion_ProvideNonESCacheFactory implements d_2<NonESCache> {
+public final class NonESModule_Companion_ProvideNonESCacheFactory implements Factory<NonESCache> {
   @Override
   public NonESCache get() {
     return provideNonESCache();
@@ -21,7 +21,7 @@ public final class NonESModule_Companion_ProvideNonESCacheFactory implements d_2
 
   public static NonESCache provideNonESCache() {
     // The module's result passes through g_2.f before it reaches the caller.
-    return g_2.f(NonESModule.Companion.provideNonESCache());
+    return Preconditions.checkNotNullFromProvides(NonESModule.Companion.provideNonESCache());
   }
 
   private static final class InstanceHolder {

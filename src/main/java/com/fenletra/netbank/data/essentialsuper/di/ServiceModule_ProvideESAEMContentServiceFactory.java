@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.ESAEMContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Holds the module instance itself, because the provide method is an instance method on
  * ServiceModule.
  */
-public final class ServiceModule_ProvideESAEMContentServiceFactory implements d_2<ESAEMContentService> {
+public final class ServiceModule_ProvideESAEMContentServiceFactory implements Factory<ESAEMContentService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideESAEMContentServiceFactory(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class ServiceModule_ProvideESAEMContentServiceFactory implements d_
   }
 
   public static ServiceModule_ProvideESAEMContentServiceFactory create(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideESAEMContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -50,6 +50,6 @@ public final class ServiceModule_ProvideESAEMContentServiceFactory implements d_
    */
   public static ESAEMContentService provideESAEMContentService(ServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideESAEMContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideESAEMContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperAEMContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Keeps the module instance alongside the two providers, because the module method it calls is an
  * instance method.
  */
-public final class ServiceModule_ProvideEssentialSuperAEMContentServiceFactory implements d_2<EssentialSuperAEMContentService> {
+public final class ServiceModule_ProvideEssentialSuperAEMContentServiceFactory implements Factory<EssentialSuperAEMContentService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideEssentialSuperAEMContentServiceFactory(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class ServiceModule_ProvideEssentialSuperAEMContentServiceFactory i
   }
 
   public static ServiceModule_ProvideEssentialSuperAEMContentServiceFactory create(
-      ServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      ServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideEssentialSuperAEMContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -51,6 +51,6 @@ public final class ServiceModule_ProvideEssentialSuperAEMContentServiceFactory i
   public static EssentialSuperAEMContentService provideEssentialSuperAEMContentService(
       ServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideEssentialSuperAEMContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideEssentialSuperAEMContentService(serviceFactory, environmentConfiguration));
   }
 }

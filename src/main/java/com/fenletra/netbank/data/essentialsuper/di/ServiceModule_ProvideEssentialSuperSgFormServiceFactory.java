@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperSgFormService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * The module instance is stored with the providers because the form service comes from an instance
  * method on it.
  */
-public final class ServiceModule_ProvideEssentialSuperSgFormServiceFactory implements d_2<EssentialSuperSgFormService> {
+public final class ServiceModule_ProvideEssentialSuperSgFormServiceFactory implements Factory<EssentialSuperSgFormService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideEssentialSuperSgFormServiceFactory(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class ServiceModule_ProvideEssentialSuperSgFormServiceFactory imple
   }
 
   public static ServiceModule_ProvideEssentialSuperSgFormServiceFactory create(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideEssentialSuperSgFormServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -50,6 +50,6 @@ public final class ServiceModule_ProvideEssentialSuperSgFormServiceFactory imple
   public static EssentialSuperSgFormService provideEssentialSuperSgFormService(
       ServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideEssentialSuperSgFormService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideEssentialSuperSgFormService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.essentialsuper.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.NonESAEMContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -11,16 +11,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 /**
  * The module is kept because provideNonESAEMContentService is called on the module instance.
  */
-public final class ServiceModule_ProvideNonESAEMContentServiceFactory implements d_2<NonESAEMContentService> {
+public final class ServiceModule_ProvideNonESAEMContentServiceFactory implements Factory<NonESAEMContentService> {
   private final ServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ServiceModule_ProvideNonESAEMContentServiceFactory(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class ServiceModule_ProvideNonESAEMContentServiceFactory implements
   }
 
   public static ServiceModule_ProvideNonESAEMContentServiceFactory create(ServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ServiceModule_ProvideNonESAEMContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideNonESAEMContentServiceFactory implements
    */
   public static NonESAEMContentService provideNonESAEMContentService(ServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideNonESAEMContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideNonESAEMContentService(serviceFactory, environmentConfiguration));
   }
 }

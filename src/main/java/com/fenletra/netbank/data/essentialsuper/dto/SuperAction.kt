@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.essentialsuper.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO representing an action in Essential Super
@@ -9,8 +9,8 @@ import json.JsonFieldName
  * @param actionUrl URL of the action
  */
 data class SuperAction(
-    @JsonFieldName("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String?,
-    @JsonFieldName("actionUrl")
+    @SerializedName("actionUrl")
     val actionUrl: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.essentialsuper.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body; productCode travels as "productSystemCode", both fields required and non-null.
  */
 data class SuperChoiceFormRequest(
-    @field:JsonFieldName("accountNumber") val accountNumber: String,
-    @field:JsonFieldName("productSystemCode") val productCode: String
+    @field:SerializedName("accountNumber") val accountNumber: String,
+    @field:SerializedName("productSystemCode") val productCode: String
 )

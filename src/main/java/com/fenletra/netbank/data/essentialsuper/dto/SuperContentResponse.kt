@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.essentialsuper.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Super account content, all fields nullable so missing keys deserialize as null; callers must
@@ -8,21 +8,21 @@ import serialization.JsonFieldName
  * and the "cfs" keys map to the colonialFirstState properties.
  */
 data class SuperContentResponse(
-    @field:JsonFieldName("fundAddress") val fundAddress: String?,
-    @field:JsonFieldName("contactNumber") val contactNumber: String?,
-    @field:JsonFieldName("usi") val usi: String?,
-    @field:JsonFieldName("abn") val abn: String?,
-    @field:JsonFieldName("accountDetailTitle") val accountDetailHeader: String?,
-    @field:JsonFieldName("fundNameTitle") val fundNameTitle: String?,
-    @field:JsonFieldName("fundAddressTitle") val fundAddressTitle: String?,
-    @field:JsonFieldName("contactNumberTitle") val contactNumberTitle: String?,
-    @field:JsonFieldName("memberNameTitle") val memberNameTitle: String?,
-    @field:JsonFieldName("memberNumberTitle") val memberNumberTitle: String?,
-    @field:JsonFieldName("usiTitle") val usiTitle: String?,
-    @field:JsonFieldName("fundABNTitle") val abnTitle: String?,
-    @field:JsonFieldName("superChoiceForm") val superChoiceForm: SuperChoiceForm?,
-    @field:JsonFieldName("manageAction") val manageAction: SuperAction?,
-    @field:JsonFieldName("consolidateAction") val consolidateAction: SuperAction?,
-    @field:JsonFieldName("cfsJumpPageDesc") val colonialFirstStateJumpDescription: String?,
-    @field:JsonFieldName("cfsJumpLogoPath") val colonialFirstStateImageUrl: String?
+    @field:SerializedName("fundAddress") val fundAddress: String?,
+    @field:SerializedName("contactNumber") val contactNumber: String?,
+    @field:SerializedName("usi") val usi: String?,
+    @field:SerializedName("abn") val abn: String?,
+    @field:SerializedName("accountDetailTitle") val accountDetailHeader: String?,
+    @field:SerializedName("fundNameTitle") val fundNameTitle: String?,
+    @field:SerializedName("fundAddressTitle") val fundAddressTitle: String?,
+    @field:SerializedName("contactNumberTitle") val contactNumberTitle: String?,
+    @field:SerializedName("memberNameTitle") val memberNameTitle: String?,
+    @field:SerializedName("memberNumberTitle") val memberNumberTitle: String?,
+    @field:SerializedName("usiTitle") val usiTitle: String?,
+    @field:SerializedName("fundABNTitle") val abnTitle: String?,
+    @field:SerializedName("superChoiceForm") val superChoiceForm: SuperChoiceForm?,
+    @field:SerializedName("manageAction") val manageAction: SuperAction?,
+    @field:SerializedName("consolidateAction") val consolidateAction: SuperAction?,
+    @field:SerializedName("cfsJumpPageDesc") val colonialFirstStateJumpDescription: String?,
+    @field:SerializedName("cfsJumpLogoPath") val colonialFirstStateImageUrl: String?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.cache.ESCache;
 import com.fenletra.netbank.data.essentialsuper.service.ESAEMContentService;
@@ -12,13 +12,13 @@ import com.fenletra.netbank.data.essentialsuper.service.ESAEMContentService;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ESRepositoryImpl_Factory implements d_2<ESRepositoryImpl> {
-  private final h_2<ESAEMContentService> esContentServiceProvider;
+public final class ESRepositoryImpl_Factory implements Factory<ESRepositoryImpl> {
+  private final Provider<ESAEMContentService> esContentServiceProvider;
 
-  private final h_2<ESCache> esCacheProvider;
+  private final Provider<ESCache> esCacheProvider;
 
-  public ESRepositoryImpl_Factory(h_2<ESAEMContentService> esContentServiceProvider,
-      h_2<ESCache> esCacheProvider) {
+  public ESRepositoryImpl_Factory(Provider<ESAEMContentService> esContentServiceProvider,
+      Provider<ESCache> esCacheProvider) {
     this.esContentServiceProvider = esContentServiceProvider;
     this.esCacheProvider = esCacheProvider;
   }
@@ -31,8 +31,8 @@ public final class ESRepositoryImpl_Factory implements d_2<ESRepositoryImpl> {
   }
 
   public static ESRepositoryImpl_Factory create(
-      h_2<ESAEMContentService> esContentServiceProvider,
-      h_2<ESCache> esCacheProvider) {
+      Provider<ESAEMContentService> esContentServiceProvider,
+      Provider<ESCache> esCacheProvider) {
     return new ESRepositoryImpl_Factory(esContentServiceProvider, esCacheProvider);
   }
 

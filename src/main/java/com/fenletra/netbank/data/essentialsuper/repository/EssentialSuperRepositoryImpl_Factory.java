@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.cache.EssentialSuperCache;
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperAEMContentService;
@@ -12,14 +12,14 @@ import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperAEMContent
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EssentialSuperRepositoryImpl_Factory implements d_2<EssentialSuperRepositoryImpl> {
-  private final h_2<EssentialSuperAEMContentService> essentialSuperContentServiceProvider;
+public final class EssentialSuperRepositoryImpl_Factory implements Factory<EssentialSuperRepositoryImpl> {
+  private final Provider<EssentialSuperAEMContentService> essentialSuperContentServiceProvider;
 
-  private final h_2<EssentialSuperCache> cacheProvider;
+  private final Provider<EssentialSuperCache> cacheProvider;
 
   public EssentialSuperRepositoryImpl_Factory(
-      h_2<EssentialSuperAEMContentService> essentialSuperContentServiceProvider,
-      h_2<EssentialSuperCache> cacheProvider) {
+      Provider<EssentialSuperAEMContentService> essentialSuperContentServiceProvider,
+      Provider<EssentialSuperCache> cacheProvider) {
     this.essentialSuperContentServiceProvider = essentialSuperContentServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -32,8 +32,8 @@ public final class EssentialSuperRepositoryImpl_Factory implements d_2<Essential
   }
 
   public static EssentialSuperRepositoryImpl_Factory create(
-      h_2<EssentialSuperAEMContentService> essentialSuperContentServiceProvider,
-      h_2<EssentialSuperCache> cacheProvider) {
+      Provider<EssentialSuperAEMContentService> essentialSuperContentServiceProvider,
+      Provider<EssentialSuperCache> cacheProvider) {
     return new EssentialSuperRepositoryImpl_Factory(essentialSuperContentServiceProvider, cacheProvider);
   }
 

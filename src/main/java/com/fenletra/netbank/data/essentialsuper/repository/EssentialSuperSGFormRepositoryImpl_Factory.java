@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperSgFormService;
 
@@ -11,11 +11,11 @@ import com.fenletra.netbank.data.essentialsuper.service.EssentialSuperSgFormServ
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EssentialSuperSGFormRepositoryImpl_Factory implements d_2<EssentialSuperSGFormRepositoryImpl> {
-  private final h_2<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider;
+public final class EssentialSuperSGFormRepositoryImpl_Factory implements Factory<EssentialSuperSGFormRepositoryImpl> {
+  private final Provider<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider;
 
   public EssentialSuperSGFormRepositoryImpl_Factory(
-      h_2<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider) {
+      Provider<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider) {
     this.essentialSuperSgFormServiceProvider = essentialSuperSgFormServiceProvider;
   }
 
@@ -26,7 +26,7 @@ public final class EssentialSuperSGFormRepositoryImpl_Factory implements d_2<Ess
   }
 
   public static EssentialSuperSGFormRepositoryImpl_Factory create(
-      h_2<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider) {
+      Provider<EssentialSuperSgFormService> essentialSuperSgFormServiceProvider) {
     return new EssentialSuperSGFormRepositoryImpl_Factory(essentialSuperSgFormServiceProvider);
   }
 

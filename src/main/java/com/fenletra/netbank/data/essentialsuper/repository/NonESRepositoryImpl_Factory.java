@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.essentialsuper.cache.NonESCache;
 import com.fenletra.netbank.data.essentialsuper.service.NonESAEMContentService;
@@ -12,14 +12,14 @@ import com.fenletra.netbank.data.essentialsuper.service.NonESAEMContentService;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NonESRepositoryImpl_Factory implements d_2<NonESRepositoryImpl> {
-  private final h_2<NonESAEMContentService> nonESContentServiceProvider;
+public final class NonESRepositoryImpl_Factory implements Factory<NonESRepositoryImpl> {
+  private final Provider<NonESAEMContentService> nonESContentServiceProvider;
 
-  private final h_2<NonESCache> cacheProvider;
+  private final Provider<NonESCache> cacheProvider;
 
   public NonESRepositoryImpl_Factory(
-      h_2<NonESAEMContentService> nonESContentServiceProvider,
-      h_2<NonESCache> cacheProvider) {
+      Provider<NonESAEMContentService> nonESContentServiceProvider,
+      Provider<NonESCache> cacheProvider) {
     this.nonESContentServiceProvider = nonESContentServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -32,8 +32,8 @@ public final class NonESRepositoryImpl_Factory implements d_2<NonESRepositoryImp
   }
 
   public static NonESRepositoryImpl_Factory create(
-      h_2<NonESAEMContentService> nonESContentServiceProvider,
-      h_2<NonESCache> cacheProvider) {
+      Provider<NonESAEMContentService> nonESContentServiceProvider,
+      Provider<NonESCache> cacheProvider) {
     return new NonESRepositoryImpl_Factory(nonESContentServiceProvider, cacheProvider);
   }
 

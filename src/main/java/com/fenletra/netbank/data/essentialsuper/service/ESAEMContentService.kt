@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.data.essentialsuper.dto.ESContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
@@ -13,6 +13,6 @@ import retrofit2.Response
  * only the response type differs.
  */
 interface ESAEMContentService {
-    @o("retail/contentservice.edge/v1/content")
-    suspend fun getESContent(@a_2 cmsRequest: CQ5CopyRequest): Response<ESContentResponse>
+    @POST("retail/contentservice.edge/v1/content")
+    suspend fun getESContent(@Body cmsRequest: CQ5CopyRequest): Response<ESContentResponse>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.data.essentialsuper.dto.EssentialSuperContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
@@ -13,6 +13,6 @@ import retrofit2.Response
  * EssentialSuperContentResponse.
  */
 interface EssentialSuperAEMContentService {
-    @o("retail/contentservice.edge/v1/content")
-    suspend fun getEssentialSuperContent(@a_2 cmsRequest: CQ5CopyRequest): Response<EssentialSuperContentResponse>
+    @POST("retail/contentservice.edge/v1/content")
+    suspend fun getEssentialSuperContent(@Body cmsRequest: CQ5CopyRequest): Response<EssentialSuperContentResponse>
 }

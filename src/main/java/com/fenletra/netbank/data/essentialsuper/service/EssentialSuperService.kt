@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.data.essentialsuper.dto.SuperChoiceFormRequest
 import com.fenletra.netbank.data.essentialsuper.dto.SuperChoiceFormResponse
@@ -13,8 +13,8 @@ import retrofit2.Response
  */
 interface EssentialSuperService {
 
-    @o(SUPER_CHOICE_FORM_ENDPOINT)
-    suspend fun getSuperChoiceForm(@a_2 request: SuperChoiceFormRequest): Response<SuperChoiceFormResponse>
+    @POST(SUPER_CHOICE_FORM_ENDPOINT)
+    suspend fun getSuperChoiceForm(@Body request: SuperChoiceFormRequest): Response<SuperChoiceFormResponse>
 
     companion object {
         // Relative path, so it resolves against the configured base URL.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.essentialsuper.service
 
-import Jg.a_2
-import Jg.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailRequest
 import com.fenletra.netbank.data.essentialsuper.dto.SGFormSendEmailResponse
@@ -13,8 +13,8 @@ import retrofit2.Response
  */
 interface EssentialSuperSgFormService {
 
-    @o("retail/retailSuper.edge/api/email-sgForm")
+    @POST("retail/retailSuper.edge/api/email-sgForm")
     suspend fun sendSgFormEmail(
-        @a_2 sendEmailRequest: SGFormSendEmailRequest
+        @Body sendEmailRequest: SGFormSendEmailRequest
     ): Response<SGFormSendEmailResponse>
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.file.document;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,13 +13,13 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class Base64ToFileProviderImpl_Factory implements d_2<Base64ToFileProviderImpl> {
-  private final h_2<Context> contextProvider;
+public final class Base64ToFileProviderImpl_Factory implements Factory<Base64ToFileProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  public Base64ToFileProviderImpl_Factory(h_2<Context> contextProvider,
-      h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+  public Base64ToFileProviderImpl_Factory(Provider<Context> contextProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     this.contextProvider = contextProvider;
     this.coroutinesDispatcherProvider = coroutinesDispatcherProvider;
   }
@@ -30,8 +30,8 @@ public final class Base64ToFileProviderImpl_Factory implements d_2<Base64ToFileP
     return newInstance(contextProvider.get(), coroutinesDispatcherProvider.get());
   }
 
-  public static Base64ToFileProviderImpl_Factory create(h_2<Context> contextProvider,
-      h_2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
+  public static Base64ToFileProviderImpl_Factory create(Provider<Context> contextProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider) {
     return new Base64ToFileProviderImpl_Factory(contextProvider, coroutinesDispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.mfa.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.data.mfa.cache.MfaCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -46,6 +46,6 @@ public final class MfaApiModule_ProvideMfaCacheFactory implements Factory<MfaCac
      */
     public static MfaCache provideMfaCache(MfaApiModule instance, CoroutineScope appScope,
                                            UserLoginSessionLifetime userLoginSessionLifetime) {
-        return Preconditions.f(instance.provideMfaCache(appScope, userLoginSessionLifetime));
+        return Preconditions.checkNotNullFromProvides(instance.provideMfaCache(appScope, userLoginSessionLifetime));
     }
 }

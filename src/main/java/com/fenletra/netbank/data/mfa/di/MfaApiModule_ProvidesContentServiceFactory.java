@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.mfa.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.data.mfa.MfaContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -45,6 +45,6 @@ public final class MfaApiModule_ProvidesContentServiceFactory implements Factory
      */
     public static MfaContentService providesContentService(MfaApiModule instance,
                                                            ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-        return Preconditions.f(instance.providesContentService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providesContentService(serviceFactory, environmentConfiguration));
     }
 }

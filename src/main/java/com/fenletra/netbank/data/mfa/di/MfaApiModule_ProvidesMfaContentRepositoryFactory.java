@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.mfa.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.data.mfa.MfaContentService;
 import com.fenletra.netbank.data.mfa.cache.MfaCache;
@@ -44,6 +44,6 @@ public final class MfaApiModule_ProvidesMfaContentRepositoryFactory implements F
 
     public static MfaContentRepository providesMfaContentRepository(MfaApiModule instance,
                                                                     MfaContentService contentService, MfaCache cache) {
-        return Preconditions.f(instance.providesMfaContentRepository(contentService, cache));
+        return Preconditions.checkNotNullFromProvides(instance.providesMfaContentRepository(contentService, cache));
     }
 }

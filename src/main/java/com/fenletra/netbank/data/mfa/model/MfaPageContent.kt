@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.mfa.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page copy for each step of the login verification flow, keyed by JSON name. Every section is
@@ -8,18 +8,18 @@ import serialization.JsonFieldName
  * four error and status pages share one shape.
  */
 data class MfaPageContent (
-    @field:JsonFieldName("expiredLogonRequestError")
+    @field:SerializedName("expiredLogonRequestError")
     val expiredLogonRequestError: NetbankApprovedAndError?,
-    @field:JsonFieldName("challengeAlreadySolvedError")
+    @field:SerializedName("challengeAlreadySolvedError")
     val challengeAlreadySolvedError: NetbankApprovedAndError?,
-    @field:JsonFieldName("genericError")
+    @field:SerializedName("genericError")
     val genericError: NetbankApprovedAndError?,
-    @field:JsonFieldName("loginVerification")
+    @field:SerializedName("loginVerification")
     val loginVerification: LoginVerification?,
-    @field:JsonFieldName("netbankApproved")
+    @field:SerializedName("netbankApproved")
     val netbankApproved: NetbankApprovedAndError?,
-    @field:JsonFieldName("passwordUpdated")
+    @field:SerializedName("passwordUpdated")
     val passwordUpdated: NetbankApprovedAndError?,
-    @field:JsonFieldName("secureYourAccount")
+    @field:SerializedName("secureYourAccount")
     val secureYourAccount: SecureYourAccount?
 )

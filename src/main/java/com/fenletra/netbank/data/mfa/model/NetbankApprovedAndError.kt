@@ -1,20 +1,20 @@
 package com.fenletra.netbank.data.mfa.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property linkCTA is read from the JSON key "link", so renaming the property leaves parsing
  * unchanged.
  */
 data class NetbankApprovedAndError (
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("pageTag")
+    @field:SerializedName("pageTag")
     val pageTag: String?,
-    @field:JsonFieldName("positiveCTA")
+    @field:SerializedName("positiveCTA")
     val positiveCTA: CTA?,
-    @field:JsonFieldName("link")
+    @field:SerializedName("link")
     val linkCTA: CTA?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?
 )

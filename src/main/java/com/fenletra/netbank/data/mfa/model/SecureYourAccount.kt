@@ -1,24 +1,24 @@
 package com.fenletra.netbank.data.mfa.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle absent copy. A missing bulletedListItems is
  * null, which is not the same as an empty list.
  */
 data class SecureYourAccount (
-    @field:JsonFieldName("body")
+    @field:SerializedName("body")
     val body: String?,
-    @field:JsonFieldName("confirmationDialog")
+    @field:SerializedName("confirmationDialog")
     val confirmationDialog: ConfirmationDialog?,
-    @field:JsonFieldName("pageTag")
+    @field:SerializedName("pageTag")
     val pageTag: String?,
-    @field:JsonFieldName("positiveCTA")
+    @field:SerializedName("positiveCTA")
     val positiveCTA: CTA?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("bulletedListTitle")
+    @field:SerializedName("bulletedListTitle")
     val bulletedListTitle: String?,
-    @field:JsonFieldName("bulletedListItems")
+    @field:SerializedName("bulletedListItems")
     val bulletedListItems: List<String>?
 )

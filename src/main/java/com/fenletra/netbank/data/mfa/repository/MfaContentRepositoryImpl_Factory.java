@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.mfa.repository;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.data.mfa.MfaContentService;
 import com.fenletra.netbank.data.mfa.cache.MfaCache;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -27,17 +27,17 @@ public class SupportHub implements Serializable {
     public static final String SUB_TOPIC_CONTROL_ID = "SubTopicControlId";
     public static final String SUB_TOPIC_TITLE = "Title";
     public static final String TOPIC_PAGE = "Topic Page";
-    @JsonFieldName("App version")
+    @SerializedName("App version")
     public SupportHubAppVersion mAppVersion;
-    @JsonFieldName("DomainPath")
+    @SerializedName("DomainPath")
     public String mDomainPath;
     private Map<String, SupportHubFaqLinks> mIdToFaqIndex = new HashMap();
     public List<String> mIconUrls;
-    @JsonFieldName("FAQ")
+    @SerializedName("FAQ")
     public SupportHubFAQ mSupportHubFaq;
-    @JsonFieldName("Help Page")
+    @SerializedName("Help Page")
     public SupportHubHelpPage mSupportHubHelpPage;
-    @JsonFieldName("Topic Page")
+    @SerializedName("Topic Page")
     public SupportHubTopicPage mSupportHubTopicPage;
 
     /**

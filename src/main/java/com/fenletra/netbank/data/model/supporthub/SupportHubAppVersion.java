@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,6 +8,6 @@ import java.io.Serializable;
  * Holds the "Version" value from the "App version" JSON object.
  */
 public class SupportHubAppVersion implements Serializable {
-    @JsonFieldName("Version")
+    @SerializedName("Version")
     public String mVersion;
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,9 +12,9 @@ public class SupportHubFAQ implements Serializable {
     public List<FAQId> mFaqIds;
 
     public static class FAQId implements Serializable {
-        @JsonFieldName("FAQ")
+        @SerializedName("FAQ")
         public String mFaq;
-        @JsonFieldName("FaqId")
+        @SerializedName("FaqId")
         public String mFaqId;
     }
 }

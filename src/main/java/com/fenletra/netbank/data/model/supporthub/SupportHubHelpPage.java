@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,18 +13,18 @@ public class SupportHubHelpPage implements Serializable {
     public List<Topic> mTopics;
 
     public static class Topic implements Serializable {
-        @JsonFieldName("SubTopicList")
+        @SerializedName("SubTopicList")
         public List<SupportHubSubTopic> mSubTopicList;
-        @JsonFieldName("TopicControlId")
+        @SerializedName("TopicControlId")
         public String mTopicControlId;
-        @JsonFieldName("Icon_XXXHDPI")
+        @SerializedName("Icon_XXXHDPI")
         public SupportHubTopicIcon mTopicIcon;
-        @JsonFieldName("TopicName")
+        @SerializedName("TopicName")
         public String mTopicName;
         /**
          * The order arrives as a string, so sorting on it directly compares text, not numbers.
          */
-        @JsonFieldName("TopicOrder")
+        @SerializedName("TopicOrder")
         public String mTopicOrder;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,26 +10,26 @@ import java.util.List;
  * SupportHub.NAV_LINKS_TARGET_BLANK or NAV_LINKS_TARGET_SELF.
  */
 public class SupportHubLink implements Serializable {
-    @JsonFieldName("attributes")
+    @SerializedName("attributes")
     public List<Attributes> mAttributes;
-    @JsonFieldName("externalLink")
+    @SerializedName("externalLink")
     public String mExternalLink;
-    @JsonFieldName("navigationSystem")
+    @SerializedName("navigationSystem")
     public String mNavigationSystem;
-    @JsonFieldName("target")
+    @SerializedName("target")
     public String mTarget;
-    @JsonFieldName("url")
+    @SerializedName("url")
     public String mUrl;
 
     /**
      * Name and value pair sent with the link. mEncrypt is kept as a string rather than a boolean.
      */
     public static class Attributes implements Serializable {
-        @JsonFieldName("encrypt")
+        @SerializedName("encrypt")
         public String mEncrypt;
-        @JsonFieldName("name")
+        @SerializedName("name")
         public String mName;
-        @JsonFieldName("value")
+        @SerializedName("value")
         public String mValue;
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,12 +8,12 @@ import java.io.Serializable;
  * One navigation entry: its display text, image and link, mapped from camel-case JSON keys.
  */
 public class SupportHubNavLinks implements Serializable {
-    @JsonFieldName("controlId")
+    @SerializedName("controlId")
     public String mControlId;
-    @JsonFieldName("displayText")
+    @SerializedName("displayText")
     public String mDisplayText;
-    @JsonFieldName("image")
+    @SerializedName("image")
     public String mImage;
-    @JsonFieldName("link")
+    @SerializedName("link")
     public SupportHubLink mSupportHubLink;
 }

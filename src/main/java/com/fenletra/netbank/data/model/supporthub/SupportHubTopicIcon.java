@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,14 +8,14 @@ import java.io.Serializable;
  * Icon metadata. Height and width are strings, so they need parsing before use as sizes.
  */
 public class SupportHubTopicIcon implements Serializable {
-    @JsonFieldName("alt")
+    @SerializedName("alt")
     public String mAlt;
-    @JsonFieldName("height")
+    @SerializedName("height")
     public String mHeight;
-    @JsonFieldName("imagePath")
+    @SerializedName("imagePath")
     public String mImagePath;
-    @JsonFieldName("title")
+    @SerializedName("title")
     public String mTitle;
-    @JsonFieldName("width")
+    @SerializedName("width")
     public String mWidth;
 }

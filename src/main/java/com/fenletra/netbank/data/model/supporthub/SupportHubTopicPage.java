@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.model.supporthub;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,15 +13,15 @@ public class SupportHubTopicPage implements Serializable {
     public List<ContentId> mContentIds;
 
     public static class ContentId implements Serializable {
-        @JsonFieldName("ContentId")
+        @SerializedName("ContentId")
         public String mContentId;
-        @JsonFieldName("FaqLinks")
+        @SerializedName("FaqLinks")
         public List<SupportHubFaqLinks> mFaqLinks;
-        @JsonFieldName("ShowFaq")
+        @SerializedName("ShowFaq")
         public String mShowFaq;
-        @JsonFieldName("ShowNav")
+        @SerializedName("ShowNav")
         public String mShowNav;
-        @JsonFieldName("NavLinks")
+        @SerializedName("NavLinks")
         public List<SupportHubNavLinks> mSupportHubNavLinks;
         public SupportHubSubTopic subTopic;
     }

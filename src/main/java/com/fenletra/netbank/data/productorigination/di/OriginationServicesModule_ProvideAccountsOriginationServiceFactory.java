@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMigrationFlag;
 import com.fenletra.netbank.data.productorigination.services.OriginationService;
@@ -14,25 +14,25 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Builds the accounts OriginationService, handing both the DP BaaS and DHP configs plus the
  * migration flag to the module so it can choose between them.
  */
-public final class OriginationServicesModule_ProvideAccountsOriginationServiceFactory implements BindingFactory<OriginationService> {
+public final class OriginationServicesModule_ProvideAccountsOriginationServiceFactory implements Factory<OriginationService> {
   private final OriginationServicesModule module;
 
-  private final BindingProvider<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final BindingProvider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider;
 
-  private final BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
 
-  private final BindingProvider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider;
+  private final Provider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider;
 
   /**
    * Holds providers, not values, so nothing is resolved until get() is called.
    */
   public OriginationServicesModule_ProvideAccountsOriginationServiceFactory(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider,
-      BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      BindingProvider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.dpEnvironmentConfigurationProvider = dpEnvironmentConfigurationProvider;
@@ -41,10 +41,10 @@ public final class OriginationServicesModule_ProvideAccountsOriginationServiceFa
   }
 
   public static OriginationServicesModule_ProvideAccountsOriginationServiceFactory create(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider,
-      BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      BindingProvider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> dpEnvironmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<ProductOriginationDHPMigrationFlag> productOriginationDHPMigrationFlagProvider) {
     return new OriginationServicesModule_ProvideAccountsOriginationServiceFactory(module, serviceFactoryProvider, dpEnvironmentConfigurationProvider, dhpEnvironmentConfigurationProvider, productOriginationDHPMigrationFlagProvider);
   }
 
@@ -57,7 +57,7 @@ public final class OriginationServicesModule_ProvideAccountsOriginationServiceFa
       ServiceConfigDpBaas dpEnvironmentConfiguration,
       ServiceConfigDhp dhpEnvironmentConfiguration,
       ProductOriginationDHPMigrationFlag productOriginationDHPMigrationFlag) {
-    return ProvisionChecks.requireProvided(instance.provideAccountsOriginationService(serviceFactory, dpEnvironmentConfiguration, dhpEnvironmentConfiguration, productOriginationDHPMigrationFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountsOriginationService(serviceFactory, dpEnvironmentConfiguration, dhpEnvironmentConfiguration, productOriginationDHPMigrationFlag));
   }
 
   /**

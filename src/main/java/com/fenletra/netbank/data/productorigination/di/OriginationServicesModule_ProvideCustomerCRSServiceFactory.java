@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag;
 import com.fenletra.netbank.data.productorigination.services.CustomerCRSService;
@@ -14,22 +14,22 @@ import com.fenletra.tools.environments.config.ServiceConfigDpBaas;
  * Builds the CustomerCRSService from both environment configs and the CRS-specific migration flag,
  * which is a separate type from the accounts migration flag.
  */
-public final class OriginationServicesModule_ProvideCustomerCRSServiceFactory implements BindingFactory<CustomerCRSService> {
+public final class OriginationServicesModule_ProvideCustomerCRSServiceFactory implements Factory<CustomerCRSService> {
   private final OriginationServicesModule module;
 
-  private final BindingProvider<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final BindingProvider<ServiceConfigDpBaas> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDpBaas> environmentConfigurationProvider;
 
-  private final BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider;
 
-  private final BindingProvider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider;
+  private final Provider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider;
 
   public OriginationServicesModule_ProvideCustomerCRSServiceFactory(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigDpBaas> environmentConfigurationProvider,
-      BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      BindingProvider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -42,10 +42,10 @@ public final class OriginationServicesModule_ProvideCustomerCRSServiceFactory im
    * parameter.
    */
   public static OriginationServicesModule_ProvideCustomerCRSServiceFactory create(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigDpBaas> environmentConfigurationProvider,
-      BindingProvider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
-      BindingProvider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDpBaas> environmentConfigurationProvider,
+      Provider<ServiceConfigDhp> dhpEnvironmentConfigurationProvider,
+      Provider<CustomerCRSProductOriginationDHPMigrationFlag> customerCRSDHPMigrationFlagProvider) {
     return new OriginationServicesModule_ProvideCustomerCRSServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider, dhpEnvironmentConfigurationProvider, customerCRSDHPMigrationFlagProvider);
   }
 
@@ -57,7 +57,7 @@ public final class OriginationServicesModule_ProvideCustomerCRSServiceFactory im
       ServiceConfigDpBaas environmentConfiguration,
       ServiceConfigDhp dhpEnvironmentConfiguration,
       CustomerCRSProductOriginationDHPMigrationFlag customerCRSDHPMigrationFlag) {
-    return ProvisionChecks.requireProvided(instance.provideCustomerCRSService(serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration, customerCRSDHPMigrationFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideCustomerCRSService(serviceFactory, environmentConfiguration, dhpEnvironmentConfiguration, customerCRSDHPMigrationFlag));
   }
 
   /**

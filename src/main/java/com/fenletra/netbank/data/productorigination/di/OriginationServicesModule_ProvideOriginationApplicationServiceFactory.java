@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.data.productorigination.services.OriginationApplicationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,24 +12,24 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Builds the OriginationApplicationService from the Helix config only; unlike the other
  * origination factories it takes no migration flag.
  */
-public final class OriginationServicesModule_ProvideOriginationApplicationServiceFactory implements BindingFactory<OriginationApplicationService> {
+public final class OriginationServicesModule_ProvideOriginationApplicationServiceFactory implements Factory<OriginationApplicationService> {
   private final OriginationServicesModule module;
 
-  private final BindingProvider<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final BindingProvider<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public OriginationServicesModule_ProvideOriginationApplicationServiceFactory(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigHelix> environmentConfigurationProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   public static OriginationServicesModule_ProvideOriginationApplicationServiceFactory create(
-      OriginationServicesModule module, BindingProvider<ServiceFactory> serviceFactoryProvider,
-      BindingProvider<ServiceConfigHelix> environmentConfigurationProvider) {
+      OriginationServicesModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new OriginationServicesModule_ProvideOriginationApplicationServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -39,7 +39,7 @@ public final class OriginationServicesModule_ProvideOriginationApplicationServic
   public static OriginationApplicationService provideOriginationApplicationService(
       OriginationServicesModule instance, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
-    return ProvisionChecks.requireProvided(instance.provideOriginationApplicationService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideOriginationApplicationService(serviceFactory, environmentConfiguration));
   }
 
   /**

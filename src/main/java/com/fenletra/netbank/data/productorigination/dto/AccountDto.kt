@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.Message
 
 /**
@@ -8,20 +8,20 @@ import com.fenletra.helix.services.dto.Message
  * messages may be absent, so they are nullable.
  */
 internal data class AccountDto(
-    @c_2("applicationNumber")
+    @SerializedName("applicationNumber")
     val applicationNumber: String,
-    @c_2("applicationStatus")
+    @SerializedName("applicationStatus")
     val applicationStatus: String,
-    @c_2("salesProductId")
+    @SerializedName("salesProductId")
     val salesProductId: String,
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @c_2("formattedAccountNumber")
+    @SerializedName("formattedAccountNumber")
     val formattedAccountNumber: String?,
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @c_2("productName")
+    @SerializedName("productName")
     val productName: String,
-    @c_2("messages")
+    @SerializedName("messages")
     val messages: List<Message>?
 )

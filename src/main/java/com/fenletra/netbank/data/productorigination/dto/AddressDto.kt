@@ -1,31 +1,31 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so mapping code must handle any part of the address being missing.
  */
 internal data class AddressDto(
-    @c_2("ldmAddressId")
+    @SerializedName("ldmAddressId")
     val ldmAddressId: String?,
-    @c_2("line1")
+    @SerializedName("line1")
     val line1: String?,
-    @c_2("line2")
+    @SerializedName("line2")
     val line2: String?,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String?,
-    @c_2("suburb")
+    @SerializedName("suburb")
     val suburb: String?,
-    @c_2("postCode")
+    @SerializedName("postCode")
     val postCode: String?,
-    @c_2("region")
+    @SerializedName("region")
     val region: String?,
-    @c_2("deliveryPointId")
+    @SerializedName("deliveryPointId")
     val deliveryPointId: String?,
-    @c_2("reedSolomonCode")
+    @SerializedName("reedSolomonCode")
     val reedSolomonCode: String?,
-    @c_2("returnedMail")
+    @SerializedName("returnedMail")
     val returnedMail: Boolean?,
-    @c_2("usages")
+    @SerializedName("usages")
     val usages: List<UsageDto>?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The addresses list itself may be null, distinct from an empty list.
  */
 internal data class AddressesDto(
-    @c_2("addresses")
+    @SerializedName("addresses")
     val addresses: List<AddressDto>?
 )

@@ -1,27 +1,27 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only line2 is optional; every other postal field is declared as non-null.
  */
 internal data class CardPostalAddressDto(
 
-    @c_2("line1")
+    @SerializedName("line1")
     val line1: String,
 
-    @c_2("line2")
+    @SerializedName("line2")
     val line2: String?,
 
-    @c_2("suburb")
+    @SerializedName("suburb")
     val suburb: String,
 
-    @c_2("state")
+    @SerializedName("state")
     val state: String,
 
-    @c_2("postcode")
+    @SerializedName("postcode")
     val postcode: String,
 
-    @c_2("country")
+    @SerializedName("country")
     val country: String
 )

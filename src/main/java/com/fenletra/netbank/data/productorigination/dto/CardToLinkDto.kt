@@ -1,13 +1,13 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its c_2 annotation.
  */
 data class CardToLinkDto(
-    @c_2("cardNumber") val cardNumber: String,
-    @c_2("sequenceNumber") val sequenceNumber: Int,
-    @c_2("cardType") val cardType: String,
-    @c_2("accountType") val accountType: String
+    @SerializedName("cardNumber") val cardNumber: String,
+    @SerializedName("sequenceNumber") val sequenceNumber: Int,
+    @SerializedName("cardType") val cardType: String,
+    @SerializedName("accountType") val accountType: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.content.PageCopy
 
 /**
@@ -13,74 +13,74 @@ class ContentDocument {
      * getters.
      */
     @JvmField
-    @c_2("birthDate")
+    @SerializedName("birthDate")
     var birthDatePage: PageCopy? = null
 
     @JvmField
-    @c_2("confirmAddress")
+    @SerializedName("confirmAddress")
     var confirmAddress: PageCopy? = null
 
     @JvmField
-    @c_2("confirmEmailAddress")
+    @SerializedName("confirmEmailAddress")
     var confirmEmailAddressPage: PageCopy? = null
 
     @JvmField
-    @c_2("confirmPin")
+    @SerializedName("confirmPin")
     var confirmPinPage: PageCopy? = null
 
     @JvmField
-    @c_2("emailAddress")
+    @SerializedName("emailAddress")
     var emailPage: PageCopy? = null
 
     @JvmField
-    @c_2("firstName")
+    @SerializedName("firstName")
     var firstNamePage: PageCopy? = null
 
     @JvmField
-    @c_2("lastName")
+    @SerializedName("lastName")
     var lastNamePage: PageCopy? = null
 
     @JvmField
-    @c_2("middleName")
+    @SerializedName("middleName")
     var middleNamePage: PageCopy? = null
 
     @JvmField
-    @c_2("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumberPage: PageCopy? = null
 
     @JvmField
-    @c_2("getSecure")
+    @SerializedName("getSecure")
     var getSecurePage: PageCopy? = null
 
     @JvmField
-    @c_2("openAccount")
+    @SerializedName("openAccount")
     var openAccountPage: PageCopy? = null
 
     /**
      * The key is upper case "OCR", unlike the other page ids.
      */
     @JvmField
-    @c_2("OCR")
+    @SerializedName("OCR")
     var ocrPage: PageCopy? = null
 
     @JvmField
-    @c_2("password")
+    @SerializedName("password")
     var passwordPage: PageCopy? = null
 
     @JvmField
-    @c_2("setPin")
+    @SerializedName("setPin")
     var setPinPage: PageCopy? = null
 
     @JvmField
-    @c_2("instructionPage")
+    @SerializedName("instructionPage")
     var instructionPage: PageCopy? = null
 
     @JvmField
-    @c_2("runtimePermissions")
+    @SerializedName("runtimePermissions")
     var permissionsPage: PageCopy? = null
 
     @JvmField
-    @c_2("homeAddress")
+    @SerializedName("homeAddress")
     var homeAddressPage: PageCopy? = null
 
     /**
@@ -88,18 +88,18 @@ class ContentDocument {
      * is.
      */
     @JvmField
-    @c_2("terms-and-conditions")
+    @SerializedName("terms-and-conditions")
     var termsAndConditions: PageCopy? = null
 
     @JvmField
-    @c_2("title")
+    @SerializedName("title")
     var titlePage: PageCopy? = null
 
     @JvmField
-    @c_2("bcop-compliance")
+    @SerializedName("bcop-compliance")
     var bcopCompliance: PageCopy? = null
 
     @JvmField
-    @c_2("concession-option")
+    @SerializedName("concession-option")
     var concessionInfo: PageCopy? = null
 }

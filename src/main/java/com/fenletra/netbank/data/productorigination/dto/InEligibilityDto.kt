@@ -1,12 +1,12 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable so it can be passed inside a Serializable payload.
  */
 data class InEligibilityDto(
-    @c_2("code") val code: String,
-    @c_2("reason") val reason: String
+    @SerializedName("code") val code: String,
+    @SerializedName("reason") val reason: String
 ) : Serializable

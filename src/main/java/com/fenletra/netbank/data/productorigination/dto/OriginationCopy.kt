@@ -1,15 +1,15 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 class OriginationCopy {
 
-    @c_2("Errors")
+    @SerializedName("Errors")
     var errors: List<CQ5Error>? = null
 
     @JvmField
-    @c_2("ContentDocument")
+    @SerializedName("ContentDocument")
     var contentDocument: ContentDocument? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One application entry, matched by its c_2 keys.
  */
 data class ProductApplicationDto(
-    @c_2("applicationNumber") val applicationNumber: String,
-    @c_2("salesProductId") val salesProductId: String
+    @SerializedName("applicationNumber") val applicationNumber: String,
+    @SerializedName("salesProductId") val salesProductId: String
 )

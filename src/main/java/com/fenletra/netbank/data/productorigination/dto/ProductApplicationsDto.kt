@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list under the "applications" key.
  */
 data class ProductApplicationsDto(
-    @c_2("applications") val applicationsDto: List<ProductApplicationDto>
+    @SerializedName("applications") val applicationsDto: List<ProductApplicationDto>
 )

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.BaseHelixDto
 
 /**
  * A null reasons list is possible even when isProductEligible is false.
  */
 data class ProductEligibilityDto(
-    @c_2("isProductEligible") val isProductEligible: Boolean,
-    @c_2("productIneligibilityReasons") val ineligibilityReasons: List<InEligibilityDto>?
+    @SerializedName("isProductEligible") val isProductEligible: Boolean,
+    @SerializedName("productIneligibilityReasons") val ineligibilityReasons: List<InEligibilityDto>?
 ) : BaseHelixDto()

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying only the product code.
  */
 data class ProductEligibilityRequestDto(
-    @c_2("productCode") val productCode: String
+    @SerializedName("productCode") val productCode: String
 )

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the list under the "products" key.
  */
 data class ProductsDto(
-    @c_2("products") val products: List<ProductDto>
+    @SerializedName("products") val products: List<ProductDto>
 )

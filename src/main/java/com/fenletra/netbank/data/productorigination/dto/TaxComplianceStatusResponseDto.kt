@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.productorigination.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to false when the value is not supplied.
  */
 data class TaxComplianceStatusResponseDto(
-    @c_2("isTaxSelfCertified")
+    @SerializedName("isTaxSelfCertified")
     val isTaxSelfCertified: Boolean = false
 )

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.productorigination.repositories;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.productorigination.services.CustomerCRSService;
 import com.fenletra.netbank.data.productorigination.services.OriginationApplicationService;
@@ -11,17 +11,17 @@ import com.fenletra.netbank.data.productorigination.services.OriginationService;
  * Supplies OriginationRepositoryImpl through three providers; each call to get builds a fresh
  * repository from whatever the providers return at that moment.
  */
-public final class OriginationRepositoryImpl_Factory implements d_2<OriginationRepositoryImpl> {
-  private final h_2<OriginationService> originationServiceProvider;
+public final class OriginationRepositoryImpl_Factory implements Factory<OriginationRepositoryImpl> {
+  private final Provider<OriginationService> originationServiceProvider;
 
-  private final h_2<CustomerCRSService> customerCRSServiceProvider;
+  private final Provider<CustomerCRSService> customerCRSServiceProvider;
 
-  private final h_2<OriginationApplicationService> originationApplicationServiceProvider;
+  private final Provider<OriginationApplicationService> originationApplicationServiceProvider;
 
   public OriginationRepositoryImpl_Factory(
-      h_2<OriginationService> originationServiceProvider,
-      h_2<CustomerCRSService> customerCRSServiceProvider,
-      h_2<OriginationApplicationService> originationApplicationServiceProvider) {
+      Provider<OriginationService> originationServiceProvider,
+      Provider<CustomerCRSService> customerCRSServiceProvider,
+      Provider<OriginationApplicationService> originationApplicationServiceProvider) {
     this.originationServiceProvider = originationServiceProvider;
     this.customerCRSServiceProvider = customerCRSServiceProvider;
     this.originationApplicationServiceProvider = originationApplicationServiceProvider;
@@ -35,9 +35,9 @@ public final class OriginationRepositoryImpl_Factory implements d_2<OriginationR
   }
 
   public static OriginationRepositoryImpl_Factory create(
-      h_2<OriginationService> originationServiceProvider,
-      h_2<CustomerCRSService> customerCRSServiceProvider,
-      h_2<OriginationApplicationService> originationApplicationServiceProvider) {
+      Provider<OriginationService> originationServiceProvider,
+      Provider<CustomerCRSService> customerCRSServiceProvider,
+      Provider<OriginationApplicationService> originationApplicationServiceProvider) {
     return new OriginationRepositoryImpl_Factory(originationServiceProvider, customerCRSServiceProvider, originationApplicationServiceProvider);
   }
 

@@ -20,38 +20,38 @@ import com.fenletra.netbank.data.services.payments.dto.ValidatePaymentResponseLe
 
 import retrofit2.Response
 
-import ad.y_2
+import io.reactivex.Single
 
 /**
  * These calls are not suspend and return y_2 wrappers, so the caller handles execution.
  */
 interface PayIdPaymentsService {
     @GET("innovate/PaymentAlias/v0/aliasnames")
-    fun getPayIdAliasNames(@Query("accountId") accountId: Int): y_2<PayIdAliasNamesResponse>
+    fun getPayIdAliasNames(@Query("accountId") accountId: Int): Single<PayIdAliasNamesResponse>
 
     /**
      * Each vararg value becomes a repeated aliasType query pair. With no values, no parameter is
      * sent.
      */
     @GET("innovate/PaymentAlias/v0/aliases")
-    fun getPayIdAliases(@Query("aliasType") vararg aliasType: String): y_2<PayIdAliasesResponse>
+    fun getPayIdAliases(@Query("aliasType") vararg aliasType: String): Single<PayIdAliasesResponse>
 
     @GET("innovate/PaymentAlias/v0/aliassuggestion")
     fun getPayIdRegistrationDetails(
         @Query("aliasType") aliasType: String
-    ): y_2<Response<PayIdRegistrationDetailsResponse>>
+    ): Single<Response<PayIdRegistrationDetailsResponse>>
 
     /**
      * Same path as getPayIdAliases but with no aliasType query, so the server receives an
      * unfiltered request.
      */
     @GET("innovate/PaymentAlias/v0/aliases")
-    fun getPayIdPhoneAliases(): y_2<PayIdAliasesResponse>
+    fun getPayIdPhoneAliases(): Single<PayIdAliasesResponse>
 
     @POST("innovate/payments/v0/payments")
     fun payIdPay(
         @Body payIdPaymentRequest: PayIdPaymentRequest
-    ): y_2<Response<PayIdPaymentResponse>>
+    ): Single<Response<PayIdPaymentResponse>>
 
     /**
      * The Void body means a successful reply has no content. Callers check the status only.
@@ -59,7 +59,7 @@ interface PayIdPaymentsService {
     @PUT("innovate/PaymentAlias/v0/challenge")
     fun requestPayIdNetcodeSMS(
         @Body payIdNetcodeSMSRequest: PayIdNetcodeSMSRequest
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 
     /**
      * Success is signalled by the HTTP status alone, since the body type is Void.
@@ -67,12 +67,12 @@ interface PayIdPaymentsService {
     @POST("innovate/PaymentAlias/v0/alias")
     fun validateAndRegisterAlias(
         @Body payIdRegisterAliasRequest: PayIdRegisterAliasRequest
-    ): y_2<Response<Void>>
+    ): Single<Response<Void>>
 
     @POST("innovate/payments/v0/payments/BsbAccount/process")
     fun submitPayment(
         @Body submitPaymentRequest: SubmitPaymentRequest
-    ): y_2<Response<SubmitPaymentResponse>>
+    ): Single<Response<SubmitPaymentResponse>>
 
     /**
      * Uses the legacy request and response types, separate from the retail validate endpoint.
@@ -80,5 +80,5 @@ interface PayIdPaymentsService {
     @POST("innovate/payments/v0/payments/BsbAccount/validate")
     fun validatePayment(
         @Body validatePaymentRequest: ValidatePaymentRequestLegacy
-    ): y_2<Response<ValidatePaymentResponseLegacy>>
+    ): Single<Response<ValidatePaymentResponseLegacy>>
 }

@@ -7,7 +7,7 @@ import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.netbank.data.services.payments.dto.PayIdAliasDetailsResponse
 import com.fenletra.netbank.data.services.payments.dto.PaymentCountriesResponse
@@ -32,10 +32,10 @@ interface PaymentsService {
     fun getPayIdAliasDetails(
         @Header("x-param-map-payment-alias") aliasId: String,
         @Query("type") aliasType: String
-    ): y_2<Response<PayIdAliasDetailsResponse>>
+    ): Single<Response<PayIdAliasDetailsResponse>>
 
     @GET("retail/payments.edge.v1/countries")
-    fun getPaymentCountries(): y_2<Response<PaymentCountriesResponse>>
+    fun getPaymentCountries(): Single<Response<PaymentCountriesResponse>>
 
     /**
      * Same endpoint as NppService.getPaymentOptions, exposed through the y_2 wrapper instead of
@@ -45,12 +45,12 @@ interface PaymentsService {
     fun getPaymentOptions(
         @Path("debitaccountnumberhash") debitAccountNumberHash: String,
         @Header("x-param-map-creditoraccount") creditorAccountDetails: String
-    ): y_2<Response<PaymentOptionsResponse>>
+    ): Single<Response<PaymentOptionsResponse>>
 
     @POST("retail/payments.edge.v1/payments/process")
     fun processPayment(
         @Body request: ProcessPaymentRequest
-    ): y_2<Response<ProcessPaymentResponse>>
+    ): Single<Response<ProcessPaymentResponse>>
 
     /**
      * Validate needs an interactionId header, and process does not take one.
@@ -59,5 +59,5 @@ interface PaymentsService {
     fun validatePayment(
         @Header("interactionId") interactionId: String,
         @Body request: ValidatePaymentRequest
-    ): y_2<Response<ValidatePaymentResponse>>
+    ): Single<Response<ValidatePaymentResponse>>
 }

@@ -3,7 +3,7 @@ package com.fenletra.netbank.data.services.payments
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.netbank.data.services.payments.dto.PaymentsUnsuccessfulDetailsResponse
 
@@ -20,5 +20,5 @@ interface PaymentsUnsuccessfulService {
     @GET("netbank/EnrichedTransactions/v0/transactions/{receiptNumber}/failed")
     fun getPaymentsUnsuccessfulDetails(
         @Path("receiptNumber") receiptNumber: String
-    ): y_2<Response<PaymentsUnsuccessfulDetailsResponse>>
+    ): Single<Response<PaymentsUnsuccessfulDetailsResponse>>
 }

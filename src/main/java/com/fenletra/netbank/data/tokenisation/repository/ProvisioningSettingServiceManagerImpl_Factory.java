@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.tokenisation.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag;
 import com.fenletra.netbank.data.tokenisation.service.DhpProvisioningSettingService;
@@ -12,21 +12,21 @@ import com.fenletra.netbank.data.tokenisation.service.ProvisioningSettingService
  * service, plus the migration flag, so that the choice between them is made inside the manager and
  * not here.
  */
-public final class ProvisioningSettingServiceManagerImpl_Factory implements d_2<ProvisioningSettingServiceManagerImpl> {
-  private final h_2<ProvisioningSettingService> provisioningSettingServiceProvider;
+public final class ProvisioningSettingServiceManagerImpl_Factory implements Factory<ProvisioningSettingServiceManagerImpl> {
+  private final Provider<ProvisioningSettingService> provisioningSettingServiceProvider;
 
-  private final h_2<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider;
+  private final Provider<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider;
 
   /**
    * The field is named shouldUseDhpProvider, but it provides ProvisioningSettingsDHPMigrationFlag
    * and is passed as the third constructor argument.
    */
-  private final h_2<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider;
+  private final Provider<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider;
 
   public ProvisioningSettingServiceManagerImpl_Factory(
-      h_2<ProvisioningSettingService> provisioningSettingServiceProvider,
-      h_2<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider,
-      h_2<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider) {
+      Provider<ProvisioningSettingService> provisioningSettingServiceProvider,
+      Provider<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider,
+      Provider<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider) {
     this.provisioningSettingServiceProvider = provisioningSettingServiceProvider;
     this.dhpProvisioningSettingServiceProvider = dhpProvisioningSettingServiceProvider;
     this.shouldUseDhpProvider = shouldUseDhpProvider;
@@ -40,9 +40,9 @@ public final class ProvisioningSettingServiceManagerImpl_Factory implements d_2<
   }
 
   public static ProvisioningSettingServiceManagerImpl_Factory create(
-      h_2<ProvisioningSettingService> provisioningSettingServiceProvider,
-      h_2<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider,
-      h_2<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider) {
+      Provider<ProvisioningSettingService> provisioningSettingServiceProvider,
+      Provider<DhpProvisioningSettingService> dhpProvisioningSettingServiceProvider,
+      Provider<ProvisioningSettingsDHPMigrationFlag> shouldUseDhpProvider) {
     return new ProvisioningSettingServiceManagerImpl_Factory(provisioningSettingServiceProvider, dhpProvisioningSettingServiceProvider, shouldUseDhpProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.tokenisation.repository
 
-import reactive.Single
+import io.reactivex.Single
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.model.CardsProvisioningSettingsResponse
 import com.fenletra.netbank.data.tokenisation.service.model.PaymentOptionsContentResponse
 import com.fenletra.netbank.data.tokenisation.service.model.RemoveWakeAndTapCvmInterceptorContentResponse

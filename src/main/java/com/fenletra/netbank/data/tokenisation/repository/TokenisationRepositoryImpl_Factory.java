@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.tokenisation.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.repository.ProvisioningSettingServiceManager;
 import com.fenletra.netbank.data.tokenisation.cache.TokenisationCache;
@@ -12,27 +12,27 @@ import com.fenletra.netbank.feature.cards.CardsCache;
  * Supplies TokenisationRepositoryImpl from five providers: content service, service manager,
  * provisioning manager, cards cache and tokenisation cache.
  */
-public final class TokenisationRepositoryImpl_Factory implements d_2<TokenisationRepositoryImpl> {
-  private final h_2<TokenisationContentService> contentServiceProvider;
+public final class TokenisationRepositoryImpl_Factory implements Factory<TokenisationRepositoryImpl> {
+  private final Provider<TokenisationContentService> contentServiceProvider;
 
-  private final h_2<TokenisationServiceManager> tokenisationServiceManagerProvider;
+  private final Provider<TokenisationServiceManager> tokenisationServiceManagerProvider;
 
   /**
    * The type comes from the legacy tap-and-pay data API, not from this package. Its implementation
    * is chosen wherever the bindings are set up.
    */
-  private final h_2<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider;
+  private final Provider<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider;
 
-  private final h_2<CardsCache> cardsCacheProvider;
+  private final Provider<CardsCache> cardsCacheProvider;
 
-  private final h_2<TokenisationCache> tokenisationCacheProvider;
+  private final Provider<TokenisationCache> tokenisationCacheProvider;
 
   public TokenisationRepositoryImpl_Factory(
-      h_2<TokenisationContentService> contentServiceProvider,
-      h_2<TokenisationServiceManager> tokenisationServiceManagerProvider,
-      h_2<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider,
-      h_2<CardsCache> cardsCacheProvider,
-      h_2<TokenisationCache> tokenisationCacheProvider) {
+      Provider<TokenisationContentService> contentServiceProvider,
+      Provider<TokenisationServiceManager> tokenisationServiceManagerProvider,
+      Provider<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider,
+      Provider<CardsCache> cardsCacheProvider,
+      Provider<TokenisationCache> tokenisationCacheProvider) {
     this.contentServiceProvider = contentServiceProvider;
     this.tokenisationServiceManagerProvider = tokenisationServiceManagerProvider;
     this.provisioningSettingServiceManagerProvider = provisioningSettingServiceManagerProvider;
@@ -48,11 +48,11 @@ public final class TokenisationRepositoryImpl_Factory implements d_2<Tokenisatio
   }
 
   public static TokenisationRepositoryImpl_Factory create(
-      h_2<TokenisationContentService> contentServiceProvider,
-      h_2<TokenisationServiceManager> tokenisationServiceManagerProvider,
-      h_2<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider,
-      h_2<CardsCache> cardsCacheProvider,
-      h_2<TokenisationCache> tokenisationCacheProvider) {
+      Provider<TokenisationContentService> contentServiceProvider,
+      Provider<TokenisationServiceManager> tokenisationServiceManagerProvider,
+      Provider<ProvisioningSettingServiceManager> provisioningSettingServiceManagerProvider,
+      Provider<CardsCache> cardsCacheProvider,
+      Provider<TokenisationCache> tokenisationCacheProvider) {
     return new TokenisationRepositoryImpl_Factory(contentServiceProvider, tokenisationServiceManagerProvider, provisioningSettingServiceManagerProvider, cardsCacheProvider, tokenisationCacheProvider);
   }
 

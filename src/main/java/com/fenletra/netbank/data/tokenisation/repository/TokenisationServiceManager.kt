@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.repository
 
-import ad.a_2
-import ad.g_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmRequest
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmResponse
@@ -26,11 +26,11 @@ interface TokenisationServiceManager {
         instanceId: String,
         hashedCardNumber: String,
         flowType: String
-    ): g_2<Response<TokenisableCardResponse>>
+    ): Flowable<Response<TokenisableCardResponse>>
 
     fun provisionCard(
         provisionCardRequest: ProvisionCardRequest
-    ): g_2<Response<Void>>
+    ): Flowable<Response<Void>>
 
     /**
      * Unlike provisionCard, this returns a_2 with no response body or status for the caller to
@@ -38,32 +38,32 @@ interface TokenisationServiceManager {
      */
     fun provisionCards(
         provisionCardRequest: ProvisionCardsRequest
-    ): a_2
+    ): Completable
 
     fun retryProvisionCard(
         instanceId: String,
         retryProvisionCardRequest: RetryProvisionCardRequest
-    ): y_2<List<ProvisionCardResponse>>
+    ): Single<List<ProvisionCardResponse>>
 
     fun deleteCard(
         instanceId: String,
         deleteCardRequest: DeleteCardRequest
-    ): g_2<Response<Void>>
+    ): Flowable<Response<Void>>
 
     fun changeCvm(
         instanceId: String,
         changeCvmRequest: ChangeCvmRequest
-    ): g_2<Response<ChangeCvmResponse>>
+    ): Flowable<Response<ChangeCvmResponse>>
 
     fun getWallet(
         instanceId: String
-    ): g_2<Response<Void>>
+    ): Flowable<Response<Void>>
 
     /**
      * The repository awaits exactly one emission from this source, then caches only successful
      * bodies.
      */
-    fun getTokenisableAccountsAndCards(instanceId: String): g_2<Response<TokenisableAccountsAndCardsResponse>>
+    fun getTokenisableAccountsAndCards(instanceId: String): Flowable<Response<TokenisableAccountsAndCardsResponse>>
 
     /**
      * Takes the same request as changeCvm but returns y_2 instead of g_2.
@@ -71,5 +71,5 @@ interface TokenisationServiceManager {
     fun changeMastercardsVerificationMethod(
         instanceId: String,
         changeCvmRequest: ChangeCvmRequest
-    ): y_2<Response<ChangeCvmResponse>>
+    ): Single<Response<ChangeCvmResponse>>
 }

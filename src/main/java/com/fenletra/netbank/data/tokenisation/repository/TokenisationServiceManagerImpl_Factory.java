@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.tokenisation.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag;
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag;
@@ -12,23 +12,23 @@ import com.fenletra.netbank.data.tokenisation.service.TokenisationService;
  * Supplies TokenisationServiceManagerImpl with two tokenisation services and two migration flags,
  * letting the manager decide per call which service handles each request.
  */
-public final class TokenisationServiceManagerImpl_Factory implements d_2<TokenisationServiceManagerImpl> {
-  private final h_2<TokenisationService> dp2ServiceProvider;
+public final class TokenisationServiceManagerImpl_Factory implements Factory<TokenisationServiceManagerImpl> {
+  private final Provider<TokenisationService> dp2ServiceProvider;
 
-  private final h_2<DhpTokenisationService> dhpServiceProvider;
+  private final Provider<DhpTokenisationService> dhpServiceProvider;
 
   /**
    * The flag types differ, one for wallet eligibility and token remapping and one for tap and pay
    * tokenisation, so they cannot be swapped without a compile error.
    */
-  private final h_2<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider;
+  private final Provider<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider;
 
-  private final h_2<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider;
+  private final Provider<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider;
 
-  public TokenisationServiceManagerImpl_Factory(h_2<TokenisationService> dp2ServiceProvider,
-      h_2<DhpTokenisationService> dhpServiceProvider,
-      h_2<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider,
-      h_2<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider) {
+  public TokenisationServiceManagerImpl_Factory(Provider<TokenisationService> dp2ServiceProvider,
+      Provider<DhpTokenisationService> dhpServiceProvider,
+      Provider<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider,
+      Provider<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider) {
     this.dp2ServiceProvider = dp2ServiceProvider;
     this.dhpServiceProvider = dhpServiceProvider;
     this.walletEligibilityDhpUpgradeFlagProvider = walletEligibilityDhpUpgradeFlagProvider;
@@ -43,10 +43,10 @@ public final class TokenisationServiceManagerImpl_Factory implements d_2<Tokenis
   }
 
   public static TokenisationServiceManagerImpl_Factory create(
-      h_2<TokenisationService> dp2ServiceProvider,
-      h_2<DhpTokenisationService> dhpServiceProvider,
-      h_2<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider,
-      h_2<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider) {
+      Provider<TokenisationService> dp2ServiceProvider,
+      Provider<DhpTokenisationService> dhpServiceProvider,
+      Provider<WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag> walletEligibilityDhpUpgradeFlagProvider,
+      Provider<TapAndPayTokenisationDHPMigrationFlag> tapAndPayTokenisationDhpMigrationFlagProvider) {
     return new TokenisationServiceManagerImpl_Factory(dp2ServiceProvider, dhpServiceProvider, walletEligibilityDhpUpgradeFlagProvider, tapAndPayTokenisationDhpMigrationFlagProvider);
   }
 

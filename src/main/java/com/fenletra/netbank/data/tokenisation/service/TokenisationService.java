@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.tokenisation.service;
 
-import http.Body2;
-import http.GET;
-import http.POST;
-import http.Path2;
-import http.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-import rx.ClassFilterListener;
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmRequest;
 import com.fenletra.netbank.feature.tokenisation.dto.ChangeCvmResponse;
@@ -33,47 +33,47 @@ public interface TokenisationService {
 
     @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}")
     Observable<Response<TokenisableAccountsAndCardsResponse>> getTokenisableAccountsAndCards(
-        @Path2("clientId") String clientId);
+        @Path("clientId") String clientId);
 
     /**
      * The card is identified only by its hashed number in the path; the flow query value is passed
      * through as given.
      */
     @GET("/innovate/SchemeTokenization/eligibleaccountsandcards/instanceId/{clientId}/card/{hashedCardNumber}")
-    Observable<Response<TokenisableCardResponse>> canProvisionCard(@Path2("clientId") String clientId,
-                                                                   @Path2("hashedCardNumber") String hashedCard,
+    Observable<Response<TokenisableCardResponse>> canProvisionCard(@Path("clientId") String clientId,
+                                                                   @Path("hashedCardNumber") String hashedCard,
                                                                    @Query("flow") String flow);
 
     @POST("/innovate/SchemeTokenization/provisioncard")
-    Observable<Response<Void>> provisionCard(@Body2 ProvisionCardRequest request);
+    Observable<Response<Void>> provisionCard(@Body ProvisionCardRequest request);
 
     /**
      * Unlike the other calls this returns a ClassFilterListener rather than an Rx type, so callers
      * cannot subscribe to it the same way.
      */
     @POST("/innovate/SchemeTokenization/provisioncards")
-    ClassFilterListener provisionCards(@Body2 ProvisionCardsRequest request);
+    Completable provisionCards(@Body ProvisionCardsRequest request);
 
     @GET("/innovate/SchemeTokenization/instances/{instanceId}/wallet")
-    Observable<Response<Void>> getWallet(@Path2("instanceId") String instanceId);
+    Observable<Response<Void>> getWallet(@Path("instanceId") String instanceId);
 
     /**
      * This posts to changeCvmMode, a different path from changeMastercardsVerificationMethod
      * below, though both send the same request type.
      */
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvmMode")
-    Observable<Response<ChangeCvmResponse>> changeCvm(@Path2("instanceId") String instanceId,
-        @Body2 ChangeCvmRequest changeCVMRequest);
+    Observable<Response<ChangeCvmResponse>> changeCvm(@Path("instanceId") String instanceId,
+        @Body ChangeCvmRequest changeCVMRequest);
 
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/changeCvm")
     Single<Response<ChangeCvmResponse>> changeMastercardsVerificationMethod(
-        @Path2("instanceId") String instanceId,
-        @Body2 ChangeCvmRequest changeCVMRequest);
+        @Path("instanceId") String instanceId,
+        @Body ChangeCvmRequest changeCVMRequest);
 
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/deleteTokenizedCard")
     Observable<Response<Void>> deleteCard(
-        @Path2("instanceId") String instanceId,
-        @Body2 DeleteCardRequest deleteCardRequest);
+        @Path("instanceId") String instanceId,
+        @Body DeleteCardRequest deleteCardRequest);
 
     /**
      * Returns the decoded list directly, not a Response, so an HTTP error status surfaces as an
@@ -81,6 +81,6 @@ public interface TokenisationService {
      */
     @POST("/innovate/SchemeTokenization/instances/{instanceId}/retryProvision")
     Single<List<ProvisionCardResponse>> retryProvisionCard(
-        @Path2("instanceId") String instanceId,
-        @Body2 RetryProvisionCardRequest retryProvisionCardRequest);
+        @Path("instanceId") String instanceId,
+        @Body RetryProvisionCardRequest retryProvisionCardRequest);
 }

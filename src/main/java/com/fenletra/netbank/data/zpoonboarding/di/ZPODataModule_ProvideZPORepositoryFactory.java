@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.zpoonboarding.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.netbank.data.zpoonboarding.repository.ZeroProductOriginationRepository;
@@ -15,25 +15,25 @@ import com.google.gson.Gson;
  * Builds the repository by handing five resolved dependencies to the module's provideZPORepository
  * method, so the module is where that wiring is defined.
  */
-public final class ZPODataModule_ProvideZPORepositoryFactory implements d_2<ZeroProductOriginationRepository> {
+public final class ZPODataModule_ProvideZPORepositoryFactory implements Factory<ZeroProductOriginationRepository> {
   private final ZPODataModule module;
 
-  private final h_2<DHPZeroProductOriginationService> zpoServiceDhpProvider;
+  private final Provider<DHPZeroProductOriginationService> zpoServiceDhpProvider;
 
-  private final h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider;
+  private final Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider;
 
-  private final h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
   public ZPODataModule_ProvideZPORepositoryFactory(ZPODataModule module,
-      h_2<DHPZeroProductOriginationService> zpoServiceDhpProvider,
-      h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<Gson> gsonProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+      Provider<DHPZeroProductOriginationService> zpoServiceDhpProvider,
+      Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     this.module = module;
     this.zpoServiceDhpProvider = zpoServiceDhpProvider;
     this.zeroProductOnboardingCacheProvider = zeroProductOnboardingCacheProvider;
@@ -53,11 +53,11 @@ public final class ZPODataModule_ProvideZPORepositoryFactory implements d_2<Zero
    * Only stores the providers; nothing is resolved until get is called.
    */
   public static ZPODataModule_ProvideZPORepositoryFactory create(ZPODataModule module,
-      h_2<DHPZeroProductOriginationService> zpoServiceDhpProvider,
-      h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<Gson> gsonProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+      Provider<DHPZeroProductOriginationService> zpoServiceDhpProvider,
+      Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     return new ZPODataModule_ProvideZPORepositoryFactory(module, zpoServiceDhpProvider, zeroProductOnboardingCacheProvider, dpRetrofitResultHandlerProvider, gsonProvider, customerDetailsRepositoryProvider);
   }
 
@@ -67,6 +67,6 @@ public final class ZPODataModule_ProvideZPORepositoryFactory implements d_2<Zero
       CustomerDetailsRepository customerDetailsRepository) {
     // The module's result goes through g_2.f before it is returned, so that check applies to every
     // path that builds the repository.
-    return g_2.f(instance.provideZPORepository(zpoServiceDhp, zeroProductOnboardingCache, dpRetrofitResultHandler, gson, customerDetailsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideZPORepository(zpoServiceDhp, zeroProductOnboardingCache, dpRetrofitResultHandler, gson, customerDetailsRepository));
   }
 }

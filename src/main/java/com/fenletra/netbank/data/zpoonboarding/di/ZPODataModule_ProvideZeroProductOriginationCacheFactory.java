@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.zpoonboarding.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.zpoonboarding.data.api.cache.ZeroProductOnboardingCache;
 import com.fenletra.netbank.zpoonboarding.data.api.cache.ZeroProductOriginationCacheLifetime;
@@ -14,25 +14,25 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the onboarding cache from an application coroutine scope, a lifetime setting and two
  * separate DataStorage instances.
  */
-public final class ZPODataModule_ProvideZeroProductOriginationCacheFactory implements d_2<ZeroProductOnboardingCache> {
+public final class ZPODataModule_ProvideZeroProductOriginationCacheFactory implements Factory<ZeroProductOnboardingCache> {
   private final ZPODataModule module;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider;
+  private final Provider<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   /**
    * This provider has the same type as dataStorageProvider, so the two differ only by how they are
    * bound; swapping them would still compile.
    */
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public ZPODataModule_ProvideZeroProductOriginationCacheFactory(ZPODataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider,
-      h_2<DataStorage> dataStorageProvider, h_2<DataStorage> appPreferencesProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider,
+      Provider<DataStorage> dataStorageProvider, Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
@@ -48,9 +48,9 @@ public final class ZPODataModule_ProvideZeroProductOriginationCacheFactory imple
   }
 
   public static ZPODataModule_ProvideZeroProductOriginationCacheFactory create(ZPODataModule module,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider,
-      h_2<DataStorage> dataStorageProvider, h_2<DataStorage> appPreferencesProvider) {
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<ZeroProductOriginationCacheLifetime> cacheLifetimeProvider,
+      Provider<DataStorage> dataStorageProvider, Provider<DataStorage> appPreferencesProvider) {
     return new ZPODataModule_ProvideZeroProductOriginationCacheFactory(module, appScopeProvider, cacheLifetimeProvider, dataStorageProvider, appPreferencesProvider);
   }
 
@@ -58,6 +58,6 @@ public final class ZPODataModule_ProvideZeroProductOriginationCacheFactory imple
       CoroutineScope appScope, ZeroProductOriginationCacheLifetime cacheLifetime,
       DataStorage dataStorage, DataStorage appPreferences) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideZeroProductOriginationCache(appScope, cacheLifetime, dataStorage, appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideZeroProductOriginationCache(appScope, cacheLifetime, dataStorage, appPreferences));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.zpoonboarding.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.SharedPreferences;
 
@@ -13,16 +13,16 @@ import com.fenletra.storage.DataStorage;
  * Wraps a SharedPreferences instance and a Cipher into the DataStorage used for onboarding
  * preferences.
  */
-public final class ZPODataModule_ProvideZeroProductOriginationPreferencesDataStorageFactory implements d_2<DataStorage> {
+public final class ZPODataModule_ProvideZeroProductOriginationPreferencesDataStorageFactory implements Factory<DataStorage> {
   private final ZPODataModule module;
 
-  private final h_2<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final h_2<Cipher> cipherProvider;
+  private final Provider<Cipher> cipherProvider;
 
   public ZPODataModule_ProvideZeroProductOriginationPreferencesDataStorageFactory(
-      ZPODataModule module, h_2<SharedPreferences> preferencesProvider,
-      h_2<Cipher> cipherProvider) {
+      ZPODataModule module, Provider<SharedPreferences> preferencesProvider,
+      Provider<Cipher> cipherProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.cipherProvider = cipherProvider;
@@ -35,8 +35,8 @@ public final class ZPODataModule_ProvideZeroProductOriginationPreferencesDataSto
   }
 
   public static ZPODataModule_ProvideZeroProductOriginationPreferencesDataStorageFactory create(
-      ZPODataModule module, h_2<SharedPreferences> preferencesProvider,
-      h_2<Cipher> cipherProvider) {
+      ZPODataModule module, Provider<SharedPreferences> preferencesProvider,
+      Provider<Cipher> cipherProvider) {
     return new ZPODataModule_ProvideZeroProductOriginationPreferencesDataStorageFactory(module, preferencesProvider, cipherProvider);
   }
 
@@ -44,6 +44,6 @@ public final class ZPODataModule_ProvideZeroProductOriginationPreferencesDataSto
       ZPODataModule instance, SharedPreferences preferences, Cipher cipher) {
     // The module decides how the cipher is applied; this factory only forwards the arguments and
     // returns the result through g_2.f.
-    return g_2.f(instance.provideZeroProductOriginationPreferencesDataStorage(preferences, cipher));
+    return Preconditions.checkNotNullFromProvides(instance.provideZeroProductOriginationPreferencesDataStorage(preferences, cipher));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.zpoonboarding.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.zpoonboarding.service.DHPZeroProductOriginationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,20 +12,20 @@ import com.fenletra.tools.environments.config.ServiceConfigDhpUnAuthenticated;
  * Creates the onboarding service from the shared ServiceFactory and an unauthenticated DHP service
  * configuration.
  */
-public final class ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory implements d_2<DHPZeroProductOriginationService> {
+public final class ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory implements Factory<DHPZeroProductOriginationService> {
   private final ZPODataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
   /**
    * The type is ServiceConfigDhpUnAuthenticated, so binding an authenticated configuration here
    * would not compile.
    */
-  private final h_2<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider;
 
   public ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory(ZPODataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory 
   }
 
   public static ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory create(
-      ZPODataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider) {
+      ZPODataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhpUnAuthenticated> environmentConfigurationProvider) {
     return new ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -48,6 +48,6 @@ public final class ZPODataModule_ProvideZeroProductOriginationServiceDhpFactory 
       ZPODataModule instance, ServiceFactory serviceFactory,
       ServiceConfigDhpUnAuthenticated environmentConfiguration) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideZeroProductOriginationServiceDhp(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideZeroProductOriginationServiceDhp(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.zpoonboarding.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -10,13 +10,13 @@ import android.content.SharedPreferences;
 /**
  * Supplies the SharedPreferences used for the onboarding cache, derived from the Application.
  */
-public final class ZPODataModule_ProvideZpoCachePreferencesFactory implements d_2<SharedPreferences> {
+public final class ZPODataModule_ProvideZpoCachePreferencesFactory implements Factory<SharedPreferences> {
   private final ZPODataModule module;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public ZPODataModule_ProvideZpoCachePreferencesFactory(ZPODataModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,13 +28,13 @@ public final class ZPODataModule_ProvideZpoCachePreferencesFactory implements d_
   }
 
   public static ZPODataModule_ProvideZpoCachePreferencesFactory create(ZPODataModule module,
-      h_2<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new ZPODataModule_ProvideZpoCachePreferencesFactory(module, applicationProvider);
   }
 
   public static SharedPreferences provideZpoCachePreferences(ZPODataModule instance,
       Application application) {
     // The module's result is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideZpoCachePreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideZpoCachePreferences(application));
   }
 }

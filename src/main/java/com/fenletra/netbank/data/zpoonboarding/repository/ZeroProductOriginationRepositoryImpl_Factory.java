@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.zpoonboarding.repository;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.netbank.data.zpoonboarding.service.DHPZeroProductOriginationService;
@@ -14,23 +14,23 @@ import com.google.gson.Gson;
  * dependencies as the module's provideZPORepository but calls the constructor directly, so there
  * is no module in between.
  */
-public final class ZeroProductOriginationRepositoryImpl_Factory implements d_2<ZeroProductOriginationRepositoryImpl> {
-  private final h_2<DHPZeroProductOriginationService> zpoServiceProvider;
+public final class ZeroProductOriginationRepositoryImpl_Factory implements Factory<ZeroProductOriginationRepositoryImpl> {
+  private final Provider<DHPZeroProductOriginationService> zpoServiceProvider;
 
-  private final h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider;
+  private final Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider;
 
-  private final h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
   public ZeroProductOriginationRepositoryImpl_Factory(
-      h_2<DHPZeroProductOriginationService> zpoServiceProvider,
-      h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<Gson> gsonProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+      Provider<DHPZeroProductOriginationService> zpoServiceProvider,
+      Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     this.zpoServiceProvider = zpoServiceProvider;
     this.zeroProductOnboardingCacheProvider = zeroProductOnboardingCacheProvider;
     this.dpRetrofitResultHandlerProvider = dpRetrofitResultHandlerProvider;
@@ -46,11 +46,11 @@ public final class ZeroProductOriginationRepositoryImpl_Factory implements d_2<Z
   }
 
   public static ZeroProductOriginationRepositoryImpl_Factory create(
-      h_2<DHPZeroProductOriginationService> zpoServiceProvider,
-      h_2<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
-      h_2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
-      h_2<Gson> gsonProvider,
-      h_2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+      Provider<DHPZeroProductOriginationService> zpoServiceProvider,
+      Provider<ZeroProductOnboardingCache> zeroProductOnboardingCacheProvider,
+      Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     return new ZeroProductOriginationRepositoryImpl_Factory(zpoServiceProvider, zeroProductOnboardingCacheProvider, dpRetrofitResultHandlerProvider, gsonProvider, customerDetailsRepositoryProvider);
   }
 

@@ -17,7 +17,7 @@ import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.statements.business.usecase.StatementModel;
 import com.fenletra.statements.data.service.AccountStatementsService;
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the account details presenter. The main-thread scheduler is fixed here rather than

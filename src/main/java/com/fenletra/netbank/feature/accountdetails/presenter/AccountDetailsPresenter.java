@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.presenter;
 
-import ad.x_2;
-import ad.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.net.Uri;
 import android.text.TextUtils;
@@ -72,9 +72,9 @@ import com.fenletra.statements.data.api.model.StatementDetailsRequest;
 import com.fenletra.statements.data.api.model.StatementDetailsResponse;
 import com.fenletra.statements.data.service.AccountStatementsService;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import timber.log.Timber;
 
@@ -100,9 +100,9 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
 
     private WeakReference<AccountDetailsContract.View> mReference;
 
-    private final x_2 mainScheduler;
+    private final Scheduler mainScheduler;
 
-    private final a_2 compositeDisposable;
+    private final CompositeDisposable compositeDisposable;
 
     private final AuthTools mAuthTools;
 
@@ -156,13 +156,13 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                                    final OnboardingManager onboardingManager,
                                    final StatementModel statementModel,
                                    final SwitchbladeManager switchbladeManager,
-                                   final x_2 mainScheduler,
+                                   final Scheduler mainScheduler,
                                    final NotificationSettingsModel notificationSettingsModel,
                                    final CustomerDocumentsService customerDocumentsService,
                                    final StatementSummaryUtils statementSummaryUtils,
                                    final TargetedContentModel targetedContentModel,
                                    final Resources resources) {
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         this.mAuthTools = authTools;
         this.mCustomerInfo = customerInfo;
         this.mTransactionDetailsService = transactionDetailsService;
@@ -1310,7 +1310,7 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
      * shouldShowErrorInfo shows an empty error message, which leaves the text to the view.
      * shouldHideSpinner controls whether the spinner is hidden.
      */
-    private f_2<Throwable> getErrorHandler(final boolean shouldShowErrorInfo,
+    private Consumer<Throwable> getErrorHandler(final boolean shouldShowErrorInfo,
                                            final boolean shouldHideSpinner) {
         return error -> {
             Timber.e(error);
@@ -1487,13 +1487,13 @@ public class AccountDetailsPresenter implements AccountDetailsContract.Presenter
                                     Uri fileUri = statementSummaryUtils
                                             .saveStatementToFile(onlineDocsGetResponse.podDocument);
 
-                                    return y_2.J(fileUri);
+                                    return Single.J(fileUri);
                                 } catch (IOException e) {
-                                    return y_2.y(e);
+                                    return Single.y(e);
                                 }
                             }
 
-                            return y_2.y(new Throwable("Empty podDocument"));
+                            return Single.y(new Throwable("Empty podDocument"));
                         })
                         .U(fileUri -> {
                             getView().hideSpinner();

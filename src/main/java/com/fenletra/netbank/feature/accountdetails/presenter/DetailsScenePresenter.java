@@ -9,9 +9,9 @@ import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.statements.business.usecase.StatementModel;
 import com.google.gson.Gson;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 
@@ -23,7 +23,7 @@ public class DetailsScenePresenter extends AccountDetailHeaderBaseScenePresenter
 
     private WeakReference<DetailsSceneContract.View> mReference;
 
-    private a_2 disposable = new a_2();
+    private CompositeDisposable disposable = new CompositeDisposable();
 
     private final Analytics mAnalytics;
 
@@ -47,8 +47,8 @@ public class DetailsScenePresenter extends AccountDetailHeaderBaseScenePresenter
         getView().showSpinner();
         disposable.b((mModel.loadInsuranceAccountDetails(
                 insuranceNumber)
-                .d0(cd.a_2.a())
-                .t0(new f_2<InsuranceAccountDetailsResponse>() {
+                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .t0(new Consumer<InsuranceAccountDetailsResponse>() {
                     @Override
                     public void accept(InsuranceAccountDetailsResponse insuranceAccountDetailsResponse) {
                         // The view may have been collected while the request was in flight, so a
@@ -77,7 +77,7 @@ public class DetailsScenePresenter extends AccountDetailHeaderBaseScenePresenter
                             }
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         DetailsSceneContract.View view = viewOf(DetailsScenePresenter.this);

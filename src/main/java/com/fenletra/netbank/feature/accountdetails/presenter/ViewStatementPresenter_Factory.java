@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountdetails.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.managecreditcard.statements.business.api.usecase.StatementSummaryModel;
 import com.fenletra.managecreditcard.statements.ui.flag.ViewStatementSwitchManager;
@@ -14,26 +14,26 @@ import com.fenletra.statements.business.usecase.StatementModel;
  * Builds ViewStatementPresenter from injected providers; a new presenter is created on every get
  * call.
  */
-public final class ViewStatementPresenter_Factory implements d_2<ViewStatementPresenter> {
-  private final h_2<StatementModel> statementModelProvider;
+public final class ViewStatementPresenter_Factory implements Factory<ViewStatementPresenter> {
+  private final Provider<StatementModel> statementModelProvider;
 
-  private final h_2<StatementSummaryModel> statementSummaryModelProvider;
+  private final Provider<StatementSummaryModel> statementSummaryModelProvider;
 
-  private final h_2<ViewStatementSwitchManager> viewStatementSwitchManagerProvider;
+  private final Provider<ViewStatementSwitchManager> viewStatementSwitchManagerProvider;
 
-  private final h_2<PayCreditCardDialogManager> payCreditCardDialogManagerProvider;
+  private final Provider<PayCreditCardDialogManager> payCreditCardDialogManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   public ViewStatementPresenter_Factory(
-      h_2<StatementModel> statementModelProvider,
-      h_2<StatementSummaryModel> statementSummaryModelProvider,
-      h_2<ViewStatementSwitchManager> viewStatementSwitchManagerProvider,
-      h_2<PayCreditCardDialogManager> payCreditCardDialogManagerProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<StatementModel> statementModelProvider,
+      Provider<StatementSummaryModel> statementSummaryModelProvider,
+      Provider<ViewStatementSwitchManager> viewStatementSwitchManagerProvider,
+      Provider<PayCreditCardDialogManager> payCreditCardDialogManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.statementModelProvider = statementModelProvider;
     this.statementSummaryModelProvider = statementSummaryModelProvider;
     this.viewStatementSwitchManagerProvider = viewStatementSwitchManagerProvider;
@@ -53,12 +53,12 @@ public final class ViewStatementPresenter_Factory implements d_2<ViewStatementPr
    * Static entry point that only stores the providers; nothing is resolved until get is called.
    */
   public static ViewStatementPresenter_Factory create(
-      h_2<StatementModel> statementModelProvider,
-      h_2<StatementSummaryModel> statementSummaryModelProvider,
-      h_2<ViewStatementSwitchManager> viewStatementSwitchManagerProvider,
-      h_2<PayCreditCardDialogManager> payCreditCardDialogManagerProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<StatementModel> statementModelProvider,
+      Provider<StatementSummaryModel> statementSummaryModelProvider,
+      Provider<ViewStatementSwitchManager> viewStatementSwitchManagerProvider,
+      Provider<PayCreditCardDialogManager> payCreditCardDialogManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new ViewStatementPresenter_Factory(statementModelProvider, statementSummaryModelProvider, viewStatementSwitchManagerProvider, payCreditCardDialogManagerProvider, analyticsProvider, coroutineSupportProvider);
   }
 

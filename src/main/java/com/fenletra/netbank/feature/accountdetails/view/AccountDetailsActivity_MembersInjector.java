@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
 import com.fenletra.billsense.data.cache.BillsCache;
@@ -28,60 +28,60 @@ import com.fenletra.statements.business.usecase.StatementModel;
  * assignments live in that class, not here.
  */
 public final class AccountDetailsActivity_MembersInjector implements MembersInjector<AccountDetailsActivity> {
-  private final Provider2<BillsCache> billsCacheProvider;
+  private final Provider<BillsCache> billsCacheProvider;
 
-  private final Provider2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
+  private final Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
 
-  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
-  private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  private final Provider2<CurrencyUtils> mCurrencyUtilsProvider;
+  private final Provider<CurrencyUtils> mCurrencyUtilsProvider;
 
-  private final Provider2<AccountDetailsContract.Presenter> mPresenterProvider;
+  private final Provider<AccountDetailsContract.Presenter> mPresenterProvider;
 
-  private final Provider2<StatementModel> mStatementModuleProvider;
+  private final Provider<StatementModel> mStatementModuleProvider;
 
-  private final Provider2<StatementSummaryUtils> mStatementSummaryUtilsProvider;
+  private final Provider<StatementSummaryUtils> mStatementSummaryUtilsProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> mHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> mHandlerProvider;
 
-  private final Provider2<Analytics> accountDetailsAnalyticsProvider;
+  private final Provider<Analytics> accountDetailsAnalyticsProvider;
 
-  private final Provider2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final Provider2<ViewStatementsNav> viewStatementsNavProvider;
+  private final Provider<ViewStatementsNav> viewStatementsNavProvider;
 
   /**
    * Stores the seventeen providers without calling them, so no dependency is made until
    * injectMembers runs. Analytics comes in twice, as analyticsProvider and
    * accountDetailsAnalyticsProvider, and the two may supply different instances.
    */
-  public AccountDetailsActivity_MembersInjector(Provider2<BillsCache> billsCacheProvider,
-      Provider2<CustomerInfo> customerInfoProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-      Provider2<CurrencyUtils> mCurrencyUtilsProvider,
-      Provider2<AccountDetailsContract.Presenter> mPresenterProvider,
-      Provider2<StatementModel> mStatementModuleProvider,
-      Provider2<StatementSummaryUtils> mStatementSummaryUtilsProvider,
-      Provider2<HelixServiceExceptionHandler> mHandlerProvider,
-      Provider2<Analytics> accountDetailsAnalyticsProvider,
-      Provider2<OnboardingManager> onboardingManagerProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider, Provider2<LoginNav> loginNavProvider,
-      Provider2<ViewStatementsNav> viewStatementsNavProvider) {
+  public AccountDetailsActivity_MembersInjector(Provider<BillsCache> billsCacheProvider,
+      Provider<CustomerInfo> customerInfoProvider, Provider<Analytics> analyticsProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<CurrencyUtils> mCurrencyUtilsProvider,
+      Provider<AccountDetailsContract.Presenter> mPresenterProvider,
+      Provider<StatementModel> mStatementModuleProvider,
+      Provider<StatementSummaryUtils> mStatementSummaryUtilsProvider,
+      Provider<HelixServiceExceptionHandler> mHandlerProvider,
+      Provider<Analytics> accountDetailsAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<LoginNav> loginNavProvider,
+      Provider<ViewStatementsNav> viewStatementsNavProvider) {
     this.billsCacheProvider = billsCacheProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -106,21 +106,21 @@ public final class AccountDetailsActivity_MembersInjector implements MembersInje
    * same type, such as the two Analytics ones, still compiles but wires the wrong instance.
    */
   public static MembersInjector<AccountDetailsActivity> create(
-      Provider2<BillsCache> billsCacheProvider, Provider2<CustomerInfo> customerInfoProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-      Provider2<CurrencyUtils> mCurrencyUtilsProvider,
-      Provider2<AccountDetailsContract.Presenter> mPresenterProvider,
-      Provider2<StatementModel> mStatementModuleProvider,
-      Provider2<StatementSummaryUtils> mStatementSummaryUtilsProvider,
-      Provider2<HelixServiceExceptionHandler> mHandlerProvider,
-      Provider2<Analytics> accountDetailsAnalyticsProvider,
-      Provider2<OnboardingManager> onboardingManagerProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider, Provider2<LoginNav> loginNavProvider,
-      Provider2<ViewStatementsNav> viewStatementsNavProvider) {
+      Provider<BillsCache> billsCacheProvider, Provider<CustomerInfo> customerInfoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<CurrencyUtils> mCurrencyUtilsProvider,
+      Provider<AccountDetailsContract.Presenter> mPresenterProvider,
+      Provider<StatementModel> mStatementModuleProvider,
+      Provider<StatementSummaryUtils> mStatementSummaryUtilsProvider,
+      Provider<HelixServiceExceptionHandler> mHandlerProvider,
+      Provider<Analytics> accountDetailsAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<LoginNav> loginNavProvider,
+      Provider<ViewStatementsNav> viewStatementsNavProvider) {
     return new AccountDetailsActivity_MembersInjector(billsCacheProvider, customerInfoProvider, analyticsProvider, paymentsDeepLinkNavProvider, addressBookInboundProvider, baseDialogsUtilProvider, mCurrencyUtilsProvider, mPresenterProvider, mStatementModuleProvider, mStatementSummaryUtilsProvider, mHandlerProvider, accountDetailsAnalyticsProvider, onboardingManagerProvider, switchbladeManagerProvider, deviceUtilsProvider, loginNavProvider, viewStatementsNavProvider);
   }
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.e0_2;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -138,7 +138,7 @@ class AccountInfoHolder extends ItemTouchUtils.ItemHolder implements ScenesManag
                 public void onAnimationUpdate(ValueAnimator animation) {
                     // Updates keep arriving after the pager may have been detached, so each step
                     // is checked first and any failure is logged rather than thrown.
-                    if (viewPager != null && e0_2.S(viewPager)) {
+                    if (viewPager != null && ViewCompat.S(viewPager)) {
                         try {
                             int scroll = (Integer) animation.getAnimatedValue();
                             viewPager.fakeDragBy(scroll - lastMotionX);

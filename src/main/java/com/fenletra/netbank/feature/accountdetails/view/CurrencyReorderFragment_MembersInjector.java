@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -12,20 +12,20 @@ import dagger.MembersInjector;
  * on every injection.
  */
 public final class CurrencyReorderFragment_MembersInjector implements MembersInjector<CurrencyReorderFragment> {
-  private final h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
-  private final h_2<CurrencyUtils> mCurrencyUtilsProvider;
+  private final Provider<CurrencyUtils> mCurrencyUtilsProvider;
 
   public CurrencyReorderFragment_MembersInjector(
-      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      h_2<CurrencyUtils> mCurrencyUtilsProvider) {
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<CurrencyUtils> mCurrencyUtilsProvider) {
     this.accountsListCacheLifeTimeProvider = accountsListCacheLifeTimeProvider;
     this.mCurrencyUtilsProvider = mCurrencyUtilsProvider;
   }
 
   public static MembersInjector<CurrencyReorderFragment> create(
-      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      h_2<CurrencyUtils> mCurrencyUtilsProvider) {
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<CurrencyUtils> mCurrencyUtilsProvider) {
     return new CurrencyReorderFragment_MembersInjector(accountsListCacheLifeTimeProvider, mCurrencyUtilsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.accountdetails.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.accountdetails.contract.DetailsSceneContract;
@@ -12,18 +12,18 @@ import com.fenletra.netbank.feature.accountdetails.contract.DetailsSceneContract
  * the presenter.
  */
 public final class DetailsInfoScene_MembersInjector implements MembersInjector<DetailsInfoScene> {
-  private final h_2<Analytics> mAnalyticsProvider;
+  private final Provider<Analytics> mAnalyticsProvider;
 
-  private final h_2<DetailsSceneContract.Presenter> mPresenterProvider;
+  private final Provider<DetailsSceneContract.Presenter> mPresenterProvider;
 
-  public DetailsInfoScene_MembersInjector(h_2<Analytics> mAnalyticsProvider,
-      h_2<DetailsSceneContract.Presenter> mPresenterProvider) {
+  public DetailsInfoScene_MembersInjector(Provider<Analytics> mAnalyticsProvider,
+      Provider<DetailsSceneContract.Presenter> mPresenterProvider) {
     this.mAnalyticsProvider = mAnalyticsProvider;
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static MembersInjector<DetailsInfoScene> create(h_2<Analytics> mAnalyticsProvider,
-      h_2<DetailsSceneContract.Presenter> mPresenterProvider) {
+  public static MembersInjector<DetailsInfoScene> create(Provider<Analytics> mAnalyticsProvider,
+      Provider<DetailsSceneContract.Presenter> mPresenterProvider) {
     return new DetailsInfoScene_MembersInjector(mAnalyticsProvider, mPresenterProvider);
   }
 

@@ -90,7 +90,7 @@ abstract class Hilt_AccountDetailsActivity extends ScheduledTransactionsListActi
     // Guards against a second context-available dispatch injecting again.
     if (!injected) {
       injected = true;
-      ((AccountDetailsActivity_GeneratedInjector) generatedComponent()).injectAccountDetailsActivity(UnsafeCasts.<AccountDetailsActivity>cast(this));
+      ((AccountDetailsActivity_GeneratedInjector) generatedComponent()).injectAccountDetailsActivity(UnsafeCasts.<AccountDetailsActivity>unsafeCast(this));
     }
   }
 

@@ -90,7 +90,7 @@ public abstract class Hilt_ViewStatementActivity<V extends BaseMvpView, P extend
     // The flag makes repeated context-available dispatches inject only once.
     if (!injected) {
       injected = true;
-      ((ViewStatementActivity_GeneratedInjector) generatedComponent()).injectViewStatementActivity(UnsafeCasts.<ViewStatementActivity>cast(this));
+      ((ViewStatementActivity_GeneratedInjector) generatedComponent()).injectViewStatementActivity(UnsafeCasts.<ViewStatementActivity>unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountdetails.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.accountdetails.navigation.ViewStatementOutbound;
 import com.fenletra.netbank.feature.accountdetails.presenter.ViewStatementPresenter;
@@ -11,26 +11,26 @@ import com.fenletra.netbank.navigation.AwardsHubNav;
 /**
  * Sets the activity's outbound navigation, presenter and awards hub fields from their providers.
  */
-public final class ViewStatementActivity_MembersInjector implements b_2<ViewStatementActivity> {
-  private final h_2<ViewStatementOutbound> viewStatementOutboundProvider;
+public final class ViewStatementActivity_MembersInjector implements MembersInjector<ViewStatementActivity> {
+  private final Provider<ViewStatementOutbound> viewStatementOutboundProvider;
 
-  private final h_2<ViewStatementPresenter> viewStatementPresenterProvider;
+  private final Provider<ViewStatementPresenter> viewStatementPresenterProvider;
 
-  private final h_2<AwardsHubNav> awardsHubNavProvider;
+  private final Provider<AwardsHubNav> awardsHubNavProvider;
 
   public ViewStatementActivity_MembersInjector(
-      h_2<ViewStatementOutbound> viewStatementOutboundProvider,
-      h_2<ViewStatementPresenter> viewStatementPresenterProvider,
-      h_2<AwardsHubNav> awardsHubNavProvider) {
+      Provider<ViewStatementOutbound> viewStatementOutboundProvider,
+      Provider<ViewStatementPresenter> viewStatementPresenterProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     this.viewStatementOutboundProvider = viewStatementOutboundProvider;
     this.viewStatementPresenterProvider = viewStatementPresenterProvider;
     this.awardsHubNavProvider = awardsHubNavProvider;
   }
 
-  public static b_2<ViewStatementActivity> create(
-      h_2<ViewStatementOutbound> viewStatementOutboundProvider,
-      h_2<ViewStatementPresenter> viewStatementPresenterProvider,
-      h_2<AwardsHubNav> awardsHubNavProvider) {
+  public static MembersInjector<ViewStatementActivity> create(
+      Provider<ViewStatementOutbound> viewStatementOutboundProvider,
+      Provider<ViewStatementPresenter> viewStatementPresenterProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     return new ViewStatementActivity_MembersInjector(viewStatementOutboundProvider, viewStatementPresenterProvider, awardsHubNavProvider);
   }
 

@@ -4,7 +4,7 @@ import com.fenletra.business.targetedcontent.UiTargetedContentModel;
 import com.fenletra.helix.services.content.TargetedOffer;
 import com.fenletra.netbank.analytics.Analytics;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -20,12 +20,12 @@ public class DefaultContentMboxHandler {
      * Submits "View" feedback for the offer and records an impression for it. The caller owns the
      * returned disposable and should dispose it when the view goes away.
      */
-    public b_2 trackOfferImpressionAndSubmitTargetedFeedbackForDefaultContent(UiTargetedContentModel uiTargetedContentModel, TargetedOffer targetedOffer) {
+    public Disposable trackOfferImpressionAndSubmitTargetedFeedbackForDefaultContent(UiTargetedContentModel uiTargetedContentModel, TargetedOffer targetedOffer) {
 
         // A failed submit is only logged under the dashboard mbox tag. It is not rethrown, so the
         // impression is tracked either way.
-        b_2 disposable = uiTargetedContentModel.submitTargetFeedback(targetedOffer, "View")
-                .D(cd.a_2.a())
+        Disposable disposable = uiTargetedContentModel.submitTargetFeedback(targetedOffer, "View")
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .I(
                         () -> {
                         },

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountsmgr.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -26,40 +26,40 @@ import com.fenletra.storage.SessionCache;
  * Factory for the settings presenter. Each get() pulls a fresh value from every provider and calls
  * the module, so any caching comes from the scope wrapper applied by the component.
  */
-public final class AccountSettingModule_ProvidesAccountSettingPresenterFactory implements d_2<AccountSettingPresenter> {
+public final class AccountSettingModule_ProvidesAccountSettingPresenterFactory implements Factory<AccountSettingPresenter> {
     private final AccountSettingModule module;
-    private final h_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final h_2<CustomerInfo> customerInfoProvider;
+    private final Provider<CustomerInfo> customerInfoProvider;
 
-    private final h_2<AccountsService> accountsServiceProvider;
+    private final Provider<AccountsService> accountsServiceProvider;
 
     /**
      * It is named for linked cards, but it feeds the plain CardsService parameter.
      */
-    private final h_2<CardsService> linkedCardsServiceProvider;
+    private final Provider<CardsService> linkedCardsServiceProvider;
 
     /**
      * Supplies the tax profile service, which the module receives as tfnStatusService.
      */
-    private final h_2<GetClientTaxProfileService> tfnStatusServiceProvider;
+    private final Provider<GetClientTaxProfileService> tfnStatusServiceProvider;
 
-    private final h_2<StatementSummaryUtils> statementSummaryUtilsProvider;
+    private final Provider<StatementSummaryUtils> statementSummaryUtilsProvider;
 
-    private final h_2<SessionCache> sessionCacheProvider;
+    private final Provider<SessionCache> sessionCacheProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final h_2<CustomerDocumentsService> customerDocumentsServiceProvider;
+    private final Provider<CustomerDocumentsService> customerDocumentsServiceProvider;
 
-    private final h_2<SwitchbladeManager> switchBladeManagerProvider;
+    private final Provider<SwitchbladeManager> switchBladeManagerProvider;
 
-    private final h_2<OnboardingManager> onboardingManagerProvider;
+    private final Provider<OnboardingManager> onboardingManagerProvider;
 
-    private final h_2<NotificationSettingsModel> notificationSettingsModelProvider;
-    private final h_2<AccountsModel> accountsModelProvider;
-    private final h_2<AiaInsuranceContentModel> insuranceContentModelProvider;
-    private final h_2<AiaInsuranceSwitch> aiaInsuranceSwitchProvider;
+    private final Provider<NotificationSettingsModel> notificationSettingsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
+    private final Provider<AiaInsuranceContentModel> insuranceContentModelProvider;
+    private final Provider<AiaInsuranceSwitch> aiaInsuranceSwitchProvider;
 
     /**
      * The arguments are passed positionally. They must stay in the same order as the module
@@ -91,21 +91,21 @@ public final class AccountSettingModule_ProvidesAccountSettingPresenterFactory i
      * The constructor only stores the providers. No dependency is resolved until get() is called.
      */
     public AccountSettingModule_ProvidesAccountSettingPresenterFactory(AccountSettingModule module,
-                                                                       h_2<Application> applicationProvider,
-                                                                       h_2<CustomerInfo> customerInfoProvider,
-                                                                       h_2<AccountsService> accountsServiceProvider,
-                                                                       h_2<CardsService> linkedCardsServiceProvider,
-                                                                       h_2<GetClientTaxProfileService> tfnStatusServiceProvider,
-                                                                       h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
-                                                                       h_2<SessionCache> sessionCacheProvider,
-                                                                       h_2<Analytics> analyticsProvider,
-                                                                       h_2<CustomerDocumentsService> customerDocumentsServiceProvider,
-                                                                       h_2<SwitchbladeManager> switchBladeManagerProvider,
-                                                                       h_2<OnboardingManager> onboardingManagerProvider,
-                                                                       h_2<NotificationSettingsModel> notificationSettingsModelProvider,
-                                                                       h_2<AccountsModel> accountsModelProvider,
-                                                                       h_2<AiaInsuranceContentModel> insuranceContentModelProvider,
-                                                                       h_2<AiaInsuranceSwitch> aiaInsuranceSwitchProvider) {
+                                                                       Provider<Application> applicationProvider,
+                                                                       Provider<CustomerInfo> customerInfoProvider,
+                                                                       Provider<AccountsService> accountsServiceProvider,
+                                                                       Provider<CardsService> linkedCardsServiceProvider,
+                                                                       Provider<GetClientTaxProfileService> tfnStatusServiceProvider,
+                                                                       Provider<StatementSummaryUtils> statementSummaryUtilsProvider,
+                                                                       Provider<SessionCache> sessionCacheProvider,
+                                                                       Provider<Analytics> analyticsProvider,
+                                                                       Provider<CustomerDocumentsService> customerDocumentsServiceProvider,
+                                                                       Provider<SwitchbladeManager> switchBladeManagerProvider,
+                                                                       Provider<OnboardingManager> onboardingManagerProvider,
+                                                                       Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+                                                                       Provider<AccountsModel> accountsModelProvider,
+                                                                       Provider<AiaInsuranceContentModel> insuranceContentModelProvider,
+                                                                       Provider<AiaInsuranceSwitch> aiaInsuranceSwitchProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.customerInfoProvider = customerInfoProvider;
@@ -129,21 +129,21 @@ public final class AccountSettingModule_ProvidesAccountSettingPresenterFactory i
      * touching the class directly.
      */
     public static AccountSettingModule_ProvidesAccountSettingPresenterFactory create(AccountSettingModule module,
-                                                                                    h_2<Application> applicationProvider,
-                                                                                    h_2<CustomerInfo> customerInfoProvider,
-                                                                                    h_2<AccountsService> accountsServiceProvider,
-                                                                                    h_2<CardsService> linkedCardsServiceProvider,
-                                                                                    h_2<GetClientTaxProfileService> tfnStatusServiceProvider,
-                                                                                    h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
-                                                                                    h_2<SessionCache> sessionCacheProvider,
-                                                                                    h_2<Analytics> analyticsProvider,
-                                                                                    h_2<CustomerDocumentsService> customerDocumentsServiceProvider,
-                                                                                    h_2<SwitchbladeManager> switchBladeManagerProvider,
-                                                                                    h_2<OnboardingManager> onboardingManagerProvider,
-                                                                                    h_2<NotificationSettingsModel> notificationSettingsModelProvider,
-                                                                                    h_2<AccountsModel> accountsModelProvider,
-                                                                                    h_2<AiaInsuranceContentModel> insuranceContentModelProvider,
-                                                                                    h_2<AiaInsuranceSwitch> aiaInsuranceSwitchProvider) {
+                                                                                    Provider<Application> applicationProvider,
+                                                                                    Provider<CustomerInfo> customerInfoProvider,
+                                                                                    Provider<AccountsService> accountsServiceProvider,
+                                                                                    Provider<CardsService> linkedCardsServiceProvider,
+                                                                                    Provider<GetClientTaxProfileService> tfnStatusServiceProvider,
+                                                                                    Provider<StatementSummaryUtils> statementSummaryUtilsProvider,
+                                                                                    Provider<SessionCache> sessionCacheProvider,
+                                                                                    Provider<Analytics> analyticsProvider,
+                                                                                    Provider<CustomerDocumentsService> customerDocumentsServiceProvider,
+                                                                                    Provider<SwitchbladeManager> switchBladeManagerProvider,
+                                                                                    Provider<OnboardingManager> onboardingManagerProvider,
+                                                                                    Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+                                                                                    Provider<AccountsModel> accountsModelProvider,
+                                                                                    Provider<AiaInsuranceContentModel> insuranceContentModelProvider,
+                                                                                    Provider<AiaInsuranceSwitch> aiaInsuranceSwitchProvider) {
         return new AccountSettingModule_ProvidesAccountSettingPresenterFactory(
                 module,
                 applicationProvider,
@@ -184,7 +184,7 @@ public final class AccountSettingModule_ProvidesAccountSettingPresenterFactory i
                                                                           AiaInsuranceContentModel insuranceContentModel,
                                                                           AiaInsuranceSwitch aiaInsuranceSwitch) {
         // Any check g_2.f makes applies to the module's output, not to the inputs.
-        return g_2.f(instance.providesAccountSettingPresenter(
+        return Preconditions.checkNotNullFromProvides(instance.providesAccountSettingPresenter(
                 application,
                 customerInfo,
                 accountsService,

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.accountsmgr.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.goaltracker.ui.edit.view.EditDeleteGoalFragment;
 
 /**
  * Takes no dependencies. Each call asks the module, which constructs a new fragment.
  */
-public final class AccountSettingModule_ProvidesEditDeleteGoalDialogsFactory implements d_2<EditDeleteGoalFragment> {
+public final class AccountSettingModule_ProvidesEditDeleteGoalDialogsFactory implements Factory<EditDeleteGoalFragment> {
     private final AccountSettingModule module;
 
     @Override
@@ -28,6 +28,6 @@ public final class AccountSettingModule_ProvidesEditDeleteGoalDialogsFactory imp
      * Static form so callers can obtain the fragment without building a factory instance.
      */
     public static EditDeleteGoalFragment providesEditDeleteGoalDialogs(AccountSettingModule instance) {
-        return g_2.f(instance.providesEditDeleteGoalDialogs());
+        return Preconditions.checkNotNullFromProvides(instance.providesEditDeleteGoalDialogs());
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountsmgr.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
@@ -12,12 +12,12 @@ import com.fenletra.savings.goaltracker.ui.edit.presenter.EditDeleteGoalPresente
  * Pulls the repository and analytics from their providers on every get(), then builds the
  * presenter through the module.
  */
-public final class AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory implements d_2<EditDeleteGoalPresenter> {
+public final class AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory implements Factory<EditDeleteGoalPresenter> {
     private final AccountSettingModule module;
 
-    private final h_2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+    private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     @Override
     public EditDeleteGoalPresenter get() {
@@ -25,16 +25,16 @@ public final class AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory i
     }
 
     public AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory(AccountSettingModule module,
-                                                                 h_2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-                                                                 h_2<Analytics> analyticsProvider) {
+                                                                 Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+                                                                 Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory create(AccountSettingModule module,
-                                                                               h_2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-                                                                               h_2<Analytics> analyticsProvider) {
+                                                                               Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+                                                                               Provider<Analytics> analyticsProvider) {
         return new AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory(module, goalTrackerRepositoryProvider, analyticsProvider);
     }
 
@@ -44,6 +44,6 @@ public final class AccountSettingModule_ProvidesEditDeleteGoalPresenterFactory i
     public static EditDeleteGoalPresenter providesEditDeleteGoalPresenter(AccountSettingModule instance,
                                                                           GoalTrackerRepository goalTrackerRepository,
                                                                           Analytics analytics) {
-        return g_2.f(instance.providesEditDeleteGoalPresenter(goalTrackerRepository, analytics));
+        return Preconditions.checkNotNullFromProvides(instance.providesEditDeleteGoalPresenter(goalTrackerRepository, analytics));
     }
 }

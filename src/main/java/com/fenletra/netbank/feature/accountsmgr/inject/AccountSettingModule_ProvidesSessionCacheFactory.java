@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.accountsmgr.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.storage.SessionCache;
 
 /**
  * Delegates to the module, which returns the shared SessionCache instance.
  */
-public final class AccountSettingModule_ProvidesSessionCacheFactory implements d_2<SessionCache> {
+public final class AccountSettingModule_ProvidesSessionCacheFactory implements Factory<SessionCache> {
     private final AccountSettingModule module;
 
     @Override
@@ -29,6 +29,6 @@ public final class AccountSettingModule_ProvidesSessionCacheFactory implements d
      * for it.
      */
     public static SessionCache providesSessionCache(AccountSettingModule instance) {
-        return g_2.f(instance.providesSessionCache());
+        return Preconditions.checkNotNullFromProvides(instance.providesSessionCache());
     }
 }

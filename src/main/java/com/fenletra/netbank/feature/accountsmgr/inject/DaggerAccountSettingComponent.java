@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountsmgr.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.accountsmgr.presenter.AccountSettingPresenter;
@@ -31,12 +31,12 @@ public final class DaggerAccountSettingComponent {
         public Builder accountSettingModule(AccountSettingModule accountSettingModule) {
             // A module passed in here has to get past g_2.b. If none is given, build() creates a
             // default module.
-            this.accountSettingModule = g_2.b(accountSettingModule);
+            this.accountSettingModule = Preconditions.checkNotNull(accountSettingModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = g_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -49,7 +49,7 @@ public final class DaggerAccountSettingComponent {
             }
             // The check runs after the default module is filled in, so a missing module never
             // reaches the component, while a missing AppComponent is stopped here.
-            g_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new AccountSettingComponentImpl(accountSettingModule, appComponent);
         }
     }
@@ -65,7 +65,7 @@ public final class DaggerAccountSettingComponent {
          */
         private final AccountSettingComponentImpl accountSettingComponentImpl = this;
 
-        h_2<AccountSettingPresenter> providesAccountSettingPresenterProvider;
+        Provider<AccountSettingPresenter> providesAccountSettingPresenterProvider;
 
         AccountSettingComponentImpl(AccountSettingModule accountSettingModuleParam,
                                     AppComponent appComponentParam) {
@@ -88,7 +88,7 @@ public final class DaggerAccountSettingComponent {
          */
         private void initialize(final AccountSettingModule accountSettingModuleParam,
                                 final AppComponent appComponentParam) {
-            this.providesAccountSettingPresenterProvider = c_2.c(new SwitchingProvider<AccountSettingPresenter>(accountSettingComponentImpl
+            this.providesAccountSettingPresenterProvider = DoubleCheck.c(new SwitchingProvider<AccountSettingPresenter>(accountSettingComponentImpl
                     , 0));
         }
 
@@ -98,9 +98,9 @@ public final class DaggerAccountSettingComponent {
          */
         private AccountSettingFragment injectAccountSettingFragment(AccountSettingFragment instance) {
             AccountSettingFragment_MembersInjector.injectMStatementSummaryUtils(instance,
-                    g_2.e(appComponent.getStatementSummaryUtils()));
+                    Preconditions.checkNotNullFromComponent(appComponent.getStatementSummaryUtils()));
             AccountSettingFragment_MembersInjector.injectMPresenter(instance, providesAccountSettingPresenterProvider.get());
-            AccountSettingFragment_MembersInjector.injectAppPreferences(instance, g_2.e(appComponent.getAppPreferences()));
+            AccountSettingFragment_MembersInjector.injectAppPreferences(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences()));
             return instance;
         }
 
@@ -112,7 +112,7 @@ public final class DaggerAccountSettingComponent {
         /**
          * Routes the provider by its integer id. Only id 0, the presenter, is defined.
          */
-        private static final class SwitchingProvider<T> implements h_2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final AccountSettingComponentImpl accountSettingComponentImpl;
 
             private final int id;
@@ -129,7 +129,7 @@ public final class DaggerAccountSettingComponent {
                     case 0:
                         // The SessionCache comes from the module, while every other dependency is
                         // read from the AppComponent and passed through g_2.e.
-                        return (T) AccountSettingModule_ProvidesAccountSettingPresenterFactory.providesAccountSettingPresenter(AccountSettingComponentImpl.getAccountSettingModule(accountSettingComponentImpl), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getApplication()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCustomerInfo()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getLegacyAccountsService()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCardsService()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getGetClientTaxProfileService()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getStatementSummaryUtils()), AccountSettingModule_ProvidesSessionCacheFactory.providesSessionCache(AccountSettingComponentImpl.getAccountSettingModule(accountSettingComponentImpl)), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAnalytics()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCustomerDocumentsService()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getSwitchbladeManager()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getOnboardingManager()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getNotificationSettingsModel()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAccountsModel()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).insuranceContentModel()), g_2.e(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAiaInsuranceSwitch()));
+                        return (T) AccountSettingModule_ProvidesAccountSettingPresenterFactory.providesAccountSettingPresenter(AccountSettingComponentImpl.getAccountSettingModule(accountSettingComponentImpl), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getApplication()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCustomerInfo()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getLegacyAccountsService()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCardsService()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getGetClientTaxProfileService()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getStatementSummaryUtils()), AccountSettingModule_ProvidesSessionCacheFactory.providesSessionCache(AccountSettingComponentImpl.getAccountSettingModule(accountSettingComponentImpl)), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAnalytics()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getCustomerDocumentsService()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getSwitchbladeManager()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getOnboardingManager()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getNotificationSettingsModel()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAccountsModel()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).insuranceContentModel()), Preconditions.checkNotNullFromComponent(AccountSettingComponentImpl.getAppComponent(accountSettingComponentImpl).getAiaInsuranceSwitch()));
 
                     default:
                         // Any id other than 0 indicates a wiring mismatch and fails fast.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.accountsmgr.presenter;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -49,7 +49,7 @@ import com.fenletra.netbank.utils.ListUtils;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.storage.SessionCache;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -97,8 +97,8 @@ public class AccountSettingPresenter implements AppServiceListener {
     private Analytics mAnalytics;
     private final CustomerDocumentsService mCustomerDocumentsService;
     private SwitchbladeManager switchbladeManager;
-    private final a_2 compositeDisposable =
-            new a_2();
+    private final CompositeDisposable compositeDisposable =
+            new CompositeDisposable();
     private final OnboardingManager onboardingManager;
     private final NotificationSettingsModel notificationSettingsModel;
     private List<ActionInfo> notificationActions = new ArrayList<>();
@@ -320,7 +320,7 @@ public class AccountSettingPresenter implements AppServiceListener {
     }
 
     private void getAiaInsuranceContent() {
-        y_2<AiaInsuranceContent> aiaContentSingle;
+        Single<AiaInsuranceContent> aiaContentSingle;
         // Health is checked before MyWay, so an account that is both gets the health content.
         if (mAccount.isHealthInsuranceAccount()) {
             aiaContentSingle = insuranceContentModel.getPHIContent(mAccount.getAccountNumber());
@@ -330,7 +330,7 @@ public class AccountSettingPresenter implements AppServiceListener {
             aiaContentSingle = insuranceContentModel.getContent();
         }
         compositeDisposable.b(aiaContentSingle
-                .L(cd.a_2.a())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(aiaInsuranceContent -> {
                     mSettingView.showAiaInsuranceInfo(aiaInsuranceContent);
                 }, onError -> {
@@ -343,7 +343,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                 Feature.ESSENTIALSUPER,
                 new NotificationSettingsListRequest(
                         Arrays.asList(mAccount.getAccountNumber())))
-                .L(cd.a_2.a())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(notificationSettingsResponse ->
                                 handleESPushPreference(notificationSettingsResponse
                                         .getPushSettings(), shouldShowActivity),
@@ -367,7 +367,7 @@ public class AccountSettingPresenter implements AppServiceListener {
 
     private void getESPushEligibility() {
         compositeDisposable.b(notificationSettingsModel.getNotificationSettingsEligibility(
-                Feature.ESSENTIALSUPER).L(cd.a_2.a())
+                Feature.ESSENTIALSUPER).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(notificationSettingsEligibility -> {
                     // Only the exact status "Eligible" keeps the ES row; any other status or an
                     // error removes the placeholder.
@@ -525,13 +525,13 @@ public class AccountSettingPresenter implements AppServiceListener {
                             // A null or empty document is turned into an error so the user sees
                             // the generic error instead of an empty file.
                             if (document == null || document.length() <= 0) {
-                                return y_2.y(new Throwable("Empty podDocument"));
+                                return Single.y(new Throwable("Empty podDocument"));
                             }
                             try {
-                                return y_2.J(mStatementSummaryUtils.saveStatementToFile(
+                                return Single.J(mStatementSummaryUtils.saveStatementToFile(
                                         aOnlineProofOfDocument.podDocument));
                             } catch (IOException aE) {
-                                return y_2.y(aE);
+                                return Single.y(aE);
                             }
                         }).U(aUri -> {
                             mSettingView.hideSpinner();
@@ -873,7 +873,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         }
 
         compositeDisposable.b(notificationSettingsModel.getEligibleProducts(Feature.OVERDRAW)
-                .L(cd.a_2.a()).U(
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).U(
                         aProducts -> {
                             // One action is added per matching eligible product, so a duplicate
                             // sub-product code adds duplicate overdraw rows.
@@ -1007,7 +1007,7 @@ public class AccountSettingPresenter implements AppServiceListener {
                 mLinkedCardsService.getCardsForAccount(
                         new CardsForAccountRequest(mAccount.getAccountNumber(),
                                 mAccount.getProductCode()))
-                        .L(cd.a_2.a())
+                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .U(aCardsResponse -> {
                             processLinkedCardsData(aCardsResponse);
                         }, aThrowable -> {
@@ -1201,7 +1201,7 @@ public class AccountSettingPresenter implements AppServiceListener {
         compositeDisposable.b(
                 mTaxFileNumberStatusService.getTaxFileNumberProfile(
                         new TaxFileNumberStatusRequest(null, null, false, documentType))
-                        .d0(cd.a_2.a())
+                        .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .c0(taxFileNumberStatusProfile -> {
                             String accountNumber = "";
                             if (mAccount.getAccountNumber() != null) {
@@ -1261,7 +1261,7 @@ public class AccountSettingPresenter implements AppServiceListener {
 
         compositeDisposable.b(
                 accountsModel.setDefaultDepositAccount(mAccount)
-                        .L(cd.a_2.a())
+                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .U(result -> {
                             mSettingView.hideSpinner();
 
@@ -1302,8 +1302,8 @@ public class AccountSettingPresenter implements AppServiceListener {
     private void checkAccountEligibleForTransactionNotifications() {
         mSettingView.showSpinner();
         compositeDisposable.b(notificationSettingsModel.getTransactionNotificationEligibleAccounts()
-                .W(md.a_2.c())
-                .L(cd.a_2.a())
+                .W(io.reactivex.schedulers.Schedulers.c())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .U(txnNotificationEligibleAccountsResponse -> {
                     // Eligibility is exact string membership of the account number in the returned
                     // list.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountsmgr.view;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
 import com.fenletra.netbank.feature.accountsmgr.presenter.AccountSettingPresenter;

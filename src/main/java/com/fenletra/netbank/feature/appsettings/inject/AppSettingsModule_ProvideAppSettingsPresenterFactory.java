@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.appsettings.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
@@ -31,69 +31,69 @@ import com.fenletra.ui.location.LocationPermission;
 public final class AppSettingsModule_ProvideAppSettingsPresenterFactory implements Factory<AppSettingsPresenter> {
   private final AppSettingsModule module;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<BiometricAuthenticationModel> biometricModelProvider;
+  private final Provider<BiometricAuthenticationModel> biometricModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
-  private final Provider2<InternationalPaymentsModel> internationalPaymentsModelProvider;
+  private final Provider<InternationalPaymentsModel> internationalPaymentsModelProvider;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
   /**
    * The Integer is unboxed when passed to the int parameter of provideAppSettingsPresenter, so a
    * null value here throws NullPointerException inside get().
    */
-  private final Provider2<Integer> defaultBackgroundTimeoutProvider;
+  private final Provider<Integer> defaultBackgroundTimeoutProvider;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final Provider2<AppInfo> appInfoProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<LocationPermission> locationPermissionProvider;
+  private final Provider<LocationPermission> locationPermissionProvider;
 
-  private final Provider2<BiometricScan> biometricScanProvider;
+  private final Provider<BiometricScan> biometricScanProvider;
 
-  private final Provider2<BiometricTokenManager> biometricTokenManagerProvider;
+  private final Provider<BiometricTokenManager> biometricTokenManagerProvider;
 
-  private final Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
+  private final Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
 
-  private final Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider;
+  private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
 
-  private final Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
+  private final Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider;
 
-  private final Provider2<ScreenShareRoutingModel> screenShareRoutingModelProvider;
+  private final Provider<ScreenShareRoutingModel> screenShareRoutingModelProvider;
 
-  private final Provider2<ScreenShareProtectOutbound> screenShareProtectOutboundProvider;
+  private final Provider<ScreenShareProtectOutbound> screenShareProtectOutboundProvider;
 
   /**
    * Only stores the module and providers; nothing is resolved here, so dependency failures surface
    * on the first get(), not at construction.
    */
   public AppSettingsModule_ProvideAppSettingsPresenterFactory(AppSettingsModule module,
-      Provider2<DataStorage> storageProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<BiometricAuthenticationModel> biometricModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      Provider2<InternationalPaymentsModel> internationalPaymentsModelProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<Integer> defaultBackgroundTimeoutProvider, Provider2<AuthTools> authToolsProvider,
-      Provider2<AppInfo> appInfoProvider, Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<BiometricScan> biometricScanProvider,
-      Provider2<BiometricTokenManager> biometricTokenManagerProvider,
-      Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      Provider2<ScreenShareRoutingModel> screenShareRoutingModelProvider,
-      Provider2<ScreenShareProtectOutbound> screenShareProtectOutboundProvider) {
+      Provider<DataStorage> storageProvider, Provider<Analytics> analyticsProvider,
+      Provider<BiometricAuthenticationModel> biometricModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<InternationalPaymentsModel> internationalPaymentsModelProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<Integer> defaultBackgroundTimeoutProvider, Provider<AuthTools> authToolsProvider,
+      Provider<AppInfo> appInfoProvider, Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<LocationPermission> locationPermissionProvider,
+      Provider<BiometricScan> biometricScanProvider,
+      Provider<BiometricTokenManager> biometricTokenManagerProvider,
+      Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<ScreenShareRoutingModel> screenShareRoutingModelProvider,
+      Provider<ScreenShareProtectOutbound> screenShareProtectOutboundProvider) {
     this.module = module;
     this.storageProvider = storageProvider;
     this.analyticsProvider = analyticsProvider;
@@ -129,22 +129,22 @@ public final class AppSettingsModule_ProvideAppSettingsPresenterFactory implemen
    * signature.
    */
   public static AppSettingsModule_ProvideAppSettingsPresenterFactory create(AppSettingsModule module,
-      Provider2<DataStorage> storageProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<BiometricAuthenticationModel> biometricModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      Provider2<InternationalPaymentsModel> internationalPaymentsModelProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider,
-      Provider2<Integer> defaultBackgroundTimeoutProvider, Provider2<AuthTools> authToolsProvider,
-      Provider2<AppInfo> appInfoProvider, Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<BiometricScan> biometricScanProvider,
-      Provider2<BiometricTokenManager> biometricTokenManagerProvider,
-      Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
-      Provider2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      Provider2<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
-      Provider2<ScreenShareRoutingModel> screenShareRoutingModelProvider,
-      Provider2<ScreenShareProtectOutbound> screenShareProtectOutboundProvider) {
+      Provider<DataStorage> storageProvider, Provider<Analytics> analyticsProvider,
+      Provider<BiometricAuthenticationModel> biometricModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<InternationalPaymentsModel> internationalPaymentsModelProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<Integer> defaultBackgroundTimeoutProvider, Provider<AuthTools> authToolsProvider,
+      Provider<AppInfo> appInfoProvider, Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<LocationPermission> locationPermissionProvider,
+      Provider<BiometricScan> biometricScanProvider,
+      Provider<BiometricTokenManager> biometricTokenManagerProvider,
+      Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<ScreenShareProtectionControlFlag> screenShareProtectionControlFlagProvider,
+      Provider<ScreenShareRoutingModel> screenShareRoutingModelProvider,
+      Provider<ScreenShareProtectOutbound> screenShareProtectOutboundProvider) {
     return new AppSettingsModule_ProvideAppSettingsPresenterFactory(module, storageProvider, analyticsProvider, biometricModelProvider, accountsModelProvider, accountsListCacheLifeTimeProvider, internationalPaymentsModelProvider, authenticationManagerProvider, defaultBackgroundTimeoutProvider, authToolsProvider, appInfoProvider, switchbladeManagerProvider, locationPermissionProvider, biometricScanProvider, biometricTokenManagerProvider, biometricApiUpliftSwitchProvider, firebasePushTokenModelProvider, screenShareProtectionControlFlagProvider, screenShareRoutingModelProvider, screenShareProtectOutboundProvider);
   }
 

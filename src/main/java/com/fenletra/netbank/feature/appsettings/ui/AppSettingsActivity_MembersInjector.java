@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.appsettings.ui;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 
@@ -11,20 +11,20 @@ import com.fenletra.business.switchblade.SwitchbladeManager;
  * non-private and in this package.
  */
 public final class AppSettingsActivity_MembersInjector implements MembersInjector<AppSettingsActivity> {
-  private final Provider2<AppSettingsPresenter> appSettingsPresenterProvider;
+  private final Provider<AppSettingsPresenter> appSettingsPresenterProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public AppSettingsActivity_MembersInjector(
-      Provider2<AppSettingsPresenter> appSettingsPresenterProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<AppSettingsPresenter> appSettingsPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.appSettingsPresenterProvider = appSettingsPresenterProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
   }
 
   public static MembersInjector<AppSettingsActivity> create(
-      Provider2<AppSettingsPresenter> appSettingsPresenterProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<AppSettingsPresenter> appSettingsPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new AppSettingsActivity_MembersInjector(appSettingsPresenterProvider, switchbladeManagerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.feature.card.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to null when the button label is absent from the response.
  */
 data class CardTracking(
-    @JsonFieldName("trackCardButtonLabel")
+    @SerializedName("trackCardButtonLabel")
     val trackYourCard: String? = null
 )

@@ -1,16 +1,16 @@
 package com.fenletra.netbank.feature.card.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param debitCardContent debitCard
  * @param creditCardContent creditCard
  * */
 data class ContentDocument(
-    @JsonFieldName("cardTracking")
+    @SerializedName("cardTracking")
     val cardTracking: CardTracking? = null,
-    @JsonFieldName("debitCard")
+    @SerializedName("debitCard")
     val debitCardContent: DebitCardContent? = null,
-    @JsonFieldName("creditCard")
+    @SerializedName("creditCard")
     val creditCardContent: CreditCardContent? = null
 )

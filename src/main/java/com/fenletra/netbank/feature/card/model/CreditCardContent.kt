@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.card.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param pageTitleCreditCard page title
  * @param descriptionCreditCard description
  * */
 data class CreditCardContent(
-    @JsonFieldName("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitleCreditCard: String? = null,
-    @JsonFieldName("subtitleCreditCards")
+    @SerializedName("subtitleCreditCards")
     val descriptionCreditCard: List<String>? = null
 )

@@ -1,16 +1,16 @@
 package com.fenletra.netbank.feature.card.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param pageTitleDebitCard page title
  * @param descriptionDebitCard description
  * */
 data class DebitCardContent(
-    @JsonFieldName("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitleDebitCard: String? = null,
-    @JsonFieldName("subtitleDebitCards")
+    @SerializedName("subtitleDebitCards")
     val descriptionDebitCard: List<String>? = null,
-    @JsonFieldName("cardlessCashLink")
+    @SerializedName("cardlessCashLink")
     val cardlessCashLinkDebitCard: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.card.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -9,8 +9,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * @param contentDocument The definition of the content section to display
  */
 data class TrackCardContent(
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: ContentDocument? = null
 )

@@ -23,7 +23,7 @@ import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBar
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 
 import javax.inject.Inject
 
@@ -128,7 +128,7 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
         )
         // Finishing is left to whoever handles PaymentCompleteEvent, because this method does not
         // finish the activity.
-        EventBusProvider.getDefault().post(PaymentCompleteEvent())
+        EventBus.getDefault().post(PaymentCompleteEvent())
     }
 
     /**
@@ -162,7 +162,7 @@ class CardlessCashActivity : Hilt_CardlessCashActivity(), ReceiptListener, Cardl
             mCustomerInfo.clearCache()
         }
         // Posted on every event, success or not, so cached cardless cash data is refreshed.
-        EventBusProvider.getDefault().post(InvalidateEvent("CardlessCash"))
+        EventBus.getDefault().post(InvalidateEvent("CardlessCash"))
     }
 
     override fun onSeeCardlessCashCodes() {

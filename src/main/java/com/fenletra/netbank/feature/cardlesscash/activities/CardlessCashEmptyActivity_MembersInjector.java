@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cardlesscash.activities;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;

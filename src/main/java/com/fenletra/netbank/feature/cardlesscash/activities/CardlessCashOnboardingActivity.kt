@@ -7,7 +7,7 @@ import android.view.View
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.fenletra.honeycomb.common.AccessibilityUtils
@@ -114,7 +114,7 @@ class CardlessCashOnboardingActivity : AppBaseMvpActivity<CardlessCashOnboarding
     /**
      * Every page gets the same dailyLimit, read once in onCreate.
      */
-    inner class ContentAdapter(fm: FragmentManager) : I_2(fm, 0) {
+    inner class ContentAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 0) {
 
         override fun getCount(): Int = PAGE_COUNT
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cardlesscash.activities;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,9 +14,9 @@ import com.fenletra.netbank.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A generated base class to be extended by the {@link CardlessCashActivity}. You can set the superclass of the {@link CardlessCashActivity} to this class to add Hilt injection.
@@ -54,7 +54,7 @@ public abstract class Hilt_CardlessCashActivity extends BaseActivity implements 
   private void initSavedStateHandleHolder() {
     // The holder is only obtained when the application is a GeneratedComponentApplication;
     // otherwise it stays null and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
 
       if (savedStateHandleHolder.b()) {
@@ -103,13 +103,13 @@ public abstract class Hilt_CardlessCashActivity extends BaseActivity implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CardlessCashActivity_GeneratedInjector) generatedComponent()).injectCardlessCashActivity((CardlessCashActivity) UnsafeCasts.<CardlessCashActivity>cast(this));
+      ((CardlessCashActivity_GeneratedInjector) generatedComponent()).injectCardlessCashActivity((CardlessCashActivity) UnsafeCasts.<CardlessCashActivity>unsafeCast(this));
     }
   }
 }

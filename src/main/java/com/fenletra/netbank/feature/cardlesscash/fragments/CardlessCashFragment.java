@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.cardlesscash.fragments;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -134,7 +134,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
             showCardLessCashAuthorisationDialog(fromAccount, toMobile, toMobileType,
                     toFirstName, toLastName, amount, description);
         } catch (Validation.ValidationException exception) {
-            EventBusProvider.getDefault().post(new ValidationErrorEvent(CardlessPaymentEventFactory
+            EventBus.getDefault().post(new ValidationErrorEvent(CardlessPaymentEventFactory
                     .EVENT_NAME_CARDLESS_PAYMENT_INIT, null, exception.getMessage()));
         }
     }
@@ -155,7 +155,7 @@ public class CardlessCashFragment extends Hilt_CardlessCashFragment {
                     toFirstName, toLastName, amount, description);
 
         } catch (Validation.ValidationException exception) {
-            EventBusProvider.getDefault().post(new ValidationErrorEvent(CardlessPaymentEventFactory
+            EventBus.getDefault().post(new ValidationErrorEvent(CardlessPaymentEventFactory
                     .EVENT_NAME_CARDLESS_PAYMENT_INIT, null, exception.getMessage()));
         }
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cardlesscash.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

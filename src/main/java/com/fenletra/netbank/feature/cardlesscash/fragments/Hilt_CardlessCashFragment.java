@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.cardlesscash.fragments;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for CardlessCashFragment that wraps the fragment's context and injects the fragment on
  * first attach.
  */
-abstract class Hilt_CardlessCashFragment extends PaymentFragment implements GeneratedComponentHolder {
+abstract class Hilt_CardlessCashFragment extends PaymentFragment implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
 
     // Context provided by the getContext() method.
@@ -79,7 +79,7 @@ abstract class Hilt_CardlessCashFragment extends PaymentFragment implements Gene
         ContextWrapper wrapper = componentContext;
         // A second attach must come from the same activity as the first; otherwise the check fails
         // instead of keeping a wrapper tied to the old activity.
-        Checks.checkArgument( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument( wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
         inject();
@@ -91,7 +91,7 @@ abstract class Hilt_CardlessCashFragment extends PaymentFragment implements Gene
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ abstract class Hilt_CardlessCashFragment extends PaymentFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.cardlesscash.inject;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler;
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cardlesscash.inject;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.cardlesscash.presenter.CardlessCashOnboardingPresenter;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cardlesscash.inject;
 
-import daggerinternal.ScopedProvider;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.cardlesscash.activities.CardlessCashOnboardingActivity;
@@ -79,7 +79,7 @@ public final class DaggerCardlessCashOnboardingComponent {
         final AppComponent appComponentParam) {
       // ScopedProvider wraps the switching provider, so the presenter is meant to be built once
       // per component instance.
-      this.provideCardlessCashOnboardingPresenterProvider = ScopedProvider.create(new SwitchingProvider<CardlessCashOnboardingPresenter>(cardlessCashOnboardingComponentImpl, 0));
+      this.provideCardlessCashOnboardingPresenterProvider = DoubleCheck.create(new SwitchingProvider<CardlessCashOnboardingPresenter>(cardlessCashOnboardingComponentImpl, 0));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.activities;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.loyaltycards.preferences.LoyaltyCardPreferences;
 import com.fenletra.netbank.core.device.DeviceUtils;
@@ -18,21 +18,21 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * instance its own object.
  */
 public final class WalletActivity_MembersInjector implements MembersInjector<WalletActivity> {
-    private final Provider2<CustomerInfo> mCustomerInfoProvider;
-    private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
-    private final Provider2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider;
-    private final Provider2<MembershipCardsFacade> membershipCardsFacadeProvider;
-    private final Provider2<UiAuthTools> uiAuthToolsProvider;
-    private final Provider2<LoginNav> loginNavProvider;
+    private final Provider<CustomerInfo> mCustomerInfoProvider;
+    private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
+    private final Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider;
+    private final Provider<MembershipCardsFacade> membershipCardsFacadeProvider;
+    private final Provider<UiAuthTools> uiAuthToolsProvider;
+    private final Provider<LoginNav> loginNavProvider;
 
-    public WalletActivity_MembersInjector(Provider2<CustomerInfo> mCustomerInfoProvider,
-                                          Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-                                          Provider2<DeviceUtils> deviceUtilsProvider,
-                                          Provider2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
-                                          Provider2<MembershipCardsFacade> membershipCardsFacadeProvider,
-                                          Provider2<UiAuthTools> uiAuthToolsProvider,
-                                          Provider2<LoginNav> loginNavProvider) {
+    public WalletActivity_MembersInjector(Provider<CustomerInfo> mCustomerInfoProvider,
+                                          Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+                                          Provider<DeviceUtils> deviceUtilsProvider,
+                                          Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
+                                          Provider<MembershipCardsFacade> membershipCardsFacadeProvider,
+                                          Provider<UiAuthTools> uiAuthToolsProvider,
+                                          Provider<LoginNav> loginNavProvider) {
         this.mCustomerInfoProvider = mCustomerInfoProvider;
         this.baseDialogsUtilProvider = baseDialogsUtilProvider;
         this.deviceUtilsProvider = deviceUtilsProvider;
@@ -95,13 +95,13 @@ public final class WalletActivity_MembersInjector implements MembersInjector<Wal
      * This matches the constructor's parameter order. Because all seven are of different Provider2
      * types, the compiler rejects any mismatch.
      */
-    public static MembersInjector<WalletActivity> create(Provider2<CustomerInfo> mCustomerInfoProvider,
-                                                         Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-                                                         Provider2<DeviceUtils> deviceUtilsProvider,
-                                                         Provider2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
-                                                         Provider2<MembershipCardsFacade> membershipCardsFacadeProvider,
-                                                         Provider2<UiAuthTools> uiAuthToolsProvider,
-                                                         Provider2<LoginNav> loginNavProvider) {
+    public static MembersInjector<WalletActivity> create(Provider<CustomerInfo> mCustomerInfoProvider,
+                                                         Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+                                                         Provider<DeviceUtils> deviceUtilsProvider,
+                                                         Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
+                                                         Provider<MembershipCardsFacade> membershipCardsFacadeProvider,
+                                                         Provider<UiAuthTools> uiAuthToolsProvider,
+                                                         Provider<LoginNav> loginNavProvider) {
         return new WalletActivity_MembersInjector(mCustomerInfoProvider, baseDialogsUtilProvider, deviceUtilsProvider, loyaltyCardPreferencesProvider, membershipCardsFacadeProvider, uiAuthToolsProvider, loginNavProvider);
     }
 }

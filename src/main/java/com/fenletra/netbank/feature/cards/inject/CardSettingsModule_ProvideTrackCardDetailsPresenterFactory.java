@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.legacycardsettings.presenter.TrackCardDetailsPresenter;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacycardsettings.presenter.TrackCardDetailsPres
  */
 public final class CardSettingsModule_ProvideTrackCardDetailsPresenterFactory implements Factory<TrackCardDetailsPresenter> {
     private final CardSettingsModule module;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public CardSettingsModule_ProvideTrackCardDetailsPresenterFactory(CardSettingsModule module,
-                                                                      Provider2<Analytics> analyticsProvider) {
+                                                                      Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
@@ -27,7 +27,7 @@ public final class CardSettingsModule_ProvideTrackCardDetailsPresenterFactory im
     }
 
     public static CardSettingsModule_ProvideTrackCardDetailsPresenterFactory create(CardSettingsModule module,
-                                                            Provider2<Analytics> analyticsProvider) {
+                                                            Provider<Analytics> analyticsProvider) {
         return new CardSettingsModule_ProvideTrackCardDetailsPresenterFactory(module, analyticsProvider);
     }
 

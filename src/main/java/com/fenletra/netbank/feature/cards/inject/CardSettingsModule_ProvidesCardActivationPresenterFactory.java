@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.ui.legacycardsettings.presenter.CardActivationPresenter;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacycardsettings.presenter.CardActivationPresen
  */
 public final class CardSettingsModule_ProvidesCardActivationPresenterFactory implements Factory<CardActivationPresenter> {
     private final CardSettingsModule module;
-    private final Provider2<AuthenticationManager> authenticationManagerProvider;
+    private final Provider<AuthenticationManager> authenticationManagerProvider;
 
     public CardSettingsModule_ProvidesCardActivationPresenterFactory(CardSettingsModule module,
-                                                                     Provider2<AuthenticationManager> authenticationManagerProvider) {
+                                                                     Provider<AuthenticationManager> authenticationManagerProvider) {
         this.module = module;
         this.authenticationManagerProvider = authenticationManagerProvider;
     }
@@ -27,7 +27,7 @@ public final class CardSettingsModule_ProvidesCardActivationPresenterFactory imp
     }
 
     public static CardSettingsModule_ProvidesCardActivationPresenterFactory create(CardSettingsModule module,
-                                                          Provider2<AuthenticationManager> authenticationManagerProvider) {
+                                                          Provider<AuthenticationManager> authenticationManagerProvider) {
         return new CardSettingsModule_ProvidesCardActivationPresenterFactory(module, authenticationManagerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.cardslimits.CardLimitsService;
 import com.fenletra.helix.services.cardsettings.CardMaintenanceService;
@@ -17,16 +17,16 @@ import com.fenletra.storage.SessionCache;
  */
 public final class CardSettingsModule_ProvidesCardSettingsModelFactory implements Factory<CardSettingsModel> {
     private final CardSettingsModule module;
-    private final Provider2<CardMaintenanceService> cardMaintenanceServiceProvider;
-    private final Provider2<CardSettingsService> cardSettingsServiceProvider;
-    private final Provider2<CardLimitsService> cardLimitsServiceProvider;
-    private final Provider2<SessionCache> sessionCacheProvider;
+    private final Provider<CardMaintenanceService> cardMaintenanceServiceProvider;
+    private final Provider<CardSettingsService> cardSettingsServiceProvider;
+    private final Provider<CardLimitsService> cardLimitsServiceProvider;
+    private final Provider<SessionCache> sessionCacheProvider;
 
     public CardSettingsModule_ProvidesCardSettingsModelFactory(CardSettingsModule module,
-                                                               Provider2<CardMaintenanceService> cardMaintenanceServiceProvider,
-                                                               Provider2<CardSettingsService> cardSettingsServiceProvider,
-                                                               Provider2<CardLimitsService> cardLimitsServiceProvider,
-                                                               Provider2<SessionCache> sessionCacheProvider) {
+                                                               Provider<CardMaintenanceService> cardMaintenanceServiceProvider,
+                                                               Provider<CardSettingsService> cardSettingsServiceProvider,
+                                                               Provider<CardLimitsService> cardLimitsServiceProvider,
+                                                               Provider<SessionCache> sessionCacheProvider) {
         this.module = module;
         this.cardMaintenanceServiceProvider = cardMaintenanceServiceProvider;
         this.cardSettingsServiceProvider = cardSettingsServiceProvider;
@@ -46,10 +46,10 @@ public final class CardSettingsModule_ProvidesCardSettingsModelFactory implement
     }
 
     public static CardSettingsModule_ProvidesCardSettingsModelFactory create(CardSettingsModule module,
-                                                    Provider2<CardMaintenanceService> cardMaintenanceServiceProvider,
-                                                    Provider2<CardSettingsService> cardSettingsServiceProvider,
-                                                    Provider2<CardLimitsService> cardLimitsServiceProvider,
-                                                    Provider2<SessionCache> sessionCacheProvider) {
+                                                    Provider<CardMaintenanceService> cardMaintenanceServiceProvider,
+                                                    Provider<CardSettingsService> cardSettingsServiceProvider,
+                                                    Provider<CardLimitsService> cardLimitsServiceProvider,
+                                                    Provider<SessionCache> sessionCacheProvider) {
         return new CardSettingsModule_ProvidesCardSettingsModelFactory(module,
                 cardMaintenanceServiceProvider,
                 cardSettingsServiceProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -19,20 +19,20 @@ import com.fenletra.storage.DataStorage;
  */
 public final class CardSettingsModule_ProvidesCardSettingsPresenterFactory implements Factory<CardSettingsPresenter> {
     private final CardSettingsModule module;
-    private final Provider2<CardSettingsModel> modelProvider;
-    private final Provider2<DebitCardLockInfoModel> cardLockInfoModelProvider;
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<DataStorage> dataStorageProvider;
-    private final Provider2<AuthenticationManager> authenticationManagerProvider;
-    private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
+    private final Provider<CardSettingsModel> modelProvider;
+    private final Provider<DebitCardLockInfoModel> cardLockInfoModelProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<DataStorage> dataStorageProvider;
+    private final Provider<AuthenticationManager> authenticationManagerProvider;
+    private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
     public CardSettingsModule_ProvidesCardSettingsPresenterFactory(CardSettingsModule module,
-                                                                   Provider2<CardSettingsModel> modelProvider,
-                                                                   Provider2<DebitCardLockInfoModel> cardLockInfoModelProvider,
-                                                                   Provider2<Analytics> analyticsProvider,
-                                                                   Provider2<DataStorage> dataStorageProvider,
-                                                                   Provider2<AuthenticationManager> authenticationManagerProvider,
-                                                                   Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+                                                                   Provider<CardSettingsModel> modelProvider,
+                                                                   Provider<DebitCardLockInfoModel> cardLockInfoModelProvider,
+                                                                   Provider<Analytics> analyticsProvider,
+                                                                   Provider<DataStorage> dataStorageProvider,
+                                                                   Provider<AuthenticationManager> authenticationManagerProvider,
+                                                                   Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
         this.cardLockInfoModelProvider = cardLockInfoModelProvider;
@@ -56,12 +56,12 @@ public final class CardSettingsModule_ProvidesCardSettingsPresenterFactory imple
     }
 
     public static CardSettingsModule_ProvidesCardSettingsPresenterFactory create(CardSettingsModule module,
-                                                        Provider2<CardSettingsModel> modelProvider,
-                                                        Provider2<DebitCardLockInfoModel> cardLockInfoModelProvider,
-                                                        Provider2<Analytics> analyticsProvider,
-                                                        Provider2<DataStorage> dataStorageProvider,
-                                                        Provider2<AuthenticationManager> authenticationManagerProvider,
-                                                        Provider2<WebTrackerRepository> webTrackerRepositoryProvider) {
+                                                        Provider<CardSettingsModel> modelProvider,
+                                                        Provider<DebitCardLockInfoModel> cardLockInfoModelProvider,
+                                                        Provider<Analytics> analyticsProvider,
+                                                        Provider<DataStorage> dataStorageProvider,
+                                                        Provider<AuthenticationManager> authenticationManagerProvider,
+                                                        Provider<WebTrackerRepository> webTrackerRepositoryProvider) {
         return new CardSettingsModule_ProvidesCardSettingsPresenterFactory(module,
                 modelProvider,
                 cardLockInfoModelProvider,

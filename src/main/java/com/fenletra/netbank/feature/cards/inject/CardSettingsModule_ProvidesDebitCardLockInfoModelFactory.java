@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.services.CardsLocksService;
 import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockInfoModel;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockInfoModel;
  */
 public final class CardSettingsModule_ProvidesDebitCardLockInfoModelFactory implements Factory<DebitCardLockInfoModel> {
     private final CardSettingsModule module;
-    private final Provider2<CardsLocksService> serviceProvider;
+    private final Provider<CardsLocksService> serviceProvider;
 
     public CardSettingsModule_ProvidesDebitCardLockInfoModelFactory(CardSettingsModule module,
-                                                                     Provider2<CardsLocksService> serviceProvider) {
+                                                                     Provider<CardsLocksService> serviceProvider) {
         this.module = module;
         this.serviceProvider = serviceProvider;
     }
@@ -27,7 +27,7 @@ public final class CardSettingsModule_ProvidesDebitCardLockInfoModelFactory impl
     }
 
     public static CardSettingsModule_ProvidesDebitCardLockInfoModelFactory create(CardSettingsModule module,
-                                                         Provider2<CardsLocksService> serviceProvider) {
+                                                         Provider<CardsLocksService> serviceProvider) {
         return new CardSettingsModule_ProvidesDebitCardLockInfoModelFactory(module, serviceProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockInfoModel;
 import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockModel;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockModel;
  */
 public final class CardSettingsModule_ProvidesGenericDebitCardLockModelFactory implements Factory<DebitCardLockModel> {
     private final CardSettingsModule module;
-    private final Provider2<DebitCardLockInfoModel> modelProvider;
+    private final Provider<DebitCardLockInfoModel> modelProvider;
 
     public CardSettingsModule_ProvidesGenericDebitCardLockModelFactory(CardSettingsModule module,
-                                                                       Provider2<DebitCardLockInfoModel> modelProvider) {
+                                                                       Provider<DebitCardLockInfoModel> modelProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
     }
@@ -27,7 +27,7 @@ public final class CardSettingsModule_ProvidesGenericDebitCardLockModelFactory i
     }
 
     public static CardSettingsModule_ProvidesGenericDebitCardLockModelFactory create(CardSettingsModule module,
-                                                     Provider2<DebitCardLockInfoModel> modelProvider) {
+                                                     Provider<DebitCardLockInfoModel> modelProvider) {
         return new CardSettingsModule_ProvidesGenericDebitCardLockModelFactory(module, modelProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cards.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -13,10 +13,10 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.common.wrapper.resources
  */
 public final class CardSettingsModule_ProvidesResourcesFactory implements Factory<Resources> {
     private final CardSettingsModule module;
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
     public CardSettingsModule_ProvidesResourcesFactory(CardSettingsModule module,
-                                                       Provider2<Application> applicationProvider) {
+                                                       Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
@@ -26,7 +26,7 @@ public final class CardSettingsModule_ProvidesResourcesFactory implements Factor
         return providesResources(module, applicationProvider.get());
     }
 
-    public static CardSettingsModule_ProvidesResourcesFactory create(CardSettingsModule module, Provider2<Application> applicationProvider) {
+    public static CardSettingsModule_ProvidesResourcesFactory create(CardSettingsModule module, Provider<Application> applicationProvider) {
         return new CardSettingsModule_ProvidesResourcesFactory(module, applicationProvider);
     }
 

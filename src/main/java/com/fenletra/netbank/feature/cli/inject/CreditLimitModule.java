@@ -16,7 +16,7 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.netbank.ui.dagger.annotations.SingleInstanceIn;
 import com.fenletra.storage.SessionCache;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CreditLimitModule {
 
@@ -78,7 +78,7 @@ public class CreditLimitModule {
   CreditLimitHelper provideCreditLimitHelper(Analytics analytics) {
     // The second argument comes from a_2.a() at call time rather than from the graph, so it is not
     // replaceable through injection.
-    return new CreditLimitHelper(analytics, a_2.a());
+    return new CreditLimitHelper(analytics, AndroidSchedulers.mainThread());
   }
 
   /**

@@ -39,6 +39,6 @@ public final class CreditLimitModule_ProvideCreditLimitCustomerManagerFactory im
    */
   public static CreditLimitCustomerManager provideCreditLimitCustomerManager(
       CreditLimitModule instance, CustomerInfo customerInfo) {
-    return Preconditions.f(instance.provideCreditLimitCustomerManager(customerInfo));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditLimitCustomerManager(customerInfo));
   }
 }

@@ -36,6 +36,6 @@ public final class CreditLimitModule_ProvideCreditLimitHelperFactory implements 
   public static CreditLimitHelper provideCreditLimitHelper(CreditLimitModule instance,
       Analytics analytics) {
     // Result of the module method is passed through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideCreditLimitHelper(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditLimitHelper(analytics));
   }
 }

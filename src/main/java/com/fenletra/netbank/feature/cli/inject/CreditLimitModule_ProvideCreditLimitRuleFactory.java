@@ -26,6 +26,6 @@ public final class CreditLimitModule_ProvideCreditLimitRuleFactory implements Fa
   }
 
   public static CreditLimitRule provideCreditLimitRule(CreditLimitModule instance) {
-    return Preconditions.f(instance.provideCreditLimitRule());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditLimitRule());
   }
 }

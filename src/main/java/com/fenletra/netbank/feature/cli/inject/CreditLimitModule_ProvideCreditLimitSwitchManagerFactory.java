@@ -35,6 +35,6 @@ public final class CreditLimitModule_ProvideCreditLimitSwitchManagerFactory impl
   public static CreditLimitSwitchManager provideCreditLimitSwitchManager(CreditLimitModule instance,
       SwitchbladeManager switchbladeManager) {
     // Result is passed through Preconditions.f before being returned to the caller.
-    return Preconditions.f(instance.provideCreditLimitSwitchManager(switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditLimitSwitchManager(switchbladeManager));
   }
 }

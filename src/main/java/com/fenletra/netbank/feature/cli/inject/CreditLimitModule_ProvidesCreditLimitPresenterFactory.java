@@ -96,6 +96,6 @@ public final class CreditLimitModule_ProvidesCreditLimitPresenterFactory impleme
       AccountsModel accountsModel,
       AccountConfigurationCacheLifetime accountConfigurationCacheDuration) {
     // Result is passed through Preconditions.f before being returned.
-    return Preconditions.f(instance.providesCreditLimitPresenter(helixService, serviceExceptionHandler, customerManager, creditLimitHelper, creditLimitBusinessRule, creditLimitSwitchManager, accountsModel, accountConfigurationCacheDuration));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreditLimitPresenter(helixService, serviceExceptionHandler, customerManager, creditLimitHelper, creditLimitBusinessRule, creditLimitSwitchManager, accountsModel, accountConfigurationCacheDuration));
   }
 }

@@ -66,6 +66,6 @@ public final class CreditLimitModule_ProvidesCreditSpendLimitPresenterFactory im
       AccountsModel accountsModel,
       AccountConfigurationCacheLifetime accountConfigurationCacheDuration) {
     // Result is passed through Preconditions.f before being returned.
-    return Preconditions.f(instance.providesCreditSpendLimitPresenter(helixService, serviceExceptionHandler, analytics, accountsModel, accountConfigurationCacheDuration));
+    return Preconditions.checkNotNullFromProvides(instance.providesCreditSpendLimitPresenter(helixService, serviceExceptionHandler, analytics, accountsModel, accountConfigurationCacheDuration));
   }
 }

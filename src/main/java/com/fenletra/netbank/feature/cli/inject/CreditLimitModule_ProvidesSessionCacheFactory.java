@@ -28,6 +28,6 @@ public final class CreditLimitModule_ProvidesSessionCacheFactory implements Fact
 
   public static SessionCache providesSessionCache(CreditLimitModule instance) {
     // Result is passed through Preconditions.f before being returned.
-    return Preconditions.f(instance.providesSessionCache());
+    return Preconditions.checkNotNullFromProvides(instance.providesSessionCache());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cli.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.cli.presenter.CreditLimitPresenter;
@@ -38,17 +38,17 @@ public final class DaggerCreditLimitComponent {
       if (creditLimitModule == null) {
         this.creditLimitModule = new CreditLimitModule();
       }
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new CreditLimitComponentImpl(creditLimitModule, appComponent);
     }
 
     public Builder creditLimitModule(CreditLimitModule creditLimitModule) {
-      this.creditLimitModule = g_2.b(creditLimitModule);
+      this.creditLimitModule = Preconditions.checkNotNull(creditLimitModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -64,9 +64,9 @@ public final class DaggerCreditLimitComponent {
      */
     private final CreditLimitComponentImpl creditLimitComponentImpl = this;
 
-    private h_2<CreditLimitPresenter> providesCreditLimitPresenterProvider;
+    private Provider<CreditLimitPresenter> providesCreditLimitPresenterProvider;
 
-    private h_2<SpendLimitPresenter> providesCreditSpendLimitPresenterProvider;
+    private Provider<SpendLimitPresenter> providesCreditSpendLimitPresenterProvider;
 
     private CreditLimitComponentImpl(CreditLimitModule creditLimitModule,
         AppComponent appComponentParam) {
@@ -80,9 +80,9 @@ public final class DaggerCreditLimitComponent {
         final AppComponent appComponentParam) {
       // Id 0 must match case 0 in SwitchingProvider.get(); changing one without the other makes
       // get() build the wrong type or throw.
-      this.providesCreditLimitPresenterProvider = c_2.c(new SwitchingProvider<CreditLimitPresenter>(creditLimitComponentImpl, 0));
+      this.providesCreditLimitPresenterProvider = DoubleCheck.c(new SwitchingProvider<CreditLimitPresenter>(creditLimitComponentImpl, 0));
       // Id 1 must match case 1 in SwitchingProvider.get().
-      this.providesCreditSpendLimitPresenterProvider = c_2.c(new SwitchingProvider<SpendLimitPresenter>(creditLimitComponentImpl, 1));
+      this.providesCreditSpendLimitPresenterProvider = DoubleCheck.c(new SwitchingProvider<SpendLimitPresenter>(creditLimitComponentImpl, 1));
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class DaggerCreditLimitComponent {
       // The presenter comes from the provider built in initialize(), not from a direct module
       // call.
       CreditLimitChangeActivity_MembersInjector.injectCreditLimitPresenter(instance, providesCreditLimitPresenterProvider.get());
-      CreditLimitChangeActivity_MembersInjector.injectAnalyticsInterface(instance, g_2.e(appComponent.getAnalytics()));
-      CreditLimitChangeActivity_MembersInjector.injectDeviceRegistrationHandler(instance, g_2.e(appComponent.getDeviceRegistrationHandler()));
+      CreditLimitChangeActivity_MembersInjector.injectAnalyticsInterface(instance, Preconditions.checkNotNullFromComponent(appComponent.getAnalytics()));
+      CreditLimitChangeActivity_MembersInjector.injectDeviceRegistrationHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceRegistrationHandler()));
       // The rule comes from its own module call, separate from the call made while building the
       // presenter in case 0.
       CreditLimitChangeActivity_MembersInjector.injectCreditLimitRule(instance, CreditLimitModule_ProvideCreditLimitRuleFactory.provideCreditLimitRule(creditLimitModule));
@@ -110,8 +110,8 @@ public final class DaggerCreditLimitComponent {
 
     private SpendLimitActivity injectSpendLimitActivity(SpendLimitActivity instance) {
       SpendLimitActivity_MembersInjector.injectSpendLimitPresenter(instance, providesCreditSpendLimitPresenterProvider.get());
-      SpendLimitActivity_MembersInjector.injectAnalyticsInterface(instance, g_2.e(appComponent.getAnalytics()));
-      SpendLimitActivity_MembersInjector.injectDeviceRegistrationHandler(instance, g_2.e(appComponent.getDeviceRegistrationHandler()));
+      SpendLimitActivity_MembersInjector.injectAnalyticsInterface(instance, Preconditions.checkNotNullFromComponent(appComponent.getAnalytics()));
+      SpendLimitActivity_MembersInjector.injectDeviceRegistrationHandler(instance, Preconditions.checkNotNullFromComponent(appComponent.getDeviceRegistrationHandler()));
       return instance;
     }
 
@@ -120,22 +120,22 @@ public final class DaggerCreditLimitComponent {
      * at that moment.
      */
     private CreditLimitCustomerManager creditLimitCustomerManager() {
-      return CreditLimitModule_ProvideCreditLimitCustomerManagerFactory.provideCreditLimitCustomerManager(creditLimitModule, g_2.e(appComponent.getCustomerInfo()));
+      return CreditLimitModule_ProvideCreditLimitCustomerManagerFactory.provideCreditLimitCustomerManager(creditLimitModule, Preconditions.checkNotNullFromComponent(appComponent.getCustomerInfo()));
     }
 
     private CreditLimitHelper creditLimitHelper() {
-      return CreditLimitModule_ProvideCreditLimitHelperFactory.provideCreditLimitHelper(creditLimitModule, g_2.e(appComponent.getAnalytics()));
+      return CreditLimitModule_ProvideCreditLimitHelperFactory.provideCreditLimitHelper(creditLimitModule, Preconditions.checkNotNullFromComponent(appComponent.getAnalytics()));
     }
 
     private CreditLimitSwitchManager creditLimitSwitchManager() {
-      return CreditLimitModule_ProvideCreditLimitSwitchManagerFactory.provideCreditLimitSwitchManager(creditLimitModule, g_2.e(appComponent.getSwitchbladeManager()));
+      return CreditLimitModule_ProvideCreditLimitSwitchManagerFactory.provideCreditLimitSwitchManager(creditLimitModule, Preconditions.checkNotNullFromComponent(appComponent.getSwitchbladeManager()));
     }
 
     /**
      * Chooses what to build by a numeric id rather than one class per binding. The ids are fixed
      * in initialize().
      */
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final CreditLimitComponentImpl creditLimitComponentImpl;
 
       private final int id;
@@ -154,10 +154,10 @@ public final class DaggerCreditLimitComponent {
           case 0: // com.fenletra.netbank.feature.cli.presenter.CreditLimitPresenter 
           // The argument order must follow the module method's parameter list. The customer
           // manager, helper, rule and switch manager are obtained anew for this call.
-          return (T) CreditLimitModule_ProvidesCreditLimitPresenterFactory.providesCreditLimitPresenter(creditLimitComponentImpl.creditLimitModule, g_2.e(creditLimitComponentImpl.appComponent.getCreditCardChangeLimitService()), g_2.e(creditLimitComponentImpl.appComponent.getHelixServiceExceptionHandler()), creditLimitComponentImpl.creditLimitCustomerManager(), creditLimitComponentImpl.creditLimitHelper(), CreditLimitModule_ProvideCreditLimitRuleFactory.provideCreditLimitRule(creditLimitComponentImpl.creditLimitModule), creditLimitComponentImpl.creditLimitSwitchManager(), g_2.e(creditLimitComponentImpl.appComponent.getAccountsModel()), g_2.e(creditLimitComponentImpl.appComponent.getAccountConfigurationCacheLifetime()));
+          return (T) CreditLimitModule_ProvidesCreditLimitPresenterFactory.providesCreditLimitPresenter(creditLimitComponentImpl.creditLimitModule, Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getCreditCardChangeLimitService()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getHelixServiceExceptionHandler()), creditLimitComponentImpl.creditLimitCustomerManager(), creditLimitComponentImpl.creditLimitHelper(), CreditLimitModule_ProvideCreditLimitRuleFactory.provideCreditLimitRule(creditLimitComponentImpl.creditLimitModule), creditLimitComponentImpl.creditLimitSwitchManager(), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getAccountsModel()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getAccountConfigurationCacheLifetime()));
 
           case 1: // com.fenletra.netbank.feature.cli.presenter.SpendLimitPresenter 
-          return (T) CreditLimitModule_ProvidesCreditSpendLimitPresenterFactory.providesCreditSpendLimitPresenter(creditLimitComponentImpl.creditLimitModule, g_2.e(creditLimitComponentImpl.appComponent.getCreditCardChangeLimitService()), g_2.e(creditLimitComponentImpl.appComponent.getHelixServiceExceptionHandler()), g_2.e(creditLimitComponentImpl.appComponent.getAnalytics()), g_2.e(creditLimitComponentImpl.appComponent.getAccountsModel()), g_2.e(creditLimitComponentImpl.appComponent.getAccountConfigurationCacheLifetime()));
+          return (T) CreditLimitModule_ProvidesCreditSpendLimitPresenterFactory.providesCreditSpendLimitPresenter(creditLimitComponentImpl.creditLimitModule, Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getCreditCardChangeLimitService()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getHelixServiceExceptionHandler()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getAnalytics()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getAccountsModel()), Preconditions.checkNotNullFromComponent(creditLimitComponentImpl.appComponent.getAccountConfigurationCacheLifetime()));
 
           // Reached only when an id outside 0 and 1 is given to a provider.
           default: throw new AssertionError(id);

@@ -19,9 +19,9 @@ import com.fenletra.netbank.feature.cli.view.SpendLimitChangeView;
 import com.fenletra.netbank.services.BaseServiceFacade;
 import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public class SpendLimitPresenter {
     /**
      * Subscriptions from setSpendLimit are added here so onDestroy can dispose of them all.
      */
-    private a_2 compositeDisposable = new a_2();
+    private CompositeDisposable compositeDisposable = new CompositeDisposable();
     private HelixServiceExceptionHandler exceptionHandler;
     private Analytics analyticsInterface;
     private AccountsModel accountsModel;
@@ -233,8 +233,8 @@ public class SpendLimitPresenter {
                 creditLimitChange.spendLimit.getSpendLimit());
         compositeDisposable.b(creditCardChangeLimitService
                 .setSpendLimit(buildCreditLimitRequest(accountNumber, newSpendLimit))
-                .d0(cd.a_2.a())
-                .t0(new f_2<CreditLimitSubmitResponse>() {
+                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .t0(new Consumer<CreditLimitSubmitResponse>() {
                     @Override
                     public void accept(CreditLimitSubmitResponse creditLimitSubmitResponse) {
                         // The account's cached configuration is invalidated even when the response
@@ -255,7 +255,7 @@ public class SpendLimitPresenter {
                                 creditLimitSubmitResponse, accountNumber
                         );
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         spendLimitChangeView.dismissSpendLimitSubmitDialog();

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.feature.cli.utils
 
-import scheduler.MainThreadScheduler
+import io.reactivex.Scheduler
 import com.fenletra.netbank.analytics.Analytics
 
 class CreditLimitHelper(
     private val analytics: Analytics,
-    val mainThreadScheduler: MainThreadScheduler
+    val mainThreadScheduler: Scheduler
 ) {
 
     /**

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.cli.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.netbank.analytics.Analytics;
@@ -14,22 +14,22 @@ import com.fenletra.netbank.feature.cli.rules.CreditLimitRule;
  * so the activity must exist before injectMembers runs.
  */
 public final class CreditLimitChangeActivity_MembersInjector implements MembersInjector<CreditLimitChangeActivity> {
-  private final Provider2<CreditLimitPresenter> creditLimitPresenterProvider;
+  private final Provider<CreditLimitPresenter> creditLimitPresenterProvider;
 
-  private final Provider2<Analytics> analyticsInterfaceProvider;
+  private final Provider<Analytics> analyticsInterfaceProvider;
 
-  private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final Provider2<CreditLimitRule> creditLimitRuleProvider;
+  private final Provider<CreditLimitRule> creditLimitRuleProvider;
 
   /**
    * The four providers are stored unresolved, so nothing is fetched until injectMembers is called.
    */
   public CreditLimitChangeActivity_MembersInjector(
-      Provider2<CreditLimitPresenter> creditLimitPresenterProvider,
-      Provider2<Analytics> analyticsInterfaceProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<CreditLimitRule> creditLimitRuleProvider) {  
+      Provider<CreditLimitPresenter> creditLimitPresenterProvider,
+      Provider<Analytics> analyticsInterfaceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<CreditLimitRule> creditLimitRuleProvider) {  
     this.creditLimitPresenterProvider = creditLimitPresenterProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
@@ -51,10 +51,10 @@ public final class CreditLimitChangeActivity_MembersInjector implements MembersI
    * a new injector.
    */
   public static MembersInjector<CreditLimitChangeActivity> create(
-      Provider2<CreditLimitPresenter> creditLimitPresenterProvider,
-      Provider2<Analytics> analyticsInterfaceProvider,
-      Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      Provider2<CreditLimitRule> creditLimitRuleProvider) {  
+      Provider<CreditLimitPresenter> creditLimitPresenterProvider,
+      Provider<Analytics> analyticsInterfaceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<CreditLimitRule> creditLimitRuleProvider) {  
       return new CreditLimitChangeActivity_MembersInjector(creditLimitPresenterProvider, analyticsInterfaceProvider, deviceRegistrationHandlerProvider, creditLimitRuleProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.cli.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.netbank.analytics.Analytics;
@@ -12,26 +12,26 @@ import com.fenletra.netbank.feature.cli.presenter.SpendLimitPresenter;
  * Fills the three package-private fields of SpendLimitActivity; it is used by the component's
  * inject call in onCreate.
  */
-public final class SpendLimitActivity_MembersInjector implements b_2<SpendLimitActivity> {
-  private final h_2<SpendLimitPresenter> spendLimitPresenterProvider;
+public final class SpendLimitActivity_MembersInjector implements MembersInjector<SpendLimitActivity> {
+  private final Provider<SpendLimitPresenter> spendLimitPresenterProvider;
 
-  private final h_2<Analytics> analyticsInterfaceProvider;
+  private final Provider<Analytics> analyticsInterfaceProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
   public SpendLimitActivity_MembersInjector(
-      h_2<SpendLimitPresenter> spendLimitPresenterProvider,
-      h_2<Analytics> analyticsInterfaceProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+      Provider<SpendLimitPresenter> spendLimitPresenterProvider,
+      Provider<Analytics> analyticsInterfaceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     this.spendLimitPresenterProvider = spendLimitPresenterProvider;
     this.analyticsInterfaceProvider = analyticsInterfaceProvider;
     this.deviceRegistrationHandlerProvider = deviceRegistrationHandlerProvider;
   }
 
-  public static b_2<SpendLimitActivity> create(
-      h_2<SpendLimitPresenter> spendLimitPresenterProvider,
-      h_2<Analytics> analyticsInterfaceProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
+  public static MembersInjector<SpendLimitActivity> create(
+      Provider<SpendLimitPresenter> spendLimitPresenterProvider,
+      Provider<Analytics> analyticsInterfaceProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider) {
     return new SpendLimitActivity_MembersInjector(spendLimitPresenterProvider, analyticsInterfaceProvider, deviceRegistrationHandlerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.collections.data
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.netbank.utils.KParcelable
@@ -12,13 +12,13 @@ import com.fenletra.netbank.utils.writeBool
  * The three amounts default to 0.0 when absent, so zero cannot be told apart from a missing value.
  */
 data class CollectionsPostPaymentOptionsData(
-    @c_2("dueDate") val dueDate: String?,
-    @c_2("isAutoPaySetUp") val isAutoPaySetUp: Boolean,
-    @c_2("product") val product: String,
-    @c_2("repaymentAmount") val repaymentAmount: Double = 0.0,
-    @c_2("arrearAmount") val arrearAmount: Double = 0.0,
-    @c_2("minimumDueAmount") val minimumDueAmount: Double = 0.0,
-    @c_2("repaymentFrequency") val repaymentFrequency: String?
+    @SerializedName("dueDate") val dueDate: String?,
+    @SerializedName("isAutoPaySetUp") val isAutoPaySetUp: Boolean,
+    @SerializedName("product") val product: String,
+    @SerializedName("repaymentAmount") val repaymentAmount: Double = 0.0,
+    @SerializedName("arrearAmount") val arrearAmount: Double = 0.0,
+    @SerializedName("minimumDueAmount") val minimumDueAmount: Double = 0.0,
+    @SerializedName("repaymentFrequency") val repaymentFrequency: String?
 ) : KParcelable
 {
     // Fields are read in exactly the order writeToParcel writes them; changing one order without

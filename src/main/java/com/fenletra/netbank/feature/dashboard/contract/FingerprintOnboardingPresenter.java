@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.dashboard.contract;
 
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.business.authentication.dto.BiometricTokenResult;
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -9,21 +9,21 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.storage.DataStorage;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class FingerprintOnboardingPresenter implements FingerprintOnboardingContract.Presenter {
 
     private final BiometricAuthenticationModel model;
     private final AuthTools authTools;
     private final DataStorage storage;
-    private final MainThreadScheduler mainThread;
+    private final Scheduler mainThread;
     private final HelixServiceExceptionHandler exceptionHandler;
     private final OnboardingManager onboardingManager;
     private CompositeDisposable disposables;
     private FingerprintOnboardingContract.View view;
 
     public FingerprintOnboardingPresenter(BiometricAuthenticationModel model, AuthTools authTools,
-                                          DataStorage storage, MainThreadScheduler mainThread,
+                                          DataStorage storage, Scheduler mainThread,
                                           HelixServiceExceptionHandler exceptionHandler,
                                           OnboardingManager onboardingManager) {
         this.model = model;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboard.inject;
 
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.dashboard.contract.FingerprintOnboardingContract;
@@ -69,7 +69,7 @@ public final class DaggerDashboardComponent {
          */
         private final DashboardComponentImpl dashboardComponentImpl = this;
 
-        Provider2<FingerprintOnboardingContract.Presenter> provideFingerprintOnboardingProvider;
+        Provider<FingerprintOnboardingContract.Presenter> provideFingerprintOnboardingProvider;
 
         DashboardComponentImpl(DashboardModule dashboardModuleParam,
                                AppComponent appComponentParam) {
@@ -90,7 +90,7 @@ public final class DaggerDashboardComponent {
                                 final AppComponent appComponentParam) {
             // The scoped provider creates the presenter at most once per component, so every scene
             // injected by this component shares one presenter and its state.
-            this.provideFingerprintOnboardingProvider = ScopedProvider.of(new SwitchingProvider<FingerprintOnboardingContract.Presenter>(dashboardComponentImpl, 0));
+            this.provideFingerprintOnboardingProvider = DoubleCheck.of(new SwitchingProvider<FingerprintOnboardingContract.Presenter>(dashboardComponentImpl, 0));
         }
 
         @Override
@@ -130,7 +130,7 @@ public final class DaggerDashboardComponent {
             return instance;
         }
 
-        private static final class SwitchingProvider<T> implements Provider2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final DashboardComponentImpl dashboardComponentImpl;
 
             private final int id;

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.dashboard.inject;
 
 import android.app.Application;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
 import com.fenletra.devicehealth.AppsFinder;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboard.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,16 +17,16 @@ import com.fenletra.netbank.feature.login.view.AppScanner;
 public final class DashboardModule_ProvideAppScannerFactory implements Factory<AppScanner> {
     private final DashboardModule module;
 
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final Provider2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final Provider2<AppsFinder> appsFinderProvider;
+    private final Provider<AppsFinder> appsFinderProvider;
 
     public DashboardModule_ProvideAppScannerFactory(DashboardModule module,
-                                                    Provider2<Application> applicationProvider,
-                                                    Provider2<ContentService> contentServiceProvider,
-                                                    Provider2<AppsFinder> appsFinderProvider) {
+                                                    Provider<Application> applicationProvider,
+                                                    Provider<ContentService> contentServiceProvider,
+                                                    Provider<AppsFinder> appsFinderProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
         this.contentServiceProvider = contentServiceProvider;
@@ -34,9 +34,9 @@ public final class DashboardModule_ProvideAppScannerFactory implements Factory<A
     }
 
     public static DashboardModule_ProvideAppScannerFactory create(DashboardModule module,
-                                                                  Provider2<Application> applicationProvider,
-                                                                  Provider2<ContentService> contentServiceProvider,
-                                                                  Provider2<AppsFinder> appsFinderProvider) {
+                                                                  Provider<Application> applicationProvider,
+                                                                  Provider<ContentService> contentServiceProvider,
+                                                                  Provider<AppsFinder> appsFinderProvider) {
         return new DashboardModule_ProvideAppScannerFactory(module, applicationProvider, contentServiceProvider, appsFinderProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboard.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.helix.services.malware.MalwareService;
@@ -15,21 +15,21 @@ import com.fenletra.netbank.feature.dashboard.model.DashboardModel;
 public final class DashboardModule_ProvideDashboardModelFactory implements Factory<DashboardModel> {
     private final DashboardModule module;
 
-    private final Provider2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final Provider2<MalwareService> malwareServiceProvider;
+    private final Provider<MalwareService> malwareServiceProvider;
 
     public DashboardModule_ProvideDashboardModelFactory(DashboardModule module,
-                                                        Provider2<ContentService> contentServiceProvider,
-                                                        Provider2<MalwareService> malwareServiceProvider) {
+                                                        Provider<ContentService> contentServiceProvider,
+                                                        Provider<MalwareService> malwareServiceProvider) {
         this.module = module;
         this.contentServiceProvider = contentServiceProvider;
         this.malwareServiceProvider = malwareServiceProvider;
     }
 
     public static DashboardModule_ProvideDashboardModelFactory create(DashboardModule module,
-                                                                      Provider2<ContentService> contentServiceProvider,
-                                                                      Provider2<MalwareService> malwareServiceProvider) {
+                                                                      Provider<ContentService> contentServiceProvider,
+                                                                      Provider<MalwareService> malwareServiceProvider) {
         return new DashboardModule_ProvideDashboardModelFactory(module, contentServiceProvider, malwareServiceProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboard.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
 import com.fenletra.netbank.feature.dashboard.contract.FingerprintOnboardingContract;
@@ -18,22 +18,22 @@ import com.fenletra.storage.DataStorage;
 public final class DashboardModule_ProvideFingerprintOnboardingFactory implements Factory<FingerprintOnboardingContract.Presenter> {
     private final DashboardModule module;
 
-    private final Provider2<BiometricAuthenticationModel> biometricModelProvider;
+    private final Provider<BiometricAuthenticationModel> biometricModelProvider;
 
-    private final Provider2<AuthTools> authToolsProvider;
+    private final Provider<AuthTools> authToolsProvider;
 
-    private final Provider2<DataStorage> storageProvider;
+    private final Provider<DataStorage> storageProvider;
 
-    private final Provider2<HelixServiceExceptionHandler> exceptionHandlerProvider;
+    private final Provider<HelixServiceExceptionHandler> exceptionHandlerProvider;
 
-    private final Provider2<OnboardingManager> onboardingManagerProvider;
+    private final Provider<OnboardingManager> onboardingManagerProvider;
 
     public DashboardModule_ProvideFingerprintOnboardingFactory(DashboardModule module,
-                                                               Provider2<BiometricAuthenticationModel> biometricModelProvider,
-                                                               Provider2<AuthTools> authToolsProvider,
-                                                               Provider2<DataStorage> storageProvider,
-                                                               Provider2<HelixServiceExceptionHandler> exceptionHandlerProvider,
-                                                               Provider2<OnboardingManager> onboardingManagerProvider) {
+                                                               Provider<BiometricAuthenticationModel> biometricModelProvider,
+                                                               Provider<AuthTools> authToolsProvider,
+                                                               Provider<DataStorage> storageProvider,
+                                                               Provider<HelixServiceExceptionHandler> exceptionHandlerProvider,
+                                                               Provider<OnboardingManager> onboardingManagerProvider) {
         this.module = module;
         this.biometricModelProvider = biometricModelProvider;
         this.authToolsProvider = authToolsProvider;
@@ -43,11 +43,11 @@ public final class DashboardModule_ProvideFingerprintOnboardingFactory implement
     }
 
     public static DashboardModule_ProvideFingerprintOnboardingFactory create(DashboardModule module,
-                                                                             Provider2<BiometricAuthenticationModel> biometricModelProvider,
-                                                                             Provider2<AuthTools> authToolsProvider,
-                                                                             Provider2<DataStorage> storageProvider,
-                                                                             Provider2<HelixServiceExceptionHandler> exceptionHandlerProvider,
-                                                                             Provider2<OnboardingManager> onboardingManagerProvider) {
+                                                                             Provider<BiometricAuthenticationModel> biometricModelProvider,
+                                                                             Provider<AuthTools> authToolsProvider,
+                                                                             Provider<DataStorage> storageProvider,
+                                                                             Provider<HelixServiceExceptionHandler> exceptionHandlerProvider,
+                                                                             Provider<OnboardingManager> onboardingManagerProvider) {
         return new DashboardModule_ProvideFingerprintOnboardingFactory(module, biometricModelProvider, authToolsProvider, storageProvider, exceptionHandlerProvider, onboardingManagerProvider);
     }
 

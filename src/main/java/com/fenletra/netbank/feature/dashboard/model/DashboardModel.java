@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.dashboard.model;
 
 import android.annotation.SuppressLint;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.content.Blacklist;
 import com.fenletra.helix.services.content.CmsRequest;
@@ -51,7 +51,7 @@ public class DashboardModel {
         CmsRequest request = new CmsRequest(malwarePath);
 
         contentService.getBlacklist(request)
-                .L(a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .K(response -> {
                     List<String> results = new ArrayList<>();
                     // Any error in the response yields an empty list rather than partial data; the
@@ -87,7 +87,7 @@ public class DashboardModel {
 
         CmsRequest request = new CmsRequest(contentPath);
         contentService.getWelcomeMsg(request)
-                .d0(a_2.a())
+                .d0(AndroidSchedulers.mainThread())
                 .t0(response -> {
                     if (response.errors == null || response.errors.isEmpty()) {
                         List<WelcomeMsg> results = response.contentDocument.content;
@@ -114,7 +114,7 @@ public class DashboardModel {
         }
 
         malwareService.sendMaliciousApps(sb.toString(), flag)
-                .d0(a_2.a())
+                .d0(AndroidSchedulers.mainThread())
                 .t0(result -> {
                     // The response is not used
                 }, throwable -> {

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.dashboard.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Sets the analytics field of the later scene from its provider.
  */
-public final class FingerprintOnboardingEnableLaterScene_MembersInjector implements b_2<FingerprintOnboardingEnableLaterScene> {
-  private final h_2<Analytics> analyticsProvider;
+public final class FingerprintOnboardingEnableLaterScene_MembersInjector implements MembersInjector<FingerprintOnboardingEnableLaterScene> {
+  private final Provider<Analytics> analyticsProvider;
 
   public FingerprintOnboardingEnableLaterScene_MembersInjector(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<FingerprintOnboardingEnableLaterScene> create(
-      h_2<Analytics> analyticsProvider) {
+  public static MembersInjector<FingerprintOnboardingEnableLaterScene> create(
+      Provider<Analytics> analyticsProvider) {
     return new FingerprintOnboardingEnableLaterScene_MembersInjector(analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboard.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.dashboard.contract.FingerprintOnboardingContract;
@@ -10,21 +10,21 @@ import com.fenletra.netbank.feature.dashboard.contract.FingerprintOnboardingCont
 /**
  * Sets the presenter and analytics fields of the enable scene from their providers.
  */
-public final class FingerprintOnboardingEnableScene_MembersInjector implements b_2<FingerprintOnboardingEnableScene> {
-  private final h_2<FingerprintOnboardingContract.Presenter> presenterProvider;
+public final class FingerprintOnboardingEnableScene_MembersInjector implements MembersInjector<FingerprintOnboardingEnableScene> {
+  private final Provider<FingerprintOnboardingContract.Presenter> presenterProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public FingerprintOnboardingEnableScene_MembersInjector(
-      h_2<FingerprintOnboardingContract.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<FingerprintOnboardingContract.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<FingerprintOnboardingEnableScene> create(
-      h_2<FingerprintOnboardingContract.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+  public static MembersInjector<FingerprintOnboardingEnableScene> create(
+      Provider<FingerprintOnboardingContract.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     return new FingerprintOnboardingEnableScene_MembersInjector(presenterProvider, analyticsProvider);
   }
 

@@ -50,6 +50,6 @@ public final class DashboardRedesignModule_ProvideAppProfileDashboardCustomerPre
   public static AppProfileDashboardCustomerPreferencesFactory provideAppProfileDashboardCustomerPreferencesFactory(
       DashboardRedesignModule instance, DataStorageV2 appPreferences, Gson gson,
       CoroutineSupport coroutineSupport) {
-    return Preconditions.f(instance.provideAppProfileDashboardCustomerPreferencesFactory(appPreferences, gson, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppProfileDashboardCustomerPreferencesFactory(appPreferences, gson, coroutineSupport));
   }
 }

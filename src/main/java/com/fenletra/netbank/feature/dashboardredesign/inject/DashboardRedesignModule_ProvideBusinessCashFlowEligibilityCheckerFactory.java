@@ -29,6 +29,6 @@ public final class DashboardRedesignModule_ProvideBusinessCashFlowEligibilityChe
 
   public static BusinessCashFlowEligibilityChecker provideBusinessCashFlowEligibilityChecker(
       DashboardRedesignModule instance) {
-    return Preconditions.f(instance.provideBusinessCashFlowEligibilityChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideBusinessCashFlowEligibilityChecker());
   }
 }

@@ -55,6 +55,6 @@ public final class DashboardRedesignModule_ProvideBusinessCashFlowModelFactory i
   public static BusinessCashFlowModel provideBusinessCashFlowModel(DashboardRedesignModule instance,
       BusinessCashFlowRepository repository,
       BusinessSummaryCacheLifetime businessSummaryCacheLifetime, DataStorage dataStorage) {
-    return Preconditions.f(instance.provideBusinessCashFlowModel(repository, businessSummaryCacheLifetime, dataStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideBusinessCashFlowModel(repository, businessSummaryCacheLifetime, dataStorage));
   }
 }

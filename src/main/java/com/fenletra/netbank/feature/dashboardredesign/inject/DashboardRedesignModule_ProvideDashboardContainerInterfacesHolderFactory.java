@@ -36,6 +36,6 @@ public final class DashboardRedesignModule_ProvideDashboardContainerInterfacesHo
 
   public static DashboardContainerInterfacesHolder provideDashboardContainerInterfacesHolder(
       DashboardRedesignModule instance, DashboardContainersHolder holder) {
-    return Preconditions.f(instance.provideDashboardContainerInterfacesHolder(holder));
+    return Preconditions.checkNotNullFromProvides(instance.provideDashboardContainerInterfacesHolder(holder));
   }
 }

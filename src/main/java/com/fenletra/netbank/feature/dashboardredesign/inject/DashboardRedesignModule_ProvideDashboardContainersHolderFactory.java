@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.tile.BusinessCashFlowContainer;
 import com.fenletra.categorybudget.ui.screens.dashboard.CategorySpendLimitContainer;
@@ -27,44 +27,44 @@ import com.fenletra.shortcuts.ui.dashboard.ShortcutsContainer;
  * removing a container means changing the fields, both constructor signatures, get() and the
  * static provide method together, in the same position.
  */
-public final class DashboardRedesignModule_ProvideDashboardContainersHolderFactory implements d_2<DashboardContainersHolder> {
+public final class DashboardRedesignModule_ProvideDashboardContainersHolderFactory implements Factory<DashboardContainersHolder> {
   /**
    * The module does the real construction, and this class only forwards to it. Every field is
    * final and set once in the constructor.
    */
   private final DashboardRedesignModule module;
 
-  private final h_2<CardlessCashContainer> cardlessCashContainerProvider;
+  private final Provider<CardlessCashContainer> cardlessCashContainerProvider;
 
-  private final h_2<NotificationsContainer> notificationsContainerProvider;
+  private final Provider<NotificationsContainer> notificationsContainerProvider;
 
-  private final h_2<HeaderContainer> headerContainerProvider;
+  private final Provider<HeaderContainer> headerContainerProvider;
 
-  private final h_2<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider;
+  private final Provider<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider;
 
-  private final h_2<SimpleBalanceContainer> simpleBalanceContainerProvider;
+  private final Provider<SimpleBalanceContainer> simpleBalanceContainerProvider;
 
-  private final h_2<CustomisationContainer> customisationContainerProvider;
+  private final Provider<CustomisationContainer> customisationContainerProvider;
 
-  private final h_2<CashFlowContainer> cashFlowContainerProvider;
+  private final Provider<CashFlowContainer> cashFlowContainerProvider;
 
-  private final h_2<SpendCategoriesContainer> spendCategoriesContainerProvider;
+  private final Provider<SpendCategoriesContainer> spendCategoriesContainerProvider;
 
-  private final h_2<ShoppingDealsContainer> shoppingDealsContainerProvider;
+  private final Provider<ShoppingDealsContainer> shoppingDealsContainerProvider;
 
-  private final h_2<CategorySpendLimitContainer> categorySpendLimitContainerProvider;
+  private final Provider<CategorySpendLimitContainer> categorySpendLimitContainerProvider;
 
-  private final h_2<LoyaltyCardsContainer> loyaltyCardsContainerProvider;
+  private final Provider<LoyaltyCardsContainer> loyaltyCardsContainerProvider;
 
-  private final h_2<FindUsV2Container> findUsV2ContainerProvider;
+  private final Provider<FindUsV2Container> findUsV2ContainerProvider;
 
-  private final h_2<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider;
+  private final Provider<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider;
 
-  private final h_2<BusinessCashFlowContainer> businessCashFlowContainerProvider;
+  private final Provider<BusinessCashFlowContainer> businessCashFlowContainerProvider;
 
-  private final h_2<ShortcutsContainer> shortcutsContainerProvider;
+  private final Provider<ShortcutsContainer> shortcutsContainerProvider;
 
-  private final h_2<EngagementTilesContainer> engagementTilesContainerProvider;
+  private final Provider<EngagementTilesContainer> engagementTilesContainerProvider;
 
   /**
    * The parameters are stored as given, with no checks. A null source here only fails later, when
@@ -72,22 +72,22 @@ public final class DashboardRedesignModule_ProvideDashboardContainersHolderFacto
    */
   public DashboardRedesignModule_ProvideDashboardContainersHolderFactory(
       DashboardRedesignModule module,
-      h_2<CardlessCashContainer> cardlessCashContainerProvider,
-      h_2<NotificationsContainer> notificationsContainerProvider,
-      h_2<HeaderContainer> headerContainerProvider,
-      h_2<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider,
-      h_2<SimpleBalanceContainer> simpleBalanceContainerProvider,
-      h_2<CustomisationContainer> customisationContainerProvider,
-      h_2<CashFlowContainer> cashFlowContainerProvider,
-      h_2<SpendCategoriesContainer> spendCategoriesContainerProvider,
-      h_2<ShoppingDealsContainer> shoppingDealsContainerProvider,
-      h_2<CategorySpendLimitContainer> categorySpendLimitContainerProvider,
-      h_2<LoyaltyCardsContainer> loyaltyCardsContainerProvider,
-      h_2<FindUsV2Container> findUsV2ContainerProvider,
-      h_2<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider,
-      h_2<BusinessCashFlowContainer> businessCashFlowContainerProvider,
-      h_2<ShortcutsContainer> shortcutsContainerProvider,
-      h_2<EngagementTilesContainer> engagementTilesContainerProvider) {
+      Provider<CardlessCashContainer> cardlessCashContainerProvider,
+      Provider<NotificationsContainer> notificationsContainerProvider,
+      Provider<HeaderContainer> headerContainerProvider,
+      Provider<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider,
+      Provider<SimpleBalanceContainer> simpleBalanceContainerProvider,
+      Provider<CustomisationContainer> customisationContainerProvider,
+      Provider<CashFlowContainer> cashFlowContainerProvider,
+      Provider<SpendCategoriesContainer> spendCategoriesContainerProvider,
+      Provider<ShoppingDealsContainer> shoppingDealsContainerProvider,
+      Provider<CategorySpendLimitContainer> categorySpendLimitContainerProvider,
+      Provider<LoyaltyCardsContainer> loyaltyCardsContainerProvider,
+      Provider<FindUsV2Container> findUsV2ContainerProvider,
+      Provider<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider,
+      Provider<BusinessCashFlowContainer> businessCashFlowContainerProvider,
+      Provider<ShortcutsContainer> shortcutsContainerProvider,
+      Provider<EngagementTilesContainer> engagementTilesContainerProvider) {
     // Each parameter goes into the field of the same name. Swapping two sources of different
     // container types would not compile, because each field's generic type fixes which container
     // it holds.
@@ -129,22 +129,22 @@ public final class DashboardRedesignModule_ProvideDashboardContainersHolderFacto
    */
   public static DashboardRedesignModule_ProvideDashboardContainersHolderFactory create(
       DashboardRedesignModule module,
-      h_2<CardlessCashContainer> cardlessCashContainerProvider,
-      h_2<NotificationsContainer> notificationsContainerProvider,
-      h_2<HeaderContainer> headerContainerProvider,
-      h_2<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider,
-      h_2<SimpleBalanceContainer> simpleBalanceContainerProvider,
-      h_2<CustomisationContainer> customisationContainerProvider,
-      h_2<CashFlowContainer> cashFlowContainerProvider,
-      h_2<SpendCategoriesContainer> spendCategoriesContainerProvider,
-      h_2<ShoppingDealsContainer> shoppingDealsContainerProvider,
-      h_2<CategorySpendLimitContainer> categorySpendLimitContainerProvider,
-      h_2<LoyaltyCardsContainer> loyaltyCardsContainerProvider,
-      h_2<FindUsV2Container> findUsV2ContainerProvider,
-      h_2<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider,
-      h_2<BusinessCashFlowContainer> businessCashFlowContainerProvider,
-      h_2<ShortcutsContainer> shortcutsContainerProvider,
-      h_2<EngagementTilesContainer> engagementTilesContainerProvider) {
+      Provider<CardlessCashContainer> cardlessCashContainerProvider,
+      Provider<NotificationsContainer> notificationsContainerProvider,
+      Provider<HeaderContainer> headerContainerProvider,
+      Provider<SecondaryNavUpliftContainer> secondaryNavUpliftContainerProvider,
+      Provider<SimpleBalanceContainer> simpleBalanceContainerProvider,
+      Provider<CustomisationContainer> customisationContainerProvider,
+      Provider<CashFlowContainer> cashFlowContainerProvider,
+      Provider<SpendCategoriesContainer> spendCategoriesContainerProvider,
+      Provider<ShoppingDealsContainer> shoppingDealsContainerProvider,
+      Provider<CategorySpendLimitContainer> categorySpendLimitContainerProvider,
+      Provider<LoyaltyCardsContainer> loyaltyCardsContainerProvider,
+      Provider<FindUsV2Container> findUsV2ContainerProvider,
+      Provider<HomeBuyingCompanionContainerUplift> homeBuyingCompanionContainerUpliftProvider,
+      Provider<BusinessCashFlowContainer> businessCashFlowContainerProvider,
+      Provider<ShortcutsContainer> shortcutsContainerProvider,
+      Provider<EngagementTilesContainer> engagementTilesContainerProvider) {
     return new DashboardRedesignModule_ProvideDashboardContainersHolderFactory(module, cardlessCashContainerProvider, notificationsContainerProvider, headerContainerProvider, secondaryNavUpliftContainerProvider, simpleBalanceContainerProvider, customisationContainerProvider, cashFlowContainerProvider, spendCategoriesContainerProvider, shoppingDealsContainerProvider, categorySpendLimitContainerProvider, loyaltyCardsContainerProvider, findUsV2ContainerProvider, homeBuyingCompanionContainerUpliftProvider, businessCashFlowContainerProvider, shortcutsContainerProvider, engagementTilesContainerProvider);
   }
 
@@ -168,6 +168,6 @@ public final class DashboardRedesignModule_ProvideDashboardContainersHolderFacto
     // The argument order must match the parameter order of
     // module.provideDashboardContainersHolder. The module's result is passed through g_2.f before
     // it is returned.
-    return g_2.f(module.provideDashboardContainersHolder(cardlessCashContainer, notificationsContainer, headerContainer, secondaryNavUpliftContainer, simpleBalanceContainer, customisationContainer, cashFlowContainer, spendCategoriesContainer, shoppingDealsContainer, categorySpendLimitContainer, loyaltyCardsContainer, findUsV2Container, homeBuyingCompanionContainerUplift, businessCashFlowContainer, shortcutsContainer, engagementTilesContainer));
+    return Preconditions.checkNotNullFromProvides(module.provideDashboardContainersHolder(cardlessCashContainer, notificationsContainer, headerContainer, secondaryNavUpliftContainer, simpleBalanceContainer, customisationContainer, cashFlowContainer, spendCategoriesContainer, shoppingDealsContainer, categorySpendLimitContainer, loyaltyCardsContainer, findUsV2Container, homeBuyingCompanionContainerUplift, businessCashFlowContainer, shortcutsContainer, engagementTilesContainer));
   }
 }

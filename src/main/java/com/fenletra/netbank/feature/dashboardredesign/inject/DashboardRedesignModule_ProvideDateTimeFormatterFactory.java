@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.time.format.DateTimeFormatter;
 
@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
  * Factory for the DateTimeFormatter that the module provides. It has no inputs other than the
  * module.
  */
-public final class DashboardRedesignModule_ProvideDateTimeFormatterFactory implements d_2<DateTimeFormatter> {
+public final class DashboardRedesignModule_ProvideDateTimeFormatterFactory implements Factory<DateTimeFormatter> {
   private final DashboardRedesignModule module;
 
   public DashboardRedesignModule_ProvideDateTimeFormatterFactory(DashboardRedesignModule module) {
@@ -33,6 +33,6 @@ public final class DashboardRedesignModule_ProvideDateTimeFormatterFactory imple
    * The module's formatter is passed through g_2.f before it is returned.
    */
   public static DateTimeFormatter provideDateTimeFormatter(DashboardRedesignModule module) {
-    return g_2.f(module.provideDateTimeFormatter());
+    return Preconditions.checkNotNullFromProvides(module.provideDateTimeFormatter());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import java.util.Locale;
  * Factory for the Locale from the module's provideUSLocale$UniversalApp_release method. The class
  * and method names must keep that exact member name.
  */
-public final class DashboardRedesignModule_ProvideUSLocale$UniversalApp_releaseFactory implements d_2<Locale> {
+public final class DashboardRedesignModule_ProvideUSLocale$UniversalApp_releaseFactory implements Factory<Locale> {
   private final DashboardRedesignModule module;
 
   public DashboardRedesignModule_ProvideUSLocale$UniversalApp_releaseFactory(
@@ -34,6 +34,6 @@ public final class DashboardRedesignModule_ProvideUSLocale$UniversalApp_releaseF
    * The module's Locale is passed through g_2.f before it is returned.
    */
   public static Locale provideUSLocale$UniversalApp_release(DashboardRedesignModule module) {
-    return g_2.f(module.provideUSLocale$UniversalApp_release());
+    return Preconditions.checkNotNullFromProvides(module.provideUSLocale$UniversalApp_release());
   }
 }

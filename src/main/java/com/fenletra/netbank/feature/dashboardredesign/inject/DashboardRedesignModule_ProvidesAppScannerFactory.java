@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,18 +13,18 @@ import com.fenletra.netbank.ui.appscanner.UiAppScanner;
 /**
  * Builds the UiAppScanner from a Context, a ContentService and an AppsFinder, through the module.
  */
-public final class DashboardRedesignModule_ProvidesAppScannerFactory implements d_2<UiAppScanner> {
+public final class DashboardRedesignModule_ProvidesAppScannerFactory implements Factory<UiAppScanner> {
   private final DashboardRedesignModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final h_2<AppsFinder> appsFinderProvider;
+  private final Provider<AppsFinder> appsFinderProvider;
 
   public DashboardRedesignModule_ProvidesAppScannerFactory(DashboardRedesignModule module,
-      h_2<Context> contextProvider, h_2<ContentService> contentServiceProvider,
-      h_2<AppsFinder> appsFinderProvider) {
+      Provider<Context> contextProvider, Provider<ContentService> contentServiceProvider,
+      Provider<AppsFinder> appsFinderProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.contentServiceProvider = contentServiceProvider;
@@ -41,9 +41,9 @@ public final class DashboardRedesignModule_ProvidesAppScannerFactory implements 
   }
 
   public static DashboardRedesignModule_ProvidesAppScannerFactory create(
-      DashboardRedesignModule module, h_2<Context> contextProvider,
-      h_2<ContentService> contentServiceProvider,
-      h_2<AppsFinder> appsFinderProvider) {
+      DashboardRedesignModule module, Provider<Context> contextProvider,
+      Provider<ContentService> contentServiceProvider,
+      Provider<AppsFinder> appsFinderProvider) {
     return new DashboardRedesignModule_ProvidesAppScannerFactory(module, contextProvider, contentServiceProvider, appsFinderProvider);
   }
 
@@ -53,6 +53,6 @@ public final class DashboardRedesignModule_ProvidesAppScannerFactory implements 
    */
   public static UiAppScanner providesAppScanner(DashboardRedesignModule module, Context context,
       ContentService contentService, AppsFinder appsFinder) {
-    return g_2.f(module.providesAppScanner(context, contentService, appsFinder));
+    return Preconditions.checkNotNullFromProvides(module.providesAppScanner(context, contentService, appsFinder));
   }
 }

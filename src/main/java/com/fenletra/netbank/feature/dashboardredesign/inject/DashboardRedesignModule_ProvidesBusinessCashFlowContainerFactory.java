@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
@@ -17,26 +17,26 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Builds the business cash flow tile container from seven dependencies. The constructor, create,
  * get() and the static method must all list them in the same order.
  */
-public final class DashboardRedesignModule_ProvidesBusinessCashFlowContainerFactory implements d_2<BusinessCashFlowContainer> {
+public final class DashboardRedesignModule_ProvidesBusinessCashFlowContainerFactory implements Factory<BusinessCashFlowContainer> {
   /**
    * The module does the actual construction. The fields only hold the sources until get() is
    * called.
    */
   private final DashboardRedesignModule module;
 
-  private final h_2<BusinessCashFlowModel> businessCashFlowModelProvider;
+  private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
 
-  private final h_2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final h_2<DashboardTilesAnalytics> analyticsProvider;
+  private final Provider<DashboardTilesAnalytics> analyticsProvider;
 
-  private final h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider;
+  private final Provider<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
   /**
    * The sources are stored without checks, so any failure in a source only shows up when get() is
@@ -44,13 +44,13 @@ public final class DashboardRedesignModule_ProvidesBusinessCashFlowContainerFact
    */
   public DashboardRedesignModule_ProvidesBusinessCashFlowContainerFactory(
       DashboardRedesignModule module,
-      h_2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      h_2<AuthTools> authToolsProvider,
-      h_2<DashboardTilesAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider) {
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<DashboardTilesAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     this.module = module;
     this.businessCashFlowModelProvider = businessCashFlowModelProvider;
     this.authToolsProvider = authToolsProvider;
@@ -76,13 +76,13 @@ public final class DashboardRedesignModule_ProvidesBusinessCashFlowContainerFact
    */
   public static DashboardRedesignModule_ProvidesBusinessCashFlowContainerFactory create(
       DashboardRedesignModule module,
-      h_2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      h_2<AuthTools> authToolsProvider,
-      h_2<DashboardTilesAnalytics> analyticsProvider,
-      h_2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider) {
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<DashboardTilesAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BusinessCashFlowEligibilityChecker> eligibilityCheckerProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     return new DashboardRedesignModule_ProvidesBusinessCashFlowContainerFactory(module, businessCashFlowModelProvider, authToolsProvider, analyticsProvider, businessCashFlowSwitchProvider, accountsModelProvider, eligibilityCheckerProvider, appProfilesModelProvider);
   }
 
@@ -97,6 +97,6 @@ public final class DashboardRedesignModule_ProvidesBusinessCashFlowContainerFact
       BusinessCashFlowEligibilityChecker eligibilityChecker, AppProfilesModel appProfilesModel) {
     // The argument order must follow module.providesBusinessCashFlowContainer. analytics and the
     // other inputs are passed on unchanged, and the result goes through g_2.f.
-    return g_2.f(module.providesBusinessCashFlowContainer(businessCashFlowModel, authTools, analytics, businessCashFlowSwitch, accountsModel, eligibilityChecker, appProfilesModel));
+    return Preconditions.checkNotNullFromProvides(module.providesBusinessCashFlowContainer(businessCashFlowModel, authTools, analytics, businessCashFlowSwitch, accountsModel, eligibilityChecker, appProfilesModel));
   }
 }

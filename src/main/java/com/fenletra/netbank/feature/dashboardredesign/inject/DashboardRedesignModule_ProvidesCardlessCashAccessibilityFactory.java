@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.dashboardredesign.view.CardlessCashAccessibility;
 
 /**
  * Factory for CardlessCashAccessibility. It depends only on the module.
  */
-public final class DashboardRedesignModule_ProvidesCardlessCashAccessibilityFactory implements d_2<CardlessCashAccessibility> {
+public final class DashboardRedesignModule_ProvidesCardlessCashAccessibilityFactory implements Factory<CardlessCashAccessibility> {
   private final DashboardRedesignModule module;
 
   public DashboardRedesignModule_ProvidesCardlessCashAccessibilityFactory(
@@ -34,6 +34,6 @@ public final class DashboardRedesignModule_ProvidesCardlessCashAccessibilityFact
    */
   public static CardlessCashAccessibility providesCardlessCashAccessibility(
       DashboardRedesignModule module) {
-    return g_2.f(module.providesCardlessCashAccessibility());
+    return Preconditions.checkNotNullFromProvides(module.providesCardlessCashAccessibility());
   }
 }

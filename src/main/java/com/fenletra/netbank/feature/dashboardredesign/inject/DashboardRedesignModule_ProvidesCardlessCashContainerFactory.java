@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -17,36 +17,36 @@ import com.fenletra.netbank.utils.UiCardlessCashUtils;
  * Builds the cardless cash dashboard container from a Context, auth tools, cardless cash
  * utilities, two analytics objects and device utilities.
  */
-public final class DashboardRedesignModule_ProvidesCardlessCashContainerFactory implements d_2<CardlessCashContainer> {
+public final class DashboardRedesignModule_ProvidesCardlessCashContainerFactory implements Factory<CardlessCashContainer> {
   private final DashboardRedesignModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final h_2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final h_2<UiCardlessCashUtils> cardlessCashUtilsProvider;
+  private final Provider<UiCardlessCashUtils> cardlessCashUtilsProvider;
 
   /**
    * This is typed CardlessCashandFindUsAnalytics. It is a different type from the
    * DashboardTilesAnalytics held below, so the two cannot be swapped.
    */
-  private final h_2<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider;
+  private final Provider<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider;
 
-  private final h_2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
+  private final Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
 
   /**
    * The sources are stored as given, with no checks. Their order must match create(), get() and
    * the static provide method.
    */
   public DashboardRedesignModule_ProvidesCardlessCashContainerFactory(
-      DashboardRedesignModule module, h_2<Context> contextProvider,
-      h_2<AuthTools> authToolsProvider,
-      h_2<UiCardlessCashUtils> cardlessCashUtilsProvider,
-      h_2<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider,
-      h_2<DeviceUtils> deviceUtilsProvider,
-      h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider) {
+      DashboardRedesignModule module, Provider<Context> contextProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<UiCardlessCashUtils> cardlessCashUtilsProvider,
+      Provider<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authToolsProvider = authToolsProvider;
@@ -69,12 +69,12 @@ public final class DashboardRedesignModule_ProvidesCardlessCashContainerFactory 
    * Static counterpart of the constructor. It always returns a new factory.
    */
   public static DashboardRedesignModule_ProvidesCardlessCashContainerFactory create(
-      DashboardRedesignModule module, h_2<Context> contextProvider,
-      h_2<AuthTools> authToolsProvider,
-      h_2<UiCardlessCashUtils> cardlessCashUtilsProvider,
-      h_2<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider,
-      h_2<DeviceUtils> deviceUtilsProvider,
-      h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider) {
+      DashboardRedesignModule module, Provider<Context> contextProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<UiCardlessCashUtils> cardlessCashUtilsProvider,
+      Provider<CardlessCashandFindUsAnalytics> cardlessCashAnalyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider) {
     return new DashboardRedesignModule_ProvidesCardlessCashContainerFactory(module, contextProvider, authToolsProvider, cardlessCashUtilsProvider, cardlessCashAnalyticsProvider, deviceUtilsProvider, dashboardTileAnalyticsProvider);
   }
 
@@ -88,6 +88,6 @@ public final class DashboardRedesignModule_ProvidesCardlessCashContainerFactory 
       DashboardTilesAnalytics dashboardTileAnalytics) {
     // The argument order must match module.providesCardlessCashContainer. The result is passed
     // through g_2.f.
-    return g_2.f(module.providesCardlessCashContainer(context, authTools, cardlessCashUtils, cardlessCashAnalytics, deviceUtils, dashboardTileAnalytics));
+    return Preconditions.checkNotNullFromProvides(module.providesCardlessCashContainer(context, authTools, cardlessCashUtils, cardlessCashAnalytics, deviceUtils, dashboardTileAnalytics));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.utils.UiCardlessCashExpiryUpdater;
 
 /**
  * Factory for UiCardlessCashExpiryUpdater. It has no dependencies besides the module.
  */
-public final class DashboardRedesignModule_ProvidesCardlessCashExpiryUpdaterFactory implements d_2<UiCardlessCashExpiryUpdater> {
+public final class DashboardRedesignModule_ProvidesCardlessCashExpiryUpdaterFactory implements Factory<UiCardlessCashExpiryUpdater> {
   private final DashboardRedesignModule module;
 
   public DashboardRedesignModule_ProvidesCardlessCashExpiryUpdaterFactory(
@@ -34,6 +34,6 @@ public final class DashboardRedesignModule_ProvidesCardlessCashExpiryUpdaterFact
    */
   public static UiCardlessCashExpiryUpdater providesCardlessCashExpiryUpdater(
       DashboardRedesignModule module) {
-    return g_2.f(module.providesCardlessCashExpiryUpdater());
+    return Preconditions.checkNotNullFromProvides(module.providesCardlessCashExpiryUpdater());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.cardlesscash.CardlessCashService;
 import com.fenletra.netbank.feature.dashboardredesign.model.CardlessCashModel;
@@ -10,14 +10,14 @@ import com.fenletra.netbank.feature.dashboardredesign.model.CardlessCashModel;
 /**
  * Builds the CardlessCashModel from a CardlessCashService, through the module.
  */
-public final class DashboardRedesignModule_ProvidesCardlessCashModelFactory implements d_2<CardlessCashModel> {
+public final class DashboardRedesignModule_ProvidesCardlessCashModelFactory implements Factory<CardlessCashModel> {
   private final DashboardRedesignModule module;
 
-  private final h_2<CardlessCashService> cardlessCashServiceProvider;
+  private final Provider<CardlessCashService> cardlessCashServiceProvider;
 
   public DashboardRedesignModule_ProvidesCardlessCashModelFactory(
       DashboardRedesignModule module,
-      h_2<CardlessCashService> cardlessCashServiceProvider) {
+      Provider<CardlessCashService> cardlessCashServiceProvider) {
     this.module = module;
     this.cardlessCashServiceProvider = cardlessCashServiceProvider;
   }
@@ -33,7 +33,7 @@ public final class DashboardRedesignModule_ProvidesCardlessCashModelFactory impl
 
   public static DashboardRedesignModule_ProvidesCardlessCashModelFactory create(
       DashboardRedesignModule module,
-      h_2<CardlessCashService> cardlessCashServiceProvider) {
+      Provider<CardlessCashService> cardlessCashServiceProvider) {
     return new DashboardRedesignModule_ProvidesCardlessCashModelFactory(module, cardlessCashServiceProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DashboardRedesignModule_ProvidesCardlessCashModelFactory impl
    */
   public static CardlessCashModel providesCardlessCashModel(DashboardRedesignModule module,
       CardlessCashService cardlessCashService) {
-    return g_2.f(module.providesCardlessCashModel(cardlessCashService));
+    return Preconditions.checkNotNullFromProvides(module.providesCardlessCashModel(cardlessCashService));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.CardlessCashandFindUsAnalytics;
@@ -17,16 +17,16 @@ DashboardRedesignModule_ProvidesCardlessCashandFindUsAnalyticsFactory implements
      * is called.
      */
     private final DashboardRedesignModule module;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public DashboardRedesignModule_ProvidesCardlessCashandFindUsAnalyticsFactory(
-        DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+        DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static DashboardRedesignModule_ProvidesCardlessCashandFindUsAnalyticsFactory create(
-        DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+        DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
         return new DashboardRedesignModule_ProvidesCardlessCashandFindUsAnalyticsFactory(module, analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
 import com.fenletra.moneymanagement.cashflow.business.dashboard.CashFlowDashboardUseCase;
@@ -19,17 +19,17 @@ public final class DashboardRedesignModule_ProvidesCashFlowContainerFactory impl
      * auth tools, analytics or mapper.
      */
     private final DashboardRedesignModule module;
-    private final Provider2<CashFlowDashboardUseCase> useCaseProvider;
-    private final Provider2<AuthTools> authToolsProvider;
-    private final Provider2<DashboardTilesAnalytics> analyticsProvider;
-    private final Provider2<CashFlowSummaryMapper> mapperProvider;
+    private final Provider<CashFlowDashboardUseCase> useCaseProvider;
+    private final Provider<AuthTools> authToolsProvider;
+    private final Provider<DashboardTilesAnalytics> analyticsProvider;
+    private final Provider<CashFlowSummaryMapper> mapperProvider;
 
     public DashboardRedesignModule_ProvidesCashFlowContainerFactory(
         DashboardRedesignModule module,
-        Provider2<CashFlowDashboardUseCase> useCaseProvider,
-        Provider2<AuthTools> authToolsProvider,
-        Provider2<DashboardTilesAnalytics> analyticsProvider,
-        Provider2<CashFlowSummaryMapper> mapperProvider) {
+        Provider<CashFlowDashboardUseCase> useCaseProvider,
+        Provider<AuthTools> authToolsProvider,
+        Provider<DashboardTilesAnalytics> analyticsProvider,
+        Provider<CashFlowSummaryMapper> mapperProvider) {
         this.module = module;
         this.useCaseProvider = useCaseProvider;
         this.authToolsProvider = authToolsProvider;
@@ -43,10 +43,10 @@ public final class DashboardRedesignModule_ProvidesCashFlowContainerFactory impl
      */
     public static DashboardRedesignModule_ProvidesCashFlowContainerFactory create(
         DashboardRedesignModule module,
-        Provider2<CashFlowDashboardUseCase> useCaseProvider,
-        Provider2<AuthTools> authToolsProvider,
-        Provider2<DashboardTilesAnalytics> analyticsProvider,
-        Provider2<CashFlowSummaryMapper> mapperProvider) {
+        Provider<CashFlowDashboardUseCase> useCaseProvider,
+        Provider<AuthTools> authToolsProvider,
+        Provider<DashboardTilesAnalytics> analyticsProvider,
+        Provider<CashFlowSummaryMapper> mapperProvider) {
         return new DashboardRedesignModule_ProvidesCashFlowContainerFactory(
             module,
             useCaseProvider,

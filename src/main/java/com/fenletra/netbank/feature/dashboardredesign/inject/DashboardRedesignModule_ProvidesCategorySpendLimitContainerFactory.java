@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.navigation.CategorySpendLimitNav;
 import com.fenletra.categorybudget.ui.screens.dashboard.CategorySpendLimitContainer;
@@ -22,19 +22,19 @@ DashboardRedesignModule_ProvidesCategorySpendLimitContainerFactory implements Fa
      * not interchangeable.
      */
     private final DashboardRedesignModule module;
-    private final Provider2<CategorySpendLimitContainerModel> modelProvider;
-    private final Provider2<UiAuthTools> authToolsProvider;
-    private final Provider2<DashboardTilesAnalytics> analyticsProvider;
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
-    private final Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider;
+    private final Provider<CategorySpendLimitContainerModel> modelProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
+    private final Provider<DashboardTilesAnalytics> analyticsProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
+    private final Provider<CategorySpendLimitNav> categorySpendLimitNavProvider;
 
     public DashboardRedesignModule_ProvidesCategorySpendLimitContainerFactory(
         DashboardRedesignModule module,
-        Provider2<CategorySpendLimitContainerModel> modelProvider,
-        Provider2<UiAuthTools> authToolsProvider,
-        Provider2<DashboardTilesAnalytics> analyticsProvider,
-        Provider2<DeviceUtils> deviceUtilsProvider,
-        Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider) {
+        Provider<CategorySpendLimitContainerModel> modelProvider,
+        Provider<UiAuthTools> authToolsProvider,
+        Provider<DashboardTilesAnalytics> analyticsProvider,
+        Provider<DeviceUtils> deviceUtilsProvider,
+        Provider<CategorySpendLimitNav> categorySpendLimitNavProvider) {
         this.module = module;
         this.modelProvider = modelProvider;
         this.authToolsProvider = authToolsProvider;
@@ -47,8 +47,8 @@ DashboardRedesignModule_ProvidesCategorySpendLimitContainerFactory implements Fa
      * Mirrors the constructor's parameter order exactly.
      */
     public static DashboardRedesignModule_ProvidesCategorySpendLimitContainerFactory create(
-        DashboardRedesignModule module, Provider2<CategorySpendLimitContainerModel> modelProvider,
-        Provider2<UiAuthTools> authToolsProvider, Provider2<DashboardTilesAnalytics> analyticsProvider, Provider2<DeviceUtils> deviceUtilsProvider, Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider) {
+        DashboardRedesignModule module, Provider<CategorySpendLimitContainerModel> modelProvider,
+        Provider<UiAuthTools> authToolsProvider, Provider<DashboardTilesAnalytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider, Provider<CategorySpendLimitNav> categorySpendLimitNavProvider) {
         return new DashboardRedesignModule_ProvidesCategorySpendLimitContainerFactory(module, modelProvider,
             authToolsProvider, analyticsProvider, deviceUtilsProvider, categorySpendLimitNavProvider);
     }

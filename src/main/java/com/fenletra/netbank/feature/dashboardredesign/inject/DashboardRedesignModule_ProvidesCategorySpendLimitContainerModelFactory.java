@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.featureflag.CategoryBudgetSwitch;
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
@@ -19,15 +19,15 @@ DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory implemen
      * manager.
      */
     private final DashboardRedesignModule module;
-    private final Provider2<CategorySpendLimitRepository> repositoryProvider;
-    private final Provider2<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
-    private final Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+    private final Provider<CategorySpendLimitRepository> repositoryProvider;
+    private final Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
+    private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
     public DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory(
         DashboardRedesignModule module,
-        Provider2<CategorySpendLimitRepository> repositoryProvider,
-        Provider2<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
-        Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+        Provider<CategorySpendLimitRepository> repositoryProvider,
+        Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
+        Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
         this.categoryBudgetSwitchProvider = categoryBudgetSwitchProvider;
@@ -37,7 +37,7 @@ DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory implemen
     /**
      * Static counterpart to the constructor taking the same three providers in the same order.
      */
-    public static DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory create(DashboardRedesignModule module, Provider2<CategorySpendLimitRepository> repositoryProvider, Provider2<CategoryBudgetSwitch> categoryBudgetSwitchProvider, Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+    public static DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory create(DashboardRedesignModule module, Provider<CategorySpendLimitRepository> repositoryProvider, Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider, Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
         return new DashboardRedesignModule_ProvidesCategorySpendLimitContainerModelFactory(module, repositoryProvider, categoryBudgetSwitchProvider, transactionCategoriesManagerProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.engagementtile.mapper.EngagementTileContentMapper;
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.CustomisationAnalytics;
@@ -16,18 +16,18 @@ DashboardRedesignModule_ProvidesCustomisationAnalyticsFactory implements Factory
      * Stores the module and an unresolved provider; nothing is built until get().
      */
     private final DashboardRedesignModule dashboardRedesignModule;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public DashboardRedesignModule_ProvidesCustomisationAnalyticsFactory(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
         this.dashboardRedesignModule = dashboardRedesignModule;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static DashboardRedesignModule_ProvidesCustomisationAnalyticsFactory create(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
         return new DashboardRedesignModule_ProvidesCustomisationAnalyticsFactory(dashboardRedesignModule, analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.container.CustomisationContainer;
 import com.fenletra.dashboard.ui.feature.dashboard.presenter.CustomisationContainerPresenter;
@@ -17,18 +17,18 @@ DashboardRedesignModule_ProvidesCustomisationCompactContainerFactory implements 
      * compact variant.
      */
     private final DashboardRedesignModule dashboardRedesignModule;
-    private final Provider2<CustomisationContainerPresenter> presenterProvider;
+    private final Provider<CustomisationContainerPresenter> presenterProvider;
 
     public DashboardRedesignModule_ProvidesCustomisationCompactContainerFactory(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<CustomisationContainerPresenter> presenterProvider) {
+        Provider<CustomisationContainerPresenter> presenterProvider) {
         this.dashboardRedesignModule = dashboardRedesignModule;
         this.presenterProvider = presenterProvider;
     }
 
     public static DashboardRedesignModule_ProvidesCustomisationCompactContainerFactory create(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<CustomisationContainerPresenter> presenterProvider) {
+        Provider<CustomisationContainerPresenter> presenterProvider) {
         return new DashboardRedesignModule_ProvidesCustomisationCompactContainerFactory(dashboardRedesignModule, presenterProvider);
     }
 

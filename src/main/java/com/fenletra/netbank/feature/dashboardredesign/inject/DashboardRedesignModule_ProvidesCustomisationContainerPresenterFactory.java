@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.presenter.CustomisationContainerPresenter;
 import com.fenletra.netbank.analytics.DashboardAnalytics;
@@ -19,22 +19,22 @@ DashboardRedesignModule_ProvidesCustomisationContainerPresenterFactory implement
      * This takes DashboardAnalytics, not the base Analytics type, so the presenter depends on the
      * dashboard-specific analytics binding.
      */
-    private final Provider2<DashboardAnalytics> analyticsProvider;
+    private final Provider<DashboardAnalytics> analyticsProvider;
 
-    private final Provider2<AuthTools> authToolsProvider;
+    private final Provider<AuthTools> authToolsProvider;
 
     public DashboardRedesignModule_ProvidesCustomisationContainerPresenterFactory(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<DashboardAnalytics> analyticsProvider,
-        Provider2<AuthTools> authToolsProvider) {
+        Provider<DashboardAnalytics> analyticsProvider,
+        Provider<AuthTools> authToolsProvider) {
         this.dashboardRedesignModule = dashboardRedesignModule;
         this.analyticsProvider = analyticsProvider;
         this.authToolsProvider = authToolsProvider;
     }
 
     public static DashboardRedesignModule_ProvidesCustomisationContainerPresenterFactory create(
-        DashboardRedesignModule dashboardRedesignModule, Provider2<DashboardAnalytics> analyticsProvider,
-        Provider2<AuthTools> authToolsProvider) {
+        DashboardRedesignModule dashboardRedesignModule, Provider<DashboardAnalytics> analyticsProvider,
+        Provider<AuthTools> authToolsProvider) {
         return new DashboardRedesignModule_ProvidesCustomisationContainerPresenterFactory(dashboardRedesignModule,
             analyticsProvider, authToolsProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.DashboardAnalytics;
@@ -15,18 +15,18 @@ public final class DashboardRedesignModule_ProvidesDashboardAnalyticsFactory imp
      * Holds the module and the base analytics provider, unresolved.
      */
     private final DashboardRedesignModule dashboardRedesignModule;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public DashboardRedesignModule_ProvidesDashboardAnalyticsFactory(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
         this.dashboardRedesignModule = dashboardRedesignModule;
         this.analyticsProvider = analyticsProvider;
     }
 
     public static DashboardRedesignModule_ProvidesDashboardAnalyticsFactory create(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
         return new DashboardRedesignModule_ProvidesDashboardAnalyticsFactory(dashboardRedesignModule, analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -16,15 +16,15 @@ DashboardRedesignModule_ProvidesDashboardTilesAnalyticsFactory implements Factor
      * Only the module and a base Analytics provider are needed.
      */
     private final DashboardRedesignModule module;
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public DashboardRedesignModule_ProvidesDashboardTilesAnalyticsFactory(DashboardRedesignModule module,
-        Provider2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DashboardRedesignModule_ProvidesDashboardTilesAnalyticsFactory create(DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+    public static DashboardRedesignModule_ProvidesDashboardTilesAnalyticsFactory create(DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
         return new DashboardRedesignModule_ProvidesDashboardTilesAnalyticsFactory(module, analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.engagementtile.container.EngagementTilesContainer;
 import com.fenletra.netbank.ui.engagementtile.presenter.EngagementTilesContainerPresenter;
@@ -15,18 +15,18 @@ public final class
 DashboardRedesignModule_ProvidesEngagementTilesContainerFactory implements Factory<EngagementTilesContainer> {
     private final DashboardRedesignModule dashboardRedesignModule;
 
-    private final Provider2<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider;
+    private final Provider<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider;
 
     /**
      * Uses UiAuthTools, a different type from the AuthTools taken by the cash flow and
      * customisation presenter factories.
      */
-    private final Provider2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
     public DashboardRedesignModule_ProvidesEngagementTilesContainerFactory(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider,
-        Provider2<UiAuthTools> authToolsProvider) {
+        Provider<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider,
+        Provider<UiAuthTools> authToolsProvider) {
         this.dashboardRedesignModule = dashboardRedesignModule;
         this.engagementTilesContainerPresenterProvider = engagementTilesContainerPresenterProvider;
         this.authToolsProvider = authToolsProvider;
@@ -34,8 +34,8 @@ DashboardRedesignModule_ProvidesEngagementTilesContainerFactory implements Facto
 
     public static DashboardRedesignModule_ProvidesEngagementTilesContainerFactory create(
         DashboardRedesignModule dashboardRedesignModule,
-        Provider2<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider,
-        Provider2<UiAuthTools> authToolsProvider) {
+        Provider<EngagementTilesContainerPresenter> engagementTilesContainerPresenterProvider,
+        Provider<UiAuthTools> authToolsProvider) {
         return new DashboardRedesignModule_ProvidesEngagementTilesContainerFactory(dashboardRedesignModule,
             engagementTilesContainerPresenterProvider, authToolsProvider);
     }

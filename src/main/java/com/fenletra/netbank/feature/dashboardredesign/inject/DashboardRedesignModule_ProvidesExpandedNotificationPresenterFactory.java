@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager;
@@ -16,11 +16,11 @@ import com.fenletra.netbank.feature.dashboardredesign.expandednotification.Expan
 public final class DashboardRedesignModule_ProvidesExpandedNotificationPresenterFactory implements Factory<ExpandedNotificationPresenter> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<MyNotificationsManager> myNotificationsManagerProvider;
+  private final Provider<MyNotificationsManager> myNotificationsManagerProvider;
 
-  private final Provider2<TargetedContentModel> targetedContentModelProvider;
+  private final Provider<TargetedContentModel> targetedContentModelProvider;
 
-  private final Provider2<NotificationCentreAnalytics> analyticsProvider;
+  private final Provider<NotificationCentreAnalytics> analyticsProvider;
 
   /**
    * Stores the module and the providers as given. Nothing is resolved here, so building the
@@ -28,9 +28,9 @@ public final class DashboardRedesignModule_ProvidesExpandedNotificationPresenter
    */
   public DashboardRedesignModule_ProvidesExpandedNotificationPresenterFactory(
       DashboardRedesignModule module,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<TargetedContentModel> targetedContentModelProvider,
-      Provider2<NotificationCentreAnalytics> analyticsProvider) {
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<NotificationCentreAnalytics> analyticsProvider) {
     this.module = module;
     this.myNotificationsManagerProvider = myNotificationsManagerProvider;
     this.targetedContentModelProvider = targetedContentModelProvider;
@@ -46,9 +46,9 @@ public final class DashboardRedesignModule_ProvidesExpandedNotificationPresenter
 
   public static DashboardRedesignModule_ProvidesExpandedNotificationPresenterFactory create(
       DashboardRedesignModule module,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<TargetedContentModel> targetedContentModelProvider,
-      Provider2<NotificationCentreAnalytics> analyticsProvider) {
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<NotificationCentreAnalytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesExpandedNotificationPresenterFactory(module, myNotificationsManagerProvider, targetedContentModelProvider, analyticsProvider);
   }
 

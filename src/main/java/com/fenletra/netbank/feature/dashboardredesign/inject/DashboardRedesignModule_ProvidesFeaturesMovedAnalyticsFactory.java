@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.FeaturesMovedAnalytics;
 import com.fenletra.netbank.analytics.Analytics;
@@ -14,10 +14,10 @@ import com.fenletra.netbank.analytics.Analytics;
 public final class DashboardRedesignModule_ProvidesFeaturesMovedAnalyticsFactory implements Factory<FeaturesMovedAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesFeaturesMovedAnalyticsFactory(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class DashboardRedesignModule_ProvidesFeaturesMovedAnalyticsFactory
   }
 
   public static DashboardRedesignModule_ProvidesFeaturesMovedAnalyticsFactory create(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesFeaturesMovedAnalyticsFactory(module, analyticsProvider);
   }
 

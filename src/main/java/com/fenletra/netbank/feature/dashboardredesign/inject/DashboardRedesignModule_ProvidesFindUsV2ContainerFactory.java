@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -18,21 +18,21 @@ import com.fenletra.netbank.utils.AuthTools;
 public final class DashboardRedesignModule_ProvidesFindUsV2ContainerFactory implements Factory<FindUsV2Container> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
+  private final Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   /**
    * Only stores references. No Context or other dependency is read until get() runs.
    */
   public DashboardRedesignModule_ProvidesFindUsV2ContainerFactory(DashboardRedesignModule module,
-      Provider2<Context> contextProvider, Provider2<AuthTools> authToolsProvider,
-      Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<Context> contextProvider, Provider<AuthTools> authToolsProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authToolsProvider = authToolsProvider;
@@ -49,10 +49,10 @@ public final class DashboardRedesignModule_ProvidesFindUsV2ContainerFactory impl
   }
 
   public static DashboardRedesignModule_ProvidesFindUsV2ContainerFactory create(
-      DashboardRedesignModule module, Provider2<Context> contextProvider,
-      Provider2<AuthTools> authToolsProvider,
-      Provider2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      DashboardRedesignModule module, Provider<Context> contextProvider,
+      Provider<AuthTools> authToolsProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     return new DashboardRedesignModule_ProvidesFindUsV2ContainerFactory(module, contextProvider, authToolsProvider, dashboardTileAnalyticsProvider, deviceUtilsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics
 public final class DashboardRedesignModule_ProvidesHomeBuyingAnalyticsFactory implements Factory<HomeBuyingAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesHomeBuyingAnalyticsFactory(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,7 +29,7 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingAnalyticsFactory im
   }
 
   public static DashboardRedesignModule_ProvidesHomeBuyingAnalyticsFactory create(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesHomeBuyingAnalyticsFactory(module, analyticsProvider);
   }
 

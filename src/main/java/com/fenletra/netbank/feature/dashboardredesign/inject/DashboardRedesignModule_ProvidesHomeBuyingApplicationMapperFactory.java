@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingApplicationMapper;
 
@@ -20,13 +20,13 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingApplicationMapperFa
    * The locale comes from whatever binding feeds this provider. The factory does not fix or check
    * which locale it is.
    */
-  private final Provider2<Locale> usLocaleProvider;
+  private final Provider<Locale> usLocaleProvider;
 
-  private final Provider2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
   public DashboardRedesignModule_ProvidesHomeBuyingApplicationMapperFactory(
-      DashboardRedesignModule module, Provider2<Locale> usLocaleProvider,
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      DashboardRedesignModule module, Provider<Locale> usLocaleProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.module = module;
     this.usLocaleProvider = usLocaleProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
@@ -39,8 +39,8 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingApplicationMapperFa
   }
 
   public static DashboardRedesignModule_ProvidesHomeBuyingApplicationMapperFactory create(
-      DashboardRedesignModule module, Provider2<Locale> usLocaleProvider,
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      DashboardRedesignModule module, Provider<Locale> usLocaleProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new DashboardRedesignModule_ProvidesHomeBuyingApplicationMapperFactory(module, usLocaleProvider, dateTimeFormatterProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Kc.ClassFilterListener;
+import dagger.Lazy;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
-import Wc.ScopedProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.dashboard.business.model.DashboardContainersModel;
 import com.fenletra.netbank.ui.homebuyingcompanion.dashboard.container.HomeBuyingCompanionContainerUplift;
@@ -20,13 +20,13 @@ import com.fenletra.storage.DataStorage;
 public final class DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerUpliftFactory implements Factory<HomeBuyingCompanionContainerUplift> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider;
+  private final Provider<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider;
 
-  private final Provider2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final Provider2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
   /**
    * All five references are stored untouched. The containers model provider is kept raw so get()
@@ -34,9 +34,9 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerU
    */
   public DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerUpliftFactory(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider,
-      Provider2<AuthTools> authToolsProvider, Provider2<DataStorage> dataStorageProvider,
-      Provider2<DashboardContainersModel> dashboardContainersModelProvider) {
+      Provider<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider,
+      Provider<AuthTools> authToolsProvider, Provider<DataStorage> dataStorageProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider) {
     this.module = module;
     this.homeBuyingContainerPresenterUpliftProvider = homeBuyingContainerPresenterUpliftProvider;
     this.authToolsProvider = authToolsProvider;
@@ -47,14 +47,14 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerU
   @Override
   public HomeBuyingCompanionContainerUplift get() {
     // The containers model is handed over lazily, wrapped around its provider
-    return providesHomeBuyingCompanionContainerUplift(module, homeBuyingContainerPresenterUpliftProvider.get(), authToolsProvider.get(), dataStorageProvider.get(), ScopedProvider.lazy(dashboardContainersModelProvider));
+    return providesHomeBuyingCompanionContainerUplift(module, homeBuyingContainerPresenterUpliftProvider.get(), authToolsProvider.get(), dataStorageProvider.get(), DoubleCheck.lazy(dashboardContainersModelProvider));
   }
 
   public static DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerUpliftFactory create(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider,
-      Provider2<AuthTools> authToolsProvider, Provider2<DataStorage> dataStorageProvider,
-      Provider2<DashboardContainersModel> dashboardContainersModelProvider) {
+      Provider<HomeBuyingContainerPresenterUplift> homeBuyingContainerPresenterUpliftProvider,
+      Provider<AuthTools> authToolsProvider, Provider<DataStorage> dataStorageProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider) {
     return new DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerUpliftFactory(module, homeBuyingContainerPresenterUpliftProvider, authToolsProvider, dataStorageProvider, dashboardContainersModelProvider);
   }
 
@@ -65,7 +65,7 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingCompanionContainerU
   public static HomeBuyingCompanionContainerUplift providesHomeBuyingCompanionContainerUplift(
       DashboardRedesignModule instance, HomeBuyingContainerPresenterUplift presenter,
       AuthTools authTools, DataStorage dataStorage,
-      ClassFilterListener<DashboardContainersModel> dashboardContainersModel) {
+      Lazy<DashboardContainersModel> dashboardContainersModel) {
     return Preconditions.checkNotNull(instance.providesHomeBuyingCompanionContainerUplift(presenter, authTools, dataStorage, dashboardContainersModel));
   }
 }

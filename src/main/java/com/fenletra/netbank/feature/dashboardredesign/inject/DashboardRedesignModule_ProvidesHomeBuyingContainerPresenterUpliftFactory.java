@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingTileModel;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
@@ -16,11 +16,11 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
 public final class DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterUpliftFactory implements Factory<HomeBuyingContainerPresenterUplift> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<HomeBuyingTileModel> homeBuyingTileModelProvider;
+  private final Provider<HomeBuyingTileModel> homeBuyingTileModelProvider;
 
-  private final Provider2<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider;
+  private final Provider<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider;
 
-  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
   /**
    * Holds providers only. The tile model, and through it the mapper and repository, are not built
@@ -28,9 +28,9 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterU
    */
   public DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterUpliftFactory(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingTileModel> homeBuyingTileModelProvider,
-      Provider2<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<HomeBuyingTileModel> homeBuyingTileModelProvider,
+      Provider<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     this.module = module;
     this.homeBuyingTileModelProvider = homeBuyingTileModelProvider;
     this.homeBuyingTileAnalyticsProvider = homeBuyingTileAnalyticsProvider;
@@ -46,9 +46,9 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterU
 
   public static DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterUpliftFactory create(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingTileModel> homeBuyingTileModelProvider,
-      Provider2<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<HomeBuyingTileModel> homeBuyingTileModelProvider,
+      Provider<HomeBuyingAnalytics> homeBuyingTileAnalyticsProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     return new DashboardRedesignModule_ProvidesHomeBuyingContainerPresenterUpliftFactory(module, homeBuyingTileModelProvider, homeBuyingTileAnalyticsProvider, contentPlaceholdersManagerProvider);
   }
 

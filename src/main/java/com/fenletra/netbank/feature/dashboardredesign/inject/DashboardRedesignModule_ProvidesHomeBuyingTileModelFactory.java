@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.repository.HomeBuyingCompanionRepository;
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingTileModel;
@@ -15,9 +15,9 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingApplic
 public final class DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory implements Factory<HomeBuyingTileModel> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider;
+  private final Provider<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider;
 
-  private final Provider2<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider;
+  private final Provider<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider;
 
   /**
    * No dependency is touched at construction. Building this factory is cheap even if the
@@ -25,8 +25,8 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory im
    */
   public DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider,
-      Provider2<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider) {
+      Provider<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider,
+      Provider<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider) {
     this.module = module;
     this.homeBuyingApplicationMapperProvider = homeBuyingApplicationMapperProvider;
     this.homeBuyingCompanionRepositoryProvider = homeBuyingCompanionRepositoryProvider;
@@ -41,8 +41,8 @@ public final class DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory im
 
   public static DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory create(
       DashboardRedesignModule module,
-      Provider2<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider,
-      Provider2<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider) {
+      Provider<HomeBuyingApplicationMapper> homeBuyingApplicationMapperProvider,
+      Provider<HomeBuyingCompanionRepository> homeBuyingCompanionRepositoryProvider) {
     return new DashboardRedesignModule_ProvidesHomeBuyingTileModelFactory(module, homeBuyingApplicationMapperProvider, homeBuyingCompanionRepositoryProvider);
   }
 

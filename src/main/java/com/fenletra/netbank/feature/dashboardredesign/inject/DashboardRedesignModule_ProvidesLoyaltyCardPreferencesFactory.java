@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.loyaltycards.preferences.LoyaltyCardPreferences;
 import com.fenletra.storage.DataStorage;
@@ -15,13 +15,13 @@ import com.google.gson.Gson;
 public final class DashboardRedesignModule_ProvidesLoyaltyCardPreferencesFactory implements Factory<LoyaltyCardPreferences> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public DashboardRedesignModule_ProvidesLoyaltyCardPreferencesFactory(
-      DashboardRedesignModule module, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<Gson> gsonProvider) {
+      DashboardRedesignModule module, Provider<DataStorage> appPreferencesProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.gsonProvider = gsonProvider;
@@ -35,8 +35,8 @@ public final class DashboardRedesignModule_ProvidesLoyaltyCardPreferencesFactory
   }
 
   public static DashboardRedesignModule_ProvidesLoyaltyCardPreferencesFactory create(
-      DashboardRedesignModule module, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<Gson> gsonProvider) {
+      DashboardRedesignModule module, Provider<DataStorage> appPreferencesProvider,
+      Provider<Gson> gsonProvider) {
     return new DashboardRedesignModule_ProvidesLoyaltyCardPreferencesFactory(module, appPreferencesProvider, gsonProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.LoyaltyCardsAnalytics;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.analytics.LoyaltyCardsAnalytics;
 public final class DashboardRedesignModule_ProvidesLoyaltyCardsAnalyticsFactory implements Factory<LoyaltyCardsAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesLoyaltyCardsAnalyticsFactory(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,7 +28,7 @@ public final class DashboardRedesignModule_ProvidesLoyaltyCardsAnalyticsFactory 
   }
 
   public static DashboardRedesignModule_ProvidesLoyaltyCardsAnalyticsFactory create(
-      DashboardRedesignModule module, Provider2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesLoyaltyCardsAnalyticsFactory(module, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.applibrary.business.AppLibraryModel;
 import com.fenletra.netbank.ui.applibrary.secondarynav.SecondaryNavAnalytics;
@@ -14,25 +14,25 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Builds a SecondaryNavUpliftContainer by handing four provided dependencies to
  * DashboardRedesignModule.providesSecondaryNavUpliftContainer.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSecondaryNavUpliftContainerFactory implements d_2<SecondaryNavUpliftContainer> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSecondaryNavUpliftContainerFactory implements Factory<SecondaryNavUpliftContainer> {
   private final DashboardRedesignModule module;
 
-  private final h_2<AppLibraryModel> appLibraryModelProvider;
+  private final Provider<AppLibraryModel> appLibraryModelProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<SecondaryNavAnalytics> secondaryNavAnalyticsProvider;
+  private final Provider<SecondaryNavAnalytics> secondaryNavAnalyticsProvider;
 
   /**
    * The providers are stored, not resolved. No dependency is fetched until get() runs.
    */
   public DashboardRedesignModule_ProvidesSecondaryNavUpliftContainerFactory(
-      DashboardRedesignModule module, h_2<AppLibraryModel> appLibraryModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<SecondaryNavAnalytics> secondaryNavAnalyticsProvider) {
+      DashboardRedesignModule module, Provider<AppLibraryModel> appLibraryModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SecondaryNavAnalytics> secondaryNavAnalyticsProvider) {
     this.module = module;
     this.appLibraryModelProvider = appLibraryModelProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
@@ -45,7 +45,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
     // Every call fetches each dependency from its provider again and asks the module for a new
     // container. Nothing is cached here. The argument order must match the module method's
     // parameter order.
-    return g_2.f(module
+    return Preconditions.checkNotNullFromProvides(module
         .providesSecondaryNavUpliftContainer(
             appLibraryModelProvider.get(),
             appProfilesModelProvider.get(),
@@ -57,10 +57,10 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
    * Static entry point with the same parameters, in the same order, as the constructor.
    */
   public static DashboardRedesignModule_ProvidesSecondaryNavUpliftContainerFactory create(
-      DashboardRedesignModule module, h_2<AppLibraryModel> appLibraryModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<SecondaryNavAnalytics> secondaryNavAnalyticsProvider) {
+      DashboardRedesignModule module, Provider<AppLibraryModel> appLibraryModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SecondaryNavAnalytics> secondaryNavAnalyticsProvider) {
     return new DashboardRedesignModule_ProvidesSecondaryNavUpliftContainerFactory(module, appLibraryModelProvider, appProfilesModelProvider, authToolsProvider, secondaryNavAnalyticsProvider);
   }
 
@@ -72,6 +72,6 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
       DashboardRedesignModule instance, AppLibraryModel appLibraryModel,
       AppProfilesModel appProfilesModel, UiAuthTools authTools,
       SecondaryNavAnalytics secondaryNavAnalytics) {
-    return g_2.f(instance.providesSecondaryNavUpliftContainer(appLibraryModel, appProfilesModel, authTools, secondaryNavAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesSecondaryNavUpliftContainer(appLibraryModel, appProfilesModel, authTools, secondaryNavAnalytics));
   }
 }

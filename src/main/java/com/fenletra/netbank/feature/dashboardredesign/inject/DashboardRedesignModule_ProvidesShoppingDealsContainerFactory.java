@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.DashboardTilesAnalytics;
 import com.fenletra.netbank.navigation.RewardsAndOffersNav;
@@ -14,25 +14,25 @@ import com.fenletra.offershub.shoppinghub.ui.dashboardtile.view.ShoppingDealsCon
  * Builds a ShoppingDealsContainer from the shopping hub model, tile analytics and two navigation
  * objects via DashboardRedesignModule.providesShoppingDealsContainer.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesShoppingDealsContainerFactory implements d_2<ShoppingDealsContainer> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesShoppingDealsContainerFactory implements Factory<ShoppingDealsContainer> {
   private final DashboardRedesignModule module;
 
-  private final h_2<ShoppingHubModel> shoppingHubModelProvider;
+  private final Provider<ShoppingHubModel> shoppingHubModelProvider;
 
-  private final h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
+  private final Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider;
 
-  private final h_2<ShoppingHubNav> shoppingHubNavProvider;
+  private final Provider<ShoppingHubNav> shoppingHubNavProvider;
 
-  private final h_2<RewardsAndOffersNav> rewardsAndOffersNavProvider;
+  private final Provider<RewardsAndOffersNav> rewardsAndOffersNavProvider;
 
   /**
    * Only stores the providers. Resolution is deferred to each get() call.
    */
   public DashboardRedesignModule_ProvidesShoppingDealsContainerFactory(
-      DashboardRedesignModule module, h_2<ShoppingHubModel> shoppingHubModelProvider,
-      h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-      h_2<ShoppingHubNav> shoppingHubNavProvider,
-      h_2<RewardsAndOffersNav> rewardsAndOffersNavProvider) {
+      DashboardRedesignModule module, Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider<ShoppingHubNav> shoppingHubNavProvider,
+      Provider<RewardsAndOffersNav> rewardsAndOffersNavProvider) {
     this.module = module;
     this.shoppingHubModelProvider = shoppingHubModelProvider;
     this.dashboardTileAnalyticsProvider = dashboardTileAnalyticsProvider;
@@ -45,7 +45,7 @@ import com.fenletra.offershub.shoppinghub.ui.dashboardtile.view.ShoppingDealsCon
     // Each call pulls fresh values from all four providers and invokes the module again, so
     // repeated calls may yield distinct containers. The argument order must follow the module
     // method's signature.
-    return g_2.f(module
+    return Preconditions.checkNotNullFromProvides(module
         .providesShoppingDealsContainer(
             shoppingHubModelProvider.get(),
             dashboardTileAnalyticsProvider.get(),
@@ -57,10 +57,10 @@ import com.fenletra.offershub.shoppinghub.ui.dashboardtile.view.ShoppingDealsCon
    * Static entry point mirroring the constructor's parameter order.
    */
   public static DashboardRedesignModule_ProvidesShoppingDealsContainerFactory create(DashboardRedesignModule module,
-      h_2<ShoppingHubModel> shoppingHubModelProvider,
-      h_2<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
-      h_2<ShoppingHubNav> shoppingHubNavProvider,
-      h_2<RewardsAndOffersNav> rewardsAndOffersNavProvider) {
+      Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<DashboardTilesAnalytics> dashboardTileAnalyticsProvider,
+      Provider<ShoppingHubNav> shoppingHubNavProvider,
+      Provider<RewardsAndOffersNav> rewardsAndOffersNavProvider) {
     return new DashboardRedesignModule_ProvidesShoppingDealsContainerFactory(module, shoppingHubModelProvider, dashboardTileAnalyticsProvider, shoppingHubNavProvider, rewardsAndOffersNavProvider);
   }
 
@@ -72,6 +72,6 @@ import com.fenletra.offershub.shoppinghub.ui.dashboardtile.view.ShoppingDealsCon
       DashboardRedesignModule instance, ShoppingHubModel shoppingHubModel,
       DashboardTilesAnalytics dashboardTileAnalytics, ShoppingHubNav shoppingHubNav,
       RewardsAndOffersNav rewardsAndOffersNav) {
-    return g_2.f(instance.providesShoppingDealsContainer(shoppingHubModel, dashboardTileAnalytics, shoppingHubNav, rewardsAndOffersNav));
+    return Preconditions.checkNotNullFromProvides(instance.providesShoppingDealsContainer(shoppingHubModel, dashboardTileAnalytics, shoppingHubNav, rewardsAndOffersNav));
   }
 }

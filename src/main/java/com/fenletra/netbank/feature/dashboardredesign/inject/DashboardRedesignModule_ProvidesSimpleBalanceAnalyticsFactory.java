@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.accounts.simplebalance.SimpleBalanceAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.ui.accounts.simplebalance.SimpleBalanceAnalytics;
 /**
  * Supplies SimpleBalanceAnalytics built by the module from a single Analytics dependency.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSimpleBalanceAnalyticsFactory implements d_2<SimpleBalanceAnalytics> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSimpleBalanceAnalyticsFactory implements Factory<SimpleBalanceAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesSimpleBalanceAnalyticsFactory(
-      DashboardRedesignModule module, h_2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -24,11 +24,11 @@ import com.fenletra.netbank.ui.accounts.simplebalance.SimpleBalanceAnalytics;
   @Override
   public SimpleBalanceAnalytics get() {
     // The Analytics provider is queried on every call, and the module result goes through g_2.f.
-    return g_2.f(module.providesSimpleBalanceAnalytics(analyticsProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesSimpleBalanceAnalytics(analyticsProvider.get()));
   }
 
   public static DashboardRedesignModule_ProvidesSimpleBalanceAnalyticsFactory create(DashboardRedesignModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesSimpleBalanceAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ import com.fenletra.netbank.ui.accounts.simplebalance.SimpleBalanceAnalytics;
    */
   public static SimpleBalanceAnalytics providesSimpleBalanceAnalytics(
       DashboardRedesignModule instance, Analytics analytics) {
-    return g_2.f(instance.providesSimpleBalanceAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesSimpleBalanceAnalytics(analytics));
   }
 }

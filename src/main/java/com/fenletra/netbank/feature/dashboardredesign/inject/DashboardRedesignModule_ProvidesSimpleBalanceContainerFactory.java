@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.data.flag.AccountsListAlwaysOnRetriesFlag;
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
@@ -18,37 +18,37 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * Builds a SimpleBalanceContainer from eight dependencies: the accounts model, customisation
  * manager, auth tools, analytics, two navigation objects, the profiles model and the retries flag.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSimpleBalanceContainerFactory implements d_2<SimpleBalanceContainer> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSimpleBalanceContainerFactory implements Factory<SimpleBalanceContainer> {
   private final DashboardRedesignModule module;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider;
+  private final Provider<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider;
+  private final Provider<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider;
 
-  private final h_2<AccountDetailsNav> accountDetailsNavProvider;
+  private final Provider<AccountDetailsNav> accountDetailsNavProvider;
 
-  private final h_2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
+  private final Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider;
 
   /**
    * Stores all eight providers without resolving any of them. Resolution happens only in get().
    */
   public DashboardRedesignModule_ProvidesSimpleBalanceContainerFactory(
-      DashboardRedesignModule module, h_2<AccountsModel> accountsModelProvider,
-      h_2<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider,
-      h_2<AccountDetailsNav> accountDetailsNavProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
+      DashboardRedesignModule module, Provider<AccountsModel> accountsModelProvider,
+      Provider<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider,
+      Provider<AccountDetailsNav> accountDetailsNavProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
     this.module = module;
     this.accountsModelProvider = accountsModelProvider;
     this.simpleBalanceCustomisationManagerProvider = simpleBalanceCustomisationManagerProvider;
@@ -66,7 +66,7 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
     // Several types here are unrelated, so swapping two positions with matching types would not be
     // caught by the compiler only if the types coincide. Keep this list aligned with
     // providesSimpleBalanceContainer.
-    return g_2.f(module
+    return Preconditions.checkNotNullFromProvides(module
         .providesSimpleBalanceContainer(
             accountsModelProvider.get(),
             simpleBalanceCustomisationManagerProvider.get(),
@@ -82,14 +82,14 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
    * Static entry point taking the same eight providers, in the same order, as the constructor.
    */
   public static DashboardRedesignModule_ProvidesSimpleBalanceContainerFactory create(DashboardRedesignModule module,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider,
-      h_2<UiAuthTools> authToolsProvider,
-      h_2<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider,
-      h_2<AccountDetailsNav> accountDetailsNavProvider,
-      h_2<DashboardNav> dashboardNavProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<SimpleBalanceCustomisationManager> simpleBalanceCustomisationManagerProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<SimpleBalanceAnalytics> simpleBalanceAnalyticsProvider,
+      Provider<AccountDetailsNav> accountDetailsNavProvider,
+      Provider<DashboardNav> dashboardNavProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AccountsListAlwaysOnRetriesFlag> accountsListAlwaysOnRetriesFlagProvider) {
     return new DashboardRedesignModule_ProvidesSimpleBalanceContainerFactory(module, accountsModelProvider, simpleBalanceCustomisationManagerProvider, authToolsProvider, simpleBalanceAnalyticsProvider, accountDetailsNavProvider, dashboardNavProvider, appProfilesModelProvider, accountsListAlwaysOnRetriesFlagProvider);
   }
 
@@ -103,6 +103,6 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
       SimpleBalanceAnalytics simpleBalanceAnalytics, AccountDetailsNav accountDetailsNav,
       DashboardNav dashboardNav, AppProfilesModel appProfilesModel,
       AccountsListAlwaysOnRetriesFlag accountsListAlwaysOnRetriesFlag) {
-    return g_2.f(instance.providesSimpleBalanceContainer(accountsModel, simpleBalanceCustomisationManager, authTools, simpleBalanceAnalytics, accountDetailsNav, dashboardNav, appProfilesModel, accountsListAlwaysOnRetriesFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesSimpleBalanceContainer(accountsModel, simpleBalanceCustomisationManager, authTools, simpleBalanceAnalytics, accountDetailsNav, dashboardNav, appProfilesModel, accountsListAlwaysOnRetriesFlag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.SpendCategoriesTileAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.analytics.SpendCategoriesTileAnalytics;
 /**
  * Supplies SpendCategoriesTileAnalytics built by the module from Analytics.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSpendCategoriesAnalyticsFactory implements d_2<SpendCategoriesTileAnalytics> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesSpendCategoriesAnalyticsFactory implements Factory<SpendCategoriesTileAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesSpendCategoriesAnalyticsFactory(
-      DashboardRedesignModule module, h_2<Analytics> analyticsProvider) {
+      DashboardRedesignModule module, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -25,11 +25,11 @@ import com.fenletra.netbank.analytics.SpendCategoriesTileAnalytics;
   public SpendCategoriesTileAnalytics get() {
     // Resolves Analytics and calls the module anew on each request, and the result passes through
     // g_2.f.
-    return g_2.f(module.providesSpendCategoriesAnalytics(analyticsProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesSpendCategoriesAnalytics(analyticsProvider.get()));
   }
 
   public static DashboardRedesignModule_ProvidesSpendCategoriesAnalyticsFactory create(DashboardRedesignModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesSpendCategoriesAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -38,6 +38,6 @@ import com.fenletra.netbank.analytics.SpendCategoriesTileAnalytics;
    */
   public static SpendCategoriesTileAnalytics providesSpendCategoriesAnalytics(
       DashboardRedesignModule instance, Analytics analytics) {
-    return g_2.f(instance.providesSpendCategoriesAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesSpendCategoriesAnalytics(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAnalytics;
 import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAnalyticsImpl;
@@ -11,13 +11,13 @@ import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAn
  * Exposes TileCustomisationAnalytics by passing a TileCustomisationAnalyticsImpl through the
  * module, so consumers depend on the interface type.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesTilesCustomisationAnalyticsFactory implements d_2<TileCustomisationAnalytics> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesTilesCustomisationAnalyticsFactory implements Factory<TileCustomisationAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final h_2<TileCustomisationAnalyticsImpl> implProvider;
+  private final Provider<TileCustomisationAnalyticsImpl> implProvider;
 
   public DashboardRedesignModule_ProvidesTilesCustomisationAnalyticsFactory(
-      DashboardRedesignModule module, h_2<TileCustomisationAnalyticsImpl> implProvider) {
+      DashboardRedesignModule module, Provider<TileCustomisationAnalyticsImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -26,11 +26,11 @@ import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAn
   public TileCustomisationAnalytics get() {
     // The impl is fetched from its provider on each call. Whether it is shared depends on how that
     // provider is bound.
-    return g_2.f(module.providesTilesCustomisationAnalytics(implProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesTilesCustomisationAnalytics(implProvider.get()));
   }
 
   public static DashboardRedesignModule_ProvidesTilesCustomisationAnalyticsFactory create(DashboardRedesignModule module,
-      h_2<TileCustomisationAnalyticsImpl> implProvider) {
+      Provider<TileCustomisationAnalyticsImpl> implProvider) {
     return new DashboardRedesignModule_ProvidesTilesCustomisationAnalyticsFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ import com.fenletra.dashboard.ui.feature.dashboard.analytics.TileCustomisationAn
    */
   public static TileCustomisationAnalytics providesTilesCustomisationAnalytics(
       DashboardRedesignModule instance, TileCustomisationAnalyticsImpl impl) {
-    return g_2.f(instance.providesTilesCustomisationAnalytics(impl));
+    return Preconditions.checkNotNullFromProvides(instance.providesTilesCustomisationAnalytics(impl));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
 /**
  * Supplies YelloAnalytics built by the module from Analytics.
  */
-@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesYelloAnalyticsFactory implements d_2<YelloAnalytics> {
+@SuppressWarnings("NullAway") public final class DashboardRedesignModule_ProvidesYelloAnalyticsFactory implements Factory<YelloAnalytics> {
   private final DashboardRedesignModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public DashboardRedesignModule_ProvidesYelloAnalyticsFactory(DashboardRedesignModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -24,11 +24,11 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
   @Override
   public YelloAnalytics get() {
     // Queries the Analytics provider and the module on every call, with no caching here.
-    return g_2.f(module.providesYelloAnalytics(analyticsProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesYelloAnalytics(analyticsProvider.get()));
   }
 
   public static DashboardRedesignModule_ProvidesYelloAnalyticsFactory create(DashboardRedesignModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new DashboardRedesignModule_ProvidesYelloAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ import com.fenletra.yello.ui.analytics.YelloAnalytics;
    */
   public static YelloAnalytics providesYelloAnalytics(DashboardRedesignModule instance,
       Analytics analytics) {
-    return g_2.f(instance.providesYelloAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesYelloAnalytics(analytics));
   }
 }

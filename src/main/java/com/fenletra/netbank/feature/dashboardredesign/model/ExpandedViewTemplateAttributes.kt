@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.dashboardredesign.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * The field is read from the JSON key "cardActions".
  */
 internal class ExpandedViewTemplateAttributes(
-    @field:JsonFieldName("cardActions")
+    @field:SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>,
 ) : Serializable

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.dashboardredesign.view;
 
-import hiltsupport.GeneratedComponentApplication;
-import hiltsupport.GeneratedComponentManagerHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +13,12 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for DashboardActivity that owns its ActivityComponentManager and member injection; unlike
@@ -84,7 +84,7 @@ public abstract class Hilt_DashboardActivity<V extends BaseMvpView, P extends Ba
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((DashboardActivity_GeneratedInjector) generatedComponent()).injectDashboardActivity(UnsafeCasts.<DashboardActivity>cast(this));
+            ((DashboardActivity_GeneratedInjector) generatedComponent()).injectDashboardActivity(UnsafeCasts.<DashboardActivity>unsafeCast(this));
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_DashboardActivity<V extends BaseMvpView, P extends Ba
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -115,7 +115,7 @@ public abstract class Hilt_DashboardActivity<V extends BaseMvpView, P extends Ba
      * the check in onDestroy. Extras are supplied only while the holder reports itself invalid.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import RequiredModules.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.documentupload.DocumentChecklistModel;
 import com.fenletra.netbank.business.documentupload.DocumentUploadModel;
@@ -48,7 +48,7 @@ public final class DaggerDocumentUploadComponent {
          */
         public Builder documentUploadModule(DocumentUploadModule documentUploadModule) {
             // Calling a setter again replaces the earlier value.
-            this.documentUploadModule = Preconditions.b(documentUploadModule);
+            this.documentUploadModule = Preconditions.checkNotNull(documentUploadModule);
             return this;
         }
 
@@ -59,7 +59,7 @@ public final class DaggerDocumentUploadComponent {
          * @return this builder
          */
         public Builder documentUploadUtilsModule(DocumentUploadUtilsModule documentUploadUtilsModule) {
-            this.documentUploadUtilsModule = Preconditions.b(documentUploadUtilsModule);
+            this.documentUploadUtilsModule = Preconditions.checkNotNull(documentUploadUtilsModule);
             return this;
         }
 
@@ -70,7 +70,7 @@ public final class DaggerDocumentUploadComponent {
          * @return this builder
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -127,8 +127,8 @@ public final class DaggerDocumentUploadComponent {
                         .providesDocumentImageCipher(documentUploadUtilsModule),
                     documentKeyProvider(),
                     Preconditions
-                        .e(appComponent.getApplicationCoroutineScope()),
-                    Preconditions.e(appComponent
+                        .checkNotNullFromComponent(appComponent.getApplicationCoroutineScope()),
+                    Preconditions.checkNotNullFromComponent(appComponent
                         .getCoroutinesDispatcherProvider()));
         }
 
@@ -142,7 +142,7 @@ public final class DaggerDocumentUploadComponent {
         private DocumentUploadAnalytics documentUploadAnalytics() {
             return DocumentUploadUtilsModule_ProvidesDocumentUploadAnalyticsFactory
                 .providesDocumentUploadAnalytics(documentUploadUtilsModule,
-                Preconditions.e(appComponent.getAnalytics()));
+                Preconditions.checkNotNullFromComponent(appComponent.getAnalytics()));
         }
 
         /**
@@ -152,16 +152,16 @@ public final class DaggerDocumentUploadComponent {
         private DocumentChecklistModel documentChecklistModel() {
             return DocumentUploadModule_ProvidesDocumentChecklistModelFactory
                 .providesDocumentChecklistModel(documentUploadModule,
-                Preconditions.e(appComponent.getDocumentUploadRepository()),
-                Preconditions.e(appComponent.getDpRetrofitResultHandler()),
-                Preconditions.e(appComponent.getContentService()));
+                Preconditions.checkNotNullFromComponent(appComponent.getDocumentUploadRepository()),
+                Preconditions.checkNotNullFromComponent(appComponent.getDpRetrofitResultHandler()),
+                Preconditions.checkNotNullFromComponent(appComponent.getContentService()));
         }
 
         private DocumentUploadModel documentUploadModel() {
             return DocumentUploadModule_ProvidesDocumentUploadModelFactory
                 .providesDocumentUploadModel(documentUploadModule,
-                Preconditions.e(appComponent.getDocumentUploadRepository()),
-                Preconditions.e(appComponent.getDpRetrofitResultHandler()),
+                Preconditions.checkNotNullFromComponent(appComponent.getDocumentUploadRepository()),
+                Preconditions.checkNotNullFromComponent(appComponent.getDpRetrofitResultHandler()),
                 documentImageProcessor());
         }
 
@@ -196,7 +196,7 @@ public final class DaggerDocumentUploadComponent {
             return DocumentUploadModule_ProvidesDocumentUploadPresenterFactory
                 .providesDocumentUploadPresenter(documentUploadModule,
                 documentUploadModel(),
-                Preconditions.e(appComponent.getSwitchbladeManager()),
+                Preconditions.checkNotNullFromComponent(appComponent.getSwitchbladeManager()),
                 documentChecklistModel(),
                 documentImageProcessor(),
                 documentUploadAnalytics());

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.documentupload.analytics.DocumentUploadAnalytics;
 import com.fenletra.netbank.feature.documentupload.camera.presenter.CameraScannerPresenter;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.ui.documentupload.model.DocumentImageProcessor;
 public final class DocumentUploadModule_ProvidesCameraScannerPresenterFactory implements Factory<CameraScannerPresenter> {
   private final DocumentUploadModule module;
 
-  private final Provider2<DocumentImageProcessor> documentImageProcessorProvider;
+  private final Provider<DocumentImageProcessor> documentImageProcessorProvider;
 
-  private final Provider2<DocumentUploadAnalytics> analyticsProvider;
+  private final Provider<DocumentUploadAnalytics> analyticsProvider;
 
   /**
    * Providers are stored unread; nothing is resolved until get().
    */
   public DocumentUploadModule_ProvidesCameraScannerPresenterFactory(DocumentUploadModule module,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider,
-      Provider2<DocumentUploadAnalytics> analyticsProvider) {
+      Provider<DocumentImageProcessor> documentImageProcessorProvider,
+      Provider<DocumentUploadAnalytics> analyticsProvider) {
     this.module = module;
     this.documentImageProcessorProvider = documentImageProcessorProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,12 +32,12 @@ public final class DocumentUploadModule_ProvidesCameraScannerPresenterFactory im
 
   @Override
   public CameraScannerPresenter get() {
-    return Preconditions.f(module.providesCameraScannerPresenter(documentImageProcessorProvider.get(), analyticsProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesCameraScannerPresenter(documentImageProcessorProvider.get(), analyticsProvider.get()));
   }
 
   public static DocumentUploadModule_ProvidesCameraScannerPresenterFactory create(DocumentUploadModule module,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider,
-      Provider2<DocumentUploadAnalytics> analyticsProvider) {
+      Provider<DocumentImageProcessor> documentImageProcessorProvider,
+      Provider<DocumentUploadAnalytics> analyticsProvider) {
     return new DocumentUploadModule_ProvidesCameraScannerPresenterFactory(module, documentImageProcessorProvider, analyticsProvider);
   }
 
@@ -48,6 +48,6 @@ public final class DocumentUploadModule_ProvidesCameraScannerPresenterFactory im
   public static CameraScannerPresenter providesCameraScannerPresenter(
       DocumentUploadModule instance, DocumentImageProcessor documentImageProcessor,
       DocumentUploadAnalytics analytics) {
-    return Preconditions.f(instance.providesCameraScannerPresenter(documentImageProcessor, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesCameraScannerPresenter(documentImageProcessor, analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.helix.services.content.ContentService;
@@ -16,19 +16,19 @@ import com.fenletra.repository.documentupload.DocumentUploadRepository;
 public final class DocumentUploadModule_ProvidesDocumentChecklistModelFactory implements Factory<DocumentChecklistModel> {
   private final DocumentUploadModule module;
 
-  private final Provider2<DocumentUploadRepository> documentUploadRepositoryProvider;
+  private final Provider<DocumentUploadRepository> documentUploadRepositoryProvider;
 
-  private final Provider2<DpRetrofitResultHandler> resultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> resultHandlerProvider;
 
-  private final Provider2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
   /**
    * Providers are stored unread; nothing is resolved until get().
    */
   public DocumentUploadModule_ProvidesDocumentChecklistModelFactory(DocumentUploadModule module,
-      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
-      Provider2<ContentService> contentServiceProvider) {
+      Provider<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider<ContentService> contentServiceProvider) {
     this.module = module;
     this.documentUploadRepositoryProvider = documentUploadRepositoryProvider;
     this.resultHandlerProvider = resultHandlerProvider;
@@ -37,13 +37,13 @@ public final class DocumentUploadModule_ProvidesDocumentChecklistModelFactory im
 
   @Override
   public DocumentChecklistModel get() {
-    return Preconditions.f(module.providesDocumentChecklistModel(documentUploadRepositoryProvider.get(), resultHandlerProvider.get(), contentServiceProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesDocumentChecklistModel(documentUploadRepositoryProvider.get(), resultHandlerProvider.get(), contentServiceProvider.get()));
   }
 
   public static DocumentUploadModule_ProvidesDocumentChecklistModelFactory create(DocumentUploadModule module,
-      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
-      Provider2<ContentService> contentServiceProvider) {
+      Provider<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider<ContentService> contentServiceProvider) {
     return new DocumentUploadModule_ProvidesDocumentChecklistModelFactory(module, documentUploadRepositoryProvider, resultHandlerProvider, contentServiceProvider);
   }
 
@@ -54,6 +54,6 @@ public final class DocumentUploadModule_ProvidesDocumentChecklistModelFactory im
   public static DocumentChecklistModel providesDocumentChecklistModel(
       DocumentUploadModule instance, DocumentUploadRepository documentUploadRepository,
       DpRetrofitResultHandler dpRetrofitResultHandler, ContentService contentService) {
-    return Preconditions.f(instance.providesDocumentChecklistModel(documentUploadRepository, dpRetrofitResultHandler, contentService));
+    return Preconditions.checkNotNullFromProvides(instance.providesDocumentChecklistModel(documentUploadRepository, dpRetrofitResultHandler, contentService));
   }
 }

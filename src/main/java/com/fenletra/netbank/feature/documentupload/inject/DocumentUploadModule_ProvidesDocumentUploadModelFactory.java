@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dpservice.DpRetrofitResultHandler;
 import com.fenletra.netbank.business.documentupload.DocumentUploadModel;
@@ -16,19 +16,19 @@ import com.fenletra.repository.documentupload.DocumentUploadRepository;
 public final class DocumentUploadModule_ProvidesDocumentUploadModelFactory implements Factory<DocumentUploadModel> {
   private final DocumentUploadModule module;
 
-  private final Provider2<DocumentUploadRepository> documentUploadRepositoryProvider;
+  private final Provider<DocumentUploadRepository> documentUploadRepositoryProvider;
 
-  private final Provider2<DpRetrofitResultHandler> resultHandlerProvider;
+  private final Provider<DpRetrofitResultHandler> resultHandlerProvider;
 
-  private final Provider2<DocumentImageProcessor> documentImageProcessorProvider;
+  private final Provider<DocumentImageProcessor> documentImageProcessorProvider;
 
   /**
    * Providers are stored unread; nothing is resolved until get().
    */
   public DocumentUploadModule_ProvidesDocumentUploadModelFactory(DocumentUploadModule module,
-      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider) {
+      Provider<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider<DocumentImageProcessor> documentImageProcessorProvider) {
     this.module = module;
     this.documentUploadRepositoryProvider = documentUploadRepositoryProvider;
     this.resultHandlerProvider = resultHandlerProvider;
@@ -37,13 +37,13 @@ public final class DocumentUploadModule_ProvidesDocumentUploadModelFactory imple
 
   @Override
   public DocumentUploadModel get() {
-    return Preconditions.f(module.providesDocumentUploadModel(documentUploadRepositoryProvider.get(), resultHandlerProvider.get(), documentImageProcessorProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providesDocumentUploadModel(documentUploadRepositoryProvider.get(), resultHandlerProvider.get(), documentImageProcessorProvider.get()));
   }
 
   public static DocumentUploadModule_ProvidesDocumentUploadModelFactory create(DocumentUploadModule module,
-      Provider2<DocumentUploadRepository> documentUploadRepositoryProvider,
-      Provider2<DpRetrofitResultHandler> resultHandlerProvider,
-      Provider2<DocumentImageProcessor> documentImageProcessorProvider) {
+      Provider<DocumentUploadRepository> documentUploadRepositoryProvider,
+      Provider<DpRetrofitResultHandler> resultHandlerProvider,
+      Provider<DocumentImageProcessor> documentImageProcessorProvider) {
     return new DocumentUploadModule_ProvidesDocumentUploadModelFactory(module, documentUploadRepositoryProvider, resultHandlerProvider, documentImageProcessorProvider);
   }
 
@@ -55,6 +55,6 @@ public final class DocumentUploadModule_ProvidesDocumentUploadModelFactory imple
       DocumentUploadModule instance, DocumentUploadRepository documentUploadRepository,
       DpRetrofitResultHandler dpRetrofitResultHandler,
       DocumentImageProcessor documentImageProcessor) {
-    return Preconditions.f(instance.providesDocumentUploadModel(documentUploadRepository, dpRetrofitResultHandler, documentImageProcessor));
+    return Preconditions.checkNotNullFromProvides(instance.providesDocumentUploadModel(documentUploadRepository, dpRetrofitResultHandler, documentImageProcessor));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.documentupload.model.DocumentImageCipher;
 

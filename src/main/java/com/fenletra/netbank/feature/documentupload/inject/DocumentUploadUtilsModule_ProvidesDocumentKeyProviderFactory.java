@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.documentupload.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.documentupload.camera.model.DocumentKeyProvider;
 import com.fenletra.storage.SessionCache;

@@ -69,8 +69,8 @@ class DocumentUploadPreviewPresenter(
             view.showProgressDialog()
             // Decrypt off the main thread, then show the result on the main thread
             val disposable = documentImageProcessor.decryptImage(imageData.fileName)
-                .W(md.a_2.c())
-                .L(cd.a_2.a())
+                .W(io.reactivex.schedulers.Schedulers.c())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .s { view.hideProgressDialog() }
                 .U(
                     {

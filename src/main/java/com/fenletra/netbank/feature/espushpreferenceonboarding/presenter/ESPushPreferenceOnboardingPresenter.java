@@ -15,7 +15,7 @@ import com.fenletra.netbank.feature.espushpreferenceonboarding.view.ESPushPrefer
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
 import com.fenletra.netbank.utils.ListUtils;
 
-import gd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.espushpreferenceonboarding.presenter;
 
-import Gg.a_2;
+import org.reactivestreams.Publisher;
 
-import ad.g_2;
+import io.reactivex.Flowable;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.digitalplatform.services.notificationsettings.Feature;
@@ -14,8 +14,8 @@ import com.fenletra.netbank.business.notificationsettings.model.NotificationSett
 import com.fenletra.netbank.feature.espushpreferenceonboarding.view.ESPushPreferenceSettingsView;
 import com.fenletra.netbank.utils.ListUtils;
 
-import gd.Consumer;
-import gd.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,15 +71,15 @@ public class ESPushPreferenceSettingsPresenter extends BaseMvpPresenter<ESPushPr
         trackInteraction("next");
 
         getView().showProgressDialog();
-        subscribe(g_2.h0(esPushPreferencesList)
-                        .V(new Function<NotificationSetting, a_2<NotificationSetting>>() {
+        subscribe(Flowable.h0(esPushPreferencesList)
+                        .V(new Function<NotificationSetting, Publisher<NotificationSetting>>() {
                             @Override
-                            public a_2<NotificationSetting> apply(final NotificationSetting e) {
+                            public Publisher<NotificationSetting> apply(final NotificationSetting e) {
                                 // Each setting is saved on its own under the essential super
                                 // feature, so one failed update reaches the error consumer.
                                 return notificationSettingsModel
                                         .updatePushNotificationSetting(Feature.ESSENTIALSUPER, e)
-                                        .W(md.a_2.c())
+                                        .W(io.reactivex.schedulers.Schedulers.c())
                                         .d0();
                             }
                         })

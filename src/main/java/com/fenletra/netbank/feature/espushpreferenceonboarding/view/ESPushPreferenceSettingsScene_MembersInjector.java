@@ -1,33 +1,33 @@
 package com.fenletra.netbank.feature.espushpreferenceonboarding.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.NotificationManagerHelper;
 import com.fenletra.netbank.feature.espushpreferenceonboarding.presenter.ESPushPreferenceSettingsPresenter;
 import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettingStringMapper;
 
-public final class ESPushPreferenceSettingsScene_MembersInjector implements b_2<ESPushPreferenceSettingsScene> {
-  private final h_2<NotificationManagerHelper> notificationManagerHelperProvider;
+public final class ESPushPreferenceSettingsScene_MembersInjector implements MembersInjector<ESPushPreferenceSettingsScene> {
+  private final Provider<NotificationManagerHelper> notificationManagerHelperProvider;
 
-  private final h_2<ESPushPreferenceSettingsPresenter> presenterProvider;
+  private final Provider<ESPushPreferenceSettingsPresenter> presenterProvider;
 
-  private final h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
+  private final Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
 
   public ESPushPreferenceSettingsScene_MembersInjector(
-      h_2<NotificationManagerHelper> notificationManagerHelperProvider,
-      h_2<ESPushPreferenceSettingsPresenter> presenterProvider,
-      h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider) {
+      Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+      Provider<ESPushPreferenceSettingsPresenter> presenterProvider,
+      Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider) {
     this.notificationManagerHelperProvider = notificationManagerHelperProvider;
     this.presenterProvider = presenterProvider;
     this.notificationSettingStringMapperProvider = notificationSettingStringMapperProvider;
   }
 
-  public static b_2<ESPushPreferenceSettingsScene> create(
-      h_2<NotificationManagerHelper> notificationManagerHelperProvider,
-      h_2<ESPushPreferenceSettingsPresenter> presenterProvider,
-      h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider) {
+  public static MembersInjector<ESPushPreferenceSettingsScene> create(
+      Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+      Provider<ESPushPreferenceSettingsPresenter> presenterProvider,
+      Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider) {
     return new ESPushPreferenceSettingsScene_MembersInjector(
         notificationManagerHelperProvider, presenterProvider, notificationSettingStringMapperProvider);
   }

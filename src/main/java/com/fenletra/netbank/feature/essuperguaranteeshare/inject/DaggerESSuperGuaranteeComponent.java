@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.essuperguaranteeshare.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.essuperguaranteeshare.presenter.ESSuperGuaranteePresenter;
@@ -31,13 +31,13 @@ public final class DaggerESSuperGuaranteeComponent
         {
             // g_2.b is applied to every builder argument before it is stored.
             this.eSSuperGuaranteeModule =
-                g_2.b(eSSuperGuaranteeModule);
+                Preconditions.checkNotNull(eSSuperGuaranteeModule);
             return this;
         }
 
         public Builder appComponent(final AppComponent appComponent)
         {
-            this.appComponent = g_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -50,7 +50,7 @@ public final class DaggerESSuperGuaranteeComponent
                 this.eSSuperGuaranteeModule = new ESSuperGuaranteeModule();
             }
             // build() checks here that appComponent has been set, using g_2.a.
-            g_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new ESSuperGuaranteeComponentImpl(
                 eSSuperGuaranteeModule,
                 appComponent
@@ -66,7 +66,7 @@ public final class DaggerESSuperGuaranteeComponent
          */
         private final ESSuperGuaranteeComponentImpl eSSuperGuaranteeComponentImpl;
 
-        h_2<ESSuperGuaranteePresenter> provideSuperGuaranteePresenterProvider;
+        Provider<ESSuperGuaranteePresenter> provideSuperGuaranteePresenterProvider;
 
         private final ESSuperGuaranteeModule eSSuperGuaranteeModule;
 
@@ -87,7 +87,7 @@ public final class DaggerESSuperGuaranteeComponent
          * One provider class serves every binding, choosing the binding by id; only id 0, the
          * presenter, exists.
          */
-        private static final class SwitchingProvider<T> implements h_2<T>
+        private static final class SwitchingProvider<T> implements Provider<T>
         {
             private final ESSuperGuaranteeComponentImpl eSSuperGuaranteeComponentImpl;
 
@@ -111,32 +111,32 @@ public final class DaggerESSuperGuaranteeComponent
                             ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory.provideSuperGuaranteePresenter(
                                 ESSuperGuaranteeComponentImpl.
                                 getESSuperGuaranteeModule(eSSuperGuaranteeComponentImpl),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getContentService()
                                 ),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getEssentialSuperContentService()
                                 ),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getCustomerDocumentsService()
                                 ),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getStatementSummaryUtils()
                                 ),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getAnalytics()
                                 ),
-                                g_2.e(
+                                Preconditions.checkNotNullFromComponent(
                                     ESSuperGuaranteeComponentImpl.
                                         getAppComponent(eSSuperGuaranteeComponentImpl)
                                         .getAccountsModel()
@@ -160,7 +160,7 @@ public final class DaggerESSuperGuaranteeComponent
             // getESSuperGuaranteePresenter is expected to return one shared presenter per
             // component.
             this.provideSuperGuaranteePresenterProvider =
-                c_2.c(new SwitchingProvider<ESSuperGuaranteePresenter>(
+                DoubleCheck.c(new SwitchingProvider<ESSuperGuaranteePresenter>(
                     eSSuperGuaranteeComponentImpl, 0));
         }
 

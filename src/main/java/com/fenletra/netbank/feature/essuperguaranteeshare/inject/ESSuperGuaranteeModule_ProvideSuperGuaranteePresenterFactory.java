@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.essuperguaranteeshare.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.helix.services.content.ContentService;
@@ -17,29 +17,29 @@ import com.fenletra.netbank.feature.statements.utils.StatementSummaryUtils;
  * call.
  */
 public final class ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory
-    implements d_2<ESSuperGuaranteePresenter> {
+    implements Factory<ESSuperGuaranteePresenter> {
     private final ESSuperGuaranteeModule module;
 
-    private final h_2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final h_2<EssentialSuperContentService> essentialSuperContentServiceProvider;
+    private final Provider<EssentialSuperContentService> essentialSuperContentServiceProvider;
 
-    private final h_2<CustomerDocumentsService> customerDocumentsServiceProvider;
+    private final Provider<CustomerDocumentsService> customerDocumentsServiceProvider;
 
-    private final h_2<StatementSummaryUtils> statementSummaryUtilsProvider;
+    private final Provider<StatementSummaryUtils> statementSummaryUtilsProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final h_2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
     public ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory(
         final ESSuperGuaranteeModule module,
-        final h_2<ContentService> contentServiceProviderParam,
-        final h_2<EssentialSuperContentService> essentialSuperContentServiceProviderParam,
-        final h_2<CustomerDocumentsService> customerDocumentsServiceProviderParam,
-        final h_2<StatementSummaryUtils> statementSummaryUtilsProviderParam,
-        final h_2<Analytics> analyticsProviderParam,
-        final h_2<AccountsModel> accountsModelProviderParam){
+        final Provider<ContentService> contentServiceProviderParam,
+        final Provider<EssentialSuperContentService> essentialSuperContentServiceProviderParam,
+        final Provider<CustomerDocumentsService> customerDocumentsServiceProviderParam,
+        final Provider<StatementSummaryUtils> statementSummaryUtilsProviderParam,
+        final Provider<Analytics> analyticsProviderParam,
+        final Provider<AccountsModel> accountsModelProviderParam){
 
         this.module = module;
         this.contentServiceProvider = contentServiceProviderParam;
@@ -86,7 +86,7 @@ public final class ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory
                         analytics, accountsModel);
 
         // The module's result is passed through g_2.f before it is returned.
-        return g_2.f(proxyResult);
+        return Preconditions.checkNotNullFromProvides(proxyResult);
     }
 
     /**
@@ -94,12 +94,12 @@ public final class ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory
      */
     public static ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory create(
         final ESSuperGuaranteeModule module,
-        final h_2<ContentService> contentServiceProvider,
-        final h_2<EssentialSuperContentService> essentialSuperContentServiceProvider,
-        final h_2<CustomerDocumentsService> customerDocumentsServiceProvider,
-        final h_2<StatementSummaryUtils> statementSummaryUtilsProvider,
-        final h_2<Analytics> analyticsProvider,
-        final h_2<AccountsModel> accountsModelProvider){
+        final Provider<ContentService> contentServiceProvider,
+        final Provider<EssentialSuperContentService> essentialSuperContentServiceProvider,
+        final Provider<CustomerDocumentsService> customerDocumentsServiceProvider,
+        final Provider<StatementSummaryUtils> statementSummaryUtilsProvider,
+        final Provider<Analytics> analyticsProvider,
+        final Provider<AccountsModel> accountsModelProvider){
 
         return new ESSuperGuaranteeModule_ProvideSuperGuaranteePresenterFactory(
             module, contentServiceProvider,

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.feature.essuperguaranteeshare.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content shown on the super guarantee notification screens, read from the CMS response by the
  * serialized names in the annotations.
  */
 public class SuperGuaranteeNotificationContent {
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     public final String description;
-    @c_2(value = "image_fullImagePath")
+    @SerializedName(value = "image_fullImagePath")
     public final String imageImagePath;
-    @c_2(value = "primaryActionText")
+    @SerializedName(value = "primaryActionText")
     public final String primaryActionText;
-    @c_2(value = "primaryActionUrl")
+    @SerializedName(value = "primaryActionUrl")
     public final String primaryActionUrl;
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     public final String title;
 
     public SuperGuaranteeNotificationContent(String imagePath, String title, String description, String primaryActionText, String primaryActionUrl) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.essuperguaranteeshare.presenter;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.helix.services.content.CmsRequest;
@@ -24,7 +24,7 @@ import com.fenletra.netbank.utils.AppUtils;
 import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.pushnotifications.data.api.FcmPayloadKeyValuePair;
 
-import gd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -105,13 +105,13 @@ public class ESSuperGuaranteePresenter extends BaseMvpPresenter<ESSuperGuarantee
                             // the failure instead of sharing nothing.
                             if (document.podDocument != null && document.podDocument.length() > 0) {
                                 try {
-                                    return y_2.J(statementSummaryUtils
+                                    return Single.J(statementSummaryUtils
                                             .saveStatementToFile(document.podDocument));
                                 } catch (IOException e) {
-                                    return y_2.y(e);
+                                    return Single.y(e);
                                 }
                             }
-                            return y_2.y(new Throwable("Empty podDocument"));
+                            return Single.y(new Throwable("Empty podDocument"));
                         }
                 ),
                 (uri) -> {

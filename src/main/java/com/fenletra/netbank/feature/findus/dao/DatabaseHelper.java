@@ -1,9 +1,9 @@
 package com.fenletra.netbank.feature.findus.dao;
 
-import ad.Completable;
-import ad.Flowable;
-import ad.FlowableEmitter;
-import ad.FlowableOnSubscribe;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -12,10 +12,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.fenletra.storage.DataStorage;
 
-import cd.AndroidSchedulers;
-import gd.Action;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.BackpressureStrategy;
-import md.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     copyDatabaseFromAssets(dbFile);
                     emitter.onComplete();
                 }
-            }, BackpressureStrategy.DROP).V0(Schedulers.c()).t0(AndroidSchedulers.a())
+            }, BackpressureStrategy.DROP).V0(Schedulers.c()).t0(AndroidSchedulers.mainThread())
                     .K0()
                     .j0())
                     .H(new Action() {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.findus.json;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * rather than caching one.
  */
 public final class AtmObjectBatchUpdater_Factory implements Factory<AtmObjectBatchUpdater> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AtmObjectBatchUpdater_Factory(Provider2<Context> contextProvider) {
+  public AtmObjectBatchUpdater_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AtmObjectBatchUpdater_Factory implements Factory<AtmObjectBat
     return newInstance(contextProvider.get());
   }
 
-  public static AtmObjectBatchUpdater_Factory create(Provider2<Context> contextProvider) {
+  public static AtmObjectBatchUpdater_Factory create(Provider<Context> contextProvider) {
     return new AtmObjectBatchUpdater_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.findus.json;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.app.NotificationManager;
 import android.app.PendingIntent;

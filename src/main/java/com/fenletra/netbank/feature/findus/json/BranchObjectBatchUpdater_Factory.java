@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.findus.json;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,9 +11,9 @@ import android.content.Context;
  */
 public final class BranchObjectBatchUpdater_Factory
     implements Factory<BranchObjectBatchUpdater> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public BranchObjectBatchUpdater_Factory(Provider2<Context> contextProvider) {
+  public BranchObjectBatchUpdater_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BranchObjectBatchUpdater_Factory
   }
 
   public static BranchObjectBatchUpdater_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new BranchObjectBatchUpdater_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.findus.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.storage.DataStorage;
@@ -11,12 +11,12 @@ import com.fenletra.storage.DataStorage;
  * new presenter.
  */
 public final class LocatorFilterPresenter_Factory implements Factory<LocatorFilterPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public LocatorFilterPresenter_Factory(
-      Provider2<Analytics> analyticsProvider, Provider2<DataStorage> appPreferencesProvider) {
+      Provider<Analytics> analyticsProvider, Provider<DataStorage> appPreferencesProvider) {
     this.analyticsProvider = analyticsProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -28,7 +28,7 @@ public final class LocatorFilterPresenter_Factory implements Factory<LocatorFilt
   }
 
   public static LocatorFilterPresenter_Factory create(
-      Provider2<Analytics> analyticsProvider, Provider2<DataStorage> appPreferencesProvider) {
+      Provider<Analytics> analyticsProvider, Provider<DataStorage> appPreferencesProvider) {
     return new LocatorFilterPresenter_Factory(analyticsProvider, appPreferencesProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.findus.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new OfiAtmDetailPresenter from the analytics provider on every get call.
  */
 public final class OfiAtmDetailPresenter_Factory implements Factory<OfiAtmDetailPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public OfiAtmDetailPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public OfiAtmDetailPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OfiAtmDetailPresenter_Factory implements Factory<OfiAtmDetail
     return newInstance(analyticsProvider.get());
   }
 
-  public static OfiAtmDetailPresenter_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static OfiAtmDetailPresenter_Factory create(Provider<Analytics> analyticsProvider) {
     return new OfiAtmDetailPresenter_Factory(analyticsProvider);
   }
 

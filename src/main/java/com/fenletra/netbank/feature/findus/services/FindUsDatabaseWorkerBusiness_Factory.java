@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.findus.services;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.findus.FindUsUpdateModel;
 import com.fenletra.netbank.business.findus.FindUsUpdatePreferences;
@@ -14,21 +14,21 @@ import com.fenletra.netbank.feature.findus.json.BranchObjectBatchUpdater;
  * dependency of the business object.
  */
 public final class FindUsDatabaseWorkerBusiness_Factory implements Factory<FindUsDatabaseWorkerBusiness> {
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final Provider2<FindUsUpdateModel> updateModelProvider;
+  private final Provider<FindUsUpdateModel> updateModelProvider;
 
-  private final Provider2<FindUsUpdatePreferences> prefsProvider;
+  private final Provider<FindUsUpdatePreferences> prefsProvider;
 
-  private final Provider2<AtmObjectBatchUpdater> atmUpdaterProvider;
+  private final Provider<AtmObjectBatchUpdater> atmUpdaterProvider;
 
-  private final Provider2<BranchObjectBatchUpdater> branchUpdaterProvider;
+  private final Provider<BranchObjectBatchUpdater> branchUpdaterProvider;
 
-  public FindUsDatabaseWorkerBusiness_Factory(Provider2<DateProvider> dateProvider,
-      Provider2<FindUsUpdateModel> updateModelProvider,
-      Provider2<FindUsUpdatePreferences> prefsProvider,
-      Provider2<AtmObjectBatchUpdater> atmUpdaterProvider,
-      Provider2<BranchObjectBatchUpdater> branchUpdaterProvider) {
+  public FindUsDatabaseWorkerBusiness_Factory(Provider<DateProvider> dateProvider,
+      Provider<FindUsUpdateModel> updateModelProvider,
+      Provider<FindUsUpdatePreferences> prefsProvider,
+      Provider<AtmObjectBatchUpdater> atmUpdaterProvider,
+      Provider<BranchObjectBatchUpdater> branchUpdaterProvider) {
     this.dateProvider = dateProvider;
     this.updateModelProvider = updateModelProvider;
     this.prefsProvider = prefsProvider;
@@ -47,11 +47,11 @@ public final class FindUsDatabaseWorkerBusiness_Factory implements Factory<FindU
    * Static entry point matching the constructor; the argument order must stay the same as the
    * constructor's or the dependencies would be swapped.
    */
-  public static FindUsDatabaseWorkerBusiness_Factory create(Provider2<DateProvider> dateProvider,
-      Provider2<FindUsUpdateModel> updateModelProvider,
-      Provider2<FindUsUpdatePreferences> prefsProvider,
-      Provider2<AtmObjectBatchUpdater> atmUpdaterProvider,
-      Provider2<BranchObjectBatchUpdater> branchUpdaterProvider) {
+  public static FindUsDatabaseWorkerBusiness_Factory create(Provider<DateProvider> dateProvider,
+      Provider<FindUsUpdateModel> updateModelProvider,
+      Provider<FindUsUpdatePreferences> prefsProvider,
+      Provider<AtmObjectBatchUpdater> atmUpdaterProvider,
+      Provider<BranchObjectBatchUpdater> branchUpdaterProvider) {
     return new FindUsDatabaseWorkerBusiness_Factory(dateProvider, updateModelProvider, prefsProvider, atmUpdaterProvider, branchUpdaterProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.fenletra.netbank.feature.findus.services;
 
-import injection.MapViewDelegate;
-import injection.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import providers.ClassFilterListener;
 
 /**
  * Adapts FindUsDatabaseWorker_Factory to the assisted factory interface, passing the run-time
@@ -29,13 +28,13 @@ public final class FindUsDatabaseWorker_AssistedFactory_Impl implements FindUsDa
    * The two static methods below wrap the same kind of instance and differ only in the return type
    * the caller expects.
    */
-  public static Provider2<FindUsDatabaseWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<FindUsDatabaseWorker_AssistedFactory> createFactoryProvider(
       FindUsDatabaseWorker_Factory delegateFactory) {
-    return MapViewDelegate.create(new FindUsDatabaseWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindUsDatabaseWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static ClassFilterListener<FindUsDatabaseWorker_AssistedFactory> create(
+  public static javax.inject.Provider<FindUsDatabaseWorker_AssistedFactory> create(
       FindUsDatabaseWorker_Factory delegateFactory) {
-    return MapViewDelegate.create(new FindUsDatabaseWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindUsDatabaseWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

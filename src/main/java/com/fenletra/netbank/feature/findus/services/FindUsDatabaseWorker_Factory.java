@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.findus.services;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -17,20 +17,20 @@ import okhttp3.OkHttpClient;
  * read freshly on every get().
  */
 public final class FindUsDatabaseWorker_Factory {
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<FindUsSwitch> switchProvider;
+  private final Provider<FindUsSwitch> switchProvider;
 
-  private final Provider2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider2<FindUsUpdatePreferences> prefsProvider;
+  private final Provider<FindUsUpdatePreferences> prefsProvider;
 
-  private final Provider2<FindUsDatabaseWorkerBusiness> businessProvider;
+  private final Provider<FindUsDatabaseWorkerBusiness> businessProvider;
 
-  public FindUsDatabaseWorker_Factory(Provider2<DataStorage> appPreferencesProvider,
-      Provider2<FindUsSwitch> switchProvider, Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<FindUsUpdatePreferences> prefsProvider,
-      Provider2<FindUsDatabaseWorkerBusiness> businessProvider) {
+  public FindUsDatabaseWorker_Factory(Provider<DataStorage> appPreferencesProvider,
+      Provider<FindUsSwitch> switchProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<FindUsUpdatePreferences> prefsProvider,
+      Provider<FindUsDatabaseWorkerBusiness> businessProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.switchProvider = switchProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -44,10 +44,10 @@ public final class FindUsDatabaseWorker_Factory {
     return newInstance(appContext, params, appPreferencesProvider.get(), switchProvider.get(), okHttpClientProvider.get(), prefsProvider.get(), businessProvider.get());
   }
 
-  public static FindUsDatabaseWorker_Factory create(Provider2<DataStorage> appPreferencesProvider,
-      Provider2<FindUsSwitch> switchProvider, Provider2<OkHttpClient> okHttpClientProvider,
-      Provider2<FindUsUpdatePreferences> prefsProvider,
-      Provider2<FindUsDatabaseWorkerBusiness> businessProvider) {
+  public static FindUsDatabaseWorker_Factory create(Provider<DataStorage> appPreferencesProvider,
+      Provider<FindUsSwitch> switchProvider, Provider<OkHttpClient> okHttpClientProvider,
+      Provider<FindUsUpdatePreferences> prefsProvider,
+      Provider<FindUsDatabaseWorkerBusiness> businessProvider) {
     return new FindUsDatabaseWorker_Factory(appPreferencesProvider, switchProvider, okHttpClientProvider, prefsProvider, businessProvider);
   }
 

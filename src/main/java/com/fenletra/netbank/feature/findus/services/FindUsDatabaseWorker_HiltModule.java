@@ -2,12 +2,12 @@ package com.fenletra.netbank.feature.findus.services;
 
 import androidx.work.ListenableWorker;
 
-import workers.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the find-us worker's assisted factory under the general AssistedWorkerFactory type.
  */
 public interface FindUsDatabaseWorker_HiltModule {
-  AssistedWorkerFactory<? extends ListenableWorker> bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       FindUsDatabaseWorker_AssistedFactory factory);
 }

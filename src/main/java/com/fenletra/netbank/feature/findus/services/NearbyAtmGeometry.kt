@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.findus.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Wraps the location one level down to mirror the response's nesting.
  */
 data class NearbyAtmGeometry(
-        @c_2("location")
+        @SerializedName("location")
         val location: NearbyAtmLocation
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.findus.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Coordinates in degrees; Serializable so the object can travel in a Bundle.
  */
 data class NearbyAtmLocation(
-        @c_2("lat")
+        @SerializedName("lat")
         val lat: Double,
-        @c_2("lng")
+        @SerializedName("lng")
         val lng: Double
 ) : Serializable

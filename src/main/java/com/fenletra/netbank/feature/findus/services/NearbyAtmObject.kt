@@ -1,20 +1,20 @@
 package com.fenletra.netbank.feature.findus.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * One result entry; every field is non-null, so a missing key in the response fails parsing.
  */
 data class NearbyAtmObject(
-        @c_2("geometry")
+        @SerializedName("geometry")
         val geometry: NearbyAtmGeometry,
-        @c_2("id")
+        @SerializedName("id")
         val id: String,
-        @c_2("name")
+        @SerializedName("name")
         val name: String,
-        @c_2("placeId")
+        @SerializedName("placeId")
         val placeId: String,
-        @c_2("vicinity")
+        @SerializedName("vicinity")
         val vicinity: String
 ) : Serializable

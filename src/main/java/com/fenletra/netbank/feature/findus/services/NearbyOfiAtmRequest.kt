@@ -1,20 +1,20 @@
 package com.fenletra.netbank.feature.findus.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are strings; location and radius must be pre-formatted before sending.
  */
 internal data class NearbyOfiAtmRequest(
-        @c_2("location")
+        @SerializedName("location")
         val location: String,
 
-        @c_2("radius")
+        @SerializedName("radius")
         val radius: String,
 
-        @c_2("type")
+        @SerializedName("type")
         val type: String,
 
-        @c_2("keyword")
+        @SerializedName("keyword")
         val keyword: String
 )

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import androidx.work.WorkManager;
 
@@ -21,28 +21,28 @@ import com.fenletra.storage.DataStorage;
  * provider, a constructor argument and a setter.
  */
 public final class FindUsActivity_MembersInjector implements MembersInjector<FindUsActivity> {
-  private final Provider2<NearbyOfiAtmService> nearbyOfiAtmServiceProvider;
+  private final Provider<NearbyOfiAtmService> nearbyOfiAtmServiceProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<UiCardlessCashUtils> cardlessCashUtilsProvider;
+  private final Provider<UiCardlessCashUtils> cardlessCashUtilsProvider;
 
-  private final Provider2<LocationHelper> locationHelperProvider;
+  private final Provider<LocationHelper> locationHelperProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  public FindUsActivity_MembersInjector(Provider2<NearbyOfiAtmService> nearbyOfiAtmServiceProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<UiAuthTools> authToolsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<UiCardlessCashUtils> cardlessCashUtilsProvider,
-      Provider2<LocationHelper> locationHelperProvider, Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<WorkManager> workManagerProvider) {
+  public FindUsActivity_MembersInjector(Provider<NearbyOfiAtmService> nearbyOfiAtmServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<UiAuthTools> authToolsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<UiCardlessCashUtils> cardlessCashUtilsProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<WorkManager> workManagerProvider) {
     this.nearbyOfiAtmServiceProvider = nearbyOfiAtmServiceProvider;
     this.analyticsProvider = analyticsProvider;
     this.authToolsProvider = authToolsProvider;
@@ -58,12 +58,12 @@ public final class FindUsActivity_MembersInjector implements MembersInjector<Fin
    * fails only when injectMembers calls get().
    */
   public static MembersInjector<FindUsActivity> create(
-      Provider2<NearbyOfiAtmService> nearbyOfiAtmServiceProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<UiAuthTools> authToolsProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<UiCardlessCashUtils> cardlessCashUtilsProvider,
-      Provider2<LocationHelper> locationHelperProvider, Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<WorkManager> workManagerProvider) {
+      Provider<NearbyOfiAtmService> nearbyOfiAtmServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<UiAuthTools> authToolsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<UiCardlessCashUtils> cardlessCashUtilsProvider,
+      Provider<LocationHelper> locationHelperProvider, Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<WorkManager> workManagerProvider) {
     return new FindUsActivity_MembersInjector(nearbyOfiAtmServiceProvider, analyticsProvider, authToolsProvider, appPreferencesProvider, cardlessCashUtilsProvider, locationHelperProvider, deviceUtilsProvider, workManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.core.device.DeviceUtils;
@@ -12,18 +12,18 @@ import com.fenletra.netbank.core.device.DeviceUtils;
  * because the static setters assign them directly.
  */
 public final class FindUsDetailsActivity_MembersInjector implements MembersInjector<FindUsDetailsActivity> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  public FindUsDetailsActivity_MembersInjector(Provider2<Analytics> analyticsProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+  public FindUsDetailsActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
 
   public static MembersInjector<FindUsDetailsActivity> create(
-      Provider2<Analytics> analyticsProvider, Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<Analytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
     return new FindUsDetailsActivity_MembersInjector(analyticsProvider, deviceUtilsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.findus.view;
 
-import hilt.GeneratedComponentManager;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Sits between FindUsDetailsActivity and BaseMvpActivity. It owns the activity component and fills
@@ -39,7 +39,7 @@ abstract class Hilt_FindUsDetailsActivity<V extends BaseMvpView,
   private void _initHiltInternal() {
     // Context-available listeners run at the start of the activity's onCreate, so fields are set
     // before any subclass code after super.onCreate() runs.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_FindUsDetailsActivity.this.inject();

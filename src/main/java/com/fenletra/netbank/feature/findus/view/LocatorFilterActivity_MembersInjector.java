@@ -2,19 +2,19 @@ package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.findus.presenter.LocatorFilterPresenter;
 
 public final class LocatorFilterActivity_MembersInjector implements MembersInjector<LocatorFilterActivity> {
-  private final h_2<LocatorFilterPresenter> presenterProvider;
+  private final Provider<LocatorFilterPresenter> presenterProvider;
 
-  public LocatorFilterActivity_MembersInjector(h_2<LocatorFilterPresenter> presenterProvider) {
+  public LocatorFilterActivity_MembersInjector(Provider<LocatorFilterPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LocatorFilterActivity> create(
-      h_2<LocatorFilterPresenter> presenterProvider) {
+      Provider<LocatorFilterPresenter> presenterProvider) {
     return new LocatorFilterActivity_MembersInjector(presenterProvider);
   }
 

@@ -23,7 +23,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import P9.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 @AndroidEntryPoint
 class OfiAtmDetailActivity : OfiAtmDetailView,
@@ -147,7 +147,7 @@ class OfiAtmDetailActivity : OfiAtmDetailView,
                         googleMap.f().j(false)
 
                         // Camera centres on the ATM at zoom level 16.
-                        googleMap.h(b_2.c(targetLocation, 16f))
+                        googleMap.h(CameraUpdateFactory.c(targetLocation, 16f))
 
                         val marker = R9.c_2.b(R.drawable.marker_atm_free_ofi)
                         val markerOption = MarkerOptions().c2(targetLocation).J1(marker)

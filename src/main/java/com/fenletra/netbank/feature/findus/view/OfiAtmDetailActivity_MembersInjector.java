@@ -2,20 +2,20 @@ package com.fenletra.netbank.feature.findus.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.findus.presenter.OfiAtmDetailPresenter;
 
 public final class OfiAtmDetailActivity_MembersInjector implements MembersInjector<OfiAtmDetailActivity> {
-  private final h_2<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider;
+  private final Provider<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider;
 
   public OfiAtmDetailActivity_MembersInjector(
-      h_2<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider) {
+      Provider<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider) {
     this.ofiAtmDetailPresenterProvider = ofiAtmDetailPresenterProvider;
   }
 
   public static MembersInjector<OfiAtmDetailActivity> create(
-      h_2<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider) {
+      Provider<OfiAtmDetailPresenter> ofiAtmDetailPresenterProvider) {
     return new OfiAtmDetailActivity_MembersInjector(ofiAtmDetailPresenterProvider);
   }
 

@@ -2,20 +2,20 @@ package com.fenletra.netbank.feature.forgottenidpassword.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.forgottenidpassword.presenter.ForgottenPasswordPresenter;
 
 public final class ForgottenIdPasswordActivity_MembersInjector implements MembersInjector<ForgottenIdPasswordActivity> {
-  private final h_2<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider;
+  private final Provider<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider;
 
   public ForgottenIdPasswordActivity_MembersInjector(
-      h_2<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider) {
+      Provider<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider) {
     this.forgottenPasswordPresenterProvider = forgottenPasswordPresenterProvider;
   }
 
   public static MembersInjector<ForgottenIdPasswordActivity> create(
-      h_2<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider) {
+      Provider<ForgottenPasswordPresenter> forgottenPasswordPresenterProvider) {
     return new ForgottenIdPasswordActivity_MembersInjector(forgottenPasswordPresenterProvider);
   }
 

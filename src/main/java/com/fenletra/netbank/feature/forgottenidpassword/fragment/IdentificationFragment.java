@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -35,7 +35,7 @@ import com.fenletra.netbank.widget.FragmentBackHandler;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.business.authentication.ForgottenPasswordManager;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.application.NetCodeDebug;
@@ -11,24 +11,24 @@ import com.fenletra.netbank.feature.forgottenidpassword.presenter.NetCodePresent
 /**
  * Assigns the three injected fields directly, so they must stay non-private.
  */
-public final class NetCodeFragment_MembersInjector implements b_2<NetCodeFragment> {
-  private final h_2<Analytics> analyticsProvider;
+public final class NetCodeFragment_MembersInjector implements MembersInjector<NetCodeFragment> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<NetCodeDebug> netcodeDebugProvider;
+  private final Provider<NetCodeDebug> netcodeDebugProvider;
 
-  private final h_2<NetCodePresenter> netCodePresenterProvider;
+  private final Provider<NetCodePresenter> netCodePresenterProvider;
 
-  public NetCodeFragment_MembersInjector(h_2<Analytics> analyticsProvider,
-      h_2<NetCodeDebug> netcodeDebugProvider,
-      h_2<NetCodePresenter> netCodePresenterProvider) {
+  public NetCodeFragment_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<NetCodeDebug> netcodeDebugProvider,
+      Provider<NetCodePresenter> netCodePresenterProvider) {
     this.analyticsProvider = analyticsProvider;
     this.netcodeDebugProvider = netcodeDebugProvider;
     this.netCodePresenterProvider = netCodePresenterProvider;
   }
 
-  public static b_2<NetCodeFragment> create(h_2<Analytics> analyticsProvider,
-      h_2<NetCodeDebug> netcodeDebugProvider,
-      h_2<NetCodePresenter> netCodePresenterProvider) {
+  public static MembersInjector<NetCodeFragment> create(Provider<Analytics> analyticsProvider,
+      Provider<NetCodeDebug> netcodeDebugProvider,
+      Provider<NetCodePresenter> netCodePresenterProvider) {
     return new NetCodeFragment_MembersInjector(analyticsProvider, netcodeDebugProvider, netCodePresenterProvider);
   }
 

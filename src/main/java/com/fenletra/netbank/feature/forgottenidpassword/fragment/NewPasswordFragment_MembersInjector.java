@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.forgottenidpassword.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.authentication.AuthenticationService;
@@ -15,26 +15,26 @@ import com.google.gson.Gson;
     "unchecked",
     "rawtypes"
 })
-public final class NewPasswordFragment_MembersInjector implements b_2<NewPasswordFragment> {
-  private final h_2<AuthTools> mAuthToolsProvider;
+public final class NewPasswordFragment_MembersInjector implements MembersInjector<NewPasswordFragment> {
+  private final Provider<AuthTools> mAuthToolsProvider;
 
-  private final h_2<AuthenticationService> mAuthenticationServiceProvider;
+  private final Provider<AuthenticationService> mAuthenticationServiceProvider;
 
-  private final h_2<ServiceFacade> serviceFacadeProvider;
+  private final Provider<ServiceFacade> serviceFacadeProvider;
 
-  private final h_2<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider;
 
-  private final h_2<Gson> mGsonProvider;
+  private final Provider<Gson> mGsonProvider;
 
-  private final h_2<NewPasswordPresenter> newPasswordPresenterProvider;
+  private final Provider<NewPasswordPresenter> newPasswordPresenterProvider;
 
   // Providers are stored, not resolved. Each call to injectMembers asks every provider again for
   // its value.
-  public NewPasswordFragment_MembersInjector(h_2<AuthTools> mAuthToolsProvider,
-      h_2<AuthenticationService> mAuthenticationServiceProvider,
-      h_2<ServiceFacade> serviceFacadeProvider,
-      h_2<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider,
-      h_2<Gson> mGsonProvider, h_2<NewPasswordPresenter> newPasswordPresenterProvider) {
+  public NewPasswordFragment_MembersInjector(Provider<AuthTools> mAuthToolsProvider,
+      Provider<AuthenticationService> mAuthenticationServiceProvider,
+      Provider<ServiceFacade> serviceFacadeProvider,
+      Provider<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider,
+      Provider<Gson> mGsonProvider, Provider<NewPasswordPresenter> newPasswordPresenterProvider) {
     this.mAuthToolsProvider = mAuthToolsProvider;
     this.mAuthenticationServiceProvider = mAuthenticationServiceProvider;
     this.serviceFacadeProvider = serviceFacadeProvider;
@@ -43,12 +43,12 @@ public final class NewPasswordFragment_MembersInjector implements b_2<NewPasswor
     this.newPasswordPresenterProvider = newPasswordPresenterProvider;
   }
 
-  public static b_2<NewPasswordFragment> create(
-      h_2<AuthTools> mAuthToolsProvider,
-      h_2<AuthenticationService> mAuthenticationServiceProvider,
-      h_2<ServiceFacade> serviceFacadeProvider,
-      h_2<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider,
-      h_2<Gson> mGsonProvider, h_2<NewPasswordPresenter> newPasswordPresenterProvider) {
+  public static MembersInjector<NewPasswordFragment> create(
+      Provider<AuthTools> mAuthToolsProvider,
+      Provider<AuthenticationService> mAuthenticationServiceProvider,
+      Provider<ServiceFacade> serviceFacadeProvider,
+      Provider<DeviceRegistrationHandler> mDeviceRegistrationHandlerProvider,
+      Provider<Gson> mGsonProvider, Provider<NewPasswordPresenter> newPasswordPresenterProvider) {
     return new NewPasswordFragment_MembersInjector(mAuthToolsProvider, mAuthenticationServiceProvider, serviceFacadeProvider, mDeviceRegistrationHandlerProvider, mGsonProvider, newPasswordPresenterProvider);
   }
 

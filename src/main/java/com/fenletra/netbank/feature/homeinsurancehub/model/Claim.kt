@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.homeinsurancehub.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * falls back to false rather than null.
  */
 data class Claim(
-    @c_2("claimDescription")
+    @SerializedName("claimDescription")
     val claimDescription: String? = null,
-    @c_2("incidentDate")
+    @SerializedName("incidentDate")
     val incidentDate: String? = null,
-    @c_2("claimNumber")
+    @SerializedName("claimNumber")
     val claimNumber: String? = null,
-    @c_2("suppressionIndicator")
+    @SerializedName("suppressionIndicator")
     val suppressionIndicator: Boolean = false,
-    @c_2("claimFinalisedDate")
+    @SerializedName("claimFinalisedDate")
     val claimFinalisedDate: String? = null
 ): Serializable {}

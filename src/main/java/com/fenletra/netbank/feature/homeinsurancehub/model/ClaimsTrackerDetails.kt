@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.homeinsurancehub.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * treat separately from an empty list.
  */
 data class ClaimsTrackerDetails(
-    @c_2("claimsTrackerInfoURL")
+    @SerializedName("claimsTrackerInfoURL")
     val claimsTrackerInfoUrl: String? = null,
-    @c_2("claimsTrackerURL")
+    @SerializedName("claimsTrackerURL")
     val claimsTrackerUrl: String? = null,
-    @c_2("incidentDateTitle")
+    @SerializedName("incidentDateTitle")
     val incidentDateTitle: String? = null,
-    @c_2("claimNumberTitle")
+    @SerializedName("claimNumberTitle")
     val claimNumberTitle: String? = null,
-    @c_2("claims")
+    @SerializedName("claims")
     val claims: List<Claim>? = null
 ): Serializable {}

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.homeinsurancehub.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,19 +8,19 @@ import java.io.Serializable
  * from the payload.
  */
 data class ContentItem(
-    @c_2("label")
+    @SerializedName("label")
     val label: String? = null,
-    @c_2("subLabel")
+    @SerializedName("subLabel")
     val subLabel: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
-    @c_2("value")
+    @SerializedName("value")
     val value: String? = null,
-    @c_2("subValue")
+    @SerializedName("subValue")
     val subValue: String? = null,
-    @c_2("type")
+    @SerializedName("type")
     val type: String? = null,
-    @c_2("contents")
+    @SerializedName("contents")
     val contents: List<Contents>? = null,
     var isDisclaimer: Boolean = false,
 ): Serializable {}

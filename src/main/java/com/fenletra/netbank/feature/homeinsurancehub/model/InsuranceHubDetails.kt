@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.homeinsurancehub.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,17 +9,17 @@ import java.io.Serializable
  * serializable when actually written.
  */
 data class InsuranceHubDetails(
-    @c_2("authClaimButtonTitle") val authClaimButtonTitle: String?,
-    @c_2("claimTrackerButtonTitle") val claimTrackerButtonTitle: String?,
-    @c_2("authHelpUrl") val authHelpUrl: String?,
-    @c_2("claimButtonTitle") val claimButtonTitle: String?,
-    @c_2("contents") val contents: List<Contents>?,
-    @c_2("helpPhone") val helpPhone: String?,
-    @c_2("description") val description: String?,
-    @c_2("disclaimer") val disclaimer: String?,
-    @c_2("helpUrl") val helpUrl: String?,
-    @c_2("errorMessage") val errorMessage: String?,
-    @c_2("type") val type: String?,
-    @c_2("mBoxFallbackDetails") val mBoxFallbackDetails: MBoxFallbackDetails?,
-    @c_2("policyClaims") val policyClaims: ClaimsTrackerDetails?
+    @SerializedName("authClaimButtonTitle") val authClaimButtonTitle: String?,
+    @SerializedName("claimTrackerButtonTitle") val claimTrackerButtonTitle: String?,
+    @SerializedName("authHelpUrl") val authHelpUrl: String?,
+    @SerializedName("claimButtonTitle") val claimButtonTitle: String?,
+    @SerializedName("contents") val contents: List<Contents>?,
+    @SerializedName("helpPhone") val helpPhone: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("disclaimer") val disclaimer: String?,
+    @SerializedName("helpUrl") val helpUrl: String?,
+    @SerializedName("errorMessage") val errorMessage: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("mBoxFallbackDetails") val mBoxFallbackDetails: MBoxFallbackDetails?,
+    @SerializedName("policyClaims") val policyClaims: ClaimsTrackerDetails?
 ) : Serializable

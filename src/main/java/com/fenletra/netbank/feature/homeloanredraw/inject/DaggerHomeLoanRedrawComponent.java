@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.homeloanredraw.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.homeloanredraw.presenter.HomeLoanRedrawPresenter;
@@ -33,12 +33,12 @@ public final class DaggerHomeLoanRedrawComponent {
      * Optional: if this is never called, build() supplies a default HomeLoanRedrawModule.
      */
     public Builder homeLoanRedrawModule(HomeLoanRedrawModule homeLoanRedrawModule) {
-      this.homeLoanRedrawModule = g_2.b(homeLoanRedrawModule);
+      this.homeLoanRedrawModule = Preconditions.checkNotNull(homeLoanRedrawModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -50,7 +50,7 @@ public final class DaggerHomeLoanRedrawComponent {
       if (homeLoanRedrawModule == null) {
         this.homeLoanRedrawModule = new HomeLoanRedrawModule();
       }
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new HomeLoanRedrawComponentImpl(homeLoanRedrawModule, appComponent);
     }
   }
@@ -70,9 +70,9 @@ public final class DaggerHomeLoanRedrawComponent {
      */
     private final HomeLoanRedrawComponentImpl homeLoanRedrawComponentImpl = this;
 
-    h_2<HomeLoanRedrawPresenter> provideHomeLoanRedrawPresenterProvider;
+    Provider<HomeLoanRedrawPresenter> provideHomeLoanRedrawPresenterProvider;
 
-    h_2<SessionCache> provideSessionCacheProvider;
+    Provider<SessionCache> provideSessionCacheProvider;
 
     HomeLoanRedrawComponentImpl(HomeLoanRedrawModule homeLoanRedrawModuleParam,
         AppComponent appComponentParam) {
@@ -96,8 +96,8 @@ public final class DaggerHomeLoanRedrawComponent {
      */
     private void initialize(final HomeLoanRedrawModule homeLoanRedrawModuleParam,
         final AppComponent appComponentParam) {
-      this.provideSessionCacheProvider = c_2.c(new SwitchingProvider<SessionCache>(homeLoanRedrawComponentImpl, 1));
-      this.provideHomeLoanRedrawPresenterProvider = c_2.c(new SwitchingProvider<HomeLoanRedrawPresenter>(homeLoanRedrawComponentImpl, 0));
+      this.provideSessionCacheProvider = DoubleCheck.c(new SwitchingProvider<SessionCache>(homeLoanRedrawComponentImpl, 1));
+      this.provideHomeLoanRedrawPresenterProvider = DoubleCheck.c(new SwitchingProvider<HomeLoanRedrawPresenter>(homeLoanRedrawComponentImpl, 0));
     }
 
     /**
@@ -116,7 +116,7 @@ public final class DaggerHomeLoanRedrawComponent {
      * One class serves every binding; id selects the branch, 0 for the presenter and 1 for the
      * session cache.
      */
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final HomeLoanRedrawComponentImpl homeLoanRedrawComponentImpl;
 
       private final int id;
@@ -134,7 +134,7 @@ public final class DaggerHomeLoanRedrawComponent {
           case 0: // com.fenletra.netbank.feature.homeloanredraw.presenter.HomeLoanRedrawPresenter 
           // The session cache comes from this component's own provider, while content service and
           // analytics are read from the AppComponent on each call.
-          return (T) HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory.provideHomeLoanRedrawPresenter(getHomeLoanRedrawModule(homeLoanRedrawComponentImpl), g_2.e(getAppComponent(homeLoanRedrawComponentImpl).getContentService()), g_2.e(getAppComponent(homeLoanRedrawComponentImpl).getAnalytics()), homeLoanRedrawComponentImpl.provideSessionCacheProvider.get());
+          return (T) HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory.provideHomeLoanRedrawPresenter(getHomeLoanRedrawModule(homeLoanRedrawComponentImpl), Preconditions.checkNotNullFromComponent(getAppComponent(homeLoanRedrawComponentImpl).getContentService()), Preconditions.checkNotNullFromComponent(getAppComponent(homeLoanRedrawComponentImpl).getAnalytics()), homeLoanRedrawComponentImpl.provideSessionCacheProvider.get());
 
           case 1: // com.fenletra.storage.SessionCache 
           return (T) HomeLoanRedrawModule_ProvideSessionCacheFactory.provideSessionCache(getHomeLoanRedrawModule(homeLoanRedrawComponentImpl));

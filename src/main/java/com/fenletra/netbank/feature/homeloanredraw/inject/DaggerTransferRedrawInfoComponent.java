@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.homeloanredraw.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.homeloanredraw.presenter.TransferRedrawInfoPresenter;
@@ -33,12 +33,12 @@ public final class DaggerTransferRedrawInfoComponent {
      */
     public Builder transferRedrawInfoModule(
         TransferRedrawInfoModule transferRedrawInfoModule) {
-      this.transferRedrawInfoModule = g_2.b(transferRedrawInfoModule);
+      this.transferRedrawInfoModule = Preconditions.checkNotNull(transferRedrawInfoModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -50,7 +50,7 @@ public final class DaggerTransferRedrawInfoComponent {
       if (transferRedrawInfoModule == null) {
         this.transferRedrawInfoModule = new TransferRedrawInfoModule();
       }
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TransferRedrawInfoComponentImpl(transferRedrawInfoModule, appComponent);
     }
   }
@@ -65,7 +65,7 @@ public final class DaggerTransferRedrawInfoComponent {
 
     private final AppComponent appComponent;
 
-    h_2<TransferRedrawInfoPresenter> providePresenterProvider;
+    Provider<TransferRedrawInfoPresenter> providePresenterProvider;
 
     TransferRedrawInfoComponentImpl(TransferRedrawInfoModule transferRedrawInfoModuleParam,
         AppComponent appComponentParam) {
@@ -88,7 +88,7 @@ public final class DaggerTransferRedrawInfoComponent {
      */
     private void initialize(final TransferRedrawInfoModule transferRedrawInfoModuleParam,
         final AppComponent appComponentParam) {
-      this.providePresenterProvider = c_2.c(new SwitchingProvider<TransferRedrawInfoPresenter>(transferRedrawInfoComponentImpl, 0));
+      this.providePresenterProvider = DoubleCheck.c(new SwitchingProvider<TransferRedrawInfoPresenter>(transferRedrawInfoComponentImpl, 0));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class DaggerTransferRedrawInfoComponent {
     /**
      * Dispatches on id; 0 builds the presenter, and any other value fails.
      */
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final TransferRedrawInfoComponentImpl transferRedrawInfoComponentImpl;
 
       private final int id;
@@ -124,7 +124,7 @@ public final class DaggerTransferRedrawInfoComponent {
           case 0: // com.fenletra.netbank.feature.homeloanredraw.presenter.TransferRedrawInfoPresenter 
           // DataStorage comes from the AppComponent's getAppPreferences(), and analytics also
           // comes from the AppComponent.
-          return (T) TransferRedrawInfoModule_ProvidePresenterFactory.providePresenter(getTransferRedrawInfoModule(transferRedrawInfoComponentImpl), g_2.e(getAppComponent(transferRedrawInfoComponentImpl).getAppPreferences()), g_2.e(getAppComponent(transferRedrawInfoComponentImpl).getAnalytics()));
+          return (T) TransferRedrawInfoModule_ProvidePresenterFactory.providePresenter(getTransferRedrawInfoModule(transferRedrawInfoComponentImpl), Preconditions.checkNotNullFromComponent(getAppComponent(transferRedrawInfoComponentImpl).getAppPreferences()), Preconditions.checkNotNullFromComponent(getAppComponent(transferRedrawInfoComponentImpl).getAnalytics()));
 
           default: throw new AssertionError(id);
         }

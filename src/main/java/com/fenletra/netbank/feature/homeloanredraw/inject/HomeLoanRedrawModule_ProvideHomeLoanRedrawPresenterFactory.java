@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.homeloanredraw.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.analytics.Analytics;
@@ -13,18 +13,18 @@ import com.fenletra.storage.SessionCache;
  * Factory for the home loan redraw presenter; each get() pulls fresh values from all three
  * providers before calling the module.
  */
-public final class HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory implements d_2<HomeLoanRedrawPresenter> {
+public final class HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory implements Factory<HomeLoanRedrawPresenter> {
   private final HomeLoanRedrawModule module;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
   public HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory(
-      HomeLoanRedrawModule module, h_2<ContentService> contentServiceProvider,
-      h_2<Analytics> analyticsProvider, h_2<SessionCache> sessionCacheProvider) {
+      HomeLoanRedrawModule module, Provider<ContentService> contentServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<SessionCache> sessionCacheProvider) {
     this.module = module;
     this.contentServiceProvider = contentServiceProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,8 +39,8 @@ public final class HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory im
   }
 
   public static HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory create(
-      HomeLoanRedrawModule module, h_2<ContentService> contentServiceProvider,
-      h_2<Analytics> analyticsProvider, h_2<SessionCache> sessionCacheProvider) {
+      HomeLoanRedrawModule module, Provider<ContentService> contentServiceProvider,
+      Provider<Analytics> analyticsProvider, Provider<SessionCache> sessionCacheProvider) {
     return new HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory(module, contentServiceProvider, analyticsProvider, sessionCacheProvider);
   }
 
@@ -50,6 +50,6 @@ public final class HomeLoanRedrawModule_ProvideHomeLoanRedrawPresenterFactory im
    */
   public static HomeLoanRedrawPresenter provideHomeLoanRedrawPresenter(HomeLoanRedrawModule instance,
       ContentService contentService, Analytics analytics, SessionCache sessionCache) {
-    return g_2.f(instance.provideHomeLoanRedrawPresenter(contentService, analytics, sessionCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeLoanRedrawPresenter(contentService, analytics, sessionCache));
   }
 }

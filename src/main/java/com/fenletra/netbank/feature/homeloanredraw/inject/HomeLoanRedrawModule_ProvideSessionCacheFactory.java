@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.homeloanredraw.inject;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.storage.SessionCache;
 
 /**
  * Factory for the session cache; it has no dependencies beyond the module itself.
  */
-public final class HomeLoanRedrawModule_ProvideSessionCacheFactory implements d_2<SessionCache> {
+public final class HomeLoanRedrawModule_ProvideSessionCacheFactory implements Factory<SessionCache> {
   private final HomeLoanRedrawModule module;
 
   public HomeLoanRedrawModule_ProvideSessionCacheFactory(HomeLoanRedrawModule module) {
@@ -30,6 +30,6 @@ public final class HomeLoanRedrawModule_ProvideSessionCacheFactory implements d_
    * returned.
    */
   public static SessionCache provideSessionCache(HomeLoanRedrawModule instance) {
-    return g_2.f(instance.provideSessionCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionCache());
   }
 }

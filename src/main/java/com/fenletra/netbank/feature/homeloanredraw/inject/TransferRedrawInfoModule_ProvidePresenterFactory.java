@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.homeloanredraw.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.homeloanredraw.presenter.TransferRedrawInfoPresenter;
@@ -12,15 +12,15 @@ import com.fenletra.storage.DataStorage;
  * Factory for the transfer redraw info presenter; the DataStorage dependency is named
  * appPreferences.
  */
-public final class TransferRedrawInfoModule_ProvidePresenterFactory implements d_2<TransferRedrawInfoPresenter> {
+public final class TransferRedrawInfoModule_ProvidePresenterFactory implements Factory<TransferRedrawInfoPresenter> {
   private final TransferRedrawInfoModule module;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TransferRedrawInfoModule_ProvidePresenterFactory(TransferRedrawInfoModule module,
-      h_2<DataStorage> appPreferencesProvider, h_2<Analytics> analyticsProvider) {
+      Provider<DataStorage> appPreferencesProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,8 +33,8 @@ public final class TransferRedrawInfoModule_ProvidePresenterFactory implements d
   }
 
   public static TransferRedrawInfoModule_ProvidePresenterFactory create(
-      TransferRedrawInfoModule module, h_2<DataStorage> appPreferencesProvider,
-      h_2<Analytics> analyticsProvider) {
+      TransferRedrawInfoModule module, Provider<DataStorage> appPreferencesProvider,
+      Provider<Analytics> analyticsProvider) {
     return new TransferRedrawInfoModule_ProvidePresenterFactory(module, appPreferencesProvider, analyticsProvider);
   }
 
@@ -44,6 +44,6 @@ public final class TransferRedrawInfoModule_ProvidePresenterFactory implements d
    */
   public static TransferRedrawInfoPresenter providePresenter(TransferRedrawInfoModule instance,
       DataStorage appPreferences, Analytics analytics) {
-    return g_2.f(instance.providePresenter(appPreferences, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(appPreferences, analytics));
   }
 }

@@ -11,7 +11,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.extensions.toCurrencyString
 import com.fenletra.netbank.feature.homeloanredraw.view.HomeLoanRedrawView
 import com.fenletra.storage.SessionCache
-import ad.y_2
+import io.reactivex.Single
 import timber.log.Timber
 
 class HomeLoanRedrawPresenter(
@@ -31,12 +31,12 @@ class HomeLoanRedrawPresenter(
     fun getAemContentObservable(
         sessionCache: SessionCache,
         contentService: ContentService
-    ): y_2<CmsResponse<HomeLoanBreakdownContentResponse>> {
+    ): Single<CmsResponse<HomeLoanBreakdownContentResponse>> {
 
         // A cached response from an earlier successful load is reused, skipping the network call
         // for the rest of the session.
         return if (sessionCache.containsKey(SESSION_CACHE_KEY_AEM_CONTENT)) {
-            y_2.J(sessionCache.get(SESSION_CACHE_KEY_AEM_CONTENT) as CmsResponse<HomeLoanBreakdownContentResponse>)
+            Single.J(sessionCache.get(SESSION_CACHE_KEY_AEM_CONTENT) as CmsResponse<HomeLoanBreakdownContentResponse>)
         } else {
             contentService.getHomeLoanRedrawBreakdownContent(
                 CmsRequest(

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.imtmobilepayments.inject;
 
-import concurrency.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -47,7 +47,7 @@ public class IMTP2PModule {
         // The presenter always gets the main-thread scheduler, so it is not among the injected
         // parameters and cannot be swapped through the graph.
         return new PaymentDetailsPresenterImpl(currencyUtils, helixServiceExceptionHandler,
-                MainSchedulers.mainThread(), internationalPaymentsModel, analytics,
+                AndroidSchedulers.mainThread(), internationalPaymentsModel, analytics,
                 switchbladeManager);
     }
 
@@ -63,7 +63,7 @@ public class IMTP2PModule {
         // comes before the exception handler. The customer parameter is accepted but never passed
         // on.
         return new PayToInternationalMobilePresenterImpl(acountsModel, mPaymentPreferencesService,
-                helixServiceExceptionHandler, MainSchedulers.mainThread(),
+                helixServiceExceptionHandler, AndroidSchedulers.mainThread(),
                 internationalPaymentsModel, analytics, switchbladeManager);
     }
 
@@ -81,7 +81,7 @@ public class IMTP2PModule {
             final HelixServiceExceptionHandler helixServiceExceptionHandler) {
         // The scheduler goes first in this constructor, unlike the payment details presenter,
         // where it follows the exception handler.
-        return new ReasonDetailsPresenterImpl(MainSchedulers.mainThread(),
+        return new ReasonDetailsPresenterImpl(AndroidSchedulers.mainThread(),
                 internationalPaymentsModel, helixServiceExceptionHandler);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.analytics;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -13,9 +13,9 @@ import com.fenletra.netbank.analytics.Analytics;
     "rawtypes"
 })
 public final class LocationSecurityAnalytics_Factory implements Factory<LocationSecurityAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public LocationSecurityAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public LocationSecurityAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LocationSecurityAnalytics_Factory implements Factory<Location
   }
 
   public static LocationSecurityAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new LocationSecurityAnalytics_Factory(analyticsProvider);
   }
 

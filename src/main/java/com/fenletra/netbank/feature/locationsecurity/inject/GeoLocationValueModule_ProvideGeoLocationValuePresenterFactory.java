@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.locationsecurity.inject;
 
-import provision.Factory;
-import provision.Preconditions;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.core.device.DeviceUtils;
@@ -20,15 +20,15 @@ import com.fenletra.ui.location.LocationPermission;
 public final class GeoLocationValueModule_ProvideGeoLocationValuePresenterFactory implements Factory<GeoLocationValuePresenter> {
   private final GeoLocationValueModule module;
 
-  private final Provider2<LocationPermission> locationPermissionProvider;
+  private final Provider<LocationPermission> locationPermissionProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   public GeoLocationValueModule_ProvideGeoLocationValuePresenterFactory(
-      GeoLocationValueModule module, Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<DeviceUtils> deviceUtilsProvider) {
+      GeoLocationValueModule module, Provider<LocationPermission> locationPermissionProvider,
+      Provider<Analytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
     this.module = module;
     this.locationPermissionProvider = locationPermissionProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,8 +43,8 @@ public final class GeoLocationValueModule_ProvideGeoLocationValuePresenterFactor
   }
 
   public static GeoLocationValueModule_ProvideGeoLocationValuePresenterFactory create(
-      GeoLocationValueModule module, Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<Analytics> analyticsProvider, Provider2<DeviceUtils> deviceUtilsProvider) {
+      GeoLocationValueModule module, Provider<LocationPermission> locationPermissionProvider,
+      Provider<Analytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
     return new GeoLocationValueModule_ProvideGeoLocationValuePresenterFactory(module, locationPermissionProvider, analyticsProvider, deviceUtilsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.locationsecurity.inject;
 
-import provision.Factory;
-import provision.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.locationsecurity.ui.GeoLocationWhatsNewPresenter;
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
 
@@ -15,20 +15,20 @@ import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
     "rawtypes"
 })
 public final class GeoLocationSettingFragment_MembersInjector implements MembersInjector<GeoLocationSettingFragment> {
-  private final Provider2<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider;
+  private final Provider<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider;
 
-  private final Provider2<GeoLocationManager> geoLocationManagerProvider;
+  private final Provider<GeoLocationManager> geoLocationManagerProvider;
 
   public GeoLocationSettingFragment_MembersInjector(
-      Provider2<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider,
-      Provider2<GeoLocationManager> geoLocationManagerProvider) {
+      Provider<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider,
+      Provider<GeoLocationManager> geoLocationManagerProvider) {
     this.geoLocationSettingPresenterProvider = geoLocationSettingPresenterProvider;
     this.geoLocationManagerProvider = geoLocationManagerProvider;
   }
 
   public static MembersInjector<GeoLocationSettingFragment> create(
-      Provider2<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider,
-      Provider2<GeoLocationManager> geoLocationManagerProvider) {
+      Provider<GeoLocationSettingPresenter> geoLocationSettingPresenterProvider,
+      Provider<GeoLocationManager> geoLocationManagerProvider) {
     return new GeoLocationSettingFragment_MembersInjector(geoLocationSettingPresenterProvider, geoLocationManagerProvider);
   }
 

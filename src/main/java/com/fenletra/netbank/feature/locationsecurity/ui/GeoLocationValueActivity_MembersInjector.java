@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.navigation.LoginNav;
@@ -16,23 +16,23 @@ import com.fenletra.netbank.navigation.LoginNav;
     "rawtypes"
 })
 public final class GeoLocationValueActivity_MembersInjector implements MembersInjector<GeoLocationValueActivity> {
-  private final Provider2<GeoLocationValuePresenter> geoLocationValuePresenterProvider;
+  private final Provider<GeoLocationValuePresenter> geoLocationValuePresenterProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   public GeoLocationValueActivity_MembersInjector(
-      Provider2<GeoLocationValuePresenter> geoLocationValuePresenterProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider, Provider2<LoginNav> loginNavProvider) {
+      Provider<GeoLocationValuePresenter> geoLocationValuePresenterProvider,
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<LoginNav> loginNavProvider) {
     this.geoLocationValuePresenterProvider = geoLocationValuePresenterProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
   public static MembersInjector<GeoLocationValueActivity> create(
-      Provider2<GeoLocationValuePresenter> geoLocationValuePresenterProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider, Provider2<LoginNav> loginNavProvider) {
+      Provider<GeoLocationValuePresenter> geoLocationValuePresenterProvider,
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<LoginNav> loginNavProvider) {
     return new GeoLocationValueActivity_MembersInjector(geoLocationValuePresenterProvider, deviceUtilsProvider, loginNavProvider);
   }
 

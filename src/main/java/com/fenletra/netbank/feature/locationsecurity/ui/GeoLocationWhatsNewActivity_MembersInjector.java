@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 
@@ -15,20 +15,20 @@ import com.fenletra.netbank.navigation.LoginNav;
     "rawtypes"
 })
 public final class GeoLocationWhatsNewActivity_MembersInjector implements MembersInjector<GeoLocationWhatsNewActivity> {
-  private final Provider2<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider;
+  private final Provider<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   public GeoLocationWhatsNewActivity_MembersInjector(
-      Provider2<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider,
+      Provider<LoginNav> loginNavProvider) {
     this.geoLocationWhatsNewPresenterProvider = geoLocationWhatsNewPresenterProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
   public static MembersInjector<GeoLocationWhatsNewActivity> create(
-      Provider2<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<GeoLocationWhatsNewPresenter> geoLocationWhatsNewPresenterProvider,
+      Provider<LoginNav> loginNavProvider) {
     return new GeoLocationWhatsNewActivity_MembersInjector(geoLocationWhatsNewPresenterProvider, loginNavProvider);
   }
 

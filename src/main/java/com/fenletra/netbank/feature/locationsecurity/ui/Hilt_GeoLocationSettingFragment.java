@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for GeoLocationSettingFragment. It wraps the host context so the fragment and views
  * inflated from it resolve the fragment's component.
  */
-public abstract class Hilt_GeoLocationSettingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_GeoLocationSettingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_GeoLocationSettingFragment<V extends BaseMvpView, P e
     super.onAttach(activity);
     // Reattaching to a different activity fails here. Reattaching to the same activity reuses the
     // existing wrapper.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_GeoLocationSettingFragment<V extends BaseMvpView, P e
     // The wrapper is built once, from the first attached context, and kept afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_GeoLocationSettingFragment<V extends BaseMvpView, P e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

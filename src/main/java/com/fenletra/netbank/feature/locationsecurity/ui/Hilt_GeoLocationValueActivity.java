@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for GeoLocationValueActivity. It owns the activity component manager and the saved state
  * holder.
  */
-public abstract class Hilt_GeoLocationValueActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_GeoLocationValueActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked first check never sees a partly built manager.
    */
@@ -71,7 +71,7 @@ public abstract class Hilt_GeoLocationValueActivity<V extends BaseMvpView, P ext
   private void initSavedStateHandleHolder() {
     // Only when the application holds a generated component. Otherwise the holder stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid, using the activity's default view
       // model creation extras.
@@ -92,7 +92,7 @@ public abstract class Hilt_GeoLocationValueActivity<V extends BaseMvpView, P ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.locationsecurity.ui;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.base.AppBaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GeoLocationWhatsNewActivity that builds its component lazily and injects members once,
  * when a context first becomes available.
  */
 public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends AppBaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    extends AppBaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
   private void _initHiltInternal() {
     // Registered from the constructor, so the listener exists before any context-available event
@@ -46,7 +46,7 @@ public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P 
   private void initSavedStateHandleHolder() {
     // Without a GeneratedComponentApplication the holder stays null, which is why onDestroy checks
     // for null.
-    if (!(getApplication() instanceof GeneratedComponentApplication)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
     savedStateHandleHolder = componentManager().b();
@@ -90,7 +90,7 @@ public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.forActivity(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_GeoLocationWhatsNewActivity<V extends BaseMvpView, P 
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((GeoLocationWhatsNewActivity_GeneratedInjector)generatedComponent()).injectGeoLocationWhatsNewActivity(UnsafeCasts.<GeoLocationWhatsNewActivity>cast(this));
+      ((GeoLocationWhatsNewActivity_GeneratedInjector)generatedComponent()).injectGeoLocationWhatsNewActivity(UnsafeCasts.<GeoLocationWhatsNewActivity>unsafeCast(this));
     }
   }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.dto.GeoLocation
 import com.fenletra.business.dto.GeoLocationUtils
 import com.fenletra.core.dateutils.DateUtils
@@ -13,7 +13,7 @@ import com.fenletra.core.location.LocationHelper
 import com.fenletra.core.location.SingleLocationResult
 import com.fenletra.ui.location.GeoLocationSwitch
 import com.fenletra.ui.location.LocationPermission
-import dd.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import java.util.Date
 
@@ -53,13 +53,13 @@ class GeoLocationManagerImpl(
             if (lastKnownLocation == null) {
                 compositeDisposable.b(
                     locationHelper.getLastLocation(fragmentActivity, isCoarse)
-                        .W(a_2.a())
+                        .W(AndroidSchedulers.mainThread())
                         .subscribe(onResult, onError)
                 )
             }
             compositeDisposable.b(
                 locationHelper.getCurrentLocation(fragmentActivity, isCoarse)
-                    .W(a_2.a())
+                    .W(AndroidSchedulers.mainThread())
                     .subscribe(onResult, onError)
             )
 

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.feature.locationsecurity.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.locationsecurity.analytics.LocationSecurityAnalytics;
 import com.fenletra.ui.location.LocationPermission;
 
 @SuppressWarnings("QualifierWithTypeParameter")
 public final class GeoLocationSettingsViewModel_Factory implements Factory<GeoLocationSettingsViewModel> {
-  private final Provider2<LocationPermission> locationPermissionProvider;
+  private final Provider<LocationPermission> locationPermissionProvider;
 
-  private final Provider2<LocationSecurityAnalytics> analyticsProvider;
+  private final Provider<LocationSecurityAnalytics> analyticsProvider;
 
   public GeoLocationSettingsViewModel_Factory(
-      Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<LocationSecurityAnalytics> analyticsProvider) {
+      Provider<LocationPermission> locationPermissionProvider,
+      Provider<LocationSecurityAnalytics> analyticsProvider) {
     this.locationPermissionProvider = locationPermissionProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -26,8 +26,8 @@ public final class GeoLocationSettingsViewModel_Factory implements Factory<GeoLo
   }
 
   public static GeoLocationSettingsViewModel_Factory create(
-      Provider2<LocationPermission> locationPermissionProvider,
-      Provider2<LocationSecurityAnalytics> analyticsProvider) {
+      Provider<LocationPermission> locationPermissionProvider,
+      Provider<LocationSecurityAnalytics> analyticsProvider) {
     return new GeoLocationSettingsViewModel_Factory(locationPermissionProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.locationsecurity.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -15,7 +15,7 @@ import com.fenletra.netbank.utils.AuthTools
 import com.fenletra.repository.authentication.LoginMode
 import com.fenletra.storage.DataStorage
 
-import dd.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import java.io.IOException
 
@@ -27,7 +27,7 @@ class LoginBiometricStepUpPresenter(
     private val authenticationManager: AuthenticationManager
 ) : LoginBiometricStepUpContract.Presenter {
 
-    private val disposeBag = a_2()
+    private val disposeBag = CompositeDisposable()
 
     private lateinit var view: LoginBiometricStepUpContract.View
     private var isCurrentModePin = false
@@ -243,7 +243,7 @@ class LoginBiometricStepUpPresenter(
         // Handle the login result on the main thread, showing progress until the request finishes
         disposeBag.b(
             authenticationManager.login(type, credential, LoginMode.BIOMETRIC_STEP_UP)
-                .L(cd.a_2.a())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .w { view.showProgress() }
                 .t { view.hideProgress() }
                 .U(::handleLoginSuccess, ::handleLoginException)

@@ -42,11 +42,11 @@ import com.fenletra.repository.authentication.LoginMode;
 import com.fenletra.repository.authentication.StpModel;
 import com.fenletra.storage.DataStorage;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableSingleObserver;
-import rxandroid.AndroidSchedulers;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.security.KeyException;
 import java.util.HashMap;

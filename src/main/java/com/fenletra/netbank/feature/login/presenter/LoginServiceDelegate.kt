@@ -26,9 +26,9 @@ import com.fenletra.repository.authentication.LoginMode
 import com.fenletra.repository.authentication.LoginResultSwitchHandler
 import com.fenletra.repository.authentication.StpModel
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.IOException
 

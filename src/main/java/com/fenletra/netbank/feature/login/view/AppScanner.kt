@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.login.view
 
-import ad.y_2
+import io.reactivex.Single
 
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.content.Context
@@ -88,7 +88,7 @@ class AppScanner(
     return apps
   }
 
-  private fun retrieveMalwareAndServiceScan(): y_2<List<String>> {
+  private fun retrieveMalwareAndServiceScan(): Single<List<String>> {
     val signal = contentService.getBlacklist(
         CmsRequest(MALWARE_BLACK_LIST)
     )
@@ -126,7 +126,7 @@ class AppScanner(
   /**
    * @see UiAppScanner.scanApps
    */
-  override fun scanApps(): y_2<AppScanResult> {
+  override fun scanApps(): Single<AppScanResult> {
     val caughtException = retrieveMalwareAndServiceScan().O { mutableListOf() }
     // gather results
     return caughtException.K { AppScanResult(getAccessibilityMalware(), it, allowUnknownSources()) }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.login.view;
 
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the activity when its context first becomes available. ComponentActivity
  * fires that listener during onCreate, so injected fields are set before subclass code that runs
  * after super.onCreate.
  */
-abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements GeneratedComponentHolder {
+abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private final Object componentManagerLock = new Object();
 
@@ -65,7 +65,7 @@ abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements
     private void initSavedStateHandleHolder() {
         // The holder is only taken when the application hosts the generated components. Otherwise
         // it stays null, which onDestroy relies on.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -84,7 +84,7 @@ abstract class Hilt_LoginBiometricStepUpActivity extends BaseActivity implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

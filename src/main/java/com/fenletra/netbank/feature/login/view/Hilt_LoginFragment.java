@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.login.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment base that replaces its context with one built by FragmentComponentManager and injects
  * on attach.
  */
-abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -61,8 +61,8 @@ abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedCompo
         ContextWrapper wrappedActivity = componentContext;
         // The wrapper is built only once. If the fragment were re-attached to another activity,
         // the cached wrapper would still point at the old one, so this check fails fast instead.
-        Checks.checkState(
-                wrappedActivity == null || FragmentComponentManager.e(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -73,7 +73,7 @@ abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedCompo
         // Only the first call builds the wrapper and reads the flag. Later calls reuse both.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -115,6 +115,6 @@ abstract class Hilt_LoginFragment extends BaseFragment implements GeneratedCompo
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a context from FragmentComponentManager, so views inflated
         // for this fragment see that context rather than the bare activity.
-        return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.login.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import androidx.work.WorkManager;
 
@@ -18,26 +18,26 @@ import com.fenletra.storage.DataStorage;
  * package. Until injectMembers runs, the reference fields are null and the timeout is 0.
  */
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private final Provider2<HelixApp> helixAppProvider;
+  private final Provider<HelixApp> helixAppProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  private final Provider2<WorkManager> workManagerProvider;
+  private final Provider<WorkManager> workManagerProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<Integer> defaultBackgroundTimeoutProvider;
+  private final Provider<Integer> defaultBackgroundTimeoutProvider;
 
-  private final Provider2<WelcomeNav> welcomeNavProvider;
+  private final Provider<WelcomeNav> welcomeNavProvider;
 
-  public LoginActivity_MembersInjector(Provider2<HelixApp> helixAppProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-      Provider2<WorkManager> workManagerProvider, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<Integer> defaultBackgroundTimeoutProvider,
-      Provider2<WelcomeNav> welcomeNavProvider) {
+  public LoginActivity_MembersInjector(Provider<HelixApp> helixAppProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<WorkManager> workManagerProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<Integer> defaultBackgroundTimeoutProvider,
+      Provider<WelcomeNav> welcomeNavProvider) {
     this.helixAppProvider = helixAppProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
     this.baseDialogsUtilProvider = baseDialogsUtilProvider;
@@ -47,12 +47,12 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     this.welcomeNavProvider = welcomeNavProvider;
   }
 
-  public static MembersInjector<LoginActivity> create(Provider2<HelixApp> helixAppProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-      Provider2<WorkManager> workManagerProvider, Provider2<DataStorage> appPreferencesProvider,
-      Provider2<Integer> defaultBackgroundTimeoutProvider,
-      Provider2<WelcomeNav> welcomeNavProvider) {
+  public static MembersInjector<LoginActivity> create(Provider<HelixApp> helixAppProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<WorkManager> workManagerProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<Integer> defaultBackgroundTimeoutProvider,
+      Provider<WelcomeNav> welcomeNavProvider) {
     return new LoginActivity_MembersInjector(helixAppProvider, switchbladeManagerProvider, baseDialogsUtilProvider, workManagerProvider, appPreferencesProvider, defaultBackgroundTimeoutProvider, welcomeNavProvider);
   }
 

@@ -1,25 +1,25 @@
 package com.fenletra.netbank.feature.login.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field directly, so the field must not be private.
  */
-public final class LoginBiometricStepUpActivity_MembersInjector implements b_2<LoginBiometricStepUpActivity> {
-  private final h_2<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider;
+public final class LoginBiometricStepUpActivity_MembersInjector implements MembersInjector<LoginBiometricStepUpActivity> {
+  private final Provider<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider;
 
   public LoginBiometricStepUpActivity_MembersInjector(
-      h_2<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider) {
+      Provider<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider) {
     this.loginBiometricStepUpPresenterProvider = loginBiometricStepUpPresenterProvider;
   }
 
   /**
    * Factory that wraps the given provider; the provider is not read until injectMembers runs.
    */
-  public static b_2<LoginBiometricStepUpActivity> create(
-      h_2<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider) {
+  public static MembersInjector<LoginBiometricStepUpActivity> create(
+      Provider<LoginBiometricStepUpContract.Presenter> loginBiometricStepUpPresenterProvider) {
     return new LoginBiometricStepUpActivity_MembersInjector(loginBiometricStepUpPresenterProvider);
   }
 

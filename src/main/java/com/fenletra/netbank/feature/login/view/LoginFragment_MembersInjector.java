@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.login.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -19,31 +19,31 @@ import com.fenletra.storage.DataStorage;
  * Assigns eight fragment fields from their providers, so none of those fields may be private or
  * final.
  */
-public final class LoginFragment_MembersInjector implements b_2<LoginFragment> {
-  private final h_2<CustomerInfo> mCustomerInfoProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final Provider<CustomerInfo> mCustomerInfoProvider;
 
-  private final h_2<LoginPresenter<LoginView>> mLoginPresenterProvider;
+  private final Provider<LoginPresenter<LoginView>> mLoginPresenterProvider;
 
-  private final h_2<c_2> mEventBusProvider;
+  private final Provider<EventBus> mEventBusProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<AuthTools> mAuthToolsProvider;
+  private final Provider<AuthTools> mAuthToolsProvider;
 
-  private final h_2<GeoLocationManager> geoLocationManagerProvider;
+  private final Provider<GeoLocationManager> geoLocationManagerProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  public LoginFragment_MembersInjector(h_2<CustomerInfo> mCustomerInfoProvider,
-      h_2<LoginPresenter<LoginView>> mLoginPresenterProvider,
-      h_2<c_2> mEventBusProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<AuthTools> mAuthToolsProvider,
-      h_2<GeoLocationManager> geoLocationManagerProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+  public LoginFragment_MembersInjector(Provider<CustomerInfo> mCustomerInfoProvider,
+      Provider<LoginPresenter<LoginView>> mLoginPresenterProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<AuthTools> mAuthToolsProvider,
+      Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.mCustomerInfoProvider = mCustomerInfoProvider;
     this.mLoginPresenterProvider = mLoginPresenterProvider;
     this.mEventBusProvider = mEventBusProvider;
@@ -58,15 +58,15 @@ public final class LoginFragment_MembersInjector implements b_2<LoginFragment> {
    * Arguments must keep this order, since all eight are plain providers and a swap of two
    * same-shaped ones would still compile for matching types only.
    */
-  public static b_2<LoginFragment> create(
-      h_2<CustomerInfo> mCustomerInfoProvider,
-      h_2<LoginPresenter<LoginView>> mLoginPresenterProvider,
-      h_2<c_2> mEventBusProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<AuthTools> mAuthToolsProvider,
-      h_2<GeoLocationManager> geoLocationManagerProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+  public static MembersInjector<LoginFragment> create(
+      Provider<CustomerInfo> mCustomerInfoProvider,
+      Provider<LoginPresenter<LoginView>> mLoginPresenterProvider,
+      Provider<EventBus> mEventBusProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<AuthTools> mAuthToolsProvider,
+      Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new LoginFragment_MembersInjector(mCustomerInfoProvider, mLoginPresenterProvider, mEventBusProvider, appPreferencesProvider, deviceRegistrationHandlerProvider, mAuthToolsProvider, geoLocationManagerProvider, switchbladeManagerProvider);
   }
 
@@ -98,7 +98,7 @@ public final class LoginFragment_MembersInjector implements b_2<LoginFragment> {
   /**
    * The event bus arrives as the type named c_2 in the imports.
    */
-  public static void injectMEventBus(LoginFragment instance, c_2 mEventBus) {
+  public static void injectMEventBus(LoginFragment instance, EventBus mEventBus) {
     instance.mEventBus = mEventBus;
   }
 

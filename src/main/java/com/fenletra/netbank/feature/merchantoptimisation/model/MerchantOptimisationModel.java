@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.merchantoptimisation.model;
 
-import ad.a_2;
-import ad.g_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import com.fenletra.helix.services.transactions.CaptureMerchantFeedbackRequest;
 import com.fenletra.helix.services.transactions.CaptureMerchantFeedbackResponse;
@@ -20,7 +20,7 @@ public class MerchantOptimisationModel
         this.service = service;
     }
 
-    public a_2 submitNewClick(String accountNumber, String merchantName)
+    public Completable submitNewClick(String accountNumber, String merchantName)
     {
         // The account number is sent as the merchant number and no new name is set, so this
         // records only that the merchant was flagged.
@@ -37,7 +37,7 @@ public class MerchantOptimisationModel
     /**
      * Returns the full response so callers can check its success flag as well as transport errors.
      */
-    public g_2<CaptureMerchantFeedbackResponse> submitSuggestion(
+    public Flowable<CaptureMerchantFeedbackResponse> submitSuggestion(
             String accountNumber, String oldMerchantName, String newMerchantName)
     {
         CaptureMerchantFeedbackRequest request =

@@ -7,7 +7,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.feature.merchantoptimisation.contract.SuggestMerchantNameContract;
 import com.fenletra.netbank.feature.merchantoptimisation.model.MerchantOptimisationModel;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 public class SuggestMerchantNamePresenter
         extends BaseMvpPresenter<SuggestMerchantNameContract.View>
@@ -77,7 +77,7 @@ public class SuggestMerchantNamePresenter
             // Uses the merchant details stored by onMerchantDetailsAcquired, so that must run
             // first or null values are sent.
             subscribe(model.submitSuggestion(merchantNumber, merchantName, suggestion),
-                    new f_2<CaptureMerchantFeedbackResponse>()
+                    new Consumer<CaptureMerchantFeedbackResponse>()
                     {
                         @Override
                         public void accept(CaptureMerchantFeedbackResponse response)
@@ -98,7 +98,7 @@ public class SuggestMerchantNamePresenter
                             }
                         }
                     },
-                    new f_2<Throwable>()
+                    new Consumer<Throwable>()
                     {
                         @Override
                         public void accept(Throwable throwable)

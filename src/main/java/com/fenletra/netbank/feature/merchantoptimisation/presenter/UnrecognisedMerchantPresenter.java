@@ -6,10 +6,10 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.feature.merchantoptimisation.contract.UnrecognisedMerchantContract;
 import com.fenletra.netbank.feature.merchantoptimisation.model.MerchantOptimisationModel;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import gd.a_2;
-import gd.f_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 public class UnrecognisedMerchantPresenter
         extends BaseMvpPresenter<UnrecognisedMerchantContract.View>
@@ -58,15 +58,15 @@ public class UnrecognisedMerchantPresenter
         {
             // The progress dialog is shown on subscribe, before the request is sent.
             subscribe(model.submitNewClick(merchantNumber, merchantName)
-                            .u(new f_2<b_2>()
+                            .u(new Consumer<Disposable>()
                             {
                                 @Override
-                                public void accept(b_2 disposable) throws Exception
+                                public void accept(Disposable disposable) throws Exception
                                 {
                                     getView().showProgressDialog();
                                 }
                             }),
-                    new a_2()
+                    new Action()
                     {
                         // Runs only on completion; an error leaves the progress dialog shown.
                         @Override

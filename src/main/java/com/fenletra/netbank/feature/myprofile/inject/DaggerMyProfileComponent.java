@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.myprofile.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.myprofile.MyProfilePresenter;
@@ -28,12 +28,12 @@ public final class DaggerMyProfileComponent {
 
     public Builder appComponent(AppComponent appComponent) {
       // Null arguments are checked here rather than at build time.
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder myProfileModule(MyProfileModule myProfileModule) {
-      this.myProfileModule = g_2.b(myProfileModule);
+      this.myProfileModule = Preconditions.checkNotNull(myProfileModule);
       return this;
     }
 
@@ -43,7 +43,7 @@ public final class DaggerMyProfileComponent {
         this.myProfileModule = new MyProfileModule();
       }
       // The app component is required and build fails when it is not set.
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new MyProfileComponentImpl(myProfileModule, appComponent);
     }
   }
@@ -58,7 +58,7 @@ public final class DaggerMyProfileComponent {
      */
     private final MyProfileComponentImpl myProfileComponentImpl = this;
 
-    h_2<MyProfilePresenter> providesMyProfilePresenterProvider;
+    Provider<MyProfilePresenter> providesMyProfilePresenterProvider;
 
     MyProfileComponentImpl(MyProfileModule myProfileModule, AppComponent appComponentParam) {
       this.myProfileModule = myProfileModule;
@@ -80,7 +80,7 @@ public final class DaggerMyProfileComponent {
         final AppComponent appComponentParam) {
       // The provider is wrapped so that one presenter is created per component, matching the
       // single-instance scope.
-      this.providesMyProfilePresenterProvider = c_2.c(new SwitchingProvider<MyProfilePresenter>(myProfileComponentImpl, 0));
+      this.providesMyProfilePresenterProvider = DoubleCheck.c(new SwitchingProvider<MyProfilePresenter>(myProfileComponentImpl, 0));
     }
 
     private MyProfileProxyActivity injectMyProfileProxyActivity(
@@ -94,7 +94,7 @@ public final class DaggerMyProfileComponent {
       injectMyProfileProxyActivity(activity);
     }
 
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final MyProfileComponentImpl myProfileComponentImpl;
 
       private final int id;
@@ -112,7 +112,7 @@ public final class DaggerMyProfileComponent {
           case 0: // com.fenletra.netbank.feature.myprofile.MyProfilePresenter 
           // The presenter is built from the module with the app's profile service and app
           // preferences storage.
-          return (T) MyProfileModule_ProvidesMyProfilePresenterFactory.providesMyProfilePresenter(getMyProfileModule(myProfileComponentImpl), g_2.e(getAppComponent(myProfileComponentImpl).getMyProfileService()), g_2.e(getAppComponent(myProfileComponentImpl).getAppPreferences()));
+          return (T) MyProfileModule_ProvidesMyProfilePresenterFactory.providesMyProfilePresenter(getMyProfileModule(myProfileComponentImpl), Preconditions.checkNotNullFromComponent(getAppComponent(myProfileComponentImpl).getMyProfileService()), Preconditions.checkNotNullFromComponent(getAppComponent(myProfileComponentImpl).getAppPreferences()));
 
           default: throw new AssertionError(id);
         }

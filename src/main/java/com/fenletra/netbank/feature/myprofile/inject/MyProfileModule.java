@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.myprofile.inject;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
@@ -19,6 +19,6 @@ public class MyProfileModule {
             @AppPreferencesStorage DataStorage appPreferences)
     {
         // The presenter gets the scheduler from a_2.a() rather than an injected one.
-        return new MyProfilePresenter(myProfileService, appPreferences, a_2.a());
+        return new MyProfilePresenter(myProfileService, appPreferences, AndroidSchedulers.mainThread());
     }
 }

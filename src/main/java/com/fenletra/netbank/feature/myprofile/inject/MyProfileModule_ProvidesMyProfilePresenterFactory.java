@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.myprofile.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.customerpreferences.MyProfileService;
 import com.fenletra.netbank.feature.myprofile.MyProfilePresenter;
@@ -12,15 +12,15 @@ import com.fenletra.storage.DataStorage;
     "unchecked",
     "rawtypes"
 })
-public final class MyProfileModule_ProvidesMyProfilePresenterFactory implements d_2<MyProfilePresenter> {
+public final class MyProfileModule_ProvidesMyProfilePresenterFactory implements Factory<MyProfilePresenter> {
   private final MyProfileModule module;
 
-  private final h_2<MyProfileService> serviceProvider;
+  private final Provider<MyProfileService> serviceProvider;
 
-  private final h_2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   public MyProfileModule_ProvidesMyProfilePresenterFactory(MyProfileModule module,
-      h_2<MyProfileService> serviceProvider, h_2<DataStorage> storageProvider) {
+      Provider<MyProfileService> serviceProvider, Provider<DataStorage> storageProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
     this.storageProvider = storageProvider;
@@ -34,13 +34,13 @@ public final class MyProfileModule_ProvidesMyProfilePresenterFactory implements 
   }
 
   public static MyProfileModule_ProvidesMyProfilePresenterFactory create(MyProfileModule module,
-      h_2<MyProfileService> serviceProvider, h_2<DataStorage> storageProvider) {
+      Provider<MyProfileService> serviceProvider, Provider<DataStorage> storageProvider) {
     return new MyProfileModule_ProvidesMyProfilePresenterFactory(module, serviceProvider, storageProvider);
   }
 
   public static MyProfilePresenter providesMyProfilePresenter(MyProfileModule instance,
       MyProfileService service, DataStorage storage) {
     // The module must not return null; g_2.f is applied to the result before it is returned.
-    return g_2.f(instance.providesMyProfilePresenter(service, storage));
+    return Preconditions.checkNotNullFromProvides(instance.providesMyProfilePresenter(service, storage));
   }
 }

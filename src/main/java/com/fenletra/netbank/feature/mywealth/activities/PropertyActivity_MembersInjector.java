@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.mywealth.activities;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.models.staticdata.ReferenceData;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
@@ -12,8 +12,8 @@ import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
  */
 public final class PropertyActivity_MembersInjector
         implements MembersInjector<PropertyActivity> {
-    private final h_2<ReferenceData> mReferenceDataProvider;
-    private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
+    private final Provider<ReferenceData> mReferenceDataProvider;
+    private final Provider<WealthServiceFacade> mWealthServiceFacadeProvider;
 
     @Override
     public void injectMembers(final PropertyActivity instance) {
@@ -26,15 +26,15 @@ public final class PropertyActivity_MembersInjector
     /**
      * Each provider's get is called once per injectMembers call.
      */
-    public PropertyActivity_MembersInjector(final h_2<ReferenceData> mReferenceDataProvider,
-                                     final h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+    public PropertyActivity_MembersInjector(final Provider<ReferenceData> mReferenceDataProvider,
+                                     final Provider<WealthServiceFacade> mWealthServiceFacadeProvider) {
         this.mReferenceDataProvider = mReferenceDataProvider;
         this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
     }
 
     public static MembersInjector<PropertyActivity> create(
-            final h_2<ReferenceData> mReferenceDataProvider,
-            final h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+            final Provider<ReferenceData> mReferenceDataProvider,
+            final Provider<WealthServiceFacade> mWealthServiceFacadeProvider) {
         return new PropertyActivity_MembersInjector(mReferenceDataProvider,
                 mWealthServiceFacadeProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPo
  * Injects the two fields of SharesActivity from their providers; a new value is fetched from each
  * provider on every injectMembers call.
  */
-public final class SharesActivity_MembersInjector implements b_2<SharesActivity> {
-  private final h_2<SharesPortfolioAssetsInteractor> mAssetProvider;
+public final class SharesActivity_MembersInjector implements MembersInjector<SharesActivity> {
+  private final Provider<SharesPortfolioAssetsInteractor> mAssetProvider;
 
-  private final h_2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  public SharesActivity_MembersInjector(h_2<SharesPortfolioAssetsInteractor> mAssetProvider,
-      h_2<DeviceUtils> deviceUtilsProvider) {
+  public SharesActivity_MembersInjector(Provider<SharesPortfolioAssetsInteractor> mAssetProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.mAssetProvider = mAssetProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
 
-  public static b_2<SharesActivity> create(
-      h_2<SharesPortfolioAssetsInteractor> mAssetProvider,
-      h_2<DeviceUtils> deviceUtilsProvider) {
+  public static MembersInjector<SharesActivity> create(
+      Provider<SharesPortfolioAssetsInteractor> mAssetProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     return new SharesActivity_MembersInjector(mAssetProvider, deviceUtilsProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.fenletra.netbank.feature.mywealth.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.mvp.WealthPresenter;
 
 /**
  * Injects the presenter field of WealthActivity from its provider.
  */
-public final class WealthActivity_MembersInjector implements b_2<WealthActivity> {
-  private final h_2<WealthPresenter> mPresenterProvider;
+public final class WealthActivity_MembersInjector implements MembersInjector<WealthActivity> {
+  private final Provider<WealthPresenter> mPresenterProvider;
 
-  public WealthActivity_MembersInjector(h_2<WealthPresenter> mPresenterProvider) {
+  public WealthActivity_MembersInjector(Provider<WealthPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<WealthActivity> create(h_2<WealthPresenter> mPresenterProvider) {
+  public static MembersInjector<WealthActivity> create(Provider<WealthPresenter> mPresenterProvider) {
     return new WealthActivity_MembersInjector(mPresenterProvider);
   }
 

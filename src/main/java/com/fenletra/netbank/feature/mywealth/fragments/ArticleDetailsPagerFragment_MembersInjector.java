@@ -1,28 +1,28 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;
 
 public final class ArticleDetailsPagerFragment_MembersInjector
 		implements MembersInjector<ArticleDetailsPagerFragment> {
-	private final Provider2<ServiceConfigHelix> helixConfigurationProvider;
-	private final Provider2<DeviceUtils> deviceUtilsProvider;
+	private final Provider<ServiceConfigHelix> helixConfigurationProvider;
+	private final Provider<DeviceUtils> deviceUtilsProvider;
 
 	public  ArticleDetailsPagerFragment_MembersInjector(
-			Provider2<ServiceConfigHelix> helixConfigurationProvider,
-			Provider2<DeviceUtils> deviceUtilsProvider) {
+			Provider<ServiceConfigHelix> helixConfigurationProvider,
+			Provider<DeviceUtils> deviceUtilsProvider) {
 
 		this.helixConfigurationProvider = helixConfigurationProvider;
 		this.deviceUtilsProvider = deviceUtilsProvider;
 	}
 
 	public static MembersInjector<ArticleDetailsPagerFragment> create(
-			Provider2<ServiceConfigHelix> helixConfigurationProvider,
-			Provider2<DeviceUtils> deviceUtilsProvider) {
+			Provider<ServiceConfigHelix> helixConfigurationProvider,
+			Provider<DeviceUtils> deviceUtilsProvider) {
 		return new ArticleDetailsPagerFragment_MembersInjector(
 				helixConfigurationProvider,
 				deviceUtilsProvider);

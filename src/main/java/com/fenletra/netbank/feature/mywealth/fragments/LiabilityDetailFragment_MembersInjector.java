@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.LiabilityAssetsInteractor;
 import com.fenletra.netbank.feature.mywealth.models.liability.LiabilityAsset;
@@ -15,35 +15,35 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
  * Fills the injected fields of LiabilityDetailFragment, both the ones declared in
  * AssetDetailFragment and its own.
  */
-public final class LiabilityDetailFragment_MembersInjector implements b_2<LiabilityDetailFragment> {
+public final class LiabilityDetailFragment_MembersInjector implements MembersInjector<LiabilityDetailFragment> {
 
     /**
      * Each provider is read once per injectMembers call.
      */
-    private final h_2<ReferenceData> mReferenceDataProvider;
-    private final h_2<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> mAssetBuilderProvider;
-    private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
-    private final h_2<LiabilityAssetsInteractor> mAssetProvider;
+    private final Provider<ReferenceData> mReferenceDataProvider;
+    private final Provider<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> mAssetBuilderProvider;
+    private final Provider<WealthServiceFacade> mWealthServiceFacadeProvider;
+    private final Provider<LiabilityAssetsInteractor> mAssetProvider;
 
     /**
      * Arguments keep the order used by create; swapping two of the same type would inject the
      * wrong object.
      */
-    public LiabilityDetailFragment_MembersInjector(h_2<ReferenceData> referenceDataProvider,
-                                                   h_2<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> assetBuilderProvider,
-                                                   h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-                                                   h_2<LiabilityAssetsInteractor> assetProvider) {
+    public LiabilityDetailFragment_MembersInjector(Provider<ReferenceData> referenceDataProvider,
+                                                   Provider<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> assetBuilderProvider,
+                                                   Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+                                                   Provider<LiabilityAssetsInteractor> assetProvider) {
         mReferenceDataProvider = referenceDataProvider;
         mAssetBuilderProvider = assetBuilderProvider;
         mWealthServiceFacadeProvider = wealthServiceFacadeProvider;
         mAssetProvider = assetProvider;
     }
 
-    public static b_2<LiabilityDetailFragment> create(
-            h_2<ReferenceData> referenceDataProvider,
-            h_2<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> assetBuilderProvider,
-            h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-            h_2<LiabilityAssetsInteractor> assetProvider) {
+    public static MembersInjector<LiabilityDetailFragment> create(
+            Provider<ReferenceData> referenceDataProvider,
+            Provider<BaseAssetBuilder<LiabilityAssetCollection, LiabilityAsset>> assetBuilderProvider,
+            Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+            Provider<LiabilityAssetsInteractor> assetProvider) {
         return new LiabilityDetailFragment_MembersInjector(referenceDataProvider, assetBuilderProvider, wealthServiceFacadeProvider, assetProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
 
@@ -11,16 +11,16 @@ import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
  * happens per injection.
  */
 public final class NewsPageFragment_MembersInjector
-    implements b_2<NewsPageFragment> {
-  private final h_2<NewsDataManager> mNewsDataManagerProvider;
+    implements MembersInjector<NewsPageFragment> {
+  private final Provider<NewsDataManager> mNewsDataManagerProvider;
 
   public NewsPageFragment_MembersInjector(
-      h_2<NewsDataManager> mNewsDataManagerProvider) {
+      Provider<NewsDataManager> mNewsDataManagerProvider) {
     this.mNewsDataManagerProvider = mNewsDataManagerProvider;
   }
 
-  public static b_2<NewsPageFragment> create(
-      h_2<NewsDataManager> mNewsDataManagerProvider) {
+  public static MembersInjector<NewsPageFragment> create(
+      Provider<NewsDataManager> mNewsDataManagerProvider) {
     return new NewsPageFragment_MembersInjector(mNewsDataManagerProvider);
   }
 

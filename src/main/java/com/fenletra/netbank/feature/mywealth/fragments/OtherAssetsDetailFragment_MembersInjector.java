@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.OtherAssetsInteractor;
 import com.fenletra.netbank.feature.mywealth.models.other.OtherAsset;
@@ -16,25 +16,25 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
  * provider is read once per injection.
  */
 public final class OtherAssetsDetailFragment_MembersInjector
-    implements b_2<OtherAssetsDetailFragment> {
-  private final h_2<ReferenceData> mReferenceDataProvider;
+    implements MembersInjector<OtherAssetsDetailFragment> {
+  private final Provider<ReferenceData> mReferenceDataProvider;
 
   public OtherAssetsDetailFragment_MembersInjector(
-      h_2<ReferenceData> mReferenceDataProvider,
-      h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
-      h_2<WealthServiceFacade> mWealthServiceFacadeProvider,
-      h_2<OtherAssetsInteractor> mAssetProvider) {
+      Provider<ReferenceData> mReferenceDataProvider,
+      Provider<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
+      Provider<WealthServiceFacade> mWealthServiceFacadeProvider,
+      Provider<OtherAssetsInteractor> mAssetProvider) {
     this.mReferenceDataProvider = mReferenceDataProvider;
     this.mAssetBuilderProvider = mAssetBuilderProvider;
     this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
     this.mAssetProvider = mAssetProvider;
   }
 
-  public static b_2<OtherAssetsDetailFragment> create(
-      h_2<ReferenceData> mReferenceDataProvider,
-      h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
-      h_2<WealthServiceFacade> mWealthServiceFacadeProvider,
-      h_2<OtherAssetsInteractor> mAssetProvider) {
+  public static MembersInjector<OtherAssetsDetailFragment> create(
+      Provider<ReferenceData> mReferenceDataProvider,
+      Provider<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider,
+      Provider<WealthServiceFacade> mWealthServiceFacadeProvider,
+      Provider<OtherAssetsInteractor> mAssetProvider) {
     return new OtherAssetsDetailFragment_MembersInjector(
         mReferenceDataProvider, mAssetBuilderProvider, mWealthServiceFacadeProvider, mAssetProvider);
   }
@@ -43,11 +43,11 @@ public final class OtherAssetsDetailFragment_MembersInjector
    * These fields are declared after create. That has no effect, because the constructor assigns
    * every one of them.
    */
-  private final h_2<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider;
+  private final Provider<BaseAssetBuilder<OtherAssetCollection, OtherAsset>> mAssetBuilderProvider;
 
-  private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> mWealthServiceFacadeProvider;
 
-  private final h_2<OtherAssetsInteractor> mAssetProvider;
+  private final Provider<OtherAssetsInteractor> mAssetProvider;
 
   @Override
   public void injectMembers(OtherAssetsDetailFragment instance) {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.AssetInteractor;
 import com.fenletra.netbank.feature.mywealth.listeners.ClickEvent;
@@ -20,21 +20,21 @@ public final class PortfolioListTypeFragment_MembersInjector<WealthAssetsType ex
 		WealthAssetType extends WealthAsset, AssetInteractorType extends AssetInteractor, ClickEventType extends ClickEvent>
 		implements MembersInjector<PortfolioListTypeFragment<WealthAssetsType, WealthAssetType,
 		AssetInteractorType, ClickEventType>> {
-	private final Provider2<BaseAssetBuilder<WealthAssetsType, WealthAssetType>>
+	private final Provider<BaseAssetBuilder<WealthAssetsType, WealthAssetType>>
 			mAssetBuilderProvider;
-	private final Provider2<AssetInteractorType> mAssetProvider;
-	private final Provider2<DisclaimersData> mDisclaimersDataProvider;
-	private final Provider2<NewsDataManager> mNewsDataManagerProvider;
+	private final Provider<AssetInteractorType> mAssetProvider;
+	private final Provider<DisclaimersData> mDisclaimersDataProvider;
+	private final Provider<NewsDataManager> mNewsDataManagerProvider;
 
 	/**
 	 * Parameter order is news, disclaimers, builder, interactor. It differs from the field
 	 * declaration order, and create must pass the arguments in the same order.
 	 */
 	public PortfolioListTypeFragment_MembersInjector(
-			Provider2<NewsDataManager> mNewsDataManagerProvider,
-			Provider2<DisclaimersData> mDisclaimersDataProvider,
-			Provider2<BaseAssetBuilder<WealthAssetsType, WealthAssetType>> mAssetBuilderProvider,
-			Provider2<AssetInteractorType> mAssetProvider) {
+			Provider<NewsDataManager> mNewsDataManagerProvider,
+			Provider<DisclaimersData> mDisclaimersDataProvider,
+			Provider<BaseAssetBuilder<WealthAssetsType, WealthAssetType>> mAssetBuilderProvider,
+			Provider<AssetInteractorType> mAssetProvider) {
 		this.mNewsDataManagerProvider = mNewsDataManagerProvider;
 		this.mDisclaimersDataProvider = mDisclaimersDataProvider;
 		this.mAssetBuilderProvider = mAssetBuilderProvider;
@@ -45,10 +45,10 @@ public final class PortfolioListTypeFragment_MembersInjector<WealthAssetsType ex
 			AssetInteractorType extends AssetInteractor, ClickEventType extends ClickEvent>
 	MembersInjector<PortfolioListTypeFragment<WealthAssetsType, WealthAssetType, AssetInteractorType,
 			ClickEventType>> create(
-			Provider2<NewsDataManager> mNewsDataManagerProvider,
-			Provider2<DisclaimersData> mDisclaimersDataProvider,
-			Provider2<BaseAssetBuilder<WealthAssetsType, WealthAssetType>> mAssetBuilderProvider,
-			Provider2<AssetInteractorType> mAssetProvider) {
+			Provider<NewsDataManager> mNewsDataManagerProvider,
+			Provider<DisclaimersData> mDisclaimersDataProvider,
+			Provider<BaseAssetBuilder<WealthAssetsType, WealthAssetType>> mAssetBuilderProvider,
+			Provider<AssetInteractorType> mAssetProvider) {
 		return new PortfolioListTypeFragment_MembersInjector<WealthAssetsType, WealthAssetType,
 				AssetInteractorType, ClickEventType>(mNewsDataManagerProvider,
 				mDisclaimersDataProvider, mAssetBuilderProvider, mAssetProvider);

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
 import com.fenletra.netbank.feature.mywealth.models.share.FenleTraPortfolioShare;
@@ -15,19 +15,19 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
  * only when injectMembers runs.
  */
 public final class PortfolioSharesDetailFragment_MembersInjector implements MembersInjector<PortfolioSharesDetailFragment> {
-    private final Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider;
+    private final Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider;
 
-    private final Provider2<WealthServiceFacade> mWealthServiceFacadeProvider;
+    private final Provider<WealthServiceFacade> mWealthServiceFacadeProvider;
 
-    private final Provider2<SharesPortfolioAssetsInteractor> mAssetProvider;
+    private final Provider<SharesPortfolioAssetsInteractor> mAssetProvider;
 
-    public PortfolioSharesDetailFragment_MembersInjector(Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider, Provider2<WealthServiceFacade> mWealthServiceFacadeProvider, Provider2<SharesPortfolioAssetsInteractor> mAssetProvider) {
+    public PortfolioSharesDetailFragment_MembersInjector(Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider, Provider<WealthServiceFacade> mWealthServiceFacadeProvider, Provider<SharesPortfolioAssetsInteractor> mAssetProvider) {
         this.mAssetBuilderProvider = mAssetBuilderProvider;
         this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
         this.mAssetProvider = mAssetProvider;
     }
 
-    public static MembersInjector<PortfolioSharesDetailFragment> create(Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider, Provider2<WealthServiceFacade> mWealthServiceFacadeProvider, Provider2<SharesPortfolioAssetsInteractor> mAssetProvider) {
+    public static MembersInjector<PortfolioSharesDetailFragment> create(Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider, Provider<WealthServiceFacade> mWealthServiceFacadeProvider, Provider<SharesPortfolioAssetsInteractor> mAssetProvider) {
         return new PortfolioSharesDetailFragment_MembersInjector(mAssetBuilderProvider, mWealthServiceFacadeProvider, mAssetProvider);
     }
 

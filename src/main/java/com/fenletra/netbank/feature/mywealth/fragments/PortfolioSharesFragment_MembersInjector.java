@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SharesPortfolioAssetsInteractor;
@@ -18,17 +18,17 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
  */
 public final class PortfolioSharesFragment_MembersInjector implements MembersInjector<PortfolioSharesFragment> {
 
-    private final Provider2<SharesPortfolioAssetsInteractor> mAssetProvider;
-    private final Provider2<NewsDataManager> mNewsDataManagerProvider;
-    private final Provider2<DisclaimersData> mDisclaimersDataProvider;
-    private final Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider;
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<SharesPortfolioAssetsInteractor> mAssetProvider;
+    private final Provider<NewsDataManager> mNewsDataManagerProvider;
+    private final Provider<DisclaimersData> mDisclaimersDataProvider;
+    private final Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
-    public PortfolioSharesFragment_MembersInjector(Provider2<SharesPortfolioAssetsInteractor> mAssetProvider,
-                                                   Provider2<NewsDataManager> mNewsDataManagerProvider,
-                                                   Provider2<DisclaimersData> mDisclaimersDataProvider,
-                                                   Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
-                                                   Provider2<DeviceUtils> deviceUtilsProvider) {
+    public PortfolioSharesFragment_MembersInjector(Provider<SharesPortfolioAssetsInteractor> mAssetProvider,
+                                                   Provider<NewsDataManager> mNewsDataManagerProvider,
+                                                   Provider<DisclaimersData> mDisclaimersDataProvider,
+                                                   Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
+                                                   Provider<DeviceUtils> deviceUtilsProvider) {
         this.mAssetProvider = mAssetProvider;
         this.mNewsDataManagerProvider = mNewsDataManagerProvider;
         this.mDisclaimersDataProvider = mDisclaimersDataProvider;
@@ -36,11 +36,11 @@ public final class PortfolioSharesFragment_MembersInjector implements MembersInj
         this.deviceUtilsProvider = deviceUtilsProvider;
     }
 
-    public static MembersInjector<PortfolioSharesFragment> create(Provider2<SharesPortfolioAssetsInteractor> mAssetProvider,
-                                                                  Provider2<NewsDataManager> mNewsDataManagerProvider,
-                                                                  Provider2<DisclaimersData> mDisclaimersDataProvider,
-                                                                  Provider2<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
-								                                  Provider2<DeviceUtils> deviceUtilsProvider) {
+    public static MembersInjector<PortfolioSharesFragment> create(Provider<SharesPortfolioAssetsInteractor> mAssetProvider,
+                                                                  Provider<NewsDataManager> mNewsDataManagerProvider,
+                                                                  Provider<DisclaimersData> mDisclaimersDataProvider,
+                                                                  Provider<BaseAssetBuilder<PortfolioSharesAccountCollection, FenleTraPortfolioShare>> mAssetBuilderProvider,
+								                                  Provider<DeviceUtils> deviceUtilsProvider) {
         return new PortfolioSharesFragment_MembersInjector(mAssetProvider, mNewsDataManagerProvider, mDisclaimersDataProvider, mAssetBuilderProvider, deviceUtilsProvider);
     }
 

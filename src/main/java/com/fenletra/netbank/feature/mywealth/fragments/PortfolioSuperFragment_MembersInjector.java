@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.SuperAssetsInteractor;
 import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
@@ -16,23 +16,23 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
  * Injects members into PortfolioSuperFragment from five providers. Each provider's get() is called
  * on every injection, so the scope is set by how the providers are bound.
  */
-public final class PortfolioSuperFragment_MembersInjector implements b_2<PortfolioSuperFragment> {
-  private final h_2<NewsDataManager> mNewsDataManagerProvider;
+public final class PortfolioSuperFragment_MembersInjector implements MembersInjector<PortfolioSuperFragment> {
+  private final Provider<NewsDataManager> mNewsDataManagerProvider;
 
-  private final h_2<DisclaimersData> mDisclaimersDataProvider;
+  private final Provider<DisclaimersData> mDisclaimersDataProvider;
 
-  private final h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider;
+  private final Provider<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider;
 
-  private final h_2<SuperAssetsInteractor> mAssetProvider;
+  private final Provider<SuperAssetsInteractor> mAssetProvider;
 
-  private final h_2<WealthServiceFacade> mWealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> mWealthServiceFacadeProvider;
 
   public PortfolioSuperFragment_MembersInjector(
-      h_2<NewsDataManager> mNewsDataManagerProvider,
-      h_2<DisclaimersData> mDisclaimersDataProvider,
-      h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
-      h_2<SuperAssetsInteractor> mAssetProvider,
-      h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+      Provider<NewsDataManager> mNewsDataManagerProvider,
+      Provider<DisclaimersData> mDisclaimersDataProvider,
+      Provider<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
+      Provider<SuperAssetsInteractor> mAssetProvider,
+      Provider<WealthServiceFacade> mWealthServiceFacadeProvider) {
     this.mNewsDataManagerProvider = mNewsDataManagerProvider;
     this.mDisclaimersDataProvider = mDisclaimersDataProvider;
     this.mAssetBuilderProvider = mAssetBuilderProvider;
@@ -40,12 +40,12 @@ public final class PortfolioSuperFragment_MembersInjector implements b_2<Portfol
     this.mWealthServiceFacadeProvider = mWealthServiceFacadeProvider;
   }
 
-  public static b_2<PortfolioSuperFragment> create(
-      h_2<NewsDataManager> mNewsDataManagerProvider,
-      h_2<DisclaimersData> mDisclaimersDataProvider,
-      h_2<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
-      h_2<SuperAssetsInteractor> mAssetProvider,
-      h_2<WealthServiceFacade> mWealthServiceFacadeProvider) {
+  public static MembersInjector<PortfolioSuperFragment> create(
+      Provider<NewsDataManager> mNewsDataManagerProvider,
+      Provider<DisclaimersData> mDisclaimersDataProvider,
+      Provider<BaseAssetBuilder<SuperAssetCollection, SuperAsset>> mAssetBuilderProvider,
+      Provider<SuperAssetsInteractor> mAssetProvider,
+      Provider<WealthServiceFacade> mWealthServiceFacadeProvider) {
     return new PortfolioSuperFragment_MembersInjector(mNewsDataManagerProvider, mDisclaimersDataProvider, mAssetBuilderProvider, mAssetProvider, mWealthServiceFacadeProvider);
   }
 

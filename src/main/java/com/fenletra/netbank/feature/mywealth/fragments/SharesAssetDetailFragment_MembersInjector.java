@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.models.share.FenleTraPortfolioShare;
 import com.fenletra.netbank.feature.mywealth.models.share.PortfolioSharesAccountCollection;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.feature.mywealth.view.builders.BaseAssetBuilder;
 /**
  * Generic injector for share detail fragments; it sets only the asset builder.
  */
-public final class SharesAssetDetailFragment_MembersInjector<SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> implements b_2<SharesAssetDetailFragment<SharesAssets, SharesAsset>> {
-  private final h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider;
+public final class SharesAssetDetailFragment_MembersInjector<SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> implements MembersInjector<SharesAssetDetailFragment<SharesAssets, SharesAsset>> {
+  private final Provider<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider;
 
   public SharesAssetDetailFragment_MembersInjector(
-      h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
+      Provider<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
     this.mAssetBuilderProvider = mAssetBuilderProvider;
   }
 
-  public static <SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> b_2<SharesAssetDetailFragment<SharesAssets, SharesAsset>> create(
-      h_2<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
+  public static <SharesAssets extends PortfolioSharesAccountCollection, SharesAsset extends FenleTraPortfolioShare> MembersInjector<SharesAssetDetailFragment<SharesAssets, SharesAsset>> create(
+      Provider<BaseAssetBuilder<SharesAssets, SharesAsset>> mAssetBuilderProvider) {
     return new SharesAssetDetailFragment_MembersInjector<SharesAssets, SharesAsset>(mAssetBuilderProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
@@ -89,7 +89,7 @@ public class WealthModule {
     public CashAssetsInteractor providesCashAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
         // The arguments are passed to the constructor in the same order as the parameters, and the
         // property, other, super and shares providers use this same order too.
@@ -107,7 +107,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a DisclaimerData object
      */
-    public DisclaimersData providesDisclaimersData(final EventBusProvider eventBusProvider) {
+    public DisclaimersData providesDisclaimersData(final EventBus eventBusProvider) {
         // Each call builds a new instance; whether it is shared depends on how the component
         // scopes this binding.
         return new DisclaimersData(eventBusProvider);
@@ -135,7 +135,7 @@ public class WealthModule {
     public LiabilityAssetsInteractor providesLiabilityAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
         // The portfolio holder is passed here although the method's parameter list in the javadoc
         // does not name it.
@@ -155,7 +155,7 @@ public class WealthModule {
      * @return data provider providing all the news and related information
      */
     public NewsDataManager providesNewsDataManager(final WealthServiceFacade wealthServiceFacade,
-        final EventBusProvider eventBusProvider) {
+        final EventBus eventBusProvider) {
         // News data needs only the service facade and the event bus, not the portfolio holder or
         // the parser.
         return new NewsDataManager(wealthServiceFacade, eventBusProvider);
@@ -174,7 +174,7 @@ public class WealthModule {
     public OtherAssetsInteractor providesOtherAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
         return new OtherAssetsInteractor(
             wealthServiceFacade,
@@ -190,7 +190,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a portfolio holder
      */
-    public PortfolioHolder providesPortfolio(final EventBusProvider eventBusProvider) {
+    public PortfolioHolder providesPortfolio(final EventBus eventBusProvider) {
         // The asset interactors and the cache manager all receive a portfolio holder, so they see
         // one shared portfolio only if this binding is scoped to a single instance.
         return new PortfolioHolder(eventBusProvider);
@@ -209,7 +209,7 @@ public class WealthModule {
     public PropertyAssetsInteractor providesPropertyAssetProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
         return new PropertyAssetsInteractor(
             wealthServiceFacade,
@@ -225,7 +225,7 @@ public class WealthModule {
      * @param eventBusProvider the eventbus provider
      * @return a reference data object
      */
-    public ReferenceData providesReferenceData(final EventBusProvider eventBusProvider) {
+    public ReferenceData providesReferenceData(final EventBus eventBusProvider) {
         // Takes the event bus as its only dependency, the same as the disclaimers data.
         return new ReferenceData(eventBusProvider);
     }
@@ -244,7 +244,7 @@ public class WealthModule {
         final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
 
         return new SharesPortfolioAssetsInteractor(
@@ -268,7 +268,7 @@ public class WealthModule {
     public SuperAssetsInteractor providesSuperAssetsProvider(final WealthServiceFacade wealthServiceFacade,
         final PortfolioHolder portfolioHolder,
         final JsonParserUtil jsonParserUtil,
-        final EventBusProvider eventBusProvider,
+        final EventBus eventBusProvider,
         final Application app) {
         // Same five arguments, in the same order, as the other asset interactor providers.
         return new SuperAssetsInteractor(
@@ -342,7 +342,7 @@ public class WealthModule {
      * @return the wealth service facade
      */
     public WealthServiceFacade providesWealthServiceFacade(final WealthService wealthService,
-         final EventBusProvider eventBusProvider) {
+         final EventBus eventBusProvider) {
         // The facade wraps the network service and posts through the event bus.
         return new WealthServiceFacade(wealthService, eventBusProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.AssetInteractor;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.CashAssetsInteractor;
@@ -22,17 +22,17 @@ import java.util.List;
 public final class WealthModule_ProvidesAllAssetProvidersFactory implements Factory<List<AssetInteractor<? extends CbaDataTransferObject>>> {
   private final WealthModule module;
 
-  private final Provider2<PropertyAssetsInteractor> propertyAssetsProvider;
+  private final Provider<PropertyAssetsInteractor> propertyAssetsProvider;
 
-  private final Provider2<CashAssetsInteractor> cashAssetsProvider;
+  private final Provider<CashAssetsInteractor> cashAssetsProvider;
 
-  private final Provider2<SuperAssetsInteractor> superAssetsProvider;
+  private final Provider<SuperAssetsInteractor> superAssetsProvider;
 
-  private final Provider2<LiabilityAssetsInteractor> liabilityAssetsProvider;
+  private final Provider<LiabilityAssetsInteractor> liabilityAssetsProvider;
 
-  private final Provider2<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider;
+  private final Provider<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider;
 
-  private final Provider2<OtherAssetsInteractor> otherAssetsProvider;
+  private final Provider<OtherAssetsInteractor> otherAssetsProvider;
 
   /**
    * Each call pulls the six dependencies in property, cash, super, liability, shares, other order,
@@ -44,12 +44,12 @@ public final class WealthModule_ProvidesAllAssetProvidersFactory implements Fact
   }
 
   public WealthModule_ProvidesAllAssetProvidersFactory(WealthModule module,
-      Provider2<PropertyAssetsInteractor> propertyAssetsProvider,
-      Provider2<CashAssetsInteractor> cashAssetsProvider,
-      Provider2<SuperAssetsInteractor> superAssetsProvider,
-      Provider2<LiabilityAssetsInteractor> liabilityAssetsProvider,
-      Provider2<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider,
-      Provider2<OtherAssetsInteractor> otherAssetsProvider) {
+      Provider<PropertyAssetsInteractor> propertyAssetsProvider,
+      Provider<CashAssetsInteractor> cashAssetsProvider,
+      Provider<SuperAssetsInteractor> superAssetsProvider,
+      Provider<LiabilityAssetsInteractor> liabilityAssetsProvider,
+      Provider<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider,
+      Provider<OtherAssetsInteractor> otherAssetsProvider) {
     this.module = module;
     this.propertyAssetsProvider = propertyAssetsProvider;
     this.cashAssetsProvider = cashAssetsProvider;
@@ -63,12 +63,12 @@ public final class WealthModule_ProvidesAllAssetProvidersFactory implements Fact
    * Static creator equivalent to the constructor, kept so callers need not use new directly.
    */
   public static WealthModule_ProvidesAllAssetProvidersFactory create(WealthModule module,
-      Provider2<PropertyAssetsInteractor> propertyAssetsProvider,
-      Provider2<CashAssetsInteractor> cashAssetsProvider,
-      Provider2<SuperAssetsInteractor> superAssetsProvider,
-      Provider2<LiabilityAssetsInteractor> liabilityAssetsProvider,
-      Provider2<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider,
-      Provider2<OtherAssetsInteractor> otherAssetsProvider) {
+      Provider<PropertyAssetsInteractor> propertyAssetsProvider,
+      Provider<CashAssetsInteractor> cashAssetsProvider,
+      Provider<SuperAssetsInteractor> superAssetsProvider,
+      Provider<LiabilityAssetsInteractor> liabilityAssetsProvider,
+      Provider<SharesPortfolioAssetsInteractor> sharesPortfolioAssetsProvider,
+      Provider<OtherAssetsInteractor> otherAssetsProvider) {
     return new WealthModule_ProvidesAllAssetProvidersFactory(module, propertyAssetsProvider, cashAssetsProvider, superAssetsProvider, liabilityAssetsProvider, sharesPortfolioAssetsProvider, otherAssetsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -20,15 +20,15 @@ import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
 public final class WealthModule_ProvidesCashAssetsProviderFactory implements Factory<CashAssetsInteractor> {
   private final WealthModule module;
 
-  private final Provider2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final Provider2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
-  private final Provider2<JsonParserUtil> jsonParserProvider;
+  private final Provider<JsonParserUtil> jsonParserProvider;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public CashAssetsInteractor get() {
@@ -38,10 +38,10 @@ public final class WealthModule_ProvidesCashAssetsProviderFactory implements Fac
   }
 
   public WealthModule_ProvidesCashAssetsProviderFactory(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
@@ -51,10 +51,10 @@ public final class WealthModule_ProvidesCashAssetsProviderFactory implements Fac
   }
 
   public static WealthModule_ProvidesCashAssetsProviderFactory create(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     return new WealthModule_ProvidesCashAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
   }
 
@@ -63,7 +63,7 @@ public final class WealthModule_ProvidesCashAssetsProviderFactory implements Fac
    */
   public static CashAssetsInteractor providesCashAssetsProvider(WealthModule module,
       WealthServiceFacade wealthServiceFacade, PortfolioHolder portfolioHolder,
-      JsonParserUtil jsonParserUtil, EventBusProvider eventBusProvider, Application app) {
+      JsonParserUtil jsonParserUtil, EventBus eventBusProvider, Application app) {
     // The module's return value is checked for null before it is handed out.
     return Preconditions.checkNotNull(module.providesCashAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBusProvider, app));
   }

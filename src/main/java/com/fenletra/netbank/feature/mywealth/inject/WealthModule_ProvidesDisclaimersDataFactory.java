@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.feature.mywealth.models.staticdata.DisclaimersData;
 
@@ -14,7 +14,7 @@ import com.fenletra.netbank.feature.mywealth.models.staticdata.DisclaimersData;
 public final class WealthModule_ProvidesDisclaimersDataFactory implements Factory<DisclaimersData> {
   private final WealthModule module;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public DisclaimersData get() {
@@ -23,18 +23,18 @@ public final class WealthModule_ProvidesDisclaimersDataFactory implements Factor
   }
 
   public WealthModule_ProvidesDisclaimersDataFactory(WealthModule module,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static WealthModule_ProvidesDisclaimersDataFactory create(WealthModule module,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new WealthModule_ProvidesDisclaimersDataFactory(module, eventBusProvider);
   }
 
   public static DisclaimersData providesDisclaimersData(WealthModule module,
-      EventBusProvider eventBusProvider) {
+      EventBus eventBusProvider) {
     // A null return from the module is rejected here.
     return Preconditions.checkNotNull(module.providesDisclaimersData(eventBusProvider));
   }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -20,15 +20,15 @@ import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
 public final class WealthModule_ProvidesLiabilityAssetsProviderFactory implements Factory<LiabilityAssetsInteractor> {
   private final WealthModule module;
 
-  private final Provider2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final Provider2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
-  private final Provider2<JsonParserUtil> jsonParserProvider;
+  private final Provider<JsonParserUtil> jsonParserProvider;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public LiabilityAssetsInteractor get() {
@@ -37,10 +37,10 @@ public final class WealthModule_ProvidesLiabilityAssetsProviderFactory implement
   }
 
   public WealthModule_ProvidesLiabilityAssetsProviderFactory(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
@@ -50,10 +50,10 @@ public final class WealthModule_ProvidesLiabilityAssetsProviderFactory implement
   }
 
   public static WealthModule_ProvidesLiabilityAssetsProviderFactory create(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     return new WealthModule_ProvidesLiabilityAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
   }
 
@@ -62,7 +62,7 @@ public final class WealthModule_ProvidesLiabilityAssetsProviderFactory implement
    */
   public static LiabilityAssetsInteractor providesLiabilityAssetsProvider(WealthModule module,
       WealthServiceFacade wealthServiceFacade, PortfolioHolder portfolioHolder,
-      JsonParserUtil jsonParserUtil, EventBusProvider eventBusProvider, Application app) {
+      JsonParserUtil jsonParserUtil, EventBus eventBusProvider, Application app) {
     // The module's result is checked for null before it is returned.
     return Preconditions.checkNotNull(module.providesLiabilityAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBusProvider, app));
   }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
@@ -15,9 +15,9 @@ import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
 public final class WealthModule_ProvidesNewsDataManagerFactory implements Factory<NewsDataManager> {
   private final WealthModule module;
 
-  private final Provider2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public NewsDataManager get() {
@@ -27,16 +27,16 @@ public final class WealthModule_ProvidesNewsDataManagerFactory implements Factor
   }
 
   public WealthModule_ProvidesNewsDataManagerFactory(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static WealthModule_ProvidesNewsDataManagerFactory create(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<EventBus> eventBusProvider) {
     return new WealthModule_ProvidesNewsDataManagerFactory(module, wealthServiceFacadeProvider, eventBusProvider);
   }
 
@@ -44,7 +44,7 @@ public final class WealthModule_ProvidesNewsDataManagerFactory implements Factor
    * Static path that can be called directly with resolved instances.
    */
   public static NewsDataManager providesNewsDataManager(WealthModule module,
-      WealthServiceFacade wealthServiceFacade, EventBusProvider eventBusProvider) {
+      WealthServiceFacade wealthServiceFacade, EventBus eventBusProvider) {
     // A null result from the module fails here at provision time.
     return Preconditions.checkNotNull(module.providesNewsDataManager(wealthServiceFacade, eventBusProvider));
   }

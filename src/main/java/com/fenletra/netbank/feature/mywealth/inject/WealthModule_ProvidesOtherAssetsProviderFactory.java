@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -19,15 +19,15 @@ import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
 public final class WealthModule_ProvidesOtherAssetsProviderFactory implements Factory<OtherAssetsInteractor> {
   private final WealthModule module;
 
-  private final Provider2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final Provider2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
-  private final Provider2<JsonParserUtil> jsonParserProvider;
+  private final Provider<JsonParserUtil> jsonParserProvider;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final Provider2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   @Override
   public OtherAssetsInteractor get() {
@@ -36,10 +36,10 @@ public final class WealthModule_ProvidesOtherAssetsProviderFactory implements Fa
   }
 
   public WealthModule_ProvidesOtherAssetsProviderFactory(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
@@ -49,10 +49,10 @@ public final class WealthModule_ProvidesOtherAssetsProviderFactory implements Fa
   }
 
   public static WealthModule_ProvidesOtherAssetsProviderFactory create(WealthModule module,
-      Provider2<WealthServiceFacade> wealthServiceFacadeProvider,
-      Provider2<PortfolioHolder> portfolioHolderProvider,
-      Provider2<JsonParserUtil> jsonParserProvider,
-      Provider2<EventBusProvider> eventBusProvider, Provider2<Application> applicationProvider) {
+      Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+      Provider<PortfolioHolder> portfolioHolderProvider,
+      Provider<JsonParserUtil> jsonParserProvider,
+      Provider<EventBus> eventBusProvider, Provider<Application> applicationProvider) {
     return new WealthModule_ProvidesOtherAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
   }
 
@@ -61,7 +61,7 @@ public final class WealthModule_ProvidesOtherAssetsProviderFactory implements Fa
    */
   public static OtherAssetsInteractor providesOtherAssetsProvider(WealthModule module,
       WealthServiceFacade wealthServiceFacade, PortfolioHolder portfolioHolder,
-      JsonParserUtil jsonParserUtil, EventBusProvider eventBusProvider, Application app) {
+      JsonParserUtil jsonParserUtil, EventBus eventBusProvider, Application app) {
     // The module's return value is checked for null before it is handed out.
     return Preconditions.checkNotNull(module.providesOtherAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBusProvider, app));
   }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.feature.mywealth.models.PortfolioHolder;
 
@@ -15,7 +15,7 @@ import com.fenletra.netbank.feature.mywealth.models.PortfolioHolder;
 public final class WealthModule_ProvidesPortfolioFactory implements Factory<PortfolioHolder> {
   private final WealthModule module;
 
-  private final Provider2<EventBusProvider> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   @Override
   public PortfolioHolder get() {
@@ -24,18 +24,18 @@ public final class WealthModule_ProvidesPortfolioFactory implements Factory<Port
   }
 
   public WealthModule_ProvidesPortfolioFactory(WealthModule module,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static WealthModule_ProvidesPortfolioFactory create(WealthModule module,
-      Provider2<EventBusProvider> eventBusProvider) {
+      Provider<EventBus> eventBusProvider) {
     return new WealthModule_ProvidesPortfolioFactory(module, eventBusProvider);
   }
 
   public static PortfolioHolder providesPortfolio(WealthModule module,
-      EventBusProvider eventBusProvider) {
+      EventBus eventBusProvider) {
     // A null holder from the module is rejected here.
     return Preconditions.checkNotNull(module.providesPortfolio(eventBusProvider));
   }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -19,25 +19,25 @@ import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
  * property and super factories, so keep the three in step.
  */
 public final class WealthModule_ProvidesSharesPortfolioAssetsProviderFactory
-  implements d_2<SharesPortfolioAssetsInteractor> {
+  implements Factory<SharesPortfolioAssetsInteractor> {
 
   private final WealthModule module;
 
-  private final h_2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final h_2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
-  private final h_2<JsonParserUtil> jsonParserProvider;
+  private final Provider<JsonParserUtil> jsonParserProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public WealthModule_ProvidesSharesPortfolioAssetsProviderFactory(WealthModule module,
-    h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider,
-    h_2<JsonParserUtil> jsonParserProvider, h_2<c_2> eventBusProvider,
-    h_2<Application> applicationProvider) {
+    Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider,
+    Provider<JsonParserUtil> jsonParserProvider, Provider<EventBus> eventBusProvider,
+    Provider<Application> applicationProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
@@ -50,10 +50,10 @@ public final class WealthModule_ProvidesSharesPortfolioAssetsProviderFactory
    * Only stores the module and providers; nothing is fetched here.
    */
   public static WealthModule_ProvidesSharesPortfolioAssetsProviderFactory create(
-    WealthModule module, h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider,
-    h_2<JsonParserUtil> jsonParserProvider, h_2<c_2> eventBusProvider,
-    h_2<Application> applicationProvider) {
+    WealthModule module, Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider,
+    Provider<JsonParserUtil> jsonParserProvider, Provider<EventBus> eventBusProvider,
+    Provider<Application> applicationProvider) {
     return new WealthModule_ProvidesSharesPortfolioAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
   }
 
@@ -64,9 +64,9 @@ public final class WealthModule_ProvidesSharesPortfolioAssetsProviderFactory
   public static SharesPortfolioAssetsInteractor providesSharesPortfolioAssetsProvider(
     WealthModule instance, WealthServiceFacade wealthServiceFacade,
     PortfolioHolder portfolioHolder, JsonParserUtil jsonParserUtil,
-    c_2 eventBus, Application application) {
+    EventBus eventBus, Application application) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesSharesPortfolioAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBus, application));
+    return Preconditions.checkNotNullFromProvides(instance.providesSharesPortfolioAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBus, application));
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 
@@ -18,25 +18,25 @@ import com.fenletra.netbank.feature.mywealth.utils.json.JsonParserUtil;
  * dependencies as the property and shares factories.
  */
 public final class WealthModule_ProvidesSuperAssetsProviderFactory
-  implements d_2<SuperAssetsInteractor> {
+  implements Factory<SuperAssetsInteractor> {
 
   private final WealthModule module;
 
-  private final h_2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
-  private final h_2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
-  private final h_2<JsonParserUtil> jsonParserProvider;
+  private final Provider<JsonParserUtil> jsonParserProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  private final h_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public WealthModule_ProvidesSuperAssetsProviderFactory(WealthModule module,
-    h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider,
-    h_2<JsonParserUtil> jsonParserProvider, h_2<c_2> eventBusProvider,
-    h_2<Application> applicationProvider) {
+    Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider,
+    Provider<JsonParserUtil> jsonParserProvider, Provider<EventBus> eventBusProvider,
+    Provider<Application> applicationProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
@@ -49,10 +49,10 @@ public final class WealthModule_ProvidesSuperAssetsProviderFactory
    * Only stores the module and providers; no provider is queried here.
    */
   public static WealthModule_ProvidesSuperAssetsProviderFactory create(WealthModule module,
-    h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider,
-    h_2<JsonParserUtil> jsonParserProvider, h_2<c_2> eventBusProvider,
-    h_2<Application> applicationProvider) {
+    Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider,
+    Provider<JsonParserUtil> jsonParserProvider, Provider<EventBus> eventBusProvider,
+    Provider<Application> applicationProvider) {
     return new WealthModule_ProvidesSuperAssetsProviderFactory(module, wealthServiceFacadeProvider, portfolioHolderProvider, jsonParserProvider, eventBusProvider, applicationProvider);
   }
 
@@ -61,10 +61,10 @@ public final class WealthModule_ProvidesSuperAssetsProviderFactory
    */
   public static SuperAssetsInteractor providesSuperAssetsProvider(WealthModule instance,
     WealthServiceFacade wealthServiceFacade, PortfolioHolder portfolioHolder,
-    JsonParserUtil jsonParserUtil, c_2 eventBus,
+    JsonParserUtil jsonParserUtil, EventBus eventBus,
     Application application) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesSuperAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBus, application));
+    return Preconditions.checkNotNullFromProvides(instance.providesSuperAssetsProvider(wealthServiceFacade, portfolioHolder, jsonParserUtil, eventBus, application));
   }
 
   @Override

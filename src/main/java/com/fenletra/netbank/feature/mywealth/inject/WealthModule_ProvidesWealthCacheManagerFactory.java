@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.WealthCacheManager;
 import com.fenletra.netbank.feature.mywealth.interactors.assetproviders.AssetInteractor;
@@ -16,28 +16,28 @@ import java.util.List;
  * WealthModule.providesWealthCacheManager.
  */
 public final class WealthModule_ProvidesWealthCacheManagerFactory
-  implements d_2<WealthCacheManager> {
+  implements Factory<WealthCacheManager> {
 
   private final WealthModule module;
 
   /**
    * The wildcard type lets one list hold interactors for different CbaDataTransferObject subtypes.
    */
-  private final h_2<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider;
+  private final Provider<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider;
 
-  private final h_2<PortfolioHolder> portfolioHolderProvider;
+  private final Provider<PortfolioHolder> portfolioHolderProvider;
 
   public WealthModule_ProvidesWealthCacheManagerFactory(WealthModule module,
-    h_2<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider) {
+    Provider<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider) {
     this.module = module;
     this.assetInteractorsProvider = assetInteractorsProvider;
     this.portfolioHolderProvider = portfolioHolderProvider;
   }
 
   public static WealthModule_ProvidesWealthCacheManagerFactory create(WealthModule module,
-    h_2<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider,
-    h_2<PortfolioHolder> portfolioHolderProvider) {
+    Provider<List<AssetInteractor<? extends CbaDataTransferObject>>> assetInteractorsProvider,
+    Provider<PortfolioHolder> portfolioHolderProvider) {
     return new WealthModule_ProvidesWealthCacheManagerFactory(module, assetInteractorsProvider, portfolioHolderProvider);
   }
 
@@ -46,7 +46,7 @@ public final class WealthModule_ProvidesWealthCacheManagerFactory
     PortfolioHolder portfolioHolder) {
     // The list is handed over as received, and the module's result goes through g_2.f before it is
     // returned.
-    return g_2.f(instance.providesWealthCacheManager(assetInteractors, portfolioHolder));
+    return Preconditions.checkNotNullFromProvides(instance.providesWealthCacheManager(assetInteractors, portfolioHolder));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.WealthCacheManager;
 import com.fenletra.netbank.feature.mywealth.interactors.WealthInteractor;
@@ -15,27 +15,27 @@ import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
  * disclaimers, using WealthModule.providesWealthInteractor.
  */
 public final class WealthModule_ProvidesWealthInteractorFactory
-  implements d_2<WealthInteractor> {
+  implements Factory<WealthInteractor> {
 
   private final WealthModule module;
 
-  private final h_2<WealthServiceFacade> wealthServiceFacadeProvider;
+  private final Provider<WealthServiceFacade> wealthServiceFacadeProvider;
 
   /**
    * Despite its name, this provider supplies the WealthCacheManager; it is passed as the
    * wealthCacheManager argument.
    */
-  private final h_2<WealthCacheManager> assetCacheInteractorProvider;
+  private final Provider<WealthCacheManager> assetCacheInteractorProvider;
 
-  private final h_2<ReferenceData> referenceDataProvider;
+  private final Provider<ReferenceData> referenceDataProvider;
 
-  private final h_2<DisclaimersData> disclaimersDataProvider;
+  private final Provider<DisclaimersData> disclaimersDataProvider;
 
   public WealthModule_ProvidesWealthInteractorFactory(WealthModule module,
-    h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<WealthCacheManager> assetCacheInteractorProvider,
-    h_2<ReferenceData> referenceDataProvider,
-    h_2<DisclaimersData> disclaimersDataProvider) {
+    Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<WealthCacheManager> assetCacheInteractorProvider,
+    Provider<ReferenceData> referenceDataProvider,
+    Provider<DisclaimersData> disclaimersDataProvider) {
     this.module = module;
     this.wealthServiceFacadeProvider = wealthServiceFacadeProvider;
     this.assetCacheInteractorProvider = assetCacheInteractorProvider;
@@ -44,10 +44,10 @@ public final class WealthModule_ProvidesWealthInteractorFactory
   }
 
   public static WealthModule_ProvidesWealthInteractorFactory create(WealthModule module,
-    h_2<WealthServiceFacade> wealthServiceFacadeProvider,
-    h_2<WealthCacheManager> assetCacheInteractorProvider,
-    h_2<ReferenceData> referenceDataProvider,
-    h_2<DisclaimersData> disclaimersDataProvider) {
+    Provider<WealthServiceFacade> wealthServiceFacadeProvider,
+    Provider<WealthCacheManager> assetCacheInteractorProvider,
+    Provider<ReferenceData> referenceDataProvider,
+    Provider<DisclaimersData> disclaimersDataProvider) {
     return new WealthModule_ProvidesWealthInteractorFactory(module, wealthServiceFacadeProvider, assetCacheInteractorProvider, referenceDataProvider, disclaimersDataProvider);
   }
 
@@ -59,7 +59,7 @@ public final class WealthModule_ProvidesWealthInteractorFactory
     WealthServiceFacade wealthServiceFacade, WealthCacheManager wealthCacheManager,
     ReferenceData referenceData, DisclaimersData disclaimersData) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesWealthInteractor(wealthServiceFacade, wealthCacheManager, referenceData, disclaimersData));
+    return Preconditions.checkNotNullFromProvides(instance.providesWealthInteractor(wealthServiceFacade, wealthCacheManager, referenceData, disclaimersData));
   }
 
   @Override

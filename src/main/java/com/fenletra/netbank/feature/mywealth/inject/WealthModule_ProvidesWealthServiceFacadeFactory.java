@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.feature.mywealth.service.WealthService;
 import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
@@ -14,32 +14,32 @@ import com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade;
  * WealthModule.providesWealthServiceFacade.
  */
 public final class WealthModule_ProvidesWealthServiceFacadeFactory
-  implements d_2<WealthServiceFacade> {
+  implements Factory<WealthServiceFacade> {
 
   private final WealthModule module;
 
-  private final h_2<WealthService> wealthServiceProvider;
+  private final Provider<WealthService> wealthServiceProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
   public WealthModule_ProvidesWealthServiceFacadeFactory(WealthModule module,
-    h_2<WealthService> wealthServiceProvider,
-    h_2<c_2> eventBusProvider) {
+    Provider<WealthService> wealthServiceProvider,
+    Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.wealthServiceProvider = wealthServiceProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static WealthModule_ProvidesWealthServiceFacadeFactory create(WealthModule module,
-    h_2<WealthService> wealthServiceProvider,
-    h_2<c_2> eventBusProvider) {
+    Provider<WealthService> wealthServiceProvider,
+    Provider<EventBus> eventBusProvider) {
     return new WealthModule_ProvidesWealthServiceFacadeFactory(module, wealthServiceProvider, eventBusProvider);
   }
 
   public static WealthServiceFacade providesWealthServiceFacade(WealthModule instance,
-    WealthService wealthService, c_2 eventBus) {
+    WealthService wealthService, EventBus eventBus) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesWealthServiceFacade(wealthService, eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.providesWealthServiceFacade(wealthService, eventBus));
   }
 
   @Override

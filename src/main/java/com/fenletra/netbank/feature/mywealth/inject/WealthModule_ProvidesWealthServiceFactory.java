@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.feature.mywealth.service.WealthService;
@@ -13,24 +13,24 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
  * String message, using WealthModule.providesWealthService.
  */
 public final class WealthModule_ProvidesWealthServiceFactory
-  implements d_2<WealthService> {
+  implements Factory<WealthService> {
 
   private final WealthModule module;
 
-  private final h_2<GenericHelixService> genericHelixServiceProvider;
+  private final Provider<GenericHelixService> genericHelixServiceProvider;
 
-  private final h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider;
 
   /**
    * This provider is typed only as String, so whichever binding supplies a String here becomes the
    * default failed-response message.
    */
-  private final h_2<String> failedServerResponseMessageProvider;
+  private final Provider<String> failedServerResponseMessageProvider;
 
   public WealthModule_ProvidesWealthServiceFactory(WealthModule module,
-    h_2<GenericHelixService> genericHelixServiceProvider,
-    h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-    h_2<String> failedServerResponseMessageProvider) {
+    Provider<GenericHelixService> genericHelixServiceProvider,
+    Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+    Provider<String> failedServerResponseMessageProvider) {
     this.module = module;
     this.genericHelixServiceProvider = genericHelixServiceProvider;
     this.helixServiceExceptionHandlerProvider = helixServiceExceptionHandlerProvider;
@@ -38,9 +38,9 @@ public final class WealthModule_ProvidesWealthServiceFactory
   }
 
   public static WealthModule_ProvidesWealthServiceFactory create(WealthModule module,
-    h_2<GenericHelixService> genericHelixServiceProvider,
-    h_2<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
-    h_2<String> failedServerResponseMessageProvider) {
+    Provider<GenericHelixService> genericHelixServiceProvider,
+    Provider<HelixServiceExceptionHandler> helixServiceExceptionHandlerProvider,
+    Provider<String> failedServerResponseMessageProvider) {
     return new WealthModule_ProvidesWealthServiceFactory(module, genericHelixServiceProvider, helixServiceExceptionHandlerProvider, failedServerResponseMessageProvider);
   }
 
@@ -53,7 +53,7 @@ public final class WealthModule_ProvidesWealthServiceFactory
     HelixServiceExceptionHandler helixServiceExceptionHandler,
     String defaultFailedServerResponseMessage) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesWealthService(genericHelixService, helixServiceExceptionHandler, defaultFailedServerResponseMessage));
+    return Preconditions.checkNotNullFromProvides(instance.providesWealthService(genericHelixService, helixServiceExceptionHandler, defaultFailedServerResponseMessage));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.interactors.WealthSettingsInteractor;
 import com.fenletra.storage.DataStorage;
@@ -12,27 +12,27 @@ import com.fenletra.storage.DataStorage;
  * WealthModule.providesWealthSettingsInteractor.
  */
 public final class WealthModule_ProvidesWealthSettingsInteractorFactory
-  implements d_2<WealthSettingsInteractor> {
+  implements Factory<WealthSettingsInteractor> {
 
   private final WealthModule module;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public WealthModule_ProvidesWealthSettingsInteractorFactory(WealthModule module,
-    h_2<DataStorage> dataStorageProvider) {
+    Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.dataStorageProvider = dataStorageProvider;
   }
 
   public static WealthModule_ProvidesWealthSettingsInteractorFactory create(WealthModule module,
-    h_2<DataStorage> dataStorageProvider) {
+    Provider<DataStorage> dataStorageProvider) {
     return new WealthModule_ProvidesWealthSettingsInteractorFactory(module, dataStorageProvider);
   }
 
   public static WealthSettingsInteractor providesWealthSettingsInteractor(WealthModule instance,
     DataStorage dataStorage) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(instance.providesWealthSettingsInteractor(dataStorage));
+    return Preconditions.checkNotNullFromProvides(instance.providesWealthSettingsInteractor(dataStorage));
   }
 
   @Override

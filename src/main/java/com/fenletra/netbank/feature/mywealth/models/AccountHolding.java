@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,22 +27,22 @@ public class AccountHolding implements Parcelable, Serializable
         }
     };
 
-    @JsonFieldName("AccountName")
+    @SerializedName("AccountName")
     String mAccountName;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     String mAccountNumber;
 
-    @JsonFieldName("PurchasePrice")
+    @SerializedName("PurchasePrice")
     String mPurchasePrice;
 
-    @JsonFieldName("PurchaseDate")
+    @SerializedName("PurchaseDate")
     String mPurchaseDate;
 
-    @JsonFieldName("TotalCost")
+    @SerializedName("TotalCost")
     String mTotalCost;
 
-    @JsonFieldName("Units")
+    @SerializedName("Units")
     String mUnits;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.accounts.interfaces.business.model.LegacyAccount;
 import com.fenletra.netbank.utils.StringUtils;
@@ -13,85 +13,85 @@ import java.io.Serializable;
  */
 public class AssetAccount implements WealthAsset, Serializable
 {
-    @JsonFieldName("AccountBalance")
+    @SerializedName("AccountBalance")
     protected String mAccountBalance;
 
-    @JsonFieldName("AccountName")
+    @SerializedName("AccountName")
     protected String mAccountName;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     protected String mAccountNumber;
 
-    @JsonFieldName("AccountType")
+    @SerializedName("AccountType")
     protected String mAccountType;
 
-    @JsonFieldName("AvailableBalance")
+    @SerializedName("AvailableBalance")
     protected String mAvailableBalance;
 
-    @JsonFieldName("AvailableFunds")
+    @SerializedName("AvailableFunds")
     protected String mAvailableFunds;
 
-    @JsonFieldName("IsBusiness")
+    @SerializedName("IsBusiness")
     protected boolean mIsBusiness;
 
-    @JsonFieldName("IsCard")
+    @SerializedName("IsCard")
     protected boolean mIsCard;
 
-    @JsonFieldName("IsInsurance")
+    @SerializedName("IsInsurance")
     protected boolean mIsInsurance;
 
-    @JsonFieldName("IsMasterCard")
+    @SerializedName("IsMasterCard")
     protected boolean mIsMasterCard;
 
-    @JsonFieldName("IsMortgage")
+    @SerializedName("IsMortgage")
     protected boolean mIsMortgage;
 
-    @JsonFieldName("IsPersonal")
+    @SerializedName("IsPersonal")
     protected boolean mIsPersonal;
 
-    @JsonFieldName("IsSavings")
+    @SerializedName("IsSavings")
     protected boolean mIsSavings;
 
-    @JsonFieldName("IsTransactional")
+    @SerializedName("IsTransactional")
     protected boolean mIsTransactional;
 
-    @JsonFieldName("IsTermDeposit")
+    @SerializedName("IsTermDeposit")
     protected boolean mIsTermDeposit;
 
-    @JsonFieldName("ProductSystemCode")
+    @SerializedName("ProductSystemCode")
     protected String mProductSystemCode;
 
-    @JsonFieldName("ProductSystemName")
+    @SerializedName("ProductSystemName")
     protected String mProductSystemName;
 
-    @JsonFieldName("ProductTypeCode")
+    @SerializedName("ProductTypeCode")
     protected String mProductTypeCode;
 
-    @JsonFieldName("IncludeInPbs")
+    @SerializedName("IncludeInPbs")
     protected boolean mIncludeInPbs;
 
-    @JsonFieldName("LastUpdated")
+    @SerializedName("LastUpdated")
     protected String mLastUpdated;
 
-    @JsonFieldName("OfiAccountType")
+    @SerializedName("OfiAccountType")
     protected String mOfiAccountType;
 
-    @JsonFieldName("OfiVersion")
+    @SerializedName("OfiVersion")
     protected String mOfiVersion;
 
-    @JsonFieldName("FinancialInstitute")
+    @SerializedName("FinancialInstitute")
     protected String mFinancialInstitute;
 
     /**
      * Defaults to -1 so an absent id reads as -1 rather than null.
      */
-    @JsonFieldName("OfiId")
+    @SerializedName("OfiId")
     protected Integer mOfiId = -1;
 
-    @JsonFieldName("ImageUrl")
+    @SerializedName("ImageUrl")
     protected String mImageUrl;
 
-    @JsonFieldName("ProviderName")
+    @SerializedName("ProviderName")
     protected String mProviderName;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,28 +9,28 @@ import java.util.List;
  */
 public class Portfolio
 {
-    @JsonFieldName("AssetsAmount")
+    @SerializedName("AssetsAmount")
     public final double mAssetsAmount;
 
-    @JsonFieldName("AssetsPercent")
+    @SerializedName("AssetsPercent")
     public final float mAssetsPercentage;
 
-    @JsonFieldName("WealthAmount")
+    @SerializedName("WealthAmount")
     public final double mWealthAmount;
 
-    @JsonFieldName("WealthPercent")
+    @SerializedName("WealthPercent")
     public final float mWealthPercentage;
 
-    @JsonFieldName("LoansAmount")
+    @SerializedName("LoansAmount")
     public final double mLoanAmount;
 
-    @JsonFieldName("LoansPercent")
+    @SerializedName("LoansPercent")
     public final float mLoanPercentage;
 
     /**
      * Stored by reference and may be null; PortfolioHolder checks it for null before use.
      */
-    @JsonFieldName("Panels")
+    @SerializedName("Panels")
     public final List<PortfolioItem> mItems;
 
     public Portfolio(double assetsAmount, float assetsPercentage, double wealthAmount,

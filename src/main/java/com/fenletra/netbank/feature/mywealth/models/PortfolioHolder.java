@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.events.GenericEvent;
 import com.fenletra.netbank.events.SignOutEvent;
@@ -57,7 +57,7 @@ public class PortfolioHolder implements Serializable
     /**
      * Registers with the bus straight away; call unregister with the same bus when finished.
      */
-    public PortfolioHolder(EventBusProvider eventBus)
+    public PortfolioHolder(EventBus eventBus)
     {
         eventBus.register(this);
     }
@@ -167,7 +167,7 @@ public class PortfolioHolder implements Serializable
     /**
      * Unregister from event bus
      */
-    public void unregister(EventBusProvider eventBus)
+    public void unregister(EventBus eventBus)
     {
         eventBus.unregister(this);
     }

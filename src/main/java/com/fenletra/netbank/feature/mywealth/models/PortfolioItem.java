@@ -1,34 +1,34 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One portfolio panel. The percent is a fraction, and the label is its display form.
  */
 public class PortfolioItem
 {
-    @JsonFieldName("Id")
+    @SerializedName("Id")
     public final String id;
 
-    @JsonFieldName("ShowOnBoarding")
+    @SerializedName("ShowOnBoarding")
     public final boolean showOnBoarding;
 
     /**
      * EXAMPLE: $123.45, $52,345...
      */
-    @JsonFieldName("Value")
+    @SerializedName("Value")
     public final String assetValue;
 
     /**
      * EXAMPLE: >0.1%, 12%
      */
-    @JsonFieldName("PercentLabel")
+    @SerializedName("PercentLabel")
     public final String assetPercentLabel;
 
     /**
      * EXAMPLE: 0.15, 0.9999
      */
-    @JsonFieldName("Percent")
+    @SerializedName("Percent")
     public final float assetPercent;
 
     public PortfolioItem(String id, boolean showOnBoarding, String assetValue,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -101,7 +101,7 @@ public abstract class WealthAssets<T extends WealthAsset> implements WealthAsset
     /**
      * Stays null until the JSON supplies "ErrorMessages".
      */
-    @JsonFieldName("ErrorMessages")
+    @SerializedName("ErrorMessages")
     protected List<String> mErrorMessages = null;
 
     @Override

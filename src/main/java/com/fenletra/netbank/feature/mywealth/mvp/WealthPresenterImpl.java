@@ -4,7 +4,7 @@ import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_STATIC_DATA;
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_WEALTHVIEW;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Application;
 import android.content.Context;
@@ -31,7 +31,7 @@ public class WealthPresenterImpl implements WealthPresenter {
     private final WealthView mView;
 	private final WealthSettingsInteractor mWealthSettingsInteractor;
 	private final WealthInteractor mWealthInteractor;
-	private final EventBusProvider mEventBus;
+	private final EventBus mEventBus;
 	private final PortfolioHolder mPortfolioHolder;
 	private final Analytics mAnalytics;
     private final Context mContext;
@@ -86,7 +86,7 @@ public class WealthPresenterImpl implements WealthPresenter {
     // ===========================================================
 
     public WealthPresenterImpl(final WealthView view, final WealthSettingsInteractor wealthSettingsInteractor,
-    		final WealthInteractor wealthInteractor, final EventBusProvider eventBus,
+    		final WealthInteractor wealthInteractor, final EventBus eventBus,
 			final PortfolioHolder portfolioHolder, final Analytics analytics,
 			final Application context) {
     	mView = view;

@@ -9,7 +9,7 @@ import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_SUPER;
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_WEALTHVIEW;
 
-import schedulers.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.feature.mywealth.models.AssetType;
@@ -27,7 +27,7 @@ public class WealthService extends AppServiceBase {
 
     public WealthService(final GenericHelixService genericHelixService,
 			final HelixServiceExceptionHandler exceptionHandler,
-			final String instituteId, final MainThreadScheduler mainThreadScheduler) {
+			final String instituteId, final Scheduler mainThreadScheduler) {
         super(genericHelixService, exceptionHandler, instituteId, mainThreadScheduler);
     }
 

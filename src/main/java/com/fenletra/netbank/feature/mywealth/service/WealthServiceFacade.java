@@ -6,7 +6,7 @@ import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_STATIC_DATA;
 import static com.fenletra.netbank.feature.mywealth.service.WealthServiceFacade.WealthOperation.RETRIEVE_WEALTHVIEW;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -39,20 +39,20 @@ public final class WealthServiceFacade extends BaseServiceFacade {
 	public static final String JSON_TAG_IS_SESSION_TIMEOUT = "IsSessionTimeout";
 
 	private final WealthService mWealthService;
-	private final EventBusProvider mEventBus;
+	private final EventBus mEventBus;
 
 	private static class MyWealthAppServiceListener implements AppServiceListener {
 
 		private String mRequestName;
 		private NewsCategory mNewsCategory;
-		private EventBusProvider mEventBus;
+		private EventBus mEventBus;
 
-		MyWealthAppServiceListener(final String requestName, final EventBusProvider eventBus) {
+		MyWealthAppServiceListener(final String requestName, final EventBus eventBus) {
 			this(requestName, null, eventBus);
 		}
 
 		MyWealthAppServiceListener(final String requestName, final NewsCategory newsCategory,
-				final EventBusProvider eventBus) {
+				final EventBus eventBus) {
 			mRequestName = requestName;
 			mNewsCategory = newsCategory;
 			mEventBus = eventBus;
@@ -170,7 +170,7 @@ public final class WealthServiceFacade extends BaseServiceFacade {
 	}
 
 	public WealthServiceFacade(final WealthService myWealthService,
-			final EventBusProvider eventBus) {
+			final EventBus eventBus) {
 		mWealthService = myWealthService;
 		mEventBus = eventBus;
 	}

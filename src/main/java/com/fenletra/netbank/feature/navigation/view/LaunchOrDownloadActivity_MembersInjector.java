@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.navigation.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 
 public final class LaunchOrDownloadActivity_MembersInjector implements MembersInjector<LaunchOrDownloadActivity> {
 
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
     /**
      * Raw-type bridge; the cast throws ClassCastException for anything that is not a
@@ -18,11 +18,11 @@ public final class LaunchOrDownloadActivity_MembersInjector implements MembersIn
         injectMembers((LaunchOrDownloadActivity) obj);
     }
 
-    public LaunchOrDownloadActivity_MembersInjector(Provider2<DeviceUtils> deviceUtilsProvider2) {
+    public LaunchOrDownloadActivity_MembersInjector(Provider<DeviceUtils> deviceUtilsProvider2) {
         this.deviceUtilsProvider = deviceUtilsProvider2;
     }
 
-    public static MembersInjector<LaunchOrDownloadActivity> create(Provider2<DeviceUtils> deviceUtilsProvider2) {
+    public static MembersInjector<LaunchOrDownloadActivity> create(Provider<DeviceUtils> deviceUtilsProvider2) {
         return new LaunchOrDownloadActivity_MembersInjector(deviceUtilsProvider2);
     }
 

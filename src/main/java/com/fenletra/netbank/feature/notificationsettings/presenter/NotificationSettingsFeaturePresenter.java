@@ -13,7 +13,7 @@ import com.fenletra.netbank.feature.notificationsettings.analytics.NotificationS
 import com.fenletra.netbank.feature.notificationsettings.view.NotificationSettingsFeatureView;
 import com.fenletra.netbank.utils.ListUtils;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -66,11 +66,11 @@ public class NotificationSettingsFeaturePresenter extends BaseMvpPresenter<Notif
     private void updateEmailNotification(Feature feature, NotificationSetting notificationSetting) {
         getView().showEmailNotificationSettingLoading(notificationSetting.getAlertType());
         subscribe(notificationSettingsModel.updateEmailNotificationSetting(feature, notificationSetting),
-                new f_2<NotificationSetting>() {
+                new Consumer<NotificationSetting>() {
                     @Override public void accept(final NotificationSetting notificationSetting) {
                         getView().updateEmailNotificationSetting(notificationSetting);
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     // On failure the original setting's alert type is used, because no server
                     // setting exists to read it from.
                     @Override public void accept(final Throwable throwable) throws Exception {
@@ -88,7 +88,7 @@ public class NotificationSettingsFeaturePresenter extends BaseMvpPresenter<Notif
         if (notificationManagerHelper.areNotificationsEnabled()) {
             getView().showPushNotificationSettingLoading(notificationSetting.getAlertType());
             subscribe(notificationSettingsModel.updatePushNotificationSetting(feature, notificationSetting),
-                    new f_2<NotificationSetting>() {
+                    new Consumer<NotificationSetting>() {
                         @Override public void accept(final NotificationSetting pushNotificationSetting) {
                             getView().updatePushNotificationSetting(pushNotificationSetting);
                             // Only the ESSENTIALSUPER feature gets the extra preference tracking;
@@ -99,7 +99,7 @@ public class NotificationSettingsFeaturePresenter extends BaseMvpPresenter<Notif
                                         pushNotificationSetting.isEnabled());
                             }
                         }
-                    }, new f_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override public void accept(final Throwable throwable) throws Exception {
                             getView().showPushNotificationSettingError(notificationSetting.getAlertType());
                             if (feature == Feature.ESSENTIALSUPER) {
@@ -317,13 +317,13 @@ public class NotificationSettingsFeaturePresenter extends BaseMvpPresenter<Notif
         // A flagged earlier polling error skips the fetch and goes straight to the error view.
         if (!isPollFeatureNotificationSettingsError) {
             subscribe(notificationSettingsModel.getNotificationSettings(feature),
-                    new f_2<FeatureNotificationSettings>() {
+                    new Consumer<FeatureNotificationSettings>() {
                         @Override public void accept(final FeatureNotificationSettings featureNotificationSettings)
                                 throws Exception {
                             getView().showPushNotificationSettings(featureNotificationSettings.getPushSettings());
                             getView().showEmailNotificationSettings(featureNotificationSettings.getEmailSettings());
                         }
-                    }, new f_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override public void accept(final Throwable throwable) throws Exception {
                             // The throwable is passed to handleIOException first, then the generic
                             // error view is shown in every case.

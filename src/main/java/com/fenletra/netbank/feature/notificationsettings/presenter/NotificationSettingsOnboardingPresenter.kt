@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.notificationsettings.presenter
 
-import ad.Completable
+import io.reactivex.Completable
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSetting
 import com.fenletra.digitalplatform.services.notificationsettings.NotificationSettingsAlertType
 import com.fenletra.netbank.analytics.Analytics

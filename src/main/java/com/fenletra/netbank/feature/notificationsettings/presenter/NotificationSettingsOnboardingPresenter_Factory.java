@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.notificationsettings.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.notificationsettings.model.NotificationSettingsModel;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.fcm.NotificationManagerHelper;
 public final class NotificationSettingsOnboardingPresenter_Factory
         implements Factory<NotificationSettingsOnboardingPresenter> {
 
-    private final Provider2<NotificationSettingsModel> notificationSettingsModelProvider;
+    private final Provider<NotificationSettingsModel> notificationSettingsModelProvider;
 
-    private final Provider2<NotificationManagerHelper> notificationManagerHelperProvider;
+    private final Provider<NotificationManagerHelper> notificationManagerHelperProvider;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public NotificationSettingsOnboardingPresenter_Factory(
-            Provider2<NotificationSettingsModel> notificationSettingsModelProvider,
-            Provider2<NotificationManagerHelper> notificationManagerHelperProvider,
-            Provider2<Analytics> analyticsProvider) {
+            Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+            Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+            Provider<Analytics> analyticsProvider) {
         this.notificationSettingsModelProvider = notificationSettingsModelProvider;
         this.notificationManagerHelperProvider = notificationManagerHelperProvider;
         this.analyticsProvider = analyticsProvider;
@@ -41,9 +41,9 @@ public final class NotificationSettingsOnboardingPresenter_Factory
      * notification helper, analytics.
      */
     public static NotificationSettingsOnboardingPresenter_Factory create(
-            Provider2<NotificationSettingsModel> notificationSettingsModelProvider2,
-            Provider2<NotificationManagerHelper> notificationManagerHelperProvider2,
-            Provider2<Analytics> analyticsProvider2) {
+            Provider<NotificationSettingsModel> notificationSettingsModelProvider2,
+            Provider<NotificationManagerHelper> notificationManagerHelperProvider2,
+            Provider<Analytics> analyticsProvider2) {
         return new NotificationSettingsOnboardingPresenter_Factory(notificationSettingsModelProvider2, notificationManagerHelperProvider2, analyticsProvider2);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.notificationsettings.util;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new mapper on every get(), while the factory itself is one shared instance.

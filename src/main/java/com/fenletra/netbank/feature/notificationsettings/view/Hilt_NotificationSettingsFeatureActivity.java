@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import components.GeneratedComponentHolder;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Package-private base, so only same-package subclasses can extend it. inject() assumes this
  * object is a NotificationSettingsFeatureActivity.
  */
-abstract class Hilt_NotificationSettingsFeatureActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NotificationSettingsActivity<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_NotificationSettingsFeatureActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NotificationSettingsActivity<V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -84,7 +84,7 @@ abstract class Hilt_NotificationSettingsFeatureActivity<V extends BaseMvpView, P
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

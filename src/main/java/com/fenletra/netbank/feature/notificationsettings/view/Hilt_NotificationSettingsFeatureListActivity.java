@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import components.GeneratedComponentHolder;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for NotificationSettingsFeatureListActivity. inject() casts this object to that type, so
  * any other subclass fails with ClassCastException.
  */
-public abstract class Hilt_NotificationSettingsFeatureListActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NotificationSettingsActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationSettingsFeatureListActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NotificationSettingsActivity<V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationSettingsFeatureListActivity<V extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

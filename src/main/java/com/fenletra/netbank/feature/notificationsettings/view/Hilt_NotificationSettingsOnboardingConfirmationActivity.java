@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import components.GeneratedComponentHolder;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Extends AppBaseMvpActivity rather than NotificationSettingsActivity. inject() casts this object
  * to NotificationSettingsOnboardingConfirmationActivity, so other subclasses fail.
  */
-public abstract class Hilt_NotificationSettingsOnboardingConfirmationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationSettingsOnboardingConfirmationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_NotificationSettingsOnboardingConfirmationActivity<V 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsFeaturePresenter;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettin
 public final class NotificationSettingsFeatureActivity_MembersInjector
         implements MembersInjector<NotificationSettingsFeatureActivity> {
 
-    private final Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
+    private final Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider;
+    private final Provider<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider;
 
     public NotificationSettingsFeatureActivity_MembersInjector(
-            Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider) {
+            Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider) {
         this.notificationSettingStringMapperProvider = notificationSettingStringMapperProvider;
         this.accountsModelProvider = accountsModelProvider;
         this.notificationSettingsFeaturePresenterProvider = notificationSettingsFeaturePresenterProvider;
@@ -35,9 +35,9 @@ public final class NotificationSettingsFeatureActivity_MembersInjector
      * presenter.
      */
     public static MembersInjector<NotificationSettingsFeatureActivity> create(
-            Provider2<NotificationSettingStringMapper> notificationSettingStringMapperProvider2,
-            Provider2<AccountsModel> accountsModelProvider2,
-            Provider2<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider2) {
+            Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider2,
+            Provider<AccountsModel> accountsModelProvider2,
+            Provider<NotificationSettingsFeaturePresenter> notificationSettingsFeaturePresenterProvider2) {
         return new NotificationSettingsFeatureActivity_MembersInjector(notificationSettingStringMapperProvider2, accountsModelProvider2, notificationSettingsFeaturePresenterProvider2);
     }
 

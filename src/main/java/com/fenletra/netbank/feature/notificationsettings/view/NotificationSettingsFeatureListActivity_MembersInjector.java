@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
 import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsFeatureListPresenter;
@@ -11,21 +11,21 @@ import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationS
  * Fills the injected fields of a NotificationSettingsFeatureListActivity from the two providers
  * given at construction.
  */
-public final class NotificationSettingsFeatureListActivity_MembersInjector implements b_2<NotificationSettingsFeatureListActivity> {
-  private final h_2<UIOnboardingManager> onboardingManagerProvider;
+public final class NotificationSettingsFeatureListActivity_MembersInjector implements MembersInjector<NotificationSettingsFeatureListActivity> {
+  private final Provider<UIOnboardingManager> onboardingManagerProvider;
 
-  private final h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider;
+  private final Provider<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider;
 
   public NotificationSettingsFeatureListActivity_MembersInjector(
-      h_2<UIOnboardingManager> onboardingManagerProvider,
-      h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
+      Provider<UIOnboardingManager> onboardingManagerProvider,
+      Provider<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
     this.onboardingManagerProvider = onboardingManagerProvider;
     this.notificationSettingsFeatureListPresenterProvider = notificationSettingsFeatureListPresenterProvider;
   }
 
-  public static b_2<NotificationSettingsFeatureListActivity> create(
-      h_2<UIOnboardingManager> onboardingManagerProvider,
-      h_2<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
+  public static MembersInjector<NotificationSettingsFeatureListActivity> create(
+      Provider<UIOnboardingManager> onboardingManagerProvider,
+      Provider<NotificationSettingsFeatureListPresenter> notificationSettingsFeatureListPresenterProvider) {
     return new NotificationSettingsFeatureListActivity_MembersInjector(onboardingManagerProvider, notificationSettingsFeatureListPresenterProvider);
   }
 

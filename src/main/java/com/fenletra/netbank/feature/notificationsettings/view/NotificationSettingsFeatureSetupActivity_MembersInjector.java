@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsFeatureSetupPresenter;
 import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettingStringMapper;
@@ -11,21 +11,21 @@ import com.fenletra.netbank.feature.notificationsettings.util.NotificationSettin
  * Fills the string mapper and setup presenter fields of a
  * NotificationSettingsFeatureSetupActivity.
  */
-public final class NotificationSettingsFeatureSetupActivity_MembersInjector implements b_2<NotificationSettingsFeatureSetupActivity> {
-  private final h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
+public final class NotificationSettingsFeatureSetupActivity_MembersInjector implements MembersInjector<NotificationSettingsFeatureSetupActivity> {
+  private final Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider;
 
-  private final h_2<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider;
+  private final Provider<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider;
 
   public NotificationSettingsFeatureSetupActivity_MembersInjector(
-      h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
-      h_2<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider) {
+      Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
+      Provider<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider) {
     this.notificationSettingStringMapperProvider = notificationSettingStringMapperProvider;
     this.notificationSettingsFeatureSetupPresenterProvider = notificationSettingsFeatureSetupPresenterProvider;
   }
 
-  public static b_2<NotificationSettingsFeatureSetupActivity> create(
-      h_2<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
-      h_2<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider) {
+  public static MembersInjector<NotificationSettingsFeatureSetupActivity> create(
+      Provider<NotificationSettingStringMapper> notificationSettingStringMapperProvider,
+      Provider<NotificationSettingsFeatureSetupPresenter> notificationSettingsFeatureSetupPresenterProvider) {
     return new NotificationSettingsFeatureSetupActivity_MembersInjector(notificationSettingStringMapperProvider, notificationSettingsFeatureSetupPresenterProvider);
   }
 

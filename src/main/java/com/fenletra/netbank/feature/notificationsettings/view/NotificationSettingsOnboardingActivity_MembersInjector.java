@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsOnboardingPresenter;
 
 /**
  * Sets the single presenter field of a NotificationSettingsOnboardingActivity.
  */
-public final class NotificationSettingsOnboardingActivity_MembersInjector implements b_2<NotificationSettingsOnboardingActivity> {
-  private final h_2<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider;
+public final class NotificationSettingsOnboardingActivity_MembersInjector implements MembersInjector<NotificationSettingsOnboardingActivity> {
+  private final Provider<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider;
 
   public NotificationSettingsOnboardingActivity_MembersInjector(
-      h_2<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider) {
+      Provider<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider) {
     this.notificationSettingsOnboardingPresenterProvider = notificationSettingsOnboardingPresenterProvider;
   }
 
-  public static b_2<NotificationSettingsOnboardingActivity> create(
-      h_2<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider) {
+  public static MembersInjector<NotificationSettingsOnboardingActivity> create(
+      Provider<NotificationSettingsOnboardingPresenter> notificationSettingsOnboardingPresenterProvider) {
     return new NotificationSettingsOnboardingActivity_MembersInjector(notificationSettingsOnboardingPresenterProvider);
   }
 

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.notificationsettings.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.notificationsettings.presenter.NotificationSettingsOnboardingConfirmationPresenter;
 
 /**
  * Sets the single presenter field of a NotificationSettingsOnboardingConfirmationActivity.
  */
-public final class NotificationSettingsOnboardingConfirmationActivity_MembersInjector implements b_2<NotificationSettingsOnboardingConfirmationActivity> {
-  private final h_2<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider;
+public final class NotificationSettingsOnboardingConfirmationActivity_MembersInjector implements MembersInjector<NotificationSettingsOnboardingConfirmationActivity> {
+  private final Provider<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider;
 
   public NotificationSettingsOnboardingConfirmationActivity_MembersInjector(
-      h_2<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider) {
+      Provider<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider) {
     this.notificationSettingsOnboardingConfirmationPresenterProvider = notificationSettingsOnboardingConfirmationPresenterProvider;
   }
 
-  public static b_2<NotificationSettingsOnboardingConfirmationActivity> create(
-      h_2<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider) {
+  public static MembersInjector<NotificationSettingsOnboardingConfirmationActivity> create(
+      Provider<NotificationSettingsOnboardingConfirmationPresenter> notificationSettingsOnboardingConfirmationPresenterProvider) {
     return new NotificationSettingsOnboardingConfirmationActivity_MembersInjector(notificationSettingsOnboardingConfirmationPresenterProvider);
   }
 

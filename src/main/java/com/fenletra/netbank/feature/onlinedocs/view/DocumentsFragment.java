@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -165,10 +165,10 @@ public class DocumentsFragment extends Hilt_DocumentsFragment {
         Intent logonIntent = loginNav.createLoginIntentNoFlags(getActivity());
         getActivity().startActivity(logonIntent);
 
-        c_2.b().m(new Object() {
+        EventBus.b().m(new Object() {
             @SuppressWarnings("unused")
             public void onEventMainThread(LogonCompleteEvent logonCompleteEvent) {
-                c_2.b().q(this);
+                EventBus.b().q(this);
                 if(logonCompleteEvent.isLoggedIn()) {
                     // Posts to the current looper, or the main looper if the thread has none. The
                     // run is delayed 100 ms.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.utils.AuthTools;
@@ -11,19 +11,19 @@ import com.fenletra.netbank.utils.AuthTools;
  * Assigns DocumentsFragment's package-private fields directly. Each injectMembers call takes a
  * fresh value from each provider.
  */
-public final class DocumentsFragment_MembersInjector implements b_2<DocumentsFragment> {
-  private final h_2<AuthTools> mAuthToolsProvider;
+public final class DocumentsFragment_MembersInjector implements MembersInjector<DocumentsFragment> {
+  private final Provider<AuthTools> mAuthToolsProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  public DocumentsFragment_MembersInjector(h_2<AuthTools> mAuthToolsProvider,
-      h_2<LoginNav> loginNavProvider) {
+  public DocumentsFragment_MembersInjector(Provider<AuthTools> mAuthToolsProvider,
+      Provider<LoginNav> loginNavProvider) {
     this.mAuthToolsProvider = mAuthToolsProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
-  public static b_2<DocumentsFragment> create(
-      h_2<AuthTools> mAuthToolsProvider, h_2<LoginNav> loginNavProvider) {
+  public static MembersInjector<DocumentsFragment> create(
+      Provider<AuthTools> mAuthToolsProvider, Provider<LoginNav> loginNavProvider) {
     return new DocumentsFragment_MembersInjector(mAuthToolsProvider, loginNavProvider);
   }
 

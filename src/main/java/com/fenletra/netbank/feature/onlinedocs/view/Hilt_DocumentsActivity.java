@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
-import Vc.b_2;
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
+abstract class Hilt_DocumentsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * volatile is needed so the double-checked lock in componentManager() publishes a fully built
      * instance.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -45,7 +45,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: creation happens once, and the lock is taken only while the
         // field is still null.
         if (componentManager == null) {
@@ -58,8 +58,8 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
         return componentManager;
     }
 
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -67,7 +67,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
         if (!injected) {
             injected = true;
             ((DocumentsActivity_GeneratedInjector) this.generatedComponent()).injectDocumentsActivity(
-                (DocumentsActivity) f_2.a(this));
+                (DocumentsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
     private void initSavedStateHandleHolder() {
         // Set only when the application is a b_2. Otherwise the holder stays null, which onDestroy
         // checks for.
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -91,7 +91,7 @@ abstract class Hilt_DocumentsActivity extends BaseActivity implements c_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return Tc.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 

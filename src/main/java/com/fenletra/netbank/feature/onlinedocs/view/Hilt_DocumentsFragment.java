@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.onlinedocs.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
+abstract class Hilt_DocumentsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * volatile keeps the double-checked creation in componentManager() correct across threads.
    */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +40,7 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,7 +57,7 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, when there is no component context yet. On a later attach it checks
     // the new activity against the existing context.
-    d_2.d(wrappedActivity == null || g_2.e(componentContext) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -66,8 +66,8 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
   private void initializeComponentContext() {
     // Only the first context is wrapped. Later attaches reuse it.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,15 +81,15 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
     return componentContext;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Guarded so repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((DocumentsFragment_GeneratedInjector) this.generatedComponent()).injectDocumentsFragment((DocumentsFragment) f_2.a(this));
+      ((DocumentsFragment_GeneratedInjector) this.generatedComponent()).injectDocumentsFragment((DocumentsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -97,12 +97,12 @@ abstract class Hilt_DocumentsFragment extends BaseFragment implements c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes views inflated by this fragment get the wrapped component context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 

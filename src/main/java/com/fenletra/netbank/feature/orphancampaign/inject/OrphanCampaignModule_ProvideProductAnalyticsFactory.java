@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.orphancampaign.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -12,21 +12,21 @@ import com.fenletra.netbank.feature.products.analytics.ProductAnalytics;
  * Factory that builds ProductAnalytics from the analytics and switchblade providers each time get
  * is called.
  */
-public final class OrphanCampaignModule_ProvideProductAnalyticsFactory implements d_2<ProductAnalytics> {
+public final class OrphanCampaignModule_ProvideProductAnalyticsFactory implements Factory<ProductAnalytics> {
 
-    private final h_2<Analytics> analyticsProvider;
-    private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-    public OrphanCampaignModule_ProvideProductAnalyticsFactory(final h_2<Analytics> analyticsProvider,
-                                                               final h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    public OrphanCampaignModule_ProvideProductAnalyticsFactory(final Provider<Analytics> analyticsProvider,
+                                                               final Provider<SwitchbladeManager> switchbladeManagerProvider) {
 
         this.analyticsProvider = analyticsProvider;
         this.switchbladeManagerProvider = switchbladeManagerProvider;
 
     }
 
-    public static OrphanCampaignModule_ProvideProductAnalyticsFactory create(final h_2<Analytics> analyticsProvider,
-                                                                            final h_2<SwitchbladeManager> switchbladeManagerProvider) {
+    public static OrphanCampaignModule_ProvideProductAnalyticsFactory create(final Provider<Analytics> analyticsProvider,
+                                                                            final Provider<SwitchbladeManager> switchbladeManagerProvider) {
 
         return new OrphanCampaignModule_ProvideProductAnalyticsFactory(analyticsProvider, switchbladeManagerProvider);
     }
@@ -37,7 +37,7 @@ public final class OrphanCampaignModule_ProvideProductAnalyticsFactory implement
      */
     public static ProductAnalytics provideProductAnalytics(Analytics analytics, SwitchbladeManager switchbladeManager) {
 
-        return g_2.f(OrphanCampaignModule.INSTANCE.provideProductAnalytics(analytics, switchbladeManager));
+        return Preconditions.checkNotNullFromProvides(OrphanCampaignModule.INSTANCE.provideProductAnalytics(analytics, switchbladeManager));
     }
 
     @Override

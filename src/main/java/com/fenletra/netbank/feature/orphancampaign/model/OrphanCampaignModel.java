@@ -3,13 +3,13 @@ package com.fenletra.netbank.feature.orphancampaign.model;
 import android.annotation.SuppressLint;
 import android.net.Uri;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.content.CampaignInfo;
 import com.fenletra.helix.services.content.CmsRequest;
 import com.fenletra.helix.services.content.ContentService;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -65,7 +65,7 @@ public class OrphanCampaignModel {
     }
 
     @SuppressLint("CheckResult")
-    public b_2 loadCompaignInfo(final OnCampaignInfoCallback callback) {
+    public Disposable loadCompaignInfo(final OnCampaignInfoCallback callback) {
 
         // With no valid path the callback fires synchronously and null is returned, so callers
         // must accept a null disposable.
@@ -75,7 +75,7 @@ public class OrphanCampaignModel {
         }
 
         return mContentService.getCampaignInfo(new CmsRequest(mContentPath))
-            .d0(a_2.a())
+            .d0(AndroidSchedulers.mainThread())
             .t0(response -> {
                 // Any reported error wins over content, even if content came back too.
                 if ((response.errors != null) && (response.errors.size() > 0)) {

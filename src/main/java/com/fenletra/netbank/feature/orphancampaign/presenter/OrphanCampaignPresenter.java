@@ -8,7 +8,7 @@ import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.feature.orphancampaign.contract.OrphanCampaignContract;
 import com.fenletra.netbank.feature.orphancampaign.model.OrphanCampaignModel;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -20,7 +20,7 @@ public class OrphanCampaignPresenter
 
     private OrphanCampaignModel mModel;
 
-    private b_2 disposable;
+    private Disposable disposable;
 
     private WeakReference<OrphanCampaignContract.View> mReference;
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.orphancampaign.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.content.ContentService;
@@ -15,24 +15,24 @@ import com.squareup.picasso.Picasso;
  * must stay non-private and keep these names and types.
  */
 public final class OrphanCampaignActivity_MembersInjector implements MembersInjector<OrphanCampaignActivity> {
-  private final h_2<ContentService> mContentServiceProvider;
+  private final Provider<ContentService> mContentServiceProvider;
 
-  private final h_2<Picasso> mPicassoProvider;
+  private final Provider<Picasso> mPicassoProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final h_2<ProductAnalytics> productAnalyticsProvider;
+  private final Provider<ProductAnalytics> productAnalyticsProvider;
 
   /**
    * Each provider is stored and only queried at injection time, so a new instance is fetched on
    * every injectMembers call unless the provider itself caches.
    */
-  public OrphanCampaignActivity_MembersInjector(h_2<ContentService> mContentServiceProvider,
-      h_2<Picasso> mPicassoProvider, h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<ProductAnalytics> productAnalyticsProvider) {
+  public OrphanCampaignActivity_MembersInjector(Provider<ContentService> mContentServiceProvider,
+      Provider<Picasso> mPicassoProvider, Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<ProductAnalytics> productAnalyticsProvider) {
     this.mContentServiceProvider = mContentServiceProvider;
     this.mPicassoProvider = mPicassoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,9 +41,9 @@ public final class OrphanCampaignActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<OrphanCampaignActivity> create(
-      h_2<ContentService> mContentServiceProvider, h_2<Picasso> mPicassoProvider,
-      h_2<Analytics> analyticsProvider, h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<ProductAnalytics> productAnalyticsProvider) {
+      Provider<ContentService> mContentServiceProvider, Provider<Picasso> mPicassoProvider,
+      Provider<Analytics> analyticsProvider, Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<ProductAnalytics> productAnalyticsProvider) {
     return new OrphanCampaignActivity_MembersInjector(mContentServiceProvider, mPicassoProvider, analyticsProvider, switchbladeManagerProvider, productAnalyticsProvider);
   }
 

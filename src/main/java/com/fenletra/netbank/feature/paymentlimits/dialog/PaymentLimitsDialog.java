@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.paymentlimits.dialog;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -226,7 +226,7 @@ public class PaymentLimitsDialog extends DialogFragment {
 			} else {
 				// Without step-up, an UnsafeActionEvent is posted and this dialog still closes,
 				// because true is returned.
-				c_2.b().i(new UnsafeActionEvent());
+				EventBus.b().i(new UnsafeActionEvent());
 			}
 		} else {
 			// With no change, or no selection at all, the listener receives onCancel and the

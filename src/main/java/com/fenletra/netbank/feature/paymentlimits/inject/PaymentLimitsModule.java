@@ -13,7 +13,7 @@ public class PaymentLimitsModule
     public PaymentLimitsInFlowPresenter providePaymentLimitInflowPresenter(PaymentPreferencesService paymentPreferencesService)
     {
         return new PaymentLimitsInFlowPresenter(paymentPreferencesService,
-                cd.a_2.a());
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -26,6 +26,6 @@ public class PaymentLimitsModule
         return new PaymentLimitsPresenter(
                 appAuthTools,
                 paymentPreferencesService,
-                cd.a_2.a());
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -14,31 +14,31 @@ public class Account implements Parcelable
 {
     public static final AccountNameComparator ACCOUNT_NAME_COMPARATOR = new AccountNameComparator();
 
-    @ClassFilterListener
+    @Expose
     public String beneficiaryId;
 
-    @ClassFilterListener
+    @Expose
     public String beneficiaryName;
 
-    @ClassFilterListener
+    @Expose
     public String bsb;
 
-    @ClassFilterListener
+    @Expose
     public String accountNumber;
 
-    @ClassFilterListener
+    @Expose
     public String productType;
 
-    @ClassFilterListener
+    @Expose
     public String financialInstitutionType;
 
-    @ClassFilterListener
+    @Expose
     public String contactType;
 
-    @ClassFilterListener
+    @Expose
     public String payeeId;
 
-    @ClassFilterListener
+    @Expose
     public String companyCode;
 
     /**

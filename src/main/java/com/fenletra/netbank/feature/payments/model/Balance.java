@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 /**
  * Account balance figures; fields are boxed, so any of them may be null.
  */
 public class Balance
 {
-    @ClassFilterListener
+    @Expose
     public Integer accountId;
 
-    @ClassFilterListener
+    @Expose
     public Double availableBalance;
 
-    @ClassFilterListener
+    @Expose
     public Double balance;
 
-    @ClassFilterListener
+    @Expose
     public String accountNumber;
 
-    @ClassFilterListener
+    @Expose
     public String bsb;
 }

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 /**
  * Donation outcome flags; the Boolean fields may be null as well as true or false.
  */
 public class DonationDetails
 {
-    @ClassFilterListener
+    @Expose
     public String receiptEmailAddress;
 
-    @ClassFilterListener
+    @Expose
     public Boolean isDonationRecordWritten;
 
-    @ClassFilterListener
+    @Expose
     public Boolean isReceiptEmailSent;
 
-    @ClassFilterListener
+    @Expose
     public Boolean isReceiptNotificationSent;
 }

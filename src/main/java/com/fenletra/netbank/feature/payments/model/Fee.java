@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -9,18 +9,18 @@ import java.io.Serializable;
  */
 public class Fee implements Serializable
 {
-    @ClassFilterListener
+    @Expose
     public Double amount;
 
-    @ClassFilterListener
+    @Expose
     public String accountName;
 
-    @ClassFilterListener
+    @Expose
     public String accountNumber;
 
-    @ClassFilterListener
+    @Expose
     public String accountGroup;
 
-    @ClassFilterListener
+    @Expose
     public String currency;
 }

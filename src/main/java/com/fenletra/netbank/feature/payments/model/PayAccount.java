@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import com.fenletra.helix.services.dto.Message;
 import com.fenletra.helix.services.transfers.AddressBookContact;
@@ -14,51 +14,51 @@ import java.util.List;
  */
 public class PayAccount implements Serializable
 {
-    @ClassFilterListener
+    @Expose
     public Boolean isSuccess;
 
-    @ClassFilterListener
+    @Expose
     public String receiptNumber;
 
-    @ClassFilterListener
+    @Expose
     public String signature;
 
-    @ClassFilterListener
+    @Expose
     public String transactionDateTime;
 
-    @ClassFilterListener
+    @Expose
     public Schedule schedule;
 
-    @ClassFilterListener
+    @Expose
     public Fee fee;
 
-    @ClassFilterListener
+    @Expose
     public List<Balance> balances = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public List<Message> messages = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public List<String> errorMessages = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public Boolean isSessionTimeout;
 
-    @ClassFilterListener
+    @Expose
     public Boolean isUnsafeActionDetected;
 
     /**
      * Boolean here, whereas ValidatePayAccount stores the same field as a String.
      */
-    @ClassFilterListener
+    @Expose
     public Boolean securityErrorCode;
 
-    @ClassFilterListener
+    @Expose
     public AddressBookContact addressBookContact;
 
-    @ClassFilterListener
+    @Expose
     public String availableBalance;
 
-    @ClassFilterListener
+    @Expose
     public DonationDetails donationDetails;
 }

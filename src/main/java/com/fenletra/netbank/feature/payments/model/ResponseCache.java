@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.business.dto.Reason;
 import com.fenletra.business.dto.Result;
@@ -39,7 +39,7 @@ public class ResponseCache<T>
         mCurrentTimeUtils = currentTimeUtils;
     }
 
-    public r_2<Result<T, Reason.None>> getData(String key, r_2<T> serviceObservable, Class<T> clazz)
+    public Observable<Result<T, Reason.None>> getData(String key, Observable<T> serviceObservable, Class<T> clazz)
     {
         return getData(key, 0, serviceObservable, clazz);
     }
@@ -48,7 +48,7 @@ public class ResponseCache<T>
      * On service success the response is stored. On failure a stored response that has not expired
      * is returned; if there is none, the original service failure is passed on.
      */
-    public r_2<Result<T, Reason.None>> getData(String key, long cacheExpiry, r_2<T> serviceObservable, Class<T> clazz)
+    public Observable<Result<T, Reason.None>> getData(String key, long cacheExpiry, Observable<T> serviceObservable, Class<T> clazz)
     {
         return getServiceObservable(serviceObservable).D((dataResult) -> {
 
@@ -140,12 +140,12 @@ public class ResponseCache<T>
         return String.format(RESPONSE_CACHE_TIMESTAMP_KEY, key);
     }
 
-    private r_2<Result<T, Reason.None>> getServiceObservable(r_2<T> serviceObservable)
+    private Observable<Result<T, Reason.None>> getServiceObservable(Observable<T> serviceObservable)
     {
         return serviceObservable.c0((dataResult) -> Result.success(dataResult));
     }
 
-    private r_2<Result<T, Reason.None>> getCacheObservable(String key, Class<T> clazz)
+    private Observable<Result<T, Reason.None>> getCacheObservable(String key, Class<T> clazz)
     {
         String cacheResult;
         // An expired entry is deleted at this point, so later reads find nothing.
@@ -163,11 +163,11 @@ public class ResponseCache<T>
         {
             // The timestamp is read again after the expiry check and passed on with the result, so
             // callers can show how old the data is.
-            return r_2.b0(Result.success(mGson.l(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
+            return Observable.b0(Result.success(mGson.l(cacheResult, clazz), Reason.none(), getCacheTimestamp(key)));
         }
         else
         {
-            return r_2.b0(Result.failure());
+            return Observable.b0(Result.failure());
         }
     }
 }

@@ -1,25 +1,25 @@
 package com.fenletra.netbank.feature.payments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 /**
  * Payment schedule details. Dates and the number of payments are kept as strings.
  */
 public class Schedule
 {
-    @ClassFilterListener
+    @Expose
     public String paymentScheduleType;
 
-    @ClassFilterListener
+    @Expose
     public String firstPaymentDate;
 
-    @ClassFilterListener
+    @Expose
     public String lastPaymentDate;
 
-    @ClassFilterListener
+    @Expose
     public String frequency;
 
-    @ClassFilterListener
+    @Expose
     public String numberOfPayments;
 
 }

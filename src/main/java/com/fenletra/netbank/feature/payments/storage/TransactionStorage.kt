@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.payments.storage
 
-import ad.Completable
-import ad.Maybe
+import io.reactivex.Completable
+import io.reactivex.Maybe
 
 import com.fenletra.netbank.feature.payments.storage.model.Payment
 import com.fenletra.netbank.feature.payments.storage.model.Transfer

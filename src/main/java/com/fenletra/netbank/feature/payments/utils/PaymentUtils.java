@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.utils;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1031,7 +1031,7 @@ public class PaymentUtils implements UiPaymentUtils{
                             activity.getString(NetbankResourceIds.string.tmc_not_enough_funds_error);
                     ValidationErrorEvent event = new ValidationErrorEvent("validateCurrencySelection", null,
                                                                           errorMessage);
-                    EventBusProvider.getBus().post(event);
+                    EventBus.getBus().post(event);
                     listener.onCurrencyError();
 
                 }

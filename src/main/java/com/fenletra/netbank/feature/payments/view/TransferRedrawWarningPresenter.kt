@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.view
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.helix.services.content.CmsRequest
 import com.fenletra.helix.services.content.CmsResponse
@@ -37,7 +37,7 @@ class TransferRedrawWarningPresenter (
      * Combines the CMS redraw warning content with the statement details
      * of the destination account
      */
-    fun getTransferWarningObservable(toAccount: Account): y_2<RedrawWarningResponse> {
+    fun getTransferWarningObservable(toAccount: Account): Single<RedrawWarningResponse> {
         // Both sources are set up before they are combined. The result emits only once both have
         // produced a value, pairing content with the statement details.
         val contentObservable = getContentObservable(toAccount.id)
@@ -51,7 +51,7 @@ class TransferRedrawWarningPresenter (
 
 
         // Pairs each content value with the statement value in one RedrawWarningResponse.
-        return y_2.j0(
+        return Single.j0(
             contentObservable,
             statementObservable
         ) { content, statement ->
@@ -62,11 +62,11 @@ class TransferRedrawWarningPresenter (
     /**
      * Retrieves transfer redraw modal from cache or performs an api call for the transfer modal
      */
-    fun getContentObservable(accountId: Int): y_2<CmsResponse<HomeLoanRedrawWarningContentResponse>> {
+    fun getContentObservable(accountId: Int): Single<CmsResponse<HomeLoanRedrawWarningContentResponse>> {
         // A cached entry is returned as a ready value. Otherwise the content is requested from the
         // fixed CMS path, which does not depend on the account.
         return if (cache.containsKey(accountId))
-            y_2.J(cache[accountId])
+            Single.J(cache[accountId])
         else
             contentService.getRedrawTransferWarningContent(CmsRequest(REDRAW_WARNING_CONTENT_PATH))
     }

@@ -33,7 +33,7 @@ import com.fenletra.netbank.utils.deeplink.DeepLinkHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 import timber.log.Timber;
 
 public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInfoView,
@@ -74,7 +74,7 @@ public class ApplyProductInfoActivity extends AppBaseMvpActivity<ApplyProductInf
 
     @Override
     public void onBackPressed() {
-        EventBusProvider.getDefault().post(new ApplyProductInfoFinishedEvent());
+        EventBus.getDefault().post(new ApplyProductInfoFinishedEvent());
         super.onBackPressed();
     }
 

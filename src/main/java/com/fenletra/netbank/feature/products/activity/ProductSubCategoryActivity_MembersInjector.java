@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.products.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
@@ -12,19 +12,19 @@ import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
  * component before super.onCreate, and the fields must be assigned before they are used.
  */
 public final class ProductSubCategoryActivity_MembersInjector implements MembersInjector<ProductSubCategoryActivity> {
-  private final h_2<Analytics> mAnalyticsProvider;
+  private final Provider<Analytics> mAnalyticsProvider;
 
-  private final h_2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
-  public ProductSubCategoryActivity_MembersInjector(h_2<Analytics> mAnalyticsProvider,
-      h_2<OnboardingManager> onboardingManagerProvider) {
+  public ProductSubCategoryActivity_MembersInjector(Provider<Analytics> mAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider) {
     this.mAnalyticsProvider = mAnalyticsProvider;
     this.onboardingManagerProvider = onboardingManagerProvider;
   }
 
   public static MembersInjector<ProductSubCategoryActivity> create(
-      h_2<Analytics> mAnalyticsProvider,
-      h_2<OnboardingManager> onboardingManagerProvider) {
+      Provider<Analytics> mAnalyticsProvider,
+      Provider<OnboardingManager> onboardingManagerProvider) {
     return new ProductSubCategoryActivity_MembersInjector(mAnalyticsProvider, onboardingManagerProvider);
   }
 

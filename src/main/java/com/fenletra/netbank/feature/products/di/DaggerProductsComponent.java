@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.netbank.dagger.AppComponent;
@@ -89,9 +89,9 @@ public final class DaggerProductsComponent {
          */
         private final ProductsComponentImpl productsComponentImpl = this;
 
-        Provider2<ProductsCatalogueModel> provideProductsCatalogueModelProvider;
+        Provider<ProductsCatalogueModel> provideProductsCatalogueModelProvider;
 
-        Provider2<ProductAnalytics> provideProductAnalyticsProvider;
+        Provider<ProductAnalytics> provideProductAnalyticsProvider;
 
         ProductsComponentImpl(ProductsModule productsModuleParam,
                 AppComponent appComponentParam) {
@@ -126,10 +126,10 @@ public final class DaggerProductsComponent {
                 final AppComponent appComponentParam) {
             // Both providers are wrapped in ScopedProvider, so the catalogue model and product
             // analytics are shared by everything this component injects.
-            this.provideProductsCatalogueModelProvider = ScopedProvider
+            this.provideProductsCatalogueModelProvider = DoubleCheck
                     .provider(new SwitchingProvider<>(productsComponentImpl, 0));
             this.provideProductAnalyticsProvider =
-                    ScopedProvider.provider(new SwitchingProvider<>(productsComponentImpl, 1));
+                    DoubleCheck.provider(new SwitchingProvider<>(productsComponentImpl, 1));
         }
 
         /**
@@ -425,7 +425,7 @@ public final class DaggerProductsComponent {
         /**
          * Creates one binding chosen by id; ids 0 and 1 must match the order used in initialize.
          */
-        private static final class SwitchingProvider<T> implements Provider2<T> {
+        private static final class SwitchingProvider<T> implements Provider<T> {
             private final ProductsComponentImpl productsComponentImpl;
 
             private final int id;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.feature.products.presenter.ApplyProductInfoFragmentP
  * Builds an ApplyProductInfoFragmentPresenter by delegating to ProductsModule with three
  * dependencies pulled from their providers.
  */
-public final class ProductsModule_ProvideApplyProductInfoFragmentPresenterFactory implements d_2<ApplyProductInfoFragmentPresenter> {
+public final class ProductsModule_ProvideApplyProductInfoFragmentPresenterFactory implements Factory<ApplyProductInfoFragmentPresenter> {
   private final ProductsModule module;
 
-  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+  private final Provider<ProductsAndOffersModel> productsAndOffersModelProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+  private final Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
 
   public ProductsModule_ProvideApplyProductInfoFragmentPresenterFactory(ProductsModule module,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider) {
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider) {
     this.module = module;
     this.productsAndOffersModelProvider = productsAndOffersModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,9 +41,9 @@ public final class ProductsModule_ProvideApplyProductInfoFragmentPresenterFactor
 
   public static ProductsModule_ProvideApplyProductInfoFragmentPresenterFactory create(
       ProductsModule module,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider) {
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider) {
     return new ProductsModule_ProvideApplyProductInfoFragmentPresenterFactory(module, productsAndOffersModelProvider, analyticsProvider, creditCardSwitchFeatureSwitchProvider);
   }
 
@@ -56,6 +56,6 @@ public final class ProductsModule_ProvideApplyProductInfoFragmentPresenterFactor
       Analytics analytics, CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch) {
     // The module's result is passed through g_2.f before it is returned; nothing else here touches
     // it.
-    return g_2.f(instance.provideApplyProductInfoFragmentPresenter(productsAndOffersModel, analytics, creditCardSwitchFeatureSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplyProductInfoFragmentPresenter(productsAndOffersModel, analytics, creditCardSwitchFeatureSwitch));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.feature.products.presenter.ApplyProductInfoPresenter
  * Same dependencies as the fragment presenter factory, but the feature switch comes first here, so
  * the two signatures are not interchangeable.
  */
-public final class ProductsModule_ProvideApplyProductInfoPresenterFactory implements d_2<ApplyProductInfoPresenter> {
+public final class ProductsModule_ProvideApplyProductInfoPresenterFactory implements Factory<ApplyProductInfoPresenter> {
   private final ProductsModule module;
 
-  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+  private final Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
 
-  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+  private final Provider<ProductsAndOffersModel> productsAndOffersModelProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ProductsModule_ProvideApplyProductInfoPresenterFactory(ProductsModule module,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.creditCardSwitchFeatureSwitchProvider = creditCardSwitchFeatureSwitchProvider;
     this.productsAndOffersModelProvider = productsAndOffersModelProvider;
@@ -41,9 +41,9 @@ public final class ProductsModule_ProvideApplyProductInfoPresenterFactory implem
 
   public static ProductsModule_ProvideApplyProductInfoPresenterFactory create(
       ProductsModule module,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<Analytics> analyticsProvider) {
     // Parameter order is switch, model, analytics; callers that wire the fragment factory's order
     // here will not compile.
     return new ProductsModule_ProvideApplyProductInfoPresenterFactory(module, creditCardSwitchFeatureSwitchProvider, productsAndOffersModelProvider, analyticsProvider);
@@ -53,6 +53,6 @@ public final class ProductsModule_ProvideApplyProductInfoPresenterFactory implem
       CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
       ProductsAndOffersModel productsAndOffersModel, Analytics analytics) {
     // Passes the module's presenter through g_2.f unchanged in order of arguments.
-    return g_2.f(instance.provideApplyProductInfoPresenter(creditCardSwitchFeatureSwitch, productsAndOffersModel, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplyProductInfoPresenter(creditCardSwitchFeatureSwitch, productsAndOffersModel, analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -14,22 +14,22 @@ import com.fenletra.netbank.feature.products.presenter.ApplyProductListingFragme
  * Builds the listing fragment presenter, adding the catalogue model to the dependencies used by
  * the info presenters.
  */
-public final class ProductsModule_ProvideApplyProductListingFragmentPresenterFactory implements d_2<ApplyProductListingFragmentPresenter> {
+public final class ProductsModule_ProvideApplyProductListingFragmentPresenterFactory implements Factory<ApplyProductListingFragmentPresenter> {
   private final ProductsModule module;
 
-  private final h_2<ProductsCatalogueModel> productsCatalogueModelProvider;
+  private final Provider<ProductsCatalogueModel> productsCatalogueModelProvider;
 
-  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+  private final Provider<ProductsAndOffersModel> productsAndOffersModelProvider;
 
-  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+  private final Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ProductsModule_ProvideApplyProductListingFragmentPresenterFactory(ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.productsCatalogueModelProvider = productsCatalogueModelProvider;
     this.productsAndOffersModelProvider = productsAndOffersModelProvider;
@@ -47,10 +47,10 @@ public final class ProductsModule_ProvideApplyProductListingFragmentPresenterFac
 
   public static ProductsModule_ProvideApplyProductListingFragmentPresenterFactory create(
       ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<Analytics> analyticsProvider) {
     // Field order here defines the contract for callers of create; it mirrors the constructor
     // exactly.
     return new ProductsModule_ProvideApplyProductListingFragmentPresenterFactory(module, productsCatalogueModelProvider, productsAndOffersModelProvider, creditCardSwitchFeatureSwitchProvider, analyticsProvider);
@@ -61,6 +61,6 @@ public final class ProductsModule_ProvideApplyProductListingFragmentPresenterFac
       ProductsAndOffersModel productsAndOffersModel,
       CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch, Analytics analytics) {
     // The result of the module method is routed through g_2.f before reaching the caller.
-    return g_2.f(instance.provideApplyProductListingFragmentPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplyProductListingFragmentPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, analytics));
   }
 }

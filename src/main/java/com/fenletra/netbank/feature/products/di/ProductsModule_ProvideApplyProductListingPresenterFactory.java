@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -15,25 +15,25 @@ import com.fenletra.netbank.feature.products.presenter.ApplyProductListingPresen
  * The only presenter factory here that takes ProductAnalytics as well as Analytics; both are
  * passed separately and in that order.
  */
-public final class ProductsModule_ProvideApplyProductListingPresenterFactory implements d_2<ApplyProductListingPresenter> {
+public final class ProductsModule_ProvideApplyProductListingPresenterFactory implements Factory<ApplyProductListingPresenter> {
   private final ProductsModule module;
 
-  private final h_2<ProductsCatalogueModel> productsCatalogueModelProvider;
+  private final Provider<ProductsCatalogueModel> productsCatalogueModelProvider;
 
-  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+  private final Provider<ProductsAndOffersModel> productsAndOffersModelProvider;
 
-  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+  private final Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
 
-  private final h_2<ProductAnalytics> productAnalyticsProvider;
+  private final Provider<ProductAnalytics> productAnalyticsProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ProductsModule_ProvideApplyProductListingPresenterFactory(ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<ProductAnalytics> productAnalyticsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<ProductAnalytics> productAnalyticsProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.productsCatalogueModelProvider = productsCatalogueModelProvider;
     this.productsAndOffersModelProvider = productsAndOffersModelProvider;
@@ -52,11 +52,11 @@ public final class ProductsModule_ProvideApplyProductListingPresenterFactory imp
 
   public static ProductsModule_ProvideApplyProductListingPresenterFactory create(
       ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<ProductAnalytics> productAnalyticsProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<ProductAnalytics> productAnalyticsProvider,
+      Provider<Analytics> analyticsProvider) {
     // Argument order must match the constructor exactly; the two analytics parameters sit next to
     // each other and are easy to misplace.
     return new ProductsModule_ProvideApplyProductListingPresenterFactory(module, productsCatalogueModelProvider, productsAndOffersModelProvider, creditCardSwitchFeatureSwitchProvider, productAnalyticsProvider, analyticsProvider);
@@ -68,6 +68,6 @@ public final class ProductsModule_ProvideApplyProductListingPresenterFactory imp
       CreditCardSwitchFeatureSwitch creditCardSwitchFeatureSwitch,
       ProductAnalytics productAnalytics, Analytics analytics) {
     // Delegates to the module and passes its result through g_2.f.
-    return g_2.f(instance.provideApplyProductListingPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, productAnalytics, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplyProductListingPresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, productAnalytics, analytics));
   }
 }

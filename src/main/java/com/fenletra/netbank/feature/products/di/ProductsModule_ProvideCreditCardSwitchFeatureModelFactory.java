@@ -1,14 +1,14 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.productsandoffers.creditcard.CreditCardSwitchFeatureModel;
 
 /**
  * Needs no providers; the model comes entirely from ProductsModule.
  */
-public final class ProductsModule_ProvideCreditCardSwitchFeatureModelFactory implements d_2<CreditCardSwitchFeatureModel> {
+public final class ProductsModule_ProvideCreditCardSwitchFeatureModelFactory implements Factory<CreditCardSwitchFeatureModel> {
   private final ProductsModule module;
 
   public ProductsModule_ProvideCreditCardSwitchFeatureModelFactory(ProductsModule module) {
@@ -29,6 +29,6 @@ public final class ProductsModule_ProvideCreditCardSwitchFeatureModelFactory imp
   public static CreditCardSwitchFeatureModel provideCreditCardSwitchFeatureModel(
       ProductsModule instance) {
     // The module's result is passed through g_2.f before return.
-    return g_2.f(instance.provideCreditCardSwitchFeatureModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideCreditCardSwitchFeatureModel());
   }
 }

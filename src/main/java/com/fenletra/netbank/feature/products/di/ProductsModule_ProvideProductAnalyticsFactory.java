@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.feature.products.analytics.ProductAnalytics;
 /**
  * ProductAnalytics is built from Analytics together with the SwitchbladeManager.
  */
-public final class ProductsModule_ProvideProductAnalyticsFactory implements d_2<ProductAnalytics> {
+public final class ProductsModule_ProvideProductAnalyticsFactory implements Factory<ProductAnalytics> {
   private final ProductsModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public ProductsModule_ProvideProductAnalyticsFactory(ProductsModule module,
-      h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -33,14 +33,14 @@ public final class ProductsModule_ProvideProductAnalyticsFactory implements d_2<
   }
 
   public static ProductsModule_ProvideProductAnalyticsFactory create(ProductsModule module,
-      h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new ProductsModule_ProvideProductAnalyticsFactory(module, analyticsProvider, switchbladeManagerProvider);
   }
 
   public static ProductAnalytics provideProductAnalytics(ProductsModule instance,
       Analytics analytics, SwitchbladeManager switchbladeManager) {
     // The module's result is routed through g_2.f before return.
-    return g_2.f(instance.provideProductAnalytics(analytics, switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductAnalytics(analytics, switchbladeManager));
   }
 }

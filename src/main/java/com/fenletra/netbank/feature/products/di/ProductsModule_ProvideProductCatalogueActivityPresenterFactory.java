@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.netbank.feature.accounts.utils.DefaultContentMboxHandler;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.feature.products.presenter.ProductCatalogueActivityP
  * Activity presenter built from targeted content plus a DefaultContentMboxHandler; it uses no
  * analytics or product models.
  */
-public final class ProductsModule_ProvideProductCatalogueActivityPresenterFactory implements d_2<ProductCatalogueActivityPresenter> {
+public final class ProductsModule_ProvideProductCatalogueActivityPresenterFactory implements Factory<ProductCatalogueActivityPresenter> {
   private final ProductsModule module;
 
-  private final h_2<TargetedContentModel> targetedContentModelProvider;
+  private final Provider<TargetedContentModel> targetedContentModelProvider;
 
-  private final h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
+  private final Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
 
   public ProductsModule_ProvideProductCatalogueActivityPresenterFactory(ProductsModule module,
-      h_2<TargetedContentModel> targetedContentModelProvider,
-      h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider) {
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider) {
     this.module = module;
     this.targetedContentModelProvider = targetedContentModelProvider;
     this.defaultContentMboxHandlerProvider = defaultContentMboxHandlerProvider;
@@ -35,8 +35,8 @@ public final class ProductsModule_ProvideProductCatalogueActivityPresenterFactor
 
   public static ProductsModule_ProvideProductCatalogueActivityPresenterFactory create(
       ProductsModule module,
-      h_2<TargetedContentModel> targetedContentModelProvider,
-      h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider) {
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider) {
     return new ProductsModule_ProvideProductCatalogueActivityPresenterFactory(module, targetedContentModelProvider, defaultContentMboxHandlerProvider);
   }
 
@@ -44,6 +44,6 @@ public final class ProductsModule_ProvideProductCatalogueActivityPresenterFactor
       ProductsModule instance, TargetedContentModel targetedContentModel,
       DefaultContentMboxHandler defaultContentMboxHandler) {
     // Argument order is targeted content, then handler, matching the module method.
-    return g_2.f(instance.provideProductCatalogueActivityPresenter(targetedContentModel, defaultContentMboxHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductCatalogueActivityPresenter(targetedContentModel, defaultContentMboxHandler));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountRepository;
 import com.fenletra.business.productsandoffers.creditcard.CreditCardSwitchFeatureModel;
@@ -12,16 +12,16 @@ import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
  * Supplies ProductsAndOffersModel, which the presenter factories above receive through their
  * providers. It is built from the credit card switch model and the account repository.
  */
-public final class ProductsModule_ProvideProductInfoModelFactory implements d_2<ProductsAndOffersModel> {
+public final class ProductsModule_ProvideProductInfoModelFactory implements Factory<ProductsAndOffersModel> {
   private final ProductsModule module;
 
-  private final h_2<CreditCardSwitchFeatureModel> creditCardModelProvider;
+  private final Provider<CreditCardSwitchFeatureModel> creditCardModelProvider;
 
-  private final h_2<AccountRepository> accountsRepositoryProvider;
+  private final Provider<AccountRepository> accountsRepositoryProvider;
 
   public ProductsModule_ProvideProductInfoModelFactory(ProductsModule module,
-      h_2<CreditCardSwitchFeatureModel> creditCardModelProvider,
-      h_2<AccountRepository> accountsRepositoryProvider) {
+      Provider<CreditCardSwitchFeatureModel> creditCardModelProvider,
+      Provider<AccountRepository> accountsRepositoryProvider) {
     this.module = module;
     this.creditCardModelProvider = creditCardModelProvider;
     this.accountsRepositoryProvider = accountsRepositoryProvider;
@@ -35,14 +35,14 @@ public final class ProductsModule_ProvideProductInfoModelFactory implements d_2<
   }
 
   public static ProductsModule_ProvideProductInfoModelFactory create(ProductsModule module,
-      h_2<CreditCardSwitchFeatureModel> creditCardModelProvider,
-      h_2<AccountRepository> accountsRepositoryProvider) {
+      Provider<CreditCardSwitchFeatureModel> creditCardModelProvider,
+      Provider<AccountRepository> accountsRepositoryProvider) {
     return new ProductsModule_ProvideProductInfoModelFactory(module, creditCardModelProvider, accountsRepositoryProvider);
   }
 
   public static ProductsAndOffersModel provideProductInfoModel(ProductsModule instance,
       CreditCardSwitchFeatureModel creditCardModel, AccountRepository accountsRepository) {
     // Passes the module's result through g_2.f.
-    return g_2.f(instance.provideProductInfoModel(creditCardModel, accountsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductInfoModel(creditCardModel, accountsRepository));
   }
 }

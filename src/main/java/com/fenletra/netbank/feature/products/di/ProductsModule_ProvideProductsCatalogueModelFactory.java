@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
 /**
  * ProductsCatalogueModel depends only on ContentService.
  */
-public final class ProductsModule_ProvideProductsCatalogueModelFactory implements d_2<ProductsCatalogueModel> {
+public final class ProductsModule_ProvideProductsCatalogueModelFactory implements Factory<ProductsCatalogueModel> {
   private final ProductsModule module;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
   public ProductsModule_ProvideProductsCatalogueModelFactory(ProductsModule module,
-      h_2<ContentService> contentServiceProvider) {
+      Provider<ContentService> contentServiceProvider) {
     this.module = module;
     this.contentServiceProvider = contentServiceProvider;
   }
@@ -28,13 +28,13 @@ public final class ProductsModule_ProvideProductsCatalogueModelFactory implement
   }
 
   public static ProductsModule_ProvideProductsCatalogueModelFactory create(ProductsModule module,
-      h_2<ContentService> contentServiceProvider) {
+      Provider<ContentService> contentServiceProvider) {
     return new ProductsModule_ProvideProductsCatalogueModelFactory(module, contentServiceProvider);
   }
 
   public static ProductsCatalogueModel provideProductsCatalogueModel(ProductsModule instance,
       ContentService contentService) {
     // The module's result is routed through g_2.f before return.
-    return g_2.f(instance.provideProductsCatalogueModel(contentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsCatalogueModel(contentService));
   }
 }

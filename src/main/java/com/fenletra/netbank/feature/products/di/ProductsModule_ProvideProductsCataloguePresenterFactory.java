@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.productsandoffers.model.ProductsAndOffersModel;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -16,28 +16,28 @@ import com.fenletra.netbank.feature.products.presenter.ProductsCataloguePresente
  * The widest factory here, taking six dependencies from providers. The order of fields, the
  * constructor, create and both call sites must stay in step.
  */
-public final class ProductsModule_ProvideProductsCataloguePresenterFactory implements d_2<ProductsCataloguePresenter> {
+public final class ProductsModule_ProvideProductsCataloguePresenterFactory implements Factory<ProductsCataloguePresenter> {
   private final ProductsModule module;
 
-  private final h_2<ProductsCatalogueModel> productsCatalogueModelProvider;
+  private final Provider<ProductsCatalogueModel> productsCatalogueModelProvider;
 
-  private final h_2<ProductsAndOffersModel> productsAndOffersModelProvider;
+  private final Provider<ProductsAndOffersModel> productsAndOffersModelProvider;
 
-  private final h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
+  private final Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider;
 
-  private final h_2<TargetedContentModel> targetedContentModelProvider;
+  private final Provider<TargetedContentModel> targetedContentModelProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   public ProductsModule_ProvideProductsCataloguePresenterFactory(ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<TargetedContentModel> targetedContentModelProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.productsCatalogueModelProvider = productsCatalogueModelProvider;
     this.productsAndOffersModelProvider = productsAndOffersModelProvider;
@@ -56,12 +56,12 @@ public final class ProductsModule_ProvideProductsCataloguePresenterFactory imple
 
   public static ProductsModule_ProvideProductsCataloguePresenterFactory create(
       ProductsModule module,
-      h_2<ProductsCatalogueModel> productsCatalogueModelProvider,
-      h_2<ProductsAndOffersModel> productsAndOffersModelProvider,
-      h_2<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
-      h_2<TargetedContentModel> targetedContentModelProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<ProductsCatalogueModel> productsCatalogueModelProvider,
+      Provider<ProductsAndOffersModel> productsAndOffersModelProvider,
+      Provider<CreditCardSwitchFeatureSwitch> creditCardSwitchFeatureSwitchProvider,
+      Provider<TargetedContentModel> targetedContentModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     // Seven arguments in constructor order; no two adjacent parameters share a type, so a swap
     // fails to compile.
     return new ProductsModule_ProvideProductsCataloguePresenterFactory(module, productsCatalogueModelProvider, productsAndOffersModelProvider, creditCardSwitchFeatureSwitchProvider, targetedContentModelProvider, analyticsProvider, switchbladeManagerProvider);
@@ -74,6 +74,6 @@ public final class ProductsModule_ProvideProductsCataloguePresenterFactory imple
       TargetedContentModel targetedContentModel, Analytics analytics,
       SwitchbladeManager switchbladeManager) {
     // Delegates to the module and passes its result through g_2.f.
-    return g_2.f(instance.provideProductsCataloguePresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, targetedContentModel, analytics, switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideProductsCataloguePresenter(productsCatalogueModel, productsAndOffersModel, creditCardSwitchFeatureSwitch, targetedContentModel, analytics, switchbladeManager));
   }
 }

@@ -66,7 +66,7 @@ import com.fenletra.storage.DataStorage;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +151,7 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
     /**
      * Holds the subscriptions to dispose of when the fragment is destroyed.
      */
-    private dd.a_2 compositeDisposable = new dd.a_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     /**
      * A map used with comparison tables and their mapped field to their image resources.
      */
@@ -592,8 +592,8 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         mainOffer.setVisibility(View.VISIBLE);
 
         // Submit view feedback for the offer
-        b_2 disposable = mTargetedContentModel.submitTargetFeedback(offer, "View")
-                .D(cd.a_2.a())
+        Disposable disposable = mTargetedContentModel.submitTargetFeedback(offer, "View")
+                .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .I(
                         () -> {
                             // Nothing to do on completion.
@@ -622,8 +622,8 @@ public class ApplyProductInfoFragment extends AppBaseMvpFragment<ApplyProductInf
         // its own main offer.
         String productMboxKey = applyProduct.uniqueName + "-product-details-main-offer";
 
-        b_2 disposable = mTargetedContentModel.getTargetedOffer(productMboxKey)
-                .d0(cd.a_2.a())
+        Disposable disposable = mTargetedContentModel.getTargetedOffer(productMboxKey)
+                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .t0(
                         offer -> {
                             // Default content is not rendered, but its impression and feedback are

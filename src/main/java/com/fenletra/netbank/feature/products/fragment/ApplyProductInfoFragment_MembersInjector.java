@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.TargetedContentModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -16,26 +16,26 @@ import com.fenletra.storage.DataStorage;
  * Fills the injectable fields of an ApplyProductInfoFragment from one provider per field, each
  * held for the life of this injector.
  */
-public final class ApplyProductInfoFragment_MembersInjector implements b_2<ApplyProductInfoFragment> {
-    private final h_2<TargetedContentModel> mTargetedContentModelProvider;
+public final class ApplyProductInfoFragment_MembersInjector implements MembersInjector<ApplyProductInfoFragment> {
+    private final Provider<TargetedContentModel> mTargetedContentModelProvider;
 
-    private final h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider;
+    private final Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider;
 
-    private final h_2<DataStorage> appPreferencesProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
 
-    private final h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
+    private final Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
 
-    private final h_2<ProductAnalytics> productAnalyticsProvider;
+    private final Provider<ProductAnalytics> productAnalyticsProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public ApplyProductInfoFragment_MembersInjector(
-        h_2<TargetedContentModel> mTargetedContentModelProvider,
-        h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
-        h_2<DataStorage> appPreferencesProvider,
-        h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
-        h_2<ProductAnalytics> productAnalyticsProvider,
-        h_2<Analytics> analyticsProvider
+        Provider<TargetedContentModel> mTargetedContentModelProvider,
+        Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+        Provider<DataStorage> appPreferencesProvider,
+        Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+        Provider<ProductAnalytics> productAnalyticsProvider,
+        Provider<Analytics> analyticsProvider
     ){
         this.mTargetedContentModelProvider=mTargetedContentModelProvider;
         this.mHelixExceptionHandlerProvider=mHelixExceptionHandlerProvider;
@@ -45,13 +45,13 @@ public final class ApplyProductInfoFragment_MembersInjector implements b_2<Apply
         this.analyticsProvider=analyticsProvider;
     }
 
-    public static b_2<ApplyProductInfoFragment> create(
-        h_2<TargetedContentModel> mTargetedContentModelProvider,
-        h_2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
-        h_2<DataStorage> appPreferencesProvider,
-        h_2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
-        h_2<ProductAnalytics> productAnalyticsProvider,
-        h_2<Analytics> analyticsProvider
+    public static MembersInjector<ApplyProductInfoFragment> create(
+        Provider<TargetedContentModel> mTargetedContentModelProvider,
+        Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+        Provider<DataStorage> appPreferencesProvider,
+        Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+        Provider<ProductAnalytics> productAnalyticsProvider,
+        Provider<Analytics> analyticsProvider
     ){
         return new ApplyProductInfoFragment_MembersInjector(mTargetedContentModelProvider,mHelixExceptionHandlerProvider,appPreferencesProvider,defaultContentMboxHandlerProvider,productAnalyticsProvider,analyticsProvider);
     }

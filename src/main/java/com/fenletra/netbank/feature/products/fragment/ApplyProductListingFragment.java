@@ -32,9 +32,9 @@ import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.storage.SessionCache;
 import com.squareup.picasso.Picasso;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
 
     private boolean animationShown = false;
 
-    a_2 compositeDisposable = new a_2();
+    CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private List<ProductCategory> productCategories;
 
@@ -216,8 +216,8 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
         if (productCategories == null || productCategories.isEmpty()) {
             // The disposable is kept so that onDestroy can cancel a request still in flight.
             compositeDisposable.b(mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
-                .d0(cd.a_2.a())
-                .t0(new f_2<CmsResponse<ProductCategory>>() {
+                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .t0(new Consumer<CmsResponse<ProductCategory>>() {
                     @Override
                     public void accept(CmsResponse<ProductCategory> cmsResponse) {
                         hideProgressDialog();
@@ -237,7 +237,7 @@ public class ApplyProductListingFragment extends AppBaseMvpFragment<ApplyProduct
                                 null);
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // The progress dialog is not hidden on this failure path, unlike the error

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -11,27 +11,27 @@ import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
 /**
  * Fills the injectable fields of an ApplyProductListingFragment from one provider per field.
  */
-public final class ApplyProductListingFragment_MembersInjector implements b_2<ApplyProductListingFragment> {
-    private final h_2<ProductsCatalogueModel> mProductsCatalogueModelProvider;
+public final class ApplyProductListingFragment_MembersInjector implements MembersInjector<ApplyProductListingFragment> {
+    private final Provider<ProductsCatalogueModel> mProductsCatalogueModelProvider;
 
-    private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public ApplyProductListingFragment_MembersInjector(
-        h_2<ProductsCatalogueModel> mProductsCatalogueModelProvider,
-        h_2<SwitchbladeManager> switchbladeManagerProvider,
-        h_2<Analytics> analyticsProvider
+        Provider<ProductsCatalogueModel> mProductsCatalogueModelProvider,
+        Provider<SwitchbladeManager> switchbladeManagerProvider,
+        Provider<Analytics> analyticsProvider
     ){
         this.mProductsCatalogueModelProvider=mProductsCatalogueModelProvider;
         this.switchbladeManagerProvider=switchbladeManagerProvider;
         this.analyticsProvider=analyticsProvider;
     }
 
-    public static b_2<ApplyProductListingFragment> create(
-        h_2<ProductsCatalogueModel> mProductsCatalogueModelProvider,
-        h_2<SwitchbladeManager> switchbladeManagerProvider,
-        h_2<Analytics> analyticsProvider
+    public static MembersInjector<ApplyProductListingFragment> create(
+        Provider<ProductsCatalogueModel> mProductsCatalogueModelProvider,
+        Provider<SwitchbladeManager> switchbladeManagerProvider,
+        Provider<Analytics> analyticsProvider
     ){
         return new ApplyProductListingFragment_MembersInjector(mProductsCatalogueModelProvider,switchbladeManagerProvider,analyticsProvider);
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.products.fragment;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.switchblade.SwitchbladeManager;

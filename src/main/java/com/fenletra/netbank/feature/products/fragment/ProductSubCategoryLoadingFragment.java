@@ -23,11 +23,11 @@ import com.fenletra.storage.SessionCache;
 
 import androidx.core.content.ContextCompat;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
     private BaseMvpActivity activity;
     private ProductSubCategoryLoadingListener productSubCategoryLoadingListener;
     private List<ProductCategory> productCategories;
-    private b_2 disposable;
+    private Disposable disposable;
 
     @Inject
     ProductsCatalogueModel mProductsCatalogueModel;
@@ -73,8 +73,8 @@ public class ProductSubCategoryLoadingFragment extends BaseFragment {
             // Kept so onDestroy can dispose the subscription and no callback arrives after the
             // view is gone.
             disposable = mProductsCatalogueModel.getProductCatalogue(switchbladeManager)
-                    .d0(a_2.a())
-                    .s0(new f_2<CmsResponse<ProductCategory>>()
+                    .d0(AndroidSchedulers.mainThread())
+                    .s0(new Consumer<CmsResponse<ProductCategory>>()
                     {
                         @Override
                         public void accept(CmsResponse<ProductCategory> productCategoryCmsResponse)

@@ -2,15 +2,15 @@ package com.fenletra.netbank.feature.products.fragment;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
 
 public final class ProductSubCategoryLoadingFragment_MembersInjector implements
         MembersInjector<ProductSubCategoryLoadingFragment> {
-    private final h_2<ProductsCatalogueModel> mProductsCatalogueModelProvider;
-    private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<ProductsCatalogueModel> mProductsCatalogueModelProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
     /**
      * Each call takes a value from each provider, so whether the fragment gets a shared or fresh
@@ -21,18 +21,18 @@ public final class ProductSubCategoryLoadingFragment_MembersInjector implements
         injectSwitchbladeManager(instance, this.switchbladeManagerProvider.get());
     }
 
-    public ProductSubCategoryLoadingFragment_MembersInjector(h_2<ProductsCatalogueModel>
+    public ProductSubCategoryLoadingFragment_MembersInjector(Provider<ProductsCatalogueModel>
                                                                     mProductsCatalogueModelProvider,
-                                                             h_2<SwitchbladeManager>
+                                                             Provider<SwitchbladeManager>
                                                                         switchbladeManagerProvider)
     {
         this.mProductsCatalogueModelProvider = mProductsCatalogueModelProvider;
         this.switchbladeManagerProvider = switchbladeManagerProvider;
     }
 
-    public static MembersInjector<ProductSubCategoryLoadingFragment> create(h_2<ProductsCatalogueModel>
+    public static MembersInjector<ProductSubCategoryLoadingFragment> create(Provider<ProductsCatalogueModel>
                                                                                    mProductsCatalogueModelProvider,
-                                                                            h_2<SwitchbladeManager>
+                                                                            Provider<SwitchbladeManager>
                                                                                     switchbladeManagerProvider) {
         return new ProductSubCategoryLoadingFragment_MembersInjector(mProductsCatalogueModelProvider,
                 switchbladeManagerProvider);

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.products.model;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.content.ApplyProduct;
@@ -15,9 +15,9 @@ import java.util.List;
  */
 public interface ProductsCatalogueModel {
 
-    r_2<List<ApplyProduct>> getProducts(String path);
+    Observable<List<ApplyProduct>> getProducts(String path);
 
-    r_2<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager);
+    Observable<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager);
 
     /**
      * Changes the given list in place and returns nothing.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.products.model;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.content.ApplyProduct;
@@ -40,9 +40,9 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
      * subscription rather than when this method is called.
      */
     @Override
-    public r_2<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager)
+    public Observable<CmsResponse<ProductCategory>> getProductCatalogue(SwitchbladeManager switchbladeManager)
     {
-        return r_2.s(() -> {
+        return Observable.s(() -> {
             String experimentValue = switchbladeManager.getFeatureValue(SwitchConstants.productCatalogueExperiment)
                     .getValue();
             String productCataloguePathUpdated = PRODUCT_CATALOGUE_PATH;
@@ -56,7 +56,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
     }
 
     @Override
-    public r_2<List<ApplyProduct>> getProducts(String key)
+    public Observable<List<ApplyProduct>> getProducts(String key)
     {
         // The cache key is the request path appended to a fixed prefix, so each path is cached
         // separately.
@@ -65,7 +65,7 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
         if (cached != null)
         {
             // A cached empty list is still a hit, since only null falls through to the network.
-            return r_2.b0(cached);
+            return Observable.b0(cached);
         }
 
         return contentService.getProducts(new CmsRequest(key))
@@ -74,9 +74,9 @@ public class ProductsCatalogueModelImpl implements ProductsCatalogueModel
                     // errors' text, and only a successful list is cached.
                     if (ListUtils.isEmpty(cmsResponse.errors))
                     {
-                        return r_2.b0(cmsResponse.contentDocument.content);
+                        return Observable.b0(cmsResponse.contentDocument.content);
                     }
-                    return r_2.K(new Throwable(cmsResponse.errors.toString()));
+                    return Observable.K(new Throwable(cmsResponse.errors.toString()));
                 })
                 .D(products -> SessionCache.getInstance().put(cacheKey, products));
 

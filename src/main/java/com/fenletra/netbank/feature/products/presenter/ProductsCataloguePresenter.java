@@ -18,7 +18,7 @@ import com.fenletra.netbank.feature.products.model.ProductsCatalogueModel;
 import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.storage.SessionCache;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.BackpressureStrategy;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.push.manager;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.services.pushnotification.PushNotificationService;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.recurringpayments.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.recurringpayments.RecurringPaymentsService;
 import com.fenletra.netbank.feature.recurringpayments.RecurringPaymentsModel;

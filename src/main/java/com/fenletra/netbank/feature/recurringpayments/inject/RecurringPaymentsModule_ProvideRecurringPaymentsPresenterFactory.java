@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.recurringpayments.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.analytics.Analytics;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.recurringpayments.presenter
 
-import ad.Single
-import cd.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.dto.Result
 import com.fenletra.digitalplatform.services.recurringpayments.RecurringPayment
 import com.fenletra.digitalplatform.services.recurringpayments.RecurringPaymentsCard

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.recurringpayments.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.recurringpayments.presenter.RecurringPaymentsPresenter;
 

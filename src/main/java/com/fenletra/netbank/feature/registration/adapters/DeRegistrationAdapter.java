@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.registration.adapters;
 
-import accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -45,6 +45,6 @@ public final class RegistrationModule_ProvideDeviceSecurityPresenterFactory impl
    */
   public static DeviceSecurityPresenter provideDeviceSecurityPresenter(RegistrationModule instance,
       DeviceSecuritySettings deviceSecuritySettings, Analytics analytics) {
-    return Preconditions.f(instance.provideDeviceSecurityPresenter(deviceSecuritySettings, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceSecurityPresenter(deviceSecuritySettings, analytics));
   }
 }

@@ -57,6 +57,6 @@ public final class RegistrationModule_ProvideGeoLocationSettingPresenterFactory 
   public static GeoLocationSettingPresenter provideGeoLocationSettingPresenter(
       RegistrationModule instance, LocationPermission locationPermission,
       LocationSecurityAnalytics locationSecurityAnalytics, DeviceUtils deviceUtils) {
-    return Preconditions.f(instance.provideGeoLocationSettingPresenter(locationPermission, locationSecurityAnalytics, deviceUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideGeoLocationSettingPresenter(locationPermission, locationSecurityAnalytics, deviceUtils));
   }
 }

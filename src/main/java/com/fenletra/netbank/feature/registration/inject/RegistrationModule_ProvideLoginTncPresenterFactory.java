@@ -55,6 +55,6 @@ public final class RegistrationModule_ProvideLoginTncPresenterFactory implements
   public static LoginTncPresenter provideLoginTncPresenter(RegistrationModule instance,
       AuthenticationManager authenticationManager, Gson gson, GenericService genericService,
       TnCAnalytics tnCAnalytics) {
-    return Preconditions.f(instance.provideLoginTncPresenter(authenticationManager, gson, genericService, tnCAnalytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginTncPresenter(authenticationManager, gson, genericService, tnCAnalytics));
   }
 }

@@ -40,6 +40,6 @@ public final class RegistrationModule_ProvideRegistrationNetCodePresenterFactory
    */
   public static RegistrationNetCodePresenter provideRegistrationNetCodePresenter(
       RegistrationModule instance, AuthenticationManager authenticationManager) {
-    return Preconditions.f(instance.provideRegistrationNetCodePresenter(authenticationManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationNetCodePresenter(authenticationManager));
   }
 }

@@ -178,6 +178,6 @@ public final class RegistrationModule_ProvideRegistrationPresenterFactory implem
     // Hands the twenty-four arguments to the module in its declared order. The module then
     // reorders them for the presenter constructor, which moves the device registration handler
     // ahead of the exception handler.
-    return Preconditions.f(instance.provideRegistrationPresenter(authenticationManager, customerInfo, authTools, application, helixServiceExceptionHandler, newToDigitalModel, firebasePushTokenModel, switchbladeManager, notificationHelper, deviceRegistrationHandler, appPreferences, gson, genericService, accountsModel, accountsListCacheLifeTime, tnCAnalytics, registrationStepAnalytics, locationPermission, netCodeDebug, registrationModel, loginResultSwitchHandler, deviceUtils, uiMembershipCardsUtils, appProfilesModel));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegistrationPresenter(authenticationManager, customerInfo, authTools, application, helixServiceExceptionHandler, newToDigitalModel, firebasePushTokenModel, switchbladeManager, notificationHelper, deviceRegistrationHandler, appPreferences, gson, genericService, accountsModel, accountsListCacheLifeTime, tnCAnalytics, registrationStepAnalytics, locationPermission, netCodeDebug, registrationModel, loginResultSwitchHandler, deviceUtils, uiMembershipCardsUtils, appProfilesModel));
   }
 }

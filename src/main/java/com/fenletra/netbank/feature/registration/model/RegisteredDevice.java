@@ -1,33 +1,33 @@
 package com.fenletra.netbank.feature.registration.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class RegisteredDevice implements Serializable {
 
-    @JsonFieldName("deviceType")
+    @SerializedName("deviceType")
     public String deviceType;
-    @JsonFieldName("os")
+    @SerializedName("os")
     public String os;
-    @JsonFieldName("osVersion")
+    @SerializedName("osVersion")
     public String osVersion;
-    @JsonFieldName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
-    @JsonFieldName("isVerified")
+    @SerializedName("isVerified")
     public boolean isVerified;
-    @JsonFieldName("deviceName")
+    @SerializedName("deviceName")
     public String deviceName;
-    @JsonFieldName("lastAuthenticationDate")
+    @SerializedName("lastAuthenticationDate")
     public String lastAuthenticationDate;
     /**
      * The payload key is uniqueDeviceId even though the field is named deviceId.
      */
-    @JsonFieldName("uniqueDeviceId")
+    @SerializedName("uniqueDeviceId")
     public String deviceId;
-    @JsonFieldName("deviceModel")
+    @SerializedName("deviceModel")
     public String deviceModel;
-    @JsonFieldName("deviceVendor")
+    @SerializedName("deviceVendor")
     public String deviceVendor;
 
     /**

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.feature.registration.presenter
 
-import ad.Single
+import io.reactivex.Single
 import android.annotation.SuppressLint
 import android.content.Context
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.TermsAndConditionsCache
 import com.fenletra.business.authentication.AuthenticationManager
 import com.fenletra.business.authentication.dto.TermsAndConditions
@@ -14,7 +14,7 @@ import com.fenletra.netbank.feature.registration.view.LoginTncView
 import com.fenletra.netbank.feature.termsandconditions.TnCAnalytics
 import com.fenletra.netbank.services.GenericService
 import com.google.gson.Gson
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 class LoginTncPresenter(

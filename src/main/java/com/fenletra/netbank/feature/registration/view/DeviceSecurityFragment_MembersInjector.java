@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.registration.presenter.DeviceSecurityPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.feature.registration.presenter.DeviceSecurityPresent
  * visible to this package.
  */
 public final class DeviceSecurityFragment_MembersInjector implements MembersInjector<DeviceSecurityFragment> {
-  private final Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider;
+  private final Provider<DeviceSecurityPresenter> deviceSecurityPresenterProvider;
 
   public DeviceSecurityFragment_MembersInjector(
-      Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
+      Provider<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
     this.deviceSecurityPresenterProvider = deviceSecurityPresenterProvider;
   }
 
   public static MembersInjector<DeviceSecurityFragment> create(
-      Provider2<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
+      Provider<DeviceSecurityPresenter> deviceSecurityPresenterProvider) {
     return new DeviceSecurityFragment_MembersInjector(deviceSecurityPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for DeviceSecurityFragment that performs injection during attach, before the subclass uses
  * its injected fields.
  */
-public abstract class Hilt_DeviceSecurityFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_DeviceSecurityFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -75,7 +75,7 @@ public abstract class Hilt_DeviceSecurityFragment<V extends BaseMvpView, P exten
     ContextWrapper wrappedActivity = componentContext;
     // Rejects attaching to a different activity. The wrapper is built once and keeps pointing at
     // the first one.
-    Checks.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
@@ -87,7 +87,7 @@ public abstract class Hilt_DeviceSecurityFragment<V extends BaseMvpView, P exten
     // Built only on the first attach; later attaches reuse this wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,6 +121,6 @@ public abstract class Hilt_DeviceSecurityFragment<V extends BaseMvpView, P exten
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // super's factory is passed into ViewModelFactoryWrapper rather than used as is.
-    return ViewModelFactoryWrapper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for LoginTncActivity. Injection is tied to the context-available callback, so fields are
  * set before subclass code after super.onCreate runs.
  */
-public abstract class Hilt_LoginTncActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_LoginTncActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_LoginTncActivity<V extends BaseMvpView, P extends Bas
   private void initSavedStateHandleHolder() {
     // Only when the application holds the component. Otherwise the holder stays null and onDestroy
     // skips clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid; a valid holder keeps the extras it
       // already has.
@@ -110,6 +110,6 @@ public abstract class Hilt_LoginTncActivity<V extends BaseMvpView, P extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for RegistrationActivity that injects from the context-available callback registered in its
  * constructor.
  */
-abstract class Hilt_RegistrationActivity extends BaseActivity implements GeneratedComponentHolder {
+abstract class Hilt_RegistrationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -48,7 +48,7 @@ abstract class Hilt_RegistrationActivity extends BaseActivity implements Generat
 
   private void initSavedStateHandleHolder() {
     // The holder is fetched only when the application hosts the component, so it can remain null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // setExtras is called only for an invalid holder.
       if (this.savedStateHandleHolder.isInvalid()) {
@@ -105,6 +105,6 @@ abstract class Hilt_RegistrationActivity extends BaseActivity implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

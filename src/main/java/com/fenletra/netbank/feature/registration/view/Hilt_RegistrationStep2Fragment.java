@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for RegistrationStep2Fragment that injects on attach, through the MVP fragment base.
  */
-abstract class Hilt_RegistrationStep2Fragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_RegistrationStep2Fragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ abstract class Hilt_RegistrationStep2Fragment<V extends BaseMvpView, P extends B
     ContextWrapper wrappedActivity = componentContext;
     // Fails when reattached to another activity, since the stored wrapper still refers to the
     // first.
-    Checks.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
@@ -84,7 +84,7 @@ abstract class Hilt_RegistrationStep2Fragment<V extends BaseMvpView, P extends B
     // The wrapper and flag are set once and kept for later attaches.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,6 +117,6 @@ abstract class Hilt_RegistrationStep2Fragment<V extends BaseMvpView, P extends B
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes super's factory into the wrapper.
-    return ViewModelFactoryWrapper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for RegistrationStep5Fragment; extends BaseFragment and injects when attached.
  */
-abstract class Hilt_RegistrationStep5Fragment extends BaseFragment implements GeneratedComponentHolder {
+abstract class Hilt_RegistrationStep5Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ abstract class Hilt_RegistrationStep5Fragment extends BaseFragment implements Ge
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Throws if a later attach names a different activity than the stored wrapper.
-    Checks.checkState(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
             || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not "
             + "be retained.");
@@ -81,7 +81,7 @@ abstract class Hilt_RegistrationStep5Fragment extends BaseFragment implements Ge
     // Only the first call builds the wrapper and reads the ContextUtils flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,6 +113,6 @@ abstract class Hilt_RegistrationStep5Fragment extends BaseFragment implements Ge
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default factory is routed through ViewModelFactoryWrapper.
-    return ViewModelFactoryWrapper.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -18,7 +18,7 @@ import com.fenletra.netbank.feature.dashboardredesign.view.DashboardActivity
 import com.fenletra.netbank.feature.registration.presenter.LoginTncPresenter
 import com.fenletra.netbank.tnc.ui.TncFullViewActivity
 import com.fenletra.netbank.tnc.widget.TermsAndConditionsView
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
 
 class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(), LoginTncView,
@@ -156,7 +156,7 @@ class LoginTncActivity : Hilt_LoginTncActivity<LoginTncView, LoginTncPresenter>(
      */
     private fun getBroadcastAndCcmStatusAndFinishActivity() {
         val broadcast = intent.getStringArrayExtra("broadcastMessages")
-        EventBusProvider.getDefault().post(LogonCompleteEvent(broadcast, true))
+        EventBus.getDefault().post(LogonCompleteEvent(broadcast, true))
         val bundle = Bundle()
         bundle.putSerializable(
             "ccmDigitalInterruptionStatusResult",

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.registration.presenter.LoginTncPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.feature.registration.presenter.LoginTncPresenter;
  * Assigns loginTncPresenter directly, so that field must stay reachable from this package.
  */
 public final class LoginTncActivity_MembersInjector implements MembersInjector<LoginTncActivity> {
-  private final Provider2<LoginTncPresenter> loginTncPresenterProvider;
+  private final Provider<LoginTncPresenter> loginTncPresenterProvider;
 
   public LoginTncActivity_MembersInjector(
-      Provider2<LoginTncPresenter> loginTncPresenterProvider) {
+      Provider<LoginTncPresenter> loginTncPresenterProvider) {
     this.loginTncPresenterProvider = loginTncPresenterProvider;
   }
 
   public static MembersInjector<LoginTncActivity> create(
-      Provider2<LoginTncPresenter> loginTncPresenterProvider) {
+      Provider<LoginTncPresenter> loginTncPresenterProvider) {
     return new LoginTncActivity_MembersInjector(loginTncPresenterProvider);
   }
 

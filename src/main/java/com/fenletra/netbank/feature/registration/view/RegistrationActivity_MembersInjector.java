@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -21,37 +21,37 @@ import com.fenletra.storage.DataStorage;
  */
 public final class RegistrationActivity_MembersInjector implements MembersInjector<RegistrationActivity> {
 
-    private final Provider2<CachedContent> mCachedContentUtilsProvider;
+    private final Provider<CachedContent> mCachedContentUtilsProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<RegistrationPresenter> mRegistrationPresenterProvider;
+    private final Provider<RegistrationPresenter> mRegistrationPresenterProvider;
 
-    private final Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+    private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-    private final Provider2<DataStorage> appPreferencesProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
 
-    private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-    private final Provider2<GeoLocationManager> geoLocationManagerProvider;
+    private final Provider<GeoLocationManager> geoLocationManagerProvider;
 
-    private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+    private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-    private final Provider2<WelcomeNav> welcomeNavProvider;
+    private final Provider<WelcomeNav> welcomeNavProvider;
 
     /**
      * Stores the providers without calling them; no dependency is built until injectMembers runs.
      */
     public RegistrationActivity_MembersInjector(
-            Provider2<CachedContent> mCachedContentUtilsProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<RegistrationPresenter> mRegistrationPresenterProvider,
-            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<DataStorage> appPreferencesProvider,
-            Provider2<SwitchbladeManager> switchbladeManagerProvider,
-            Provider2<GeoLocationManager> geoLocationManagerProvider,
-            Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-            Provider2<WelcomeNav> welcomeNavProvider) {
+            Provider<CachedContent> mCachedContentUtilsProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<RegistrationPresenter> mRegistrationPresenterProvider,
+            Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<DataStorage> appPreferencesProvider,
+            Provider<SwitchbladeManager> switchbladeManagerProvider,
+            Provider<GeoLocationManager> geoLocationManagerProvider,
+            Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+            Provider<WelcomeNav> welcomeNavProvider) {
         this.mCachedContentUtilsProvider = mCachedContentUtilsProvider;
         this.accountsModelProvider = accountsModelProvider;
         this.mRegistrationPresenterProvider = mRegistrationPresenterProvider;
@@ -68,15 +68,15 @@ public final class RegistrationActivity_MembersInjector implements MembersInject
      * swapping two of the same type would still compile.
      */
     public static MembersInjector<RegistrationActivity> create(
-            Provider2<CachedContent> mCachedContentUtilsProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<RegistrationPresenter> mRegistrationPresenterProvider,
-            Provider2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-            Provider2<DataStorage> appPreferencesProvider,
-            Provider2<SwitchbladeManager> switchbladeManagerProvider,
-            Provider2<GeoLocationManager> geoLocationManagerProvider,
-            Provider2<BaseDialogsUtil> baseDialogsUtilProvider,
-            Provider2<WelcomeNav> welcomeNavProvider) {
+            Provider<CachedContent> mCachedContentUtilsProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<RegistrationPresenter> mRegistrationPresenterProvider,
+            Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+            Provider<DataStorage> appPreferencesProvider,
+            Provider<SwitchbladeManager> switchbladeManagerProvider,
+            Provider<GeoLocationManager> geoLocationManagerProvider,
+            Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+            Provider<WelcomeNav> welcomeNavProvider) {
         return new RegistrationActivity_MembersInjector(mCachedContentUtilsProvider,
                 accountsModelProvider, mRegistrationPresenterProvider,
                 deviceRegistrationHandlerProvider, appPreferencesProvider,

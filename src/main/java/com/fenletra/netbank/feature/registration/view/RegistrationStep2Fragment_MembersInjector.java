@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.application.NetCodeDebug;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
@@ -14,29 +14,29 @@ import com.fenletra.storage.DataStorage;
  * Fills the package-visible fields of RegistrationStep2Fragment from the given providers. Each
  * provider is queried once per injectMembers call, in the order the fields are declared.
  */
-public final class RegistrationStep2Fragment_MembersInjector implements b_2<RegistrationStep2Fragment> {
-  private final h_2<DataStorage> appPreferencesProvider;
+public final class RegistrationStep2Fragment_MembersInjector implements MembersInjector<RegistrationStep2Fragment> {
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<NetCodeDebug> netcodeDebugProvider;
+  private final Provider<NetCodeDebug> netcodeDebugProvider;
 
-  private final h_2<RegistrationNetCodePresenter> registrationNetCodePresenterProvider;
+  private final Provider<RegistrationNetCodePresenter> registrationNetCodePresenterProvider;
 
-  private final h_2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  public RegistrationStep2Fragment_MembersInjector(h_2<DataStorage> appPreferencesProvider,
-      h_2<NetCodeDebug> netcodeDebugProvider,
-      h_2<RegistrationNetCodePresenter> registrationNetCodePresenterProvider,
-      h_2<CustomerInfo> customerInfoProvider) {
+  public RegistrationStep2Fragment_MembersInjector(Provider<DataStorage> appPreferencesProvider,
+      Provider<NetCodeDebug> netcodeDebugProvider,
+      Provider<RegistrationNetCodePresenter> registrationNetCodePresenterProvider,
+      Provider<CustomerInfo> customerInfoProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.netcodeDebugProvider = netcodeDebugProvider;
     this.registrationNetCodePresenterProvider = registrationNetCodePresenterProvider;
     this.customerInfoProvider = customerInfoProvider;
   }
 
-  public static b_2<RegistrationStep2Fragment> create(
-      h_2<DataStorage> appPreferencesProvider, h_2<NetCodeDebug> netcodeDebugProvider,
-      h_2<RegistrationNetCodePresenter> registrationNetCodePresenterProvider,
-      h_2<CustomerInfo> customerInfoProvider) {
+  public static MembersInjector<RegistrationStep2Fragment> create(
+      Provider<DataStorage> appPreferencesProvider, Provider<NetCodeDebug> netcodeDebugProvider,
+      Provider<RegistrationNetCodePresenter> registrationNetCodePresenterProvider,
+      Provider<CustomerInfo> customerInfoProvider) {
     return new RegistrationStep2Fragment_MembersInjector(appPreferencesProvider, netcodeDebugProvider, registrationNetCodePresenterProvider, customerInfoProvider);
   }
 

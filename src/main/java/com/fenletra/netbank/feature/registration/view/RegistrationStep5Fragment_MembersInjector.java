@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.WelcomeNav;
 
@@ -12,17 +12,17 @@ import com.fenletra.netbank.navigation.WelcomeNav;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class RegistrationStep5Fragment_MembersInjector implements b_2<RegistrationStep5Fragment> {
+public final class RegistrationStep5Fragment_MembersInjector implements MembersInjector<RegistrationStep5Fragment> {
   // Provider read on each injection, so each instance gets whatever the provider returns at that
   // point.
-  private final h_2<WelcomeNav> welcomeNavProvider;
+  private final Provider<WelcomeNav> welcomeNavProvider;
 
-  public RegistrationStep5Fragment_MembersInjector(h_2<WelcomeNav> welcomeNavProvider) {
+  public RegistrationStep5Fragment_MembersInjector(Provider<WelcomeNav> welcomeNavProvider) {
     this.welcomeNavProvider = welcomeNavProvider;
   }
 
-  public static b_2<RegistrationStep5Fragment> create(
-      h_2<WelcomeNav> welcomeNavProvider) {
+  public static MembersInjector<RegistrationStep5Fragment> create(
+      Provider<WelcomeNav> welcomeNavProvider) {
     return new RegistrationStep5Fragment_MembersInjector(welcomeNavProvider);
   }
 

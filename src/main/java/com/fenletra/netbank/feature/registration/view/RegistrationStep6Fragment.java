@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Step 6 of registration: lists the user's other registered devices so they can be removed, then
@@ -236,7 +236,7 @@ public class RegistrationStep6Fragment extends BaseFragment implements Registrat
 
         OmnitureAnalyticsUtils.queueTrackLogin("registration logon");
 
-        EventBusProvider.getDefault().post(new LogonCompleteEvent(true));
+        EventBus.getDefault().post(new LogonCompleteEvent(true));
 
         final boolean isOnboardingUser = getAppComponent().getAuthTools().isUserTypeOnBoarding();
         if (isOnboardingUser) {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.registration.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 
@@ -11,15 +11,15 @@ import com.fenletra.business.switchblade.SwitchbladeManager;
  * each injectMembers call.
  */
 public final class RegistrationStep6Fragment_MembersInjector implements MembersInjector<RegistrationStep6Fragment> {
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  public RegistrationStep6Fragment_MembersInjector(Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+  public RegistrationStep6Fragment_MembersInjector(Provider<SwitchbladeManager> switchbladeManagerProvider) {
 
     this.switchbladeManagerProvider = switchbladeManagerProvider;
   }
 
   public static MembersInjector<RegistrationStep6Fragment> create(
-      Provider2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new RegistrationStep6Fragment_MembersInjector(switchbladeManagerProvider);
   }
 

@@ -32,12 +32,12 @@ public final class DaggerSearchComponent {
     public Builder searchModule(SearchModule searchModule) {
       // Stores the module, which carries the SearchActivity that every provided object below is
       // bound to.
-      this.searchModule = Preconditions.b(searchModule);
+      this.searchModule = Preconditions.checkNotNull(searchModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -77,11 +77,11 @@ public final class DaggerSearchComponent {
     InAppDeepLink inAppDeepLink() {
       // The HelixApp comes from appComponent each time this is called, and the result passes
       // through Preconditions.e before it reaches the module.
-      return SearchModule_ProvidesInAppDeepLinkLauncherFactory.providesInAppDeepLinkLauncher(searchModule, Preconditions.e(appComponent.getHelixApp()));
+      return SearchModule_ProvidesInAppDeepLinkLauncherFactory.providesInAppDeepLinkLauncher(searchModule, Preconditions.checkNotNullFromComponent(appComponent.getHelixApp()));
     }
 
     SSODeepLink sSODeepLink() {
-      return SearchModule_ProvideSsoLauncherFactory.provideSsoLauncher(searchModule, Preconditions.e(appComponent.getAuthenticationService()), Preconditions.e(appComponent.getAppAuthTools()));
+      return SearchModule_ProvideSsoLauncherFactory.provideSsoLauncher(searchModule, Preconditions.checkNotNullFromComponent(appComponent.getAuthenticationService()), Preconditions.checkNotNullFromComponent(appComponent.getAppAuthTools()));
     }
 
     /**
@@ -89,7 +89,7 @@ public final class DaggerSearchComponent {
      * type x_2 and are told apart only by position.
      */
     SearchPresenter searchPresenter() {
-      return SearchModule_ProvideSearchPresenterFactory.provideSearchPresenter(searchModule, Preconditions.e(appComponent.getAppAuthTools()), Preconditions.e(appComponent.getDpSearchService()), sSODeepLink(), SearchModule_ProvidesMainThreadSchedulerFactory.providesMainThreadScheduler(searchModule), SearchModule_ProvidesBackgroundSchedulerFactory.providesBackgroundScheduler(searchModule), inAppDeepLink(), SearchModule_ProvidesScheduledExecutorFactory.providesScheduledExecutor(searchModule), SearchModule_ProvidesSearchAnalyticsFactory.providesSearchAnalytics(searchModule), Preconditions.e(appComponent.getLoginNav()));
+      return SearchModule_ProvideSearchPresenterFactory.provideSearchPresenter(searchModule, Preconditions.checkNotNullFromComponent(appComponent.getAppAuthTools()), Preconditions.checkNotNullFromComponent(appComponent.getDpSearchService()), sSODeepLink(), SearchModule_ProvidesMainThreadSchedulerFactory.providesMainThreadScheduler(searchModule), SearchModule_ProvidesBackgroundSchedulerFactory.providesBackgroundScheduler(searchModule), inAppDeepLink(), SearchModule_ProvidesScheduledExecutorFactory.providesScheduledExecutor(searchModule), SearchModule_ProvidesSearchAnalyticsFactory.providesSearchAnalytics(searchModule), Preconditions.checkNotNullFromComponent(appComponent.getLoginNav()));
     }
 
     /**

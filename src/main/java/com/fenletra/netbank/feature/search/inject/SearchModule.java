@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.search.inject;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -41,8 +41,8 @@ public class SearchModule {
     public SearchPresenter provideSearchPresenter(AuthTools authTools,
                                                   SearchService searchService,
                                                   SSODeepLink ssoDeepLink,
-                                                  @MainThread x_2 mainThreadScheduler,
-                                                  @IoThread x_2 backgroundThreadScheduler,
+                                                  @MainThread Scheduler mainThreadScheduler,
+                                                  @IoThread Scheduler backgroundThreadScheduler,
                                                   InAppDeepLink inAppLauncher,
                                                   @MainThread ScheduledExecutor mainThreadDelayedExecutor,
                                                   SearchAnalytics searchAnalytics,
@@ -71,16 +71,16 @@ public class SearchModule {
      * Provides a scheduler for work to be performed on the UI thread.
      */
     @MainThread
-    public x_2 providesMainThreadScheduler() {
-        return cd.a_2.a();
+    public Scheduler providesMainThreadScheduler() {
+        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
     }
 
     /**
      * Provides a scheduler for work to be performed on the IO thread.
      */
     @IoThread
-    public x_2 providesBackgroundScheduler() {
-        return md.a_2.c();
+    public Scheduler providesBackgroundScheduler() {
+        return io.reactivex.schedulers.Schedulers.c();
     }
 
     /**

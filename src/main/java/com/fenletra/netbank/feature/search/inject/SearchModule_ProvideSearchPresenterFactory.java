@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.digitalplatform.services.search.SearchService;
 import com.fenletra.netbank.executor.ScheduledExecutor;
@@ -32,9 +32,9 @@ public final class SearchModule_ProvideSearchPresenterFactory implements Factory
    * This and the next provider share type x_2. Only their position separates the main-thread
    * scheduler from the background one.
    */
-  private final Provider<x_2> mainThreadSchedulerProvider;
+  private final Provider<Scheduler> mainThreadSchedulerProvider;
 
-  private final Provider<x_2> backgroundSchedulerProvider;
+  private final Provider<Scheduler> backgroundSchedulerProvider;
 
   private final Provider<InAppDeepLink> inAppDeepLinkLauncherProvider;
 
@@ -50,8 +50,8 @@ public final class SearchModule_ProvideSearchPresenterFactory implements Factory
   public SearchModule_ProvideSearchPresenterFactory(SearchModule module,
       Provider<AuthTools> authToolsProvider, Provider<SearchService> searchServiceProvider,
       Provider<SSODeepLink> ssoLauncherProvider,
-      Provider<x_2> mainThreadSchedulerProvider,
-      Provider<x_2> backgroundSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundSchedulerProvider,
       Provider<InAppDeepLink> inAppDeepLinkLauncherProvider,
       Provider<ScheduledExecutor> handlerExecutorProvider,
       Provider<SearchAnalytics> searchAnalyticsProvider,
@@ -82,8 +82,8 @@ public final class SearchModule_ProvideSearchPresenterFactory implements Factory
   public static SearchModule_ProvideSearchPresenterFactory create(SearchModule module,
       Provider<AuthTools> authToolsProvider, Provider<SearchService> searchServiceProvider,
       Provider<SSODeepLink> ssoLauncherProvider,
-      Provider<x_2> mainThreadSchedulerProvider,
-      Provider<x_2> backgroundSchedulerProvider,
+      Provider<Scheduler> mainThreadSchedulerProvider,
+      Provider<Scheduler> backgroundSchedulerProvider,
       Provider<InAppDeepLink> inAppDeepLinkLauncherProvider,
       Provider<ScheduledExecutor> handlerExecutorProvider,
       Provider<SearchAnalytics> searchAnalyticsProvider,
@@ -97,9 +97,9 @@ public final class SearchModule_ProvideSearchPresenterFactory implements Factory
    */
   public static SearchPresenter provideSearchPresenter(SearchModule module, AuthTools authTools,
       SearchService searchService, SSODeepLink ssoDeepLink,
-      x_2 mainThreadScheduler, x_2 backgroundThreadScheduler,
+      Scheduler mainThreadScheduler, Scheduler backgroundThreadScheduler,
       InAppDeepLink inAppLauncher, ScheduledExecutor mainThreadDelayedExecutor,
       SearchAnalytics searchAnalytics, LoginNav loginNav) {
-    return Preconditions.f(module.provideSearchPresenter(authTools, searchService, ssoDeepLink, mainThreadScheduler, backgroundThreadScheduler, inAppLauncher, mainThreadDelayedExecutor, searchAnalytics, loginNav));
+    return Preconditions.checkNotNullFromProvides(module.provideSearchPresenter(authTools, searchService, ssoDeepLink, mainThreadScheduler, backgroundThreadScheduler, inAppLauncher, mainThreadDelayedExecutor, searchAnalytics, loginNav));
   }
 }

@@ -45,6 +45,6 @@ public final class SearchModule_ProvideSsoLauncherFactory implements Factory<SSO
    */
   public static SSODeepLink provideSsoLauncher(SearchModule module,
       AuthenticationService authenticationService, AuthTools authTools) {
-    return Preconditions.f(module.provideSsoLauncher(authenticationService, authTools));
+    return Preconditions.checkNotNullFromProvides(module.provideSsoLauncher(authenticationService, authTools));
   }
 }

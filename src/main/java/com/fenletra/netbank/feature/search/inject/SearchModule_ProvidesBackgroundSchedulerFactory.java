@@ -3,13 +3,13 @@ package com.fenletra.netbank.feature.search.inject;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * Factory form of SearchModule.providesBackgroundScheduler. It has no providers, and each get()
  * asks the module again.
  */
-public final class SearchModule_ProvidesBackgroundSchedulerFactory implements Factory<x_2> {
+public final class SearchModule_ProvidesBackgroundSchedulerFactory implements Factory<Scheduler> {
   private final SearchModule module;
 
   public SearchModule_ProvidesBackgroundSchedulerFactory(SearchModule module) {
@@ -17,7 +17,7 @@ public final class SearchModule_ProvidesBackgroundSchedulerFactory implements Fa
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return providesBackgroundScheduler(module);
   }
 
@@ -28,7 +28,7 @@ public final class SearchModule_ProvidesBackgroundSchedulerFactory implements Fa
   /**
    * The module's result passes through Preconditions.f before it is returned.
    */
-  public static x_2 providesBackgroundScheduler(SearchModule module) {
-    return Preconditions.f(module.providesBackgroundScheduler());
+  public static Scheduler providesBackgroundScheduler(SearchModule module) {
+    return Preconditions.checkNotNullFromProvides(module.providesBackgroundScheduler());
   }
 }

@@ -38,6 +38,6 @@ public final class SearchModule_ProvidesInAppDeepLinkLauncherFactory implements 
    */
   public static InAppDeepLink providesInAppDeepLinkLauncher(SearchModule module,
       HelixApp helixApp) {
-    return Preconditions.f(module.providesInAppDeepLinkLauncher(helixApp));
+    return Preconditions.checkNotNullFromProvides(module.providesInAppDeepLinkLauncher(helixApp));
   }
 }

@@ -3,13 +3,13 @@ package com.fenletra.netbank.feature.search.inject;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 /**
  * Factory form of SearchModule.providesMainThreadScheduler. It has no providers, and each get()
  * asks the module again.
  */
-public final class SearchModule_ProvidesMainThreadSchedulerFactory implements Factory<x_2> {
+public final class SearchModule_ProvidesMainThreadSchedulerFactory implements Factory<Scheduler> {
   private final SearchModule module;
 
   public SearchModule_ProvidesMainThreadSchedulerFactory(SearchModule module) {
@@ -17,7 +17,7 @@ public final class SearchModule_ProvidesMainThreadSchedulerFactory implements Fa
   }
 
   @Override
-  public x_2 get() {
+  public Scheduler get() {
     return providesMainThreadScheduler(module);
   }
 
@@ -28,7 +28,7 @@ public final class SearchModule_ProvidesMainThreadSchedulerFactory implements Fa
   /**
    * The module's result passes through Preconditions.f before it is returned.
    */
-  public static x_2 providesMainThreadScheduler(SearchModule module) {
-    return Preconditions.f(module.providesMainThreadScheduler());
+  public static Scheduler providesMainThreadScheduler(SearchModule module) {
+    return Preconditions.checkNotNullFromProvides(module.providesMainThreadScheduler());
   }
 }

@@ -29,6 +29,6 @@ public final class SearchModule_ProvidesScheduledExecutorFactory implements Fact
    * The module's result passes through Preconditions.f before it is returned.
    */
   public static ScheduledExecutor providesScheduledExecutor(SearchModule module) {
-    return Preconditions.f(module.providesScheduledExecutor());
+    return Preconditions.checkNotNullFromProvides(module.providesScheduledExecutor());
   }
 }

@@ -29,6 +29,6 @@ public final class SearchModule_ProvidesSearchAnalyticsFactory implements Factor
    * The module's result passes through Preconditions.f before it is returned.
    */
   public static SearchAnalytics providesSearchAnalytics(SearchModule module) {
-    return Preconditions.f(module.providesSearchAnalytics());
+    return Preconditions.checkNotNullFromProvides(module.providesSearchAnalytics());
   }
 }

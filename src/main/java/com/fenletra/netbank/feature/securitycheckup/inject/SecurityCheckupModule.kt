@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.securitycheckup.inject
 
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.digitalplatform.services.securitycheckup.SecurityCheckupService
 import com.fenletra.helix.services.content.ContentService
@@ -39,7 +39,7 @@ class SecurityCheckupModule {
     ) = SecurityCheckupModel(
         securityCheckupService = securityCheckupService,
         contentService = contentService,
-        mainThreadScheduler = a_2.a(),
+        mainThreadScheduler = AndroidSchedulers.mainThread(),
     )
 
     @Provides

@@ -8,10 +8,10 @@ import com.fenletra.helix.services.content.ContentService
 import com.fenletra.helix.services.content.SecurityCheckupContent
 import com.fenletra.helix.services.content.SecurityCheckupCopy
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
-import disposables.CompositeDisposable
-import reactivex.Scheduler
-import reactivex.Single
-import schedulers.Schedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.Scheduler
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 private const val CONTENT_NODE_PATH = "fenletra-app/securityCheckUp/android/v1-0/content.js"
 /**

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.settings.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.settings.presenter.AppVersionPresenter;
 
 /**
  * Fills AppVersionActivity's presenter field. Each injectMembers call asks the provider once.
  */
-public final class AppVersionActivity_MembersInjector implements b_2<AppVersionActivity> {
-  private final h_2<AppVersionPresenter> appVersionPresenterProvider;
+public final class AppVersionActivity_MembersInjector implements MembersInjector<AppVersionActivity> {
+  private final Provider<AppVersionPresenter> appVersionPresenterProvider;
 
   public AppVersionActivity_MembersInjector(
-      h_2<AppVersionPresenter> appVersionPresenterProvider) {
+      Provider<AppVersionPresenter> appVersionPresenterProvider) {
     this.appVersionPresenterProvider = appVersionPresenterProvider;
   }
 
-  public static b_2<AppVersionActivity> create(
-      h_2<AppVersionPresenter> appVersionPresenterProvider) {
+  public static MembersInjector<AppVersionActivity> create(
+      Provider<AppVersionPresenter> appVersionPresenterProvider) {
     return new AppVersionActivity_MembersInjector(appVersionPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.settings.activities;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,28 +11,28 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Wires Hilt injection into AppVersionActivity while passing BaseMvpActivity's view and presenter
  * type parameters through unchanged.
  */
-abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements Vc.c_2 {
+abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile so that the unlocked null check in componentManager only ever sees a fully built
    * manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         // Second check under the lock stops two racing threads from each creating a manager.
@@ -56,7 +56,7 @@ abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpP
   private void initSavedStateHandleHolder() {
     // Only when the application implements Vc.b_2. Otherwise savedStateHandleHolder stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -67,8 +67,8 @@ abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpP
   /**
    * Creates the component manager used by {@link #componentManager()}.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -78,14 +78,14 @@ abstract class Hilt_AppVersionActivity<V extends BaseMvpView, P extends BaseMvpP
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The injected flag turns every call after the first into a no-op.
     if (!injected) {
       injected = true;
-      ((AppVersionActivity_GeneratedInjector) generatedComponent()).injectAppVersionActivity((AppVersionActivity) f_2.a(this));
+      ((AppVersionActivity_GeneratedInjector) generatedComponent()).injectAppVersionActivity((AppVersionActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

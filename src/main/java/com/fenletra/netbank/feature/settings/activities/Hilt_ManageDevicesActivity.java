@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.settings.activities;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,27 +9,27 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.BaseActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Hilt base for ManageDevicesActivity, built on BaseActivity rather than the MVP base.
  */
-public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements Vc.c_2 {
+public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * volatile is required for the double-checked creation in componentManager to see a complete
    * object.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         // Re-checked inside the lock so only one manager is ever stored.
@@ -52,7 +52,7 @@ public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements
   private void initSavedStateHandleHolder() {
     // savedStateHandleHolder is set only for an application implementing Vc.b_2 and is null
     // otherwise.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -63,8 +63,8 @@ public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements
   /**
    * Creates the component manager used by {@link #componentManager()}.
    */
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -74,14 +74,14 @@ public abstract class Hilt_ManageDevicesActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a repeated listener call does not inject twice.
       injected = true;
-      ((ManageDevicesActivity_GeneratedInjector) generatedComponent()).injectManageDevicesActivity((ManageDevicesActivity) f_2.a(this));
+      ((ManageDevicesActivity_GeneratedInjector) generatedComponent()).injectManageDevicesActivity((ManageDevicesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

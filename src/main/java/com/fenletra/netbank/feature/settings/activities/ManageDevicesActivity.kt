@@ -252,12 +252,12 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         // Nothing happens if no device was confirmed for removal.
         selectedDevice?.let {
             firebasePushTokenModel.deleteFcmRegistrationFromServer(it.uniqueDeviceId)
-                .d0(cd.a_2.a())
+                .d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .F {
                     // UnregisterDeviceEvent is posted only for the current device and only when a
                     // server response was received.
                     if (currentDevice && response != null) {
-                        Xc.c_2.b().i(UnregisterDeviceEvent(response))
+                        de.greenrobot.event.EventBus.b().i(UnregisterDeviceEvent(response))
                     }
                 }
                 .t0({}, {})
@@ -306,7 +306,7 @@ class ManageDevicesActivity : Hilt_ManageDevicesActivity(), ManageDevicesView {
         addressBookModel.clearCache()
         clearAccountsPreferences()
         helix.resetAuthentication()
-        Xc.c_2.b().i(SignOutEvent())
+        de.greenrobot.event.EventBus.b().i(SignOutEvent())
         // The boolean argument is passed to createWelcomeIntent unchanged. finish() removes this
         // screen so the user cannot go back to it.
         startActivity(welcomeNav.createWelcomeIntent(this, true))

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.settings.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
 import com.fenletra.helix.Helix;
@@ -24,56 +24,56 @@ import okhttp3.Cache;
 /**
  * Fills the fourteen injected fields of ManageDevicesActivity, one provider per field.
  */
-public final class ManageDevicesActivity_MembersInjector implements b_2<ManageDevicesActivity> {
+public final class ManageDevicesActivity_MembersInjector implements MembersInjector<ManageDevicesActivity> {
   /**
    * The type argument is ManageDevicesPresenter<ManageDevicesView>, so the activity's field must
    * accept exactly that parameterised type.
    */
-  private final h_2<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider;
+  private final Provider<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider;
 
-  private final h_2<AddressBookModel> addressBookModelProvider;
+  private final Provider<AddressBookModel> addressBookModelProvider;
 
-  private final h_2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  private final h_2<SecurePreference> securePreferenceProvider;
+  private final Provider<SecurePreference> securePreferenceProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final h_2<ReportEngine> reportEngineProvider;
+  private final Provider<ReportEngine> reportEngineProvider;
 
-  private final h_2<NotificationHelper> notificationHelperProvider;
+  private final Provider<NotificationHelper> notificationHelperProvider;
 
-  private final h_2<FirebasePushTokenModel> firebasePushTokenModelProvider;
+  private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
 
-  private final h_2<Helix> helixProvider;
+  private final Provider<Helix> helixProvider;
 
-  private final h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
+  private final Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider;
 
-  private final h_2<Cache> httpCacheProvider;
+  private final Provider<Cache> httpCacheProvider;
 
-  private final h_2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final h_2<WelcomeNav> welcomeNavProvider;
+  private final Provider<WelcomeNav> welcomeNavProvider;
 
-  private final h_2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
+  private final Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider;
 
   /**
    * Every parameter has a distinct type argument, so a reordered call fails to compile instead of
    * wiring one field to another's value.
    */
   public ManageDevicesActivity_MembersInjector(
-      h_2<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider,
-      h_2<AddressBookModel> addressBookModelProvider,
-      h_2<CustomerInfo> customerInfoProvider,
-      h_2<SecurePreference> securePreferenceProvider, h_2<Gson> gsonProvider,
-      h_2<ReportEngine> reportEngineProvider,
-      h_2<NotificationHelper> notificationHelperProvider,
-      h_2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      h_2<Helix> helixProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<Cache> httpCacheProvider, h_2<DeviceUtils> deviceUtilsProvider,
-      h_2<WelcomeNav> welcomeNavProvider,
-      h_2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
+      Provider<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider,
+      Provider<AddressBookModel> addressBookModelProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<SecurePreference> securePreferenceProvider, Provider<Gson> gsonProvider,
+      Provider<ReportEngine> reportEngineProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<Helix> helixProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<Cache> httpCacheProvider, Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<WelcomeNav> welcomeNavProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
     this.devicesPresenterProvider = devicesPresenterProvider;
     this.addressBookModelProvider = addressBookModelProvider;
     this.customerInfoProvider = customerInfoProvider;
@@ -93,19 +93,19 @@ public final class ManageDevicesActivity_MembersInjector implements b_2<ManageDe
   /**
    * Forwards the providers unchanged and in the same order as the constructor.
    */
-  public static b_2<ManageDevicesActivity> create(
-      h_2<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider,
-      h_2<AddressBookModel> addressBookModelProvider,
-      h_2<CustomerInfo> customerInfoProvider,
-      h_2<SecurePreference> securePreferenceProvider, h_2<Gson> gsonProvider,
-      h_2<ReportEngine> reportEngineProvider,
-      h_2<NotificationHelper> notificationHelperProvider,
-      h_2<FirebasePushTokenModel> firebasePushTokenModelProvider,
-      h_2<Helix> helixProvider,
-      h_2<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
-      h_2<Cache> httpCacheProvider, h_2<DeviceUtils> deviceUtilsProvider,
-      h_2<WelcomeNav> welcomeNavProvider,
-      h_2<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
+  public static MembersInjector<ManageDevicesActivity> create(
+      Provider<ManageDevicesPresenter<ManageDevicesView>> devicesPresenterProvider,
+      Provider<AddressBookModel> addressBookModelProvider,
+      Provider<CustomerInfo> customerInfoProvider,
+      Provider<SecurePreference> securePreferenceProvider, Provider<Gson> gsonProvider,
+      Provider<ReportEngine> reportEngineProvider,
+      Provider<NotificationHelper> notificationHelperProvider,
+      Provider<FirebasePushTokenModel> firebasePushTokenModelProvider,
+      Provider<Helix> helixProvider,
+      Provider<DeviceRegistrationHandler> deviceRegistrationHandlerProvider,
+      Provider<Cache> httpCacheProvider, Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<WelcomeNav> welcomeNavProvider,
+      Provider<DeviceRegistrationLifetime> deviceRegistrationLifetimeProvider) {
     return new ManageDevicesActivity_MembersInjector(devicesPresenterProvider, addressBookModelProvider, customerInfoProvider, securePreferenceProvider, gsonProvider, reportEngineProvider, notificationHelperProvider, firebasePushTokenModelProvider, helixProvider, deviceRegistrationHandlerProvider, httpCacheProvider, deviceUtilsProvider, welcomeNavProvider, deviceRegistrationLifetimeProvider);
   }
 

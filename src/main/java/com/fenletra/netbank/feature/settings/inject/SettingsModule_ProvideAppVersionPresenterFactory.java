@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.settings.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.analytics.Analytics;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.feature.settings.presenter.AppVersionPresenter;
  * fetches fresh dependencies and asks the module for a new presenter.
  */
 public final class SettingsModule_ProvideAppVersionPresenterFactory
-  implements d_2<AppVersionPresenter>
+  implements Factory<AppVersionPresenter>
 {
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
   
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
   
-  public SettingsModule_ProvideAppVersionPresenterFactory(h_2<ContentService> contentServiceProvider, h_2<Analytics> analyticsProvider)
+  public SettingsModule_ProvideAppVersionPresenterFactory(Provider<ContentService> contentServiceProvider, Provider<Analytics> analyticsProvider)
   {
     this.contentServiceProvider = contentServiceProvider;
     this.analyticsProvider = analyticsProvider;
   }
   
-  public static SettingsModule_ProvideAppVersionPresenterFactory create(h_2<ContentService> contentServiceProvider, h_2<Analytics> analyticsProvider)
+  public static SettingsModule_ProvideAppVersionPresenterFactory create(Provider<ContentService> contentServiceProvider, Provider<Analytics> analyticsProvider)
   {
     return new SettingsModule_ProvideAppVersionPresenterFactory(contentServiceProvider, analyticsProvider);
   }
@@ -33,7 +33,7 @@ public final class SettingsModule_ProvideAppVersionPresenterFactory
   public static AppVersionPresenter provideAppVersionPresenter(ContentService contentService, Analytics analytics)
   {
     // The module result is passed through g_2.f before being returned.
-    return g_2.f(SettingsModule.INSTANCE.provideAppVersionPresenter(contentService, analytics));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideAppVersionPresenter(contentService, analytics));
   }
   
   @Override

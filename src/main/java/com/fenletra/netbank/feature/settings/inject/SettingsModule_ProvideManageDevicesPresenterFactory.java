@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.settings.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.RegistrationModel;
 import com.fenletra.netbank.business.firebasepush.FirebasePushTokenModel;
@@ -15,22 +15,22 @@ import com.fenletra.netbank.utils.AuthTools;
  * providers.
  */
 public final class SettingsModule_ProvideManageDevicesPresenterFactory
-  implements d_2<ManageDevicesPresenter<ManageDevicesView>>
+  implements Factory<ManageDevicesPresenter<ManageDevicesView>>
 {
-  private final h_2<AuthTools> authToolsProvider;
+  private final Provider<AuthTools> authToolsProvider;
   
-  private final h_2<RegistrationModel> registrationModelProvider;
+  private final Provider<RegistrationModel> registrationModelProvider;
   
-  private final h_2<FirebasePushTokenModel> firebasePushTokenModelProvider;
+  private final Provider<FirebasePushTokenModel> firebasePushTokenModelProvider;
   
-  public SettingsModule_ProvideManageDevicesPresenterFactory(h_2<AuthTools> authToolsProvider, h_2<RegistrationModel> registrationModelProvider, h_2<FirebasePushTokenModel> firebasePushTokenModelProvider)
+  public SettingsModule_ProvideManageDevicesPresenterFactory(Provider<AuthTools> authToolsProvider, Provider<RegistrationModel> registrationModelProvider, Provider<FirebasePushTokenModel> firebasePushTokenModelProvider)
   {
     this.authToolsProvider = authToolsProvider;
     this.registrationModelProvider = registrationModelProvider;
     this.firebasePushTokenModelProvider = firebasePushTokenModelProvider;
   }
   
-  public static SettingsModule_ProvideManageDevicesPresenterFactory create(h_2<AuthTools> authToolsProvider, h_2<RegistrationModel> registrationModelProvider, h_2<FirebasePushTokenModel> firebasePushTokenModelProvider)
+  public static SettingsModule_ProvideManageDevicesPresenterFactory create(Provider<AuthTools> authToolsProvider, Provider<RegistrationModel> registrationModelProvider, Provider<FirebasePushTokenModel> firebasePushTokenModelProvider)
   {
     return new SettingsModule_ProvideManageDevicesPresenterFactory(authToolsProvider, registrationModelProvider, firebasePushTokenModelProvider);
   }
@@ -39,7 +39,7 @@ public final class SettingsModule_ProvideManageDevicesPresenterFactory
   {
     // Delegates to the shared module instance and passes the result through g_2.f before returning
     // it.
-    return g_2.f(SettingsModule.INSTANCE.provideManageDevicesPresenter(authTools, registrationModel, firebasePushTokenModel));
+    return Preconditions.checkNotNullFromProvides(SettingsModule.INSTANCE.provideManageDevicesPresenter(authTools, registrationModel, firebasePushTokenModel));
   }
   
   @Override

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.feature.settings.model;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.helix.services.pilotingenrolment.PilotingEnrolmentService;
 import com.fenletra.netbank.feature.settings.services.dto.AlertSettingsPilotResponse;
 import com.fenletra.storage.DataStorage;
 
-import gd.f_2;
-import gd.h_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,10 +34,10 @@ public class AlertSettingsModel
      *
      * @return whether the user is eligible for alerts; the cache time is only kept when the response has no messages.
      */
-    public y_2<Boolean> getPilotingStatus()
+    public Single<Boolean> getPilotingStatus()
     {
         return service.getPilotingStatus()
-                .K( new h_2<AlertSettingsPilotResponse, Boolean>()
+                .K( new Function<AlertSettingsPilotResponse, Boolean>()
                 {
                     @Override
                     public Boolean apply( AlertSettingsPilotResponse response )
@@ -58,7 +58,7 @@ public class AlertSettingsModel
                         return response.isEligibleForAlerts;
                     }
                 } )
-                .v( new f_2<Throwable>()
+                .v( new Consumer<Throwable>()
                 {
                     @Override
                     public void accept( Throwable e )

@@ -12,7 +12,7 @@ import com.fenletra.netbank.analytics.TrackPageDto;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.feature.settings.view.AppVersionView;
 
-import gd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.BackpressureStrategy;
 

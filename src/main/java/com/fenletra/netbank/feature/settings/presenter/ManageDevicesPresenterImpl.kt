@@ -1,9 +1,9 @@
 package com.fenletra.netbank.feature.settings.presenter
 
-import rx.Single
+import io.reactivex.Single
 import android.app.Activity
 import android.content.Intent
-import rxandroid.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.authentication.DeviceUnregistered
 import com.fenletra.business.authentication.RegistrationModel
 import com.fenletra.business.authentication.dto.DeregisterDeviceResult
@@ -14,7 +14,7 @@ import com.fenletra.netbank.business.firebasepush.FirebasePushTokenModel
 import com.fenletra.netbank.feature.settings.facade.UnregisterDeviceRequest
 import com.fenletra.netbank.feature.settings.view.ManageDevicesView
 import com.fenletra.netbank.utils.AuthTools
-import rxdisposable.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 internal class ManageDevicesPresenterImpl(

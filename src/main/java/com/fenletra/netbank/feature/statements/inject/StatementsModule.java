@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.statements.inject;
 
-import cd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.analytics.Analytics;

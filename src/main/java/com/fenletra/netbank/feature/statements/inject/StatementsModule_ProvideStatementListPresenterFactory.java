@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.statements.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -71,6 +71,6 @@ public final class StatementsModule_ProvideStatementListPresenterFactory impleme
       AccountStatementsService mStmtDownloadService, StatementModel statementModel,
       AccountsModel accountsModel, Analytics analytics) {
     // The module result passes through Preconditions.f before being returned.
-    return Preconditions.f(instance.provideStatementListPresenter(authTools, mStatementSummaryUtils, mStmtDownloadService, statementModel, accountsModel, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatementListPresenter(authTools, mStatementSummaryUtils, mStmtDownloadService, statementModel, accountsModel, analytics));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.statements.presenter;
 
-import ad.Scheduler;
+import io.reactivex.Scheduler;
 
 import android.net.Uri;
 
@@ -25,11 +25,11 @@ import com.fenletra.statements.data.api.model.StatementsListRequest;
 import com.fenletra.statements.data.api.model.StatementsListResponse;
 import com.fenletra.statements.data.service.AccountStatementsService;
 
-import dd.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
-import ed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import gd.Function;
+import io.reactivex.functions.Function;
 
 import java.io.IOException;
 import java.text.ParseException;

@@ -2,25 +2,25 @@ package com.fenletra.netbank.feature.supporthub.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.feature.supporthub.SupportHubPresenter;
 
 public final class SupportHubActivity_MembersInjector implements MembersInjector<SupportHubActivity> {
-  private final h_2<SupportHubPresenter> mPresenterProvider;
+  private final Provider<SupportHubPresenter> mPresenterProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  public SupportHubActivity_MembersInjector(h_2<SupportHubPresenter> mPresenterProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+  public SupportHubActivity_MembersInjector(Provider<SupportHubPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
   }
 
   public static MembersInjector<SupportHubActivity> create(
-      h_2<SupportHubPresenter> mPresenterProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<SupportHubPresenter> mPresenterProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new SupportHubActivity_MembersInjector(mPresenterProvider, switchbladeManagerProvider);
   }
 

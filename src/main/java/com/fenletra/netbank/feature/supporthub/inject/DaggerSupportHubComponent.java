@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.supporthub.inject;
 
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ScopedProvider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.supporthub.SupportHubPresenter;
@@ -31,7 +31,7 @@ public final class DaggerSupportHubComponent {
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -39,13 +39,13 @@ public final class DaggerSupportHubComponent {
      * Both the module and the AppComponent must be set before build, or the checks here fail.
      */
     public SupportHubComponent build() {
-      Preconditions.a(supportHubModule, SupportHubModule.class);
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(supportHubModule, SupportHubModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new SupportHubComponentImpl(supportHubModule, appComponent);
     }
 
     public Builder supportHubModule(SupportHubModule supportHubModule) {
-      this.supportHubModule = Preconditions.b(supportHubModule);
+      this.supportHubModule = Preconditions.checkNotNull(supportHubModule);
       return this;
     }
   }
@@ -61,7 +61,7 @@ public final class DaggerSupportHubComponent {
 
     private final SupportHubComponentImpl supportHubComponentImpl = this;
 
-    Provider2<SupportHubPresenter> providesSupportHubPresenterProvider;
+    Provider<SupportHubPresenter> providesSupportHubPresenterProvider;
 
     SupportHubComponentImpl(SupportHubModule supportHubModuleParam,
         AppComponent appComponentParam) {
@@ -72,11 +72,11 @@ public final class DaggerSupportHubComponent {
     }
 
     OnBoardingSettings onBoardingSettings() {
-      return SupportHubModule_ProvidesOnBoardingSettingsFactory.providesOnBoardingSettings(supportHubModule, Preconditions.e(appComponent.getAppPreferences()));
+      return SupportHubModule_ProvidesOnBoardingSettingsFactory.providesOnBoardingSettings(supportHubModule, Preconditions.checkNotNullFromComponent(appComponent.getAppPreferences()));
     }
 
     SupportHubServiceFacade supportHubServiceFacade() {
-      return SupportHubModule_ProvidesSupportHubServiceFacadeFactory.providesSupportHubServiceFacade(supportHubModule, Preconditions.e(appComponent.getDeviceUtils()));
+      return SupportHubModule_ProvidesSupportHubServiceFacadeFactory.providesSupportHubServiceFacade(supportHubModule, Preconditions.checkNotNullFromComponent(appComponent.getDeviceUtils()));
     }
 
     @SuppressWarnings("unchecked")
@@ -84,7 +84,7 @@ public final class DaggerSupportHubComponent {
         final AppComponent appComponentParam) {
       // Wrapping in ScopedProvider makes every get() after the first return the same presenter,
       // matching the component's single-instance scope.
-      this.providesSupportHubPresenterProvider = ScopedProvider.c(new SwitchingProvider<SupportHubPresenter>(supportHubComponentImpl, 0));
+      this.providesSupportHubPresenterProvider = DoubleCheck.c(new SwitchingProvider<SupportHubPresenter>(supportHubComponentImpl, 0));
     }
 
     @Override
@@ -95,14 +95,14 @@ public final class DaggerSupportHubComponent {
     private SupportHubActivity injectSupportHubActivity(SupportHubActivity instance) {
       // The presenter is built on the first inject call, not when the component is built.
       SupportHubActivity_MembersInjector.injectMPresenter(instance, providesSupportHubPresenterProvider.get());
-      SupportHubActivity_MembersInjector.injectSwitchbladeManager(instance, Preconditions.e(appComponent.getSwitchbladeManager()));
+      SupportHubActivity_MembersInjector.injectSwitchbladeManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getSwitchbladeManager()));
       return instance;
     }
 
     /**
      * One provider class serves every binding, chosen by id; only id 0, the presenter, exists.
      */
-    private static final class SwitchingProvider<T> implements Provider2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final SupportHubComponentImpl supportHubComponentImpl;
 
       private final int id;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.supporthub.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.utils.deeplink.DeepLinkHelper;
 
@@ -27,6 +27,6 @@ public final class SupportHubModule_ProvidesDeeplinkHelperFactory implements Fac
 
   public static DeepLinkHelper providesDeeplinkHelper(SupportHubModule instance) {
     // A null result from the module fails here instead of being injected.
-    return Preconditions.f(instance.providesDeeplinkHelper());
+    return Preconditions.checkNotNullFromProvides(instance.providesDeeplinkHelper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.supporthub.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.supporthub.utils.OnBoardingSettings;
 import com.fenletra.storage.DataStorage;
@@ -13,10 +13,10 @@ import com.fenletra.storage.DataStorage;
 public final class SupportHubModule_ProvidesOnBoardingSettingsFactory implements Factory<OnBoardingSettings> {
   private final SupportHubModule module;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public SupportHubModule_ProvidesOnBoardingSettingsFactory(SupportHubModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
   }
@@ -29,13 +29,13 @@ public final class SupportHubModule_ProvidesOnBoardingSettingsFactory implements
   }
 
   public static SupportHubModule_ProvidesOnBoardingSettingsFactory create(SupportHubModule module,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<DataStorage> appPreferencesProvider) {
     return new SupportHubModule_ProvidesOnBoardingSettingsFactory(module, appPreferencesProvider);
   }
 
   public static OnBoardingSettings providesOnBoardingSettings(SupportHubModule instance,
       DataStorage appPreferences) {
     // A null result from the module fails here instead of being injected.
-    return Preconditions.f(instance.providesOnBoardingSettings(appPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.providesOnBoardingSettings(appPreferences));
   }
 }

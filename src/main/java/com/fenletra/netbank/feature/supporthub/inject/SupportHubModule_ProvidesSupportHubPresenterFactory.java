@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.supporthub.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.supporthub.SupportHubPresenter;
 import com.fenletra.netbank.feature.supporthub.services.SupportHubServiceFacade;
@@ -16,16 +16,16 @@ import com.fenletra.netbank.utils.deeplink.DeepLinkHelper;
 public final class SupportHubModule_ProvidesSupportHubPresenterFactory implements Factory<SupportHubPresenter> {
   private final SupportHubModule module;
 
-  private final Provider2<DeepLinkHelper> deepLinkHelperProvider;
+  private final Provider<DeepLinkHelper> deepLinkHelperProvider;
 
-  private final Provider2<OnBoardingSettings> onBoardingSettingsProvider;
+  private final Provider<OnBoardingSettings> onBoardingSettingsProvider;
 
-  private final Provider2<SupportHubServiceFacade> serviceFacadeProvider;
+  private final Provider<SupportHubServiceFacade> serviceFacadeProvider;
 
   public SupportHubModule_ProvidesSupportHubPresenterFactory(SupportHubModule module,
-      Provider2<DeepLinkHelper> deepLinkHelperProvider,
-      Provider2<OnBoardingSettings> onBoardingSettingsProvider,
-      Provider2<SupportHubServiceFacade> serviceFacadeProvider) {
+      Provider<DeepLinkHelper> deepLinkHelperProvider,
+      Provider<OnBoardingSettings> onBoardingSettingsProvider,
+      Provider<SupportHubServiceFacade> serviceFacadeProvider) {
     this.module = module;
     this.deepLinkHelperProvider = deepLinkHelperProvider;
     this.onBoardingSettingsProvider = onBoardingSettingsProvider;
@@ -39,9 +39,9 @@ public final class SupportHubModule_ProvidesSupportHubPresenterFactory implement
   }
 
   public static SupportHubModule_ProvidesSupportHubPresenterFactory create(SupportHubModule module,
-      Provider2<DeepLinkHelper> deepLinkHelperProvider,
-      Provider2<OnBoardingSettings> onBoardingSettingsProvider,
-      Provider2<SupportHubServiceFacade> serviceFacadeProvider) {
+      Provider<DeepLinkHelper> deepLinkHelperProvider,
+      Provider<OnBoardingSettings> onBoardingSettingsProvider,
+      Provider<SupportHubServiceFacade> serviceFacadeProvider) {
     return new SupportHubModule_ProvidesSupportHubPresenterFactory(module, deepLinkHelperProvider, onBoardingSettingsProvider, serviceFacadeProvider);
   }
 
@@ -49,6 +49,6 @@ public final class SupportHubModule_ProvidesSupportHubPresenterFactory implement
       DeepLinkHelper deepLinkHelper, OnBoardingSettings onboardingSettings,
       SupportHubServiceFacade serviceFacade) {
     // A null presenter from the module fails here instead of being injected.
-    return Preconditions.f(instance.providesSupportHubPresenter(deepLinkHelper, onboardingSettings, serviceFacade));
+    return Preconditions.checkNotNullFromProvides(instance.providesSupportHubPresenter(deepLinkHelper, onboardingSettings, serviceFacade));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.supporthub.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.supporthub.services.SupportHubServiceFacade;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.feature.supporthub.services.SupportHubServiceFacade;
 public final class SupportHubModule_ProvidesSupportHubServiceFacadeFactory implements Factory<SupportHubServiceFacade> {
   private final SupportHubModule module;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   public SupportHubModule_ProvidesSupportHubServiceFacadeFactory(SupportHubModule module,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.module = module;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
@@ -28,13 +28,13 @@ public final class SupportHubModule_ProvidesSupportHubServiceFacadeFactory imple
   }
 
   public static SupportHubModule_ProvidesSupportHubServiceFacadeFactory create(
-      SupportHubModule module, Provider2<DeviceUtils> deviceUtilsProvider) {
+      SupportHubModule module, Provider<DeviceUtils> deviceUtilsProvider) {
     return new SupportHubModule_ProvidesSupportHubServiceFacadeFactory(module, deviceUtilsProvider);
   }
 
   public static SupportHubServiceFacade providesSupportHubServiceFacade(SupportHubModule instance,
       DeviceUtils deviceUtils) {
     // A null result from the module fails here instead of being injected.
-    return Preconditions.f(instance.providesSupportHubServiceFacade(deviceUtils));
+    return Preconditions.checkNotNullFromProvides(instance.providesSupportHubServiceFacade(deviceUtils));
   }
 }

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.fenletra.netbank.application.FenleTraApplication;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import http.RequestDecorator;
 
@@ -27,14 +27,14 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Stack;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.Request;
 import okhttp3.Response;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 

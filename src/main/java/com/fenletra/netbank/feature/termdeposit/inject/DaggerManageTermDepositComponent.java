@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.termdeposit.inject;
 
-import injection.DoubleCheck;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.termdeposit.presenter.ManageTermDepositPresenter;
@@ -30,12 +30,12 @@ public final class DaggerManageTermDepositComponent {
 
         public Builder manageTermDepositModule(ManageTermDepositModule manageTermDepositModule) {
             // Passing null here fails at once rather than at build time.
-            this.manageTermDepositModule = Preconditions.b(manageTermDepositModule);
+            this.manageTermDepositModule = Preconditions.checkNotNull(manageTermDepositModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -113,7 +113,7 @@ public final class DaggerManageTermDepositComponent {
                     case 0:
                         // The service and analytics are fetched from the app component each time
                         // this runs, and each must be non-null.
-                        return (T) ManageTermDepositModule_ProvideManageTermDepositPresenterFactory.provideManageTermDepositPresenter(getManageTermDepositModule(manageTermDepositComponentImpl), Preconditions.e(getAppComponent(manageTermDepositComponentImpl).getTermDepositDetailService()), Preconditions.e(getAppComponent(manageTermDepositComponentImpl).getAnalytics()));
+                        return (T) ManageTermDepositModule_ProvideManageTermDepositPresenterFactory.provideManageTermDepositPresenter(getManageTermDepositModule(manageTermDepositComponentImpl), Preconditions.checkNotNullFromComponent(getAppComponent(manageTermDepositComponentImpl).getTermDepositDetailService()), Preconditions.checkNotNullFromComponent(getAppComponent(manageTermDepositComponentImpl).getAnalytics()));
 
                     default:
                         throw new AssertionError(id);

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.termdeposit.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.digitalplatform.services.termdeposit.TermDepositDetailService;
 import com.fenletra.netbank.analytics.Analytics;
@@ -46,6 +46,6 @@ public final class ManageTermDepositModule_ProvideManageTermDepositPresenterFact
     public static ManageTermDepositPresenter provideManageTermDepositPresenter(
             ManageTermDepositModule module, TermDepositDetailService termDepositDetailService,
             Analytics analytics) {
-        return Preconditions.f(module.provideManageTermDepositPresenter(termDepositDetailService, analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideManageTermDepositPresenter(termDepositDetailService, analytics));
     }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.termdeposit.presenter
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.digitalplatform.services.termdeposit.TermDepositDetail
 import com.fenletra.digitalplatform.services.termdeposit.TermDepositDetailService
 import com.fenletra.digitalplatform.services.termdeposit.TermDepositDetailsRequest
@@ -21,7 +21,7 @@ class ManageTermDepositPresenter(
      * Builds the request from the account number and BSB, which loadTermDepositDetails has already
      * checked are non-empty.
      */
-    private fun getTermDepositDetails(account: Account): y_2<TermDepositDetailsResponse> {
+    private fun getTermDepositDetails(account: Account): Single<TermDepositDetailsResponse> {
         val termDepDetailsRequest = TermDepositDetailsRequest(account.accountNumber, account.bsb)
         return termDepositDetailService.retrieveTermDepositDetails(
             termDepDetailsRequest

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.termsandconditions.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.termsandconditions.TermsAndConditionsService;
 import com.fenletra.netbank.feature.termsandconditions.TnCAnalytics;
@@ -17,19 +17,19 @@ import com.google.gson.Gson;
 public final class TermsAndConditionModule_ProvideHelpTermsAndConditionsPresenterFactory implements Factory<TermsAndConditionPresenter> {
   private final TermsAndConditionModule module;
 
-  private final Provider2<TermsAndConditionsService> termsAndConditionsServiceProvider;
+  private final Provider<TermsAndConditionsService> termsAndConditionsServiceProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<GenericService> genericServiceProvider;
+  private final Provider<GenericService> genericServiceProvider;
 
-  private final Provider2<TnCAnalytics> tnCAnalyticsProvider;
+  private final Provider<TnCAnalytics> tnCAnalyticsProvider;
 
   public TermsAndConditionModule_ProvideHelpTermsAndConditionsPresenterFactory(
       TermsAndConditionModule module,
-      Provider2<TermsAndConditionsService> termsAndConditionsServiceProvider,
-      Provider2<Gson> gsonProvider, Provider2<GenericService> genericServiceProvider,
-      Provider2<TnCAnalytics> tnCAnalyticsProvider) {
+      Provider<TermsAndConditionsService> termsAndConditionsServiceProvider,
+      Provider<Gson> gsonProvider, Provider<GenericService> genericServiceProvider,
+      Provider<TnCAnalytics> tnCAnalyticsProvider) {
     this.module = module;
     this.termsAndConditionsServiceProvider = termsAndConditionsServiceProvider;
     this.gsonProvider = gsonProvider;
@@ -49,9 +49,9 @@ public final class TermsAndConditionModule_ProvideHelpTermsAndConditionsPresente
    */
   public static TermsAndConditionModule_ProvideHelpTermsAndConditionsPresenterFactory create(
       TermsAndConditionModule module,
-      Provider2<TermsAndConditionsService> termsAndConditionsServiceProvider,
-      Provider2<Gson> gsonProvider, Provider2<GenericService> genericServiceProvider,
-      Provider2<TnCAnalytics> tnCAnalyticsProvider) {
+      Provider<TermsAndConditionsService> termsAndConditionsServiceProvider,
+      Provider<Gson> gsonProvider, Provider<GenericService> genericServiceProvider,
+      Provider<TnCAnalytics> tnCAnalyticsProvider) {
     return new TermsAndConditionModule_ProvideHelpTermsAndConditionsPresenterFactory(module, termsAndConditionsServiceProvider, gsonProvider, genericServiceProvider, tnCAnalyticsProvider);
   }
 

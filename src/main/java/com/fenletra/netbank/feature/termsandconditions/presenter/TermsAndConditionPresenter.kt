@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.termsandconditions.presenter
 
-import ad.y_2
+import io.reactivex.Single
 
 import android.content.Context
 
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.TermsAndConditionsCache
 import com.fenletra.TermsAndConditionsValidator
@@ -33,7 +33,7 @@ class TermsAndConditionPresenter(private val termsAndConditionService: TermsAndC
         val termsAndConditionsDisposable = termsAndConditionService
                 .getTermsAndConditionsSection("5.32.0.2471", deviceType, "Android",
                         isPreviewTermsAndConditionsEnabled())
-                .L(a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .U({result ->
                     val termsAndConditionsValidator = TermsAndConditionsValidator(result)
 
@@ -73,11 +73,11 @@ class TermsAndConditionPresenter(private val termsAndConditionService: TermsAndC
 
         val disposable = genericService
                 .request(url)
-                .L(a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .B {
                     // The body is read and parsed once here; a parse failure goes to the error
                     // handler and so to the cache fallback.
-                    y_2.J(jsonResponse.fromJson(it.string(), TermsAndConditionsFull::class.java))
+                    Single.J(jsonResponse.fromJson(it.string(), TermsAndConditionsFull::class.java))
                 }
                 .U({
                     val termsAndConditions = it.termsAndConditions

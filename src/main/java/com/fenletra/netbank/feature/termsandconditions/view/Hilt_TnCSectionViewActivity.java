@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.termsandconditions.view;
 
-import hiltinternal.UnsafeCasts;
-import hiltviewmodel.ViewModelFactoryWrapper;
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for TnCSectionViewActivity. It owns the activity's component manager and injects fields
  * once a context becomes available.
  */
-public abstract class Hilt_TnCSectionViewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_TnCSectionViewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends AppBaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   @Override
@@ -67,7 +67,7 @@ public abstract class Hilt_TnCSectionViewActivity<V extends BaseMvpView, P exten
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application hosts a generated component. Otherwise it
     // stays null and onDestroy skips clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       ActivityComponentManager manager = componentManager();
       savedStateHandleHolder = manager.getSavedStateHandleHolder();
       // The default creation extras are handed over only while the holder reports itself invalid.
@@ -90,7 +90,7 @@ public abstract class Hilt_TnCSectionViewActivity<V extends BaseMvpView, P exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Every default ViewModel factory is wrapped, so ViewModels for this activity are created
     // through the wrapper.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

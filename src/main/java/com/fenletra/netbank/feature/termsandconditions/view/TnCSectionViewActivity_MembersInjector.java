@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.termsandconditions.view;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.termsandconditions.presenter.TermsAndConditionPresenter;
 import com.fenletra.netbank.navigation.LoginNav;
@@ -12,13 +12,13 @@ import com.fenletra.netbank.navigation.LoginNav;
  * must stay visible to this package.
  */
 public final class TnCSectionViewActivity_MembersInjector implements MembersInjector<TnCSectionViewActivity> {
-  private final Provider2<TermsAndConditionPresenter> termsAndConditionPresenterProvider;
+  private final Provider<TermsAndConditionPresenter> termsAndConditionPresenterProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   public TnCSectionViewActivity_MembersInjector(
-      Provider2<TermsAndConditionPresenter> termsAndConditionPresenterProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<TermsAndConditionPresenter> termsAndConditionPresenterProvider,
+      Provider<LoginNav> loginNavProvider) {
     this.termsAndConditionPresenterProvider = termsAndConditionPresenterProvider;
     this.loginNavProvider = loginNavProvider;
   }
@@ -32,8 +32,8 @@ public final class TnCSectionViewActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<TnCSectionViewActivity> create(
-      Provider2<TermsAndConditionPresenter> termsAndConditionPresenterProvider,
-      Provider2<LoginNav> loginNavProvider) {
+      Provider<TermsAndConditionPresenter> termsAndConditionPresenterProvider,
+      Provider<LoginNav> loginNavProvider) {
     return new TnCSectionViewActivity_MembersInjector(termsAndConditionPresenterProvider, loginNavProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardConfirmPresenter;
 
@@ -11,16 +11,16 @@ import dagger.MembersInjector;
  * below.
  */
 public final class TokenisationDeleteCardConfirmActivity_MembersInjector implements MembersInjector<TokenisationDeleteCardConfirmActivity> {
-  private final h_2<TokenisationDeleteCardConfirmPresenter> 
+  private final Provider<TokenisationDeleteCardConfirmPresenter> 
       tokenisationDeleteCardConfirmPresenterProvider;
 
   public TokenisationDeleteCardConfirmActivity_MembersInjector(
-      h_2<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
+      Provider<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
     this.tokenisationDeleteCardConfirmPresenterProvider = tokenisationDeleteCardConfirmPresenterProvider;
   }
 
   public static MembersInjector<TokenisationDeleteCardConfirmActivity> create(
-      h_2<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
+      Provider<TokenisationDeleteCardConfirmPresenter> tokenisationDeleteCardConfirmPresenterProvider) {
     return new TokenisationDeleteCardConfirmActivity_MembersInjector(tokenisationDeleteCardConfirmPresenterProvider);
   }
 

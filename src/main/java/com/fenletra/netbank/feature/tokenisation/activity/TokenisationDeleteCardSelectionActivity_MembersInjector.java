@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationDeleteCardSelectionPresenter;
 
@@ -10,16 +10,16 @@ import dagger.MembersInjector;
  * Sets the injected presenter field; it must stay package-visible for the direct assignment.
  */
 public final class TokenisationDeleteCardSelectionActivity_MembersInjector implements MembersInjector<TokenisationDeleteCardSelectionActivity> {
-  private final h_2<TokenisationDeleteCardSelectionPresenter> 
+  private final Provider<TokenisationDeleteCardSelectionPresenter> 
       tokenisationDeleteCardSelectionPresenterProvider;
 
   public TokenisationDeleteCardSelectionActivity_MembersInjector(
-      h_2<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
+      Provider<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
     this.tokenisationDeleteCardSelectionPresenterProvider = tokenisationDeleteCardSelectionPresenterProvider;
   }
 
   public static MembersInjector<TokenisationDeleteCardSelectionActivity> create(
-      h_2<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
+      Provider<TokenisationDeleteCardSelectionPresenter> tokenisationDeleteCardSelectionPresenterProvider) {
     return new TokenisationDeleteCardSelectionActivity_MembersInjector(tokenisationDeleteCardSelectionPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationL3OnboardingPresenter;
 
@@ -11,16 +11,16 @@ import dagger.MembersInjector;
  * assignment.
  */
 public final class TokenisationL3OnboardingActivity_MembersInjector implements MembersInjector<TokenisationL3OnboardingActivity> {
-  private final h_2<TokenisationL3OnboardingPresenter> 
+  private final Provider<TokenisationL3OnboardingPresenter> 
       tokenisationL3OnboardingPresenterProvider;
 
   public TokenisationL3OnboardingActivity_MembersInjector(
-      h_2<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
+      Provider<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
     this.tokenisationL3OnboardingPresenterProvider = tokenisationL3OnboardingPresenterProvider;
   }
 
   public static MembersInjector<TokenisationL3OnboardingActivity> create(
-      h_2<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
+      Provider<TokenisationL3OnboardingPresenter> tokenisationL3OnboardingPresenterProvider) {
     return new TokenisationL3OnboardingActivity_MembersInjector(tokenisationL3OnboardingPresenterProvider);
   }
 

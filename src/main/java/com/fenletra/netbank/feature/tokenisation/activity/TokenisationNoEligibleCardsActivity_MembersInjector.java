@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationNoEligibleCardsPresenter;
 
@@ -14,17 +14,17 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationNoEligibl
     "rawtypes"
 })
 public final class TokenisationNoEligibleCardsActivity_MembersInjector implements MembersInjector<TokenisationNoEligibleCardsActivity> {
-  private final h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider;
+  private final Provider<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider;
 
   // Holds the presenter provider and fetches from it only when injectMembers runs, not at
   // construction.
   public TokenisationNoEligibleCardsActivity_MembersInjector(
-      h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
+      Provider<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
     this.tokenisationNoEligibleCardsPresenterProvider = tokenisationNoEligibleCardsPresenterProvider;
   }
 
   public static MembersInjector<TokenisationNoEligibleCardsActivity> create(
-      h_2<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
+      Provider<TokenisationNoEligibleCardsPresenter> tokenisationNoEligibleCardsPresenterProvider) {
     return new TokenisationNoEligibleCardsActivity_MembersInjector(tokenisationNoEligibleCardsPresenterProvider);
   }
 

@@ -336,12 +336,12 @@ public class TokenisationPaymentActivity
     }
 
     @Override
-    public ad.a_2 showScreedFadeInAnimation() {
+    public io.reactivex.Completable showScreedFadeInAnimation() {
         // Completes only when the 400 ms fade-in ends, so the presenter can chain later steps
         // after it.
-        return ad.a_2.l(new ad.d_2() {
+        return io.reactivex.Completable.l(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void subscribe(final ad.b_2 emitter) throws Exception {
+            public void subscribe(final io.reactivex.CompletableEmitter emitter) throws Exception {
                 viewBinding.mainContent.animate()
                         .alpha(1.0f)
                         .setDuration(400L)

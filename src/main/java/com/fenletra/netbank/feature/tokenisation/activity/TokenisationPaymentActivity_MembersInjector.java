@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationPaymentPresenter;
 
@@ -15,15 +15,15 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationPaymentPr
 })
 public final class TokenisationPaymentActivity_MembersInjector implements MembersInjector<TokenisationPaymentActivity> {
   // The presenter is fetched from this provider only when injectMembers runs.
-  private final h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider;
+  private final Provider<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider;
 
   public TokenisationPaymentActivity_MembersInjector(
-      h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
+      Provider<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
     this.tokenisationPaymentPresenterProvider = tokenisationPaymentPresenterProvider;
   }
 
   public static MembersInjector<TokenisationPaymentActivity> create(
-      h_2<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
+      Provider<TokenisationPaymentPresenter> tokenisationPaymentPresenterProvider) {
     return new TokenisationPaymentActivity_MembersInjector(tokenisationPaymentPresenterProvider);
   }
 

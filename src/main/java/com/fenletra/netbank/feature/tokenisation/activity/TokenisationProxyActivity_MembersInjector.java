@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.navigation.TapAndPayNav;
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationProxyPresenter;
@@ -16,20 +16,20 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationProxyPres
 })
 public final class TokenisationProxyActivity_MembersInjector implements MembersInjector<TokenisationProxyActivity> {
   // Both providers are held and queried only when injectMembers runs.
-  private final h_2<TapAndPayNav> tapAndPayNavProvider;
+  private final Provider<TapAndPayNav> tapAndPayNavProvider;
 
-  private final h_2<TokenisationProxyPresenter> tokenisationProxyPresenterProvider;
+  private final Provider<TokenisationProxyPresenter> tokenisationProxyPresenterProvider;
 
   public TokenisationProxyActivity_MembersInjector(
-      h_2<TapAndPayNav> tapAndPayNavProvider,
-      h_2<TokenisationProxyPresenter> tokenisationProxyPresenterProvider) {
+      Provider<TapAndPayNav> tapAndPayNavProvider,
+      Provider<TokenisationProxyPresenter> tokenisationProxyPresenterProvider) {
     this.tapAndPayNavProvider = tapAndPayNavProvider;
     this.tokenisationProxyPresenterProvider = tokenisationProxyPresenterProvider;
   }
 
   public static MembersInjector<TokenisationProxyActivity> create(
-      h_2<TapAndPayNav> tapAndPayNavProvider,
-      h_2<TokenisationProxyPresenter> tokenisationProxyPresenterProvider) {
+      Provider<TapAndPayNav> tapAndPayNavProvider,
+      Provider<TokenisationProxyPresenter> tokenisationProxyPresenterProvider) {
     return new TokenisationProxyActivity_MembersInjector(tapAndPayNavProvider, tokenisationProxyPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSetUpPresenter;
 
@@ -22,15 +22,15 @@ import javax.annotation.processing.Generated;
     "rawtypes"
 })
 public final class TokenisationSetUpActivity_MembersInjector implements MembersInjector<TokenisationSetUpActivity> {
-  private final Provider2<TokenisationSetUpPresenter> presenterProvider;
+  private final Provider<TokenisationSetUpPresenter> presenterProvider;
 
   public TokenisationSetUpActivity_MembersInjector(
-      Provider2<TokenisationSetUpPresenter> presenterProvider) {
+      Provider<TokenisationSetUpPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<TokenisationSetUpActivity> create(
-      Provider2<TokenisationSetUpPresenter> presenterProvider) {
+      Provider<TokenisationSetUpPresenter> presenterProvider) {
     return new TokenisationSetUpActivity_MembersInjector(presenterProvider);}
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSetUpCompletedPresenter;
 
@@ -22,15 +22,15 @@ import javax.annotation.processing.Generated;
     "rawtypes"
 })
 public final class TokenisationSetUpCompletedActivity_MembersInjector implements MembersInjector<TokenisationSetUpCompletedActivity> {
-  private final Provider2<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider;
+  private final Provider<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider;
 
   public TokenisationSetUpCompletedActivity_MembersInjector(
-      Provider2<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider) {
+      Provider<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider) {
     this.tokenisationSetUpCompletedPresenterProvider = tokenisationSetUpCompletedPresenterProvider;
   }
 
   public static MembersInjector<TokenisationSetUpCompletedActivity> create(
-      Provider2<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider) {
+      Provider<TokenisationSetUpCompletedPresenter> tokenisationSetUpCompletedPresenterProvider) {
     return new TokenisationSetUpCompletedActivity_MembersInjector(tokenisationSetUpCompletedPresenterProvider);}
 
   @Override

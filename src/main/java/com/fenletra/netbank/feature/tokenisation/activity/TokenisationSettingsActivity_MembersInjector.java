@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSettingsPresenter;
 
@@ -11,20 +11,20 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationSettingsP
  * .TokenisationSettingsActivity}.
  */
 public final class TokenisationSettingsActivity_MembersInjector implements
-        b_2<TokenisationSettingsActivity> {
+        MembersInjector<TokenisationSettingsActivity> {
 
     /**
      * Provider that is read each time members are injected, not once at construction.
      */
-    private final h_2<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider;
+    private final Provider<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider;
 
     public TokenisationSettingsActivity_MembersInjector(
-            final h_2<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider) {
+            final Provider<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider) {
         this.tokenisationSettingsPresenterProvider = tokenisationSettingsPresenterProvider;
     }
 
-    public static b_2<TokenisationSettingsActivity> create(
-            final h_2<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider) {
+    public static MembersInjector<TokenisationSettingsActivity> create(
+            final Provider<TokenisationSettingsPresenter> tokenisationSettingsPresenterProvider) {
         return new TokenisationSettingsActivity_MembersInjector(tokenisationSettingsPresenterProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.activity;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.education.ui.tokenisationusereducation.TokenisationUserEducationPresenter;
 
@@ -11,20 +11,20 @@ import com.fenletra.netbank.feature.tokenisation.education.ui.tokenisationusered
  * .TokenisationUserEducationActivity}.
  */
 public final class TokenisationUserEducationActivity_MembersInjector implements
-        b_2<TokenisationUserEducationActivity> {
+        MembersInjector<TokenisationUserEducationActivity> {
 
     /**
      * Provider that is read on every injection.
      */
-    private final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider;
+    private final Provider<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider;
 
     public TokenisationUserEducationActivity_MembersInjector(
-            final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
+            final Provider<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
         this.tokenisationEducationPresenterProvider = tokenisationEducationPresenterProvider;
     }
 
-    public static b_2<TokenisationUserEducationActivity> create(
-            final h_2<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
+    public static MembersInjector<TokenisationUserEducationActivity> create(
+            final Provider<TokenisationUserEducationPresenter> tokenisationEducationPresenterProvider) {
         return new TokenisationUserEducationActivity_MembersInjector(tokenisationEducationPresenterProvider);
     }
 

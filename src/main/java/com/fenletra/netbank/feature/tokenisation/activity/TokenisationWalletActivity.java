@@ -33,7 +33,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.E0_2;
-import androidx.core.view.e0_2;
+import androidx.core.view.ViewCompat;
 
 import com.fenletra.honeycomb.common.AccessibilityUtils;
 import com.fenletra.honeycomb.selection.ChipLightStatic;
@@ -107,7 +107,7 @@ public class TokenisationWalletActivity
      */
     private final int SET_UP_LOCK_SCREEN_RESULT = 20;
 
-    private dd.b_2 onFocusSubscription = io.reactivex.disposables.a_2.a();
+    private io.reactivex.disposables.Disposable onFocusSubscription = io.reactivex.disposables.a_2.a();
     private io.reactivex.subjects.a_2<Boolean> onFocusChangeSubject = io.reactivex.subjects.a_2.K0();
 
     @Override
@@ -436,11 +436,11 @@ public class TokenisationWalletActivity
     }
 
     @Override
-    public ad.a_2 animateSwapWithPaymentCard(final TokenisedCard paymentCard, final TokenisedCard tappedCard) {
+    public io.reactivex.Completable animateSwapWithPaymentCard(final TokenisedCard paymentCard, final TokenisedCard tappedCard) {
         // Animate the tapped card into the payment card slot and the payment card into the tapped card's place.
-        return ad.a_2.l(new ad.d_2() {
+        return io.reactivex.Completable.l(new io.reactivex.CompletableOnSubscribe() {
             @Override
-            public void subscribe(@NonNull final ad.b_2 completableEmitter) {
+            public void subscribe(@NonNull final io.reactivex.CompletableEmitter completableEmitter) {
 
                 // Get the top view, bottom (this is the payment card) and tapped view from the caches.
                 final View paymentCardView = ((TokenisationWalletPresenter) presenter).getViewByCard(paymentCard,
@@ -662,7 +662,7 @@ public class TokenisationWalletActivity
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         super.onCreate(savedInstanceState);
 
-        e0_2.E0(findViewById(android.R.id.content).getRootView(),
+        ViewCompat.E0(findViewById(android.R.id.content).getRootView(),
                 (v, windowInsets) -> {
                     androidx.core.graphics.d_2 insets = windowInsets.f(E0_2.m_2.i() | E0_2
                             .m_2.c());

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.tokenisation.activity;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationWalletPresenter;
 
@@ -14,15 +14,15 @@ public final class TokenisationWalletActivity_MembersInjector implements Members
    * Provider is queried on every injection, so each call to injectMembers takes a fresh get()
    * result.
    */
-  private final h_2<TokenisationWalletPresenter> tokenisationWalletPresenterProvider;
+  private final Provider<TokenisationWalletPresenter> tokenisationWalletPresenterProvider;
 
   public TokenisationWalletActivity_MembersInjector(
-      h_2<TokenisationWalletPresenter> tokenisationWalletPresenterProvider) {
+      Provider<TokenisationWalletPresenter> tokenisationWalletPresenterProvider) {
     this.tokenisationWalletPresenterProvider = tokenisationWalletPresenterProvider;
   }
 
   public static MembersInjector<TokenisationWalletActivity> create(
-      h_2<TokenisationWalletPresenter> tokenisationWalletPresenterProvider) {
+      Provider<TokenisationWalletPresenter> tokenisationWalletPresenterProvider) {
     return new TokenisationWalletActivity_MembersInjector(tokenisationWalletPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.repository.TokenisationRepository;
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationContentMapper;
@@ -17,17 +17,17 @@ public final class TokenisationBusinessModule_ProvidesTokenisationInterceptorUse
   implements Factory<TokenisationInterceptorUseCase> {
   private final TokenisationBusinessModule module;
 
-  private final Provider2<TokenisationRepository> tokenisationRepositoryProvider;
+  private final Provider<TokenisationRepository> tokenisationRepositoryProvider;
 
-  private final Provider2<TokenisationContentMapper> tokenisationContentMapperProvider;
+  private final Provider<TokenisationContentMapper> tokenisationContentMapperProvider;
 
-  private final Provider2<TokenisationContentProvider> contentProvider;
+  private final Provider<TokenisationContentProvider> contentProvider;
 
   public TokenisationBusinessModule_ProvidesTokenisationInterceptorUseCaseFactory(
       TokenisationBusinessModule module,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<TokenisationContentMapper> tokenisationContentMapperProvider,
-      Provider2<TokenisationContentProvider> contentProvider) {
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<TokenisationContentMapper> tokenisationContentMapperProvider,
+      Provider<TokenisationContentProvider> contentProvider) {
     this.module = module;
     this.tokenisationRepositoryProvider = tokenisationRepositoryProvider;
     this.tokenisationContentMapperProvider = tokenisationContentMapperProvider;
@@ -49,9 +49,9 @@ public final class TokenisationBusinessModule_ProvidesTokenisationInterceptorUse
 
   public static TokenisationBusinessModule_ProvidesTokenisationInterceptorUseCaseFactory create(
       TokenisationBusinessModule module,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<TokenisationContentMapper> tokenisationContentMapperProvider,
-      Provider2<TokenisationContentProvider> contentProvider) {
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<TokenisationContentMapper> tokenisationContentMapperProvider,
+      Provider<TokenisationContentProvider> contentProvider) {
     return new TokenisationBusinessModule_ProvidesTokenisationInterceptorUseCaseFactory(module, tokenisationRepositoryProvider, tokenisationContentMapperProvider, contentProvider);
   }
 

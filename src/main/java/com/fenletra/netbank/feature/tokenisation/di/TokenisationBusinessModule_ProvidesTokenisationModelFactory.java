@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businessapi.feature.tokenisation.utils.WalletsAndAccountDataProvider;
 import com.fenletra.netbank.data.tokenisation.repository.TokenisationRepository;
@@ -16,14 +16,14 @@ public final class TokenisationBusinessModule_ProvidesTokenisationModelFactory
   implements Factory<TokenisationModel> {
   private final TokenisationBusinessModule module;
 
-  private final Provider2<TokenisationRepository> tokenisationRepositoryProvider;
+  private final Provider<TokenisationRepository> tokenisationRepositoryProvider;
 
-  private final Provider2<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider;
+  private final Provider<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider;
 
   public TokenisationBusinessModule_ProvidesTokenisationModelFactory(
       TokenisationBusinessModule module,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider) {
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider) {
     this.module = module;
     this.tokenisationRepositoryProvider = tokenisationRepositoryProvider;
     this.availableFundsFromAccountsProvider = availableFundsFromAccountsProvider;
@@ -38,8 +38,8 @@ public final class TokenisationBusinessModule_ProvidesTokenisationModelFactory
 
   public static TokenisationBusinessModule_ProvidesTokenisationModelFactory create(
       TokenisationBusinessModule module,
-      Provider2<TokenisationRepository> tokenisationRepositoryProvider,
-      Provider2<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider) {
+      Provider<TokenisationRepository> tokenisationRepositoryProvider,
+      Provider<WalletsAndAccountDataProvider> availableFundsFromAccountsProvider) {
     return new TokenisationBusinessModule_ProvidesTokenisationModelFactory(module, tokenisationRepositoryProvider, availableFundsFromAccountsProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.fenletra.netbank.feature.tokenisation.dto;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs an old and a new card identifier, serialised under the JSON names oldSir and newSir.
  */
 public class ChangeCvmCardDto {
 
-	@JsonFieldName("oldSir")
+	@SerializedName("oldSir")
 	public final String oldSir;
 
-	@JsonFieldName("newSir")
+	@SerializedName("newSir")
 	public final String newSir;
 
 	public ChangeCvmCardDto(String oldSir, String newSir) {

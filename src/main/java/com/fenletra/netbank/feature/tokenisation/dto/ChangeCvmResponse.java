@@ -2,16 +2,16 @@ package com.fenletra.netbank.feature.tokenisation.dto;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Splits the result of a CVM change into cards that succeeded and cards that did not.
  */
 public class ChangeCvmResponse {
-	@JsonFieldName("successfulCards")
+	@SerializedName("successfulCards")
 	public List<ChangeCvmCardDto> successfulCards;
 
-	@JsonFieldName("unsuccessfulCards")
+	@SerializedName("unsuccessfulCards")
 	public List<ChangeCvmCardDto> unsuccessfulCards;
 
 	public ChangeCvmResponse(List<ChangeCvmCardDto> successfulCards, List<ChangeCvmCardDto> unsuccessfulCards) {

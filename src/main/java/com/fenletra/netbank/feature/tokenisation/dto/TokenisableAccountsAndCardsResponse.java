@@ -2,16 +2,16 @@ package com.fenletra.netbank.feature.tokenisation.dto;
 
 import java.util.List;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names are accepted in either lower or upper camel case through the alternate JSON names.
  */
 public class TokenisableAccountsAndCardsResponse {
-	@JsonFieldName(value = "cards", alternate = "Cards")
+	@SerializedName(value = "cards", alternate = "Cards")
 	public final List<TokenisableAccountDto> cards;
 
-	@JsonFieldName(value = "provisionTimeoutInMinutes", alternate = "ProvisionTimeoutInMinutes")
+	@SerializedName(value = "provisionTimeoutInMinutes", alternate = "ProvisionTimeoutInMinutes")
 	public final int timeout;
 
 	/**

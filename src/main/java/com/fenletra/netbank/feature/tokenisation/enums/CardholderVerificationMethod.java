@@ -1,13 +1,13 @@
 package com.fenletra.netbank.feature.tokenisation.enums;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public enum CardholderVerificationMethod {
-  @JsonFieldName("CardLikeCvm")
+  @SerializedName("CardLikeCvm")
   CARD_LIKE("cardLikeCvm"),
-  @JsonFieldName("Cdcvm")
+  @SerializedName("Cdcvm")
   CDCVM("CDCVM"),
-  @JsonFieldName("AppCvm")
+  @SerializedName("AppCvm")
   APP_CVM("appCvm");
 
   private final String cvmMode;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.fragments;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationUnlockAndTapL4OnboardingPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationUnlockAnd
     "rawtypes"
 })
 public final class TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector implements MembersInjector<TokenisationUnlockAndTapL4OnboardingFragment> {
-  private final Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider;
+  private final Provider<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider;
 
   public TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector(
-      Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
+      Provider<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
     this.tokenisationUnlockAndTapL4OnboardingPresenterProvider = tokenisationUnlockAndTapL4OnboardingPresenterProvider;
   }
 
   public static MembersInjector<TokenisationUnlockAndTapL4OnboardingFragment> create(
-      Provider2<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
+      Provider<TokenisationUnlockAndTapL4OnboardingPresenter> tokenisationUnlockAndTapL4OnboardingPresenterProvider) {
     return new TokenisationUnlockAndTapL4OnboardingFragment_MembersInjector(tokenisationUnlockAndTapL4OnboardingPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.fragments;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationWakeAndTapL4OnboardingPresenter;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.feature.tokenisation.presenter.TokenisationWakeAndTa
  * only after construction and never builds one itself.
  */
 public final class TokenisationWakeAndTapL4OnboardingFragment_MembersInjector implements MembersInjector<TokenisationWakeAndTapL4OnboardingFragment> {
-    private final Provider2<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider;
+    private final Provider<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider;
 
-    public TokenisationWakeAndTapL4OnboardingFragment_MembersInjector(Provider2<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider) {
+    public TokenisationWakeAndTapL4OnboardingFragment_MembersInjector(Provider<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider) {
         this.tokenisationWakeAndTapL4OnboardingPresenterProvider = tokenisationWakeAndTapL4OnboardingPresenterProvider;
     }
 
-    public static MembersInjector<TokenisationWakeAndTapL4OnboardingFragment> create(Provider2<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider) {
+    public static MembersInjector<TokenisationWakeAndTapL4OnboardingFragment> create(Provider<TokenisationWakeAndTapL4OnboardingPresenter> tokenisationWakeAndTapL4OnboardingPresenterProvider) {
         return new TokenisationWakeAndTapL4OnboardingFragment_MembersInjector(tokenisationWakeAndTapL4OnboardingPresenterProvider);
     }
 

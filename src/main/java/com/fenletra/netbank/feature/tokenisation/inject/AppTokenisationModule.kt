@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.inject
 
-import ad.x_2
+import io.reactivex.Scheduler
 
 import android.app.Application
 import android.os.Build
@@ -38,7 +38,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 
-import md.a_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Several bindings return the same object under different interfaces, so each interface resolves
@@ -58,7 +58,7 @@ public class AppTokenisationModule {
         tokenisationUtils: TokenisationUtilsInterface,
         authenticationStateTracker: PaymentAuthenticationStateTracker,
         paymentTransactionCompleteListener: PaymentTransactionCompleteListener,
-        ioScheduler: x_2,
+        ioScheduler: Scheduler,
         deviceUtils: DeviceUtils,
         firebasePushTokenModel: FirebasePushTokenModel,
         leastCostRoutingFlag: LeastCostRoutingFlag,
@@ -212,8 +212,8 @@ public class AppTokenisationModule {
 
     // Scheduler for IO-bound background work.
     @Provides
-    public fun provideBackgroundThread(): x_2 {
+    public fun provideBackgroundThread(): Scheduler {
         // Uses a_2.c() as the IO scheduler passed to TokenisationManager.
-        return a_2.c()
+        return Schedulers.c()
     }
 }

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import ad.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Despite the name, the value is a MainThreadScheduler, because the module method it calls returns
  * that type.
  */
-public final class AppTokenisationModule_ProvideBackgroundThreadFactory implements Factory<MainThreadScheduler> {
+public final class AppTokenisationModule_ProvideBackgroundThreadFactory implements Factory<Scheduler> {
     private final AppTokenisationModule module;
 
     public AppTokenisationModule_ProvideBackgroundThreadFactory(AppTokenisationModule module) {
@@ -20,14 +20,14 @@ public final class AppTokenisationModule_ProvideBackgroundThreadFactory implemen
         return new AppTokenisationModule_ProvideBackgroundThreadFactory(module);
     }
 
-    public static MainThreadScheduler provideBackgroundThread(AppTokenisationModule instance) {
+    public static Scheduler provideBackgroundThread(AppTokenisationModule instance) {
         // Fails at this point if the module returns null, rather than handing a null scheduler to
         // dependants.
-        return Preconditions.f(instance.provideBackgroundThread());
+        return Preconditions.checkNotNullFromProvides(instance.provideBackgroundThread());
     }
 
     @Override
-    public MainThreadScheduler get() {
+    public Scheduler get() {
         return provideBackgroundThread(this.module);
     }
 }

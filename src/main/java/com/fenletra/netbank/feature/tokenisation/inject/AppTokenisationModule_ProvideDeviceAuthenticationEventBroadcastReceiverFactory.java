@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.receivers.DeviceAuthenticationEventBroadcastReceiver
  * Builds the receiver from the Application, and the module decides how it is created.
  */
 public final class AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory implements Factory<DeviceAuthenticationEventBroadcastReceiver> {
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
     private final AppTokenisationModule module;
 
-    public AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory(AppTokenisationModule module, Provider2<Application> applicationProvider2) {
+    public AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory(AppTokenisationModule module, Provider<Application> applicationProvider2) {
         this.module = module;
         this.applicationProvider = applicationProvider2;
     }
 
-    public static AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory create(AppTokenisationModule module, Provider2<Application> applicationProvider2) {
+    public static AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory create(AppTokenisationModule module, Provider<Application> applicationProvider2) {
         return new AppTokenisationModule_ProvideDeviceAuthenticationEventBroadcastReceiverFactory(module, applicationProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class AppTokenisationModule_ProvideDeviceAuthenticationEventBroadca
      * A null result from the module fails here instead of being injected.
      */
     public static DeviceAuthenticationEventBroadcastReceiver provideDeviceAuthenticationEventBroadcastReceiver(AppTokenisationModule instance, Application application) {
-        return Preconditions.f(instance.provideDeviceAuthenticationEventBroadcastReceiver(application));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceAuthenticationEventBroadcastReceiver(application));
     }
 
     @Override

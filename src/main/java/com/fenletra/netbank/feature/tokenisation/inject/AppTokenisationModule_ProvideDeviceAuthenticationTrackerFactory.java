@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.states.DeviceAuthenticationTracker;
 import com.fenletra.netbank.receivers.DeviceAuthenticationEventBroadcastReceiver;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.receivers.DeviceAuthenticationEventBroadcastReceiver
  * exists.
  */
 public final class AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory implements Factory<DeviceAuthenticationTracker> {
-    private final Provider2<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider;
+    private final Provider<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider;
     private final AppTokenisationModule module;
 
-    public AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory(AppTokenisationModule module, Provider2<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider2) {
+    public AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory(AppTokenisationModule module, Provider<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider2) {
         this.module = module;
         this.deviceAuthenticationEventBroadcastReceiverProvider = deviceAuthenticationEventBroadcastReceiverProvider2;
     }
 
-    public static AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory create(AppTokenisationModule module, Provider2<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider2) {
+    public static AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory create(AppTokenisationModule module, Provider<DeviceAuthenticationEventBroadcastReceiver> deviceAuthenticationEventBroadcastReceiverProvider2) {
         return new AppTokenisationModule_ProvideDeviceAuthenticationTrackerFactory(module, deviceAuthenticationEventBroadcastReceiverProvider2);
     }
 
@@ -29,7 +29,7 @@ public final class AppTokenisationModule_ProvideDeviceAuthenticationTrackerFacto
      * failure near its cause.
      */
     public static DeviceAuthenticationTracker provideDeviceAuthenticationTracker(AppTokenisationModule instance, DeviceAuthenticationEventBroadcastReceiver deviceAuthenticationEventBroadcastReceiver) {
-        return Preconditions.f(instance.provideDeviceAuthenticationTracker(deviceAuthenticationEventBroadcastReceiver));
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceAuthenticationTracker(deviceAuthenticationEventBroadcastReceiver));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.states.PaymentAuthenticationStateTracker;
 import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthenticationStateTracker;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthe
  */
 public final class AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory implements Factory<PaymentAuthenticationStateTracker> {
     private final AppTokenisationModule module;
-    private final Provider2<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider;
+    private final Provider<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider;
 
-    public AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory(AppTokenisationModule module, Provider2<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider2) {
+    public AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory(AppTokenisationModule module, Provider<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider2) {
         this.module = module;
         this.tokenisationPaymentAuthenticationStateTrackerProvider = tokenisationPaymentAuthenticationStateTrackerProvider2;
     }
 
-    public static AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory create(AppTokenisationModule module, Provider2<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider2) {
+    public static AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory create(AppTokenisationModule module, Provider<TokenisationPaymentAuthenticationStateTracker> tokenisationPaymentAuthenticationStateTrackerProvider2) {
         return new AppTokenisationModule_ProvidePaymentAuthenticationStateTrackerFactory(module, tokenisationPaymentAuthenticationStateTrackerProvider2);
     }
 
@@ -29,7 +29,7 @@ public final class AppTokenisationModule_ProvidePaymentAuthenticationStateTracke
      * null return fails here.
      */
     public static PaymentAuthenticationStateTracker providePaymentAuthenticationStateTracker(AppTokenisationModule instance, TokenisationPaymentAuthenticationStateTracker tokenisationPaymentAuthenticationStateTracker) {
-        return Preconditions.f(instance.providePaymentAuthenticationStateTracker(tokenisationPaymentAuthenticationStateTracker));
+        return Preconditions.checkNotNullFromProvides(instance.providePaymentAuthenticationStateTracker(tokenisationPaymentAuthenticationStateTracker));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.listener.TokenisationAppCustomerVerificationListener;
 import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthenticationStateTracker;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthe
  * PaymentAuthenticationStateTracker type.
  */
 public final class AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory implements Factory<TokenisationAppCustomerVerificationListener> {
-    private final Provider2<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider;
+    private final Provider<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider;
     private final AppTokenisationModule module;
 
-    public AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory(AppTokenisationModule module, Provider2<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider2) {
+    public AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory(AppTokenisationModule module, Provider<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider2) {
         this.module = module;
         this.authenticationStateTrackerImplProvider = authenticationStateTrackerImplProvider2;
     }
 
-    public static AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory create(AppTokenisationModule module, Provider2<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider2) {
+    public static AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory create(AppTokenisationModule module, Provider<TokenisationPaymentAuthenticationStateTracker> authenticationStateTrackerImplProvider2) {
         return new AppTokenisationModule_ProvideTokenisationAppCustomerVerificationListenerFactory(module, authenticationStateTrackerImplProvider2);
     }
 
@@ -29,7 +29,7 @@ public final class AppTokenisationModule_ProvideTokenisationAppCustomerVerificat
      * state-tracker factory produces.
      */
     public static TokenisationAppCustomerVerificationListener provideTokenisationAppCustomerVerificationListener(AppTokenisationModule instance, TokenisationPaymentAuthenticationStateTracker authenticationStateTracker) {
-        return Preconditions.f(instance.provideTokenisationAppCustomerVerificationListener(authenticationStateTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideTokenisationAppCustomerVerificationListener(authenticationStateTracker));
     }
 
     @Override

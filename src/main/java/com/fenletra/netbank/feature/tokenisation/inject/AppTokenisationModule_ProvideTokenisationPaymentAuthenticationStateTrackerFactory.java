@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.states.DeviceAuthenticationTracker;
 import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthenticationStateTracker;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.feature.tokenisation.states.TokenisationPaymentAuthe
  * listener and the PaymentAuthenticationStateTracker type.
  */
 public final class AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory implements Factory<TokenisationPaymentAuthenticationStateTracker> {
-    private final Provider2<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider;
+    private final Provider<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider;
     private final AppTokenisationModule module;
 
-    public AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory(AppTokenisationModule module, Provider2<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider2) {
+    public AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory(AppTokenisationModule module, Provider<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider2) {
         this.module = module;
         this.deviceAuthenticationTrackerProvider = deviceAuthenticationTrackerProvider2;
     }
 
-    public static AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory create(AppTokenisationModule module, Provider2<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider2) {
+    public static AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory create(AppTokenisationModule module, Provider<DeviceAuthenticationTracker> deviceAuthenticationTrackerProvider2) {
         return new AppTokenisationModule_ProvideTokenisationPaymentAuthenticationStateTrackerFactory(module, deviceAuthenticationTrackerProvider2);
     }
 
@@ -29,7 +29,7 @@ public final class AppTokenisationModule_ProvideTokenisationPaymentAuthenticatio
      * payment-state factories.
      */
     public static TokenisationPaymentAuthenticationStateTracker provideTokenisationPaymentAuthenticationStateTracker(AppTokenisationModule instance, DeviceAuthenticationTracker deviceAuthenticationTracker) {
-        return Preconditions.f(instance.provideTokenisationPaymentAuthenticationStateTracker(deviceAuthenticationTracker));
+        return Preconditions.checkNotNullFromProvides(instance.provideTokenisationPaymentAuthenticationStateTracker(deviceAuthenticationTracker));
     }
 
     @Override

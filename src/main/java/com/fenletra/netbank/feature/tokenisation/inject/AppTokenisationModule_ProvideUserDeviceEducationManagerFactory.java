@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.listener.PaymentTransactionCompleteListener;
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterface;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  */
 public final class AppTokenisationModule_ProvideUserDeviceEducationManagerFactory implements Factory<PaymentTransactionCompleteListener> {
     private final AppTokenisationModule module;
-    private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+    private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-    public AppTokenisationModule_ProvideUserDeviceEducationManagerFactory(AppTokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2) {
+    public AppTokenisationModule_ProvideUserDeviceEducationManagerFactory(AppTokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2) {
         this.module = module;
         this.tokenisationUtilsProvider = tokenisationUtilsProvider2;
     }
 
-    public static AppTokenisationModule_ProvideUserDeviceEducationManagerFactory create(AppTokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2) {
+    public static AppTokenisationModule_ProvideUserDeviceEducationManagerFactory create(AppTokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2) {
         return new AppTokenisationModule_ProvideUserDeviceEducationManagerFactory(module, tokenisationUtilsProvider2);
     }
 
@@ -28,7 +28,7 @@ public final class AppTokenisationModule_ProvideUserDeviceEducationManagerFactor
      * The module takes the utils interface and returns the listener; a null return fails here.
      */
     public static PaymentTransactionCompleteListener provideUserDeviceEducationManager(AppTokenisationModule instance, TokenisationUtilsInterface tokenisationUtilsInterface) {
-        return Preconditions.f(instance.provideUserDeviceEducationManager(tokenisationUtilsInterface));
+        return Preconditions.checkNotNullFromProvides(instance.provideUserDeviceEducationManager(tokenisationUtilsInterface));
     }
 
     @Override

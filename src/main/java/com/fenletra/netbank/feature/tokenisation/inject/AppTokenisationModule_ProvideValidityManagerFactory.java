@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationLibrariesValidityManager;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  */
 public final class AppTokenisationModule_ProvideValidityManagerFactory implements Factory<TokenisationLibrariesValidityManager> {
     private final AppTokenisationModule module;
-    private final Provider2<TokenisationManager> tokenisationManagerProvider;
-    private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+    private final Provider<TokenisationManager> tokenisationManagerProvider;
+    private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-    public AppTokenisationModule_ProvideValidityManagerFactory(AppTokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider2<TokenisationManager> tokenisationManagerProvider2) {
+    public AppTokenisationModule_ProvideValidityManagerFactory(AppTokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider<TokenisationManager> tokenisationManagerProvider2) {
         this.module = module;
         this.tokenisationUtilsProvider = tokenisationUtilsProvider2;
         this.tokenisationManagerProvider = tokenisationManagerProvider2;
     }
 
-    public static AppTokenisationModule_ProvideValidityManagerFactory create(AppTokenisationModule module, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider2<TokenisationManager> tokenisationManagerProvider2) {
+    public static AppTokenisationModule_ProvideValidityManagerFactory create(AppTokenisationModule module, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider<TokenisationManager> tokenisationManagerProvider2) {
         return new AppTokenisationModule_ProvideValidityManagerFactory(module, tokenisationUtilsProvider2, tokenisationManagerProvider2);
     }
 
@@ -31,7 +31,7 @@ public final class AppTokenisationModule_ProvideValidityManagerFactory implement
      * Needs both the utils interface and the TokenisationManager; a null result fails here.
      */
     public static TokenisationLibrariesValidityManager provideValidityManager(AppTokenisationModule instance, TokenisationUtilsInterface tokenisationUtilsInterface, TokenisationManager tokenisationManager) {
-        return Preconditions.f(instance.provideValidityManager(tokenisationUtilsInterface, tokenisationManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideValidityManager(tokenisationUtilsInterface, tokenisationManager));
     }
 
     @Override

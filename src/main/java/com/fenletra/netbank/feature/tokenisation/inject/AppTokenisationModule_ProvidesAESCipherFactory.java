@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.feature.tokenisation.encryption.AESCipher;
 
@@ -22,7 +22,7 @@ public final class AppTokenisationModule_ProvidesAESCipherFactory implements Fac
 
     public static AESCipher providesAESCipher(AppTokenisationModule instance) {
         // A null cipher from the module fails here and is never injected.
-        return Preconditions.f(instance.providesAESCipher());
+        return Preconditions.checkNotNullFromProvides(instance.providesAESCipher());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,18 +17,18 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * asks for RxCloudPay must also bind all five.
  */
 public final class AppTokenisationModule_ProvidesRxCloudPayFactory implements Factory<RxCloudPay> {
-    private final Provider2<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider;
-    private final Provider2<Application> applicationProvider;
+    private final Provider<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider;
+    private final Provider<Application> applicationProvider;
     private final AppTokenisationModule module;
-    private final Provider2<TokenisationBusiness> tokenisationBusinessProvider;
-    private final Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider;
-    private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+    private final Provider<TokenisationBusiness> tokenisationBusinessProvider;
+    private final Provider<TokenisationStorageDao> tokenisationStorageDaoProvider;
+    private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
     /**
      * The parameters here, in create and in providesRxCloudPay must keep the same order; the two
      * utility-style providers have distinct types, so a swap would not compile.
      */
-    public AppTokenisationModule_ProvidesRxCloudPayFactory(AppTokenisationModule module, Provider2<Application> applicationProvider2, Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider2, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider2<TokenisationBusiness> tokenisationBusinessProvider2, Provider2<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider2) {
+    public AppTokenisationModule_ProvidesRxCloudPayFactory(AppTokenisationModule module, Provider<Application> applicationProvider2, Provider<TokenisationStorageDao> tokenisationStorageDaoProvider2, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider<TokenisationBusiness> tokenisationBusinessProvider2, Provider<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider2) {
         this.module = module;
         this.applicationProvider = applicationProvider2;
         this.tokenisationStorageDaoProvider = tokenisationStorageDaoProvider2;
@@ -37,7 +37,7 @@ public final class AppTokenisationModule_ProvidesRxCloudPayFactory implements Fa
         this.additionalTapLoggingFlagProvider = additionalTapLoggingFlagProvider2;
     }
 
-    public static AppTokenisationModule_ProvidesRxCloudPayFactory create(AppTokenisationModule module, Provider2<Application> applicationProvider2, Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider2, Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider2<TokenisationBusiness> tokenisationBusinessProvider2, Provider2<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider2) {
+    public static AppTokenisationModule_ProvidesRxCloudPayFactory create(AppTokenisationModule module, Provider<Application> applicationProvider2, Provider<TokenisationStorageDao> tokenisationStorageDaoProvider2, Provider<TokenisationUtilsInterface> tokenisationUtilsProvider2, Provider<TokenisationBusiness> tokenisationBusinessProvider2, Provider<AdditionalTapLoggingFlag> additionalTapLoggingFlagProvider2) {
         return new AppTokenisationModule_ProvidesRxCloudPayFactory(module, applicationProvider2, tokenisationStorageDaoProvider2, tokenisationUtilsProvider2, tokenisationBusinessProvider2, additionalTapLoggingFlagProvider2);
     }
 
@@ -46,7 +46,7 @@ public final class AppTokenisationModule_ProvidesRxCloudPayFactory implements Fa
      * reaching consumers.
      */
     public static RxCloudPay providesRxCloudPay(AppTokenisationModule instance, Application application, TokenisationStorageDao tokenisationStorageDao, TokenisationUtilsInterface tokenisationUtilsInterface, TokenisationBusiness tokenisationBusiness, AdditionalTapLoggingFlag additionalTapLoggingFlag) {
-        return Preconditions.f(instance.providesRxCloudPay(application, tokenisationStorageDao, tokenisationUtilsInterface, tokenisationBusiness, additionalTapLoggingFlag));
+        return Preconditions.checkNotNullFromProvides(instance.providesRxCloudPay(application, tokenisationStorageDao, tokenisationUtilsInterface, tokenisationBusiness, additionalTapLoggingFlag));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.tokenisation.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import android.app.Application;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,28 +10,28 @@ import android.os.Parcelable
  */
 data class CardCarouselProvisioningData(
 
-    @JsonFieldName("tokenisableAccount")
+    @SerializedName("tokenisableAccount")
     val tokenisableAccount: TokenisableAccount,
 
-    @JsonFieldName("linkedAccountNumber")
+    @SerializedName("linkedAccountNumber")
     val accountNumber: String,
 
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String,
 
-    @JsonFieldName("isProvisionEnabled")
+    @SerializedName("isProvisionEnabled")
     val isProvisionEnabled: Boolean,
 
-    @JsonFieldName("isCardSettingEnabled")
+    @SerializedName("isCardSettingEnabled")
     val isCardSettingEnabled: Boolean,
 
-    @JsonFieldName("isCardCredentialEnabled")
+    @SerializedName("isCardCredentialEnabled")
     val isCardCredentialEnabled: Boolean,
 
-    @JsonFieldName("provisionTimeoutInMinutes")
+    @SerializedName("provisionTimeoutInMinutes")
     val timeout: Int? = null,
 
-    @JsonFieldName("showWithdrawalLimit")
+    @SerializedName("showWithdrawalLimit")
     val showWithdrawalLimit: Boolean
 ) : Parcelable {
     override fun describeContents(): Int {

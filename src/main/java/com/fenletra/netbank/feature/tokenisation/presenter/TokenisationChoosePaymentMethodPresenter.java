@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import Gg.c_2;
+import org.reactivestreams.Subscription;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmFlag;
 import com.fenletra.netbank.analytics.Analytics;
@@ -16,9 +16,9 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationChoosePaymentMethodView;
 import com.fenletra.netbank.utils.UiAuthTools;
 
-import dd.b_2;
+import io.reactivex.disposables.Disposable;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
@@ -68,13 +68,13 @@ public class TokenisationChoosePaymentMethodPresenter
     private void makeChangeCvmRequestForMastercards()
     {
         subscribe(tokenisationManager.changeCvmMaster(selectedCvm)
-            .t0(a_2.a())
-            .M(new f_2<c_2>() {
-                public void accept(c_2 subscription) throws Exception
+            .t0(AndroidSchedulers.mainThread())
+            .M(new Consumer<Subscription>() {
+                public void accept(Subscription subscription) throws Exception
                 {
                     getView().showProgressDialog();
                 }
-            }), new f_2<Response>() {
+            }), new Consumer<Response>() {
             public void accept(Response response) throws Exception
             {
                 getView().hideProgressDialog();
@@ -91,7 +91,7 @@ public class TokenisationChoosePaymentMethodPresenter
                     getView().showSetUpCompletedView(true);
                 }
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             public void accept(Throwable e) throws Exception
             {
                 getView().hideProgressDialog();
@@ -175,9 +175,9 @@ public class TokenisationChoosePaymentMethodPresenter
     private void provisionMultipleCards(TokenisableAccount account)
     {
         subscribe(tokenisationManager.provisionMultipleCards(account, selectedCvm)
-                .u(new f_2<b_2>() {
+                .u(new Consumer<Disposable>() {
                     @Override
-                    public void accept(b_2 disposable) {
+                    public void accept(Disposable disposable) {
                         getView().showSettingUpProgressDialog();
                         tokenisationUtils.setHasProvisionedTrue();
                         tokenisationManager.setCardholderVerificationMethod(selectedCvm);
@@ -187,7 +187,7 @@ public class TokenisationChoosePaymentMethodPresenter
                 getView().hideProgressDialog();
                 getView().showSetUpCompletedView(isInitialProvision);
             },
-            new f_2<Throwable>() {
+            new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     getView().hideProgressDialog();

@@ -9,7 +9,7 @@ import com.fenletra.netbank.feature.tokenisation.enums.CardholderVerificationMet
 import com.fenletra.netbank.feature.tokenisation.model.TokenisableAccount;
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationCurrentCvmModeView;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Presenter showing the stored payment method during setup before the selected account is
@@ -46,7 +46,7 @@ public class TokenisationCurrentCvmModePresenter
                 getView().hideProgressDialog();
                 getView().showSetUpCompletedView(cvmMode);
             },
-            new f_2<Throwable>() {
+            new Consumer<Throwable>() {
                 public void accept(Throwable throwable)
                 {
                     getView().hideProgressDialog();

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -10,7 +10,7 @@ import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
 import com.fenletra.netbank.feature.tokenisation.model.TokenisedCard;
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationDefaultCardSelectionView;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class TokenisationDefaultCardSelectionPresenter
     }
 
     @Override
-    protected y_2<List<TokenisedCard>> retrieveCards()
+    protected Single<List<TokenisedCard>> retrieveCards()
     {
         // Merges primary cards from the active and provisioning streams, keeps at most the first
         // 4, and gathers them into one list.
@@ -104,11 +104,11 @@ public class TokenisationDefaultCardSelectionPresenter
     }
 
     @Override
-    public void setSelectableCards(y_2<List<TokenisedCard>> cards)
+    public void setSelectableCards(Single<List<TokenisedCard>> cards)
     {
         getView().showProgressDialog();
 
-        subscribe(cards, new f_2<List<TokenisedCard>>() {
+        subscribe(cards, new Consumer<List<TokenisedCard>>() {
             public void accept(List<TokenisedCard> cards)
             {
                 getView().setSelectableCards(cards);
@@ -126,7 +126,7 @@ public class TokenisationDefaultCardSelectionPresenter
 
                 getView().startEnterAnimation();
             }
-        }, new f_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             // Errors are ignored, which leaves the progress dialog showing and the list empty.
             public void accept(Throwable throwable) throws Exception {}
         });

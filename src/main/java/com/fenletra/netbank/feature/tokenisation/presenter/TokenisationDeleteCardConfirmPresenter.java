@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import reactiveandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -14,13 +14,13 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationDeleteCardConfirmView;
 import com.fenletra.netbank.utils.StringUtils;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import reactiveschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;

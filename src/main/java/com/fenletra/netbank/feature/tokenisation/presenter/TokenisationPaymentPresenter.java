@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import reactive.Completable;
+import io.reactivex.Completable;
 
 import android.annotation.SuppressLint;
 
@@ -15,18 +15,18 @@ import com.fenletra.netbank.feature.tokenisation.states.PaymentAuthenticationSta
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProvider;
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationPaymentView;
 
-import reactiveandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import reactivefunctions.CompletionAction;
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.TimeUnit;
 
-import reactiveschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Drives the payment result screen: layout, card animation, the auto close timer and analytics.

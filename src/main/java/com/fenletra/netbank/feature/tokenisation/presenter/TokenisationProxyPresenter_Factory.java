@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmFlag;
 import com.fenletra.netbank.feature.tokenisation.utils.TokenisationStorageDao;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
  * again and builds a new presenter.
  */
 public final class TokenisationProxyPresenter_Factory implements Factory<TokenisationProxyPresenter> {
-  private final Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider;
+  private final Provider<TokenisationUtilsInterface> tokenisationUtilsProvider;
 
-  private final Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider;
+  private final Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider;
 
-  private final Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider;
+  private final Provider<TokenisationStorageDao> tokenisationStorageDaoProvider;
 
   public TokenisationProxyPresenter_Factory(
-      Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
-      Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
+      Provider<TokenisationStorageDao> tokenisationStorageDaoProvider) {
     this.tokenisationUtilsProvider = tokenisationUtilsProvider;
     this.removeWakeAndTapCvmFlagProvider = removeWakeAndTapCvmFlagProvider;
     this.tokenisationStorageDaoProvider = tokenisationStorageDaoProvider;
@@ -37,9 +37,9 @@ public final class TokenisationProxyPresenter_Factory implements Factory<Tokenis
    * Static entry point that wraps the three providers without reading them.
    */
   public static TokenisationProxyPresenter_Factory create(
-      Provider2<TokenisationUtilsInterface> tokenisationUtilsProvider,
-      Provider2<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
-      Provider2<TokenisationStorageDao> tokenisationStorageDaoProvider) {
+      Provider<TokenisationUtilsInterface> tokenisationUtilsProvider,
+      Provider<RemoveWakeAndTapCvmFlag> removeWakeAndTapCvmFlagProvider,
+      Provider<TokenisationStorageDao> tokenisationStorageDaoProvider) {
     return new TokenisationProxyPresenter_Factory(tokenisationUtilsProvider, removeWakeAndTapCvmFlagProvider, tokenisationStorageDaoProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.feature.tokenisation.model.TokenisedCard;
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationSelectCardAbstractView;
 
-import reactivefunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 

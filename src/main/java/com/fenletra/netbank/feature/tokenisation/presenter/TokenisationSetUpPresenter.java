@@ -13,7 +13,7 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisationUtilsInterfac
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationSetUpView;
 import com.fenletra.netbank.utils.UiAuthTools;
 
-import rxdisposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.disposables.Disposables;
 

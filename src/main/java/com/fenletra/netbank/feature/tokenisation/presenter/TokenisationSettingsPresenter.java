@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import ad.g_2;
+import io.reactivex.Flowable;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -12,9 +12,9 @@ import com.fenletra.netbank.feature.tokenisation.model.TokenisedCard;
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationSettingsView;
 import com.fenletra.netbank.utils.CollectionUtils;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -221,11 +221,11 @@ public class TokenisationSettingsPresenter extends BaseMvpPresenter<Tokenisation
     public void onSetPreferredCardFinished()
     {
         addDisposable(
-            g_2.r0(tokenisationManager.getActiveCards(),
+            Flowable.r0(tokenisationManager.getActiveCards(),
                 tokenisationManager.getProvisioningCards())
                 .S(tokenisationManager::isPreferredPaymentCard)
                 .V0(Schedulers.a())
-                .t0(AndroidSchedulers.a())
+                .t0(AndroidSchedulers.mainThread())
                 .P0(card ->
                     getView().showSetPreferredCardSetting(card.getName())));
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.presenter;
 
-import W0.d_2;
+import androidx.core.util.Pair;
 
-import ad.g_2;
+import io.reactivex.Flowable;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -23,11 +23,11 @@ import com.fenletra.netbank.feature.tokenisation.utils.TokenisedCardResourceProv
 import com.fenletra.netbank.feature.tokenisation.view.TokenisationWalletView;
 import com.fenletra.netbank.utils.StringUtils;
 
-import cd.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import dd.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import gd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.disposables.Disposables;
 
@@ -37,7 +37,7 @@ import java.util.Map;
 
 import kotlin.Triple;
 
-import md.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -134,7 +134,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                     tokenisationManager
                             .successfulProvisionEvent()
                             .V0(Schedulers.a())
-                            .t0(AndroidSchedulers.a())
+                            .t0(AndroidSchedulers.mainThread())
                             .Q0(card -> loadCards(), Timber::h));
             loadCards();
         }
@@ -256,12 +256,12 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
     }
 
     private void loadMultiNetworkCards(final View cardView, final TokenisedCard card) {
-        subscribe(g_2.f1(
+        subscribe(Flowable.f1(
                 tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
                 tokenisationManager.getPreferredCard().z(card),
-                    d_2<List<TokenisedCard>, TokenisedCard>::new)
+                    Pair<List<TokenisedCard>, TokenisedCard>::new)
 
-                .t0(AndroidSchedulers.a()),
+                .t0(AndroidSchedulers.mainThread()),
 
                 cardsWithPreferredCard -> {
                     // The preferred card is shown on this view only when it belongs to this card's
@@ -278,7 +278,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
     }
 
     private void loadMultiNetworkCardsWithLeastCostRouting(final View cardView, final TokenisedCard card) {
-        subscribe(g_2.e1(
+        subscribe(Flowable.e1(
                 tokenisationManager.getCardsByLinkageId(card.getLinkageId()).d0(),
                 tokenisationManager.getPreferredCard().z(card),
                 tokenisationManager.isLeastCostRoutingEnabled(card.getLinkageId()),
@@ -345,7 +345,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                 tokenisationManager.getAllCards()
                 .S(card -> StringUtils.isEmpty(card.getLinkageId())
                             || card.getTokenType() == TokenType.PRIMARY.getType())
-                .t0(AndroidSchedulers.a())
+                .t0(AndroidSchedulers.mainThread())
                 .Y0(4L)
                 .c1(),
                 addCardsToView(),
@@ -393,7 +393,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
         addDisposable(tokenisedCardResourceProvider
                     .getCardResource(tokenisedCard.getSalesProductCode())
                     .W(Schedulers.c())
-                    .L(AndroidSchedulers.a())
+                    .L(AndroidSchedulers.mainThread())
                     .U(
                         resource -> getView().setCardResource(tokenisedCard.getSir(), resource),
                         throwable -> { }));
@@ -411,7 +411,7 @@ public class TokenisationWalletPresenter extends BaseMvpPresenter<TokenisationWa
                 addDisposable(tokenisationManager.getActiveCards()
                         .m0()
                         .W(Schedulers.a())
-                        .L(AndroidSchedulers.a())
+                        .L(AndroidSchedulers.mainThread())
                         .U(activeCards -> {
                                 if (activeCards) {
                                     return;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.states
 
-import ad.Flowable
+import io.reactivex.Flowable
 
 interface PaymentAuthenticationStateTracker {
 

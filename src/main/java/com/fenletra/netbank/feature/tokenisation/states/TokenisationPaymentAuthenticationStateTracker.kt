@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.states
 
-import ad.Flowable
+import io.reactivex.Flowable
 import com.fenletra.netbank.feature.tokenisation.listener.TokenisationAppCustomerVerificationListener
 import io.reactivex.BackpressureStrategy
 import io.reactivex.subjects.BehaviorSubject

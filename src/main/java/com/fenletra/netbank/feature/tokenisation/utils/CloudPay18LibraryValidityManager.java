@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.utils;
 
-import ad.a_2;
+import io.reactivex.Completable;
 
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
 
@@ -37,7 +37,7 @@ public class CloudPay18LibraryValidityManager implements TokenisationLibrariesVa
     }
 
     @Override
-    public a_2 makeValid() {
+    public Completable makeValid() {
         // Bringing the state back to valid means closing and resetting the wallet; callers get the
         // completion handle and must subscribe to it.
         return tokenisationManager.closeAndResetWallet();

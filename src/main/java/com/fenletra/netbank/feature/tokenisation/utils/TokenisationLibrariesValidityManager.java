@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.utils;
 
-import ad.a_2;
+import io.reactivex.Completable;
 
 /**
  * makeValid is expected to be used when isValid returns false.
@@ -8,5 +8,5 @@ import ad.a_2;
 public interface TokenisationLibrariesValidityManager {
     boolean isValid();
 
-    a_2 makeValid();
+    Completable makeValid();
 }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.tokenisation.utils;
 
-import ad.a_2;
-import ad.y_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import com.fenletra.netbank.feature.tokenisation.model.TokenisedCardResource;
 
 public interface TokenisedCardResourceProvider {
-    a_2 fetchResources();
+    Completable fetchResources();
 
-    y_2<TokenisedCardResource> getCardResource(String salesProductCode);
+    Single<TokenisedCardResource> getCardResource(String salesProductCode);
 }

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.feature.tokenisation.utils;
 
-import ad.a_2;
-import ad.b_2;
-import ad.d_2;
-import ad.y_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 
@@ -13,12 +13,12 @@ import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.helix.services.content.TokenisedCardResourceDto;
 import com.fenletra.netbank.feature.tokenisation.model.TokenisedCardResource;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceProvider {
     private ContentService contentService;
     private TokenisationResourceCache tokenisationResourceCache;
-    private a_2 fetchResourcesSharedCompletable;
+    private Completable fetchResourcesSharedCompletable;
 
     public TokenisedCardResourceProviderImpl(ContentService contentService, TokenisationResourceCache cache) {
         this.contentService = contentService;
@@ -28,13 +28,13 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
     /**
      * Wraps the content fetch so it is shared and replayed; the chain is built once and reused.
      */
-    private a_2 createFetchResourcesSharedCompletable() {
-        return a_2.l(new d_2() {
+    private Completable createFetchResourcesSharedCompletable() {
+        return Completable.l(new CompletableOnSubscribe() {
             @SuppressLint("CheckResult")
             @Override
-            public void subscribe(b_2 emitter) {
+            public void subscribe(CompletableEmitter emitter) {
                 contentService.getTokenisedCardResources(new CmsRequest(TokenisationConstants.TOKENISATION_CQ5_NODE_PATH))
-                        .U(new f_2<CmsResponse<TokenisedCardResourceDto>>() {
+                        .U(new Consumer<CmsResponse<TokenisedCardResourceDto>>() {
                             @Override
                             public void accept(CmsResponse<TokenisedCardResourceDto> tokenisedCardResourceDtoCmsResponse) {
                                 // Only the first error description goes into the failure message.
@@ -51,7 +51,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
                                     emitter.onComplete();
                                 }
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) {
                                 emitter.onError(throwable);
@@ -62,7 +62,7 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
     }
 
     @Override
-    public a_2 fetchResources() {
+    public Completable fetchResources() {
         // Not synchronised: concurrent first calls may each build a separate fetch.
         if (fetchResourcesSharedCompletable == null) {
             fetchResourcesSharedCompletable = createFetchResourcesSharedCompletable();
@@ -71,17 +71,17 @@ public class TokenisedCardResourceProviderImpl implements TokenisedCardResourceP
     }
 
     @Override
-    public y_2<TokenisedCardResource> getCardResource(String salesProductCode) {
+    public Single<TokenisedCardResource> getCardResource(String salesProductCode) {
         TokenisedCardResource cardResource = tokenisationResourceCache.getResource(salesProductCode);
         if (cardResource == null) {
             // The cache is checked again here, when this call runs, not after the fetch completes.
             // On a first miss the error branch is chosen before fetching, so the result stays an
             // error even if the fetch then fills the cache.
             return fetchResources().g(tokenisationResourceCache.getResource(salesProductCode) == null
-                    ? y_2.y(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
-                    : y_2.J(tokenisationResourceCache.getResource(salesProductCode)));
+                    ? Single.y(new RuntimeException("no resource for salesProductCode: " + salesProductCode))
+                    : Single.J(tokenisationResourceCache.getResource(salesProductCode)));
         } else {
-            return y_2.J(cardResource);
+            return Single.J(cardResource);
         }
     }
 }

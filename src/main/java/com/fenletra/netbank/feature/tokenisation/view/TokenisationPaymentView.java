@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.view;
 
-import animation.ClassFilterListener;
+import io.reactivex.Completable;
 
 import com.fenletra.netbank.base.BaseMvpView;
 import com.fenletra.netbank.feature.tokenisation.enums.CardholderVerificationMethod;
@@ -19,7 +19,7 @@ public interface TokenisationPaymentView extends BaseMvpView {
     /**
      * Returns a listener so the caller can react when the fade-in ends.
      */
-    ClassFilterListener showScreedFadeInAnimation();
+    Completable showScreedFadeInAnimation();
 
     void prepareCardAnimation();
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.view;
 
-import animation.ClassFilterListener;
+import io.reactivex.Completable;
 
 import android.view.View;
 
@@ -39,7 +39,7 @@ public interface TokenisationWalletView extends BaseMvpView {
     /**
      * Returns a listener so the caller can act once the swap animation ends.
      */
-    ClassFilterListener animateSwapWithPaymentCard(TokenisedCard selectedCard, TokenisedCard selectedPaymentCard);
+    Completable animateSwapWithPaymentCard(TokenisedCard selectedCard, TokenisedCard selectedPaymentCard);
 
     void drawCardState(View cardView, TokenisedCard card);
 

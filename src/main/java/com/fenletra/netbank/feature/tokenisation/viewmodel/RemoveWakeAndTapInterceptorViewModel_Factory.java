@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.feature.tokenisation.analytics.TokenisationInterceptorAnalytics;
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationViewItemMapper;

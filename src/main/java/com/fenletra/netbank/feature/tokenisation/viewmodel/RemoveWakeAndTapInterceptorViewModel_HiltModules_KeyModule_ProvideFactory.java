@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.tokenisation.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the key module's constant value.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.travel.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.AppComponent;
 import com.fenletra.netbank.feature.travel.model.TravelInsuranceModel;
@@ -29,20 +29,20 @@ public final class DaggerTravelComponent {
     }
 
     public Builder travelModule(TravelModule travelModule) {
-      this.travelModule = g_2.b(travelModule);
+      this.travelModule = Preconditions.checkNotNull(travelModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = g_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public TravelComponent build() {
       // Both the module and the app component must be supplied before build; a missing one is
       // rejected here rather than surfacing later as a null when a provider first runs.
-      g_2.a(travelModule, TravelModule.class);
-      g_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(travelModule, TravelModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new TravelComponentImpl(travelModule, appComponent);
     }
   }
@@ -54,17 +54,17 @@ public final class DaggerTravelComponent {
      */
     private final TravelComponentImpl travelComponentImpl = this;
 
-    h_2<TravelInsuranceModel> providesTravelInsuranceModel$UniversalApp_releaseProvider;
+    Provider<TravelInsuranceModel> providesTravelInsuranceModel$UniversalApp_releaseProvider;
 
     private final TravelModule travelModule;
 
     private final AppComponent appComponent;
 
-    h_2<TravelHubPresenter> providesTravelHubPresenter$UniversalApp_releaseProvider;
+    Provider<TravelHubPresenter> providesTravelHubPresenter$UniversalApp_releaseProvider;
 
-    h_2<SSODeepLink> providesSSODeepLink$UniversalApp_releaseProvider;
+    Provider<SSODeepLink> providesSSODeepLink$UniversalApp_releaseProvider;
 
-    h_2<TravelInsurancePresenter> providesTravelPresenter$UniversalApp_releaseProvider;
+    Provider<TravelInsurancePresenter> providesTravelPresenter$UniversalApp_releaseProvider;
 
     /**
      * Both inject methods are empty: nothing is field-injected into these activities, which fetch
@@ -97,10 +97,10 @@ public final class DaggerTravelComponent {
       // The model provider is set up before the two presenter providers that call its get(), and
       // the deep-link provider before the insurance presenter that needs it. Each wrapped provider
       // is shared, so both presenters receive the one model instance.
-      this.providesTravelInsuranceModel$UniversalApp_releaseProvider = c_2.c(new SwitchingProvider<TravelInsuranceModel>(travelComponentImpl, 1));
-      this.providesTravelHubPresenter$UniversalApp_releaseProvider = c_2.c(new SwitchingProvider<TravelHubPresenter>(travelComponentImpl, 0));
-      this.providesSSODeepLink$UniversalApp_releaseProvider = c_2.c(new SwitchingProvider<SSODeepLink>(travelComponentImpl, 3));
-      this.providesTravelPresenter$UniversalApp_releaseProvider = c_2.c(new SwitchingProvider<TravelInsurancePresenter>(travelComponentImpl, 2));
+      this.providesTravelInsuranceModel$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelInsuranceModel>(travelComponentImpl, 1));
+      this.providesTravelHubPresenter$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelHubPresenter>(travelComponentImpl, 0));
+      this.providesSSODeepLink$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<SSODeepLink>(travelComponentImpl, 3));
+      this.providesTravelPresenter$UniversalApp_releaseProvider = DoubleCheck.c(new SwitchingProvider<TravelInsurancePresenter>(travelComponentImpl, 2));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class DaggerTravelComponent {
      * One class serves every binding, picked by id; ids 0 to 3 must match the cases in get() and
      * the ids passed in initialize.
      */
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final TravelComponentImpl travelComponentImpl;
 
       private final int id;
@@ -136,16 +136,16 @@ public final class DaggerTravelComponent {
           case 0: // com.fenletra.netbank.feature.travel.presenter.TravelHubPresenter 
           // Dependencies from the app component are passed through g_2.e before use, while the
           // model comes from this component's own shared provider.
-          return (T) TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory.providesTravelHubPresenter$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), travelComponentImpl.providesTravelInsuranceModel$UniversalApp_releaseProvider.get(), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getContentService()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getAnalytics()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getSwitchbladeManager()));
+          return (T) TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory.providesTravelHubPresenter$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), travelComponentImpl.providesTravelInsuranceModel$UniversalApp_releaseProvider.get(), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getContentService()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getAnalytics()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getSwitchbladeManager()));
 
           case 1: // com.fenletra.netbank.feature.travel.model.TravelInsuranceModel 
-          return (T) TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory.providesTravelInsuranceModel$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getTravelService()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getTravelInsuranceService()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getContentService()));
+          return (T) TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory.providesTravelInsuranceModel$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getTravelService()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getTravelInsuranceService()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getContentService()));
 
           case 2: // com.fenletra.netbank.feature.travel.presenter.TravelInsurancePresenter 
-          return (T) TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory.providesTravelPresenter$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), travelComponentImpl.providesTravelInsuranceModel$UniversalApp_releaseProvider.get(), travelComponentImpl.providesSSODeepLink$UniversalApp_releaseProvider.get(), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getAnalytics()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getSwitchbladeManager()));
+          return (T) TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory.providesTravelPresenter$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), travelComponentImpl.providesTravelInsuranceModel$UniversalApp_releaseProvider.get(), travelComponentImpl.providesSSODeepLink$UniversalApp_releaseProvider.get(), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getAnalytics()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getSwitchbladeManager()));
 
           case 3: // com.fenletra.netbank.utils.deeplink.sso.SSODeepLink 
-          return (T) TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory.providesSSODeepLink$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getAuthenticationService()), g_2.e(TravelComponentImpl.getAppComponent(travelComponentImpl).getAuthTools()));
+          return (T) TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory.providesSSODeepLink$UniversalApp_release(TravelComponentImpl.getTravelModule(travelComponentImpl), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getAuthenticationService()), Preconditions.checkNotNullFromComponent(TravelComponentImpl.getAppComponent(travelComponentImpl).getAuthTools()));
 
           default: throw new AssertionError(id);
         }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.travel.inject
 
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.switchblade.SwitchbladeManager
 import com.fenletra.digitalplatform.services.travelinsurance.TravelInsuranceService
 import com.fenletra.helix.services.authentication.AuthenticationService

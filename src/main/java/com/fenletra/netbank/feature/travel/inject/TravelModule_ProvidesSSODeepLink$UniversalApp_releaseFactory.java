@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.travel.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.authentication.AuthenticationService;
 import com.fenletra.netbank.utils.UiAuthTools;
@@ -12,12 +12,12 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLink;
  * Factory for the SSO deep link, built from the module plus the authentication service and auth
  * tools.
  */
-public final class TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory implements d_2<SSODeepLink> {
+public final class TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory implements Factory<SSODeepLink> {
   private final TravelModule module;
 
-  private final h_2<AuthenticationService> authenticationServiceProvider;
+  private final Provider<AuthenticationService> authenticationServiceProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
   @Override
   public SSODeepLink get() {
@@ -27,16 +27,16 @@ public final class TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory 
   }
 
   public TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory(TravelModule module,
-      h_2<AuthenticationService> authenticationServiceProvider,
-      h_2<UiAuthTools> authToolsProvider) {
+      Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<UiAuthTools> authToolsProvider) {
     this.module = module;
     this.authenticationServiceProvider = authenticationServiceProvider;
     this.authToolsProvider = authToolsProvider;
   }
 
   public static TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory create(
-      TravelModule module, h_2<AuthenticationService> authenticationServiceProvider,
-      h_2<UiAuthTools> authToolsProvider) {
+      TravelModule module, Provider<AuthenticationService> authenticationServiceProvider,
+      Provider<UiAuthTools> authToolsProvider) {
     return new TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory(module, authenticationServiceProvider, authToolsProvider);
   }
 
@@ -44,6 +44,6 @@ public final class TravelModule_ProvidesSSODeepLink$UniversalApp_releaseFactory 
       AuthenticationService authenticationService, UiAuthTools authTools) {
     // The module's result goes through g_2.f before it is returned, so the value the module builds
     // is checked here rather than passed on as is.
-    return g_2.f(module.providesSSODeepLink$UniversalApp_release(authenticationService, authTools));
+    return Preconditions.checkNotNullFromProvides(module.providesSSODeepLink$UniversalApp_release(authenticationService, authTools));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.travel.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.helix.services.content.ContentService;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.feature.travel.presenter.TravelHubPresenter;
  * Factory for the travel hub presenter, combining the shared insurance model with content,
  * analytics and switchblade dependencies.
  */
-public final class TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory implements d_2<TravelHubPresenter> {
+public final class TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory implements Factory<TravelHubPresenter> {
   private final TravelModule module;
 
-  private final h_2<TravelInsuranceModel> modelProvider;
+  private final Provider<TravelInsuranceModel> modelProvider;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   @Override
   public TravelHubPresenter get() {
@@ -33,9 +33,9 @@ public final class TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseF
   }
 
   public TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory(TravelModule module,
-      h_2<TravelInsuranceModel> modelProvider,
-      h_2<ContentService> contentServiceProvider, h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<TravelInsuranceModel> modelProvider,
+      Provider<ContentService> contentServiceProvider, Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
     this.contentServiceProvider = contentServiceProvider;
@@ -48,9 +48,9 @@ public final class TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseF
    * when get() runs.
    */
   public static TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory create(
-      TravelModule module, h_2<TravelInsuranceModel> modelProvider,
-      h_2<ContentService> contentServiceProvider, h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      TravelModule module, Provider<TravelInsuranceModel> modelProvider,
+      Provider<ContentService> contentServiceProvider, Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseFactory(module, modelProvider, contentServiceProvider, analyticsProvider, switchbladeManagerProvider);
   }
 
@@ -59,6 +59,6 @@ public final class TravelModule_ProvidesTravelHubPresenter$UniversalApp_releaseF
       Analytics analytics, SwitchbladeManager switchbladeManager) {
     // The module's result goes through g_2.f before it reaches the caller, the same as in the
     // other travel factories.
-    return g_2.f(module.providesTravelHubPresenter$UniversalApp_release(model, contentService, analytics, switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(module.providesTravelHubPresenter$UniversalApp_release(model, contentService, analytics, switchbladeManager));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.travel.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.travelinsurance.TravelInsuranceService;
 import com.fenletra.helix.services.content.ContentService;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.feature.travel.model.TravelInsuranceModel;
  * Factory for the travel insurance model, which both travel presenters depend on, built from the
  * travel, travel-insurance and content services.
  */
-public final class TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory implements d_2<TravelInsuranceModel> {
+public final class TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory implements Factory<TravelInsuranceModel> {
   private final TravelModule module;
 
-  private final h_2<TravelService> travelServiceProvider;
+  private final Provider<TravelService> travelServiceProvider;
 
-  private final h_2<TravelInsuranceService> travelInsuranceServiceProvider;
+  private final Provider<TravelInsuranceService> travelInsuranceServiceProvider;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
   @Override
   public TravelInsuranceModel get() {
@@ -30,9 +30,9 @@ public final class TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releas
   }
 
   public TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory(
-      TravelModule module, h_2<TravelService> travelServiceProvider,
-      h_2<TravelInsuranceService> travelInsuranceServiceProvider,
-      h_2<ContentService> contentServiceProvider) {
+      TravelModule module, Provider<TravelService> travelServiceProvider,
+      Provider<TravelInsuranceService> travelInsuranceServiceProvider,
+      Provider<ContentService> contentServiceProvider) {
     this.module = module;
     this.travelServiceProvider = travelServiceProvider;
     this.travelInsuranceServiceProvider = travelInsuranceServiceProvider;
@@ -40,9 +40,9 @@ public final class TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releas
   }
 
   public static TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory create(
-      TravelModule module, h_2<TravelService> travelServiceProvider,
-      h_2<TravelInsuranceService> travelInsuranceServiceProvider,
-      h_2<ContentService> contentServiceProvider) {
+      TravelModule module, Provider<TravelService> travelServiceProvider,
+      Provider<TravelInsuranceService> travelInsuranceServiceProvider,
+      Provider<ContentService> contentServiceProvider) {
     return new TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releaseFactory(module, travelServiceProvider, travelInsuranceServiceProvider, contentServiceProvider);
   }
 
@@ -54,6 +54,6 @@ public final class TravelModule_ProvidesTravelInsuranceModel$UniversalApp_releas
       TravelModule module, TravelService travelService,
       TravelInsuranceService travelInsuranceService, ContentService contentService) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(module.providesTravelInsuranceModel$UniversalApp_release(travelService, travelInsuranceService, contentService));
+    return Preconditions.checkNotNullFromProvides(module.providesTravelInsuranceModel$UniversalApp_release(travelService, travelInsuranceService, contentService));
   }
 }

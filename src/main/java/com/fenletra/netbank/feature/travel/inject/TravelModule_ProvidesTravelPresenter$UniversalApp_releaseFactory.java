@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.travel.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.utils.deeplink.sso.SSODeepLink;
  * Factory for the travel insurance presenter; its dependencies are the model, the SSO deep link,
  * analytics and the switchblade manager.
  */
-public final class TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory implements d_2<TravelInsurancePresenter> {
+public final class TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory implements Factory<TravelInsurancePresenter> {
   private final TravelModule module;
 
-  private final h_2<TravelInsuranceModel> modelProvider;
+  private final Provider<TravelInsuranceModel> modelProvider;
 
-  private final h_2<SSODeepLink> ssoDeepLinkProvider;
+  private final Provider<SSODeepLink> ssoDeepLinkProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
   @Override
   public TravelInsurancePresenter get() {
@@ -33,9 +33,9 @@ public final class TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFact
   }
 
   public TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory(TravelModule module,
-      h_2<TravelInsuranceModel> modelProvider, h_2<SSODeepLink> ssoDeepLinkProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      Provider<TravelInsuranceModel> modelProvider, Provider<SSODeepLink> ssoDeepLinkProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
     this.ssoDeepLinkProvider = ssoDeepLinkProvider;
@@ -44,9 +44,9 @@ public final class TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFact
   }
 
   public static TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory create(
-      TravelModule module, h_2<TravelInsuranceModel> modelProvider,
-      h_2<SSODeepLink> ssoDeepLinkProvider, h_2<Analytics> analyticsProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider) {
+      TravelModule module, Provider<TravelInsuranceModel> modelProvider,
+      Provider<SSODeepLink> ssoDeepLinkProvider, Provider<Analytics> analyticsProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider) {
     return new TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFactory(module, modelProvider, ssoDeepLinkProvider, analyticsProvider, switchbladeManagerProvider);
   }
 
@@ -58,6 +58,6 @@ public final class TravelModule_ProvidesTravelPresenter$UniversalApp_releaseFact
       TravelModule module, TravelInsuranceModel model, SSODeepLink ssoDeepLink,
       Analytics analytics, SwitchbladeManager switchbladeManager) {
     // The module's result goes through g_2.f before it is returned.
-    return g_2.f(module.providesTravelPresenter$UniversalApp_release(model, ssoDeepLink, analytics, switchbladeManager));
+    return Preconditions.checkNotNullFromProvides(module.providesTravelPresenter$UniversalApp_release(model, ssoDeepLink, analytics, switchbladeManager));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.travel.model
 
-import ad.Observable
-import ad.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.fenletra.accounts.dashboard.data.repo.mapper.mapToDomain
 import com.fenletra.digitalplatform.services.travelinsurance.ManageAndClaimEligibilityResponse
 import com.fenletra.digitalplatform.services.travelinsurance.TravelInsuranceService

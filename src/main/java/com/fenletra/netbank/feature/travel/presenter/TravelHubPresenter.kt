@@ -13,7 +13,7 @@ import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.travel.model.TravelInsuranceModel
 import com.fenletra.netbank.feature.travel.view.TravelHubView
 import com.fenletra.netbank.featureflag.SwitchConstants
-import rx.MainThreadScheduler
+import io.reactivex.Scheduler
 
 /**
  * Presenter for the travel hub list: loads menu content, optionally filters manage/claim links by
@@ -22,7 +22,7 @@ import rx.MainThreadScheduler
 class TravelHubPresenter(
     private val model: TravelInsuranceModel,
     private val contentService: ContentService,
-    private val observeOnScheduler: MainThreadScheduler,
+    private val observeOnScheduler: Scheduler,
     private val analytics: Analytics,
     private val switchbladeManager: SwitchbladeManager
 ) : BaseMvpPresenter<TravelHubView>() {

@@ -39,7 +39,7 @@ import com.fenletra.netbank.utils.deeplink.SSOActionListener
 import com.fenletra.netbank.widget.FragmentBackHandler
 import java.io.UnsupportedEncodingException
 import java.net.URLDecoder
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 class TravelNotificationActivity : AppBaseMvpActivity<TravelNotificationView, TravelInsurancePresenter>(),
         PresenterProvider<TravelInsurancePresenter>, TravelNotificationView, SSOActionListener {

@@ -46,7 +46,7 @@ public class ValidateMobileNumberModule {
         // The second argument comes from cd.a_2.a() rather than from the graph, so it is not
         // supplied by this component.
         return new StepUpPresenter(stepUpModels,
-                                   cd.a_2.a(),
+                                   io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
                                    helixServiceExceptionHandler,
                                    helixPreferences,
                                    authenticationManager);

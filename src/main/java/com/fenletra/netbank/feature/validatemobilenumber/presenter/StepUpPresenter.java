@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.validatemobilenumber.presenter;
 
-import ad.x_2;
-import ad.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.business.authentication.dto.AuthenticationLevel;
@@ -11,8 +11,8 @@ import com.fenletra.netbank.services.HelixServiceExceptionHandler;
 import com.fenletra.repository.authentication.StpModel;
 import com.fenletra.storage.DataStorage;
 
-import dd.a_2;
-import dd.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Drives NetCode entry: requests a code, checks its length locally, verifies it, then enables STP
@@ -20,16 +20,16 @@ import dd.b_2;
  */
 public class StepUpPresenter implements StepUpMvp.Presenter {
 	private final StpModel stpModel;
-	private final x_2 observeOnScheduler;
+	private final Scheduler observeOnScheduler;
 	private final HelixServiceExceptionHandler exceptionHandler;
 	private final DataStorage storage;
 	private StepUpMvp.View view;
 	private AuthenticationManager authenticationManager;
-	private final a_2 disposables;
+	private final CompositeDisposable disposables;
 
 	public StepUpPresenter(
 			StpModel stpModel,
-			x_2 observeOnScheduler,
+			Scheduler observeOnScheduler,
 			HelixServiceExceptionHandler exceptionHandler,
 			DataStorage storage,
 			AuthenticationManager authenticationManager) {
@@ -38,7 +38,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 		this.exceptionHandler = exceptionHandler;
 		this.storage = storage;
 		this.authenticationManager = authenticationManager;
-		disposables = new a_2();
+		disposables = new CompositeDisposable();
 	}
 
 	/**
@@ -109,7 +109,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 		view.hideKeyboard();
 		view.showProgressDialog();
 
-		b_2 observable = authenticationManager.verifyNetCode(netCode)
+		Disposable observable = authenticationManager.verifyNetCode(netCode)
 		                                      .L(observeOnScheduler)
 		                                      .B(result -> {
 			                                      // Only a successful result with a stepped-up level
@@ -121,7 +121,7 @@ public class StepUpPresenter implements StepUpMvp.Presenter {
 					                                      return authenticationManager.enableStp();
 				                                      }
 			                                      }
-			                                      return y_2.J(Result.failure(result.reason));
+			                                      return Single.J(Result.failure(result.reason));
 		                                      })
 		                                      .U(
 				                                      result -> {

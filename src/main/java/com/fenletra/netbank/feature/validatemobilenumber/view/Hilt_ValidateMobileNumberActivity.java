@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import com.fenletra.netbank.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements Vc.c_2 {
+abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -46,14 +46,14 @@ abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements
     // Guarded so injection runs once, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((ValidateMobileNumberActivity_GeneratedInjector) generatedComponent()).injectValidateMobileNumberActivity((ValidateMobileNumberActivity) f_2.a(this));
+      ((ValidateMobileNumberActivity_GeneratedInjector) generatedComponent()).injectValidateMobileNumberActivity((ValidateMobileNumberActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   private void initSavedStateHandleHolder() {
     // The holder is set only for an application of that type. Otherwise it stays null, which
     // onDestroy checks.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -92,7 +92,7 @@ abstract class Hilt_ValidateMobileNumberActivity extends BaseActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

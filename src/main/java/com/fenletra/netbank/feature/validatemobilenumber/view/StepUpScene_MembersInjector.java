@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpMvp;
@@ -11,19 +11,19 @@ import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpMvp;
  * Sets the scene's package-private presenter and analytics fields. They cannot become private
  * while this class assigns them.
  */
-public final class StepUpScene_MembersInjector implements b_2<StepUpScene> {
-  private final h_2<StepUpMvp.Presenter> presenterProvider;
+public final class StepUpScene_MembersInjector implements MembersInjector<StepUpScene> {
+  private final Provider<StepUpMvp.Presenter> presenterProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public StepUpScene_MembersInjector(h_2<StepUpMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+  public StepUpScene_MembersInjector(Provider<StepUpMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<StepUpScene> create(h_2<StepUpMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+  public static MembersInjector<StepUpScene> create(Provider<StepUpMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     return new StepUpScene_MembersInjector(presenterProvider, analyticsProvider);
   }
 

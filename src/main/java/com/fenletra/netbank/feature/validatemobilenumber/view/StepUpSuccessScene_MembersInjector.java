@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpSuccessMvp;
@@ -17,20 +17,20 @@ import com.fenletra.netbank.feature.validatemobilenumber.presenter.StepUpSuccess
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StepUpSuccessScene_MembersInjector implements b_2<StepUpSuccessScene> {
-  private final h_2<StepUpSuccessMvp.Presenter> presenterProvider;
+public final class StepUpSuccessScene_MembersInjector implements MembersInjector<StepUpSuccessScene> {
+  private final Provider<StepUpSuccessMvp.Presenter> presenterProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public StepUpSuccessScene_MembersInjector(h_2<StepUpSuccessMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+  public StepUpSuccessScene_MembersInjector(Provider<StepUpSuccessMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static b_2<StepUpSuccessScene> create(
-      h_2<StepUpSuccessMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider) {
+  public static MembersInjector<StepUpSuccessScene> create(
+      Provider<StepUpSuccessMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider) {
     return new StepUpSuccessScene_MembersInjector(presenterProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.validatemobilenumber.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.validatemobilenumber.presenter.ValidateMobileNumberMvp;
@@ -18,24 +18,24 @@ import com.fenletra.netbank.navigation.LoginNav;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ValidateMobileWelcomeScene_MembersInjector implements b_2<ValidateMobileWelcomeScene> {
-  private final h_2<ValidateMobileNumberMvp.Presenter> presenterProvider;
+public final class ValidateMobileWelcomeScene_MembersInjector implements MembersInjector<ValidateMobileWelcomeScene> {
+  private final Provider<ValidateMobileNumberMvp.Presenter> presenterProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
   public ValidateMobileWelcomeScene_MembersInjector(
-      h_2<ValidateMobileNumberMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider, h_2<LoginNav> loginNavProvider) {
+      Provider<ValidateMobileNumberMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider, Provider<LoginNav> loginNavProvider) {
     this.presenterProvider = presenterProvider;
     this.analyticsProvider = analyticsProvider;
     this.loginNavProvider = loginNavProvider;
   }
 
-  public static b_2<ValidateMobileWelcomeScene> create(
-      h_2<ValidateMobileNumberMvp.Presenter> presenterProvider,
-      h_2<Analytics> analyticsProvider, h_2<LoginNav> loginNavProvider) {
+  public static MembersInjector<ValidateMobileWelcomeScene> create(
+      Provider<ValidateMobileNumberMvp.Presenter> presenterProvider,
+      Provider<Analytics> analyticsProvider, Provider<LoginNav> loginNavProvider) {
     return new ValidateMobileWelcomeScene_MembersInjector(presenterProvider, analyticsProvider, loginNavProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.web.activity;
 
-import ad.y_2;
+import io.reactivex.Single;
 import signing.RequestSigner;
 import timber.log.Timber;
 
@@ -51,7 +51,7 @@ public class DocumentViewerHelixActivity
 
     HelixCookieJar mHelixCookieJar;
 
-    private dd.a_2 compositeDisposable = new dd.a_2();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @Override
     protected boolean activityRequiresAuthentication()
@@ -170,7 +170,7 @@ public class DocumentViewerHelixActivity
                        @Override
                        public void onClick( View v )
                        {
-                           dd.b_2 singleDisposable = downloadAndOpenDocument( url );
+                           io.reactivex.disposables.Disposable singleDisposable = downloadAndOpenDocument( url );
                            compositeDisposable.b( singleDisposable );
                        }
                    }, false );
@@ -191,11 +191,11 @@ public class DocumentViewerHelixActivity
      * @param url
      *        - URL of the document we need to download
      */
-    private dd.b_2 downloadAndOpenDocument( final String url )
+    private io.reactivex.disposables.Disposable downloadAndOpenDocument( final String url )
     {
-        return y_2.F( () -> downloadDocument( url ) )
-                     .W( md.a_2.c() )
-                     .L( cd.a_2.a() )
+        return Single.F( () -> downloadDocument( url ) )
+                     .W( io.reactivex.schedulers.Schedulers.c() )
+                     .L( io.reactivex.android.schedulers.AndroidSchedulers.mainThread() )
                      .w( disposable -> showProgressDialog() )
                      .s( () -> hideProgressDialog() )
                      .U( file -> {

@@ -1,27 +1,27 @@
 package com.fenletra.netbank.feature.web.activity;
 
-import Kc.b_2;
-import Wc.h_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.HelixCookieJar;
 
 import okhttp3.OkHttpClient;
 
-public final class DocumentViewerHelixActivity_MembersInjector implements b_2<DocumentViewerHelixActivity> {
-  private final h_2<OkHttpClient> mOkHttpClientProvider;
+public final class DocumentViewerHelixActivity_MembersInjector implements MembersInjector<DocumentViewerHelixActivity> {
+  private final Provider<OkHttpClient> mOkHttpClientProvider;
 
-  private final h_2<HelixCookieJar> mHelixCookieJarProvider;
+  private final Provider<HelixCookieJar> mHelixCookieJarProvider;
 
   public DocumentViewerHelixActivity_MembersInjector(
-      h_2<OkHttpClient> mOkHttpClientProvider,
-      h_2<HelixCookieJar> mHelixCookieJarProvider) {
+      Provider<OkHttpClient> mOkHttpClientProvider,
+      Provider<HelixCookieJar> mHelixCookieJarProvider) {
     this.mOkHttpClientProvider = mOkHttpClientProvider;
     this.mHelixCookieJarProvider = mHelixCookieJarProvider;
   }
 
-  public static b_2<DocumentViewerHelixActivity> create(
-      h_2<OkHttpClient> mOkHttpClientProvider,
-      h_2<HelixCookieJar> mHelixCookieJarProvider) {
+  public static MembersInjector<DocumentViewerHelixActivity> create(
+      Provider<OkHttpClient> mOkHttpClientProvider,
+      Provider<HelixCookieJar> mHelixCookieJarProvider) {
     return new DocumentViewerHelixActivity_MembersInjector(
         mOkHttpClientProvider, mHelixCookieJarProvider);
   }

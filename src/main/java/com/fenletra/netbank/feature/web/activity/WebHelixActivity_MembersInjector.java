@@ -10,24 +10,24 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Assigns the three injected fields of WebHelixActivity from their providers.
  */
 public final class WebHelixActivity_MembersInjector implements MembersInjector<WebHelixActivity> {
-  private final Wc.h_2<HelixCookieJar> mHelixCookieJarProvider;
+  private final dagger.internal.Provider<HelixCookieJar> mHelixCookieJarProvider;
 
-  private final Wc.h_2<ServiceConfigHelix> helixConfigurationProvider;
+  private final dagger.internal.Provider<ServiceConfigHelix> helixConfigurationProvider;
 
-  private final Wc.h_2<HelixApp> helixAppProvider;
+  private final dagger.internal.Provider<HelixApp> helixAppProvider;
 
-  public WebHelixActivity_MembersInjector(Wc.h_2<HelixCookieJar> mHelixCookieJarProvider,
-      Wc.h_2<ServiceConfigHelix> helixConfigurationProvider,
-      Wc.h_2<HelixApp> helixAppProvider) {
+  public WebHelixActivity_MembersInjector(dagger.internal.Provider<HelixCookieJar> mHelixCookieJarProvider,
+      dagger.internal.Provider<ServiceConfigHelix> helixConfigurationProvider,
+      dagger.internal.Provider<HelixApp> helixAppProvider) {
     this.mHelixCookieJarProvider = mHelixCookieJarProvider;
     this.helixConfigurationProvider = helixConfigurationProvider;
     this.helixAppProvider = helixAppProvider;
   }
 
   public static MembersInjector<WebHelixActivity> create(
-      Wc.h_2<HelixCookieJar> mHelixCookieJarProvider,
-      Wc.h_2<ServiceConfigHelix> helixConfigurationProvider,
-      Wc.h_2<HelixApp> helixAppProvider) {
+      dagger.internal.Provider<HelixCookieJar> mHelixCookieJarProvider,
+      dagger.internal.Provider<ServiceConfigHelix> helixConfigurationProvider,
+      dagger.internal.Provider<HelixApp> helixAppProvider) {
     return new WebHelixActivity_MembersInjector(mHelixCookieJarProvider, helixConfigurationProvider, helixAppProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.feature.welcome.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable with defaults so a payload missing the key still deserialises.
  */
 class BecomeCustomerCopy(
-    @field:JsonFieldName("becomeCustomerBtn")
+    @field:SerializedName("becomeCustomerBtn")
     val becomeCustomerBtnTitle: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.feature.welcome.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section may be absent from the payload, leaving the property null rather than failing.
  */
 class ContentDocument(
-    @field:JsonFieldName("becomeCustomer")
+    @field:SerializedName("becomeCustomer")
     val becomeCustomerCopy: BecomeCustomerCopy? = null,
-    @field:JsonFieldName("logon")
+    @field:SerializedName("logon")
     val logonCopy: LogonCopy? = null,
-    @field:JsonFieldName("newAccount")
+    @field:SerializedName("newAccount")
     val newAccount: NewAccount? = null,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.feature.welcome.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key logonBtn maps onto logonBtnTitle; renaming the property keeps the key.
  */
 class LogonCopy(
-    @field:JsonFieldName("logonBtn")
+    @field:SerializedName("logonBtn")
     val logonBtnTitle: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.feature.welcome.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three texts are optional; a missing key leaves the property null instead of empty.
  */
 class NewAccount(
-    @field:JsonFieldName("existingCustomerText")
+    @field:SerializedName("existingCustomerText")
     val existingCustomerText: String? = null,
-    @field:JsonFieldName("newCustomerText")
+    @field:SerializedName("newCustomerText")
     val newCustomerText: String? = null,
-    @field:JsonFieldName("newCustomerUrl")
+    @field:SerializedName("newCustomerUrl")
     val newCustomerUrl: String? = null,
 )

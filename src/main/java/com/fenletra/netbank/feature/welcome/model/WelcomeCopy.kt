@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.welcome.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * exactly.
  */
 class WelcomeCopy(
-    @field:JsonFieldName("Errors")
+    @field:SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @field:JsonFieldName("ContentDocument")
+    @field:SerializedName("ContentDocument")
     val contentDocument: ContentDocument? = null,
 )

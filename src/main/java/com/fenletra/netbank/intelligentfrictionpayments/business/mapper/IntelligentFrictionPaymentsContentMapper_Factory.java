@@ -1,6 +1,6 @@
 package com.fenletra.netbank.intelligentfrictionpayments.business.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one shared factory instance is enough for every caller.

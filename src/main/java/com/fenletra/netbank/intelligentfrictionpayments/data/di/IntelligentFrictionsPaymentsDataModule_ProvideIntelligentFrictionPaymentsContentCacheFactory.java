@@ -1,8 +1,8 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.intelligentfrictionpayments.data.cache.IntelligentFrictionPaymentsContentCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,17 +16,17 @@ import kotlinx.coroutines.CoroutineScope;
 public final class IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsContentCacheFactory implements Factory<IntelligentFrictionPaymentsContentCache> {
     private final IntelligentFrictionsPaymentsDataModule module;
 
-    private final Provider2<CoroutineScope> appScopeProvider;
+    private final Provider<CoroutineScope> appScopeProvider;
 
-    private final Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+    private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
     /**
      * The module instance is held directly, not through a provider, so every get uses the same
      * module object.
      */
     public IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsContentCacheFactory(
-            IntelligentFrictionsPaymentsDataModule module, Provider2<CoroutineScope> appScopeProvider,
-            Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            IntelligentFrictionsPaymentsDataModule module, Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         this.module = module;
         this.appScopeProvider = appScopeProvider;
         this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -42,8 +42,8 @@ public final class IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFric
     }
 
     public static IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsContentCacheFactory create(
-            IntelligentFrictionsPaymentsDataModule module, Provider2<CoroutineScope> appScopeProvider,
-            Provider2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            IntelligentFrictionsPaymentsDataModule module, Provider<CoroutineScope> appScopeProvider,
+            Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         return new IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsContentCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.intelligentfrictionpayments.data.service.IntelligentFrictionPaymentsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -16,13 +16,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsServiceFactory implements Factory<IntelligentFrictionPaymentsService> {
     private final IntelligentFrictionsPaymentsDataModule module;
 
-    private final Provider2<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
 
-    private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsServiceFactory(
-            IntelligentFrictionsPaymentsDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            IntelligentFrictionsPaymentsDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFric
     }
 
     public static IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsServiceFactory create(
-            IntelligentFrictionsPaymentsDataModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-            Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+            IntelligentFrictionsPaymentsDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new IntelligentFrictionsPaymentsDataModule_ProvideIntelligentFrictionPaymentsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
     }
 

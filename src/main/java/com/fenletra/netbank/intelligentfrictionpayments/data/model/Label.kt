@@ -1,11 +1,11 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs visible text with a separate accessibility string; either may be null independently.
  */
 data class Label(
-    @c_2("text") val text: String?,
-    @c_2("accessibility") val accessibility: String?
+    @SerializedName("text") val text: String?,
+    @SerializedName("accessibility") val accessibility: String?
 )

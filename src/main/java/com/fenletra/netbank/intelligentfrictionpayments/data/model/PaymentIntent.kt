@@ -1,12 +1,12 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nullable fields; an absent title or body arrives as null rather than failing.
  */
 data class PaymentIntent(
-    @c_2("title") val title: Label?,
-    @c_2("body") val body: Label?,
-    @c_2("analyticsTag") val analyticsTag: String?
+    @SerializedName("title") val title: Label?,
+    @SerializedName("body") val body: Label?,
+    @SerializedName("analyticsTag") val analyticsTag: String?
 )

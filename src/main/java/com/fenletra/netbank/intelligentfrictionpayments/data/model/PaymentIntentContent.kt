@@ -1,12 +1,12 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The intents list may be null or empty, and each Intent carries its own nullable order value.
  */
 data class PaymentIntentContent(
-    @c_2("title") val title: Label?,
-    @c_2("body") val body: Label?,
-    @c_2("intents") val intents: List<Intent>?
+    @SerializedName("title") val title: Label?,
+    @SerializedName("body") val body: Label?,
+    @SerializedName("intents") val intents: List<Intent>?
 )

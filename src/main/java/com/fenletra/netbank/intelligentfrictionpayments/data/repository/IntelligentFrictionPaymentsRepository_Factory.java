@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.data.repository;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.intelligentfrictionpayments.data.cache.IntelligentFrictionPaymentsContentCache;
 import com.fenletra.netbank.intelligentfrictionpayments.data.service.IntelligentFrictionPaymentsContentService;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.intelligentfrictionpayments.data.service.Intelligent
  * service, each taken from its own provider on every get.
  */
 public final class IntelligentFrictionPaymentsRepository_Factory implements Factory<IntelligentFrictionPaymentsRepository> {
-    private final Provider2<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider;
+    private final Provider<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider;
 
-    private final Provider2<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider;
+    private final Provider<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider;
 
-    private final Provider2<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider;
+    private final Provider<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider;
 
     /**
      * Only stores the providers, so a bad binding shows up on the first get rather than when the
      * factory is made.
      */
     public IntelligentFrictionPaymentsRepository_Factory(
-            Provider2<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider,
-            Provider2<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider,
-            Provider2<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider) {
+            Provider<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider,
+            Provider<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider,
+            Provider<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider) {
         this.intelligentFrictionPaymentsContentServiceProvider = intelligentFrictionPaymentsContentServiceProvider;
         this.intelligentFrictionPaymentsContentCacheProvider = intelligentFrictionPaymentsContentCacheProvider;
         this.intelligentFrictionPaymentsServiceProvider = intelligentFrictionPaymentsServiceProvider;
@@ -42,9 +42,9 @@ public final class IntelligentFrictionPaymentsRepository_Factory implements Fact
     }
 
     public static IntelligentFrictionPaymentsRepository_Factory create(
-            Provider2<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider,
-            Provider2<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider,
-            Provider2<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider) {
+            Provider<IntelligentFrictionPaymentsContentService> intelligentFrictionPaymentsContentServiceProvider,
+            Provider<IntelligentFrictionPaymentsContentCache> intelligentFrictionPaymentsContentCacheProvider,
+            Provider<IntelligentFrictionPaymentsService> intelligentFrictionPaymentsServiceProvider) {
         return new IntelligentFrictionPaymentsRepository_Factory(intelligentFrictionPaymentsContentServiceProvider, intelligentFrictionPaymentsContentCacheProvider, intelligentFrictionPaymentsServiceProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -13,9 +13,9 @@ public final class IntelligentFrictionPaymentsAnalytics_Factory implements Facto
    * The provider is kept rather than its value, so every get() call asks it afresh for an
    * Analytics.
    */
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public IntelligentFrictionPaymentsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public IntelligentFrictionPaymentsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class IntelligentFrictionPaymentsAnalytics_Factory implements Facto
   }
 
   public static IntelligentFrictionPaymentsAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new IntelligentFrictionPaymentsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.helper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -12,9 +12,9 @@ public final class AppPreferenceHelper_Factory implements Factory<AppPreferenceH
   /**
    * The DataStorage is resolved lazily, only when get() runs.
    */
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  public AppPreferenceHelper_Factory(Provider2<DataStorage> appPreferencesProvider) {
+  public AppPreferenceHelper_Factory(Provider<DataStorage> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AppPreferenceHelper_Factory implements Factory<AppPreferenceH
     return newInstance(appPreferencesProvider.get());
   }
 
-  public static AppPreferenceHelper_Factory create(Provider2<DataStorage> appPreferencesProvider) {
+  public static AppPreferenceHelper_Factory create(Provider<DataStorage> appPreferencesProvider) {
     return new AppPreferenceHelper_Factory(appPreferencesProvider);
   }
 

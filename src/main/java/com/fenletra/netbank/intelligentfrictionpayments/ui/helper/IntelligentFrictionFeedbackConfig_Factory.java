@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.helper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * A {@link Factory} for IntelligentFrictionFeedbackConfig.
@@ -11,10 +11,10 @@ public final class IntelligentFrictionFeedbackConfig_Factory implements Factory<
    * Holding the provider defers building AppPreferenceHelper, and with it the DataStorage lookup,
    * until get() is called.
    */
-  private final Provider2<AppPreferenceHelper> appPreferenceHelperProvider;
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
   public IntelligentFrictionFeedbackConfig_Factory(
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider) {
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider) {
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class IntelligentFrictionFeedbackConfig_Factory implements Factory<
   }
 
   public static IntelligentFrictionFeedbackConfig_Factory create(
-      Provider2<AppPreferenceHelper> appPreferenceHelperProvider) {
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider) {
     return new IntelligentFrictionFeedbackConfig_Factory(appPreferenceHelperProvider);
   }
 

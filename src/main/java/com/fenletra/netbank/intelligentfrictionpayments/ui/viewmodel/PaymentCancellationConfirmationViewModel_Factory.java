@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,23 +16,23 @@ public final class PaymentCancellationConfirmationViewModel_Factory implements F
   /**
    * All four dependencies are held as providers and resolved only inside get().
    */
-  private final Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
+  private final Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
+  private final Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
 
-  private final Provider2<IntelligentFrictionFeedbackConfig> feedbackConfigProvider;
+  private final Provider<IntelligentFrictionFeedbackConfig> feedbackConfigProvider;
 
   /**
    * The parameter order must match newInstance and the view model constructor, because each
    * provider is passed straight through by position.
    */
   public PaymentCancellationConfirmationViewModel_Factory(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider,
-      Provider2<IntelligentFrictionFeedbackConfig> feedbackConfigProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider,
+      Provider<IntelligentFrictionFeedbackConfig> feedbackConfigProvider) {
     this.intelligentFrictionPaymentsModelProvider = intelligentFrictionPaymentsModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -48,10 +48,10 @@ public final class PaymentCancellationConfirmationViewModel_Factory implements F
   }
 
   public static PaymentCancellationConfirmationViewModel_Factory create(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider,
-      Provider2<IntelligentFrictionFeedbackConfig> feedbackConfigProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider,
+      Provider<IntelligentFrictionFeedbackConfig> feedbackConfigProvider) {
     return new PaymentCancellationConfirmationViewModel_Factory(intelligentFrictionPaymentsModelProvider, savedStateHandleProvider, analyticsProvider, feedbackConfigProvider);
   }
 

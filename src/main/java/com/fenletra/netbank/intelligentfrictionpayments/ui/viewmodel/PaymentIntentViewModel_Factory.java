@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,20 +16,20 @@ public final class PaymentIntentViewModel_Factory implements Factory<PaymentInte
    * The providers are resolved only inside get(), so nothing is built when the factory itself is
    * created.
    */
-  private final Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
+  private final Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
+  private final Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
 
   /**
    * The order model, saved state, analytics matches newInstance and the constructor, and the
    * values are passed on by position.
    */
   public PaymentIntentViewModel_Factory(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
     this.intelligentFrictionPaymentsModelProvider = intelligentFrictionPaymentsModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,9 +42,9 @@ public final class PaymentIntentViewModel_Factory implements Factory<PaymentInte
   }
 
   public static PaymentIntentViewModel_Factory create(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
     return new PaymentIntentViewModel_Factory(intelligentFrictionPaymentsModelProvider, savedStateHandleProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,20 +15,20 @@ public final class PaymentWarningViewModel_Factory implements Factory<PaymentWar
   /**
    * The providers are resolved only inside get(); constructing the factory builds no dependencies.
    */
-  private final Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
+  private final Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
+  private final Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider;
 
   /**
    * The order model, saved state, analytics must match newInstance and the constructor, because
    * the values are passed on by position.
    */
   public PaymentWarningViewModel_Factory(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
     this.intelligentFrictionPaymentsModelProvider = intelligentFrictionPaymentsModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,9 +41,9 @@ public final class PaymentWarningViewModel_Factory implements Factory<PaymentWar
   }
 
   public static PaymentWarningViewModel_Factory create(
-      Provider2<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
+      Provider<IntelligentFrictionPaymentsModel> intelligentFrictionPaymentsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentFrictionPaymentsAnalytics> analyticsProvider) {
     return new PaymentWarningViewModel_Factory(intelligentFrictionPaymentsModelProvider, savedStateHandleProvider, analyticsProvider);
   }
 

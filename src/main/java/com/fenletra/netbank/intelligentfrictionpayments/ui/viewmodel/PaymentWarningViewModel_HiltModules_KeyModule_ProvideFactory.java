@@ -1,6 +1,6 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,12 +16,12 @@ import com.qualevik.fido.client.sdk.IXUAFService;
 public final class DaonModule_ProvideIXUAFFactory implements Factory<IXUAF> {
   private final DaonModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<IXUAFService> serviceProvider;
+  private final Provider<IXUAFService> serviceProvider;
 
-  public DaonModule_ProvideIXUAFFactory(DaonModule module, Provider2<Context> contextProvider,
-      Provider2<IXUAFService> serviceProvider) {
+  public DaonModule_ProvideIXUAFFactory(DaonModule module, Provider<Context> contextProvider,
+      Provider<IXUAFService> serviceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.serviceProvider = serviceProvider;
@@ -35,7 +35,7 @@ public final class DaonModule_ProvideIXUAFFactory implements Factory<IXUAF> {
   }
 
   public static DaonModule_ProvideIXUAFFactory create(DaonModule module,
-      Provider2<Context> contextProvider, Provider2<IXUAFService> serviceProvider) {
+      Provider<Context> contextProvider, Provider<IXUAFService> serviceProvider) {
     return new DaonModule_ProvideIXUAFFactory(module, contextProvider, serviceProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mfa.fido.service.FidoService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,14 +15,14 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class FidoServiceModule_ProvideFidoServiceFactory implements Factory<FidoService> {
   private final FidoServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public FidoServiceModule_ProvideFidoServiceFactory(
       FidoServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class FidoServiceModule_ProvideFidoServiceFactory implements Factor
 
   public static FidoServiceModule_ProvideFidoServiceFactory create(
       FidoServiceModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new FidoServiceModule_ProvideFidoServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }

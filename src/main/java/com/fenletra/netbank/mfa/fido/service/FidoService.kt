@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.service
 
-import Jg.Body
-import Jg.GET
-import Jg.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import com.fenletra.netbank.mfa.fido.service.dto.DeclineAuthenticationRequestDto
 import com.fenletra.netbank.mfa.fido.service.dto.GetAuthenticationRequestDto
 import com.fenletra.netbank.mfa.fido.service.dto.GetAuthenticationResponseDto

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.notificationfeed.business.domain;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.notificationfeed.business.mapper.BankMessagesMapper;
 import com.fenletra.netbank.notificationfeed.data.repositories.BankMessagesRepository;
@@ -10,10 +10,10 @@ import com.fenletra.netbank.notificationfeed.data.repositories.BankMessagesRepos
  * Builds a BankMessagesUseCaseImpl, pulling a repository and a mapper from their providers on
  * every get call.
  */
-public final class BankMessagesUseCaseImpl_Factory implements d_2<BankMessagesUseCaseImpl> {
-  private final h_2<BankMessagesRepository> bankMessagesRepositoryProvider;
+public final class BankMessagesUseCaseImpl_Factory implements Factory<BankMessagesUseCaseImpl> {
+  private final Provider<BankMessagesRepository> bankMessagesRepositoryProvider;
 
-  private final h_2<BankMessagesMapper> bankMessagesMapperProvider;
+  private final Provider<BankMessagesMapper> bankMessagesMapperProvider;
 
   @Override
   public BankMessagesUseCaseImpl get() {
@@ -23,15 +23,15 @@ public final class BankMessagesUseCaseImpl_Factory implements d_2<BankMessagesUs
   }
 
   public BankMessagesUseCaseImpl_Factory(
-      h_2<BankMessagesRepository> bankMessagesRepositoryProvider,
-      h_2<BankMessagesMapper> bankMessagesMapperProvider) {
+      Provider<BankMessagesRepository> bankMessagesRepositoryProvider,
+      Provider<BankMessagesMapper> bankMessagesMapperProvider) {
     this.bankMessagesRepositoryProvider = bankMessagesRepositoryProvider;
     this.bankMessagesMapperProvider = bankMessagesMapperProvider;
   }
 
   public static BankMessagesUseCaseImpl_Factory create(
-      h_2<BankMessagesRepository> bankMessagesRepositoryProvider,
-      h_2<BankMessagesMapper> bankMessagesMapperProvider) {
+      Provider<BankMessagesRepository> bankMessagesRepositoryProvider,
+      Provider<BankMessagesMapper> bankMessagesMapperProvider) {
     return new BankMessagesUseCaseImpl_Factory(bankMessagesRepositoryProvider, bankMessagesMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.notificationfeed.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * BankMessagesMapper has no dependencies, so this factory needs no providers and one shared
  * instance serves all callers.
  */
-public final class BankMessagesMapper_Factory implements d_2<BankMessagesMapper> {
+public final class BankMessagesMapper_Factory implements Factory<BankMessagesMapper> {
   @Override
   public BankMessagesMapper get() {
     // A new mapper is built on every call even though the factory itself is shared.

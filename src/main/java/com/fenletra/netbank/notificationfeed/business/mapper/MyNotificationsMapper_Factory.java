@@ -1,15 +1,15 @@
 package com.fenletra.netbank.notificationfeed.business.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.mynotifications.common.MyNotificationsHandler;
 
 /**
  * Builds a MyNotificationsMapper around a MyNotificationsHandler taken from the provider.
  */
-public final class MyNotificationsMapper_Factory implements d_2<MyNotificationsMapper> {
-  private final h_2<MyNotificationsHandler> myNotificationsHandlerProvider;
+public final class MyNotificationsMapper_Factory implements Factory<MyNotificationsMapper> {
+  private final Provider<MyNotificationsHandler> myNotificationsHandlerProvider;
 
   @Override
   public MyNotificationsMapper get() {
@@ -19,12 +19,12 @@ public final class MyNotificationsMapper_Factory implements d_2<MyNotificationsM
   }
 
   public MyNotificationsMapper_Factory(
-      h_2<MyNotificationsHandler> myNotificationsHandlerProvider) {
+      Provider<MyNotificationsHandler> myNotificationsHandlerProvider) {
     this.myNotificationsHandlerProvider = myNotificationsHandlerProvider;
   }
 
   public static MyNotificationsMapper_Factory create(
-      h_2<MyNotificationsHandler> myNotificationsHandlerProvider) {
+      Provider<MyNotificationsHandler> myNotificationsHandlerProvider) {
     return new MyNotificationsMapper_Factory(myNotificationsHandlerProvider);
   }
 

@@ -1,16 +1,16 @@
 package com.fenletra.netbank.notificationfeed.data.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Profile entry sent in the feed request; id may be null, while type and isActive are always
  * present.
  */
 data class AvailableProfilesRequest(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("type")
+    @SerializedName("type")
     val type: ProfileTypeRequest,
-    @c_2("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.notificationfeed.data.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constant names are the serialized values, so renaming a constant changes the wire format.
  */
 enum class ProfileTypeRequest {
-    @c_2("PERSONAL")
+    @SerializedName("PERSONAL")
     PERSONAL,
 
-    @c_2("BUSINESS")
+    @SerializedName("BUSINESS")
     BUSINESS
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemDeviceDetails
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemTarget
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationMarketingDetails
@@ -11,20 +11,20 @@ import com.fenletra.netbank.notificationfeed.data.api.model.SessionContextItem
  * lists. magicId and events are private, so nothing outside the class can read them once built.
  */
 data class RetrieveFeedRequest(
-    @c_2("magicId")
+    @SerializedName("magicId")
     private val magicId: String?,
-    @c_2("events")
+    @SerializedName("events")
     private val events: List<NotificationItemTarget>,
-    @c_2("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: NotificationItemDeviceDetails,
-    @c_2("marketingDetails")
+    @SerializedName("marketingDetails")
     val marketingDetails: NotificationMarketingDetails? = null,
-    @c_2("location")
+    @SerializedName("location")
     val location: String? = null,
-    @c_2("context")
+    @SerializedName("context")
     val contextList: List<SessionContextItem>,
-    @c_2("profiles")
+    @SerializedName("profiles")
     val profiles: List<AvailableProfilesRequest>?,
-    @c_2("locations")
+    @SerializedName("locations")
     val locations: List<String>? = null,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItem
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemError
 
@@ -9,8 +9,8 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemErro
  * empty lists.
  */
 data class RetrieveFeedResponse(
-    @c_2("feed")
+    @SerializedName("feed")
     val notificationItems: List<NotificationItem>?,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<NotificationItemError>?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.notificationfeed.data.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults send every listed decision id as an Impression for the CA-ForYou location.
  */
 data class SubmitForYouImpressionRequest(
-    @c_2("decisionIds")
+    @SerializedName("decisionIds")
     val decisionIds: List<String>,
-    @c_2("action")
+    @SerializedName("action")
     val actions: String = "Impression",
-    @c_2("location")
+    @SerializedName("location")
     val location: String = "CA-ForYou",
 )

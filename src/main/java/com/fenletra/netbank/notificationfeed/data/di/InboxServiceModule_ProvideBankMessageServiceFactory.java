@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.notificationfeed.data.service.BankMessagesService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * Supplies the BankMessagesService by delegating to InboxServiceModule with a ServiceFactory and a
  * ServiceConfigDhp configuration.
  */
-public final class InboxServiceModule_ProvideBankMessageServiceFactory implements d_2<BankMessagesService> {
+public final class InboxServiceModule_ProvideBankMessageServiceFactory implements Factory<BankMessagesService> {
   private final InboxServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   @Override
   public BankMessagesService get() {
@@ -27,16 +27,16 @@ public final class InboxServiceModule_ProvideBankMessageServiceFactory implement
   }
 
   public InboxServiceModule_ProvideBankMessageServiceFactory(InboxServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   public static InboxServiceModule_ProvideBankMessageServiceFactory create(InboxServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new InboxServiceModule_ProvideBankMessageServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class InboxServiceModule_ProvideBankMessageServiceFactory implement
    */
   public static BankMessagesService provideBankMessageService(InboxServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDhp environmentConfiguration) {
-    return g_2.f(instance.provideBankMessageService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankMessageService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.notificationfeed.data.api.service.MyNotificationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies the MyNotificationService by delegating to InboxServiceModule with a ServiceFactory and
  * a ServiceConfigDp2 configuration.
  */
-public final class InboxServiceModule_ProvideMyNotificationsServiceFactory implements d_2<MyNotificationService> {
+public final class InboxServiceModule_ProvideMyNotificationsServiceFactory implements Factory<MyNotificationService> {
   private final InboxServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> serviceConfigurationProvider;
+  private final Provider<ServiceConfigDp2> serviceConfigurationProvider;
 
   @Override
   public MyNotificationService get() {
@@ -27,16 +27,16 @@ public final class InboxServiceModule_ProvideMyNotificationsServiceFactory imple
   }
 
   public InboxServiceModule_ProvideMyNotificationsServiceFactory(InboxServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> serviceConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> serviceConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.serviceConfigurationProvider = serviceConfigurationProvider;
   }
 
   public static InboxServiceModule_ProvideMyNotificationsServiceFactory create(InboxServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> serviceConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> serviceConfigurationProvider) {
     return new InboxServiceModule_ProvideMyNotificationsServiceFactory(module, serviceFactoryProvider, serviceConfigurationProvider);
   }
 
@@ -46,6 +46,6 @@ public final class InboxServiceModule_ProvideMyNotificationsServiceFactory imple
    */
   public static MyNotificationService provideMyNotificationsService(InboxServiceModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 serviceConfiguration) {
-    return g_2.f(instance.provideMyNotificationsService(serviceFactory, serviceConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyNotificationsService(serviceFactory, serviceConfiguration));
   }
 }

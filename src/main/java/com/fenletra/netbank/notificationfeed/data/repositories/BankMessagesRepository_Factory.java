@@ -1,15 +1,15 @@
 package com.fenletra.netbank.notificationfeed.data.repositories;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.notificationfeed.data.service.BankMessagesService;
 
 /**
  * Builds a BankMessagesRepository around the BankMessagesService from the provider.
  */
-public final class BankMessagesRepository_Factory implements d_2<BankMessagesRepository> {
-  private final h_2<BankMessagesService> bankMessagesServiceProvider;
+public final class BankMessagesRepository_Factory implements Factory<BankMessagesRepository> {
+  private final Provider<BankMessagesService> bankMessagesServiceProvider;
 
   @Override
   public BankMessagesRepository get() {
@@ -19,12 +19,12 @@ public final class BankMessagesRepository_Factory implements d_2<BankMessagesRep
   }
 
   public BankMessagesRepository_Factory(
-      h_2<BankMessagesService> bankMessagesServiceProvider) {
+      Provider<BankMessagesService> bankMessagesServiceProvider) {
     this.bankMessagesServiceProvider = bankMessagesServiceProvider;
   }
 
   public static BankMessagesRepository_Factory create(
-      h_2<BankMessagesService> bankMessagesServiceProvider) {
+      Provider<BankMessagesService> bankMessagesServiceProvider) {
     return new BankMessagesRepository_Factory(bankMessagesServiceProvider);
   }
 

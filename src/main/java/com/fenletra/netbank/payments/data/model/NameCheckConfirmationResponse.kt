@@ -1,26 +1,26 @@
 package com.fenletra.netbank.payments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except canContinuePayment is non-null, so a missing key must be handled by the JSON
  * layer, not here.
  */
 data class NameCheckConfirmationResponse(
-    @field:JsonFieldName("bsb")
+    @field:SerializedName("bsb")
     val bsb: String,
-    @field:JsonFieldName("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:JsonFieldName("displayName")
+    @field:SerializedName("displayName")
     val displayName: String,
-    @field:JsonFieldName("iconType")
+    @field:SerializedName("iconType")
     val iconType: String,
-    @field:JsonFieldName("payeeConfirmationHeader")
+    @field:SerializedName("payeeConfirmationHeader")
     val payeeConfirmationHeader: String,
-    @field:JsonFieldName("payeeConfirmationBody")
+    @field:SerializedName("payeeConfirmationBody")
     val payeeConfirmationBody: List<String>,
-    @field:JsonFieldName("paymentContent")
+    @field:SerializedName("paymentContent")
     val paymentContent: PaymentContent,
-    @field:JsonFieldName("canContinuePayment")
+    @field:SerializedName("canContinuePayment")
     val canContinuePayment: Boolean?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.payments.data.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four texts are required non-null strings; the link text is kept apart from its URL.
  */
 data class PaymentContent(
-    @field:JsonFieldName("paymentConfirmationText")
+    @field:SerializedName("paymentConfirmationText")
     val paymentConfirmationText: String,
-    @field:JsonFieldName("scamWarningText")
+    @field:SerializedName("scamWarningText")
     val scamWarningText: String,
-    @field:JsonFieldName("scamLinkText")
+    @field:SerializedName("scamLinkText")
     val scamLinkText: String,
-    @field:JsonFieldName("scamLinkUrl")
+    @field:SerializedName("scamLinkUrl")
     val scamLinkUrl: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.payments.data.service
 
-import Jg.i_2
+import retrofit2.http.Header
 import retrofit2.http.Body
 import retrofit2.http.POST
 import com.fenletra.netbank.payments.data.model.NameCheckConfirmationRequest
@@ -13,7 +13,7 @@ interface NameCheckConfirmationService {
      */
     @POST(NAME_CHECK_XAPI)
     suspend fun nameCheckConfirmation(
-        @i_2("channelName") channelName: String = FENLETRA_APP_CHANNEL_NAME,
+        @Header("channelName") channelName: String = FENLETRA_APP_CHANNEL_NAME,
         @Body request: NameCheckConfirmationRequest
     ): NameCheckConfirmationResponse
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.twowaypush.data.service.DigitalFraudResponseService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Builds a DigitalFraudResponseService by asking the module with instances pulled from its two
  * providers.
  */
-public final class TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactory implements d_2<DigitalFraudResponseService> {
+public final class TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactory implements Factory<DigitalFraudResponseService> {
   private final TwoWayPushDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactory(TwoWayPushDataModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactor
   }
 
   public static TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactory create(
-      TwoWayPushDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      TwoWayPushDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -47,6 +47,6 @@ public final class TwoWayPushDataModule_ProvideDigitalFraudResponseServiceFactor
   public static DigitalFraudResponseService provideDigitalFraudResponseService(
       TwoWayPushDataModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideDigitalFraudResponseService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideDigitalFraudResponseService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.data.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.twowaypush.data.service.TwoWayPushContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Builds a TwoWayPushContentService from the module, using the Helix service config rather than
  * the Dp2 config that the fraud response factory uses.
  */
-public final class TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory implements d_2<TwoWayPushContentService> {
+public final class TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory implements Factory<TwoWayPushContentService> {
   private final TwoWayPushDataModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory(
-      TwoWayPushDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      TwoWayPushDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory 
   }
 
   public static TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory create(
-      TwoWayPushDataModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      TwoWayPushDataModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -47,6 +47,6 @@ public final class TwoWayPushDataModule_ProvidesTwoWayPushContentServiceFactory 
   public static TwoWayPushContentService providesTwoWayPushContentService(
       TwoWayPushDataModule instance, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
-    return g_2.f(instance.providesTwoWayPushContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesTwoWayPushContentService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.data.service
 
-import Jg.Body
-import Jg.POST
-import ad.Completable
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Completable
 import com.fenletra.netbank.twowaypush.data.service.model.FraudResponseRequest
 
 /**

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.data.service
 
-import Jg.Body
-import Jg.POST
-import ad.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.netbank.twowaypush.data.service.model.content.FraudResponseContentResponse
 

@@ -1,23 +1,23 @@
 package com.fenletra.netbank.twowaypush.ui.calllater;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets callLaterPresenter on a CallLaterFragment. The field has to be accessible from this
  * package, because the assignment is made directly.
  */
-public final class CallLaterFragment_MembersInjector implements b_2<CallLaterFragment> {
-  private final h_2<CallLaterPresenter> callLaterPresenterProvider;
+public final class CallLaterFragment_MembersInjector implements MembersInjector<CallLaterFragment> {
+  private final Provider<CallLaterPresenter> callLaterPresenterProvider;
 
   public CallLaterFragment_MembersInjector(
-      h_2<CallLaterPresenter> callLaterPresenterProvider) {
+      Provider<CallLaterPresenter> callLaterPresenterProvider) {
     this.callLaterPresenterProvider = callLaterPresenterProvider;
   }
 
-  public static b_2<CallLaterFragment> create(
-      h_2<CallLaterPresenter> callLaterPresenterProvider) {
+  public static MembersInjector<CallLaterFragment> create(
+      Provider<CallLaterPresenter> callLaterPresenterProvider) {
     return new CallLaterFragment_MembersInjector(callLaterPresenterProvider);
   }
 

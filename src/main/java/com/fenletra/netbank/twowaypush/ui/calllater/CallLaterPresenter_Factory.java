@@ -1,7 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.calllater;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Creates a CallLaterPresenter from an Analytics instance; a new presenter is built on every
  * get().
  */
-public final class CallLaterPresenter_Factory implements d_2<CallLaterPresenter> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CallLaterPresenter_Factory implements Factory<CallLaterPresenter> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CallLaterPresenter_Factory(h_2<Analytics> analyticsProvider) {
+  public CallLaterPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CallLaterPresenter_Factory implements d_2<CallLaterPresenter>
     return newInstance(analyticsProvider.get());
   }
 
-  public static CallLaterPresenter_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CallLaterPresenter_Factory create(Provider<Analytics> analyticsProvider) {
     return new CallLaterPresenter_Factory(analyticsProvider);
   }
 

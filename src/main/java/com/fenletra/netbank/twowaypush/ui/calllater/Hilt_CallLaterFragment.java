@@ -1,10 +1,10 @@
 package com.fenletra.netbank.twowaypush.ui.calllater;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class for CallLaterFragment. It wraps the fragment's context and injects its members once
  * the fragment is attached.
  */
-public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements c_2 {
+public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -78,7 +78,7 @@ public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends Ba
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A fragment already attached must only be re-attached to the same activity
-    d_2.d(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -93,7 +93,7 @@ public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends Ba
     // insists on the same activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends Ba
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Passes the default factory through Tc.a_2.b, so view models can be built using the
     // fragment's component.
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -120,7 +120,7 @@ public abstract class Hilt_CallLaterFragment<V extends BaseMvpView, P extends Ba
       // The flag is set before injecting, so a call back into inject() during injection does
       // nothing.
       injected = true;
-      ((CallLaterFragment_GeneratedInjector) generatedComponent()).injectCallLaterFragment(f_2.a(this));
+      ((CallLaterFragment_GeneratedInjector) generatedComponent()).injectCallLaterFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

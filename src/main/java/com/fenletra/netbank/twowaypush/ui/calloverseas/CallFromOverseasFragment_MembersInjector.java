@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.calloverseas;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Copies providers into the fragment's fields; each call to injectMembers asks the provider

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.chattous;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter from its provider; a new get() happens on every injectMembers

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.contactus;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.twowaypush.ui.switches.DigitalFraudResponseSwitch;
 

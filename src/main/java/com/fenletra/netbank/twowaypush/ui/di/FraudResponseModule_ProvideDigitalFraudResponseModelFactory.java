@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.twowaypush.business.DigitalFraudResponseModel;
 import com.fenletra.netbank.twowaypush.data.service.DigitalFraudResponseService;
@@ -54,6 +54,6 @@ public final class FraudResponseModule_ProvideDigitalFraudResponseModelFactory i
       FraudResponseModule module, DigitalFraudResponseService fraudResponseService,
       TwoWayPushContentService contentService, UserSessionCache userSessionCache) {
     // The module's result is passed through Preconditions.f before it is returned.
-    return Preconditions.f(module.provideDigitalFraudResponseModel(fraudResponseService, contentService, userSessionCache));
+    return Preconditions.checkNotNullFromProvides(module.provideDigitalFraudResponseModel(fraudResponseService, contentService, userSessionCache));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.fraudactiondone;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's fraudActionDonePresenter field, taking a fresh value from the provider on

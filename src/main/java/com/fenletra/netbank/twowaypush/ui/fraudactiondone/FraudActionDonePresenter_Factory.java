@@ -1,7 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.fraudactiondone;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.twowaypush.ui.switches.DigitalFraudResponseSwitch;

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.twowaypush.ui.fraudactiondone;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +70,7 @@ public abstract class Hilt_FraudActionDoneFragment<V extends BaseMvpView, P exte
     ContextWrapper wrappedActivity = componentContext;
     // The check passes only if no context has been wrapped yet or the wrapped one matches this
     // activity; the message says such fragments must not be retained.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.e(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_FraudActionDoneFragment<V extends BaseMvpView, P exte
     // both values.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,19 +106,19 @@ public abstract class Hilt_FraudActionDoneFragment<V extends BaseMvpView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FraudActionDoneFragment_GeneratedInjector) generatedComponent()).injectFraudActionDoneFragment(UnsafeCasts.<FraudActionDoneFragment>a(this));
+      ((FraudActionDoneFragment_GeneratedInjector) generatedComponent()).injectFraudActionDoneFragment(UnsafeCasts.<FraudActionDoneFragment>unsafeCast(this));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.fraudtransaction;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the activity's fraudTransactionPresenter field, taking a fresh value from the provider each

@@ -174,8 +174,8 @@ class FraudTransactionPresenter @Inject constructor(
             // outcome: the error handler and each branch of handleContentResult.
             val disposable = fraudResponseModel
                 .retrieveFraudResponseContent(contentNodePath)
-                .W(md.a_2.c())
-                .L(cd.a_2.a())
+                .W(io.reactivex.schedulers.Schedulers.c())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .w { view.showProgressDialog() }
                 .U(
                     { response ->
@@ -422,7 +422,7 @@ class FraudTransactionPresenter @Inject constructor(
     ) {
         view.showProgressDialog()
 
-        val rttm: ad.a_2
+        val rttm: io.reactivex.Completable
 
         val decisionId = deepLinkParameters["decisionId"]
 
@@ -487,7 +487,7 @@ class FraudTransactionPresenter @Inject constructor(
         customerResponse: FraudCustomerResponse,
         accountIdentifier: String?,
         locationOn: Boolean
-    ): ad.a_2 {
+    ): io.reactivex.Completable {
         // The extended payload, with template, amount, merchant, currency, time and date taken
         // from deepLinkParameters, is sent only when its switch is on and the response is not a
         // dismissal.
@@ -506,20 +506,20 @@ class FraudTransactionPresenter @Inject constructor(
                 deepLinkParameters["transactionTime"],
                 deepLinkParameters["transactionDate"]
             ).K(
-                md.a_2.c()
+                io.reactivex.schedulers.Schedulers.c()
             )
         } else {
             fraudResponseModel.sendFraudTransactionResponse(
                 correlationId, customerResponse.customerResponse,
                 accountIdentifier, if (locationOn) "YES" else "NO"
-            ).K(md.a_2.c())
+            ).K(io.reactivex.schedulers.Schedulers.c())
         }
     }
 
     private fun sendDismissFeedback(
         decisionId: String,
         customerResponse: FraudCustomerResponse
-    ): ad.a_2 {
+    ): io.reactivex.Completable {
         // YES maps to the content's positive action. Every other response maps to the negative
         // action.
         val action = if (customerResponse == FraudCustomerResponse.YES_RESPONSE) {
@@ -529,7 +529,7 @@ class FraudTransactionPresenter @Inject constructor(
         }
         return myNotificationsManager.submitFeedFeedbackRx(decisionId, action)
             .E()
-            .K(md.a_2.c())
+            .K(io.reactivex.schedulers.Schedulers.c())
     }
 
     fun onCallFromOverseasSelected() {
@@ -676,7 +676,7 @@ class FraudTransactionPresenter @Inject constructor(
         view.showProgressDialog()
 
         val decisionId = deepLinkParameters["decisionId"]
-        val messageUsFeedback: ad.a_2
+        val messageUsFeedback: io.reactivex.Completable
 
         // Only 5x flows with a decisionId also submit the negative feed feedback after the
         // message-us response.
@@ -706,13 +706,13 @@ class FraudTransactionPresenter @Inject constructor(
 
     private fun sendMessageUsCustomerResponse(
         activityDetail: ActivityDetail
-    ): ad.a_2 =
+    ): io.reactivex.Completable =
         fraudResponseModel.sendFraudTransactionResponse(
             activityDetail.correlationId,
             FraudCustomerResponse.MESSAGE_US.customerResponse,
             activityDetail.accountIdentifier,
             if (locationPermission.isAllGeoLocationFlagsOn) "YES" else "NO"
-        ).E().K(md.a_2.c())
+        ).E().K(io.reactivex.schedulers.Schedulers.c())
 
     internal fun getFraudActivityDetail(
         transactionDetail: FraudTransactionDetailModel,

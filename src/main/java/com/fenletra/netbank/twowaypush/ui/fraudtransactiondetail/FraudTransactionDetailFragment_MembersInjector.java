@@ -1,8 +1,8 @@
 package com.fenletra.netbank.twowaypush.ui.fraudtransactiondetail;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter field of an existing fragment; the fragment is built elsewhere, so this only
@@ -13,15 +13,15 @@ public final class FraudTransactionDetailFragment_MembersInjector implements Mem
    * Read on every injectMembers call, so the presenter comes from the provider each time rather
    * than once per injector.
    */
-  private final Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider;
+  private final Provider<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider;
 
   public FraudTransactionDetailFragment_MembersInjector(
-      Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
+      Provider<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
     this.fraudTransactionDetailPresenterProvider = fraudTransactionDetailPresenterProvider;
   }
 
   public static MembersInjector<FraudTransactionDetailFragment> create(
-      Provider2<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
+      Provider<FraudTransactionDetailPresenter> fraudTransactionDetailPresenterProvider) {
     return new FraudTransactionDetailFragment_MembersInjector(fraudTransactionDetailPresenterProvider);
   }
 

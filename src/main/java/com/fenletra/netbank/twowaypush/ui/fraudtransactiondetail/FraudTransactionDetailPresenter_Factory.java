@@ -1,7 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.fraudtransactiondetail;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds presenters on demand; each get() constructs a new FraudTransactionDetailPresenter.
  */
 public final class FraudTransactionDetailPresenter_Factory implements Factory<FraudTransactionDetailPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public FraudTransactionDetailPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public FraudTransactionDetailPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FraudTransactionDetailPresenter_Factory implements Factory<Fr
   }
 
   public static FraudTransactionDetailPresenter_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new FraudTransactionDetailPresenter_Factory(analyticsProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.fenletra.netbank.twowaypush.ui.noactionrequired;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Assigns the presenter into an already-built NoActionRequiredFragment; it never creates the
  * fragment itself.
  */
 public final class NoActionRequiredFragment_MembersInjector implements MembersInjector<NoActionRequiredFragment> {
-  private final Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider;
+  private final Provider<NoActionRequiredPresenter> noActionRequiredPresenterProvider;
 
   public NoActionRequiredFragment_MembersInjector(
-      Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
+      Provider<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
     this.noActionRequiredPresenterProvider = noActionRequiredPresenterProvider;
   }
 
   public static MembersInjector<NoActionRequiredFragment> create(
-      Provider2<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
+      Provider<NoActionRequiredPresenter> noActionRequiredPresenterProvider) {
     return new NoActionRequiredFragment_MembersInjector(noActionRequiredPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.twowaypush.ui.noactionrequired;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * returns at that moment.
  */
 public final class NoActionRequiredPresenter_Factory implements Factory<NoActionRequiredPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public NoActionRequiredPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public NoActionRequiredPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class NoActionRequiredPresenter_Factory implements Factory<NoAction
     return newInstance(analyticsProvider.get());
   }
 
-  public static NoActionRequiredPresenter_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static NoActionRequiredPresenter_Factory create(Provider<Analytics> analyticsProvider) {
     return new NoActionRequiredPresenter_Factory(analyticsProvider);
   }
 

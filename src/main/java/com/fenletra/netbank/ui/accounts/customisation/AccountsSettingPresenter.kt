@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.accounts.customisation
 
-import ad.Single
-import cd.AndroidSchedulers
-import md.Schedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.fenletra.accounts.dashboard.business.usecase.AccountCustomisationManager
 import com.fenletra.accounts.dashboard.ui.extensions.isCorporateCreditCard
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsPreferences

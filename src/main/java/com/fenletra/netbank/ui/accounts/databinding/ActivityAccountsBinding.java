@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.accounts.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

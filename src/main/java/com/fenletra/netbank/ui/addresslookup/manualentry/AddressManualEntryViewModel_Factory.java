@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.addresslookup.manualentry;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,20 +13,20 @@ import com.fenletra.netbank.ui.addresslookup.manualentry.analytics.ManualEntryAn
  * Builds the manual entry view model, resolving all four dependencies fresh from their providers
  * on every get call.
  */
-public final class AddressManualEntryViewModel_Factory implements d_2<AddressManualEntryViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class AddressManualEntryViewModel_Factory implements Factory<AddressManualEntryViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<AddressLookupModel> addressLookupModelProvider;
+  private final Provider<AddressLookupModel> addressLookupModelProvider;
 
-  private final h_2<AddressLookupContentModel> contentModelProvider;
+  private final Provider<AddressLookupContentModel> contentModelProvider;
 
-  private final h_2<ManualEntryAnalytics> analyticsProvider;
+  private final Provider<ManualEntryAnalytics> analyticsProvider;
 
   public AddressManualEntryViewModel_Factory(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<AddressLookupModel> addressLookupModelProvider,
-      h_2<AddressLookupContentModel> contentModelProvider,
-      h_2<ManualEntryAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddressLookupModel> addressLookupModelProvider,
+      Provider<AddressLookupContentModel> contentModelProvider,
+      Provider<ManualEntryAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.addressLookupModelProvider = addressLookupModelProvider;
     this.contentModelProvider = contentModelProvider;
@@ -47,10 +47,10 @@ public final class AddressManualEntryViewModel_Factory implements d_2<AddressMan
    * nothing yet.
    */
   public static AddressManualEntryViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<AddressLookupModel> addressLookupModelProvider,
-      h_2<AddressLookupContentModel> contentModelProvider,
-      h_2<ManualEntryAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddressLookupModel> addressLookupModelProvider,
+      Provider<AddressLookupContentModel> contentModelProvider,
+      Provider<ManualEntryAnalytics> analyticsProvider) {
     return new AddressManualEntryViewModel_Factory(savedStateHandleProvider, addressLookupModelProvider, contentModelProvider, analyticsProvider);
   }
 

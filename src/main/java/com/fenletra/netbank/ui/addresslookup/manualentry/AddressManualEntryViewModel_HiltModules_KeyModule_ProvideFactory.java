@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.addresslookup.manualentry;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory for the key flag; get always yields true.
  */
-public final class AddressManualEntryViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class AddressManualEntryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

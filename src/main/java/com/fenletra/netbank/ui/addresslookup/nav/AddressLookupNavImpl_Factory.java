@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.addresslookup.nav;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

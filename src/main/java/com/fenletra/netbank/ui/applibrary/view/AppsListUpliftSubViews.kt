@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.applibrary.view
 
-import Y.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +48,7 @@ fun AppListItem(
                 imageUrl = getIcon(app),
                 contentDescription = "",
                 modifier = Modifier
-                    .placeholder(CornerShapes.placeholderShape())
+                    .placeholder(RoundedCornerShape.placeholderShape())
                     .size(LumenTheme.dimensions.sizingAssetRegular),
                 placeholder = PainterResources.painterResource(LumenPictogram.ProductsUncategorised.size40),
             )

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
@@ -12,14 +12,14 @@ import com.fenletra.netbank.ui.authentication.view.reonboarding.BiometricChangeN
  * Factory for the change-notification presenter. It delegates to AuthenticationModule.INSTANCE and
  * takes both dependencies from providers.
  */
-public final class AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory implements d_2<BiometricChangeNotificationPresenter> {
-  private final h_2<AuthenticationManager> authenticationManagerProvider;
+public final class AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory implements Factory<BiometricChangeNotificationPresenter> {
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+  private final Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory(
-      h_2<AuthenticationManager> authenticationManagerProvider,
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     this.authenticationManagerProvider = authenticationManagerProvider;
     this.biometricsOnboardingAnalyticsProvider = biometricsOnboardingAnalyticsProvider;
   }
@@ -32,8 +32,8 @@ public final class AuthenticationModule_ProvidesBiometricChangeNotificationPrese
   }
 
   public static AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory create(
-      h_2<AuthenticationManager> authenticationManagerProvider,
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory(authenticationManagerProvider, biometricsOnboardingAnalyticsProvider);
   }
 
@@ -45,6 +45,6 @@ public final class AuthenticationModule_ProvidesBiometricChangeNotificationPrese
       AuthenticationManager authenticationManager,
       BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
     // The module's result passes through g_2.f before it is returned to callers.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricChangeNotificationPresenter(authenticationManager, biometricsOnboardingAnalytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricChangeNotificationPresenter(authenticationManager, biometricsOnboardingAnalytics));
   }
 }

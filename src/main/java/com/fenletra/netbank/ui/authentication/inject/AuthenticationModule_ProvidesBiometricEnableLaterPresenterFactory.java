@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.authentication.presenter.BiometricEnableLaterPresenter;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
@@ -10,11 +10,11 @@ import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnal
 /**
  * Factory for the enable-later presenter. Its only dependency is the onboarding analytics.
  */
-public final class AuthenticationModule_ProvidesBiometricEnableLaterPresenterFactory implements d_2<BiometricEnableLaterPresenter> {
-  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+public final class AuthenticationModule_ProvidesBiometricEnableLaterPresenterFactory implements Factory<BiometricEnableLaterPresenter> {
+  private final Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricEnableLaterPresenterFactory(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     this.biometricsOnboardingAnalyticsProvider = biometricsOnboardingAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AuthenticationModule_ProvidesBiometricEnableLaterPresenterFac
   }
 
   public static AuthenticationModule_ProvidesBiometricEnableLaterPresenterFactory create(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricEnableLaterPresenterFactory(biometricsOnboardingAnalyticsProvider);
   }
 
@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvidesBiometricEnableLaterPresenterFac
   public static BiometricEnableLaterPresenter providesBiometricEnableLaterPresenter(
       BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
     // The module result goes through g_2.f, the same step used by the other presenter factories.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricEnableLaterPresenter(biometricsOnboardingAnalytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricEnableLaterPresenter(biometricsOnboardingAnalytics));
   }
 }

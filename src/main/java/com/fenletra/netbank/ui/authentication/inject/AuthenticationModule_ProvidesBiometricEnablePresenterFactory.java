@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.biometric.BiometricTokenManager;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricEnablePresenter;
@@ -14,24 +14,24 @@ import com.fenletra.storage.DataStorage;
  * Factory for the enable presenter. It needs auth tools, the biometric token manager, app
  * preferences storage and onboarding analytics.
  */
-public final class AuthenticationModule_ProvidesBiometricEnablePresenterFactory implements d_2<BiometricEnablePresenter> {
-  private final h_2<UiAuthTools> uiAuthToolsProvider;
+public final class AuthenticationModule_ProvidesBiometricEnablePresenterFactory implements Factory<BiometricEnablePresenter> {
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final h_2<BiometricTokenManager> biometricTokenManagerProvider;
+  private final Provider<BiometricTokenManager> biometricTokenManagerProvider;
 
   /**
    * The field is named appPreferences but is typed as DataStorage. The component fills it from
    * getAppPreferences().
    */
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+  private final Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricEnablePresenterFactory(
-      h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<BiometricTokenManager> biometricTokenManagerProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<BiometricTokenManager> biometricTokenManagerProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     this.uiAuthToolsProvider = uiAuthToolsProvider;
     this.biometricTokenManagerProvider = biometricTokenManagerProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -46,10 +46,10 @@ public final class AuthenticationModule_ProvidesBiometricEnablePresenterFactory 
   }
 
   public static AuthenticationModule_ProvidesBiometricEnablePresenterFactory create(
-      h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<BiometricTokenManager> biometricTokenManagerProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<BiometricTokenManager> biometricTokenManagerProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricEnablePresenterFactory(uiAuthToolsProvider, biometricTokenManagerProvider, appPreferencesProvider, biometricsOnboardingAnalyticsProvider);
   }
 
@@ -61,6 +61,6 @@ public final class AuthenticationModule_ProvidesBiometricEnablePresenterFactory 
       BiometricTokenManager biometricTokenManager, DataStorage appPreferences,
       BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
     // The module result passes through g_2.f before it is returned.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricEnablePresenter(uiAuthTools, biometricTokenManager, appPreferences, biometricsOnboardingAnalytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricEnablePresenter(uiAuthTools, biometricTokenManager, appPreferences, biometricsOnboardingAnalytics));
   }
 }

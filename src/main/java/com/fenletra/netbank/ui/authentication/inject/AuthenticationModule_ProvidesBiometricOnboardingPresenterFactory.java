@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.authentication.presenter.BiometricOnboardingPresenter;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnal
  * Factory for the onboarding presenter. Like the success and enable-later factories, it depends
  * only on onboarding analytics.
  */
-public final class AuthenticationModule_ProvidesBiometricOnboardingPresenterFactory implements d_2<BiometricOnboardingPresenter> {
-  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+public final class AuthenticationModule_ProvidesBiometricOnboardingPresenterFactory implements Factory<BiometricOnboardingPresenter> {
+  private final Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricOnboardingPresenterFactory(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     this.biometricsOnboardingAnalyticsProvider = biometricsOnboardingAnalyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AuthenticationModule_ProvidesBiometricOnboardingPresenterFact
   }
 
   public static AuthenticationModule_ProvidesBiometricOnboardingPresenterFactory create(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricOnboardingPresenterFactory(biometricsOnboardingAnalyticsProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProvidesBiometricOnboardingPresenterFact
   public static BiometricOnboardingPresenter providesBiometricOnboardingPresenter(
       BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
     // The module result goes through g_2.f before it reaches the caller.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricOnboardingPresenter(biometricsOnboardingAnalytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricOnboardingPresenter(biometricsOnboardingAnalytics));
   }
 }

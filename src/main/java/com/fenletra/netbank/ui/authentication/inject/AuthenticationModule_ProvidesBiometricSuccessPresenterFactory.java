@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.authentication.presenter.BiometricSuccessPresenter;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
@@ -10,11 +10,11 @@ import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnal
 /**
  * Factory for the success presenter. Its only input is the onboarding analytics.
  */
-public final class AuthenticationModule_ProvidesBiometricSuccessPresenterFactory implements d_2<BiometricSuccessPresenter> {
-  private final h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
+public final class AuthenticationModule_ProvidesBiometricSuccessPresenterFactory implements Factory<BiometricSuccessPresenter> {
+  private final Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricSuccessPresenterFactory(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     this.biometricsOnboardingAnalyticsProvider = biometricsOnboardingAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AuthenticationModule_ProvidesBiometricSuccessPresenterFactory
   }
 
   public static AuthenticationModule_ProvidesBiometricSuccessPresenterFactory create(
-      h_2<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
+      Provider<BiometricsOnboardingAnalytics> biometricsOnboardingAnalyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricSuccessPresenterFactory(biometricsOnboardingAnalyticsProvider);
   }
 
@@ -35,6 +35,6 @@ public final class AuthenticationModule_ProvidesBiometricSuccessPresenterFactory
   public static BiometricSuccessPresenter providesBiometricSuccessPresenter(
       BiometricsOnboardingAnalytics biometricsOnboardingAnalytics) {
     // As in the sibling factories, the module result passes through g_2.f.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricSuccessPresenter(biometricsOnboardingAnalytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricSuccessPresenter(biometricsOnboardingAnalytics));
   }
 }

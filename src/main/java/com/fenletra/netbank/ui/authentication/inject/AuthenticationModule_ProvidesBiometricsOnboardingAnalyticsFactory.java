@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnal
  * Factory for the onboarding analytics, built from the app-wide Analytics. Every presenter factory
  * in this package takes this object as an input.
  */
-public final class AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory implements d_2<BiometricsOnboardingAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory implements Factory<BiometricsOnboardingAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
   public AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFac
   }
 
   public static AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory(analyticsProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFac
   public static BiometricsOnboardingAnalytics providesBiometricsOnboardingAnalytics(
       Analytics analytics) {
     // The module result passes through g_2.f before it is returned.
-    return g_2.f(AuthenticationModule.INSTANCE.providesBiometricsOnboardingAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(AuthenticationModule.INSTANCE.providesBiometricsOnboardingAnalytics(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.authentication.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.inject.UiAppComponent;
 import com.fenletra.netbank.ui.authentication.presenter.BiometricEnableLaterPresenter;
@@ -35,7 +35,7 @@ public final class DaggerAuthenticationComponent {
     public Builder uiAppComponent(UiAppComponent uiAppComponent) {
       // The dependency goes through g_2.b before it is stored. Calling this again replaces the
       // earlier value.
-      this.uiAppComponent = g_2.b(uiAppComponent);
+      this.uiAppComponent = Preconditions.checkNotNull(uiAppComponent);
       return this;
     }
 
@@ -44,7 +44,7 @@ public final class DaggerAuthenticationComponent {
      * UiAppComponent.class before the component is created.
      */
     public AuthenticationComponent build() {
-      g_2.a(uiAppComponent, UiAppComponent.class);
+      Preconditions.checkBuilderRequirement(uiAppComponent, UiAppComponent.class);
       return new AuthenticationComponentImpl(uiAppComponent);
     }
   }
@@ -60,17 +60,17 @@ public final class DaggerAuthenticationComponent {
      */
     private final AuthenticationComponentImpl authenticationComponentImpl = this;
 
-    h_2<BiometricsOnboardingAnalytics> providesBiometricsOnboardingAnalyticsProvider;
+    Provider<BiometricsOnboardingAnalytics> providesBiometricsOnboardingAnalyticsProvider;
 
-    h_2<BiometricOnboardingPresenter> providesBiometricOnboardingPresenterProvider;
+    Provider<BiometricOnboardingPresenter> providesBiometricOnboardingPresenterProvider;
 
-    h_2<BiometricSuccessPresenter> providesBiometricSuccessPresenterProvider;
+    Provider<BiometricSuccessPresenter> providesBiometricSuccessPresenterProvider;
 
-    h_2<BiometricEnableLaterPresenter> providesBiometricEnableLaterPresenterProvider;
+    Provider<BiometricEnableLaterPresenter> providesBiometricEnableLaterPresenterProvider;
 
-    h_2<BiometricEnablePresenter> providesBiometricEnablePresenterProvider;
+    Provider<BiometricEnablePresenter> providesBiometricEnablePresenterProvider;
 
-    h_2<BiometricChangeNotificationPresenter> providesBiometricChangeNotificationPresenterProvider;
+    Provider<BiometricChangeNotificationPresenter> providesBiometricChangeNotificationPresenterProvider;
 
     /**
      * All bindings supplied from outside are read from this through its getters at the moment a
@@ -92,12 +92,12 @@ public final class DaggerAuthenticationComponent {
       // The analytics provider field is read by cases 0 and 2 to 5. It must be assigned before any
       // of those providers' get() is called. The ids passed here must match the switch cases
       // below; a wrong id yields the wrong type through the unchecked cast.
-      this.providesBiometricsOnboardingAnalyticsProvider = c_2.c(new SwitchingProvider<BiometricsOnboardingAnalytics>(authenticationComponentImpl, 1));
-      this.providesBiometricOnboardingPresenterProvider = c_2.c(new SwitchingProvider<BiometricOnboardingPresenter>(authenticationComponentImpl, 0));
-      this.providesBiometricSuccessPresenterProvider = c_2.c(new SwitchingProvider<BiometricSuccessPresenter>(authenticationComponentImpl, 2));
-      this.providesBiometricEnableLaterPresenterProvider = c_2.c(new SwitchingProvider<BiometricEnableLaterPresenter>(authenticationComponentImpl, 3));
-      this.providesBiometricEnablePresenterProvider = c_2.c(new SwitchingProvider<BiometricEnablePresenter>(authenticationComponentImpl, 4));
-      this.providesBiometricChangeNotificationPresenterProvider = c_2.c(new SwitchingProvider<BiometricChangeNotificationPresenter>(authenticationComponentImpl, 5));
+      this.providesBiometricsOnboardingAnalyticsProvider = DoubleCheck.c(new SwitchingProvider<BiometricsOnboardingAnalytics>(authenticationComponentImpl, 1));
+      this.providesBiometricOnboardingPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricOnboardingPresenter>(authenticationComponentImpl, 0));
+      this.providesBiometricSuccessPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricSuccessPresenter>(authenticationComponentImpl, 2));
+      this.providesBiometricEnableLaterPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricEnableLaterPresenter>(authenticationComponentImpl, 3));
+      this.providesBiometricEnablePresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricEnablePresenter>(authenticationComponentImpl, 4));
+      this.providesBiometricChangeNotificationPresenterProvider = DoubleCheck.c(new SwitchingProvider<BiometricChangeNotificationPresenter>(authenticationComponentImpl, 5));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class DaggerAuthenticationComponent {
      * One class serves all six bindings. The id chooses which factory method runs, and the cast to
      * T depends on the id matching the field it was created for.
      */
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final AuthenticationComponentImpl authenticationComponentImpl;
 
       private final int id;
@@ -154,7 +154,7 @@ public final class DaggerAuthenticationComponent {
           case 1: // com.fenletra.netbank.ui.authentication.presenter.BiometricsOnboardingAnalytics [com.fenletra.netbank.ui.authentication.inject.AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory]
           // Analytics comes from the parent component and passes through g_2.e before it reaches
           // the factory.
-          return (T) AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory.providesBiometricsOnboardingAnalytics(g_2.e(authenticationComponentImpl.uiAppComponent.getAnalytics()));
+          return (T) AuthenticationModule_ProvidesBiometricsOnboardingAnalyticsFactory.providesBiometricsOnboardingAnalytics(Preconditions.checkNotNullFromComponent(authenticationComponentImpl.uiAppComponent.getAnalytics()));
 
           case 2: // com.fenletra.netbank.ui.authentication.presenter.BiometricSuccessPresenter [com.fenletra.netbank.ui.authentication.inject.AuthenticationModule_ProvidesBiometricSuccessPresenterFactory]
           return (T) AuthenticationModule_ProvidesBiometricSuccessPresenterFactory.providesBiometricSuccessPresenter(authenticationComponentImpl.providesBiometricsOnboardingAnalyticsProvider.get());
@@ -165,12 +165,12 @@ public final class DaggerAuthenticationComponent {
           case 4: // com.fenletra.netbank.ui.authentication.presenter.BiometricEnablePresenter [com.fenletra.netbank.ui.authentication.inject.AuthenticationModule_ProvidesBiometricEnablePresenterFactory]
           // Three of the inputs come from uiAppComponent, each passed through g_2.e. Analytics
           // comes from this component's own provider.
-          return (T) AuthenticationModule_ProvidesBiometricEnablePresenterFactory.providesBiometricEnablePresenter(g_2.e(authenticationComponentImpl.uiAppComponent.getAuthTools()), g_2.e(authenticationComponentImpl.uiAppComponent.getBiometricTokenManager()), g_2.e(authenticationComponentImpl.uiAppComponent.getAppPreferences()), authenticationComponentImpl.providesBiometricsOnboardingAnalyticsProvider.get());
+          return (T) AuthenticationModule_ProvidesBiometricEnablePresenterFactory.providesBiometricEnablePresenter(Preconditions.checkNotNullFromComponent(authenticationComponentImpl.uiAppComponent.getAuthTools()), Preconditions.checkNotNullFromComponent(authenticationComponentImpl.uiAppComponent.getBiometricTokenManager()), Preconditions.checkNotNullFromComponent(authenticationComponentImpl.uiAppComponent.getAppPreferences()), authenticationComponentImpl.providesBiometricsOnboardingAnalyticsProvider.get());
 
           case 5: // com.fenletra.netbank.ui.authentication.view.reonboarding.BiometricChangeNotificationPresenter [com.fenletra.netbank.ui.authentication.inject.AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory]
           // The authentication manager comes from the parent component. Analytics comes from the
           // shared provider field.
-          return (T) AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory.providesBiometricChangeNotificationPresenter(g_2.e(authenticationComponentImpl.uiAppComponent.getAuthenticationManager()), authenticationComponentImpl.providesBiometricsOnboardingAnalyticsProvider.get());
+          return (T) AuthenticationModule_ProvidesBiometricChangeNotificationPresenterFactory.providesBiometricChangeNotificationPresenter(Preconditions.checkNotNullFromComponent(authenticationComponentImpl.uiAppComponent.getAuthenticationManager()), authenticationComponentImpl.providesBiometricsOnboardingAnalyticsProvider.get());
 
           // This is reached only if a SwitchingProvider was built with an id other than 0 to 5.
           // The AssertionError carries that id.

@@ -17,9 +17,9 @@ class AutoPaySetupModule {
         return AutoPayViewModel(
             accountStatementsRepository = accountStatementsRepository,
             // io scheduler
-            ioScheduler = md.a_2.c(),
+            ioScheduler = io.reactivex.schedulers.Schedulers.c(),
             // main thread scheduler
-            uiScheduler = cd.a_2.a(),
+            uiScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread(),
         )
     }
 }

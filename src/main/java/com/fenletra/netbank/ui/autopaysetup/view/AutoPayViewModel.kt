@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.autopaysetup.view
 
-import ad.x_2
+import io.reactivex.Scheduler
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -13,8 +13,8 @@ import com.fenletra.statements.data.api.repo.AccountStatementsRepository
  * */
 class AutoPayViewModel(
         private val accountStatementsRepository: AccountStatementsRepository,
-        private val ioScheduler: x_2,
-        private val uiScheduler: x_2,
+        private val ioScheduler: Scheduler,
+        private val uiScheduler: Scheduler,
 ) : ViewModel() {
 
     /**

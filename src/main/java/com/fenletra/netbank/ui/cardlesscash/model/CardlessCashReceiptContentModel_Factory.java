@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardlesscash.model;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -12,12 +12,12 @@ import com.fenletra.helix.services.content.ContentService;
  * get(), so nothing is cached here and any scoping comes from the providers passed in.
  */
 public final class CardlessCashReceiptContentModel_Factory implements Factory<CardlessCashReceiptContentModel> {
-  private final Provider2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  public CardlessCashReceiptContentModel_Factory(Provider2<Application> contextProvider,
-      Provider2<ContentService> contentServiceProvider) {
+  public CardlessCashReceiptContentModel_Factory(Provider<Application> contextProvider,
+      Provider<ContentService> contentServiceProvider) {
     this.contextProvider = contextProvider;
     this.contentServiceProvider = contentServiceProvider;
   }
@@ -28,7 +28,7 @@ public final class CardlessCashReceiptContentModel_Factory implements Factory<Ca
   }
 
   public static CardlessCashReceiptContentModel_Factory create(
-      Provider2<Application> contextProvider, Provider2<ContentService> contentServiceProvider) {
+      Provider<Application> contextProvider, Provider<ContentService> contentServiceProvider) {
     return new CardlessCashReceiptContentModel_Factory(contextProvider, contentServiceProvider);
   }
 

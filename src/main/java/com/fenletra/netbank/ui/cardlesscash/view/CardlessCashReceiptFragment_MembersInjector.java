@@ -1,23 +1,23 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Writes the presenter straight into the fragment's field, so that field must not be private and
  * must stay visible from this package.
  */
 public final class CardlessCashReceiptFragment_MembersInjector implements MembersInjector<CardlessCashReceiptFragment> {
-  private final Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider;
+  private final Provider<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider;
 
   public CardlessCashReceiptFragment_MembersInjector(
-      Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
+      Provider<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
     this.cardlessCashReceiptPresenterProvider = cardlessCashReceiptPresenterProvider;
   }
 
   public static MembersInjector<CardlessCashReceiptFragment> create(
-      Provider2<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
+      Provider<CardlessCashReceiptPresenter> cardlessCashReceiptPresenterProvider) {
     return new CardlessCashReceiptFragment_MembersInjector(cardlessCashReceiptPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardlesscash.model.CardlessCashReceiptContentModel;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardlesscash.model.CardlessCashReceiptContentMode
  * consulted again on every get().
  */
 public final class CardlessCashReceiptPresenter_Factory implements Factory<CardlessCashReceiptPresenter> {
-  private final Provider2<CardlessCashReceiptContentModel> contentModelProvider;
+  private final Provider<CardlessCashReceiptContentModel> contentModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CardlessCashReceiptPresenter_Factory(
-      Provider2<CardlessCashReceiptContentModel> contentModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<CardlessCashReceiptContentModel> contentModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.contentModelProvider = contentModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class CardlessCashReceiptPresenter_Factory implements Factory<Cardl
   }
 
   public static CardlessCashReceiptPresenter_Factory create(
-      Provider2<CardlessCashReceiptContentModel> contentModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<CardlessCashReceiptContentModel> contentModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new CardlessCashReceiptPresenter_Factory(contentModelProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardlesscash.CardlessCashShareCodePresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.cardlesscash.CardlessCashShareCodePresenter;
  * private.
  */
 public final class CardlessCashShareCodeActivity_MembersInjector implements MembersInjector<CardlessCashShareCodeActivity> {
-  private final Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider;
+  private final Provider<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider;
 
   public CardlessCashShareCodeActivity_MembersInjector(
-      Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
+      Provider<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
     this.cardlessCashShareCodePresenterProvider = cardlessCashShareCodePresenterProvider;
   }
 
   public static MembersInjector<CardlessCashShareCodeActivity> create(
-      Provider2<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
+      Provider<CardlessCashShareCodePresenter> cardlessCashShareCodePresenterProvider) {
     return new CardlessCashShareCodeActivity_MembersInjector(cardlessCashShareCodePresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cardlesscash.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -72,7 +72,7 @@ public abstract class Hilt_CardlessCashShareCodeActivity<V extends BaseMvpView,P
   private void initSavedStateHandleHolder() {
     // Only an application backed by a component can supply the holder. Otherwise the holder stays
     // null and onDestroy skips clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // An invalid holder has no creation extras yet, so it is given the activity's default
       // extras.
@@ -84,7 +84,7 @@ public abstract class Hilt_CardlessCashShareCodeActivity<V extends BaseMvpView,P
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

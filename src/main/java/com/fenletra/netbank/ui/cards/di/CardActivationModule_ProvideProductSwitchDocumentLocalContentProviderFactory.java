@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,11 +15,11 @@ import com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.provider
 public final class CardActivationModule_ProvideProductSwitchDocumentLocalContentProviderFactory implements Factory<ProductSwitchDocumentLocalContentProvider> {
     private final CardActivationModule module;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     public CardActivationModule_ProvideProductSwitchDocumentLocalContentProviderFactory(
         CardActivationModule module,
-        Provider2<Context> contextProvider
+        Provider<Context> contextProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -34,7 +34,7 @@ public final class CardActivationModule_ProvideProductSwitchDocumentLocalContent
 
     public static CardActivationModule_ProvideProductSwitchDocumentLocalContentProviderFactory create(
         CardActivationModule module,
-        Provider2<Context> contextProvider
+        Provider<Context> contextProvider
     ) {
         return new CardActivationModule_ProvideProductSwitchDocumentLocalContentProviderFactory(module, contextProvider );
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cards.activatecard.setpin.rules.SetPinRules;
 
@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.cards.activatecard.setpin.rules.SetPinRules;
 public final class CardActivationModule_ProvideSetPinRulesFactory implements Factory<SetPinRules> {
     private final CardActivationModule module;
 
-    private final Provider2<CardActivationSwitch> cardActivationSwitchProvider;
+    private final Provider<CardActivationSwitch> cardActivationSwitchProvider;
 
     public CardActivationModule_ProvideSetPinRulesFactory(
         CardActivationModule module,
-        Provider2<CardActivationSwitch> cardActivationSwitchProvider
+        Provider<CardActivationSwitch> cardActivationSwitchProvider
     ) {
         this.module = module;
         this.cardActivationSwitchProvider = cardActivationSwitchProvider;
@@ -32,7 +32,7 @@ public final class CardActivationModule_ProvideSetPinRulesFactory implements Fac
 
     public static CardActivationModule_ProvideSetPinRulesFactory create(
         CardActivationModule module,
-        Provider2<CardActivationSwitch> cardActivationSwitchProvider
+        Provider<CardActivationSwitch> cardActivationSwitchProvider
     ) {
         return new CardActivationModule_ProvideSetPinRulesFactory(module, cardActivationSwitchProvider );
     }

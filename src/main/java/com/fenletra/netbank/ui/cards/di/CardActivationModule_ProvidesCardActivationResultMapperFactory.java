@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,14 +16,14 @@ import com.fenletra.netbank.ui.cards.activatecard.result.rules.ActivationResultR
 public final class CardActivationModule_ProvidesCardActivationResultMapperFactory implements Factory<CardActivationResultMapper> {
     private final CardActivationModule module;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<ActivationResultRules> rulesProvider;
+    private final Provider<ActivationResultRules> rulesProvider;
 
     public CardActivationModule_ProvidesCardActivationResultMapperFactory(
         CardActivationModule module,
-        Provider2<Context> contextProvider,
-        Provider2<ActivationResultRules> rulesProvider
+        Provider<Context> contextProvider,
+        Provider<ActivationResultRules> rulesProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -38,8 +38,8 @@ public final class CardActivationModule_ProvidesCardActivationResultMapperFactor
 
     public static CardActivationModule_ProvidesCardActivationResultMapperFactory create(
         CardActivationModule module,
-        Provider2<Context> contextProvider,
-        Provider2<ActivationResultRules> rulesProvider
+        Provider<Context> contextProvider,
+        Provider<ActivationResultRules> rulesProvider
     ) {
         return new CardActivationModule_ProvidesCardActivationResultMapperFactory(module, contextProvider, rulesProvider );
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountRepository;
@@ -23,25 +23,25 @@ import com.fenletra.netbank.ui.cards.carousel.presenter.DebitCreditCardPresenter
 public final class CardCarouselModule_ProvidesDebitCreditCardPresenterFactory implements Factory<DebitCreditCardPresenter> {
     private final CardCarouselModule module;
 
-    private final Provider2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-    private final Provider2<CardVisualUseCase> cardVisualUseCaseProvider;
+    private final Provider<CardVisualUseCase> cardVisualUseCaseProvider;
 
-    private final Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
+    private final Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
 
-    private final Provider2<CardModel> cardModelProvider;
+    private final Provider<CardModel> cardModelProvider;
 
-    private final Provider2<WalletSwitch> walletSwitchProvider;
+    private final Provider<WalletSwitch> walletSwitchProvider;
 
-    private final Provider2<CardsAnalytics> analyticsProvider;
+    private final Provider<CardsAnalytics> analyticsProvider;
 
-    private final Provider2<AccountRepository> accountRepositoryProvider;
+    private final Provider<AccountRepository> accountRepositoryProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+    private final Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider;
 
-    private final Provider2<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider;
+    private final Provider<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider;
 
     /**
      * Each provider is only stored here; none is resolved until get(), so building the factory
@@ -49,16 +49,16 @@ public final class CardCarouselModule_ProvidesDebitCreditCardPresenterFactory im
      */
     public CardCarouselModule_ProvidesDebitCreditCardPresenterFactory(
         CardCarouselModule module,
-        Provider2<CoroutineSupport> coroutineSupportProvider,
-        Provider2<CardVisualUseCase> cardVisualUseCaseProvider,
-        Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
-        Provider2<CardModel> cardModelProvider,
-        Provider2<WalletSwitch> walletSwitchProvider,
-        Provider2<CardsAnalytics> analyticsProvider,
-        Provider2<AccountRepository> accountRepositoryProvider,
-        Provider2<AccountsModel> accountsModelProvider,
-        Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-        Provider2<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider
+        Provider<CoroutineSupport> coroutineSupportProvider,
+        Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+        Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
+        Provider<CardModel> cardModelProvider,
+        Provider<WalletSwitch> walletSwitchProvider,
+        Provider<CardsAnalytics> analyticsProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<AccountsModel> accountsModelProvider,
+        Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+        Provider<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider
     ) {
         this.module = module;
         this.coroutineSupportProvider = coroutineSupportProvider;
@@ -101,16 +101,16 @@ public final class CardCarouselModule_ProvidesDebitCreditCardPresenterFactory im
      */
     public static CardCarouselModule_ProvidesDebitCreditCardPresenterFactory create(
         CardCarouselModule module,
-        Provider2<CoroutineSupport> coroutineSupportProvider,
-        Provider2<CardVisualUseCase> cardVisualUseCaseProvider,
-        Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
-        Provider2<CardModel> cardModelProvider,
-        Provider2<WalletSwitch> walletSwitchProvider,
-        Provider2<CardsAnalytics> analyticsProvider,
-        Provider2<AccountRepository> accountRepositoryProvider,
-        Provider2<AccountsModel> accountsModelProvider,
-        Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-        Provider2<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider
+        Provider<CoroutineSupport> coroutineSupportProvider,
+        Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+        Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
+        Provider<CardModel> cardModelProvider,
+        Provider<WalletSwitch> walletSwitchProvider,
+        Provider<CardsAnalytics> analyticsProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<AccountsModel> accountsModelProvider,
+        Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+        Provider<GetCardCredentialsUseCase> getCardCredentialsUseCaseProvider
     ) {
         return new CardCarouselModule_ProvidesDebitCreditCardPresenterFactory(
             module,

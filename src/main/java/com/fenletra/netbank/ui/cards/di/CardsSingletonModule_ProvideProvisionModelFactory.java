@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.cardsettings.card.CardProvisionModel;
 import com.fenletra.netbank.business.cardsettings.card.mapper.CardsProvisioningMapper;
@@ -13,11 +13,11 @@ import com.fenletra.netbank.business.cardsettings.card.mapper.CardsProvisioningM
 public final class CardsSingletonModule_ProvideProvisionModelFactory implements Factory<CardProvisionModel> {
     private final CardsSingletonModule module;
 
-    private final Provider2<CardsProvisioningMapper> provisioningMapperProvider;
+    private final Provider<CardsProvisioningMapper> provisioningMapperProvider;
 
     public CardsSingletonModule_ProvideProvisionModelFactory(
         CardsSingletonModule module,
-        Provider2<CardsProvisioningMapper> provisioningMapperProvider
+        Provider<CardsProvisioningMapper> provisioningMapperProvider
     ) {
         this.module = module;
         this.provisioningMapperProvider = provisioningMapperProvider;
@@ -31,7 +31,7 @@ public final class CardsSingletonModule_ProvideProvisionModelFactory implements 
 
     public static CardsSingletonModule_ProvideProvisionModelFactory create(
         CardsSingletonModule module,
-        Provider2<CardsProvisioningMapper> provisioningMapperProvider
+        Provider<CardsProvisioningMapper> provisioningMapperProvider
     ) {
         return new CardsSingletonModule_ProvideProvisionModelFactory(module, provisioningMapperProvider );
     }

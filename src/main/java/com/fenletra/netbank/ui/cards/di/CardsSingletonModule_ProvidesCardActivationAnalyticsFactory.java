@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cards.activatecard.analytics.CardActivationAnalytics;
@@ -14,11 +14,11 @@ import com.fenletra.netbank.ui.cards.activatecard.analytics.CardActivationAnalyt
 public final class CardsSingletonModule_ProvidesCardActivationAnalyticsFactory implements Factory<CardActivationAnalytics> {
     private final CardsSingletonModule module;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public CardsSingletonModule_ProvidesCardActivationAnalyticsFactory(
         CardsSingletonModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class CardsSingletonModule_ProvidesCardActivationAnalyticsFactory i
 
     public static CardsSingletonModule_ProvidesCardActivationAnalyticsFactory create(
         CardsSingletonModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         return new CardsSingletonModule_ProvidesCardActivationAnalyticsFactory(module, analyticsProvider );
     }

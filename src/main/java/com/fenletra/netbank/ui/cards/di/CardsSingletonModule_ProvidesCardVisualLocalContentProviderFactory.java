@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -16,14 +16,14 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 public final class CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory implements Factory<CardVisualLocalContentProvider> {
     private final CardsSingletonModule module;
 
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+    private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
     public CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory(
         CardsSingletonModule module,
-        Provider2<Context> contextProvider,
-        Provider2<CoroutinesDispatcherProvider> dispatcherProvider
+        Provider<Context> contextProvider,
+        Provider<CoroutinesDispatcherProvider> dispatcherProvider
     ) {
         this.module = module;
         this.contextProvider = contextProvider;
@@ -39,8 +39,8 @@ public final class CardsSingletonModule_ProvidesCardVisualLocalContentProviderFa
 
     public static CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory create(
         CardsSingletonModule module,
-        Provider2<Context> contextProvider,
-        Provider2<CoroutinesDispatcherProvider> dispatcherProvider
+        Provider<Context> contextProvider,
+        Provider<CoroutinesDispatcherProvider> dispatcherProvider
     ) {
         return new CardsSingletonModule_ProvidesCardVisualLocalContentProviderFactory(module, contextProvider, dispatcherProvider );
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cards.carousel.analytics.CardsAnalytics;
@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.cards.carousel.analytics.CardsAnalytics;
 public final class CardsSingletonModule_ProvidesCardsAnalyticsFactory implements Factory<CardsAnalytics> {
     private final CardsSingletonModule module;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
     public CardsSingletonModule_ProvidesCardsAnalyticsFactory(
         CardsSingletonModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
@@ -31,7 +31,7 @@ public final class CardsSingletonModule_ProvidesCardsAnalyticsFactory implements
 
     public static CardsSingletonModule_ProvidesCardsAnalyticsFactory create(
         CardsSingletonModule module,
-        Provider2<Analytics> analyticsProvider
+        Provider<Analytics> analyticsProvider
     ) {
         return new CardsSingletonModule_ProvidesCardsAnalyticsFactory(module, analyticsProvider );
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.netbank.ui.cards.navigation.ExperienceCardListActionHandler;
@@ -52,6 +52,6 @@ public final class CardsSingletonModule_ProvidesExperienceCardListActionHandlerF
       TMCCardSettingsUpliftFlag tmcCardSettingsUpliftFlag) {
     // Passing the instance in keeps this static while still using the module's own provides
     // method.
-    return Preconditions.f(instance.providesExperienceCardListActionHandler(cardsModernisationApiEnabledFlag, tmcCardSettingsUpliftFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesExperienceCardListActionHandler(cardsModernisationApiEnabledFlag, tmcCardSettingsUpliftFlag));
   }
 }

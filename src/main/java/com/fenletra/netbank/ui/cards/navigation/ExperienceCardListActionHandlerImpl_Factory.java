@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.navigation;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.travelmoneycard.ui.api.flag.TMCCardSettingsUpliftFlag;

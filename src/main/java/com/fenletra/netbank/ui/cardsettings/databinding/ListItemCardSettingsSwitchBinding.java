@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Holds the views of the switch list item, looked up once by bind so callers reach them through
  * fields instead of repeated searches.
  */
-public final class ListItemCardSettingsSwitchBinding implements a_2 {
+public final class ListItemCardSettingsSwitchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,19 +59,19 @@ public final class ListItemCardSettingsSwitchBinding implements a_2 {
     // view that was absent.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.lockCardDescription;
-      Text14Left lockCardDescription = (Text14Left) b_2.a(rootView, id);
+      Text14Left lockCardDescription = (Text14Left) ViewBindings.a(rootView, id);
       if (lockCardDescription == null) {
         break missingId;
       }
 
       id = R.id.tile;
-      TileSwitch tile = (TileSwitch) b_2.a(rootView, id);
+      TileSwitch tile = (TileSwitch) ViewBindings.a(rootView, id);
       if (tile == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Binding for the title list item, which has a single required text view under a ConstraintLayout
  * root.
  */
-public final class ListItemCardSettingsTitleBinding implements a_2 {
+public final class ListItemCardSettingsTitleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ListItemCardSettingsTitleBinding implements a_2 {
     // The label block lets every failed lookup share one exit that reports the id stored last.
     missingId: {
       id = R.id.title;
-      Text16EmphasisLeft title = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft title = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (title == null) {
         break missingId;
       }

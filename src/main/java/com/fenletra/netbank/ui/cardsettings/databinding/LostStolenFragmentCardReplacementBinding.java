@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Binding for the card replacement address screen, whose root is a ScrollView holding eleven
  * required child views, including a Barrier and a CardView.
  */
-public final class LostStolenFragmentCardReplacementBinding implements a_2 {
+public final class LostStolenFragmentCardReplacementBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -88,7 +88,7 @@ public final class LostStolenFragmentCardReplacementBinding implements a_2 {
     // view's id when the block is left.
     missingId: {
       id = R.id.addition_card_info_section_first;
-      Text14Left additionCardInfoSectionFirst = (Text14Left) b_2.a(rootView, id);
+      Text14Left additionCardInfoSectionFirst = (Text14Left) ViewBindings.a(rootView, id);
       if (additionCardInfoSectionFirst == null) {
         break missingId;
       }
@@ -96,61 +96,61 @@ public final class LostStolenFragmentCardReplacementBinding implements a_2 {
       id = R.id.bottom_barrier;
       // A Barrier is a ConstraintLayout helper, so the layout must keep it under an id even though
       // it draws nothing.
-      Barrier bottomBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.a(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressButton;
-      ButtonActionDefaultCenter confirmAddressButton = (ButtonActionDefaultCenter) b_2.a(rootView, id);
+      ButtonActionDefaultCenter confirmAddressButton = (ButtonActionDefaultCenter) ViewBindings.a(rootView, id);
       if (confirmAddressButton == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressDisclaimerText;
-      Text14Left confirmAddressDisclaimerText = (Text14Left) b_2.a(rootView, id);
+      Text14Left confirmAddressDisclaimerText = (Text14Left) ViewBindings.a(rootView, id);
       if (confirmAddressDisclaimerText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressIcon;
-      ImageView confirmAddressIcon = (ImageView) b_2.a(rootView, id);
+      ImageView confirmAddressIcon = (ImageView) ViewBindings.a(rootView, id);
       if (confirmAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressInfoText;
-      Text14Left confirmAddressInfoText = (Text14Left) b_2.a(rootView, id);
+      Text14Left confirmAddressInfoText = (Text14Left) ViewBindings.a(rootView, id);
       if (confirmAddressInfoText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressSubTitle;
-      Text16Left confirmAddressSubTitle = (Text16Left) b_2.a(rootView, id);
+      Text16Left confirmAddressSubTitle = (Text16Left) ViewBindings.a(rootView, id);
       if (confirmAddressSubTitle == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressText;
-      Text24Left confirmAddressText = (Text24Left) b_2.a(rootView, id);
+      Text24Left confirmAddressText = (Text24Left) ViewBindings.a(rootView, id);
       if (confirmAddressText == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressTextSubtitle;
-      Text14SecondaryLeft confirmAddressTextSubtitle = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft confirmAddressTextSubtitle = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (confirmAddressTextSubtitle == null) {
         break missingId;
       }
 
       id = R.id.confirmAddressTitle;
-      Text24EmphasisLeft confirmAddressTitle = (Text24EmphasisLeft) b_2.a(rootView, id);
+      Text24EmphasisLeft confirmAddressTitle = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
       if (confirmAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.updateAddressCard;
-      CardView updateAddressCard = (CardView) b_2.a(rootView, id);
+      CardView updateAddressCard = (CardView) ViewBindings.a(rootView, id);
       if (updateAddressCard == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Binding for the card visual placeholder, with one looked-up container and a field that is the
  * root itself.
  */
-public final class ViewItemCardVisualPlaceholderBinding implements a_2 {
+public final class ViewItemCardVisualPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -51,7 +51,7 @@ public final class ViewItemCardVisualPlaceholderBinding implements a_2 {
     missingId: {
       // Only this child is looked up; if it is absent the error names this id.
       id = R.id.settingPlaceHolderIconContainer;
-      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (settingPlaceHolderIconContainer == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Binding for the short setting tile placeholder: five required children, including an inner
  * mainView layout, plus a field aliasing the root.
  */
-public final class ViewItemSettingTileShortPlaceholderBinding implements a_2 {
+public final class ViewItemSettingTileShortPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ViewItemSettingTileShortPlaceholderBinding implements a_2 {
     // Lookups stop at the first absent view, and id keeps that view's id for the error below.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -74,25 +74,25 @@ public final class ViewItemSettingTileShortPlaceholderBinding implements a_2 {
       id = R.id.mainView;
       // mainView is a child found by id, distinct from the root even though both are
       // ConstraintLayouts.
-      ConstraintLayout mainView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (mainView == null) {
         break missingId;
       }
 
       id = R.id.placeholderText;
-      PlaceholderText placeholderText = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText placeholderText = (PlaceholderText) ViewBindings.a(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
       id = R.id.placeholderTextContainer;
-      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer placeholderTextContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (placeholderTextContainer == null) {
         break missingId;
       }
 
       id = R.id.settingPlaceHolderIconContainer;
-      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer settingPlaceHolderIconContainer = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (settingPlaceHolderIconContainer == null) {
         break missingId;
       }

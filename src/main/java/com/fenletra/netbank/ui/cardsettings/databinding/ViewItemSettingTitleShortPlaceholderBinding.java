@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.cardsettings.R;
  * Binding for the short title placeholder: divider, inner mainView and title text, plus a field
  * aliasing the root.
  */
-public final class ViewItemSettingTitleShortPlaceholderBinding implements a_2 {
+public final class ViewItemSettingTitleShortPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,13 +58,13 @@ public final class ViewItemSettingTitleShortPlaceholderBinding implements a_2 {
     // Every lookup sets id first so a break leaves the absent view's id for the message.
     missingId: {
       id = R.id.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.mainView;
-      ConstraintLayout mainView = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout mainView = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (mainView == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ViewItemSettingTitleShortPlaceholderBinding implements a_2 {
       ConstraintLayout settingTilePlaceHolderLayout = (ConstraintLayout) rootView;
 
       id = R.id.titleText;
-      PlaceholderText titleText = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText titleText = (PlaceholderText) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }

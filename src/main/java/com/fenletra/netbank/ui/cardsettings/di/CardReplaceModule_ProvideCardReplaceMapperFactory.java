@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.cardsettings.cardreplace.mapper.CardReplaceMapper;
 
 /**
  * Each get() call runs the module method again, so nothing is cached in this class.
  */
-public final class CardReplaceModule_ProvideCardReplaceMapperFactory implements d_2<CardReplaceMapper> {
+public final class CardReplaceModule_ProvideCardReplaceMapperFactory implements Factory<CardReplaceMapper> {
   private final CardReplaceModule module;
 
   public CardReplaceModule_ProvideCardReplaceMapperFactory(CardReplaceModule module) {
@@ -28,6 +28,6 @@ public final class CardReplaceModule_ProvideCardReplaceMapperFactory implements 
    * Static so callers holding a module can build the mapper without making a factory.
    */
   public static CardReplaceMapper provideCardReplaceMapper(CardReplaceModule module) {
-    return g_2.f(module.provideCardReplaceMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideCardReplaceMapper());
   }
 }

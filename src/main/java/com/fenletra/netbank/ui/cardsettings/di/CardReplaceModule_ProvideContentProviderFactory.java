@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
 /**
  * The Context is pulled from its provider on every get(), never stored here.
  */
-public final class CardReplaceModule_ProvideContentProviderFactory implements d_2<ContentProvider> {
+public final class CardReplaceModule_ProvideContentProviderFactory implements Factory<ContentProvider> {
   private final CardReplaceModule module;
 
-  private final h_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CardReplaceModule_ProvideContentProviderFactory(CardReplaceModule module,
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -28,7 +28,7 @@ public final class CardReplaceModule_ProvideContentProviderFactory implements d_
   }
 
   public static CardReplaceModule_ProvideContentProviderFactory create(CardReplaceModule module,
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CardReplaceModule_ProvideContentProviderFactory(module, contextProvider);
   }
 
@@ -36,6 +36,6 @@ public final class CardReplaceModule_ProvideContentProviderFactory implements d_
    * The context is handed straight to the module; this class adds no checks of its own.
    */
   public static ContentProvider provideContentProvider(CardReplaceModule module, Context context) {
-    return g_2.f(module.provideContentProvider(context));
+    return Preconditions.checkNotNullFromProvides(module.provideContentProvider(context));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.cardsettings.cardreplace.CardReplaceModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -15,24 +15,24 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
  * Every dependency is held as a provider and resolved only when get() runs, so building this
  * factory never creates a presenter or its inputs.
  */
-public final class CardReplaceModule_ProvidesCardDamagedPresenterFactory implements d_2<CardDamagedPresenter> {
+public final class CardReplaceModule_ProvidesCardDamagedPresenterFactory implements Factory<CardDamagedPresenter> {
   private final CardReplaceModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<CardReplaceModel> modelProvider;
+  private final Provider<CardReplaceModel> modelProvider;
 
-  private final h_2<CardSettingAnalytics> cardSettingAnalyticsProvider;
+  private final Provider<CardSettingAnalytics> cardSettingAnalyticsProvider;
 
-  private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final h_2<ContentProvider> contentProvider;
+  private final Provider<ContentProvider> contentProvider;
 
   public CardReplaceModule_ProvidesCardDamagedPresenterFactory(CardReplaceModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider, h_2<CardReplaceModel> modelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<ContentProvider> contentProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider, Provider<CardReplaceModel> modelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ContentProvider> contentProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.modelProvider = modelProvider;
@@ -49,11 +49,11 @@ public final class CardReplaceModule_ProvidesCardDamagedPresenterFactory impleme
   }
 
   public static CardReplaceModule_ProvidesCardDamagedPresenterFactory create(
-      CardReplaceModule module, h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CardReplaceModel> modelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<ContentProvider> contentProvider) {
+      CardReplaceModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CardReplaceModel> modelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ContentProvider> contentProvider) {
     return new CardReplaceModule_ProvidesCardDamagedPresenterFactory(module, coroutineSupportProvider, modelProvider, cardSettingAnalyticsProvider, webTrackerRepositoryProvider, contentProvider);
   }
 
@@ -65,6 +65,6 @@ public final class CardReplaceModule_ProvidesCardDamagedPresenterFactory impleme
       CoroutineSupport coroutineSupport, CardReplaceModel model,
       CardSettingAnalytics cardSettingAnalytics, WebTrackerRepository webTrackerRepository,
       ContentProvider contentProvider) {
-    return g_2.f(module.providesCardDamagedPresenter(coroutineSupport, model, cardSettingAnalytics, webTrackerRepository, contentProvider));
+    return Preconditions.checkNotNullFromProvides(module.providesCardDamagedPresenter(coroutineSupport, model, cardSettingAnalytics, webTrackerRepository, contentProvider));
   }
 }

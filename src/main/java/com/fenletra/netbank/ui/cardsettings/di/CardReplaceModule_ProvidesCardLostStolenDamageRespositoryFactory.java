@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.cardsettings.CardSettingsContentService;
 import com.fenletra.helix.services.cardsettings.CardMaintenanceService;
@@ -13,19 +13,19 @@ import com.fenletra.repository.cards.CardLostStolenDamageRepository;
  * The three services are resolved lazily. A fresh repository comes from the module on each get(),
  * unless the module itself reuses one.
  */
-public final class CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFactory implements d_2<CardLostStolenDamageRepository> {
+public final class CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFactory implements Factory<CardLostStolenDamageRepository> {
   private final CardReplaceModule module;
 
-  private final h_2<CardSettingsService> cardSettingsServiceProvider;
+  private final Provider<CardSettingsService> cardSettingsServiceProvider;
 
-  private final h_2<CardMaintenanceService> cardMaintenanceServiceProvider;
+  private final Provider<CardMaintenanceService> cardMaintenanceServiceProvider;
 
-  private final h_2<CardSettingsContentService> cardSettingsContentServiceProvider;
+  private final Provider<CardSettingsContentService> cardSettingsContentServiceProvider;
 
   public CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFactory(
-      CardReplaceModule module, h_2<CardSettingsService> cardSettingsServiceProvider,
-      h_2<CardMaintenanceService> cardMaintenanceServiceProvider,
-      h_2<CardSettingsContentService> cardSettingsContentServiceProvider) {
+      CardReplaceModule module, Provider<CardSettingsService> cardSettingsServiceProvider,
+      Provider<CardMaintenanceService> cardMaintenanceServiceProvider,
+      Provider<CardSettingsContentService> cardSettingsContentServiceProvider) {
     this.module = module;
     this.cardSettingsServiceProvider = cardSettingsServiceProvider;
     this.cardMaintenanceServiceProvider = cardMaintenanceServiceProvider;
@@ -40,9 +40,9 @@ public final class CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFact
   }
 
   public static CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFactory create(
-      CardReplaceModule module, h_2<CardSettingsService> cardSettingsServiceProvider,
-      h_2<CardMaintenanceService> cardMaintenanceServiceProvider,
-      h_2<CardSettingsContentService> cardSettingsContentServiceProvider) {
+      CardReplaceModule module, Provider<CardSettingsService> cardSettingsServiceProvider,
+      Provider<CardMaintenanceService> cardMaintenanceServiceProvider,
+      Provider<CardSettingsContentService> cardSettingsContentServiceProvider) {
     return new CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFactory(module, cardSettingsServiceProvider, cardMaintenanceServiceProvider, cardSettingsContentServiceProvider);
   }
 
@@ -54,6 +54,6 @@ public final class CardReplaceModule_ProvidesCardLostStolenDamageRespositoryFact
       CardReplaceModule module, CardSettingsService cardSettingsService,
       CardMaintenanceService cardMaintenanceService,
       CardSettingsContentService cardSettingsContentService) {
-    return g_2.f(module.providesCardLostStolenDamageRespository(cardSettingsService, cardMaintenanceService, cardSettingsContentService));
+    return Preconditions.checkNotNullFromProvides(module.providesCardLostStolenDamageRespository(cardSettingsService, cardMaintenanceService, cardSettingsContentService));
   }
 }

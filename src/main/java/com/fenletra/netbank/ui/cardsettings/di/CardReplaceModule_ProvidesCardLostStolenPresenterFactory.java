@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.business.cardsettings.card.CardModel;
@@ -17,31 +17,31 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.provider.ContentProvider
  * This presenter has the widest set of inputs in this module. It is the only one here given both a
  * card model and a balance change lifetime alongside the replace model.
  */
-public final class CardReplaceModule_ProvidesCardLostStolenPresenterFactory implements d_2<CardLostStolenPresenter> {
+public final class CardReplaceModule_ProvidesCardLostStolenPresenterFactory implements Factory<CardLostStolenPresenter> {
   private final CardReplaceModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<CardReplaceModel> cardReplaceModelProvider;
+  private final Provider<CardReplaceModel> cardReplaceModelProvider;
 
-  private final h_2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final h_2<CardSettingAnalytics> cardSettingAnalyticsProvider;
+  private final Provider<CardSettingAnalytics> cardSettingAnalyticsProvider;
 
-  private final h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final h_2<WebTrackerRepository> webTrackerRepositoryProvider;
+  private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
 
-  private final h_2<ContentProvider> contentProvider;
+  private final Provider<ContentProvider> contentProvider;
 
   public CardReplaceModule_ProvidesCardLostStolenPresenterFactory(CardReplaceModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CardReplaceModel> cardReplaceModelProvider,
-      h_2<CardModel> cardModelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<ContentProvider> contentProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CardReplaceModel> cardReplaceModelProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ContentProvider> contentProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.cardReplaceModelProvider = cardReplaceModelProvider;
@@ -60,13 +60,13 @@ public final class CardReplaceModule_ProvidesCardLostStolenPresenterFactory impl
   }
 
   public static CardReplaceModule_ProvidesCardLostStolenPresenterFactory create(
-      CardReplaceModule module, h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CardReplaceModel> cardReplaceModelProvider,
-      h_2<CardModel> cardModelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<WebTrackerRepository> webTrackerRepositoryProvider,
-      h_2<ContentProvider> contentProvider) {
+      CardReplaceModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CardReplaceModel> cardReplaceModelProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+      Provider<ContentProvider> contentProvider) {
     return new CardReplaceModule_ProvidesCardLostStolenPresenterFactory(module, coroutineSupportProvider, cardReplaceModelProvider, cardModelProvider, cardSettingAnalyticsProvider, accountsBalanceChangeLifetimeProvider, webTrackerRepositoryProvider, contentProvider);
   }
 
@@ -79,6 +79,6 @@ public final class CardReplaceModule_ProvidesCardLostStolenPresenterFactory impl
       CardModel cardModel, CardSettingAnalytics cardSettingAnalytics,
       AccountsBalanceChangeLifetime accountsBalanceChangeLifetime,
       WebTrackerRepository webTrackerRepository, ContentProvider contentProvider) {
-    return g_2.f(module.providesCardLostStolenPresenter(coroutineSupport, cardReplaceModel, cardModel, cardSettingAnalytics, accountsBalanceChangeLifetime, webTrackerRepository, contentProvider));
+    return Preconditions.checkNotNullFromProvides(module.providesCardLostStolenPresenter(coroutineSupport, cardReplaceModel, cardModel, cardSettingAnalytics, accountsBalanceChangeLifetime, webTrackerRepository, contentProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.cardsettings.cardreplace.CardReplaceModel;
 import com.fenletra.netbank.business.cardsettings.cardreplace.mapper.CardReplaceMapper;
@@ -14,22 +14,22 @@ import com.fenletra.storage.cache.CardLifetime;
  * The model is built from two repositories, a mapper and a card lifetime. Each of these comes from
  * its own provider at get() time.
  */
-public final class CardReplaceModule_ProvidesCardReplaceModleFactory implements d_2<CardReplaceModel> {
+public final class CardReplaceModule_ProvidesCardReplaceModleFactory implements Factory<CardReplaceModel> {
   private final CardReplaceModule module;
 
-  private final h_2<CardSettingsRepository> cardSettingsRepositoryProvider;
+  private final Provider<CardSettingsRepository> cardSettingsRepositoryProvider;
 
-  private final h_2<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider;
+  private final Provider<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider;
 
-  private final h_2<CardReplaceMapper> mapperProvider;
+  private final Provider<CardReplaceMapper> mapperProvider;
 
-  private final h_2<CardLifetime> cardLifetimeProvider;
+  private final Provider<CardLifetime> cardLifetimeProvider;
 
   public CardReplaceModule_ProvidesCardReplaceModleFactory(CardReplaceModule module,
-      h_2<CardSettingsRepository> cardSettingsRepositoryProvider,
-      h_2<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider,
-      h_2<CardReplaceMapper> mapperProvider,
-      h_2<CardLifetime> cardLifetimeProvider) {
+      Provider<CardSettingsRepository> cardSettingsRepositoryProvider,
+      Provider<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider,
+      Provider<CardReplaceMapper> mapperProvider,
+      Provider<CardLifetime> cardLifetimeProvider) {
     this.module = module;
     this.cardSettingsRepositoryProvider = cardSettingsRepositoryProvider;
     this.cardLostStolenDamageRepositoryProvider = cardLostStolenDamageRepositoryProvider;
@@ -45,10 +45,10 @@ public final class CardReplaceModule_ProvidesCardReplaceModleFactory implements 
   }
 
   public static CardReplaceModule_ProvidesCardReplaceModleFactory create(CardReplaceModule module,
-      h_2<CardSettingsRepository> cardSettingsRepositoryProvider,
-      h_2<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider,
-      h_2<CardReplaceMapper> mapperProvider,
-      h_2<CardLifetime> cardLifetimeProvider) {
+      Provider<CardSettingsRepository> cardSettingsRepositoryProvider,
+      Provider<CardLostStolenDamageRepository> cardLostStolenDamageRepositoryProvider,
+      Provider<CardReplaceMapper> mapperProvider,
+      Provider<CardLifetime> cardLifetimeProvider) {
     return new CardReplaceModule_ProvidesCardReplaceModleFactory(module, cardSettingsRepositoryProvider, cardLostStolenDamageRepositoryProvider, mapperProvider, cardLifetimeProvider);
   }
 
@@ -60,6 +60,6 @@ public final class CardReplaceModule_ProvidesCardReplaceModleFactory implements 
       CardSettingsRepository cardSettingsRepository,
       CardLostStolenDamageRepository cardLostStolenDamageRepository, CardReplaceMapper mapper,
       CardLifetime cardLifetime) {
-    return g_2.f(module.providesCardReplaceModle(cardSettingsRepository, cardLostStolenDamageRepository, mapper, cardLifetime));
+    return Preconditions.checkNotNullFromProvides(module.providesCardReplaceModle(cardSettingsRepository, cardLostStolenDamageRepository, mapper, cardLifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.cardsettings.cardreplace.CardReplaceModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -14,21 +14,21 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardReplacePre
  * The tokenisation manager is resolved together with the other inputs, so every presenter built
  * here receives one from its provider.
  */
-public final class CardReplaceModule_ProvidesCardReplacePresenterFactory implements d_2<CardReplacePresenter> {
+public final class CardReplaceModule_ProvidesCardReplacePresenterFactory implements Factory<CardReplacePresenter> {
   private final CardReplaceModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<CardReplaceModel> modelProvider;
+  private final Provider<CardReplaceModel> modelProvider;
 
-  private final h_2<CardSettingAnalytics> cardSettingAnalyticsProvider;
+  private final Provider<CardSettingAnalytics> cardSettingAnalyticsProvider;
 
-  private final h_2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
   public CardReplaceModule_ProvidesCardReplacePresenterFactory(CardReplaceModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider, h_2<CardReplaceModel> modelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<TokenisationManager> tokenisationManagerProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider, Provider<CardReplaceModel> modelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.modelProvider = modelProvider;
@@ -44,10 +44,10 @@ public final class CardReplaceModule_ProvidesCardReplacePresenterFactory impleme
   }
 
   public static CardReplaceModule_ProvidesCardReplacePresenterFactory create(
-      CardReplaceModule module, h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CardReplaceModel> modelProvider,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<TokenisationManager> tokenisationManagerProvider) {
+      CardReplaceModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CardReplaceModel> modelProvider,
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider) {
     return new CardReplaceModule_ProvidesCardReplacePresenterFactory(module, coroutineSupportProvider, modelProvider, cardSettingAnalyticsProvider, tokenisationManagerProvider);
   }
 
@@ -58,6 +58,6 @@ public final class CardReplaceModule_ProvidesCardReplacePresenterFactory impleme
   public static CardReplacePresenter providesCardReplacePresenter(CardReplaceModule module,
       CoroutineSupport coroutineSupport, CardReplaceModel model,
       CardSettingAnalytics cardSettingAnalytics, TokenisationManager tokenisationManager) {
-    return g_2.f(module.providesCardReplacePresenter(coroutineSupport, model, cardSettingAnalytics, tokenisationManager));
+    return Preconditions.checkNotNullFromProvides(module.providesCardReplacePresenter(coroutineSupport, model, cardSettingAnalytics, tokenisationManager));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.analytics.CardLostStolenAnalytics;
  * The name says credit, but the returned type is CardLostStolenAnalytics. Callers bind by type,
  * not by this name.
  */
-public final class CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory implements d_2<CardLostStolenAnalytics> {
+public final class CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory implements Factory<CardLostStolenAnalytics> {
   private final CardReplaceModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory(CardReplaceModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,7 +28,7 @@ public final class CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory im
   }
 
   public static CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory create(
-      CardReplaceModule module, h_2<Analytics> analyticsProvider) {
+      CardReplaceModule module, Provider<Analytics> analyticsProvider) {
     return new CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CardReplaceModule_ProvidesCreditLostStolenAnalyticsFactory im
    */
   public static CardLostStolenAnalytics providesCreditLostStolenAnalytics(CardReplaceModule module,
       Analytics analytics) {
-    return g_2.f(module.providesCreditLostStolenAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(module.providesCreditLostStolenAnalytics(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.StaticCardUpda
  * The constructor takes analytics before coroutine support. This is the reverse of the order the
  * presenter factories above use.
  */
-public final class CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFactory implements d_2<StaticCardUpdateResultPresenter> {
+public final class CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFactory implements Factory<StaticCardUpdateResultPresenter> {
   private final CardReplaceModule module;
 
-  private final h_2<CardSettingAnalytics> cardSettingAnalyticsProvider;
+  private final Provider<CardSettingAnalytics> cardSettingAnalyticsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   public CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFactory(CardReplaceModule module,
-      h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module = module;
     this.cardSettingAnalyticsProvider = cardSettingAnalyticsProvider;
     this.coroutineSupportProvider = coroutineSupportProvider;
@@ -34,8 +34,8 @@ public final class CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFact
   }
 
   public static CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFactory create(
-      CardReplaceModule module, h_2<CardSettingAnalytics> cardSettingAnalyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      CardReplaceModule module, Provider<CardSettingAnalytics> cardSettingAnalyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFactory(module, cardSettingAnalyticsProvider, coroutineSupportProvider);
   }
 
@@ -46,6 +46,6 @@ public final class CardReplaceModule_ProvidesStaticCardUpdateResultPresenterFact
   public static StaticCardUpdateResultPresenter providesStaticCardUpdateResultPresenter(
       CardReplaceModule module, CardSettingAnalytics cardSettingAnalytics,
       CoroutineSupport coroutineSupport) {
-    return g_2.f(module.providesStaticCardUpdateResultPresenter(cardSettingAnalytics, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(module.providesStaticCardUpdateResultPresenter(cardSettingAnalytics, coroutineSupport));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountRepository;
@@ -24,34 +24,34 @@ import com.fenletra.netbank.ui.cardsettings.settings.provider.CardSettingsConten
  * CardSettingsModule.provideBuyNowPayLaterCardSettingsPresenter with a value from each of thirteen
  * providers. The field set and its order must match that module method's parameter list.
  */
-public final class CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenterFactory implements d_2<CardSettingsPresenter> {
+public final class CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenterFactory implements Factory<CardSettingsPresenter> {
       private final CardSettingsModule module;
 
-      private final h_2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
+      private final Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
 
-      private final h_2<CardVisualUseCase> cardVisualUseCaseProvider;
+      private final Provider<CardVisualUseCase> cardVisualUseCaseProvider;
 
-      private final h_2<WalletSwitch> walletSwitchProvider;
+      private final Provider<WalletSwitch> walletSwitchProvider;
 
-      private final h_2<AccountRepository> accountRepositoryProvider;
+      private final Provider<AccountRepository> accountRepositoryProvider;
 
-      private final h_2<CardModel> cardModelProvider;
+      private final Provider<CardModel> cardModelProvider;
 
-      private final h_2<AccountsModel> accountsModelProvider;
+      private final Provider<AccountsModel> accountsModelProvider;
 
-      private final h_2<CardLockModel> cardLockModelProvider;
+      private final Provider<CardLockModel> cardLockModelProvider;
 
-      private final h_2<CardSettingAnalytics> analyticsProvider;
+      private final Provider<CardSettingAnalytics> analyticsProvider;
 
-      private final h_2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider;
+      private final Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider;
 
-      private final h_2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+      private final Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider;
 
-      private final h_2<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider;
+      private final Provider<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider;
 
-      private final h_2<CardSettingsContentProvider> cardSettingsContentProvider;
+      private final Provider<CardSettingsContentProvider> cardSettingsContentProvider;
 
-      private final h_2<CoroutineSupport> coroutineSupportProvider;
+      private final Provider<CoroutineSupport> coroutineSupportProvider;
 
     /**
      * Only stores the module and the providers; no provider's get() is called here. Dependencies
@@ -59,19 +59,19 @@ public final class CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenter
      */
     public CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenterFactory(
         CardSettingsModule module, 
-        h_2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
-        h_2<CardVisualUseCase> cardVisualUseCaseProvider,
-        h_2<WalletSwitch> walletSwitchProvider,
-        h_2<AccountRepository> accountRepositoryProvider,
-        h_2<CardModel> cardModelProvider,
-        h_2<AccountsModel> accountsModelProvider,
-        h_2<CardLockModel> cardLockModelProvider,
-        h_2<CardSettingAnalytics> analyticsProvider,
-        h_2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider,
-        h_2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-        h_2<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider,
-        h_2<CardSettingsContentProvider> cardSettingsContentProvider,
-        h_2<CoroutineSupport> coroutineSupportProvider) {
+        Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
+        Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+        Provider<WalletSwitch> walletSwitchProvider,
+        Provider<AccountRepository> accountRepositoryProvider,
+        Provider<CardModel> cardModelProvider,
+        Provider<AccountsModel> accountsModelProvider,
+        Provider<CardLockModel> cardLockModelProvider,
+        Provider<CardSettingAnalytics> analyticsProvider,
+        Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider,
+        Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+        Provider<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider,
+        Provider<CardSettingsContentProvider> cardSettingsContentProvider,
+        Provider<CoroutineSupport> coroutineSupportProvider) {
       // The fields are never reassigned, so one factory keeps using the same module and provider
       // instances for its whole life.
       this.module = module;
@@ -107,19 +107,19 @@ public final class CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenter
      */
     public static CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenterFactory create(
       CardSettingsModule module, 
-      h_2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
-      h_2<CardVisualUseCase> cardVisualUseCaseProvider,
-      h_2<WalletSwitch> walletSwitchProvider,
-      h_2<AccountRepository> accountRepositoryProvider,
-      h_2<CardModel> cardModelProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CardLockModel> cardLockModelProvider,
-      h_2<CardSettingAnalytics> analyticsProvider,
-      h_2<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider,
-      h_2<MeltaTecSessionManager> meltaTecSessionManagerProvider,
-      h_2<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider,
-      h_2<CardSettingsContentProvider> cardSettingsContentProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider,
+      Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+      Provider<WalletSwitch> walletSwitchProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CardLockModel> cardLockModelProvider,
+      Provider<CardSettingAnalytics> analyticsProvider,
+      Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchesProvider,
+      Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider,
+      Provider<BuyNowPayLaterPCMCardSettingsEntryPointFlag> buyNowPayLaterPCMCardSettingsEntryPointFlagProvider,
+      Provider<CardSettingsContentProvider> cardSettingsContentProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
       return new CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenterFactory(module, legacyCardVisualUseCaseProvider, cardVisualUseCaseProvider, walletSwitchProvider, accountRepositoryProvider, cardModelProvider, accountsModelProvider, cardLockModelProvider, analyticsProvider, buyNowPayLaterSwitchesProvider, meltaTecSessionManagerProvider, buyNowPayLaterPCMCardSettingsEntryPointFlagProvider, cardSettingsContentProvider, coroutineSupportProvider);
     }
 
@@ -142,6 +142,6 @@ public final class CardSettingsModule_ProvideBuyNowPayLaterCardSettingsPresenter
       // The parameter order here must match
       // CardSettingsModule.provideBuyNowPayLaterCardSettingsPresenter exactly, since every value
       // is passed by position.
-      return g_2.f(instance.provideBuyNowPayLaterCardSettingsPresenter(legacyCardVisualUseCase, cardVisualUseCase, walletSwitch, accountRepository, cardModel, accountsModel, cardLockModel, analytics, buyNowPayLaterSwitches, meltaTecSessionManager, buyNowPayLaterPCMCardSettingsEntryPointFlag, cardSettingsContentProvider, coroutineSupport));
+      return Preconditions.checkNotNullFromProvides(instance.provideBuyNowPayLaterCardSettingsPresenter(legacyCardVisualUseCase, cardVisualUseCase, walletSwitch, accountRepository, cardModel, accountsModel, cardLockModel, analytics, buyNowPayLaterSwitches, meltaTecSessionManager, buyNowPayLaterPCMCardSettingsEntryPointFlag, cardSettingsContentProvider, coroutineSupport));
     }
   }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.settings.mapper.CardCopyMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.settings.mapper.CardCopyMapper;
  * Supplies CardCopyMapper from CardSettingsModule. It needs no dependencies beyond the module
  * instance.
  */
-public final class CardSettingsModule_ProvideCardCopyMapperFactory implements d_2<CardCopyMapper> {
+public final class CardSettingsModule_ProvideCardCopyMapperFactory implements Factory<CardCopyMapper> {
       private final CardSettingsModule module;
 
     public CardSettingsModule_ProvideCardCopyMapperFactory(CardSettingsModule module) {
@@ -31,6 +31,6 @@ public final class CardSettingsModule_ProvideCardCopyMapperFactory implements d_
      */
     public static CardCopyMapper provideCardCopyMapper(
        CardSettingsModule instance) {
-      return g_2.f(instance.provideCardCopyMapper());
+      return Preconditions.checkNotNullFromProvides(instance.provideCardCopyMapper());
     }
   }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.CardSettingsViewContainer;
 
 /**
  * Supplies CardSettingsViewContainer from CardSettingsModule, with no injected dependencies.
  */
-public final class CardSettingsModule_ProvideCardSettingsViewContainerFactory implements d_2<CardSettingsViewContainer> {
+public final class CardSettingsModule_ProvideCardSettingsViewContainerFactory implements Factory<CardSettingsViewContainer> {
       private final CardSettingsModule module;
 
     public CardSettingsModule_ProvideCardSettingsViewContainerFactory(CardSettingsModule module) {
@@ -31,6 +31,6 @@ public final class CardSettingsModule_ProvideCardSettingsViewContainerFactory im
      */
     public static CardSettingsViewContainer provideCardSettingsViewContainer(
        CardSettingsModule instance) {
-      return g_2.f(instance.provideCardSettingsViewContainer());
+      return Preconditions.checkNotNullFromProvides(instance.provideCardSettingsViewContainer());
     }
   }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.cardsettings.card.checker.CardResponseValidityChecker;
 
 /**
  * Supplies CardResponseValidityChecker from CardSettingsModule, with no injected dependencies.
  */
-public final class CardSettingsModule_ProvideCardValidityCheckerFactory implements d_2<CardResponseValidityChecker> {
+public final class CardSettingsModule_ProvideCardValidityCheckerFactory implements Factory<CardResponseValidityChecker> {
       private final CardSettingsModule module;
 
     public CardSettingsModule_ProvideCardValidityCheckerFactory(CardSettingsModule module) {
@@ -30,6 +30,6 @@ public final class CardSettingsModule_ProvideCardValidityCheckerFactory implemen
      */
     public static CardResponseValidityChecker provideCardValidityChecker(
        CardSettingsModule instance) {
-      return g_2.f(instance.provideCardValidityChecker());
+      return Preconditions.checkNotNullFromProvides(instance.provideCardValidityChecker());
     }
   }

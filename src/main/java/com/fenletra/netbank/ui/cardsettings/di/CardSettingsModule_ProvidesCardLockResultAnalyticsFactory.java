@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardsettings.analytics.CardLockResultAnalytics;
@@ -10,14 +10,14 @@ import com.fenletra.netbank.ui.cardsettings.analytics.CardLockResultAnalytics;
 /**
  * Supplies CardLockResultAnalytics built by the module from the shared Analytics dependency.
  */
-public final class CardSettingsModule_ProvidesCardLockResultAnalyticsFactory implements d_2<CardLockResultAnalytics> {
+public final class CardSettingsModule_ProvidesCardLockResultAnalyticsFactory implements Factory<CardLockResultAnalytics> {
       private final CardSettingsModule module;
 
-      private final h_2<Analytics> analyticsProvider;
+      private final Provider<Analytics> analyticsProvider;
 
     public CardSettingsModule_ProvidesCardLockResultAnalyticsFactory(
         CardSettingsModule module, 
-        h_2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
     }
@@ -33,7 +33,7 @@ public final class CardSettingsModule_ProvidesCardLockResultAnalyticsFactory imp
 
     public static CardSettingsModule_ProvidesCardLockResultAnalyticsFactory create(
       CardSettingsModule module, 
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
       return new CardSettingsModule_ProvidesCardLockResultAnalyticsFactory(module, analyticsProvider);
     }
 
@@ -42,6 +42,6 @@ public final class CardSettingsModule_ProvidesCardLockResultAnalyticsFactory imp
      */
     public static CardLockResultAnalytics providesCardLockResultAnalytics(
         CardSettingsModule instance, Analytics analytics) {
-      return g_2.f(instance.providesCardLockResultAnalytics(analytics));
+      return Preconditions.checkNotNullFromProvides(instance.providesCardLockResultAnalytics(analytics));
     }
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.featureflagging.CardSettingsSwitch;
@@ -17,35 +17,35 @@ import com.fenletra.netbank.ui.cardsettings.settings.presenter.CardSecurityLockP
  * Builds CardSecurityLockPresenter from seven dependencies. Its CardCopyMapper and
  * CardSettingAnalytics come from providers that may themselves be factories of this same module.
  */
-public final class CardSettingsModule_ProvidesCardSecurityLockPresenterFactory implements d_2<CardSecurityLockPresenter> {
+public final class CardSettingsModule_ProvidesCardSecurityLockPresenterFactory implements Factory<CardSecurityLockPresenter> {
       private final CardSettingsModule module;
 
-      private final h_2<CardLockModel> cardLockModelProvider;
+      private final Provider<CardLockModel> cardLockModelProvider;
 
-      private final h_2<CardCopyMapper> cardCopyMapperProvider;
+      private final Provider<CardCopyMapper> cardCopyMapperProvider;
 
-      private final h_2<AccountsModel> accountsModelProvider;
+      private final Provider<AccountsModel> accountsModelProvider;
 
-      private final h_2<CardSettingAnalytics> analyticsProvider;
+      private final Provider<CardSettingAnalytics> analyticsProvider;
 
-      private final h_2<CardSettingsSwitch> cardSettingsSwitchProvider;
+      private final Provider<CardSettingsSwitch> cardSettingsSwitchProvider;
 
-      private final h_2<CoroutineSupport> coroutineSupportProvider;
+      private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-      private final h_2<CardLocksUseCase> cardLocksUseCaseProvider;
+      private final Provider<CardLocksUseCase> cardLocksUseCaseProvider;
 
     /**
      * Only stores the module and the providers; nothing is resolved until get() is called.
      */
     public CardSettingsModule_ProvidesCardSecurityLockPresenterFactory(
         CardSettingsModule module, 
-        h_2<CardLockModel> cardLockModelProvider,
-        h_2<CardCopyMapper> cardCopyMapperProvider,
-        h_2<AccountsModel> accountsModelProvider,
-        h_2<CardSettingAnalytics> analyticsProvider,
-        h_2<CardSettingsSwitch> cardSettingsSwitchProvider,
-        h_2<CoroutineSupport> coroutineSupportProvider,
-        h_2<CardLocksUseCase> cardLocksUseCaseProvider) {
+        Provider<CardLockModel> cardLockModelProvider,
+        Provider<CardCopyMapper> cardCopyMapperProvider,
+        Provider<AccountsModel> accountsModelProvider,
+        Provider<CardSettingAnalytics> analyticsProvider,
+        Provider<CardSettingsSwitch> cardSettingsSwitchProvider,
+        Provider<CoroutineSupport> coroutineSupportProvider,
+        Provider<CardLocksUseCase> cardLocksUseCaseProvider) {
       this.module = module;
       this.cardLockModelProvider = cardLockModelProvider;
       this.cardCopyMapperProvider = cardCopyMapperProvider;
@@ -70,13 +70,13 @@ public final class CardSettingsModule_ProvidesCardSecurityLockPresenterFactory i
 
     public static CardSettingsModule_ProvidesCardSecurityLockPresenterFactory create(
       CardSettingsModule module, 
-      h_2<CardLockModel> cardLockModelProvider,
-      h_2<CardCopyMapper> cardCopyMapperProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<CardSettingAnalytics> analyticsProvider,
-      h_2<CardSettingsSwitch> cardSettingsSwitchProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CardLocksUseCase> cardLocksUseCaseProvider) {
+      Provider<CardLockModel> cardLockModelProvider,
+      Provider<CardCopyMapper> cardCopyMapperProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CardSettingAnalytics> analyticsProvider,
+      Provider<CardSettingsSwitch> cardSettingsSwitchProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CardLocksUseCase> cardLocksUseCaseProvider) {
       return new CardSettingsModule_ProvidesCardSecurityLockPresenterFactory(module, cardLockModelProvider, cardCopyMapperProvider, accountsModelProvider, analyticsProvider, cardSettingsSwitchProvider, coroutineSupportProvider, cardLocksUseCaseProvider);
     }
 
@@ -89,6 +89,6 @@ public final class CardSettingsModule_ProvidesCardSecurityLockPresenterFactory i
         CardCopyMapper cardCopyMapper, AccountsModel accountsModel,
         CardSettingAnalytics analytics, CardSettingsSwitch cardSettingsSwitch,
         CoroutineSupport coroutineSupport, CardLocksUseCase cardLocksUseCase) {
-      return g_2.f(instance.providesCardSecurityLockPresenter(cardLockModel, cardCopyMapper, accountsModel, analytics, cardSettingsSwitch, coroutineSupport, cardLocksUseCase));
+      return Preconditions.checkNotNullFromProvides(instance.providesCardSecurityLockPresenter(cardLockModel, cardCopyMapper, accountsModel, analytics, cardSettingsSwitch, coroutineSupport, cardLocksUseCase));
     }
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics;
  * Supplies CardSettingAnalytics by wrapping the shared Analytics dependency through the module.
  * The two presenter factories in this package consume this type.
  */
-public final class CardSettingsModule_ProvidesCardSettingsAnalyticsFactory implements d_2<CardSettingAnalytics> {
+public final class CardSettingsModule_ProvidesCardSettingsAnalyticsFactory implements Factory<CardSettingAnalytics> {
       private final CardSettingsModule module;
 
-      private final h_2<Analytics> analyticsProvider;
+      private final Provider<Analytics> analyticsProvider;
 
     public CardSettingsModule_ProvidesCardSettingsAnalyticsFactory(CardSettingsModule module,
-        h_2<Analytics> analyticsProvider) {
+        Provider<Analytics> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
     }
@@ -31,7 +31,7 @@ public final class CardSettingsModule_ProvidesCardSettingsAnalyticsFactory imple
     }
 
     public static CardSettingsModule_ProvidesCardSettingsAnalyticsFactory create(
-       CardSettingsModule module,  h_2<Analytics> analyticsProvider) {
+       CardSettingsModule module,  Provider<Analytics> analyticsProvider) {
       return new CardSettingsModule_ProvidesCardSettingsAnalyticsFactory(module, analyticsProvider);
     }
 
@@ -41,6 +41,6 @@ public final class CardSettingsModule_ProvidesCardSettingsAnalyticsFactory imple
      */
     public static CardSettingAnalytics providesCardSettingsAnalytics(CardSettingsModule instance,
         Analytics analytics) {
-      return g_2.f(instance.providesCardSettingsAnalytics(analytics));
+      return Preconditions.checkNotNullFromProvides(instance.providesCardSettingsAnalytics(analytics));
     }
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import com.fenletra.netbank.ui.cardsettings.settings.provider.CardSettingsConten
  * Supplies CardSettingsContentProvider built from an Android Context. It feeds the
  * buy-now-pay-later presenter factory.
  */
-public final class CardSettingsModule_ProvidesCardSettingsContentProviderFactory implements d_2<CardSettingsContentProvider> {
+public final class CardSettingsModule_ProvidesCardSettingsContentProviderFactory implements Factory<CardSettingsContentProvider> {
       private final CardSettingsModule module;
 
-      private final h_2<Context> contextProvider;
+      private final Provider<Context> contextProvider;
 
     public CardSettingsModule_ProvidesCardSettingsContentProviderFactory(
-        CardSettingsModule module, h_2<Context> contextProvider) {
+        CardSettingsModule module, Provider<Context> contextProvider) {
       this.module = module;
       this.contextProvider = contextProvider;
     }
@@ -33,7 +33,7 @@ public final class CardSettingsModule_ProvidesCardSettingsContentProviderFactory
     }
 
     public static CardSettingsModule_ProvidesCardSettingsContentProviderFactory create(
-      CardSettingsModule module, h_2<Context> contextProvider) {
+      CardSettingsModule module, Provider<Context> contextProvider) {
       return new CardSettingsModule_ProvidesCardSettingsContentProviderFactory(module, contextProvider);
     }
 
@@ -42,6 +42,6 @@ public final class CardSettingsModule_ProvidesCardSettingsContentProviderFactory
      */
     public static CardSettingsContentProvider providesCardSettingsContentProvider(
         CardSettingsModule instance, Context context) {
-      return g_2.f(instance.providesCardSettingsContentProvider(context));
+      return Preconditions.checkNotNullFromProvides(instance.providesCardSettingsContentProvider(context));
     }
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.analytics.CardSettingAnalytics;
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.CardSettingsOutcomePresenter;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.settings.presenter.CardSettingsOutco
  * Supplies CardSettingsOutcomePresenter. Its only injected dependency is CardSettingAnalytics, not
  * the lower-level Analytics.
  */
-public final class CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactory implements d_2<CardSettingsOutcomePresenter> {
+public final class CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactory implements Factory<CardSettingsOutcomePresenter> {
       private final CardSettingsModule module;
 
-      private final h_2<CardSettingAnalytics> analyticsProvider;
+      private final Provider<CardSettingAnalytics> analyticsProvider;
 
     public CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactory(CardSettingsModule module,
-        h_2<CardSettingAnalytics> analyticsProvider) {
+        Provider<CardSettingAnalytics> analyticsProvider) {
       this.module = module;
       this.analyticsProvider = analyticsProvider;
     }
@@ -32,7 +32,7 @@ public final class CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactor
     }
 
     public static CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactory create(
-      CardSettingsModule module, h_2<CardSettingAnalytics> analyticsProvider) {
+      CardSettingsModule module, Provider<CardSettingAnalytics> analyticsProvider) {
       return new CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactory(module, analyticsProvider);
     }
 
@@ -42,6 +42,6 @@ public final class CardSettingsModule_ProvidesCardSettingsOutcomePresenterFactor
      */
     public static CardSettingsOutcomePresenter providesCardSettingsOutcomePresenter(
         CardSettingsModule instance, CardSettingAnalytics analytics) {
-      return g_2.f(instance.providesCardSettingsOutcomePresenter(analytics));
+      return Preconditions.checkNotNullFromProvides(instance.providesCardSettingsOutcomePresenter(analytics));
     }
   }

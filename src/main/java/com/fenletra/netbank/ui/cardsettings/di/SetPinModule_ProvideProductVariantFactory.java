@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.setpin.products.ProductVariant;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.products.ProductVariant;
  * Factory for the module's ProductVariant binding. It keeps only the module and stores no result,
  * so each get() asks the module again.
  */
-public final class SetPinModule_ProvideProductVariantFactory implements d_2<ProductVariant> {
+public final class SetPinModule_ProvideProductVariantFactory implements Factory<ProductVariant> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideProductVariantFactory(SetPinModule module) {
@@ -30,6 +30,6 @@ public final class SetPinModule_ProvideProductVariantFactory implements d_2<Prod
    * The module's result goes through g_2.f before it is returned.
    */
   public static ProductVariant provideProductVariant(SetPinModule instance) {
-    return g_2.f(instance.provideProductVariant());
+    return Preconditions.checkNotNullFromProvides(instance.provideProductVariant());
   }
 }

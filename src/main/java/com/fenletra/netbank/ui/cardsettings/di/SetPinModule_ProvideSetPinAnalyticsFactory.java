@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardsettings.analytics.SetPinAnalytics;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.analytics.SetPinAnalytics;
  * Factory for SetPinAnalytics. The Analytics dependency is held as a provider and is only resolved
  * when get() runs.
  */
-public final class SetPinModule_ProvideSetPinAnalyticsFactory implements d_2<SetPinAnalytics> {
+public final class SetPinModule_ProvideSetPinAnalyticsFactory implements Factory<SetPinAnalytics> {
   private final SetPinModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public SetPinModule_ProvideSetPinAnalyticsFactory(SetPinModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class SetPinModule_ProvideSetPinAnalyticsFactory implements d_2<Set
   }
 
   public static SetPinModule_ProvideSetPinAnalyticsFactory create(SetPinModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new SetPinModule_ProvideSetPinAnalyticsFactory(module, analyticsProvider);
   }
 
@@ -39,6 +39,6 @@ public final class SetPinModule_ProvideSetPinAnalyticsFactory implements d_2<Set
    */
   public static SetPinAnalytics provideSetPinAnalytics(SetPinModule instance,
       Analytics analytics) {
-    return g_2.f(instance.provideSetPinAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinAnalytics(analytics));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.cardsettings.setpin.mapper.SetPinContentMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.cardsettings.setpin.mapper.SetPinContentMap
  * Factory for SetPinContentMapper. It has no dependencies of its own beyond the module and caches
  * nothing.
  */
-public final class SetPinModule_ProvideSetPinContentMapperFactory implements d_2<SetPinContentMapper> {
+public final class SetPinModule_ProvideSetPinContentMapperFactory implements Factory<SetPinContentMapper> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideSetPinContentMapperFactory(SetPinModule module) {
@@ -29,6 +29,6 @@ public final class SetPinModule_ProvideSetPinContentMapperFactory implements d_2
    * Delegates to the module and passes its result through g_2.f before returning it.
    */
   public static SetPinContentMapper provideSetPinContentMapper(SetPinModule instance) {
-    return g_2.f(instance.provideSetPinContentMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinContentMapper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.authentication.AuthenticationManager;
@@ -21,30 +21,30 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Factory for SetPinPresenter, the widest binding here, with eleven dependencies besides the
  * module. Every dependency is held as a provider so none is resolved at construction time.
  */
-public final class SetPinModule_ProvideSetPinPresenterFactory implements d_2<SetPinPresenter> {
+public final class SetPinModule_ProvideSetPinPresenterFactory implements Factory<SetPinPresenter> {
   private final SetPinModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<UiAuthTools> uiAuthToolsProvider;
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final h_2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final h_2<SetPinModel> setPinModelProvider;
+  private final Provider<SetPinModel> setPinModelProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<SetPinRules> rulesProvider;
+  private final Provider<SetPinRules> rulesProvider;
 
-  private final h_2<SetPinViewItemMapper> itemMapperProvider;
+  private final Provider<SetPinViewItemMapper> itemMapperProvider;
 
-  private final h_2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final h_2<SetPinViewContainer> viewContainerProvider;
+  private final Provider<SetPinViewContainer> viewContainerProvider;
 
-  private final h_2<SetPinAnalytics> analyticsProvider;
+  private final Provider<SetPinAnalytics> analyticsProvider;
 
-  private final h_2<ProductVariant> productVariantProvider;
+  private final Provider<ProductVariant> productVariantProvider;
 
   /**
    * The parameter order must match create() and the module's provideSetPinPresenter signature. All
@@ -52,14 +52,14 @@ public final class SetPinModule_ProvideSetPinPresenterFactory implements d_2<Set
    * object.
    */
   public SetPinModule_ProvideSetPinPresenterFactory(SetPinModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider, h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<CardModel> cardModelProvider, h_2<SetPinModel> setPinModelProvider,
-      h_2<AccountsModel> accountsModelProvider, h_2<SetPinRules> rulesProvider,
-      h_2<SetPinViewItemMapper> itemMapperProvider,
-      h_2<AuthenticationManager> authenticationManagerProvider,
-      h_2<SetPinViewContainer> viewContainerProvider,
-      h_2<SetPinAnalytics> analyticsProvider,
-      h_2<ProductVariant> productVariantProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider, Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<CardModel> cardModelProvider, Provider<SetPinModel> setPinModelProvider,
+      Provider<AccountsModel> accountsModelProvider, Provider<SetPinRules> rulesProvider,
+      Provider<SetPinViewItemMapper> itemMapperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<SetPinViewContainer> viewContainerProvider,
+      Provider<SetPinAnalytics> analyticsProvider,
+      Provider<ProductVariant> productVariantProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.uiAuthToolsProvider = uiAuthToolsProvider;
@@ -90,14 +90,14 @@ public final class SetPinModule_ProvideSetPinPresenterFactory implements d_2<Set
    * the constructor, create(), get() and the static provider together.
    */
   public static SetPinModule_ProvideSetPinPresenterFactory create(SetPinModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider, h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<CardModel> cardModelProvider, h_2<SetPinModel> setPinModelProvider,
-      h_2<AccountsModel> accountsModelProvider, h_2<SetPinRules> rulesProvider,
-      h_2<SetPinViewItemMapper> itemMapperProvider,
-      h_2<AuthenticationManager> authenticationManagerProvider,
-      h_2<SetPinViewContainer> viewContainerProvider,
-      h_2<SetPinAnalytics> analyticsProvider,
-      h_2<ProductVariant> productVariantProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider, Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<CardModel> cardModelProvider, Provider<SetPinModel> setPinModelProvider,
+      Provider<AccountsModel> accountsModelProvider, Provider<SetPinRules> rulesProvider,
+      Provider<SetPinViewItemMapper> itemMapperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<SetPinViewContainer> viewContainerProvider,
+      Provider<SetPinAnalytics> analyticsProvider,
+      Provider<ProductVariant> productVariantProvider) {
     return new SetPinModule_ProvideSetPinPresenterFactory(module, coroutineSupportProvider, uiAuthToolsProvider, cardModelProvider, setPinModelProvider, accountsModelProvider, rulesProvider, itemMapperProvider, authenticationManagerProvider, viewContainerProvider, analyticsProvider, productVariantProvider);
   }
 
@@ -111,6 +111,6 @@ public final class SetPinModule_ProvideSetPinPresenterFactory implements d_2<Set
       SetPinViewItemMapper itemMapper, AuthenticationManager authenticationManager,
       SetPinViewContainer viewContainer, SetPinAnalytics analytics,
       ProductVariant productVariant) {
-    return g_2.f(instance.provideSetPinPresenter(coroutineSupport, uiAuthTools, cardModel, setPinModel, accountsModel, rules, itemMapper, authenticationManager, viewContainer, analytics, productVariant));
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinPresenter(coroutineSupport, uiAuthTools, cardModel, setPinModel, accountsModel, rules, itemMapper, authenticationManager, viewContainer, analytics, productVariant));
   }
 }

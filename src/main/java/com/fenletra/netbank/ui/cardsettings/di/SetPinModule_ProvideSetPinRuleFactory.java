@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.setpin.rules.SetPinRules;
 
 /**
  * Factory for SetPinRules. It holds only the module and caches nothing.
  */
-public final class SetPinModule_ProvideSetPinRuleFactory implements d_2<SetPinRules> {
+public final class SetPinModule_ProvideSetPinRuleFactory implements Factory<SetPinRules> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideSetPinRuleFactory(SetPinModule module) {
@@ -29,6 +29,6 @@ public final class SetPinModule_ProvideSetPinRuleFactory implements d_2<SetPinRu
    * result passes through g_2.f.
    */
   public static SetPinRules provideSetPinRule(SetPinModule instance) {
-    return g_2.f(instance.provideSetPinRule());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinRule());
   }
 }

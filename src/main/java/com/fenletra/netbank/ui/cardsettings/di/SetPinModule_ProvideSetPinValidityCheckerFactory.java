@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.cardsettings.setpin.checker.SetPinResponseValidityChecker;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.cardsettings.setpin.checker.SetPinResponseV
  * Factory for SetPinResponseValidityChecker. It needs nothing but the module, and each get() asks
  * the module again.
  */
-public final class SetPinModule_ProvideSetPinValidityCheckerFactory implements d_2<SetPinResponseValidityChecker> {
+public final class SetPinModule_ProvideSetPinValidityCheckerFactory implements Factory<SetPinResponseValidityChecker> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideSetPinValidityCheckerFactory(SetPinModule module) {
@@ -30,6 +30,6 @@ public final class SetPinModule_ProvideSetPinValidityCheckerFactory implements d
    * before returning it.
    */
   public static SetPinResponseValidityChecker provideSetPinValidityChecker(SetPinModule instance) {
-    return g_2.f(instance.provideSetPinValidityChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinValidityChecker());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.setpin.mapper.SetPinViewItemMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.mapper.SetPinViewItemMapper;
  * Factory for SetPinViewItemMapper, the same type the presenter factory takes through
  * itemMapperProvider.
  */
-public final class SetPinModule_ProvideSetPinViewMapperFactory implements d_2<SetPinViewItemMapper> {
+public final class SetPinModule_ProvideSetPinViewMapperFactory implements Factory<SetPinViewItemMapper> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideSetPinViewMapperFactory(SetPinModule module) {
@@ -30,6 +30,6 @@ public final class SetPinModule_ProvideSetPinViewMapperFactory implements d_2<Se
    * passes through g_2.f.
    */
   public static SetPinViewItemMapper provideSetPinViewMapper(SetPinModule instance) {
-    return g_2.f(instance.provideSetPinViewMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinViewMapper());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.cardsettings.setpin.view.viewcontainer.SetPinViewContainer;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.viewcontainer.SetPinView
  * Despite the ViewModel in its name, this factory supplies SetPinViewContainer, the type the
  * presenter factory takes through viewContainerProvider.
  */
-public final class SetPinModule_ProvideSetPinViewModelFactory implements d_2<SetPinViewContainer> {
+public final class SetPinModule_ProvideSetPinViewModelFactory implements Factory<SetPinViewContainer> {
   private final SetPinModule module;
 
   public SetPinModule_ProvideSetPinViewModelFactory(SetPinModule module) {
@@ -30,6 +30,6 @@ public final class SetPinModule_ProvideSetPinViewModelFactory implements d_2<Set
    * through g_2.f.
    */
   public static SetPinViewContainer provideSetPinViewModel(SetPinModule instance) {
-    return g_2.f(instance.provideSetPinViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideSetPinViewModel());
   }
 }

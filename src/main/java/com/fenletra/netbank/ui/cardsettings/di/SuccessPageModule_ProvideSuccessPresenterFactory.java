@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.cardsettings.setpin.presenter.SuccessPresenter;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.cardsettings.setpin.presenter.SuccessPresenter;
  * Factory bound to SuccessPageModule, not SetPinModule. It needs only an Analytics provider
  * alongside the module.
  */
-public final class SuccessPageModule_ProvideSuccessPresenterFactory implements d_2<SuccessPresenter> {
+public final class SuccessPageModule_ProvideSuccessPresenterFactory implements Factory<SuccessPresenter> {
   private final SuccessPageModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public SuccessPageModule_ProvideSuccessPresenterFactory(SuccessPageModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,7 +30,7 @@ public final class SuccessPageModule_ProvideSuccessPresenterFactory implements d
   }
 
   public static SuccessPageModule_ProvideSuccessPresenterFactory create(SuccessPageModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new SuccessPageModule_ProvideSuccessPresenterFactory(module, analyticsProvider);
   }
 
@@ -40,6 +40,6 @@ public final class SuccessPageModule_ProvideSuccessPresenterFactory implements d
    */
   public static SuccessPresenter provideSuccessPresenter(SuccessPageModule instance,
       Analytics analytics) {
-    return g_2.f(instance.provideSuccessPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideSuccessPresenter(analytics));
   }
 }

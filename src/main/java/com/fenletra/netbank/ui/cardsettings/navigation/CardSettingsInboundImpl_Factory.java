@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,19 +9,19 @@ import android.content.Context;
  * Builds CardSettingsInboundImpl from the Context given by appContextProvider; it adds no scoping,
  * so a new instance is made per get().
  */
-public final class CardSettingsInboundImpl_Factory implements d_2<CardSettingsInboundImpl> {
-  private final h_2<Context> appContextProvider;
+public final class CardSettingsInboundImpl_Factory implements Factory<CardSettingsInboundImpl> {
+  private final Provider<Context> appContextProvider;
 
   @Override
   public CardSettingsInboundImpl get() {
     return newInstance(appContextProvider.get());
   }
 
-  public CardSettingsInboundImpl_Factory(h_2<Context> appContextProvider) {
+  public CardSettingsInboundImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
-  public static CardSettingsInboundImpl_Factory create(h_2<Context> appContextProvider) {
+  public static CardSettingsInboundImpl_Factory create(Provider<Context> appContextProvider) {
     return new CardSettingsInboundImpl_Factory(appContextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for the item_create_async_conversation layout. It exposes the root ConstraintLayout and
  * the loader animation view, and it is built only through inflate or bind.
  */
-public final class ItemCreateAsyncConversationBinding implements a_2 {
+public final class ItemCreateAsyncConversationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ItemCreateAsyncConversationBinding implements a_2 {
     // was missing.
     missingId: {
       id = R.id.asyncCreateConvoLoader;
-      LottieAnimationView asyncCreateConvoLoader = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView asyncCreateConvoLoader = (LottieAnimationView) ViewBindings.a(rootView, id);
       if (asyncCreateConvoLoader == null) {
         break missingId;
       }

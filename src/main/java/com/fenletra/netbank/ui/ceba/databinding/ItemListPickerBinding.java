@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for item_list_picker, holding the title text and the next icon under a ConstraintLayout
  * root.
  */
-public final class ItemListPickerBinding implements a_2 {
+public final class ItemListPickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ItemListPickerBinding implements a_2 {
     // both views are absent the error names itemTitle.
     missingId: {
       id = R.id.itemTitle;
-      Text16Left itemTitle = (Text16Left) b_2.a(rootView, id);
+      Text16Left itemTitle = (Text16Left) ViewBindings.a(rootView, id);
       if (itemTitle == null) {
         break missingId;
       }
 
       id = R.id.next;
-      ImageView next = (ImageView) b_2.a(rootView, id);
+      ImageView next = (ImageView) ViewBindings.a(rootView, id);
       if (next == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for selected_transactions_card. All six child views are required, and they are resolved
  * in declaration order.
  */
-public final class SelectedTransactionsCardBinding implements a_2 {
+public final class SelectedTransactionsCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,13 +86,13 @@ public final class SelectedTransactionsCardBinding implements a_2 {
     // exception reports only one absent view.
     missingId: {
       id = R.id.cardHeading;
-      Text16EmphasisLeft cardHeading = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft cardHeading = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (cardHeading == null) {
         break missingId;
       }
 
       id = R.id.categoryIcon;
-      ImageView categoryIcon = (ImageView) b_2.a(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.a(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class SelectedTransactionsCardBinding implements a_2 {
       // message_send_error, while their fields are camelCase. A renamed layout id must be changed
       // here, not just in the field.
       id = R.id.chat_bubble_selected_transactions;
-      ConstraintLayout chatBubbleSelectedTransactions = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout chatBubbleSelectedTransactions = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (chatBubbleSelectedTransactions == null) {
         break missingId;
       }
 
       id = R.id.controlIcon;
-      ImageView controlIcon = (ImageView) b_2.a(rootView, id);
+      ImageView controlIcon = (ImageView) ViewBindings.a(rootView, id);
       if (controlIcon == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      Divider divider = (Divider) b_2.a(rootView, id);
+      Divider divider = (Divider) ViewBindings.a(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.message_send_error;
-      ImageView messageSendError = (ImageView) b_2.a(rootView, id);
+      ImageView messageSendError = (ImageView) ViewBindings.a(rootView, id);
       if (messageSendError == null) {
         break missingId;
       }

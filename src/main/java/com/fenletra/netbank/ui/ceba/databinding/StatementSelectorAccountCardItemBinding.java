@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for statement_selector_account_card_item. Here containerCard and the root are the same
  * view object.
  */
-public final class StatementSelectorAccountCardItemBinding implements a_2 {
+public final class StatementSelectorAccountCardItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class StatementSelectorAccountCardItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.accountCardInfo;
-      ComposeView accountCardInfo = (ComposeView) b_2.a(rootView, id);
+      ComposeView accountCardInfo = (ComposeView) ViewBindings.a(rootView, id);
       if (accountCardInfo == null) {
         break missingId;
       }

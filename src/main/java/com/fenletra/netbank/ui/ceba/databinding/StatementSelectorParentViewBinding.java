@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for statement_selector_parent_view. bottomSheet is the root, and
  * bottomsheetStatementListError wraps a nested error layout in its own binding.
  */
-public final class StatementSelectorParentViewBinding implements a_2 {
+public final class StatementSelectorParentViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,13 +83,13 @@ public final class StatementSelectorParentViewBinding implements a_2 {
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
       id = R.id.bottomSheetTitle;
-      Text16EmphasisLeft bottomSheetTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft bottomSheetTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.bottomsheet_statement_list;
-      RecyclerView bottomsheetStatementList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView bottomsheetStatementList = (RecyclerView) ViewBindings.a(rootView, id);
       if (bottomsheetStatementList == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class StatementSelectorParentViewBinding implements a_2 {
       id = R.id.bottomsheet_statement_list_error;
       // This is fetched as a plain View because the included error layout is bound through its own
       // binding class, not cast.
-      View bottomsheetStatementListError = b_2.a(rootView, id);
+      View bottomsheetStatementListError = ViewBindings.a(rootView, id);
       if (bottomsheetStatementListError == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StatementSelectorParentViewBinding implements a_2 {
       StatementSelectorPdfViewerErrorBinding binding_bottomsheetStatementListError = StatementSelectorPdfViewerErrorBinding.bind(bottomsheetStatementListError);
 
       id = R.id.cancel_button;
-      ImageButton cancelButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton cancelButton = (ImageButton) ViewBindings.a(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for statement_selector_pdf_viewer_error. It can be inflated directly or bound to a view
  * included in another layout. pdfViewerError is the root itself.
  */
-public final class StatementSelectorPdfViewerErrorBinding implements a_2 {
+public final class StatementSelectorPdfViewerErrorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,19 +78,19 @@ public final class StatementSelectorPdfViewerErrorBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.errorIcon;
-      ImageView errorIcon = (ImageView) b_2.a(rootView, id);
+      ImageView errorIcon = (ImageView) ViewBindings.a(rootView, id);
       if (errorIcon == null) {
         break missingId;
       }
 
       id = R.id.pdf_error_cell_button;
-      ButtonActionSmallEmphasisCenter pdfErrorCellButton = (ButtonActionSmallEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionSmallEmphasisCenter pdfErrorCellButton = (ButtonActionSmallEmphasisCenter) ViewBindings.a(rootView, id);
       if (pdfErrorCellButton == null) {
         break missingId;
       }
 
       id = R.id.pdf_error_cell_title;
-      Text20EmphasisLeft pdfErrorCellTitle = (Text20EmphasisLeft) b_2.a(rootView, id);
+      Text20EmphasisLeft pdfErrorCellTitle = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
       if (pdfErrorCellTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for statement_selector_section, holding a section heading and a subsection text under a
  * ConstraintLayout root.
  */
-public final class StatementSelectorSectionItemBinding implements a_2 {
+public final class StatementSelectorSectionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class StatementSelectorSectionItemBinding implements a_2 {
       // id is overwritten before each lookup, so after a break it names the view that failed. If
       // both views are missing, the section view is the one reported.
       id = R.id.statement_selector_section;
-      Text16EmphasisLeft statementSelectorSection = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft statementSelectorSection = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (statementSelectorSection == null) {
         break missingId;
       }
 
       id = R.id.statement_selector_subsection;
-      Text16Left statementSelectorSubsection = (Text16Left) b_2.a(rootView, id);
+      Text16Left statementSelectorSubsection = (Text16Left) ViewBindings.a(rootView, id);
       if (statementSelectorSubsection == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for statement_selector_statement_item, holding date and year text views. Both are
  * required.
  */
-public final class StatementSelectorStatementItemBinding implements a_2 {
+public final class StatementSelectorStatementItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class StatementSelectorStatementItemBinding implements a_2 {
       // The date is looked up before the year. If both are missing, the exception names
       // statement_selector_date.
       id = R.id.statement_selector_date;
-      Text16Left statementSelectorDate = (Text16Left) b_2.a(rootView, id);
+      Text16Left statementSelectorDate = (Text16Left) ViewBindings.a(rootView, id);
       if (statementSelectorDate == null) {
         break missingId;
       }
 
       id = R.id.statement_selector_year;
-      Text14EmphasisLeft statementSelectorYear = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft statementSelectorYear = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (statementSelectorYear == null) {
         break missingId;
       }

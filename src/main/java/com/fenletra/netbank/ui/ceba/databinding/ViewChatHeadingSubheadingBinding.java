@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.ceba.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.ceba.R;
  * Binding for view_chat_heading_subheading. Unlike the other bindings here, its root is a
  * LinearLayout.
  */
-public final class ViewChatHeadingSubheadingBinding implements a_2 {
+public final class ViewChatHeadingSubheadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ViewChatHeadingSubheadingBinding implements a_2 {
     // absent.
     missingId: {
       id = R.id.heading;
-      Text16SecondaryLeft heading = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft heading = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.subHeading;
-      Text16Left subHeading = (Text16Left) b_2.a(rootView, id);
+      Text16Left subHeading = (Text16Left) ViewBindings.a(rootView, id);
       if (subHeading == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new CommSecAnalytics on every get call, reading the Analytics provider each time, so it
  * never caches or shares an instance.
  */
-public final class CommSecAnalytics_Factory implements d_2<CommSecAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CommSecAnalytics_Factory implements Factory<CommSecAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CommSecAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CommSecAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CommSecAnalytics_Factory implements d_2<CommSecAnalytics> {
     return newInstance(analyticsProvider.get());
   }
 
-  public static CommSecAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CommSecAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CommSecAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a fresh CommSecManageAccountAnalytics on each get call, pulling Analytics from the
  * provider at that moment rather than once at construction.
  */
-public final class CommSecManageAccountAnalytics_Factory implements d_2<CommSecManageAccountAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CommSecManageAccountAnalytics_Factory implements Factory<CommSecManageAccountAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CommSecManageAccountAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CommSecManageAccountAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CommSecManageAccountAnalytics_Factory implements d_2<CommSecM
     return newInstance(analyticsProvider.get());
   }
 
-  public static CommSecManageAccountAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CommSecManageAccountAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CommSecManageAccountAnalytics_Factory(analyticsProvider);
   }
 

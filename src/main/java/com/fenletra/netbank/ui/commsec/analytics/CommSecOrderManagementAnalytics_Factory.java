@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new CommSecOrderManagementAnalytics per get call, resolving Analytics from the provider
  * each time, so nothing is held between calls.
  */
-public final class CommSecOrderManagementAnalytics_Factory implements d_2<CommSecOrderManagementAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CommSecOrderManagementAnalytics_Factory implements Factory<CommSecOrderManagementAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CommSecOrderManagementAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CommSecOrderManagementAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CommSecOrderManagementAnalytics_Factory implements d_2<CommSe
   }
 
   public static CommSecOrderManagementAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CommSecOrderManagementAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new EverydayInvestingAnalytics on each get call, with Analytics read from the provider
  * at call time and never cached here.
  */
-public final class EverydayInvestingAnalytics_Factory implements d_2<EverydayInvestingAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class EverydayInvestingAnalytics_Factory implements Factory<EverydayInvestingAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public EverydayInvestingAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public EverydayInvestingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class EverydayInvestingAnalytics_Factory implements d_2<EverydayInv
     return newInstance(analyticsProvider.get());
   }
 
-  public static EverydayInvestingAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static EverydayInvestingAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new EverydayInvestingAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.commsec.CommSecResources;
 /**
  * View binding for the host activity layout; bind throws if the fragment container is absent.
  */
-public final class ActivityCommsecHostBinding implements a_2 {
+public final class ActivityCommsecHostBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FragmentContainerView fragmentContainerView;
@@ -54,7 +54,7 @@ public final class ActivityCommsecHostBinding implements a_2 {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) b_2.a(rootView, id);
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.a(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }

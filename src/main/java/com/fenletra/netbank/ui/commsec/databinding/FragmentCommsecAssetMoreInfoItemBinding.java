@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.commsec.CommSecResources;
 /**
  * View binding for the more info item layout; all three child views are required.
  */
-public final class FragmentCommsecAssetMoreInfoItemBinding implements a_2 {
+public final class FragmentCommsecAssetMoreInfoItemBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final LinearLayout moreInfoContainer;
@@ -63,13 +63,13 @@ public final class FragmentCommsecAssetMoreInfoItemBinding implements a_2 {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.moreInfoContainer;
-      LinearLayout moreInfoContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout moreInfoContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (moreInfoContainer == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.moreInfoDescription;
-      HtmlLegalContentView moreInfoDescription = (HtmlLegalContentView) b_2.a(rootView, id);
+      HtmlLegalContentView moreInfoDescription = (HtmlLegalContentView) ViewBindings.a(rootView, id);
       if (moreInfoDescription == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FragmentCommsecAssetMoreInfoItemBinding implements a_2 {
       // Toolbar is checked last, so a layout missing both toolbar and description reports only the
       // description.
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

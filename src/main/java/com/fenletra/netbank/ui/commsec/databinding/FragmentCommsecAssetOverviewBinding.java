@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.investments.view.tile.TileAssetTicker;
  * View binding for the asset overview layout; the recycler view, ticker, bottom trade bar and
  * toolbar must all be present.
  */
-public final class FragmentCommsecAssetOverviewBinding implements a_2 {
+public final class FragmentCommsecAssetOverviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView assetOverviewRecyclerView;
@@ -68,25 +68,25 @@ public final class FragmentCommsecAssetOverviewBinding implements a_2 {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.assetOverviewRecyclerView;
-      RecyclerView assetOverviewRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (assetOverviewRecyclerView == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.assetTicker;
-      TileAssetTicker assetTicker = (TileAssetTicker) b_2.a(rootView, id);
+      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.a(rootView, id);
       if (assetTicker == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.bottomBarAssetTradeAction;
-      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) b_2.a(rootView, id);
+      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.a(rootView, id);
       if (bottomBarAssetTradeAction == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

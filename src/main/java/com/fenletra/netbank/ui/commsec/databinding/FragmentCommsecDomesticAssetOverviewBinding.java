@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.investments.view.tile.TileAssetTicker;
  * View binding for the domestic asset overview; same views as the general overview plus a required
  * spinner.
  */
-public final class FragmentCommsecDomesticAssetOverviewBinding implements a_2 {
+public final class FragmentCommsecDomesticAssetOverviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView assetOverviewRecyclerView;
@@ -74,19 +74,19 @@ public final class FragmentCommsecDomesticAssetOverviewBinding implements a_2 {
     int id;
     missingId: {
       id = CommSecResources.ViewIds.assetOverviewRecyclerView;
-      RecyclerView assetOverviewRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView assetOverviewRecyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (assetOverviewRecyclerView == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.assetTicker;
-      TileAssetTicker assetTicker = (TileAssetTicker) b_2.a(rootView, id);
+      TileAssetTicker assetTicker = (TileAssetTicker) ViewBindings.a(rootView, id);
       if (assetTicker == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.bottomBarAssetTradeAction;
-      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) b_2.a(rootView, id);
+      BottomBarAssetTradeAction bottomBarAssetTradeAction = (BottomBarAssetTradeAction) ViewBindings.a(rootView, id);
       if (bottomBarAssetTradeAction == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class FragmentCommsecDomesticAssetOverviewBinding implements a_2 {
       // The spinner is the only view this layout needs beyond the general overview, so a layout
       // without it fails here even when the rest are present.
       id = CommSecResources.ViewIds.spinner;
-      Spinner spinner = (Spinner) b_2.a(rootView, id);
+      Spinner spinner = (Spinner) ViewBindings.a(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = CommSecResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

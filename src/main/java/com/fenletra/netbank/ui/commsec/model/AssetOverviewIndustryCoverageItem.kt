@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.netbank.business.commsec.dto.InfoPopUpData
 
 /**
@@ -11,7 +11,7 @@ data class AssetOverviewIndustryCoverageItem(
     val title: String,
     val lastUpdatedTimestamp: String?,
     val description: String,
-    val barChartBlocks: BarChartItemIterable<BarChartItem>,
+    val barChartBlocks: ImmutableList<BarChartItem>,
     val industryList: List<InformationItem>,
     val countOfIndustryToShow : Int,
     val shouldShowExpandButton: Boolean,

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The chart data must be a BarChartItemIterable, not an arbitrary list.
  */
 data class InvestmentMixData(
-    val barChartData: BarChartItemIterable<BarChartItem>
+    val barChartData: ImmutableList<BarChartItem>
 )

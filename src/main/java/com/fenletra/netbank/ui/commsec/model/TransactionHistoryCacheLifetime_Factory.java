@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.commsec.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TransactionHistoryCacheLifetime_Factory implements d_2<TransactionHistoryCacheLifetime> {
-  private final h_2<CoroutineScope> scopeProvider;
+public final class TransactionHistoryCacheLifetime_Factory implements Factory<TransactionHistoryCacheLifetime> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public TransactionHistoryCacheLifetime_Factory(h_2<CoroutineScope> scopeProvider) {
+  public TransactionHistoryCacheLifetime_Factory(Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TransactionHistoryCacheLifetime_Factory implements d_2<Transa
   }
 
   public static TransactionHistoryCacheLifetime_Factory create(
-      h_2<CoroutineScope> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new TransactionHistoryCacheLifetime_Factory(scopeProvider);
   }
 

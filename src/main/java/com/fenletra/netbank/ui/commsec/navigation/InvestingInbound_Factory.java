@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.navigation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.ui.commsec.view.navigation.EverydayInvestingNav;
  * happens on every get call.
  */
 public final class InvestingInbound_Factory implements Factory<InvestingInbound> {
-  private final Provider2<EverydayInvestingNav> everydayInvestingNavProvider;
+  private final Provider<EverydayInvestingNav> everydayInvestingNavProvider;
 
-  public InvestingInbound_Factory(Provider2<EverydayInvestingNav> everydayInvestingNavProvider) {
+  public InvestingInbound_Factory(Provider<EverydayInvestingNav> everydayInvestingNavProvider) {
     this.everydayInvestingNavProvider = everydayInvestingNavProvider;
   }
 
@@ -24,7 +24,7 @@ public final class InvestingInbound_Factory implements Factory<InvestingInbound>
   }
 
   public static InvestingInbound_Factory create(
-      Provider2<EverydayInvestingNav> everydayInvestingNavProvider) {
+      Provider<EverydayInvestingNav> everydayInvestingNavProvider) {
     return new InvestingInbound_Factory(everydayInvestingNavProvider);
   }
 

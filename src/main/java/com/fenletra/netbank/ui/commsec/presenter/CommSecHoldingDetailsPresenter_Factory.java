@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.commsec.CommSecModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -16,32 +16,32 @@ import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecResourceUtil;
  * provider when get runs.
  */
 public final class CommSecHoldingDetailsPresenter_Factory implements Factory<CommSecHoldingDetailsPresenter> {
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<CommSecUtil> commSecUtilProvider;
+  private final Provider<CommSecUtil> commSecUtilProvider;
 
-  private final Provider2<CommSecResourceUtil> commSecResourceUtilProvider;
+  private final Provider<CommSecResourceUtil> commSecResourceUtilProvider;
 
-  private final Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider;
+  private final Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider;
 
-  private final Provider2<CommSecAnalytics> commSecAnalyticsProvider;
+  private final Provider<CommSecAnalytics> commSecAnalyticsProvider;
 
-  private final Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider;
+  private final Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider;
 
   /**
    * Parameter order here must match create and newInstance; swapping two providers of different
    * types fails to compile, but the order is the only link to the presenter's constructor.
    */
   public CommSecHoldingDetailsPresenter_Factory(
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecResourceUtil> commSecResourceUtilProvider,
-      Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecResourceUtil> commSecResourceUtilProvider,
+      Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.commSecModelProvider = commSecModelProvider;
     this.commSecUtilProvider = commSecUtilProvider;
@@ -70,13 +70,13 @@ public final class CommSecHoldingDetailsPresenter_Factory implements Factory<Com
    * naming it directly.
    */
   public static CommSecHoldingDetailsPresenter_Factory create(
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecResourceUtil> commSecResourceUtilProvider,
-      Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecResourceUtil> commSecResourceUtilProvider,
+      Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider) {
     return new CommSecHoldingDetailsPresenter_Factory(
         coroutineSupportProvider,
         commSecModelProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Creates a new EligibilityPresenter on each get, backed by a single CoroutineSupport provider.
  */
 public final class EligibilityPresenter_Factory implements Factory<EligibilityPresenter> {
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public EligibilityPresenter_Factory(Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public EligibilityPresenter_Factory(Provider<CoroutineSupport> coroutineSupportProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
   }
 
@@ -23,7 +23,7 @@ public final class EligibilityPresenter_Factory implements Factory<EligibilityPr
   }
 
   public static EligibilityPresenter_Factory create(
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new EligibilityPresenter_Factory(coroutineSupportProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.commsec.CommSecModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.commsec.analytics.CommSecAnalytics;
  * fetched on demand.
  */
 public final class EligibleAccountsPresenter_Factory implements Factory<EligibleAccountsPresenter> {
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<CommSecAnalytics> commSecAnalyticsProvider;
+  private final Provider<CommSecAnalytics> commSecAnalyticsProvider;
 
   public EligibleAccountsPresenter_Factory(
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.commSecModelProvider = commSecModelProvider;
     this.commSecAnalyticsProvider = commSecAnalyticsProvider;
@@ -36,9 +36,9 @@ public final class EligibleAccountsPresenter_Factory implements Factory<Eligible
   }
 
   public static EligibleAccountsPresenter_Factory create(
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider) {
     return new EligibleAccountsPresenter_Factory(
         coroutineSupportProvider, commSecModelProvider, commSecAnalyticsProvider);
   }

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.ui.commsec.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps a CommSecUtil provider to produce CommSecActionHelperUplift instances, one per get call.
  */
 public final class CommSecActionHelperUplift_Factory implements Factory<CommSecActionHelperUplift> {
-  private final Provider2<CommSecUtil> commSecUtilProvider;
+  private final Provider<CommSecUtil> commSecUtilProvider;
 
-  public CommSecActionHelperUplift_Factory(Provider2<CommSecUtil> commSecUtilProvider) {
+  public CommSecActionHelperUplift_Factory(Provider<CommSecUtil> commSecUtilProvider) {
     this.commSecUtilProvider = commSecUtilProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CommSecActionHelperUplift_Factory implements Factory<CommSecA
   }
 
   public static CommSecActionHelperUplift_Factory create(
-      Provider2<CommSecUtil> commSecUtilProvider) {
+      Provider<CommSecUtil> commSecUtilProvider) {
     return new CommSecActionHelperUplift_Factory(commSecUtilProvider);
   }
 

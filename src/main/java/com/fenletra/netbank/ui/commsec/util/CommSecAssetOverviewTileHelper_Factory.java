@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.flag.PocketAssetOverviewLumenUpliftFlag;
 
@@ -10,12 +10,12 @@ import com.fenletra.netbank.ui.commsec.flag.PocketAssetOverviewLumenUpliftFlag;
  * PocketAssetOverviewLumenUpliftFlag, both resolved lazily.
  */
 public final class CommSecAssetOverviewTileHelper_Factory implements Factory<CommSecAssetOverviewTileHelper> {
-  private final Provider2<CommSecUtil> commSecUtilProvider;
+  private final Provider<CommSecUtil> commSecUtilProvider;
 
-  private final Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider;
+  private final Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider;
 
-  public CommSecAssetOverviewTileHelper_Factory(Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
+  public CommSecAssetOverviewTileHelper_Factory(Provider<CommSecUtil> commSecUtilProvider,
+      Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
     this.commSecUtilProvider = commSecUtilProvider;
     this.pocketAssetOverviewLumenUpliftFlagProvider = pocketAssetOverviewLumenUpliftFlagProvider;
   }
@@ -28,8 +28,8 @@ public final class CommSecAssetOverviewTileHelper_Factory implements Factory<Com
   }
 
   public static CommSecAssetOverviewTileHelper_Factory create(
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
     return new CommSecAssetOverviewTileHelper_Factory(commSecUtilProvider, pocketAssetOverviewLumenUpliftFlagProvider);
   }
 

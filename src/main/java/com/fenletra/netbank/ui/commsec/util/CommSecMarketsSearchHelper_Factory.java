@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchDetails;
 import com.fenletra.netbank.ui.commsec.model.AccountInfo;
@@ -12,19 +12,19 @@ import java.util.List;
  * Produces CommSecMarketsSearchHelper from a mapper, a list of search details and account info.
  */
 public final class CommSecMarketsSearchHelper_Factory implements Factory<CommSecMarketsSearchHelper> {
-  private final Provider2<CommSecMarketsSearchMapper> mapperProvider;
+  private final Provider<CommSecMarketsSearchMapper> mapperProvider;
 
   /**
    * The list comes from a provider, so its contents are whatever the binding returns at get time;
    * this factory neither copies nor checks it.
    */
-  private final Provider2<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider;
+  private final Provider<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider;
 
-  private final Provider2<AccountInfo> accountInfoProvider;
+  private final Provider<AccountInfo> accountInfoProvider;
 
-  public CommSecMarketsSearchHelper_Factory(Provider2<CommSecMarketsSearchMapper> mapperProvider,
-      Provider2<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider,
-      Provider2<AccountInfo> accountInfoProvider) {
+  public CommSecMarketsSearchHelper_Factory(Provider<CommSecMarketsSearchMapper> mapperProvider,
+      Provider<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider,
+      Provider<AccountInfo> accountInfoProvider) {
     this.mapperProvider = mapperProvider;
     this.commSecMarketSearchDetailsProvider = commSecMarketSearchDetailsProvider;
     this.accountInfoProvider = accountInfoProvider;
@@ -37,9 +37,9 @@ public final class CommSecMarketsSearchHelper_Factory implements Factory<CommSec
   }
 
   public static CommSecMarketsSearchHelper_Factory create(
-      Provider2<CommSecMarketsSearchMapper> mapperProvider,
-      Provider2<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider,
-      Provider2<AccountInfo> accountInfoProvider) {
+      Provider<CommSecMarketsSearchMapper> mapperProvider,
+      Provider<List<CommSecMarketSearchDetails>> commSecMarketSearchDetailsProvider,
+      Provider<AccountInfo> accountInfoProvider) {
     return new CommSecMarketsSearchHelper_Factory(mapperProvider, commSecMarketSearchDetailsProvider, accountInfoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Creates CommSecMarketsSearchMapper from an Android Context supplied by a provider.
  */
 public final class CommSecMarketsSearchMapper_Factory implements Factory<CommSecMarketsSearchMapper> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public CommSecMarketsSearchMapper_Factory(Provider2<Context> contextProvider) {
+  public CommSecMarketsSearchMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CommSecMarketsSearchMapper_Factory implements Factory<CommSec
     return newInstance(contextProvider.get());
   }
 
-  public static CommSecMarketsSearchMapper_Factory create(Provider2<Context> contextProvider) {
+  public static CommSecMarketsSearchMapper_Factory create(Provider<Context> contextProvider) {
     return new CommSecMarketsSearchMapper_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.util;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single stateless factory instance is shared.

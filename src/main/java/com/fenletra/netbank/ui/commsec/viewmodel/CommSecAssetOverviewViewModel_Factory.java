@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,35 +18,35 @@ import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecResourceUtil;
  * call rather than once at construction.
  */
 public final class CommSecAssetOverviewViewModel_Factory implements Factory<CommSecAssetOverviewViewModel> {
-  private final Provider2<AssetOverviewArguments> assetOverviewArgumentsProvider;
+  private final Provider<AssetOverviewArguments> assetOverviewArgumentsProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<CommSecAnalytics> commSecAnalyticsProvider;
+  private final Provider<CommSecAnalytics> commSecAnalyticsProvider;
 
-  private final Provider2<CommSecUtil> commSecUtilProvider;
+  private final Provider<CommSecUtil> commSecUtilProvider;
 
-  private final Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider;
+  private final Provider<CommSecAssetOverviewTileHelper> tileHelperProvider;
 
-  private final Provider2<CommSecResourceUtil> commSecResourceUtilProvider;
+  private final Provider<CommSecResourceUtil> commSecResourceUtilProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider;
+  private final Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider;
 
   /**
    * Only stores the providers; no dependency is resolved here, so building this factory never
    * triggers creation of any of them.
    */
   public CommSecAssetOverviewViewModel_Factory(
-      Provider2<AssetOverviewArguments> assetOverviewArgumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider,
-      Provider2<CommSecResourceUtil> commSecResourceUtilProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
+      Provider<AssetOverviewArguments> assetOverviewArgumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecAssetOverviewTileHelper> tileHelperProvider,
+      Provider<CommSecResourceUtil> commSecResourceUtilProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
     this.assetOverviewArgumentsProvider = assetOverviewArgumentsProvider;
     this.commSecModelProvider = commSecModelProvider;
     this.commSecAnalyticsProvider = commSecAnalyticsProvider;
@@ -73,14 +73,14 @@ public final class CommSecAssetOverviewViewModel_Factory implements Factory<Comm
    * constructor directly.
    */
   public static CommSecAssetOverviewViewModel_Factory create(
-      Provider2<AssetOverviewArguments> assetOverviewArgumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider,
-      Provider2<CommSecResourceUtil> commSecResourceUtilProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
+      Provider<AssetOverviewArguments> assetOverviewArgumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecAssetOverviewTileHelper> tileHelperProvider,
+      Provider<CommSecResourceUtil> commSecResourceUtilProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<PocketAssetOverviewLumenUpliftFlag> pocketAssetOverviewLumenUpliftFlagProvider) {
     return new CommSecAssetOverviewViewModel_Factory(assetOverviewArgumentsProvider, commSecModelProvider, commSecAnalyticsProvider, commSecUtilProvider, tileHelperProvider, commSecResourceUtilProvider, savedStateHandleProvider, pocketAssetOverviewLumenUpliftFlagProvider);
   }
 

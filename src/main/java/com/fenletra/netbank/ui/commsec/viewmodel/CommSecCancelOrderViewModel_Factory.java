@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.commsec.CommSecModel;
 import com.fenletra.netbank.ui.commsec.analytics.CommSecOrderManagementAnalytics;
@@ -12,19 +12,19 @@ import com.fenletra.netbank.ui.commsec.model.TransactionHistoryCacheLifetime;
  * Builds a CommSecCancelOrderViewModel from four providers, each resolved on every get call.
  */
 public final class CommSecCancelOrderViewModel_Factory implements Factory<CommSecCancelOrderViewModel> {
-  private final Provider2<CancelOrderArguments> argumentsProvider;
+  private final Provider<CancelOrderArguments> argumentsProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider;
+  private final Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider;
 
-  private final Provider2<CommSecOrderManagementAnalytics> analyticsProvider;
+  private final Provider<CommSecOrderManagementAnalytics> analyticsProvider;
 
   public CommSecCancelOrderViewModel_Factory(
-      Provider2<CancelOrderArguments> argumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
-      Provider2<CommSecOrderManagementAnalytics> analyticsProvider) {
+      Provider<CancelOrderArguments> argumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
+      Provider<CommSecOrderManagementAnalytics> analyticsProvider) {
     this.argumentsProvider = argumentsProvider;
     this.commSecModelProvider = commSecModelProvider;
     this.cacheLifetimeProvider = cacheLifetimeProvider;
@@ -42,10 +42,10 @@ public final class CommSecCancelOrderViewModel_Factory implements Factory<CommSe
   }
 
   public static CommSecCancelOrderViewModel_Factory create(
-      Provider2<CancelOrderArguments> argumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
-      Provider2<CommSecOrderManagementAnalytics> analyticsProvider) {
+      Provider<CancelOrderArguments> argumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
+      Provider<CommSecOrderManagementAnalytics> analyticsProvider) {
     return new CommSecCancelOrderViewModel_Factory(argumentsProvider, commSecModelProvider, cacheLifetimeProvider, analyticsProvider);
   }
 

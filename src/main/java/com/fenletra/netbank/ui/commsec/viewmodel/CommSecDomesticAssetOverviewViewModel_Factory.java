@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.investinghub.data.repository.InvestingHubWatchListRepository;
 import com.fenletra.netbank.business.commsec.CommSecModel;
@@ -16,31 +16,31 @@ import com.fenletra.netbank.ui.commsec.util.CommSecAssetOverviewTileHelper;
  * including both watchlist and uplift flags.
  */
 public final class CommSecDomesticAssetOverviewViewModel_Factory implements Factory<CommSecDomesticAssetOverviewViewModel> {
-  private final Provider2<CommSecAnalytics> analyticsProvider;
+  private final Provider<CommSecAnalytics> analyticsProvider;
 
-  private final Provider2<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider;
+  private final Provider<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider;
+  private final Provider<CommSecAssetOverviewTileHelper> tileHelperProvider;
 
-  private final Provider2<InvestingHubWatchListRepository> watchListRepositoryProvider;
+  private final Provider<InvestingHubWatchListRepository> watchListRepositoryProvider;
 
-  private final Provider2<InvestingPortfolioWatchlistFlag> watchlistFlagProvider;
+  private final Provider<InvestingPortfolioWatchlistFlag> watchlistFlagProvider;
 
-  private final Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider;
+  private final Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider;
 
   /**
    * Stores providers only; nothing is resolved until get runs.
    */
   public CommSecDomesticAssetOverviewViewModel_Factory(
-      Provider2<CommSecAnalytics> analyticsProvider,
-      Provider2<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider,
-      Provider2<InvestingHubWatchListRepository> watchListRepositoryProvider,
-      Provider2<InvestingPortfolioWatchlistFlag> watchlistFlagProvider,
-      Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
+      Provider<CommSecAnalytics> analyticsProvider,
+      Provider<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAssetOverviewTileHelper> tileHelperProvider,
+      Provider<InvestingHubWatchListRepository> watchListRepositoryProvider,
+      Provider<InvestingPortfolioWatchlistFlag> watchlistFlagProvider,
+      Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
     this.analyticsProvider = analyticsProvider;
     this.domesticAssetOverviewArgumentsProvider = domesticAssetOverviewArgumentsProvider;
     this.commSecModelProvider = commSecModelProvider;
@@ -64,13 +64,13 @@ public final class CommSecDomesticAssetOverviewViewModel_Factory implements Fact
    * Static equivalent of the constructor with the same parameter order.
    */
   public static CommSecDomesticAssetOverviewViewModel_Factory create(
-      Provider2<CommSecAnalytics> analyticsProvider,
-      Provider2<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAssetOverviewTileHelper> tileHelperProvider,
-      Provider2<InvestingHubWatchListRepository> watchListRepositoryProvider,
-      Provider2<InvestingPortfolioWatchlistFlag> watchlistFlagProvider,
-      Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
+      Provider<CommSecAnalytics> analyticsProvider,
+      Provider<DomesticAssetOverviewArguments> domesticAssetOverviewArgumentsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAssetOverviewTileHelper> tileHelperProvider,
+      Provider<InvestingHubWatchListRepository> watchListRepositoryProvider,
+      Provider<InvestingPortfolioWatchlistFlag> watchlistFlagProvider,
+      Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
     return new CommSecDomesticAssetOverviewViewModel_Factory(analyticsProvider, domesticAssetOverviewArgumentsProvider, commSecModelProvider, tileHelperProvider, watchListRepositoryProvider, watchlistFlagProvider, domesticAssetOverviewLumenUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.ui.commsec.analytics.CommSecManageAccountAnalytics;
  * Builds a CommSecManageAccountViewModel from three providers, resolved on every get call.
  */
 public final class CommSecManageAccountViewModel_Factory implements Factory<CommSecManageAccountViewModel> {
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<CommSecManageAccountAnalytics> analyticsProvider;
+  private final Provider<CommSecManageAccountAnalytics> analyticsProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public CommSecManageAccountViewModel_Factory(Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CommSecManageAccountAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public CommSecManageAccountViewModel_Factory(Provider<AccountsModel> accountsModelProvider,
+      Provider<CommSecManageAccountAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.accountsModelProvider = accountsModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -36,9 +36,9 @@ public final class CommSecManageAccountViewModel_Factory implements Factory<Comm
   }
 
   public static CommSecManageAccountViewModel_Factory create(
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CommSecManageAccountAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CommSecManageAccountAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new CommSecManageAccountViewModel_Factory(accountsModelProvider, analyticsProvider, savedStateHandleProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Serves the key module's constant true as a Boolean factory.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key marker. It holds no state, so one shared instance serves all callers.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key marker, shared as a single instance.

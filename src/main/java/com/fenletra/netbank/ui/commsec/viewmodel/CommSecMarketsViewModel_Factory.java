@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.commsec.CommSecModel;
 import com.fenletra.netbank.ui.commsec.analytics.CommSecAnalytics;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -19,34 +19,34 @@ import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecAccessibilityUtil;
  * again, so scoping of the dependencies is decided by the providers, not by this factory.
  */
 public final class CommSecPortfolioViewModel_Factory implements Factory<CommSecPortfolioViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<CommSecUtil> commSecUtilProvider;
+  private final Provider<CommSecUtil> commSecUtilProvider;
 
-  private final Provider2<CommSecAnalytics> commSecAnalyticsProvider;
+  private final Provider<CommSecAnalytics> commSecAnalyticsProvider;
 
-  private final Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider;
+  private final Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider;
 
-  private final Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
-  private final Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider;
+  private final Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider;
 
-  private final Provider2<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider;
+  private final Provider<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider;
 
   public CommSecPortfolioViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider,
-      Provider2<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider,
+      Provider<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.commSecModelProvider = commSecModelProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
@@ -71,14 +71,14 @@ public final class CommSecPortfolioViewModel_Factory implements Factory<CommSecP
    * nothing, so no dependency is created until get() runs.
    */
   public static CommSecPortfolioViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommSecModel> commSecModelProvider, Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<CommSecUtil> commSecUtilProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      Provider2<CommSecActionHelperUplift> commSecActionHelperUpliftProvider,
-      Provider2<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommSecModel> commSecModelProvider, Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<CommSecUtil> commSecUtilProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<CommSecAccessibilityUtil> commSecAccessibilityUtilProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<CommSecActionHelperUplift> commSecActionHelperUpliftProvider,
+      Provider<InvestingCommSecManageAccountFlag> investingCommSecManageAccountFlagProvider) {
     return new CommSecPortfolioViewModel_Factory(savedStateHandleProvider, commSecModelProvider, deviceUtilsProvider, commSecUtilProvider, commSecAnalyticsProvider, commSecAccessibilityUtilProvider, accountsListCacheLifeTimeProvider, commSecActionHelperUpliftProvider, investingCommSecManageAccountFlagProvider);
   }
 

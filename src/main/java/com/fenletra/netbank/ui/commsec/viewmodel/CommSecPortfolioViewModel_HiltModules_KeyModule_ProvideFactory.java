@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the boolean key value. It holds no state, so one shared instance serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.commsec.CommSecModel;
 import com.fenletra.netbank.ui.commsec.analytics.CommSecAnalytics;
@@ -15,25 +15,25 @@ import com.fenletra.netbank.ui.investments.util.InvestmentsDeviceUtil;
  * again, so it yields a new view model every time.
  */
 public final class CommSecProxyNavigationViewModel_Factory implements Factory<CommSecProxyNavigationViewModel> {
-  private final Provider2<CommSecProxyNavigationArgs> argsProvider;
+  private final Provider<CommSecProxyNavigationArgs> argsProvider;
 
-  private final Provider2<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider;
+  private final Provider<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider;
 
-  private final Provider2<InvestmentsDeviceUtil> deviceUtilsProvider;
+  private final Provider<InvestmentsDeviceUtil> deviceUtilsProvider;
 
-  private final Provider2<CommSecModel> commSecModelProvider;
+  private final Provider<CommSecModel> commSecModelProvider;
 
-  private final Provider2<CommSecAnalytics> commSecAnalyticsProvider;
+  private final Provider<CommSecAnalytics> commSecAnalyticsProvider;
 
-  private final Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider;
+  private final Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider;
 
   public CommSecProxyNavigationViewModel_Factory(
-      Provider2<CommSecProxyNavigationArgs> argsProvider,
-      Provider2<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider,
-      Provider2<InvestmentsDeviceUtil> deviceUtilsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
+      Provider<CommSecProxyNavigationArgs> argsProvider,
+      Provider<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider,
+      Provider<InvestmentsDeviceUtil> deviceUtilsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
     this.argsProvider = argsProvider;
     this.commSecAccountDetailsSwitchProvider = commSecAccountDetailsSwitchProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
@@ -53,12 +53,12 @@ public final class CommSecProxyNavigationViewModel_Factory implements Factory<Co
    * Only wraps the providers; nothing is resolved until get().
    */
   public static CommSecProxyNavigationViewModel_Factory create(
-      Provider2<CommSecProxyNavigationArgs> argsProvider,
-      Provider2<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider,
-      Provider2<InvestmentsDeviceUtil> deviceUtilsProvider,
-      Provider2<CommSecModel> commSecModelProvider,
-      Provider2<CommSecAnalytics> commSecAnalyticsProvider,
-      Provider2<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
+      Provider<CommSecProxyNavigationArgs> argsProvider,
+      Provider<CommSecAccountDetailsSwitch> commSecAccountDetailsSwitchProvider,
+      Provider<InvestmentsDeviceUtil> deviceUtilsProvider,
+      Provider<CommSecModel> commSecModelProvider,
+      Provider<CommSecAnalytics> commSecAnalyticsProvider,
+      Provider<DomesticAssetOverviewLumenUpliftFlag> domesticAssetOverviewLumenUpliftFlagProvider) {
     return new CommSecProxyNavigationViewModel_Factory(argsProvider, commSecAccountDetailsSwitchProvider, deviceUtilsProvider, commSecModelProvider, commSecAnalyticsProvider, domesticAssetOverviewLumenUpliftFlagProvider);
   }
 

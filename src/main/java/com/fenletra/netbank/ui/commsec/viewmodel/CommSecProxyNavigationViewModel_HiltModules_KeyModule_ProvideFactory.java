@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of the key flag; shared as a single instance.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,44 +21,44 @@ import com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails.SharesOutsta
  * transaction state. Each get() builds a new view model with freshly resolved dependencies.
  */
 public final class CommSecTransactionDetailsViewModel_Factory implements Factory<CommSecTransactionDetailsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CommSecModel> modelProvider;
+  private final Provider<CommSecModel> modelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider;
+  private final Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider;
 
   /**
    * Pocket mappers cover completed, cancelled and upcoming states, while the share mappers below
    * cover completed, cancelled and outstanding. The two sets do not line up one to one.
    */
-  private final Provider2<PocketCompletedMapper> pocketCompletedMapperProvider;
+  private final Provider<PocketCompletedMapper> pocketCompletedMapperProvider;
 
-  private final Provider2<PocketCancelledMapper> pocketCancelledMapperProvider;
+  private final Provider<PocketCancelledMapper> pocketCancelledMapperProvider;
 
-  private final Provider2<PocketUpcomingMapper> pocketUpcomingMapperProvider;
+  private final Provider<PocketUpcomingMapper> pocketUpcomingMapperProvider;
 
-  private final Provider2<SharesCompletedMapper> sharesCompletedMapperProvider;
+  private final Provider<SharesCompletedMapper> sharesCompletedMapperProvider;
 
-  private final Provider2<SharesCancelledMapper> sharesCancelledMapperProvider;
+  private final Provider<SharesCancelledMapper> sharesCancelledMapperProvider;
 
-  private final Provider2<SharesOutstandingMapper> sharesOutstandingMapperProvider;
+  private final Provider<SharesOutstandingMapper> sharesOutstandingMapperProvider;
 
-  private final Provider2<CommSecOrderManagementAnalytics> analyticsProvider;
+  private final Provider<CommSecOrderManagementAnalytics> analyticsProvider;
 
   public CommSecTransactionDetailsViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommSecModel> modelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
-      Provider2<PocketCompletedMapper> pocketCompletedMapperProvider,
-      Provider2<PocketCancelledMapper> pocketCancelledMapperProvider,
-      Provider2<PocketUpcomingMapper> pocketUpcomingMapperProvider,
-      Provider2<SharesCompletedMapper> sharesCompletedMapperProvider,
-      Provider2<SharesCancelledMapper> sharesCancelledMapperProvider,
-      Provider2<SharesOutstandingMapper> sharesOutstandingMapperProvider,
-      Provider2<CommSecOrderManagementAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommSecModel> modelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
+      Provider<PocketCompletedMapper> pocketCompletedMapperProvider,
+      Provider<PocketCancelledMapper> pocketCancelledMapperProvider,
+      Provider<PocketUpcomingMapper> pocketUpcomingMapperProvider,
+      Provider<SharesCompletedMapper> sharesCompletedMapperProvider,
+      Provider<SharesCancelledMapper> sharesCancelledMapperProvider,
+      Provider<SharesOutstandingMapper> sharesOutstandingMapperProvider,
+      Provider<CommSecOrderManagementAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.modelProvider = modelProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -83,16 +83,16 @@ public final class CommSecTransactionDetailsViewModel_Factory implements Factory
    * Stores the providers only; no dependency is created until get() runs.
    */
   public static CommSecTransactionDetailsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CommSecModel> modelProvider, Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
-      Provider2<PocketCompletedMapper> pocketCompletedMapperProvider,
-      Provider2<PocketCancelledMapper> pocketCancelledMapperProvider,
-      Provider2<PocketUpcomingMapper> pocketUpcomingMapperProvider,
-      Provider2<SharesCompletedMapper> sharesCompletedMapperProvider,
-      Provider2<SharesCancelledMapper> sharesCancelledMapperProvider,
-      Provider2<SharesOutstandingMapper> sharesOutstandingMapperProvider,
-      Provider2<CommSecOrderManagementAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CommSecModel> modelProvider, Provider<AccountsModel> accountsModelProvider,
+      Provider<TransactionHistoryCacheLifetime> cacheLifetimeProvider,
+      Provider<PocketCompletedMapper> pocketCompletedMapperProvider,
+      Provider<PocketCancelledMapper> pocketCancelledMapperProvider,
+      Provider<PocketUpcomingMapper> pocketUpcomingMapperProvider,
+      Provider<SharesCompletedMapper> sharesCompletedMapperProvider,
+      Provider<SharesCancelledMapper> sharesCancelledMapperProvider,
+      Provider<SharesOutstandingMapper> sharesOutstandingMapperProvider,
+      Provider<CommSecOrderManagementAnalytics> analyticsProvider) {
     return new CommSecTransactionDetailsViewModel_Factory(savedStateHandleProvider, modelProvider, accountsModelProvider, cacheLifetimeProvider, pocketCompletedMapperProvider, pocketCancelledMapperProvider, pocketUpcomingMapperProvider, sharesCompletedMapperProvider, sharesCancelledMapperProvider, sharesOutstandingMapperProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.conversationhub.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.conversationhub.ConversationHubResources;
 /**
  * Typed references to the views of the conversation hub activity layout, resolved once in bind().
  */
-public final class ActivityConversationHubBinding implements a_2 {
+public final class ActivityConversationHubBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text16Center message;
@@ -69,25 +69,25 @@ public final class ActivityConversationHubBinding implements a_2 {
     int id;
     missingId: {
       id = ConversationHubResources.ConversationHubIds.message;
-      Text16Center message = (Text16Center) b_2.a(rootView, id);
+      Text16Center message = (Text16Center) ViewBindings.a(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.progress;
-      ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.a(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

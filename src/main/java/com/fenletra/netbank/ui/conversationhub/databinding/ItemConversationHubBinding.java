@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.conversationhub.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.conversationhub.ConversationHubResources;
 /**
  * Typed references to the views of one conversation row layout, resolved once in bind().
  */
-public final class ItemConversationHubBinding implements a_2 {
+public final class ItemConversationHubBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView badge;
@@ -73,7 +73,7 @@ public final class ItemConversationHubBinding implements a_2 {
     int id;
     missingId: {
       id = ConversationHubResources.ConversationHubIds.badge;
-      ImageView badge = (ImageView) b_2.a(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.a(rootView, id);
       if (badge == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ItemConversationHubBinding implements a_2 {
       ConstraintLayout conversationItem = (ConstraintLayout) rootView;
 
       id = ConversationHubResources.ConversationHubIds.dateTime;
-      Text14SecondaryRight dateTime = (Text14SecondaryRight) b_2.a(rootView, id);
+      Text14SecondaryRight dateTime = (Text14SecondaryRight) ViewBindings.a(rootView, id);
       if (dateTime == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.history;
-      Text14SecondaryLeft history = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft history = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (history == null) {
         break missingId;
       }
 
       id = ConversationHubResources.ConversationHubIds.specialist;
-      Text14EmphasisLeft specialist = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft specialist = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (specialist == null) {
         break missingId;
       }

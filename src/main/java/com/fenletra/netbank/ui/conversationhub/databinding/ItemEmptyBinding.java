@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.conversationhub.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.conversationhub.ConversationHubResources;
 /**
  * Binding for the empty-state row layout, which holds a single required text view.
  */
-public final class ItemEmptyBinding implements a_2 {
+public final class ItemEmptyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft empty;
@@ -53,7 +53,7 @@ public final class ItemEmptyBinding implements a_2 {
    */
   public static ItemEmptyBinding bind(View rootView) {
     int id = ConversationHubResources.ConversationHubIds.empty;
-    Text14SecondaryLeft empty = (Text14SecondaryLeft) b_2.a(rootView, id);
+    Text14SecondaryLeft empty = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
     if (empty == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.conversationhub.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.conversationhub.ConversationHubResources;
 /**
  * Binding for the section header row layout, which holds a single required text view.
  */
-public final class ItemSectionBinding implements a_2 {
+public final class ItemSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft section;
@@ -53,7 +53,7 @@ public final class ItemSectionBinding implements a_2 {
    */
   public static ItemSectionBinding bind(View rootView) {
     int id = ConversationHubResources.ConversationHubIds.section;
-    Text14SecondaryLeft section = (Text14SecondaryLeft) b_2.a(rootView, id);
+    Text14SecondaryLeft section = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
     if (section == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

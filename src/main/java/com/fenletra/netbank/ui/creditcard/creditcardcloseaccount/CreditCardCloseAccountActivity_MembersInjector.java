@@ -2,31 +2,31 @@ package com.fenletra.netbank.ui.creditcard.creditcardcloseaccount;
 
 import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AwardsHubNav;
 import com.fenletra.netbank.ui.creditcard.creditcardcloseaccount.navigation.CreditCardOutbound;
 
 public final class CreditCardCloseAccountActivity_MembersInjector implements MembersInjector<CreditCardCloseAccountActivity> {
-  private final Provider2<CreditCardOutbound> creditCardOutboundProvider;
+  private final Provider<CreditCardOutbound> creditCardOutboundProvider;
 
-  private final Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider;
+  private final Provider<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider;
 
-  private final Provider2<AwardsHubNav> awardsHubNavProvider;
+  private final Provider<AwardsHubNav> awardsHubNavProvider;
 
   public CreditCardCloseAccountActivity_MembersInjector(
-      Provider2<CreditCardOutbound> creditCardOutboundProvider,
-      Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
-      Provider2<AwardsHubNav> awardsHubNavProvider) {
+      Provider<CreditCardOutbound> creditCardOutboundProvider,
+      Provider<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     this.creditCardOutboundProvider = creditCardOutboundProvider;
     this.creditCardCloseAccountPresenterProvider = creditCardCloseAccountPresenterProvider;
     this.awardsHubNavProvider = awardsHubNavProvider;
   }
 
   public static MembersInjector<CreditCardCloseAccountActivity> create(
-      Provider2<CreditCardOutbound> creditCardOutboundProvider,
-      Provider2<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
-      Provider2<AwardsHubNav> awardsHubNavProvider) {
+      Provider<CreditCardOutbound> creditCardOutboundProvider,
+      Provider<CreditCardCloseAccountPresenter> creditCardCloseAccountPresenterProvider,
+      Provider<AwardsHubNav> awardsHubNavProvider) {
     return new CreditCardCloseAccountActivity_MembersInjector(creditCardOutboundProvider, creditCardCloseAccountPresenterProvider, awardsHubNavProvider);}
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.creditcard.creditcardcloseaccount;
 
-import rx.Single;
+import io.reactivex.Single;
 
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.business.dto.Reason;
 import com.fenletra.business.dto.Result;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Objects;
 
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Presenter for the credit card close-account flow. It records the current screen in `screen` and

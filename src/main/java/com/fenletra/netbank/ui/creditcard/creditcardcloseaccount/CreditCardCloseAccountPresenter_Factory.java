@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.creditcard.creditcardcloseaccount;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.awardshub.business.featureflagging.AwardsHubUpliftSwitch;
 import com.fenletra.netbank.analytics.Analytics;

@@ -30,6 +30,6 @@ public final class PrivacyNoticeModule_ProvidesDigitalConsentDetailsMapperFactor
       PrivacyNoticeModule instance) {
     // Preconditions.f guards the module's return value, so a provider method must not hand back
     // null here.
-    return Preconditions.f(instance.providesDigitalConsentDetailsMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalConsentDetailsMapper());
   }
 }

@@ -49,6 +49,6 @@ public final class PrivacyNoticeModule_ProvidesPrivacyNoticeDetailsModuleFactory
       PrivacyNoticeModule instance, DigiConsentRepository digiConsentRepository,
       DigitalConsentDetailsMapper digitalConsentDetailsMapper) {
     // Preconditions.f is applied to the result, so the module method must return a non-null model.
-    return Preconditions.f(instance.providesPrivacyNoticeDetailsModule(digiConsentRepository, digitalConsentDetailsMapper));
+    return Preconditions.checkNotNullFromProvides(instance.providesPrivacyNoticeDetailsModule(digiConsentRepository, digitalConsentDetailsMapper));
   }
 }

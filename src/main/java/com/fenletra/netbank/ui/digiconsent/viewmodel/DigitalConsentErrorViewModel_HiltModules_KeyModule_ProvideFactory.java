@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digiconsent.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key value; it holds no state, so one shared instance serves every

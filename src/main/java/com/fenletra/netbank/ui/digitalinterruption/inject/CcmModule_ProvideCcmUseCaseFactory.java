@@ -39,6 +39,6 @@ public final class CcmModule_ProvideCcmUseCaseFactory implements Factory<CcmUseC
   public static CcmUseCase provideCcmUseCase(CcmModule instance, CcmUseCaseImpl useCaseImpl) {
     // The module's return value is passed through Preconditions.f before it is handed to the
     // caller.
-    return Preconditions.f(instance.provideCcmUseCase(useCaseImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideCcmUseCase(useCaseImpl));
   }
 }

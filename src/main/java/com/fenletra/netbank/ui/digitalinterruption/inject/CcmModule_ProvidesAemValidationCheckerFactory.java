@@ -31,6 +31,6 @@ public final class CcmModule_ProvidesAemValidationCheckerFactory implements Fact
 
   public static AemValidationChecker providesAemValidationChecker(CcmModule instance) {
     // Wraps the module result in Preconditions.f, like the other provider methods.
-    return Preconditions.f(instance.providesAemValidationChecker());
+    return Preconditions.checkNotNullFromProvides(instance.providesAemValidationChecker());
   }
 }

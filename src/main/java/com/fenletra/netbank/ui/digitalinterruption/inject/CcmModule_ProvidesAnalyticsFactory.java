@@ -39,6 +39,6 @@ public final class CcmModule_ProvidesAnalyticsFactory implements Factory<Digital
   public static DigitalInterruptionAnalytics providesAnalytics(CcmModule instance,
       Analytics analytics) {
     // The analytics value passed in comes from the caller; this method does not check it.
-    return Preconditions.f(instance.providesAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesAnalytics(analytics));
   }
 }

@@ -53,6 +53,6 @@ public final class CcmModule_ProvidesCCMPresenterFactory implements Factory<CcmP
   public static CcmPresenter providesCCMPresenter(CcmModule instance,
       DigitalInterruptionResponseModel model, DigitalInterruptionAnalytics analytics,
       CoroutineSupport coroutineSupport) {
-    return Preconditions.f(instance.providesCCMPresenter(model, analytics, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.providesCCMPresenter(model, analytics, coroutineSupport));
   }
 }

@@ -29,6 +29,6 @@ public final class CcmModule_ProvidesContentMapperFactory implements Factory<Ccm
   }
 
   public static CcmContentMapper providesContentMapper(CcmModule instance) {
-    return Preconditions.f(instance.providesContentMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesContentMapper());
   }
 }

@@ -52,6 +52,6 @@ public final class CcmModule_ProvidesDigitalInterruptionResponseModelFactory imp
   public static DigitalInterruptionResponseModel providesDigitalInterruptionResponseModel(
       CcmModule instance, DigitalInterruptionRepository repository,
       AemValidationChecker validationChecker, CcmContentMapper mapper) {
-    return Preconditions.f(instance.providesDigitalInterruptionResponseModel(repository, validationChecker, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalInterruptionResponseModel(repository, validationChecker, mapper));
   }
 }

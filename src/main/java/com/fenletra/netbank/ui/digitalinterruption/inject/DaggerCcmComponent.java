@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digitalinterruption.inject;
 
-import Wc.c_2;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -37,12 +37,12 @@ public final class DaggerCcmComponent {
 
     public Builder ccmModule(CcmModule ccmModule) {
       // Setters pass the value through Preconditions.b before storing it.
-      this.ccmModule = Preconditions.b(ccmModule);
+      this.ccmModule = Preconditions.checkNotNull(ccmModule);
       return this;
     }
 
     public Builder uiAppComponent(UiAppComponent uiAppComponent) {
-      this.uiAppComponent = Preconditions.b(uiAppComponent);
+      this.uiAppComponent = Preconditions.checkNotNull(uiAppComponent);
       return this;
     }
 
@@ -83,10 +83,10 @@ public final class DaggerCcmComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final CcmModule ccmModuleParam, final UiAppComponent uiAppComponentParam) {
-      this.providesAemValidationCheckerProvider = c_2.c(new SwitchingProvider<AemValidationChecker>(ccmComponentImpl, 2));
-      this.providesContentMapperProvider = c_2.c(new SwitchingProvider<CcmContentMapper>(ccmComponentImpl, 3));
-      this.providesDigitalInterruptionResponseModelProvider = c_2.c(new SwitchingProvider<DigitalInterruptionResponseModel>(ccmComponentImpl, 1));
-      this.providesCCMPresenterProvider = c_2.c(new SwitchingProvider<CcmPresenter>(ccmComponentImpl, 0));
+      this.providesAemValidationCheckerProvider = DoubleCheck.c(new SwitchingProvider<AemValidationChecker>(ccmComponentImpl, 2));
+      this.providesContentMapperProvider = DoubleCheck.c(new SwitchingProvider<CcmContentMapper>(ccmComponentImpl, 3));
+      this.providesDigitalInterruptionResponseModelProvider = DoubleCheck.c(new SwitchingProvider<DigitalInterruptionResponseModel>(ccmComponentImpl, 1));
+      this.providesCCMPresenterProvider = DoubleCheck.c(new SwitchingProvider<CcmPresenter>(ccmComponentImpl, 0));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class DaggerCcmComponent {
      * through Preconditions.e.
      */
     DigitalInterruptionAnalytics digitalInterruptionAnalytics() {
-      return CcmModule_ProvidesAnalyticsFactory.providesAnalytics(ccmModule, Preconditions.e(uiAppComponent.getAnalytics()));
+      return CcmModule_ProvidesAnalyticsFactory.providesAnalytics(ccmModule, Preconditions.checkNotNullFromComponent(uiAppComponent.getAnalytics()));
     }
 
     /**
@@ -121,10 +121,10 @@ public final class DaggerCcmComponent {
       public T get() {
         switch (id) {
           case 0: // com.fenletra.netbank.ui.digitalinterruption.presenter.CcmPresenter
-          return (T) CcmModule_ProvidesCCMPresenterFactory.providesCCMPresenter(ccmComponentImpl.ccmModule, ccmComponentImpl.providesDigitalInterruptionResponseModelProvider.get(), ccmComponentImpl.digitalInterruptionAnalytics(), Preconditions.e(ccmComponentImpl.uiAppComponent.getCoroutineSupport()));
+          return (T) CcmModule_ProvidesCCMPresenterFactory.providesCCMPresenter(ccmComponentImpl.ccmModule, ccmComponentImpl.providesDigitalInterruptionResponseModelProvider.get(), ccmComponentImpl.digitalInterruptionAnalytics(), Preconditions.checkNotNullFromComponent(ccmComponentImpl.uiAppComponent.getCoroutineSupport()));
 
           case 1: // com.fenletra.netbank.business.digitalinterruption.DigitalInterruptionResponseModel
-          return (T) CcmModule_ProvidesDigitalInterruptionResponseModelFactory.providesDigitalInterruptionResponseModel(ccmComponentImpl.ccmModule, Preconditions.e(ccmComponentImpl.uiAppComponent.getDigitalInterruptionRepository()), ccmComponentImpl.providesAemValidationCheckerProvider.get(), ccmComponentImpl.providesContentMapperProvider.get());
+          return (T) CcmModule_ProvidesDigitalInterruptionResponseModelFactory.providesDigitalInterruptionResponseModel(ccmComponentImpl.ccmModule, Preconditions.checkNotNullFromComponent(ccmComponentImpl.uiAppComponent.getDigitalInterruptionRepository()), ccmComponentImpl.providesAemValidationCheckerProvider.get(), ccmComponentImpl.providesContentMapperProvider.get());
 
           case 2: // com.fenletra.netbank.business.digitalinterruption.validation.AemValidationChecker
           return (T) CcmModule_ProvidesAemValidationCheckerFactory.providesAemValidationChecker(ccmComponentImpl.ccmModule);

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.documentupload.model
 
-import rx.Completable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.netbank.business.documentupload.ImageProcessor
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider
 import kotlinx.coroutines.CoroutineScope

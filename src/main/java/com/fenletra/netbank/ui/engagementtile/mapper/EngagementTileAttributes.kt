@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.engagementtile.mapper
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 
 /**
@@ -8,15 +8,15 @@ import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemActi
  * before use.
  */
 data class EngagementTileAttributes(
-    @c_2("backgroundImage")
+    @SerializedName("backgroundImage")
     val backgroundImage: String?,
 
-    @c_2("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>?,
 
-    @c_2("animationUrl")
+    @SerializedName("animationUrl")
     val animationUrl: String?,
 
-    @c_2("altImageUrl")
+    @SerializedName("altImageUrl")
     val altImageUrl: String?
 )

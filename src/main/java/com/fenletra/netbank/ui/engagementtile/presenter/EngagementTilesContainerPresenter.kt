@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.engagementtile.presenter
 
-import schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.business.mynotifications.manager.MyNotificationsManager
@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.engagementtile.container.EngagementTilesContainer
 import com.fenletra.netbank.ui.engagementtile.mapper.EngagementTileContentMapper
 import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
 import com.fenletra.netbank.ui.engagementtile.model.TileItemMetadata
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import timber.log.Timber
 

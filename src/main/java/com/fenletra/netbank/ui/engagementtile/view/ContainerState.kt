@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.engagementtile.view
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
 
 /**
@@ -12,6 +12,6 @@ internal sealed class ContainerState {
 
     object Empty : ContainerState()
 
-    data class Loaded(val engagementTileFeed: BarChartItemIterable<EngagementTileItem>) :
+    data class Loaded(val engagementTileFeed: ImmutableList<EngagementTileItem>) :
         ContainerState()
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.engagementtile.view
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
  * current items, so the pages follow changes to the items state.
  */
 private class LoadedScreenPagerContent(
-    val items: State<c_2<EngagementTileItem>>,
+    val items: State<ImmutableList<EngagementTileItem>>,
     val onPrimaryButtonClicked: (EngagementTileItem?, Int) -> Unit,
     val onSecondaryButtonClicked: (EngagementTileItem?, Int) -> Unit,
     val pagerState: PagerState,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.engagementtile.view
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.honeycombposables.honeycomb.pager.cardcarouselpager.PageData
 import com.fenletra.netbank.ui.engagementtile.model.EngagementTileItem
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 private class PagerItemCollector(
     val onTrackImpressionForSelectedTile: (EngagementTileItem?, position: Int) -> Unit,
-    val engagementTileItem: c_2<EngagementTileItem>,
+    val engagementTileItem: ImmutableList<EngagementTileItem>,
     val pagerItems: List<PageData>,
 ) : FlowCollector<Int> {
 

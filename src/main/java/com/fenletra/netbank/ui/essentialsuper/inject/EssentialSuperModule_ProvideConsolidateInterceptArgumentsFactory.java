@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.essentialsuper.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.essentialsuper.ConsolidateInterceptFragmentArgs;
 public final class EssentialSuperModule_ProvideConsolidateInterceptArgumentsFactory implements Factory<ConsolidateInterceptFragmentArgs> {
     private final EssentialSuperModule module;
 
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     @Override
     public ConsolidateInterceptFragmentArgs get() {
@@ -23,7 +23,7 @@ public final class EssentialSuperModule_ProvideConsolidateInterceptArgumentsFact
     }
 
     public EssentialSuperModule_ProvideConsolidateInterceptArgumentsFactory(EssentialSuperModule essentialSuperModule,
-                                                                            Provider2<SavedStateHandle> savedStateHandleProvider) {
+                                                                            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.module = essentialSuperModule;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
@@ -32,7 +32,7 @@ public final class EssentialSuperModule_ProvideConsolidateInterceptArgumentsFact
      * Same as calling the constructor; it adds no sharing or caching.
      */
     public static EssentialSuperModule_ProvideConsolidateInterceptArgumentsFactory create(EssentialSuperModule essentialSuperModule,
-                                                                                          Provider2<SavedStateHandle> savedStateHandleProvider) {
+                                                                                          Provider<SavedStateHandle> savedStateHandleProvider) {
         return new EssentialSuperModule_ProvideConsolidateInterceptArgumentsFactory(essentialSuperModule, savedStateHandleProvider);
     }
 
@@ -41,6 +41,6 @@ public final class EssentialSuperModule_ProvideConsolidateInterceptArgumentsFact
      */
     public static ConsolidateInterceptFragmentArgs provideConsolidateInterceptArguments(EssentialSuperModule essentialSuperModule,
                                                                                         SavedStateHandle savedStateHandle) {
-        return Preconditions.f(essentialSuperModule.provideConsolidateInterceptArguments(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(essentialSuperModule.provideConsolidateInterceptArguments(savedStateHandle));
     }
 }

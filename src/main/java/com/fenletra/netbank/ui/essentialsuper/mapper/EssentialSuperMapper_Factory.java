@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.essentialsuper.mapper;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new mapper on every call; only the factory itself is shared.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.essentialsuper.navigation;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,18 +10,18 @@ import android.content.Context;
  * whatever context is supplied then.
  */
 public final class EssentialSuperInboundImpl_Factory implements Factory<EssentialSuperInboundImpl> {
-    private final Provider2<Context> appContextProvider;
+    private final Provider<Context> appContextProvider;
 
     @Override
     public EssentialSuperInboundImpl get() {
         return newInstance(appContextProvider.get());
     }
 
-    public EssentialSuperInboundImpl_Factory(Provider2<Context> appContextProvider) {
+    public EssentialSuperInboundImpl_Factory(Provider<Context> appContextProvider) {
         this.appContextProvider = appContextProvider;
     }
 
-    public static EssentialSuperInboundImpl_Factory create(Provider2<Context> appContextProvider) {
+    public static EssentialSuperInboundImpl_Factory create(Provider<Context> appContextProvider) {
         return new EssentialSuperInboundImpl_Factory(appContextProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.feature.customersegmentation;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for SupportPriorityOnboardingActivity. inject() casts this to that type, so only that class
  * or its subclasses may extend it.
  */
-public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
     /**
      * volatile, so a manager built under the lock is seen fully built by other threads.
@@ -55,7 +55,7 @@ public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpVi
     private void _initHiltInternal() {
         // Registered in the constructor so injection runs once a context is available, before code
         // after super.onCreate in subclasses.
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SupportPriorityOnboardingActivity.this.inject();
@@ -66,7 +66,7 @@ public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpVi
     private void initSavedStateHandleHolder() {
         // Outside a GeneratedComponentApplication the holder stays null, and onDestroy then skips
         // clearing it.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -85,7 +85,7 @@ public abstract class Hilt_SupportPriorityOnboardingActivity<V extends BaseMvpVi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

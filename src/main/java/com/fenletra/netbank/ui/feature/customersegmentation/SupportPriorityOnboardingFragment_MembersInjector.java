@@ -1,26 +1,26 @@
 package com.fenletra.netbank.ui.feature.customersegmentation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each injectMembers call takes a fresh value from the provider and overwrites the fragment's
  * presenter field.
  */
 public final class SupportPriorityOnboardingFragment_MembersInjector implements MembersInjector<SupportPriorityOnboardingFragment> {
-    private final Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider;
+    private final Provider<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider;
 
     @Override
     public void injectMembers(SupportPriorityOnboardingFragment supportPriorityOnboardingFragment) {
         injectSupportPriorityOnboardingPresenter(supportPriorityOnboardingFragment, this.supportPriorityOnboardingPresenterProvider.get());
     }
 
-    public SupportPriorityOnboardingFragment_MembersInjector(Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
+    public SupportPriorityOnboardingFragment_MembersInjector(Provider<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
         this.supportPriorityOnboardingPresenterProvider = supportPriorityOnboardingPresenterProvider;
     }
 
-    public static MembersInjector<SupportPriorityOnboardingFragment> create(Provider2<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
+    public static MembersInjector<SupportPriorityOnboardingFragment> create(Provider<SupportPriorityOnboardingPresenter> supportPriorityOnboardingPresenterProvider) {
         return new SupportPriorityOnboardingFragment_MembersInjector(supportPriorityOnboardingPresenterProvider);
     }
 

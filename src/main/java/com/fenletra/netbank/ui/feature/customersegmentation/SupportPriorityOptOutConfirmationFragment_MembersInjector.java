@@ -1,26 +1,26 @@
 package com.fenletra.netbank.ui.feature.customersegmentation;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each injectMembers call pulls a new value from the provider and replaces any presenter already
  * on the fragment.
  */
 public final class SupportPriorityOptOutConfirmationFragment_MembersInjector implements MembersInjector<SupportPriorityOptOutConfirmationFragment> {
-    private final Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider;
+    private final Provider<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider;
 
     @Override
     public void injectMembers(SupportPriorityOptOutConfirmationFragment supportPriorityOptOutConfirmationFragment) {
         injectSupportPriorityOptOutConfirmationPresenter(supportPriorityOptOutConfirmationFragment, this.supportPriorityOptOutConfirmationPresenterProvider.get());
     }
 
-    public SupportPriorityOptOutConfirmationFragment_MembersInjector(Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
+    public SupportPriorityOptOutConfirmationFragment_MembersInjector(Provider<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
         this.supportPriorityOptOutConfirmationPresenterProvider = supportPriorityOptOutConfirmationPresenterProvider;
     }
 
-    public static MembersInjector<SupportPriorityOptOutConfirmationFragment> create(Provider2<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
+    public static MembersInjector<SupportPriorityOptOutConfirmationFragment> create(Provider<SupportPriorityOptOutConfirmationPresenter> supportPriorityOptOutConfirmationPresenterProvider) {
         return new SupportPriorityOptOutConfirmationFragment_MembersInjector(supportPriorityOptOutConfirmationPresenterProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
  * Holds the views of the home_saver_place_holder layout, found once in bind; every field is
  * non-null once constructed.
  */
-public final class HomeSaverPlaceHolderBinding implements a_2 {
+public final class HomeSaverPlaceHolderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class HomeSaverPlaceHolderBinding implements a_2 {
     // The first lookup that returns null ends the block, and later views are not looked up.
     missingId: {
       id = AppResources.ViewIds.calcTitlePlaceHolder;
-      PlaceholderText calcTitlePlaceHolder = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText calcTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
       if (calcTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_place_holder;
-      PlaceholderContainer homeSaverPlaceHolder = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer homeSaverPlaceHolder = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (homeSaverPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_tile;
-      View homeSaverTile = b_2.a(rootView, id);
+      View homeSaverTile = ViewBindings.a(rootView, id);
       if (homeSaverTile == null) {
         break missingId;
       }

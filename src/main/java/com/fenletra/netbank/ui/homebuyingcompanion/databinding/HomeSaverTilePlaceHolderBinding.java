@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
  * Holds the seven views of home_saver_tile_place_holder; bind either returns them all or throws,
  * so no field is ever null.
  */
-public final class HomeSaverTilePlaceHolderBinding implements a_2 {
+public final class HomeSaverTilePlaceHolderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,7 +94,7 @@ public final class HomeSaverTilePlaceHolderBinding implements a_2 {
     // it, so the exception reports only the first missing view.
     missingId: {
       id = AppResources.ViewIds.autoSavePlaceHolder;
-      PlaceholderText autoSavePlaceHolder = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText autoSavePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
       if (autoSavePlaceHolder == null) {
         break missingId;
       }
@@ -102,37 +102,37 @@ public final class HomeSaverTilePlaceHolderBinding implements a_2 {
       id = AppResources.ViewIds.borrowingCalcPlaceHolder;
       // If the id exists but holds another view type, each cast throws ClassCastException rather
       // than the missing-view exception; here an image is expected rather than text.
-      PlaceholderImage borrowingCalcPlaceHolder = (PlaceholderImage) b_2.a(rootView, id);
+      PlaceholderImage borrowingCalcPlaceHolder = (PlaceholderImage) ViewBindings.a(rootView, id);
       if (borrowingCalcPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.borrowingCalcTitlePlaceHolder;
-      PlaceholderText borrowingCalcTitlePlaceHolder = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText borrowingCalcTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
       if (borrowingCalcTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.calcDescriptionPlaceHolder;
-      PlaceholderText calcDescriptionPlaceHolder = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText calcDescriptionPlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
       if (calcDescriptionPlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.complianceTitlePlaceHolder;
-      PlaceholderText complianceTitlePlaceHolder = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText complianceTitlePlaceHolder = (PlaceholderText) ViewBindings.a(rootView, id);
       if (complianceTitlePlaceHolder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.home_saver_calculator_placeholder;
-      PlaceholderContainer homeSaverCalculatorPlaceholder = (PlaceholderContainer) b_2.a(rootView, id);
+      PlaceholderContainer homeSaverCalculatorPlaceholder = (PlaceholderContainer) ViewBindings.a(rootView, id);
       if (homeSaverCalculatorPlaceholder == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.placeHolderCta;
-      PlaceholderText placeHolderCta = (PlaceholderText) b_2.a(rootView, id);
+      PlaceholderText placeHolderCta = (PlaceholderText) ViewBindings.a(rootView, id);
       if (placeHolderCta == null) {
         break missingId;
       }

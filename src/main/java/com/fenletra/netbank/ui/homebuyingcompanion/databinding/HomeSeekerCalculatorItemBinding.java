@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
  * Binds home_seeker_calculator_item into an existing parent; the parent is the root, so getRoot
  * returns the ViewGroup passed to inflate.
  */
-public final class HomeSeekerCalculatorItemBinding implements a_2 {
+public final class HomeSeekerCalculatorItemBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -84,37 +84,37 @@ public final class HomeSeekerCalculatorItemBinding implements a_2 {
     // The first null lookup ends the block with id naming that view; later views are not checked.
     missingId: {
       id = AppResources.ViewIds.descriptionHomeSeeker;
-      Text16SecondaryLeft descriptionHomeSeeker = (Text16SecondaryLeft) b_2.a(rootView, id);
+      Text16SecondaryLeft descriptionHomeSeeker = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
       if (descriptionHomeSeeker == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculatorCard;
-      CardView homeSeekerCalculatorCard = (CardView) b_2.a(rootView, id);
+      CardView homeSeekerCalculatorCard = (CardView) ViewBindings.a(rootView, id);
       if (homeSeekerCalculatorCard == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculatorContainer;
-      ConstraintLayout homeSeekerCalculatorContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeSeekerCalculatorContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (homeSeekerCalculatorContainer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCta;
-      Text16ActionLeft homeSeekerCta = (Text16ActionLeft) b_2.a(rootView, id);
+      Text16ActionLeft homeSeekerCta = (Text16ActionLeft) ViewBindings.a(rootView, id);
       if (homeSeekerCta == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.spacer;
-      Space spacer = (Space) b_2.a(rootView, id);
+      Space spacer = (Space) ViewBindings.a(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.titleHomeSeeker;
-      Text16EmphasisLeft titleHomeSeeker = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft titleHomeSeeker = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (titleHomeSeeker == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
  * Ten views of home_seeker_calculator_tile_view, bound under a caller-supplied parent that also
  * becomes the root; all fields are non-null once built.
  */
-public final class HomeSeekerCalculatorTileViewBinding implements a_2 {
+public final class HomeSeekerCalculatorTileViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -108,19 +108,19 @@ public final class HomeSeekerCalculatorTileViewBinding implements a_2 {
     // the exception message.
     missingId: {
       id = AppResources.ViewIds.calculatorCta;
-      Text16ActionLeft calculatorCta = (Text16ActionLeft) b_2.a(rootView, id);
+      Text16ActionLeft calculatorCta = (Text16ActionLeft) ViewBindings.a(rootView, id);
       if (calculatorCta == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerCalculationsTile;
-      CardView homeSeekerCalculationsTile = (CardView) b_2.a(rootView, id);
+      CardView homeSeekerCalculationsTile = (CardView) ViewBindings.a(rootView, id);
       if (homeSeekerCalculationsTile == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.homeSeekerContent;
-      ConstraintLayout homeSeekerContent = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeSeekerContent = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (homeSeekerContent == null) {
         break missingId;
       }
@@ -128,37 +128,37 @@ public final class HomeSeekerCalculatorTileViewBinding implements a_2 {
       // homeSeekerContent and homeSeekerLayout are both ConstraintLayout, so the casts cannot
       // catch their ids being swapped in the layout.
       id = AppResources.ViewIds.homeSeekerLayout;
-      ConstraintLayout homeSeekerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout homeSeekerLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (homeSeekerLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerAutoSave;
-      Text20EmphasisLeft seekerAutoSave = (Text20EmphasisLeft) b_2.a(rootView, id);
+      Text20EmphasisLeft seekerAutoSave = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
       if (seekerAutoSave == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerCalculatorDescription;
-      Text14SecondaryLeft seekerCalculatorDescription = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft seekerCalculatorDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (seekerCalculatorDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerCalculatorTitle;
-      Text16EmphasisLeft seekerCalculatorTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft seekerCalculatorTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (seekerCalculatorTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerComplianceTitle;
-      Text12SecondaryLeft seekerComplianceTitle = (Text12SecondaryLeft) b_2.a(rootView, id);
+      Text12SecondaryLeft seekerComplianceTitle = (Text12SecondaryLeft) ViewBindings.a(rootView, id);
       if (seekerComplianceTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seekerRepaymentFrequency;
-      Text16EmphasisLeft seekerRepaymentFrequency = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft seekerRepaymentFrequency = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (seekerRepaymentFrequency == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class HomeSeekerCalculatorTileViewBinding implements a_2 {
       // This view shares its type with seekerRepaymentFrequency, so only the ids keep the two
       // apart.
       id = AppResources.ViewIds.seekerRepaymentFrequencyLargeText;
-      Text16EmphasisLeft seekerRepaymentFrequencyLargeText = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft seekerRepaymentFrequencyLargeText = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (seekerRepaymentFrequencyLargeText == null) {
         break missingId;
       }

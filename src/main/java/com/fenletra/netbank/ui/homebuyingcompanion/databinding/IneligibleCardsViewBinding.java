@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
  * Binds ineligible_cards_view into a given parent, which serves as the root; getRoot returns that
  * parent.
  */
-public final class IneligibleCardsViewBinding implements a_2 {
+public final class IneligibleCardsViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -61,13 +61,13 @@ public final class IneligibleCardsViewBinding implements a_2 {
     // reported.
     missingId: {
       id = AppResources.ViewIds.ineligibleCardsView;
-      LinearLayout ineligibleCardsView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout ineligibleCardsView = (LinearLayout) ViewBindings.a(rootView, id);
       if (ineligibleCardsView == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ineligibleTitle;
-      Text16EmphasisLeft ineligibleTitle = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft ineligibleTitle = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (ineligibleTitle == null) {
         break missingId;
       }

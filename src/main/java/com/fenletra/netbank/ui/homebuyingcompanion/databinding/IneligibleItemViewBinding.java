@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.homebuyingcompanion.AppResources;
 /**
  * Binds ineligible_item_view into a given parent, which also becomes the root returned by getRoot.
  */
-public final class IneligibleItemViewBinding implements a_2 {
+public final class IneligibleItemViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,14 +59,14 @@ public final class IneligibleItemViewBinding implements a_2 {
     // id is named.
     missingId: {
       id = AppResources.ViewIds.ineligibleItemDescription;
-      Text14SecondaryLeft ineligibleItemDescription = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft ineligibleItemDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (ineligibleItemDescription == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.ineligibleItemImage;
       // A view with this id that is not an ImageView throws ClassCastException instead.
-      ImageView ineligibleItemImage = (ImageView) b_2.a(rootView, id);
+      ImageView ineligibleItemImage = (ImageView) ViewBindings.a(rootView, id);
       if (ineligibleItemImage == null) {
         break missingId;
       }

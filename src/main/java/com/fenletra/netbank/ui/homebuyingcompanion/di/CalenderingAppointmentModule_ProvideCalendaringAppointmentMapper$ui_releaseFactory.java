@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppointmentMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppoi
  * Factory that hands out the mapper built by the module; it holds no state besides the module, so
  * every get() asks the module again.
  */
-public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentMapper$ui_releaseFactory implements d_2<CalendaringAppointmentMapper> {
+public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentMapper$ui_releaseFactory implements Factory<CalendaringAppointmentMapper> {
   private final CalenderingAppointmentModule module;
 
   public CalenderingAppointmentModule_ProvideCalendaringAppointmentMapper$ui_releaseFactory(
@@ -32,6 +32,6 @@ public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentMap
       CalenderingAppointmentModule module) {
     // The module result passes through g_2.f before it is returned; callers get whatever that call
     // yields.
-    return g_2.f(module.provideCalendaringAppointmentMapper$ui_release());
+    return Preconditions.checkNotNullFromProvides(module.provideCalendaringAppointmentMapper$ui_release());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.repository.calendaringappointment.CalendaringAppointmentRepository;
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
@@ -12,21 +12,21 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppoi
  * Factory for the appointment model; its two inputs arrive as providers and are resolved only when
  * get() runs, not at construction.
  */
-public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory implements d_2<CalendaringAppointmentModel> {
+public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory implements Factory<CalendaringAppointmentModel> {
   private final CalenderingAppointmentModule module;
 
   /**
    * Held as a provider rather than an instance so each get() pulls a current mapper from the
    * graph.
    */
-  private final h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
+  private final Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
 
-  private final h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
+  private final Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
 
   public CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory(
       CalenderingAppointmentModule module,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
     this.module = module;
     this.calendaringAppointmentMapperProvider = calendaringAppointmentMapperProvider;
     this.calendaringAppointmentRepositoryProvider = calendaringAppointmentRepositoryProvider;
@@ -41,8 +41,8 @@ public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentMod
 
   public static CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory create(
       CalenderingAppointmentModule module,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
     return new CalenderingAppointmentModule_ProvideCalendaringAppointmentModelImpl$ui_releaseFactory(module, calendaringAppointmentMapperProvider, calendaringAppointmentRepositoryProvider);
   }
 
@@ -56,6 +56,6 @@ public final class CalenderingAppointmentModule_ProvideCalendaringAppointmentMod
       CalendaringAppointmentRepository calendaringAppointmentRepository) {
     // The module builds the model from the mapper and repository; the result is passed through
     // g_2.f before being handed back.
-    return g_2.f(module.provideCalendaringAppointmentModelImpl$ui_release(calendaringAppointmentMapper, calendaringAppointmentRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendaringAppointmentModelImpl$ui_release(calendaringAppointmentMapper, calendaringAppointmentRepository));
   }
 }

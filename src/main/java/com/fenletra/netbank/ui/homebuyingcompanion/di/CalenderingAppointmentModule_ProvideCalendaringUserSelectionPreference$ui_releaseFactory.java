@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.ui.homebuyingcompanion.CalendaringUserSelectionPreference;
@@ -12,17 +12,17 @@ import com.fenletra.storage.DataStorage;
  * Factory for the user selection preference, built from coroutine support and data storage
  * supplied lazily through providers.
  */
-public final class CalenderingAppointmentModule_ProvideCalendaringUserSelectionPreference$ui_releaseFactory implements d_2<CalendaringUserSelectionPreference> {
+public final class CalenderingAppointmentModule_ProvideCalendaringUserSelectionPreference$ui_releaseFactory implements Factory<CalendaringUserSelectionPreference> {
   private final CalenderingAppointmentModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public CalenderingAppointmentModule_ProvideCalendaringUserSelectionPreference$ui_releaseFactory(
       CalenderingAppointmentModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<DataStorage> dataStorageProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.dataStorageProvider = dataStorageProvider;
@@ -37,8 +37,8 @@ public final class CalenderingAppointmentModule_ProvideCalendaringUserSelectionP
 
   public static CalenderingAppointmentModule_ProvideCalendaringUserSelectionPreference$ui_releaseFactory create(
       CalenderingAppointmentModule module,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<DataStorage> dataStorageProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new CalenderingAppointmentModule_ProvideCalendaringUserSelectionPreference$ui_releaseFactory(module, coroutineSupportProvider, dataStorageProvider);
   }
 
@@ -51,6 +51,6 @@ public final class CalenderingAppointmentModule_ProvideCalendaringUserSelectionP
       CoroutineSupport coroutineSupport,
       DataStorage dataStorage) {
     // The module's result is wrapped in g_2.f before returning.
-    return g_2.f(module.provideCalendaringUserSelectionPreference$ui_release(coroutineSupport, dataStorage));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendaringUserSelectionPreference$ui_release(coroutineSupport, dataStorage));
   }
 }

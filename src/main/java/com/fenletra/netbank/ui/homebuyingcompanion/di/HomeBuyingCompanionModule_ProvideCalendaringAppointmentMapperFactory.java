@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppointmentMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppoi
  * Factory for the mapper on the home buying module, separate from the calendaring module's own
  * mapper factory.
  */
-public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory implements d_2<CalendaringAppointmentMapper> {
+public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory implements Factory<CalendaringAppointmentMapper> {
   private final HomeBuyingCompanionModule module;
 
   public HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapperFactory(
@@ -31,6 +31,6 @@ public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentMapper
   public static CalendaringAppointmentMapper provideCalendaringAppointmentMapper(
       HomeBuyingCompanionModule module) {
     // Module output is passed through g_2.f before returning.
-    return g_2.f(module.provideCalendaringAppointmentMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideCalendaringAppointmentMapper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.repository.calendaringappointment.CalendaringAppointmentRepository;
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
@@ -12,17 +12,17 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.CalendaringAppoi
  * Factory for the appointment model on the home buying module; the mapper and repository are taken
  * through providers and resolved lazily.
  */
-public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory implements d_2<CalendaringAppointmentModel> {
+public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory implements Factory<CalendaringAppointmentModel> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
+  private final Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
 
-  private final h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
+  private final Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider;
 
   public HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory(
       HomeBuyingCompanionModule module,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
     this.module = module;
     this.calendaringAppointmentMapperProvider = calendaringAppointmentMapperProvider;
     this.calendaringAppointmentRepositoryProvider = calendaringAppointmentRepositoryProvider;
@@ -36,8 +36,8 @@ public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelI
 
   public static HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory create(
       HomeBuyingCompanionModule module,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<CalendaringAppointmentRepository> calendaringAppointmentRepositoryProvider) {
     return new HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelImplFactory(module, calendaringAppointmentMapperProvider, calendaringAppointmentRepositoryProvider);
   }
 
@@ -50,6 +50,6 @@ public final class HomeBuyingCompanionModule_ProvideCalendaringAppointmentModelI
       CalendaringAppointmentMapper calendaringAppointmentMapper,
       CalendaringAppointmentRepository calendaringAppointmentRepository) {
     // Result of the module call is passed through g_2.f before it is returned.
-    return g_2.f(module.provideCalendaringAppointmentModelImpl(calendaringAppointmentMapper, calendaringAppointmentRepository));
+    return Preconditions.checkNotNullFromProvides(module.provideCalendaringAppointmentModelImpl(calendaringAppointmentMapper, calendaringAppointmentRepository));
   }
 }

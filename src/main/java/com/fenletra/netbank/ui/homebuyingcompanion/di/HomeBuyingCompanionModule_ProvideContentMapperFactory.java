@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingContentMapper;
 
 /**
  * Factory for the content mapper; it depends only on the module and keeps nothing else.
  */
-public final class HomeBuyingCompanionModule_ProvideContentMapperFactory implements d_2<HomeBuyingContentMapper> {
+public final class HomeBuyingCompanionModule_ProvideContentMapperFactory implements Factory<HomeBuyingContentMapper> {
   private final HomeBuyingCompanionModule module;
 
   public HomeBuyingCompanionModule_ProvideContentMapperFactory(HomeBuyingCompanionModule module) {
@@ -28,6 +28,6 @@ public final class HomeBuyingCompanionModule_ProvideContentMapperFactory impleme
 
   public static HomeBuyingContentMapper provideContentMapper(HomeBuyingCompanionModule module) {
     // Module output is wrapped with g_2.f before returning.
-    return g_2.f(module.provideContentMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideContentMapper());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingCompanionModel;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.ui.homebuyingcompanion.navigation.InternalDeepLinkHe
  * Factory for the deep link helper, which needs coroutine support plus both the companion model
  * and the appointment model.
  */
-public final class HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory implements d_2<InternalDeepLinkHelper> {
+public final class HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory implements Factory<InternalDeepLinkHelper> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<HomeBuyingCompanionModel> modelProvider;
+  private final Provider<HomeBuyingCompanionModel> modelProvider;
 
-  private final h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
+  private final Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
 
   public HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory(
-      HomeBuyingCompanionModule module, h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<HomeBuyingCompanionModel> modelProvider,
-      h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider) {
+      HomeBuyingCompanionModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<HomeBuyingCompanionModel> modelProvider,
+      Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.modelProvider = modelProvider;
@@ -40,9 +40,9 @@ public final class HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory implem
   }
 
   public static HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory create(
-      HomeBuyingCompanionModule module, h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<HomeBuyingCompanionModel> modelProvider,
-      h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider) {
+      HomeBuyingCompanionModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<HomeBuyingCompanionModel> modelProvider,
+      Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider) {
     return new HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory(module, coroutineSupportProvider, modelProvider, calendaringAppointmentModelProvider);
   }
 
@@ -54,6 +54,6 @@ public final class HomeBuyingCompanionModule_ProvideDeepLinkHelperFactory implem
       CoroutineSupport coroutineSupport, HomeBuyingCompanionModel model,
       CalendaringAppointmentModel calendaringAppointmentModel) {
     // The helper built by the module passes through g_2.f before returning.
-    return g_2.f(module.provideDeepLinkHelper(coroutineSupport, model, calendaringAppointmentModel));
+    return Preconditions.checkNotNullFromProvides(module.provideDeepLinkHelper(coroutineSupport, model, calendaringAppointmentModel));
   }
 }

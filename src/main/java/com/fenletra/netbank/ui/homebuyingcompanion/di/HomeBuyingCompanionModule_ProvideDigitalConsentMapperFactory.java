@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.digiconsent.mapper.DigitalConsentDetailsMapper;
 
 /**
  * Factory for the digital consent mapper supplied by the home buying module.
  */
-public final class HomeBuyingCompanionModule_ProvideDigitalConsentMapperFactory implements d_2<DigitalConsentDetailsMapper> {
+public final class HomeBuyingCompanionModule_ProvideDigitalConsentMapperFactory implements Factory<DigitalConsentDetailsMapper> {
   private final HomeBuyingCompanionModule module;
 
   public HomeBuyingCompanionModule_ProvideDigitalConsentMapperFactory(
@@ -30,6 +30,6 @@ public final class HomeBuyingCompanionModule_ProvideDigitalConsentMapperFactory 
   public static DigitalConsentDetailsMapper provideDigitalConsentMapper(
       HomeBuyingCompanionModule module) {
     // Module output is wrapped with g_2.f before returning.
-    return g_2.f(module.provideDigitalConsentMapper());
+    return Preconditions.checkNotNullFromProvides(module.provideDigitalConsentMapper());
   }
 }

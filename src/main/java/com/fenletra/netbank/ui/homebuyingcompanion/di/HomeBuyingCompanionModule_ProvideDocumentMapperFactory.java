@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingDocumentMapper;
 import com.fenletra.netbank.encryption.encoding.Encoding;
@@ -12,16 +12,16 @@ import com.fenletra.storage.CachedDirectoryUtils;
  * Factory for the document mapper, built from cached directory utilities and an encoding, each
  * supplied through a provider.
  */
-public final class HomeBuyingCompanionModule_ProvideDocumentMapperFactory implements d_2<HomeBuyingDocumentMapper> {
+public final class HomeBuyingCompanionModule_ProvideDocumentMapperFactory implements Factory<HomeBuyingDocumentMapper> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<CachedDirectoryUtils> directoryUtilsProvider;
+  private final Provider<CachedDirectoryUtils> directoryUtilsProvider;
 
-  private final h_2<Encoding> base64EncodingProvider;
+  private final Provider<Encoding> base64EncodingProvider;
 
   public HomeBuyingCompanionModule_ProvideDocumentMapperFactory(HomeBuyingCompanionModule module,
-      h_2<CachedDirectoryUtils> directoryUtilsProvider,
-      h_2<Encoding> base64EncodingProvider) {
+      Provider<CachedDirectoryUtils> directoryUtilsProvider,
+      Provider<Encoding> base64EncodingProvider) {
     this.module = module;
     this.directoryUtilsProvider = directoryUtilsProvider;
     this.base64EncodingProvider = base64EncodingProvider;
@@ -36,8 +36,8 @@ public final class HomeBuyingCompanionModule_ProvideDocumentMapperFactory implem
 
   public static HomeBuyingCompanionModule_ProvideDocumentMapperFactory create(
       HomeBuyingCompanionModule module,
-      h_2<CachedDirectoryUtils> directoryUtilsProvider,
-      h_2<Encoding> base64EncodingProvider) {
+      Provider<CachedDirectoryUtils> directoryUtilsProvider,
+      Provider<Encoding> base64EncodingProvider) {
     return new HomeBuyingCompanionModule_ProvideDocumentMapperFactory(module, directoryUtilsProvider, base64EncodingProvider);
   }
 
@@ -47,6 +47,6 @@ public final class HomeBuyingCompanionModule_ProvideDocumentMapperFactory implem
   public static HomeBuyingDocumentMapper provideDocumentMapper(HomeBuyingCompanionModule module,
       CachedDirectoryUtils directoryUtils, Encoding base64Encoding) {
     // The module builds the mapper; g_2.f is applied to the result before it is returned.
-    return g_2.f(module.provideDocumentMapper(directoryUtils, base64Encoding));
+    return Preconditions.checkNotNullFromProvides(module.provideDocumentMapper(directoryUtils, base64Encoding));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.encryption.encoding.Encoding;
 
 /**
  * Factory for the encoding supplied by the home buying module.
  */
-public final class HomeBuyingCompanionModule_ProvideEncodingFactory implements d_2<Encoding> {
+public final class HomeBuyingCompanionModule_ProvideEncodingFactory implements Factory<Encoding> {
   private final HomeBuyingCompanionModule module;
 
   public HomeBuyingCompanionModule_ProvideEncodingFactory(HomeBuyingCompanionModule module) {
@@ -27,6 +27,6 @@ public final class HomeBuyingCompanionModule_ProvideEncodingFactory implements d
 
   public static Encoding provideEncoding(HomeBuyingCompanionModule module) {
     // The encoding from the module passes through g_2.f before it is returned.
-    return g_2.f(module.provideEncoding());
+    return Preconditions.checkNotNullFromProvides(module.provideEncoding());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.HomeBuyingAem;
 
 /**
  * Factory for the HomeBuyingAem instance the module provides.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingAemImplFactory implements d_2<HomeBuyingAem> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingAemImplFactory implements Factory<HomeBuyingAem> {
   private final HomeBuyingCompanionModule module;
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingAemImplFactory(
@@ -28,6 +28,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingAemImplFactory imp
 
   public static HomeBuyingAem provideHomeBuyingAemImpl(HomeBuyingCompanionModule module) {
     // Module output is wrapped in g_2.f before returning.
-    return g_2.f(module.provideHomeBuyingAemImpl());
+    return Preconditions.checkNotNullFromProvides(module.provideHomeBuyingAemImpl());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.cache.HomeBuyingHubCacheLifetime;
 import com.fenletra.homebuyingcompanion.data.repository.HomeBuyingCompanionRepository;
@@ -22,28 +22,28 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * factory never builds the repository, mappers, cache lifetime, coroutine support or migration
  * flag.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImplFactory implements d_2<HomeBuyingCompanionModel> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImplFactory implements Factory<HomeBuyingCompanionModel> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<HomeBuyingCompanionRepository> repositoryProvider;
+  private final Provider<HomeBuyingCompanionRepository> repositoryProvider;
 
-  private final h_2<HomeBuyingContentMapper> contentMapperProvider;
+  private final Provider<HomeBuyingContentMapper> contentMapperProvider;
 
-  private final h_2<HomeBuyingDocumentMapper> documentMapperProvider;
+  private final Provider<HomeBuyingDocumentMapper> documentMapperProvider;
 
-  private final h_2<HomeBuyingApplicationMapper> hubApplicationMapperProvider;
+  private final Provider<HomeBuyingApplicationMapper> hubApplicationMapperProvider;
 
-  private final h_2<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider;
+  private final Provider<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider;
 
-  private final h_2<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider;
+  private final Provider<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider;
 
-  private final h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
+  private final Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider;
 
-  private final h_2<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider;
+  private final Provider<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider;
+  private final Provider<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider;
 
   @Override
   public HomeBuyingCompanionModel get() {
@@ -54,16 +54,16 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImpl
   }
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImplFactory(HomeBuyingCompanionModule module,
-      h_2<HomeBuyingCompanionRepository> repositoryProvider,
-      h_2<HomeBuyingContentMapper> contentMapperProvider,
-      h_2<HomeBuyingDocumentMapper> documentMapperProvider,
-      h_2<HomeBuyingApplicationMapper> hubApplicationMapperProvider,
-      h_2<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider,
-      h_2<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider) {
+      Provider<HomeBuyingCompanionRepository> repositoryProvider,
+      Provider<HomeBuyingContentMapper> contentMapperProvider,
+      Provider<HomeBuyingDocumentMapper> documentMapperProvider,
+      Provider<HomeBuyingApplicationMapper> hubApplicationMapperProvider,
+      Provider<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider,
+      Provider<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider,
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider) {
     this.module=module;
     this.repositoryProvider=repositoryProvider;
     this.contentMapperProvider=contentMapperProvider;
@@ -83,16 +83,16 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImpl
    */
   public static HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImplFactory create(
       HomeBuyingCompanionModule module,
-      h_2<HomeBuyingCompanionRepository> repositoryProvider,
-      h_2<HomeBuyingContentMapper> contentMapperProvider,
-      h_2<HomeBuyingDocumentMapper> documentMapperProvider,
-      h_2<HomeBuyingApplicationMapper> hubApplicationMapperProvider,
-      h_2<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider,
-      h_2<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider,
-      h_2<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
-      h_2<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider) {
+      Provider<HomeBuyingCompanionRepository> repositoryProvider,
+      Provider<HomeBuyingContentMapper> contentMapperProvider,
+      Provider<HomeBuyingDocumentMapper> documentMapperProvider,
+      Provider<HomeBuyingApplicationMapper> hubApplicationMapperProvider,
+      Provider<HomeBuyingPropertyInsightMapper> propertyInsightMapperProvider,
+      Provider<HomeBuyingInfoContentMapper> homeBuyingInfoContentMapperProvider,
+      Provider<CalendaringAppointmentMapper> calendaringAppointmentMapperProvider,
+      Provider<HomeBuyingHubCacheLifetime> homeBuyingHubCacheLifetimeProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BuyAHomeDHPMigrationFlag> buyAHomeDHPMigrationFlagProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImplFactory(module, repositoryProvider, contentMapperProvider, documentMapperProvider, hubApplicationMapperProvider, propertyInsightMapperProvider, homeBuyingInfoContentMapperProvider, calendaringAppointmentMapperProvider, homeBuyingHubCacheLifetimeProvider, coroutineSupportProvider, buyAHomeDHPMigrationFlagProvider);
   }
 
@@ -112,6 +112,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingCompanionModelImpl
     // The module method's result passes through g_2.f before it is returned; every factory in this
     // package routes its provided value the same way, so keep that wrapping when adding a
     // provider.
-    return g_2.f(instance.provideHomeBuyingCompanionModelImpl(repository, contentMapper, documentMapper, applicationMapper, propertyInsightMapper, infoContentMapper, calendaringAppointmentMapper, homeBuyingHubCacheLifetime, coroutineSupport, buyAHomeDHPMigrationFlag));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingCompanionModelImpl(repository, contentMapper, documentMapper, applicationMapper, propertyInsightMapper, infoContentMapper, calendaringAppointmentMapper, homeBuyingHubCacheLifetime, coroutineSupport, buyAHomeDHPMigrationFlag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homehubinlife.business.api.model.HomeHubInLifeFlags;
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingCompanionModel;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingHubPresen
  * Factory for HomeBuyingHubPresenter; the presenter depends on the companion model, so that
  * model's own factory is reached through modelProvider only when get runs.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactory implements d_2<HomeBuyingHubPresenter> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactory implements Factory<HomeBuyingHubPresenter> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<HomeBuyingCompanionModel> modelProvider;
+  private final Provider<HomeBuyingCompanionModel> modelProvider;
 
-  private final h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider;
+  private final Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider;
 
-  private final h_2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider;
+  private final Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   @Override
   public HomeBuyingHubPresenter get() {
@@ -34,10 +34,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactor
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactory(
       HomeBuyingCompanionModule module,
-      h_2<HomeBuyingCompanionModel> modelProvider,
-      h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider,
-      h_2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<HomeBuyingCompanionModel> modelProvider,
+      Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider,
+      Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module=module;
     this.modelProvider=modelProvider;
     this.homeBuyingAnalyticsProvider=homeBuyingAnalyticsProvider;
@@ -46,10 +46,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactor
   }
 
   public static HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactory create(
-      HomeBuyingCompanionModule module, h_2<HomeBuyingCompanionModel> modelProvider,
-      h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider,
-      h_2<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      HomeBuyingCompanionModule module, Provider<HomeBuyingCompanionModel> modelProvider,
+      Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider,
+      Provider<HomeHubInLifeFlags> homeHubInLifeFlagsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactory(module, modelProvider, homeBuyingAnalyticsProvider, homeHubInLifeFlagsProvider, coroutineSupportProvider);
   }
 
@@ -59,6 +59,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingHubPresenterFactor
       CoroutineSupport coroutineSupport) {
     // As in the other factories, the presenter returned by the module goes through g_2.f before
     // reaching the caller.
-    return g_2.f(instance.provideHomeBuyingHubPresenter(model, homeBuyingAnalytics, homeHubInLifeFlags, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingHubPresenter(model, homeBuyingAnalytics, homeHubInLifeFlags, coroutineSupport));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingInfoContentMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingInfoCo
  * Factory for HomeBuyingInfoContentMapper; it needs only the module, so get builds the mapper from
  * the module alone with no other providers.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingInfoContentMapperFactory implements d_2<HomeBuyingInfoContentMapper> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingInfoContentMapperFactory implements Factory<HomeBuyingInfoContentMapper> {
   private final HomeBuyingCompanionModule module;
 
   @Override
@@ -30,6 +30,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingInfoContentMapperF
   public static HomeBuyingInfoContentMapper provideHomeBuyingInfoContentMapper(
       HomeBuyingCompanionModule instance) {
     // The mapper from the module goes through g_2.f, matching every other provision here.
-    return g_2.f(instance.provideHomeBuyingInfoContentMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingInfoContentMapper());
   }
 }

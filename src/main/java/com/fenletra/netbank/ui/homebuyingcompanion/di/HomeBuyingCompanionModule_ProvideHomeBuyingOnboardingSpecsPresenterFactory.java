@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.business.model.DashboardContainersModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingOnBoardin
  * secondary onboarding specs factory; the two must be changed together if the shared inputs
  * change.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPresenterFactory implements d_2<HomeBuyingOnBoardingSpecsPresenter> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPresenterFactory implements Factory<HomeBuyingOnBoardingSpecsPresenter> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<UserSelectionPreference> selectionPreferenceProvider;
+  private final Provider<UserSelectionPreference> selectionPreferenceProvider;
 
-  private final h_2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
-  private final h_2<HomeBuyingAnalytics> analyticsProvider;
+  private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   @Override
   public HomeBuyingOnBoardingSpecsPresenter get() {
@@ -36,10 +36,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPre
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPresenterFactory(
       HomeBuyingCompanionModule module,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module=module;
     this.selectionPreferenceProvider=selectionPreferenceProvider;
     this.dashboardContainersModelProvider=dashboardContainersModelProvider;
@@ -49,10 +49,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPre
 
   public static HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPresenterFactory create(
       HomeBuyingCompanionModule module,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPresenterFactory(module, selectionPreferenceProvider, dashboardContainersModelProvider, analyticsProvider, coroutineSupportProvider);
   }
 
@@ -61,6 +61,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSpecsPre
       DashboardContainersModel dashboardContainersModel, HomeBuyingAnalytics analytics,
       CoroutineSupport coroutineSupport) {
     // The module's presenter is passed through g_2.f before it is returned.
-    return g_2.f(instance.provideHomeBuyingOnboardingSpecsPresenter(userSelectionPreference, dashboardContainersModel, analytics, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingOnboardingSpecsPresenter(userSelectionPreference, dashboardContainersModel, analytics, coroutineSupport));
   }
 }

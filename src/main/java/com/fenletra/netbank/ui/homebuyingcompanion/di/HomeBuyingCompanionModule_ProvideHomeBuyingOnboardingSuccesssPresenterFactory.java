@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
 import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingOnBoardingSuccessPresenter;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingOnBoardin
  * only analytics. The triple s in the class and method names is matched by the module method, so
  * renaming means changing both.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesssPresenterFactory implements d_2<HomeBuyingOnBoardingSuccessPresenter> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesssPresenterFactory implements Factory<HomeBuyingOnBoardingSuccessPresenter> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<HomeBuyingAnalytics> analyticsProvider;
+  private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
   @Override
   public HomeBuyingOnBoardingSuccessPresenter get() {
@@ -23,13 +23,13 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesss
   }
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesssPresenterFactory(
-      HomeBuyingCompanionModule module, h_2<HomeBuyingAnalytics> analyticsProvider) {
+      HomeBuyingCompanionModule module, Provider<HomeBuyingAnalytics> analyticsProvider) {
     this.module=module;
     this.analyticsProvider=analyticsProvider;
   }
 
   public static HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesssPresenterFactory create(
-      HomeBuyingCompanionModule module, h_2<HomeBuyingAnalytics> analyticsProvider) {
+      HomeBuyingCompanionModule module, Provider<HomeBuyingAnalytics> analyticsProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesssPresenterFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingOnboardingSuccesss
       HomeBuyingCompanionModule instance, HomeBuyingAnalytics analytics) {
     // The presenter returned by the module passes through g_2.f like every other provision in this
     // package.
-    return g_2.f(instance.provideHomeBuyingOnboardingSuccesssPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingOnboardingSuccesssPresenter(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.business.model.DashboardContainersModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondary
  * onboarding specs factory, user selection preference, dashboard containers model, analytics and
  * coroutine support.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSpecsPresenterFactory implements d_2<HomeBuyingSecondaryOnBoardingSpecsPresenter> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSpecsPresenterFactory implements Factory<HomeBuyingSecondaryOnBoardingSpecsPresenter> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<UserSelectionPreference> selectionPreferenceProvider;
+  private final Provider<UserSelectionPreference> selectionPreferenceProvider;
 
-  private final h_2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
-  private final h_2<HomeBuyingAnalytics> analyticsProvider;
+  private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   @Override
   public HomeBuyingSecondaryOnBoardingSpecsPresenter get() {
@@ -35,10 +35,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSpecsPresenterFactory(
       HomeBuyingCompanionModule module,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module=module;
     this.selectionPreferenceProvider=selectionPreferenceProvider;
     this.dashboardContainersModelProvider=dashboardContainersModelProvider;
@@ -48,10 +48,10 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
 
   public static HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSpecsPresenterFactory create(
       HomeBuyingCompanionModule module,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSpecsPresenterFactory(module, selectionPreferenceProvider, dashboardContainersModelProvider, analyticsProvider, coroutineSupportProvider);
   }
 
@@ -60,6 +60,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
       DashboardContainersModel dashboardContainersModel, HomeBuyingAnalytics analytics,
       CoroutineSupport coroutineSupport) {
     // Wraps the module's presenter with g_2.f before returning it.
-    return g_2.f(instance.provideHomeBuyingSecondaryOnboardingSpecsPresenter(userSelectionPreference, dashboardContainersModel, analytics, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingSecondaryOnboardingSpecsPresenter(userSelectionPreference, dashboardContainersModel, analytics, coroutineSupport));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.ui.homebuyingcompanion.UserSelectionPreference;
@@ -13,14 +13,14 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondary
  * Factory for HomeBuyingSecondaryOnBoardingSuccessPresenter; besides analytics it needs the user
  * selection preference and coroutine support, which the primary success factory does not.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSuccesssPresenterFactory implements d_2<HomeBuyingSecondaryOnBoardingSuccessPresenter> {
+public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSuccesssPresenterFactory implements Factory<HomeBuyingSecondaryOnBoardingSuccessPresenter> {
   private final HomeBuyingCompanionModule module;
 
-  private final h_2<HomeBuyingAnalytics> analyticsProvider;
+  private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
-  private final h_2<UserSelectionPreference> selectionPreferenceProvider;
+  private final Provider<UserSelectionPreference> selectionPreferenceProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   @Override
   public HomeBuyingSecondaryOnBoardingSuccessPresenter get() {
@@ -30,9 +30,9 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
   }
 
   public HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSuccesssPresenterFactory(
-      HomeBuyingCompanionModule module, h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      HomeBuyingCompanionModule module, Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module=module;
     this.analyticsProvider=analyticsProvider;
     this.selectionPreferenceProvider=selectionPreferenceProvider;
@@ -40,9 +40,9 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
   }
 
   public static HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSuccesssPresenterFactory create(
-      HomeBuyingCompanionModule module, h_2<HomeBuyingAnalytics> analyticsProvider,
-      h_2<UserSelectionPreference> selectionPreferenceProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      HomeBuyingCompanionModule module, Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<UserSelectionPreference> selectionPreferenceProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardingSuccesssPresenterFactory(module, analyticsProvider, selectionPreferenceProvider, coroutineSupportProvider);
   }
 
@@ -50,6 +50,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeBuyingSecondaryOnboardin
       HomeBuyingCompanionModule instance, HomeBuyingAnalytics analytics,
       UserSelectionPreference userSelectionPreference, CoroutineSupport coroutineSupport) {
     // The module's presenter goes through g_2.f before it is handed back.
-    return g_2.f(instance.provideHomeBuyingSecondaryOnboardingSuccesssPresenter(analytics, userSelectionPreference, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeBuyingSecondaryOnboardingSuccesssPresenter(analytics, userSelectionPreference, coroutineSupport));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeSaverMapper;
 
 /**
  * Factory for HomeSaverMapper, built from the module alone with no other providers.
  */
-public final class HomeBuyingCompanionModule_ProvideHomeSaverMapperFactory implements d_2<HomeSaverMapper> {
+public final class HomeBuyingCompanionModule_ProvideHomeSaverMapperFactory implements Factory<HomeSaverMapper> {
   private final HomeBuyingCompanionModule module;
 
   @Override
@@ -27,6 +27,6 @@ public final class HomeBuyingCompanionModule_ProvideHomeSaverMapperFactory imple
 
   public static HomeSaverMapper provideHomeSaverMapper(HomeBuyingCompanionModule instance) {
     // The mapper goes through g_2.f before being returned, as in the other factories.
-    return g_2.f(instance.provideHomeSaverMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeSaverMapper());
   }
 }

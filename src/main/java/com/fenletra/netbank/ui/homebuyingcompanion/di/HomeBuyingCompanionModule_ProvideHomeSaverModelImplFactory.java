@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.repository.homesaver.HomeSaverRepository;
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeSaverModel;
@@ -15,12 +15,12 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeSaverMapper;
 public final class HomeBuyingCompanionModule_ProvideHomeSaverModelImplFactory implements Factory<HomeSaverModel> {
   private final HomeBuyingCompanionModule module;
 
-  private final Provider2<HomeSaverRepository> repositoryProvider;
+  private final Provider<HomeSaverRepository> repositoryProvider;
 
-  private final Provider2<HomeSaverMapper> mapperProvider;
+  private final Provider<HomeSaverMapper> mapperProvider;
 
   public HomeBuyingCompanionModule_ProvideHomeSaverModelImplFactory(HomeBuyingCompanionModule module,
-      Provider2<HomeSaverRepository> repositoryProvider, Provider2<HomeSaverMapper> mapperProvider) {
+      Provider<HomeSaverRepository> repositoryProvider, Provider<HomeSaverMapper> mapperProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -34,7 +34,7 @@ public final class HomeBuyingCompanionModule_ProvideHomeSaverModelImplFactory im
   }
 
   public static HomeBuyingCompanionModule_ProvideHomeSaverModelImplFactory create(HomeBuyingCompanionModule module,
-      Provider2<HomeSaverRepository> repositoryProvider, Provider2<HomeSaverMapper> mapperProvider) {
+      Provider<HomeSaverRepository> repositoryProvider, Provider<HomeSaverMapper> mapperProvider) {
     return new HomeBuyingCompanionModule_ProvideHomeSaverModelImplFactory(module, repositoryProvider, mapperProvider);
   }
 

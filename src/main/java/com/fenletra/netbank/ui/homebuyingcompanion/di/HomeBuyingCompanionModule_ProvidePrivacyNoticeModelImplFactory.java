@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.data.digiconsent.repository.DigiConsentRepository;
 import com.fenletra.netbank.business.digiconsent.data.PrivacyNoticeModel;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.business.digiconsent.mapper.DigitalConsentDetailsMap
 public final class HomeBuyingCompanionModule_ProvidePrivacyNoticeModelImplFactory implements Factory<PrivacyNoticeModel> {
   private final HomeBuyingCompanionModule module;
 
-  private final Provider2<DigiConsentRepository> repositoryProvider;
+  private final Provider<DigiConsentRepository> repositoryProvider;
 
-  private final Provider2<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider;
+  private final Provider<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider;
 
   public HomeBuyingCompanionModule_ProvidePrivacyNoticeModelImplFactory(HomeBuyingCompanionModule module,
-      Provider2<DigiConsentRepository> repositoryProvider,
-      Provider2<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider) {
+      Provider<DigiConsentRepository> repositoryProvider,
+      Provider<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
     this.digitalConsentDetailsMapperProvider = digitalConsentDetailsMapperProvider;
@@ -35,8 +35,8 @@ public final class HomeBuyingCompanionModule_ProvidePrivacyNoticeModelImplFactor
   }
 
   public static HomeBuyingCompanionModule_ProvidePrivacyNoticeModelImplFactory create(HomeBuyingCompanionModule module,
-      Provider2<DigiConsentRepository> repositoryProvider,
-      Provider2<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider) {
+      Provider<DigiConsentRepository> repositoryProvider,
+      Provider<DigitalConsentDetailsMapper> digitalConsentDetailsMapperProvider) {
     return new HomeBuyingCompanionModule_ProvidePrivacyNoticeModelImplFactory(module, repositoryProvider, digitalConsentDetailsMapperProvider);
   }
 

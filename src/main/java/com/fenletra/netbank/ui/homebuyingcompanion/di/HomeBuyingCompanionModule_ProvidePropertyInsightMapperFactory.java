@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingPropertyInsightMapper;
 
@@ -16,12 +16,12 @@ import java.util.Locale;
 public final class HomeBuyingCompanionModule_ProvidePropertyInsightMapperFactory implements Factory<HomeBuyingPropertyInsightMapper> {
   private final HomeBuyingCompanionModule module;
 
-  private final Provider2<Locale> usLocaleProvider;
+  private final Provider<Locale> usLocaleProvider;
 
-  private final Provider2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
   public HomeBuyingCompanionModule_ProvidePropertyInsightMapperFactory(HomeBuyingCompanionModule module,
-      Provider2<Locale> usLocaleProvider, Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<Locale> usLocaleProvider, Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.module = module;
     this.usLocaleProvider = usLocaleProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
@@ -35,7 +35,7 @@ public final class HomeBuyingCompanionModule_ProvidePropertyInsightMapperFactory
   }
 
   public static HomeBuyingCompanionModule_ProvidePropertyInsightMapperFactory create(HomeBuyingCompanionModule module,
-      Provider2<Locale> usLocaleProvider, Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<Locale> usLocaleProvider, Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new HomeBuyingCompanionModule_ProvidePropertyInsightMapperFactory(module, usLocaleProvider, dateTimeFormatterProvider);
   }
 

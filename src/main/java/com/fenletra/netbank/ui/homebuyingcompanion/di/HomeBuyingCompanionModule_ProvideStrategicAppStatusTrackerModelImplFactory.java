@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.homebuyingcompanion.data.cache.StrategicAppStatusTrackerCacheLifetime;
 import com.fenletra.homebuyingcompanion.data.repository.strategicappstatustracker.StrategicAppStatusTrackerRepository;
@@ -16,16 +16,16 @@ import com.fenletra.netbank.business.homebuyingcompanion.mapper.StrategicAppStat
 public final class HomeBuyingCompanionModule_ProvideStrategicAppStatusTrackerModelImplFactory implements Factory<StrategicAppStatusTrackerModel> {
   private final HomeBuyingCompanionModule module;
 
-  private final Provider2<StrategicAppStatusTrackerMapper> mapperProvider;
+  private final Provider<StrategicAppStatusTrackerMapper> mapperProvider;
 
-  private final Provider2<StrategicAppStatusTrackerRepository> repositoryProvider;
+  private final Provider<StrategicAppStatusTrackerRepository> repositoryProvider;
 
-  private final Provider2<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider;
+  private final Provider<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider;
 
   public HomeBuyingCompanionModule_ProvideStrategicAppStatusTrackerModelImplFactory(
-      HomeBuyingCompanionModule module, Provider2<StrategicAppStatusTrackerMapper> mapperProvider,
-      Provider2<StrategicAppStatusTrackerRepository> repositoryProvider,
-      Provider2<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider) {
+      HomeBuyingCompanionModule module, Provider<StrategicAppStatusTrackerMapper> mapperProvider,
+      Provider<StrategicAppStatusTrackerRepository> repositoryProvider,
+      Provider<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider) {
     this.module = module;
     this.mapperProvider = mapperProvider;
     this.repositoryProvider = repositoryProvider;
@@ -40,9 +40,9 @@ public final class HomeBuyingCompanionModule_ProvideStrategicAppStatusTrackerMod
   }
 
   public static HomeBuyingCompanionModule_ProvideStrategicAppStatusTrackerModelImplFactory create(
-      HomeBuyingCompanionModule module, Provider2<StrategicAppStatusTrackerMapper> mapperProvider,
-      Provider2<StrategicAppStatusTrackerRepository> repositoryProvider,
-      Provider2<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider) {
+      HomeBuyingCompanionModule module, Provider<StrategicAppStatusTrackerMapper> mapperProvider,
+      Provider<StrategicAppStatusTrackerRepository> repositoryProvider,
+      Provider<StrategicAppStatusTrackerCacheLifetime> cacheLifetimeProvider) {
     return new HomeBuyingCompanionModule_ProvideStrategicAppStatusTrackerModelImplFactory(module, mapperProvider, repositoryProvider, cacheLifetimeProvider);
   }
 

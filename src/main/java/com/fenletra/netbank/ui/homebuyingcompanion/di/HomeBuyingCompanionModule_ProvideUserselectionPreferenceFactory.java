@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.ui.homebuyingcompanion.UserSelectionPreference;
@@ -15,13 +15,13 @@ import com.fenletra.storage.DataStorage;
 public final class HomeBuyingCompanionModule_ProvideUserselectionPreferenceFactory implements Factory<UserSelectionPreference> {
   private final HomeBuyingCompanionModule module;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public HomeBuyingCompanionModule_ProvideUserselectionPreferenceFactory(
-      HomeBuyingCompanionModule module, Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      HomeBuyingCompanionModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.dataStorageProvider = dataStorageProvider;
@@ -34,8 +34,8 @@ public final class HomeBuyingCompanionModule_ProvideUserselectionPreferenceFacto
   }
 
   public static HomeBuyingCompanionModule_ProvideUserselectionPreferenceFactory create(
-      HomeBuyingCompanionModule module, Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<DataStorage> dataStorageProvider) {
+      HomeBuyingCompanionModule module, Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new HomeBuyingCompanionModule_ProvideUserselectionPreferenceFactory(module, coroutineSupportProvider, dataStorageProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.mapper.HomeBuyingPropertyInsightMapper;
 
@@ -14,13 +14,13 @@ import java.util.Locale;
  * companion with no module instance.
  */
 public final class HomeBuyingSummaryModule_Companion_ProvidePropertyInsightMapper$ui_releaseFactory implements Factory<HomeBuyingPropertyInsightMapper> {
-  private final Provider2<Locale> usLocaleProvider;
+  private final Provider<Locale> usLocaleProvider;
 
-  private final Provider2<DateTimeFormatter> dateTimeFormatterProvider;
+  private final Provider<DateTimeFormatter> dateTimeFormatterProvider;
 
   public HomeBuyingSummaryModule_Companion_ProvidePropertyInsightMapper$ui_releaseFactory(
-      Provider2<Locale> usLocaleProvider,
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<Locale> usLocaleProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     this.usLocaleProvider = usLocaleProvider;
     this.dateTimeFormatterProvider = dateTimeFormatterProvider;
   }
@@ -33,8 +33,8 @@ public final class HomeBuyingSummaryModule_Companion_ProvidePropertyInsightMappe
   }
 
   public static HomeBuyingSummaryModule_Companion_ProvidePropertyInsightMapper$ui_releaseFactory create(
-      Provider2<Locale> usLocaleProvider,
-      Provider2<DateTimeFormatter> dateTimeFormatterProvider) {
+      Provider<Locale> usLocaleProvider,
+      Provider<DateTimeFormatter> dateTimeFormatterProvider) {
     return new HomeBuyingSummaryModule_Companion_ProvidePropertyInsightMapper$ui_releaseFactory(usLocaleProvider, dateTimeFormatterProvider);
   }
 

@@ -113,6 +113,6 @@ abstract class Hilt_HomeBuyingHubFragment<V extends BaseMvpView, P extends BaseM
     // The inflater is cloned with the component context, so views inflated by this fragment can
     // reach its component.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

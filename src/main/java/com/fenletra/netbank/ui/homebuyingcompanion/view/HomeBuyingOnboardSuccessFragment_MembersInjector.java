@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingOnBoardingSuccessPresenter;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingOnBoardin
  */
 public final class HomeBuyingOnboardSuccessFragment_MembersInjector implements
     MembersInjector<HomeBuyingOnboardSuccessFragment> {
-  private final Provider2<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider;
+  private final Provider<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider;
 
   public HomeBuyingOnboardSuccessFragment_MembersInjector(
-      Provider2<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider) {
+      Provider<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider) {
     this.homeBuyingOnBoardingSuccessPresenterProvider = homeBuyingOnBoardingSuccessPresenterProvider;
   }
 
   public static MembersInjector<HomeBuyingOnboardSuccessFragment> create(
-      Provider2<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider) {
+      Provider<HomeBuyingOnBoardingSuccessPresenter> homeBuyingOnBoardingSuccessPresenterProvider) {
     return new HomeBuyingOnboardSuccessFragment_MembersInjector(homeBuyingOnBoardingSuccessPresenterProvider);
   }
 

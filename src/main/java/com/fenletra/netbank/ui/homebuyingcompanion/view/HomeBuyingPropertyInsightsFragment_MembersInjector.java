@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryNavUtils;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryN
  */
 public final class HomeBuyingPropertyInsightsFragment_MembersInjector implements
     MembersInjector<HomeBuyingPropertyInsightsFragment> {
-  private final Provider2<HomeBuyingSummaryNavUtils> navUtilProvider;
+  private final Provider<HomeBuyingSummaryNavUtils> navUtilProvider;
 
   public HomeBuyingPropertyInsightsFragment_MembersInjector(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<HomeBuyingPropertyInsightsFragment> create(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     return new HomeBuyingPropertyInsightsFragment_MembersInjector(navUtilProvider);
   }
 

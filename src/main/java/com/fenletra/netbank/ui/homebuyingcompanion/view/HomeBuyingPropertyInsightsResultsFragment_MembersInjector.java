@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryNavUtils;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryN
  */
 public final class HomeBuyingPropertyInsightsResultsFragment_MembersInjector implements
     MembersInjector<HomeBuyingPropertyInsightsResultsFragment> {
-  private final Provider2<HomeBuyingSummaryNavUtils> navUtilProvider;
+  private final Provider<HomeBuyingSummaryNavUtils> navUtilProvider;
 
   public HomeBuyingPropertyInsightsResultsFragment_MembersInjector(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<HomeBuyingPropertyInsightsResultsFragment> create(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     return new HomeBuyingPropertyInsightsResultsFragment_MembersInjector(navUtilProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondaryOnBoardingSpecsPresenter;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondary
  */
 public final class HomeBuyingSecondaryOnboardSpecsFragment_MembersInjector implements
     MembersInjector<HomeBuyingSecondaryOnboardSpecsFragment> {
-  private final Provider2<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider;
+  private final Provider<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider;
 
   public HomeBuyingSecondaryOnboardSpecsFragment_MembersInjector(
-      Provider2<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider) {
+      Provider<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider) {
     this.homeBuyingSecondaryOnBoardingSpecsPresenterProvider = homeBuyingSecondaryOnBoardingSpecsPresenterProvider;
   }
 
   public static MembersInjector<HomeBuyingSecondaryOnboardSpecsFragment> create(
-      Provider2<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider) {
+      Provider<HomeBuyingSecondaryOnBoardingSpecsPresenter> homeBuyingSecondaryOnBoardingSpecsPresenterProvider) {
     return new HomeBuyingSecondaryOnboardSpecsFragment_MembersInjector(homeBuyingSecondaryOnBoardingSpecsPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondaryOnBoardingSuccessPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.presenter.HomeBuyingSecondary
  */
 public final class HomeBuyingSecondaryOnboardSuccessFragment_MembersInjector implements
     MembersInjector<HomeBuyingSecondaryOnboardSuccessFragment> {
-  private final Provider2<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider;
+  private final Provider<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider;
 
   public HomeBuyingSecondaryOnboardSuccessFragment_MembersInjector(
-      Provider2<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider) {
+      Provider<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider) {
     this.homeBuyingSecondaryOnBoardingSuccessPresenterProvider = homeBuyingSecondaryOnBoardingSuccessPresenterProvider;
   }
 
   public static MembersInjector<HomeBuyingSecondaryOnboardSuccessFragment> create(
-      Provider2<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider) {
+      Provider<HomeBuyingSecondaryOnBoardingSuccessPresenter> homeBuyingSecondaryOnBoardingSuccessPresenterProvider) {
     return new HomeBuyingSecondaryOnboardSuccessFragment_MembersInjector(homeBuyingSecondaryOnBoardingSuccessPresenterProvider);
   }
 

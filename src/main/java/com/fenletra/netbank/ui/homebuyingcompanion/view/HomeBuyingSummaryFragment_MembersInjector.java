@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryNavUtils;
 import com.squareup.picasso.Picasso;
@@ -12,20 +12,20 @@ import com.squareup.picasso.Picasso;
  */
 public final class HomeBuyingSummaryFragment_MembersInjector implements
     MembersInjector<HomeBuyingSummaryFragment> {
-  private final Provider2<HomeBuyingSummaryNavUtils> navUtilProvider;
+  private final Provider<HomeBuyingSummaryNavUtils> navUtilProvider;
 
-  private final Provider2<Picasso> picassoProvider;
+  private final Provider<Picasso> picassoProvider;
 
   public HomeBuyingSummaryFragment_MembersInjector(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider,
-      Provider2<Picasso> picassoProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider,
+      Provider<Picasso> picassoProvider) {
     this.navUtilProvider = navUtilProvider;
     this.picassoProvider = picassoProvider;
   }
 
   public static MembersInjector<HomeBuyingSummaryFragment> create(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider,
-      Provider2<Picasso> picassoProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider,
+      Provider<Picasso> picassoProvider) {
     return new HomeBuyingSummaryFragment_MembersInjector(navUtilProvider, picassoProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryNavUtils;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.homebuyingcompanion.navigation.HomeBuyingSummaryN
  */
 public final class LenderDetailComposeFragment_MembersInjector implements
     MembersInjector<LenderDetailComposeFragment> {
-  private final Provider2<HomeBuyingSummaryNavUtils> navUtilProvider;
+  private final Provider<HomeBuyingSummaryNavUtils> navUtilProvider;
 
   public LenderDetailComposeFragment_MembersInjector(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     this.navUtilProvider = navUtilProvider;
   }
 
   public static MembersInjector<LenderDetailComposeFragment> create(
-      Provider2<HomeBuyingSummaryNavUtils> navUtilProvider) {
+      Provider<HomeBuyingSummaryNavUtils> navUtilProvider) {
     return new LenderDetailComposeFragment_MembersInjector(navUtilProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenletra.netbank.business.homebuyingcompanion.data.CalendaringAppointmentModel;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
 
-public final class BrokerDetailComposeViewModel_Factory implements d_2<BrokerDetailComposeViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
-    private final h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
-    private final h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider;
+public final class BrokerDetailComposeViewModel_Factory implements Factory<BrokerDetailComposeViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
+    private final Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider;
 
     @Override
     public BrokerDetailComposeViewModel get() {
@@ -20,7 +20,7 @@ public final class BrokerDetailComposeViewModel_Factory implements d_2<BrokerDet
         return newInstance(this.savedStateHandleProvider.get(), this.calendaringAppointmentModelProvider.get(), this.homeBuyingAnalyticsProvider.get());
     }
 
-    public BrokerDetailComposeViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider, h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider, h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider) {
+    public BrokerDetailComposeViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider, Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.calendaringAppointmentModelProvider = calendaringAppointmentModelProvider;
         this.homeBuyingAnalyticsProvider = homeBuyingAnalyticsProvider;
@@ -30,7 +30,7 @@ public final class BrokerDetailComposeViewModel_Factory implements d_2<BrokerDet
      * Unlike the mapper factories, this returns a new factory on every call because it holds
      * providers.
      */
-    public static BrokerDetailComposeViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider, h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider, h_2<HomeBuyingAnalytics> homeBuyingAnalyticsProvider) {
+    public static BrokerDetailComposeViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider, Provider<HomeBuyingAnalytics> homeBuyingAnalyticsProvider) {
         return new BrokerDetailComposeViewModel_Factory(savedStateHandleProvider, calendaringAppointmentModelProvider, homeBuyingAnalyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,22 +16,22 @@ import com.fenletra.netbank.ui.homebuyingcompanion.HomeBuyingAem;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingSummaryAnalytics;
 import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.AppointmentTileMapper;
 
-public final class BuyAHomeMainViewModel_Factory implements d_2<BuyAHomeMainViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
-    private final h_2<HomeBuyingCompanionModel> homeBuyingModelProvider;
-    private final h_2<HomeSaverModel> homeSaverModelProvider;
-    private final h_2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider;
-    private final h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
-    private final h_2<PrivacyNoticeModel> privacyNoticeModelProvider;
-    private final h_2<AppointmentTileMapper> appointmentTileMapperProvider;
+public final class BuyAHomeMainViewModel_Factory implements Factory<BuyAHomeMainViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<HomeBuyingCompanionModel> homeBuyingModelProvider;
+    private final Provider<HomeSaverModel> homeSaverModelProvider;
+    private final Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider;
+    private final Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider;
+    private final Provider<PrivacyNoticeModel> privacyNoticeModelProvider;
+    private final Provider<AppointmentTileMapper> appointmentTileMapperProvider;
     /**
      * The field is named for a version, but it supplies the HomeBuyingAem passed to the view
      * model.
      */
-    private final h_2<HomeBuyingAem> aemVersionProvider;
-    private final h_2<HomeBuyingSummaryAnalytics> analyticsProvider;
-    private final h_2<DashboardContainersModel> dashboardContainersModelProvider;
-    private final h_2<GenAIAssistantFlag> genAIAssistantFlagProvider;
+    private final Provider<HomeBuyingAem> aemVersionProvider;
+    private final Provider<HomeBuyingSummaryAnalytics> analyticsProvider;
+    private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
+    private final Provider<GenAIAssistantFlag> genAIAssistantFlagProvider;
 
     @Override
     public BuyAHomeMainViewModel get() {
@@ -40,7 +40,7 @@ public final class BuyAHomeMainViewModel_Factory implements d_2<BuyAHomeMainView
         return newInstance(this.savedStateHandleProvider.get(), this.homeBuyingModelProvider.get(), this.homeSaverModelProvider.get(), this.strategicAppStatusTrackerModelProvider.get(), this.calendaringAppointmentModelProvider.get(), this.privacyNoticeModelProvider.get(), this.appointmentTileMapperProvider.get(), this.aemVersionProvider.get(), this.analyticsProvider.get(), this.dashboardContainersModelProvider.get(), this.genAIAssistantFlagProvider.get());
     }
 
-    public BuyAHomeMainViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider, h_2<HomeBuyingCompanionModel> homeBuyingModelProvider, h_2<HomeSaverModel> homeSaverModelProvider, h_2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider, h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider, h_2<PrivacyNoticeModel> privacyNoticeModelProvider, h_2<AppointmentTileMapper> appointmentTileMapperProvider, h_2<HomeBuyingAem> aemVersionProvider, h_2<HomeBuyingSummaryAnalytics> analyticsProvider, h_2<DashboardContainersModel> dashboardContainersModelProvider, h_2<GenAIAssistantFlag> genAIAssistantFlagProvider) {
+    public BuyAHomeMainViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<HomeBuyingCompanionModel> homeBuyingModelProvider, Provider<HomeSaverModel> homeSaverModelProvider, Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider, Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider, Provider<PrivacyNoticeModel> privacyNoticeModelProvider, Provider<AppointmentTileMapper> appointmentTileMapperProvider, Provider<HomeBuyingAem> aemVersionProvider, Provider<HomeBuyingSummaryAnalytics> analyticsProvider, Provider<DashboardContainersModel> dashboardContainersModelProvider, Provider<GenAIAssistantFlag> genAIAssistantFlagProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.homeBuyingModelProvider = homeBuyingModelProvider;
         this.homeSaverModelProvider = homeSaverModelProvider;
@@ -57,7 +57,7 @@ public final class BuyAHomeMainViewModel_Factory implements d_2<BuyAHomeMainView
     /**
      * Returns a new factory each call because the factory holds its providers.
      */
-    public static BuyAHomeMainViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider, h_2<HomeBuyingCompanionModel> homeBuyingModelProvider, h_2<HomeSaverModel> homeSaverModelProvider, h_2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider, h_2<CalendaringAppointmentModel> calendaringAppointmentModelProvider, h_2<PrivacyNoticeModel> privacyNoticeModelProvider, h_2<AppointmentTileMapper> appointmentTileMapperProvider, h_2<HomeBuyingAem> aemVersionProvider, h_2<HomeBuyingSummaryAnalytics> analyticsProvider, h_2<DashboardContainersModel> dashboardContainersModelProvider, h_2<GenAIAssistantFlag> genAIAssistantFlagProvider) {
+    public static BuyAHomeMainViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<HomeBuyingCompanionModel> homeBuyingModelProvider, Provider<HomeSaverModel> homeSaverModelProvider, Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider, Provider<CalendaringAppointmentModel> calendaringAppointmentModelProvider, Provider<PrivacyNoticeModel> privacyNoticeModelProvider, Provider<AppointmentTileMapper> appointmentTileMapperProvider, Provider<HomeBuyingAem> aemVersionProvider, Provider<HomeBuyingSummaryAnalytics> analyticsProvider, Provider<DashboardContainersModel> dashboardContainersModelProvider, Provider<GenAIAssistantFlag> genAIAssistantFlagProvider) {
         return new BuyAHomeMainViewModel_Factory(savedStateHandleProvider, homeBuyingModelProvider, homeSaverModelProvider, strategicAppStatusTrackerModelProvider, calendaringAppointmentModelProvider, privacyNoticeModelProvider, appointmentTileMapperProvider, aemVersionProvider, analyticsProvider, dashboardContainersModelProvider, genAIAssistantFlagProvider);
     }
 

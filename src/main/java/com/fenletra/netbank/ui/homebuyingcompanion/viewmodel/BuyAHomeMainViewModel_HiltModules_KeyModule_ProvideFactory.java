@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class BuyAHomeMainViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class BuyAHomeMainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // Delegates to the module, so it always yields true.

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenletra.netbank.business.homebuyingcompanion.data.HomeBuyingCompanionModel;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
 
-public final class HomeBuyingHubPersonalisationViewModel_Factory implements d_2<HomeBuyingHubPersonalisationViewModel> {
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
-    private final h_2<HomeBuyingCompanionModel> modelProvider;
-    private final h_2<HomeBuyingAnalytics> analyticsProvider;
+public final class HomeBuyingHubPersonalisationViewModel_Factory implements Factory<HomeBuyingHubPersonalisationViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<HomeBuyingCompanionModel> modelProvider;
+    private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
     @Override
     public HomeBuyingHubPersonalisationViewModel get() {
@@ -20,7 +20,7 @@ public final class HomeBuyingHubPersonalisationViewModel_Factory implements d_2<
         return newInstance(this.savedStateHandleProvider.get(), this.modelProvider.get(), this.analyticsProvider.get());
     }
 
-    public HomeBuyingHubPersonalisationViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider, h_2<HomeBuyingCompanionModel> modelProvider, h_2<HomeBuyingAnalytics> analyticsProvider) {
+    public HomeBuyingHubPersonalisationViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<HomeBuyingCompanionModel> modelProvider, Provider<HomeBuyingAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.modelProvider = modelProvider;
         this.analyticsProvider = analyticsProvider;
@@ -29,7 +29,7 @@ public final class HomeBuyingHubPersonalisationViewModel_Factory implements d_2<
     /**
      * Returns a new factory each call because it holds providers.
      */
-    public static HomeBuyingHubPersonalisationViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider, h_2<HomeBuyingCompanionModel> modelProvider, h_2<HomeBuyingAnalytics> analyticsProvider) {
+    public static HomeBuyingHubPersonalisationViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<HomeBuyingCompanionModel> modelProvider, Provider<HomeBuyingAnalytics> analyticsProvider) {
         return new HomeBuyingHubPersonalisationViewModel_Factory(savedStateHandleProvider, modelProvider, analyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.homebuyingcompanion.data.StrategicAppStatusTrackerModel;
 import com.fenletra.netbank.ui.homebuyingcompanion.analytics.HomeBuyingAnalytics;
@@ -13,19 +13,19 @@ import com.fenletra.netbank.ui.homebuyingcompanion.view.utils.ProgressTrackerMap
  * providers.
  */
 public final class StrategicAppStatusTrackerViewModel_Factory implements Factory<StrategicAppStatusTrackerViewModel> {
-  private final Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider;
+  private final Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider;
 
-  private final Provider2<ProgressTrackerMapper> progressTrackerMapperProvider;
+  private final Provider<ProgressTrackerMapper> progressTrackerMapperProvider;
 
-  private final Provider2<HomeBuyingAnalytics> analyticsProvider;
+  private final Provider<HomeBuyingAnalytics> analyticsProvider;
 
-  private final Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider;
+  private final Provider<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider;
 
   public StrategicAppStatusTrackerViewModel_Factory(
-      Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
-      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
-      Provider2<HomeBuyingAnalytics> analyticsProvider,
-      Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
+      Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
+      Provider<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
     this.strategicAppStatusTrackerModelProvider = strategicAppStatusTrackerModelProvider;
     this.progressTrackerMapperProvider = progressTrackerMapperProvider;
     this.analyticsProvider = analyticsProvider;
@@ -43,10 +43,10 @@ public final class StrategicAppStatusTrackerViewModel_Factory implements Factory
    * Unlike the key factories, this returns a new factory on each call, because it holds providers.
    */
   public static StrategicAppStatusTrackerViewModel_Factory create(
-      Provider2<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
-      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
-      Provider2<HomeBuyingAnalytics> analyticsProvider,
-      Provider2<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
+      Provider<StrategicAppStatusTrackerModel> strategicAppStatusTrackerModelProvider,
+      Provider<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider<HomeBuyingAnalytics> analyticsProvider,
+      Provider<HomeHubTrackerLumenMigrationFlag> homeHubTrackerLumenMigrationFlagProvider) {
     return new StrategicAppStatusTrackerViewModel_Factory(strategicAppStatusTrackerModelProvider, progressTrackerMapperProvider, analyticsProvider, homeHubTrackerLumenMigrationFlagProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class StrategicAppStatusTrackerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

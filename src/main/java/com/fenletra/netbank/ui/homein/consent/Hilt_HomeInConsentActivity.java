@@ -12,11 +12,10 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltsupport.GeneratedComponentApplication;
-import hiltsupport.GeneratedComponentManager;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManager  {
     private volatile ActivityComponentManager componentManager;
@@ -53,7 +52,7 @@ public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory rather than replacing it.
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_HomeInConsentActivity() {
@@ -64,7 +63,7 @@ public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extend
      * Injection waits until a context is available instead of running in the constructor.
      */
     private void _initHiltInternal() {
-      addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
         @Override
         public void onContextAvailable(Context context) {
           inject();
@@ -77,7 +76,7 @@ public abstract class Hilt_HomeInConsentActivity<V extends BaseMvpView, P extend
     private void initSavedStateHandleHolder() {
       // The holder is set only for a GeneratedComponentApplication; otherwise it stays null, which
       // onDestroy checks.
-      if (getApplication() instanceof GeneratedComponentApplication) {
+      if (getApplication() instanceof GeneratedComponentManager) {
         this.savedStateHandleHolder = componentManager().b();
         if (this.savedStateHandleHolder.b()) {
           savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

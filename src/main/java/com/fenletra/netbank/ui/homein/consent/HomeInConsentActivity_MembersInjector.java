@@ -1,19 +1,19 @@
 package com.fenletra.netbank.ui.homein.consent;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 public final class HomeInConsentActivity_MembersInjector implements MembersInjector<HomeInConsentActivity> {
-  private final Provider2<HomeInConsentPresenter> homeInConsentPresenterProvider;
+  private final Provider<HomeInConsentPresenter> homeInConsentPresenterProvider;
 
   public HomeInConsentActivity_MembersInjector(
-      Provider2<HomeInConsentPresenter> homeInConsentPresenterProvider) {
+      Provider<HomeInConsentPresenter> homeInConsentPresenterProvider) {
     this.homeInConsentPresenterProvider = homeInConsentPresenterProvider;
   }
 
   public static MembersInjector<HomeInConsentActivity> create(
-      Provider2<HomeInConsentPresenter> homeInConsentPresenterProvider) {
+      Provider<HomeInConsentPresenter> homeInConsentPresenterProvider) {
     return new HomeInConsentActivity_MembersInjector(homeInConsentPresenterProvider);
   }
 

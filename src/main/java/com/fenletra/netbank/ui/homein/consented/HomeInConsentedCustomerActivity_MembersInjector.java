@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homein.consented;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on HomeInConsentedCustomerActivity. The provider is asked for a

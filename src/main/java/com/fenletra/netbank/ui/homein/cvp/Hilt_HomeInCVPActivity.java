@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homein.cvp;
 
-import hiltcore.GeneratedComponentApplication;
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,24 +13,24 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires HomeInCVPActivity into the generated component. Only that activity should
  * extend it, because inject() casts this instance to it.
  */
-public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private final Object componentManagerLock = new Object();
     /**
      * Volatile so the double-checked lock in componentManager() hands other threads a fully built
      * manager.
      */
-    private volatile a_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     /**
      * Keeps inject() to a single run per instance, even if the context callback fires again.
      */
@@ -38,7 +38,7 @@ public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends Ba
     private SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked read skips the lock once the manager exists. The second check inside the
         // lock stops two threads from each creating one.
         if (this.componentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends Ba
     private void initSavedStateHandleHolder() {
         // The assignment sits inside the condition, so the holder is kept even when its own check
         // fails, and onDestroy still reaches it.
-        if ((getApplication() instanceof GeneratedComponentApplication) && (this.savedStateHandleHolder = componentManager().b()).b()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().b()).b()) {
             this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
         }
     }
@@ -77,8 +77,8 @@ public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends Ba
     /**
      * Runs at most once per instance, under componentManagerLock.
      */
-    protected a_2 createComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeInCVPActivity<V extends BaseMvpView, P extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

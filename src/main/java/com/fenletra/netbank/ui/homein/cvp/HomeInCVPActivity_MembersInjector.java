@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homein.cvp;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on HomeInCVPActivity. The provider is asked on every injectMembers

@@ -52,6 +52,6 @@ public final class HomeInModule_ProvidesManualRegistrationPresenterFactory imple
   public static HomeInManualRegistrationPresenter providesManualRegistrationPresenter(
       HomeInModule instance, HomeInManager homeInManager, Analytics analytics,
       HomeInOnBoardingSwitch homeInOnBoardingSwitch) {
-    return Preconditions.f(instance.providesManualRegistrationPresenter(homeInManager, analytics, homeInOnBoardingSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.providesManualRegistrationPresenter(homeInManager, analytics, homeInOnBoardingSwitch));
   }
 }

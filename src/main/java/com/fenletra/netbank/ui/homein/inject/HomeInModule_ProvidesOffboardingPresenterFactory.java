@@ -51,6 +51,6 @@ public final class HomeInModule_ProvidesOffboardingPresenterFactory implements F
   public static HomeInOffboardingPresenter providesOffboardingPresenter(HomeInModule instance,
       HomeInManager homeInManager, Analytics analytics,
       HomeInOnBoardingSwitch homeInOnBoardingSwitch) {
-    return Preconditions.f(instance.providesOffboardingPresenter(homeInManager, analytics, homeInOnBoardingSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.providesOffboardingPresenter(homeInManager, analytics, homeInOnBoardingSwitch));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homein.nbc
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.base.BaseMvpPresenter
@@ -45,7 +45,7 @@ internal class HomeInNotificationsCheckPresenter @Inject constructor(
     // Both requests run together. Only the consent result is used; the content result is dropped,
     // but a failure in either one reaches onError.
     subscribe(
-      y_2.j0(
+      Single.j0(
         homeInManager.retrieveContent(),
         homeInManager.retrieveConsent(applicationNumber)
       ) { _, result ->

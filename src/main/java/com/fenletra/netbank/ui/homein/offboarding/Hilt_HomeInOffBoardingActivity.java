@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homein.offboarding;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,18 +13,18 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that fills the activity's injected fields through its component and manages the
  * saved-state holder across onCreate and onDestroy.
  */
-public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private SavedStateHandleHolder savedStateHandleHolder;
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
 
    private void initSavedStateHandleHolder() {
       // Without a GeneratedComponentApplication the holder stays null, and onDestroy skips it.
-      if (this.getApplication() instanceof GeneratedComponentApplication) {
+      if (this.getApplication() instanceof GeneratedComponentManager) {
          SavedStateHandleHolder holder = this.componentManager().b();
          this.savedStateHandleHolder = holder;
          if (holder.b()) {
@@ -80,7 +80,7 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -89,7 +89,7 @@ public abstract class Hilt_HomeInOffBoardingActivity<V extends BaseMvpView, P ex
       if (!this.injected) {
          this.injected = true;
          HomeInOffBoardingActivity_GeneratedInjector injector = (HomeInOffBoardingActivity_GeneratedInjector)this.generatedComponent();
-         HomeInOffBoardingActivity activity = (HomeInOffBoardingActivity)UnsafeCasts.cast(this);
+         HomeInOffBoardingActivity activity = (HomeInOffBoardingActivity)UnsafeCasts.unsafeCast(this);
          injector.injectHomeInOffBoardingActivity(activity);
       }
    }

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.ui.homein.offboarding;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter field of an activity that was created elsewhere.
  */
 public final class HomeInOffBoardingActivity_MembersInjector implements MembersInjector<HomeInOffBoardingActivity> {
-   private final Provider2<HomeInOffboardingPresenter> homeInOffboardingPresenterProvider;
+   private final Provider<HomeInOffboardingPresenter> homeInOffboardingPresenterProvider;
 
-   public HomeInOffBoardingActivity_MembersInjector(Provider2<HomeInOffboardingPresenter> homeInOffboardingPresenterProvider) {
+   public HomeInOffBoardingActivity_MembersInjector(Provider<HomeInOffboardingPresenter> homeInOffboardingPresenterProvider) {
       this.homeInOffboardingPresenterProvider = homeInOffboardingPresenterProvider;
    }
 
-   public static MembersInjector<HomeInOffBoardingActivity> create(Provider2<HomeInOffboardingPresenter> provider) {
+   public static MembersInjector<HomeInOffBoardingActivity> create(Provider<HomeInOffboardingPresenter> provider) {
       return new HomeInOffBoardingActivity_MembersInjector(provider);
    }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.inappfeedback.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.feedback.FeedbackService;
 import com.fenletra.helix.services.content.ContentService;
@@ -12,17 +12,17 @@ import com.fenletra.netbank.business.inappfeedback.model.SurveyModel;
  * Builds a SurveyModel from the module by pulling both services from their providers on every
  * get(), so each call may yield a distinct model.
  */
-public final class SurveyModule_ProvidesSurveyModelFactory implements d_2<SurveyModel> {
+public final class SurveyModule_ProvidesSurveyModelFactory implements Factory<SurveyModel> {
   private final SurveyModule module;
 
-  private final h_2<ContentService> contentServiceProvider;
+  private final Provider<ContentService> contentServiceProvider;
 
-  private final h_2<FeedbackService> feedbackServiceProvider;
+  private final Provider<FeedbackService> feedbackServiceProvider;
 
   public SurveyModule_ProvidesSurveyModelFactory(
       SurveyModule module,
-      h_2<ContentService> contentServiceProvider,
-      h_2<FeedbackService> feedbackServiceProvider) {
+      Provider<ContentService> contentServiceProvider,
+      Provider<FeedbackService> feedbackServiceProvider) {
     this.module = module;
     this.contentServiceProvider = contentServiceProvider;
     this.feedbackServiceProvider = feedbackServiceProvider;
@@ -37,8 +37,8 @@ public final class SurveyModule_ProvidesSurveyModelFactory implements d_2<Survey
 
   public static SurveyModule_ProvidesSurveyModelFactory create(
       SurveyModule module,
-      h_2<ContentService> contentServiceProvider,
-      h_2<FeedbackService> feedbackServiceProvider) {
+      Provider<ContentService> contentServiceProvider,
+      Provider<FeedbackService> feedbackServiceProvider) {
     return new SurveyModule_ProvidesSurveyModelFactory(
         module, contentServiceProvider, feedbackServiceProvider);
   }
@@ -48,6 +48,6 @@ public final class SurveyModule_ProvidesSurveyModelFactory implements d_2<Survey
       ContentService contentService,
       FeedbackService feedbackService) {
     // The module's result is passed through g_2.f before being returned to callers.
-    return g_2.f(instance.providesSurveyModel(contentService, feedbackService));
+    return Preconditions.checkNotNullFromProvides(instance.providesSurveyModel(contentService, feedbackService));
   }
 }

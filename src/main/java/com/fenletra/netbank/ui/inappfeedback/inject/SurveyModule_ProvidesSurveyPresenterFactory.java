@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.inappfeedback.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.inappfeedback.model.SurveyModel;
@@ -13,17 +13,17 @@ import com.fenletra.netbank.ui.inappfeedback.presenter.SurveyPresenter;
  * get().
  */
 public final class SurveyModule_ProvidesSurveyPresenterFactory implements
-    d_2<SurveyPresenter> {
+    Factory<SurveyPresenter> {
   private final SurveyModule module;
 
-  private final h_2<SurveyModel> surveyModelProvider;
+  private final Provider<SurveyModel> surveyModelProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public SurveyModule_ProvidesSurveyPresenterFactory(
       SurveyModule module,
-      h_2<SurveyModel> surveyModelProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<SurveyModel> surveyModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.surveyModelProvider = surveyModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,8 +39,8 @@ public final class SurveyModule_ProvidesSurveyPresenterFactory implements
 
   public static SurveyModule_ProvidesSurveyPresenterFactory create(
       SurveyModule module,
-      h_2<SurveyModel> surveyModelProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<SurveyModel> surveyModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new SurveyModule_ProvidesSurveyPresenterFactory(
         module, surveyModelProvider, analyticsProvider);
   }
@@ -50,6 +50,6 @@ public final class SurveyModule_ProvidesSurveyPresenterFactory implements
       SurveyModel surveyModel,
       Analytics analytics) {
     // The module's result is passed through g_2.f before being returned.
-    return g_2.f(instance.providesSurveyPresenter(surveyModel, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesSurveyPresenter(surveyModel, analytics));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.inappfeedback.manager;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.featureflagging.FeedbackSwitch;
 import com.fenletra.storage.DataStorage;
@@ -10,14 +10,14 @@ import com.fenletra.storage.DataStorage;
  * Creates a new FeedbackManager on every get(), resolving the switch and storage providers at that
  * moment.
  */
-public final class FeedbackManager_Factory implements d_2<FeedbackManager> {
-  private final h_2<FeedbackSwitch> feedbackSwitchProvider;
+public final class FeedbackManager_Factory implements Factory<FeedbackManager> {
+  private final Provider<FeedbackSwitch> feedbackSwitchProvider;
 
-  private final h_2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
   public FeedbackManager_Factory(
-      h_2<FeedbackSwitch> feedbackSwitchProvider,
-      h_2<DataStorage> storageProvider) {
+      Provider<FeedbackSwitch> feedbackSwitchProvider,
+      Provider<DataStorage> storageProvider) {
     this.feedbackSwitchProvider = feedbackSwitchProvider;
     this.storageProvider = storageProvider;
   }
@@ -28,8 +28,8 @@ public final class FeedbackManager_Factory implements d_2<FeedbackManager> {
   }
 
   public static FeedbackManager_Factory create(
-      h_2<FeedbackSwitch> feedbackSwitchProvider,
-      h_2<DataStorage> storageProvider) {
+      Provider<FeedbackSwitch> feedbackSwitchProvider,
+      Provider<DataStorage> storageProvider) {
     return new FeedbackManager_Factory(feedbackSwitchProvider, storageProvider);
   }
 

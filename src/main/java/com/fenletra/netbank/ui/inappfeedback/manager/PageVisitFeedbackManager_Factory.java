@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.inappfeedback.manager;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.session.PageCountProvider;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.session.PageCountProvider;
  * Creates a PageVisitFeedbackManager per get(), resolving the page count provider at call time.
  */
 public final class PageVisitFeedbackManager_Factory implements
-    d_2<PageVisitFeedbackManager> {
-  private final h_2<PageCountProvider> countProvider;
+    Factory<PageVisitFeedbackManager> {
+  private final Provider<PageCountProvider> countProvider;
 
-  public PageVisitFeedbackManager_Factory(h_2<PageCountProvider> countProvider) {
+  public PageVisitFeedbackManager_Factory(Provider<PageCountProvider> countProvider) {
     this.countProvider = countProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PageVisitFeedbackManager_Factory implements
   }
 
   public static PageVisitFeedbackManager_Factory create(
-      h_2<PageCountProvider> countProvider) {
+      Provider<PageCountProvider> countProvider) {
     return new PageVisitFeedbackManager_Factory(countProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.inappfeedback.manager;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.session.SessionCountProvider;
 
@@ -10,10 +10,10 @@ import com.fenletra.netbank.session.SessionCountProvider;
  * time.
  */
 public final class SessionVisitFeedbackManager_Factory implements
-    d_2<SessionVisitFeedbackManager> {
-  private final h_2<SessionCountProvider> countProvider;
+    Factory<SessionVisitFeedbackManager> {
+  private final Provider<SessionCountProvider> countProvider;
 
-  public SessionVisitFeedbackManager_Factory(h_2<SessionCountProvider> countProvider) {
+  public SessionVisitFeedbackManager_Factory(Provider<SessionCountProvider> countProvider) {
     this.countProvider = countProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SessionVisitFeedbackManager_Factory implements
   }
 
   public static SessionVisitFeedbackManager_Factory create(
-      h_2<SessionCountProvider> countProvider) {
+      Provider<SessionCountProvider> countProvider) {
     return new SessionVisitFeedbackManager_Factory(countProvider);
   }
 

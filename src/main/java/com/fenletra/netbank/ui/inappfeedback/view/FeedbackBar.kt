@@ -4,8 +4,8 @@ import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.activity.ComponentActivity
 import com.fenletra.netbank.business.inappfeedback.model.FeedbackBarConfiguration
-import annotation.CallSuper
-import entrypoints.EntryPointResolver
+import androidx.annotation.CallSuper
+import dagger.hilt.EntryPoints
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -45,7 +45,7 @@ abstract class FeedbackBar {
             // The application context is used for entry point lookup, so the resolved builder is
             // not tied to this activity.
             val appContext = activity.applicationContext
-            val entryPoint = EntryPointResolver.get(
+            val entryPoint = EntryPoints.get(
                 appContext,
                 EntryPoint::class.java
             )

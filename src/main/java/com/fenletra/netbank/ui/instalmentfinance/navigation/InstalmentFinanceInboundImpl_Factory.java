@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.instalmentfinance.navigation;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

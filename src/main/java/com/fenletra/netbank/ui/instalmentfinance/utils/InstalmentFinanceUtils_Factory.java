@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.instalmentfinance.utils;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.insurance.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the constant KeyModule value as a boxed Boolean.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.insurance.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boxes the KeyModule constant for provider-style access.

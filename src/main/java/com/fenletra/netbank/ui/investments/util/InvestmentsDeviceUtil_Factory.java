@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investments.util;
 
-import inject.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,17 +10,17 @@ import com.fenletra.netbank.core.device.DeviceUtils;
 /**
  * Factory for InvestmentsDeviceUtil.
  */
-public final class InvestmentsDeviceUtil_Factory implements DependencyFactory<InvestmentsDeviceUtil> {
+public final class InvestmentsDeviceUtil_Factory implements Factory<InvestmentsDeviceUtil> {
     /**
      * Providers are held rather than instances, so each get() call asks both providers again and
      * builds a fresh InvestmentsDeviceUtil.
      */
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private final Provider2<DeviceUtils> deviceUtilProvider;
+    private final Provider<DeviceUtils> deviceUtilProvider;
 
-    public InvestmentsDeviceUtil_Factory(Provider2<Context> contextProvider,
-        Provider2<DeviceUtils> deviceUtilProvider) {
+    public InvestmentsDeviceUtil_Factory(Provider<Context> contextProvider,
+        Provider<DeviceUtils> deviceUtilProvider) {
         this.contextProvider = contextProvider;
         this.deviceUtilProvider = deviceUtilProvider;
     }
@@ -31,8 +31,8 @@ public final class InvestmentsDeviceUtil_Factory implements DependencyFactory<In
         return newInstance(contextProvider.get(),deviceUtilProvider.get());
     }
 
-    public static InvestmentsDeviceUtil_Factory create(Provider2<Context> contextProvider,
-        Provider2<DeviceUtils> deviceUtilProvider) {
+    public static InvestmentsDeviceUtil_Factory create(Provider<Context> contextProvider,
+        Provider<DeviceUtils> deviceUtilProvider) {
         return new InvestmentsDeviceUtil_Factory(contextProvider, deviceUtilProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.analytics;
 
-import inject.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.DomesticTradingAnalytics;
 import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.EverydayInvestingAnalytics;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.implementation.Pocket
  * Factory for InvestmentTradingAnalytics.
  */
 public final class InvestmentTradingAnalytics_Factory implements
-        DependencyFactory<InvestmentTradingAnalytics> {
+        Factory<InvestmentTradingAnalytics> {
     /**
      * One provider per analytics implementation; all three are resolved on every get() call.
      */
-    private final Provider2<PocketEtfTradingAnalytics> pocketAnalyticsProvider;
+    private final Provider<PocketEtfTradingAnalytics> pocketAnalyticsProvider;
 
-    private final Provider2<DomesticTradingAnalytics> domesticAnalyticsProvider;
+    private final Provider<DomesticTradingAnalytics> domesticAnalyticsProvider;
 
-    private final Provider2<EverydayInvestingAnalytics> everydayAnalyticsProvider;
+    private final Provider<EverydayInvestingAnalytics> everydayAnalyticsProvider;
 
     public InvestmentTradingAnalytics_Factory(
-            Provider2<PocketEtfTradingAnalytics> pocketAnalyticsProvider,
-            Provider2<DomesticTradingAnalytics> domesticAnalyticsProvider,
-            Provider2<EverydayInvestingAnalytics> everydayAnalyticsProvider) {
+            Provider<PocketEtfTradingAnalytics> pocketAnalyticsProvider,
+            Provider<DomesticTradingAnalytics> domesticAnalyticsProvider,
+            Provider<EverydayInvestingAnalytics> everydayAnalyticsProvider) {
         this.pocketAnalyticsProvider = pocketAnalyticsProvider;
         this.domesticAnalyticsProvider = domesticAnalyticsProvider;
         this.everydayAnalyticsProvider = everydayAnalyticsProvider;
@@ -42,9 +42,9 @@ public final class InvestmentTradingAnalytics_Factory implements
      * Static entry point that wraps the three providers in a new factory without resolving them.
      */
     public static InvestmentTradingAnalytics_Factory create(
-            Provider2<PocketEtfTradingAnalytics> pocketAnalyticsProvider,
-            Provider2<DomesticTradingAnalytics> domesticAnalyticsProvider,
-            Provider2<EverydayInvestingAnalytics> everydayAnalyticsProvider) {
+            Provider<PocketEtfTradingAnalytics> pocketAnalyticsProvider,
+            Provider<DomesticTradingAnalytics> domesticAnalyticsProvider,
+            Provider<EverydayInvestingAnalytics> everydayAnalyticsProvider) {
         return new InvestmentTradingAnalytics_Factory(pocketAnalyticsProvider,
                 domesticAnalyticsProvider, everydayAnalyticsProvider);
     }

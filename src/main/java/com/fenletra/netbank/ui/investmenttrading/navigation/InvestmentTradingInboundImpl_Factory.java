@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.navigation;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory, while get and newInstance build a fresh

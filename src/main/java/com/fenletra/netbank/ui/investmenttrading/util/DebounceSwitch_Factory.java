@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.util;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is shared, but every get returns a new DebounceSwitch, so no switch state crosses

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.util;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single factory comes from create, yet each get or newInstance call builds a separate

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnal
  * Builds an ErrorScreenViewModel with its analytics dependency taken from a provider at call time.
  */
 public final class ErrorScreenViewModel_Factory implements Factory<ErrorScreenViewModel> {
-  private final Provider2<InvestmentTradingAnalytics> analyticsProvider;
+  private final Provider<InvestmentTradingAnalytics> analyticsProvider;
 
-  public ErrorScreenViewModel_Factory(Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+  public ErrorScreenViewModel_Factory(Provider<InvestmentTradingAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ErrorScreenViewModel_Factory implements Factory<ErrorScreenVi
   }
 
   public static ErrorScreenViewModel_Factory create(
-      Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+      Provider<InvestmentTradingAnalytics> analyticsProvider) {
     return new ErrorScreenViewModel_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule marker as a Boolean; it holds no state, so one shared instance serves all

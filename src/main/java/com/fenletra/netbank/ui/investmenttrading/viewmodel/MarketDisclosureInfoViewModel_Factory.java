@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel;
 import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.investmenttrading.model.marketdisclosure.MarketDi
  * analytics, each resolved from its own provider.
  */
 public final class MarketDisclosureInfoViewModel_Factory implements Factory<MarketDisclosureInfoViewModel> {
-  private final Provider2<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider;
+  private final Provider<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider;
 
-  private final Provider2<InvestmentTradingModel> investmentTradingModelProvider;
+  private final Provider<InvestmentTradingModel> investmentTradingModelProvider;
 
-  private final Provider2<InvestmentTradingAnalytics> analyticsProvider;
+  private final Provider<InvestmentTradingAnalytics> analyticsProvider;
 
   public MarketDisclosureInfoViewModel_Factory(
-      Provider2<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider,
-      Provider2<InvestmentTradingModel> investmentTradingModelProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+      Provider<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider,
+      Provider<InvestmentTradingModel> investmentTradingModelProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider) {
     this.marketDisclosureInfoArgumentsProvider = marketDisclosureInfoArgumentsProvider;
     this.investmentTradingModelProvider = investmentTradingModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,9 +39,9 @@ public final class MarketDisclosureInfoViewModel_Factory implements Factory<Mark
    * directly.
    */
   public static MarketDisclosureInfoViewModel_Factory create(
-      Provider2<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider,
-      Provider2<InvestmentTradingModel> investmentTradingModelProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+      Provider<MarketDisclosureInfoArguments> marketDisclosureInfoArgumentsProvider,
+      Provider<InvestmentTradingModel> investmentTradingModelProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider) {
     return new MarketDisclosureInfoViewModel_Factory(marketDisclosureInfoArgumentsProvider, investmentTradingModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless supplier of the KeyModule marker, shared through a single lazily built instance.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel;
 import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics;
@@ -14,22 +14,22 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHol
  * holder, analytics and a debounce switch.
  */
 public final class OrderPadDomesticViewModel_Factory implements Factory<OrderPadDomesticViewModel> {
-  private final Provider2<OrderPadDomesticArguments> orderPadArgumentsProvider;
+  private final Provider<OrderPadDomesticArguments> orderPadArgumentsProvider;
 
-  private final Provider2<InvestmentTradingModel> modelProvider;
+  private final Provider<InvestmentTradingModel> modelProvider;
 
-  private final Provider2<SharedHelperHolder> sharedHelperHolderProvider;
+  private final Provider<SharedHelperHolder> sharedHelperHolderProvider;
 
-  private final Provider2<InvestmentTradingAnalytics> analyticsProvider;
+  private final Provider<InvestmentTradingAnalytics> analyticsProvider;
 
-  private final Provider2<DebounceSwitch> debounceSwitchProvider;
+  private final Provider<DebounceSwitch> debounceSwitchProvider;
 
   public OrderPadDomesticViewModel_Factory(
-      Provider2<OrderPadDomesticArguments> orderPadArgumentsProvider,
-      Provider2<InvestmentTradingModel> modelProvider,
-      Provider2<SharedHelperHolder> sharedHelperHolderProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider,
-      Provider2<DebounceSwitch> debounceSwitchProvider) {
+      Provider<OrderPadDomesticArguments> orderPadArgumentsProvider,
+      Provider<InvestmentTradingModel> modelProvider,
+      Provider<SharedHelperHolder> sharedHelperHolderProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider,
+      Provider<DebounceSwitch> debounceSwitchProvider) {
     this.orderPadArgumentsProvider = orderPadArgumentsProvider;
     this.modelProvider = modelProvider;
     this.sharedHelperHolderProvider = sharedHelperHolderProvider;
@@ -49,11 +49,11 @@ public final class OrderPadDomesticViewModel_Factory implements Factory<OrderPad
    * assignments.
    */
   public static OrderPadDomesticViewModel_Factory create(
-      Provider2<OrderPadDomesticArguments> orderPadArgumentsProvider,
-      Provider2<InvestmentTradingModel> modelProvider,
-      Provider2<SharedHelperHolder> sharedHelperHolderProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider,
-      Provider2<DebounceSwitch> debounceSwitchProvider) {
+      Provider<OrderPadDomesticArguments> orderPadArgumentsProvider,
+      Provider<InvestmentTradingModel> modelProvider,
+      Provider<SharedHelperHolder> sharedHelperHolderProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider,
+      Provider<DebounceSwitch> debounceSwitchProvider) {
     return new OrderPadDomesticViewModel_Factory(orderPadArgumentsProvider, modelProvider, sharedHelperHolderProvider, analyticsProvider, debounceSwitchProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule marker as a Boolean through one shared, stateless instance.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHol
  * SavedStateHandle instead of an arguments object.
  */
 public final class OrderPadEverydayInvestingViewModel_Factory implements Factory<OrderPadEverydayInvestingViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<InvestmentTradingModel> modelProvider;
+  private final Provider<InvestmentTradingModel> modelProvider;
 
-  private final Provider2<SharedHelperHolder> sharedHelperHolderProvider;
+  private final Provider<SharedHelperHolder> sharedHelperHolderProvider;
 
-  private final Provider2<InvestmentTradingAnalytics> analyticsProvider;
+  private final Provider<InvestmentTradingAnalytics> analyticsProvider;
 
   public OrderPadEverydayInvestingViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<InvestmentTradingModel> modelProvider,
-      Provider2<SharedHelperHolder> sharedHelperHolderProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InvestmentTradingModel> modelProvider,
+      Provider<SharedHelperHolder> sharedHelperHolderProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.modelProvider = modelProvider;
     this.sharedHelperHolderProvider = sharedHelperHolderProvider;
@@ -44,10 +44,10 @@ public final class OrderPadEverydayInvestingViewModel_Factory implements Factory
    * Static factory mirroring the constructor's parameter order.
    */
   public static OrderPadEverydayInvestingViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<InvestmentTradingModel> modelProvider,
-      Provider2<SharedHelperHolder> sharedHelperHolderProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InvestmentTradingModel> modelProvider,
+      Provider<SharedHelperHolder> sharedHelperHolderProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider) {
     return new OrderPadEverydayInvestingViewModel_Factory(savedStateHandleProvider, modelProvider, sharedHelperHolderProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless Boolean supplier for the KeyModule marker, shared as one lazily built instance.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel;
 import com.fenletra.netbank.business.investmenttrading.validator.EverydayInvestingAccountValidator;
@@ -14,21 +14,21 @@ import com.fenletra.netbank.ui.investmenttrading.switches.InvestmentTradingSwitc
  * and an everyday-investing account validator.
  */
 public final class OrderPadProxyViewModel_Factory implements Factory<OrderPadProxyViewModel> {
-  private final Provider2<OrderPadProxyArguments> orderPadProxyArgsProvider;
+  private final Provider<OrderPadProxyArguments> orderPadProxyArgsProvider;
 
-  private final Provider2<InvestmentTradingModel> investmentTradingModelProvider;
+  private final Provider<InvestmentTradingModel> investmentTradingModelProvider;
 
-  private final Provider2<InvestmentTradingSwitch> investmentTradingSwitchProvider;
+  private final Provider<InvestmentTradingSwitch> investmentTradingSwitchProvider;
 
-  private final Provider2<InvestmentTradingAnalytics> analyticsProvider;
+  private final Provider<InvestmentTradingAnalytics> analyticsProvider;
 
-  private final Provider2<EverydayInvestingAccountValidator> accountsValidatorProvider;
+  private final Provider<EverydayInvestingAccountValidator> accountsValidatorProvider;
 
-  public OrderPadProxyViewModel_Factory(Provider2<OrderPadProxyArguments> orderPadProxyArgsProvider,
-      Provider2<InvestmentTradingModel> investmentTradingModelProvider,
-      Provider2<InvestmentTradingSwitch> investmentTradingSwitchProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider,
-      Provider2<EverydayInvestingAccountValidator> accountsValidatorProvider) {
+  public OrderPadProxyViewModel_Factory(Provider<OrderPadProxyArguments> orderPadProxyArgsProvider,
+      Provider<InvestmentTradingModel> investmentTradingModelProvider,
+      Provider<InvestmentTradingSwitch> investmentTradingSwitchProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider,
+      Provider<EverydayInvestingAccountValidator> accountsValidatorProvider) {
     this.orderPadProxyArgsProvider = orderPadProxyArgsProvider;
     this.investmentTradingModelProvider = investmentTradingModelProvider;
     this.investmentTradingSwitchProvider = investmentTradingSwitchProvider;
@@ -47,11 +47,11 @@ public final class OrderPadProxyViewModel_Factory implements Factory<OrderPadPro
    * Static factory equivalent to the constructor, with the same parameter order.
    */
   public static OrderPadProxyViewModel_Factory create(
-      Provider2<OrderPadProxyArguments> orderPadProxyArgsProvider,
-      Provider2<InvestmentTradingModel> investmentTradingModelProvider,
-      Provider2<InvestmentTradingSwitch> investmentTradingSwitchProvider,
-      Provider2<InvestmentTradingAnalytics> analyticsProvider,
-      Provider2<EverydayInvestingAccountValidator> accountsValidatorProvider) {
+      Provider<OrderPadProxyArguments> orderPadProxyArgsProvider,
+      Provider<InvestmentTradingModel> investmentTradingModelProvider,
+      Provider<InvestmentTradingSwitch> investmentTradingSwitchProvider,
+      Provider<InvestmentTradingAnalytics> analyticsProvider,
+      Provider<EverydayInvestingAccountValidator> accountsValidatorProvider) {
     return new OrderPadProxyViewModel_Factory(orderPadProxyArgsProvider, investmentTradingModelProvider, investmentTradingSwitchProvider, analyticsProvider, accountsValidatorProvider);
   }
 

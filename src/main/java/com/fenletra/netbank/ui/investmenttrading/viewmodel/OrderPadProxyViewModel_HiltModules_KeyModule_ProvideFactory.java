@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the view model's map-key flag; it holds no state, so one shared instance serves

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.InvestmentTradingModel;
 import com.fenletra.netbank.ui.investmenttrading.analytics.InvestmentTradingAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the flag that marks the review order view model as present in the key set.

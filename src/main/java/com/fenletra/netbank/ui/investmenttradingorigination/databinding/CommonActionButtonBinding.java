@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * The layout's root is the button itself, so rootView and actionButton always refer to the same
  * object.
  */
-public final class CommonActionButtonBinding implements a_2 {
+public final class CommonActionButtonBinding implements ViewBinding {
   private final ButtonActionSmallEmphasisCenter rootView;
 
   public final ButtonActionSmallEmphasisCenter actionButton;

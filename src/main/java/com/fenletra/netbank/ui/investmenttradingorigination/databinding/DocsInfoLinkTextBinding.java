@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * Binds docs_info_link_text. Its root must be a ConstraintLayout that contains a Text16Left with
  * id labelView.
  */
-public final class DocsInfoLinkTextBinding implements a_2 {
+public final class DocsInfoLinkTextBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text16Left labelView;
@@ -52,7 +52,7 @@ public final class DocsInfoLinkTextBinding implements a_2 {
     // Here only labelView can leave the block.
     missingId: {
       id = Resources2.Id.labelView;
-      Text16Left labelView = (Text16Left) b_2.a(rootView, id);
+      Text16Left labelView = (Text16Left) ViewBindings.a(rootView, id);
       if (labelView == null) {
         break missingId;
       }

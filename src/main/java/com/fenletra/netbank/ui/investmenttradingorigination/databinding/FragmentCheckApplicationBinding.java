@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * Binds fragment_check_application. The root must be a NestedScrollView, and seven children must
  * exist with the types cast below, or bind throws.
  */
-public final class FragmentCheckApplicationBinding implements a_2 {
+public final class FragmentCheckApplicationBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final ButtonActionSmallEmphasisCenter actionButton;
@@ -82,13 +82,13 @@ public final class FragmentCheckApplicationBinding implements a_2 {
     // reported. For example, a layout missing both header and footer reports footer.
     missingId: {
       id = Resources2.Id.actionButton;
-      ButtonActionSmallEmphasisCenter actionButton = (ButtonActionSmallEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionSmallEmphasisCenter actionButton = (ButtonActionSmallEmphasisCenter) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = Resources2.Id.bulletPointsContainer;
-      LinearLayoutCompat bulletPointsContainer = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat bulletPointsContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
       if (bulletPointsContainer == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class FragmentCheckApplicationBinding implements a_2 {
       NestedScrollView checkApplicationFragment = (NestedScrollView) rootView;
 
       id = Resources2.Id.closeButton;
-      ButtonRoundDefault closeButton = (ButtonRoundDefault) b_2.a(rootView, id);
+      ButtonRoundDefault closeButton = (ButtonRoundDefault) ViewBindings.a(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = Resources2.Id.description;
-      Text14Left description = (Text14Left) b_2.a(rootView, id);
+      Text14Left description = (Text14Left) ViewBindings.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = Resources2.Id.footer;
-      Text14Left footer = (Text14Left) b_2.a(rootView, id);
+      Text14Left footer = (Text14Left) ViewBindings.a(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = Resources2.Id.header;
-      Text20EmphasisLeft header = (Text20EmphasisLeft) b_2.a(rootView, id);
+      Text20EmphasisLeft header = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = Resources2.Id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (imageView == null) {
         break missingId;
       }

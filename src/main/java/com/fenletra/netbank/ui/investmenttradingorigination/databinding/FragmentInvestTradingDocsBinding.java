@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * The root serves as both rootView and actionsFragmentRoot. btnPositive is a nested
  * CommonActionButtonBinding, not a plain view.
  */
-public final class FragmentInvestTradingDocsBinding implements a_2 {
+public final class FragmentInvestTradingDocsBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final NestedScrollView actionsFragmentRoot;
@@ -77,7 +77,7 @@ public final class FragmentInvestTradingDocsBinding implements a_2 {
       // Only this lookup's null is checked here. CommonActionButtonBinding.bind then needs the
       // found view itself to be a ButtonActionSmallEmphasisCenter, or it throws
       // ClassCastException.
-      View btnPositive = b_2.a(rootView, id);
+      View btnPositive = ViewBindings.a(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class FragmentInvestTradingDocsBinding implements a_2 {
       CommonActionButtonBinding binding_btnPositive = CommonActionButtonBinding.bind(btnPositive);
 
       id = Resources2.Id.docAgreePage;
-      Text14Left docAgreePage = (Text14Left) b_2.a(rootView, id);
+      Text14Left docAgreePage = (Text14Left) ViewBindings.a(rootView, id);
       if (docAgreePage == null) {
         break missingId;
       }
 
       id = Resources2.Id.docLinksContainer;
-      LinearLayoutCompat docLinksContainer = (LinearLayoutCompat) b_2.a(rootView, id);
+      LinearLayoutCompat docLinksContainer = (LinearLayoutCompat) ViewBindings.a(rootView, id);
       if (docLinksContainer == null) {
         break missingId;
       }
 
       id = Resources2.Id.docPageMessage;
-      Text14Left docPageMessage = (Text14Left) b_2.a(rootView, id);
+      Text14Left docPageMessage = (Text14Left) ViewBindings.a(rootView, id);
       if (docPageMessage == null) {
         break missingId;
       }
 
       id = Resources2.Id.docStepText;
-      Text12Left docStepText = (Text12Left) b_2.a(rootView, id);
+      Text12Left docStepText = (Text12Left) ViewBindings.a(rootView, id);
       if (docStepText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * Binds fragment_investment_trading_root: a ConstraintLayout root holding container, errorView and
  * genericView, all of them required.
  */
-public final class FragmentInvestmentTradingRootBinding implements a_2 {
+public final class FragmentInvestmentTradingRootBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout container;
@@ -61,20 +61,20 @@ public final class FragmentInvestmentTradingRootBinding implements a_2 {
       // Views are checked in the order container, error_view, genericView. The first null ends the
       // block, and its id is reported.
       id = Resources2.Id.container;
-      FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.a(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // The id constant is error_view, although the field is errorView.
       id = Resources2.Id.error_view;
-      ComposeView errorView = (ComposeView) b_2.a(rootView, id);
+      ComposeView errorView = (ComposeView) ViewBindings.a(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = Resources2.Id.genericView;
-      TemplateResultPageViewLeftAligned genericView = (TemplateResultPageViewLeftAligned) b_2.a(rootView, id);
+      TemplateResultPageViewLeftAligned genericView = (TemplateResultPageViewLeftAligned) ViewBindings.a(rootView, id);
       if (genericView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.investmenttradingorigination.Resources2;
  * The root NestedScrollView is exposed twice, as rootView and as scrollView. contentContainer,
  * displayItemContainer, step and subcopy must all exist.
  */
-public final class FragmentOpenAccountBinding implements a_2 {
+public final class FragmentOpenAccountBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final ConstraintLayout contentContainer;
@@ -68,13 +68,13 @@ public final class FragmentOpenAccountBinding implements a_2 {
       // If several views are missing, the error names only the first in the order
       // contentContainer, displayItemContainer, step, subcopy.
       id = Resources2.Id.contentContainer;
-      ConstraintLayout contentContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = Resources2.Id.displayItemContainer;
-      LinearLayout displayItemContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout displayItemContainer = (LinearLayout) ViewBindings.a(rootView, id);
       if (displayItemContainer == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class FragmentOpenAccountBinding implements a_2 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = Resources2.Id.step;
-      Text14Left step = (Text14Left) b_2.a(rootView, id);
+      Text14Left step = (Text14Left) ViewBindings.a(rootView, id);
       if (step == null) {
         break missingId;
       }
 
       id = Resources2.Id.subcopy;
-      Text14Left subcopy = (Text14Left) b_2.a(rootView, id);
+      Text14Left subcopy = (Text14Left) ViewBindings.a(rootView, id);
       if (subcopy == null) {
         break missingId;
       }

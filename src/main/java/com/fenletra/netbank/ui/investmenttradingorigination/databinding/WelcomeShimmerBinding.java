@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.fenletra.honeycomb.placeholder.PlaceholderContainer;
 import com.fenletra.honeycomb.placeholder.PlaceholderImage;
 import com.fenletra.netbank.ui.investmenttradingorigination.R;
 
-public final class WelcomeShimmerBinding implements a_2 {
+public final class WelcomeShimmerBinding implements ViewBinding {
   public static WelcomeShimmerBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
@@ -35,7 +35,7 @@ public final class WelcomeShimmerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imagePlaceholder;
-      PlaceholderImage imagePlaceholder = (PlaceholderImage) b_2.a(rootView, id);
+      PlaceholderImage imagePlaceholder = (PlaceholderImage) ViewBindings.a(rootView, id);
       // A null lookup ends the labelled block, so only the missing-view path reaches the exception
       // below.
       if (imagePlaceholder == null) {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.di;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -9,10 +9,10 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds the page number from the SavedStateHandle. Every get call asks the provider again and
  * rebuilds the value, so nothing is cached here.
  */
-public final class InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory implements d_2<Integer> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory implements Factory<Integer> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory(h_2<SavedStateHandle> savedStateHandleProvider) {
+  public InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InvestmentTradingOriginationModule_Companion_ProvidePageNumbe
   }
 
   public static InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory create(
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new InvestmentTradingOriginationModule_Companion_ProvidePageNumber$ui_releaseFactory(savedStateHandleProvider);
   }
 

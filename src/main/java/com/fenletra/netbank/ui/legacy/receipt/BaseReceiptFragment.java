@@ -55,7 +55,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import events.EventBusProvider;
+import de.greenrobot.event.EventBus;
 import timber.log.Timber;
 
 import static android.view.View.GONE;
@@ -841,7 +841,7 @@ public class BaseReceiptFragment extends Hilt_BaseReceiptFragment {
                             .build()
             );
 
-            EventBusProvider.getDefault().post(new AppealCompletedEvent(appeal));
+            EventBus.getDefault().post(new AppealCompletedEvent(appeal));
             final View appealThankYouView = layout.findViewById(R.ViewIds.appeal_thankyou_container);
             appealThankYouView.setVisibility(View.VISIBLE);
             final TextView receiptDonationReminder = appealThankYouView.findViewById(R.ViewIds.receipt_donation_reminder);

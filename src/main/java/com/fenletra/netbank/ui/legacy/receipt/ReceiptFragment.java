@@ -153,7 +153,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         compositeDisposable.b(
                 collectionsContentRepository.getV2OptionsContent()
                         .W(Schedulers.c())
-                        .L(AndroidSchedulers.a())
+                        .L(AndroidSchedulers.mainThread())
                         .s(() -> {
                             hideProgressDialog();
                             startProcessing();
@@ -278,7 +278,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
                     .b(collectionsGuidanceModel.getPostPaymentGuidanceData(
                             receipt.getToAccountNumberWithoutBsb(),
                             receipt.getToAccountProductCode())
-                            .L(AndroidSchedulers.a())
+                            .L(AndroidSchedulers.mainThread())
                             .U(
                                     guidanceData -> {
                                         hideProgressDialog();
@@ -391,7 +391,7 @@ public class ReceiptFragment extends Hilt_ReceiptFragment implements DialogHandl
         // tracking.
         Disposable subscription = mTargetedContentModel
                 .getTargetedOffer("receipt-targeted-offer")
-                .d0(AndroidSchedulers.a())
+                .d0(AndroidSchedulers.mainThread())
                 .t0(targetedOffer -> {
                     // Guards against an offer arriving after the fragment is hidden.
                     if (isVisible()) {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacy.receipt;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.UiTargetedContentModel;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -24,46 +24,46 @@ import com.squareup.picasso.Picasso;
  */
 public final class ReceiptFragment_MembersInjector implements MembersInjector<ReceiptFragment> {
 
-  private final Provider2<CurrencyUtils> mCurrencyUtilsProvider;
+  private final Provider<CurrencyUtils> mCurrencyUtilsProvider;
 
-  private final Provider2<Picasso> mPicassoProvider;
+  private final Provider<Picasso> mPicassoProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<UiTargetedContentModel> mTargetedContentModelProvider;
+  private final Provider<UiTargetedContentModel> mTargetedContentModelProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider;
 
-  private final Provider2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
+  private final Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider;
 
-  private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  private final Provider2<CollectionsGuidanceModel> collectionsGuidanceModelProvider;
+  private final Provider<CollectionsGuidanceModel> collectionsGuidanceModelProvider;
 
-  private final Provider2<ReceiptPromiseToPayTrackingManager>
+  private final Provider<ReceiptPromiseToPayTrackingManager>
       receiptPromiseToPayTrackingManagerProvider;
 
-  private final Provider2<CollectionsContentRepository> collectionsContentRepositoryProvider;
+  private final Provider<CollectionsContentRepository> collectionsContentRepositoryProvider;
 
-  private final Provider2<PromiseToPayNav> promiseToPayNavProvider;
+  private final Provider<PromiseToPayNav> promiseToPayNavProvider;
 
-  private final Provider2<CollectionsNav> collectionsNavProvider;
+  private final Provider<CollectionsNav> collectionsNavProvider;
 
   /**
    * The parameter order must match create() and injectMembers(). Swapping two providers of the
    * same Provider2 shape fails only at runtime.
    */
-  public ReceiptFragment_MembersInjector(Provider2<CurrencyUtils> mCurrencyUtilsProvider,
-      Provider2<Picasso> mPicassoProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<UiTargetedContentModel> mTargetedContentModelProvider,
-      Provider2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
-      Provider2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
-      Provider2<PaymentsSwitch> paymentsSwitchProvider,
-      Provider2<CollectionsGuidanceModel> collectionsGuidanceModelProvider,
-      Provider2<ReceiptPromiseToPayTrackingManager> receiptPromiseToPayTrackingManagerProvider,
-      Provider2<CollectionsContentRepository> collectionsContentRepositoryProvider,
-      Provider2<PromiseToPayNav> promiseToPayNavProvider,
-      Provider2<CollectionsNav> collectionsNavProvider) {
+  public ReceiptFragment_MembersInjector(Provider<CurrencyUtils> mCurrencyUtilsProvider,
+      Provider<Picasso> mPicassoProvider, Provider<Analytics> analyticsProvider,
+      Provider<UiTargetedContentModel> mTargetedContentModelProvider,
+      Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+      Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<CollectionsGuidanceModel> collectionsGuidanceModelProvider,
+      Provider<ReceiptPromiseToPayTrackingManager> receiptPromiseToPayTrackingManagerProvider,
+      Provider<CollectionsContentRepository> collectionsContentRepositoryProvider,
+      Provider<PromiseToPayNav> promiseToPayNavProvider,
+      Provider<CollectionsNav> collectionsNavProvider) {
     this.mCurrencyUtilsProvider = mCurrencyUtilsProvider;
     this.mPicassoProvider = mPicassoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -101,17 +101,17 @@ public final class ReceiptFragment_MembersInjector implements MembersInjector<Re
    * constructor, so keep both signatures in step.
    */
   public static MembersInjector<ReceiptFragment> create(
-      Provider2<CurrencyUtils> mCurrencyUtilsProvider, Provider2<Picasso> mPicassoProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<UiTargetedContentModel> mTargetedContentModelProvider,
-      Provider2<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
-      Provider2<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
-      Provider2<PaymentsSwitch> paymentsSwitchProvider,
-      Provider2<CollectionsGuidanceModel> collectionsGuidanceModelProvider,
-      Provider2<ReceiptPromiseToPayTrackingManager> receiptPromiseToPayTrackingManagerProvider,
-      Provider2<CollectionsContentRepository> collectionsContentRepositoryProvider,
-      Provider2<PromiseToPayNav> promiseToPayNavProvider,
-      Provider2<CollectionsNav> collectionsNavProvider) {
+      Provider<CurrencyUtils> mCurrencyUtilsProvider, Provider<Picasso> mPicassoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<UiTargetedContentModel> mTargetedContentModelProvider,
+      Provider<HelixServiceExceptionHandler> mHelixExceptionHandlerProvider,
+      Provider<DefaultContentMboxHandler> defaultContentMboxHandlerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<CollectionsGuidanceModel> collectionsGuidanceModelProvider,
+      Provider<ReceiptPromiseToPayTrackingManager> receiptPromiseToPayTrackingManagerProvider,
+      Provider<CollectionsContentRepository> collectionsContentRepositoryProvider,
+      Provider<PromiseToPayNav> promiseToPayNavProvider,
+      Provider<CollectionsNav> collectionsNavProvider) {
     return new ReceiptFragment_MembersInjector(mCurrencyUtilsProvider, mPicassoProvider, analyticsProvider, mTargetedContentModelProvider, mHelixExceptionHandlerProvider, defaultContentMboxHandlerProvider, paymentsSwitchProvider, collectionsGuidanceModelProvider, receiptPromiseToPayTrackingManagerProvider, collectionsContentRepositoryProvider, promiseToPayNavProvider, collectionsNavProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.business.transactionnotification.TransactionNotificationManager;
@@ -18,35 +18,35 @@ import com.fenletra.netbank.ui.legacycardsettings.services.FenleTraApiServiceFac
  * activity's own fields are written directly, so they must not be private.
  */
 public final class CardActivationActivity_MembersInjector implements MembersInjector<CardActivationActivity> {
-  private final Provider2<CustomerInfoContract> mCustomerInfoProvider;
+  private final Provider<CustomerInfoContract> mCustomerInfoProvider;
 
-  private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider;
+  private final Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider;
 
-  private final Provider2<TransactionNotificationManager> transactionNotificationManagerProvider;
+  private final Provider<TransactionNotificationManager> transactionNotificationManagerProvider;
 
-  private final Provider2<CardActivationPresenter> cardActivationPresenterProvider;
+  private final Provider<CardActivationPresenter> cardActivationPresenterProvider;
 
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
+  private final Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
 
-  private final Provider2<AutoPayNav> autoPayNavProvider;
+  private final Provider<AutoPayNav> autoPayNavProvider;
 
   /**
    * Keeps each provider as given; no value is fetched until injectMembers runs, so a provider can
    * yield a new instance per activity.
    */
   public CardActivationActivity_MembersInjector(
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
-      Provider2<TransactionNotificationManager> transactionNotificationManagerProvider,
-      Provider2<CardActivationPresenter> cardActivationPresenterProvider,
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<AutoPayNav> autoPayNavProvider) {
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider<CardActivationPresenter> cardActivationPresenterProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<AutoPayNav> autoPayNavProvider) {
     this.mCustomerInfoProvider = mCustomerInfoProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
     this.fenleTraApiServiceFacadeProvider = fenleTraApiServiceFacadeProvider;
@@ -63,14 +63,14 @@ public final class CardActivationActivity_MembersInjector implements MembersInje
    * differ.
    */
   public static MembersInjector<CardActivationActivity> create(
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
-      Provider2<TransactionNotificationManager> transactionNotificationManagerProvider,
-      Provider2<CardActivationPresenter> cardActivationPresenterProvider,
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<AutoPayNav> autoPayNavProvider) {
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider<CardActivationPresenter> cardActivationPresenterProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<AutoPayNav> autoPayNavProvider) {
     return new CardActivationActivity_MembersInjector(mCustomerInfoProvider, switchbladeManagerProvider, fenleTraApiServiceFacadeProvider, transactionNotificationManagerProvider, cardActivationPresenterProvider, cardModelProvider, cardPinEncryptionUtilsProvider, autoPayNavProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
-import ad.r_2;
-import ad.y_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
@@ -82,7 +82,7 @@ import com.fenletra.netbank.utils.StringUtils;
 import com.fenletra.netbank.utils.UiAuthTools;
 import com.google.gson.Gson;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -179,8 +179,8 @@ public class CardSettingsActivity
     private boolean isUserStepUp = false;
     private boolean cardWithdrawalHasError = false;
     private Set<String> initFragmentTags = new HashSet<>();
-    private dd.a_2 creditServiceDisposable = new dd.a_2();
-    private dd.a_2 generalCompositeDisposable = new dd.a_2();
+    private io.reactivex.disposables.CompositeDisposable creditServiceDisposable = new io.reactivex.disposables.CompositeDisposable();
+    private io.reactivex.disposables.CompositeDisposable generalCompositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     private void initCardId() {
         this.mCardId = this.mCard.getCardId();
@@ -333,18 +333,18 @@ public class CardSettingsActivity
     }
 
     // Emits the cached lock info only when the card is not being accessed as a child.
-    private r_2<CardLockInfo> OnHasCardLockPermissions() {
+    private Observable<CardLockInfo> OnHasCardLockPermissions() {
         // Dialogs are shown on the main thread, so the check is observed there before the side
         // effect.
-        return isAccessingCardAsChild().L(cd.a_2.a()).x(isChild -> {
+        return isAccessingCardAsChild().L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(isChild -> {
             if (isChild) {
                 showErrorDialog(null, getString(com.fenletra.netbank.ui.legacycardsettings.R.string.card_settings_accessing_lock_as_child_dialog));
             }
         }).f0().M(isChild -> !isChild).U(isChild -> this.debitCardLockInfoModel.getCachedCardLockInfo());
     }
 
-    private y_2<Boolean> isAccessingCardAsChild() {
-        return y_2.J(Boolean.FALSE);
+    private Single<Boolean> isAccessingCardAsChild() {
+        return Single.J(Boolean.FALSE);
     }
 
     private void applyTempLock() {
@@ -353,23 +353,23 @@ public class CardSettingsActivity
     }
 
     // Uses the cached account when present, otherwise reloads the accounts first.
-    private y_2<Account> getAccountById(int accountId) {
-        return y_2.l(() -> {
+    private Single<Account> getAccountById(int accountId) {
+        return Single.l(() -> {
             Account cachedAccount = this.accountsModel.getAccountById(accountId, false);
             if (cachedAccount != null) {
-                return y_2.J(cachedAccount);
+                return Single.J(cachedAccount);
             }
             // The cache lookup is repeated after the reload. It may still come back null if the
             // account is still missing.
-            return loadAccounts().g(y_2.F(() -> this.accountsModel.getAccountById(accountId, false)));
+            return loadAccounts().g(Single.F(() -> this.accountsModel.getAccountById(accountId, false)));
         });
     }
 
-    private ad.a_2 loadAccounts() {
+    private io.reactivex.Completable loadAccounts() {
         // The event is sent before the reload starts, so listeners know the account was missing
         // from the cache.
         this.accountsModel.notifyEventForAccounts(AccountsChangeEvent.OnAccountMissedInOldCardSettingsPage.INSTANCE);
-        return ad.a_2.l(emitter -> this.accountsModel.loadAccountsWithCallback(false, result -> {
+        return io.reactivex.Completable.l(emitter -> this.accountsModel.loadAccountsWithCallback(false, result -> {
             if (result.isSuccess()) {
                 emitter.onComplete();
             } else if (result.errorEvent() != null) {
@@ -436,7 +436,7 @@ public class CardSettingsActivity
         try {
             CardSettingsValidation.validateCardPin(this, newCardPin);
         } catch (CardSettingsValidation.ValidationException e) {
-            Xc.c_2.b().i(new ValidationErrorEvent("SetCardPin", e.getMessage()));
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("SetCardPin", e.getMessage()));
         }
     }
 
@@ -521,11 +521,11 @@ public class CardSettingsActivity
         this.isLoading = false;
         this.isRetrievingCardWithdrawalLimits = false;
         getEventBus().q(this);
-        dd.a_2 compositeDisposable = this.creditServiceDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.creditServiceDisposable;
         if (compositeDisposable != null) {
             compositeDisposable.d();
         }
-        dd.a_2 compositeDisposable2 = this.generalCompositeDisposable;
+        io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.generalCompositeDisposable;
         if (compositeDisposable2 != null) {
             compositeDisposable2.d();
         }
@@ -580,8 +580,8 @@ public class CardSettingsActivity
         return (FragmentBackHandler) getFragmentByTag(CARD_UNLOCKED_FRAGMENT);
     }
 
-    private ad.a_2 loadCards() {
-        return ad.a_2.l(emitter -> this.mCustomerInfo.loadCards(new CustomerInfoContract.OnResultCallback() {
+    private io.reactivex.Completable loadCards() {
+        return io.reactivex.Completable.l(emitter -> this.mCustomerInfo.loadCards(new CustomerInfoContract.OnResultCallback() {
             @Override
             public void onFetchFromService() {
             }
@@ -602,32 +602,32 @@ public class CardSettingsActivity
         getSupportFragmentManager().popBackStackImmediate();
     }
 
-    private <T> void subscribe(y_2<T> single, f_2<T> onSuccess) {
+    private <T> void subscribe(Single<T> single, Consumer<T> onSuccess) {
         subscribe(single, onSuccess, throwable -> {
             Timber.e(throwable);
             showGenericErrorAlertDialog();
         });
     }
 
-    private <T> void subscribe(y_2<T> single, f_2<T> onSuccess, f_2<Throwable> onError) {
+    private <T> void subscribe(Single<T> single, Consumer<T> onSuccess, Consumer<Throwable> onError) {
         // Results are delivered on the main thread and kept in generalCompositeDisposable, so
         // onStop can dispose them.
-        this.generalCompositeDisposable.b(single.L(cd.a_2.a()).U(onSuccess, onError));
+        this.generalCompositeDisposable.b(single.L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).U(onSuccess, onError));
     }
 
-    private <T> void subscribe(r_2<T> observable, f_2<T> onNext) {
+    private <T> void subscribe(Observable<T> observable, Consumer<T> onNext) {
         subscribe(observable, onNext, throwable -> {
             Timber.e(throwable);
             showGenericErrorAlertDialog();
         });
     }
 
-    private <T> void subscribe(r_2<T> observable, f_2<T> onNext, f_2<Throwable> onError) {
-        this.generalCompositeDisposable.b(observable.d0(cd.a_2.a()).t0(onNext, onError));
+    private <T> void subscribe(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError) {
+        this.generalCompositeDisposable.b(observable.d0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).t0(onNext, onError));
     }
 
-    private void subscribe(ad.a_2 completable, gd.a_2 onComplete, f_2<Throwable> onError) {
-        this.generalCompositeDisposable.b(completable.D(cd.a_2.a()).I(onComplete, onError));
+    private void subscribe(io.reactivex.Completable completable, io.reactivex.functions.Action onComplete, Consumer<Throwable> onError) {
+        this.generalCompositeDisposable.b(completable.D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).I(onComplete, onError));
     }
 
     @Override
@@ -952,7 +952,7 @@ public class CardSettingsActivity
         // Showing the spinner on subscribe and fetching the limits once the locks succeed keeps
         // the two requests in sequence. Both success and error end the loading state, so the
         // screen is always built.
-        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().w(disposable -> showProgressDialog()).L(cd.a_2.a()).x(result -> retrieveCardWithdrawalLimit()), result -> {
+        subscribe(this.debitCardLockInfoModel.getNewCardLockInfo().w(disposable -> showProgressDialog()).L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).x(result -> retrieveCardWithdrawalLimit()), result -> {
             if (result.isSuccessful && result.data != null) {
                 this.mCardLockInfo = (CardLockInfo) result.data;
                 CardLock cardLockType = ((CardLockInfo) result.data).getCardLock("Non-Recurring Transaction");

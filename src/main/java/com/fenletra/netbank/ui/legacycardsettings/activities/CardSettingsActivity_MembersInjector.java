@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.analytics.Analytics;
@@ -22,46 +22,46 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * field assignment.
  */
 public final class CardSettingsActivity_MembersInjector implements MembersInjector<CardSettingsActivity> {
-  private final Provider2<CustomerInfoContract> mCustomerInfoProvider;
+  private final Provider<CustomerInfoContract> mCustomerInfoProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<DebitCardLockInfoModel> debitCardLockInfoModelProvider;
+  private final Provider<DebitCardLockInfoModel> debitCardLockInfoModelProvider;
 
-  private final Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider;
+  private final Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider;
 
-  private final Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
+  private final Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
 
-  private final Provider2<CardsServiceFacade> cardsServiceFacadeProvider;
+  private final Provider<CardsServiceFacade> cardsServiceFacadeProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<CardSettingsPresenter> cardSettingsPresenterProvider;
+  private final Provider<CardSettingsPresenter> cardSettingsPresenterProvider;
 
-  private final Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
+  private final Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider;
 
-  private final Provider2<UiAuthTools> uiAuthToolsProvider;
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final Provider2<StepUpNav> stepUpNavProvider;
+  private final Provider<StepUpNav> stepUpNavProvider;
 
-  private final Provider2<SetPinNav> setPinNavProvider;
+  private final Provider<SetPinNav> setPinNavProvider;
 
   /**
    * Only stores the providers; nothing is resolved until injectMembers, so construction order of
    * the dependencies is decided there.
    */
   public CardSettingsActivity_MembersInjector(
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<DebitCardLockInfoModel> debitCardLockInfoModelProvider,
-      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
-      Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider,
-      Provider2<CardsServiceFacade> cardsServiceFacadeProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<CardSettingsPresenter> cardSettingsPresenterProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<UiAuthTools> uiAuthToolsProvider, Provider2<StepUpNav> stepUpNavProvider,
-      Provider2<SetPinNav> setPinNavProvider) {
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<DebitCardLockInfoModel> debitCardLockInfoModelProvider,
+      Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider,
+      Provider<CardsServiceFacade> cardsServiceFacadeProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CardSettingsPresenter> cardSettingsPresenterProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider, Provider<StepUpNav> stepUpNavProvider,
+      Provider<SetPinNav> setPinNavProvider) {
     this.mCustomerInfoProvider = mCustomerInfoProvider;
     this.accountsModelProvider = accountsModelProvider;
     this.debitCardLockInfoModelProvider = debitCardLockInfoModelProvider;
@@ -81,17 +81,17 @@ public final class CardSettingsActivity_MembersInjector implements MembersInject
    * constructor.
    */
   public static MembersInjector<CardSettingsActivity> create(
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<DebitCardLockInfoModel> debitCardLockInfoModelProvider,
-      Provider2<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
-      Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider,
-      Provider2<CardsServiceFacade> cardsServiceFacadeProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<CardSettingsPresenter> cardSettingsPresenterProvider,
-      Provider2<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
-      Provider2<UiAuthTools> uiAuthToolsProvider, Provider2<StepUpNav> stepUpNavProvider,
-      Provider2<SetPinNav> setPinNavProvider) {
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<DebitCardLockInfoModel> debitCardLockInfoModelProvider,
+      Provider<FenleTraApiServiceFacade> fenleTraApiServiceFacadeProvider,
+      Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider,
+      Provider<CardsServiceFacade> cardsServiceFacadeProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<CardSettingsPresenter> cardSettingsPresenterProvider,
+      Provider<CardPinEncryptionUtils> cardPinEncryptionUtilsProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider, Provider<StepUpNav> stepUpNavProvider,
+      Provider<SetPinNav> setPinNavProvider) {
     return new CardSettingsActivity_MembersInjector(mCustomerInfoProvider, accountsModelProvider, debitCardLockInfoModelProvider, fenleTraApiServiceFacadeProvider, travelMoneyCardFacadeProvider, cardsServiceFacadeProvider, analyticsProvider, cardSettingsPresenterProvider, cardPinEncryptionUtilsProvider, uiAuthToolsProvider, stepUpNavProvider, setPinNavProvider);
   }
 

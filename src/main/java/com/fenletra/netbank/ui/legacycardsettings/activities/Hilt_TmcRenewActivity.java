@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.legacycardsettings.activities;
 
-import Components.GeneratedComponentApplication;
-import Components.GeneratedComponentHolder;
-import Components.UnsafeCasts;
-import ViewModelFactories.ViewModelFactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base of TmcRenewActivity that injects its fields through the activity component once a context
  * is available.
  */
-abstract class Hilt_TmcRenewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_TmcRenewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ abstract class Hilt_TmcRenewActivity<V extends BaseMvpView, P extends BaseMvpPre
      * code that runs after super.onCreate.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             public void onContextAvailable(Context context) {
                 Hilt_TmcRenewActivity.this.inject();
             }
@@ -42,7 +42,7 @@ abstract class Hilt_TmcRenewActivity<V extends BaseMvpView, P extends BaseMvpPre
     private void initSavedStateHandleHolder() {
         // Only a GeneratedComponentApplication provides the component. Otherwise the holder stays
         // null and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
@@ -73,7 +73,7 @@ abstract class Hilt_TmcRenewActivity<V extends BaseMvpView, P extends BaseMvpPre
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_TmcRenewActivity() {

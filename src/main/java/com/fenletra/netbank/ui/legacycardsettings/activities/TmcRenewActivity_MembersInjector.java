@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
 import com.fenletra.netbank.dialogs.BaseDialogsUtil;
@@ -14,18 +14,18 @@ import com.fenletra.netbank.ui.legacycardsettings.services.TmcService;
  * constructed here, only populated after it exists.
  */
 public final class TmcRenewActivity_MembersInjector implements MembersInjector<TmcRenewActivity> {
-  private final Provider2<CustomerInfoContract> mCustomerInfoProvider;
+  private final Provider<CustomerInfoContract> mCustomerInfoProvider;
 
-  private final Provider2<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider;
+  private final Provider<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider;
 
-  private final Provider2<TmcService> mTmcServiceProvider;
+  private final Provider<TmcService> mTmcServiceProvider;
 
-  private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  public TmcRenewActivity_MembersInjector(Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider,
-      Provider2<TmcService> mTmcServiceProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+  public TmcRenewActivity_MembersInjector(Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider,
+      Provider<TmcService> mTmcServiceProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     this.mCustomerInfoProvider = mCustomerInfoProvider;
     this.mHelixServiceExceptionHandlerProvider = mHelixServiceExceptionHandlerProvider;
     this.mTmcServiceProvider = mTmcServiceProvider;
@@ -33,10 +33,10 @@ public final class TmcRenewActivity_MembersInjector implements MembersInjector<T
   }
 
   public static MembersInjector<TmcRenewActivity> create(
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider,
-      Provider2<TmcService> mTmcServiceProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<HelixServiceExceptionHandler> mHelixServiceExceptionHandlerProvider,
+      Provider<TmcService> mTmcServiceProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     return new TmcRenewActivity_MembersInjector(mCustomerInfoProvider, mHelixServiceExceptionHandlerProvider, mTmcServiceProvider, baseDialogsUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacycardsettings.activities;
 
 import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.CardlessCashNav;
 import com.fenletra.netbank.ui.legacycardsettings.presenter.TrackCardDetailsPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.legacycardsettings.presenter.TrackCardDetailsPres
  * the activity uses them.
  */
 public final class TrackCardDetailsActivity_MembersInjector implements MembersInjector<TrackCardDetailsActivity> {
-  private final Provider2<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider;
+  private final Provider<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider;
 
-  private final Provider2<CardlessCashNav> cardlessCashNavProvider;
+  private final Provider<CardlessCashNav> cardlessCashNavProvider;
 
   public TrackCardDetailsActivity_MembersInjector(
-      Provider2<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider,
-      Provider2<CardlessCashNav> cardlessCashNavProvider) {
+      Provider<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider,
+      Provider<CardlessCashNav> cardlessCashNavProvider) {
     this.trackCardDetailsPresenterProvider = trackCardDetailsPresenterProvider;
     this.cardlessCashNavProvider = cardlessCashNavProvider;
   }
 
   public static MembersInjector<TrackCardDetailsActivity> create(
-      Provider2<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider,
-      Provider2<CardlessCashNav> cardlessCashNavProvider) {
+      Provider<TrackCardDetailsPresenter> trackCardDetailsPresenterProvider,
+      Provider<CardlessCashNav> cardlessCashNavProvider) {
     return new TrackCardDetailsActivity_MembersInjector(trackCardDetailsPresenterProvider, cardlessCashNavProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.SwitchbladeManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.analytics.Analytics;
  * its provider, and switchblade is set before analytics.
  */
 public final class ActivateCardSuccessFragment_MembersInjector implements MembersInjector<ActivateCardSuccessFragment> {
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public ActivateCardSuccessFragment_MembersInjector(
-      h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.switchbladeManagerProvider = switchbladeManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<ActivateCardSuccessFragment> create(
-      h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<Analytics> analyticsProvider) {
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new ActivateCardSuccessFragment_MembersInjector(switchbladeManagerProvider, analyticsProvider);
   }
 

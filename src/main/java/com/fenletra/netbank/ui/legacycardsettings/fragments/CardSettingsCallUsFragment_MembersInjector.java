@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.CardlessCashNav;
 
@@ -11,16 +11,16 @@ import com.fenletra.netbank.navigation.CardlessCashNav;
  * stay non-private for this assignment to compile.
  */
 public final class CardSettingsCallUsFragment_MembersInjector implements MembersInjector<CardSettingsCallUsFragment> {
-    private final Provider2<CardlessCashNav> cardlessCashNavProvider;
+    private final Provider<CardlessCashNav> cardlessCashNavProvider;
 
-    public CardSettingsCallUsFragment_MembersInjector(Provider2<CardlessCashNav> provider) {
+    public CardSettingsCallUsFragment_MembersInjector(Provider<CardlessCashNav> provider) {
         this.cardlessCashNavProvider = provider;
     }
 
     /**
      * Static factory so the graph can build the injector without naming the constructor.
      */
-    public static MembersInjector<CardSettingsCallUsFragment> create(Provider2<CardlessCashNav> provider) {
+    public static MembersInjector<CardSettingsCallUsFragment> create(Provider<CardlessCashNav> provider) {
         return new CardSettingsCallUsFragment_MembersInjector(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -219,7 +219,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
         super.onCreate(bundle);
         // Registered here and unregistered in onDestroy so the service result events reach this
         // fragment for its whole lifetime, even while no view exists.
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
         Bundle arguments = getArguments();
         // Arguments take priority over the saved state; the saved bundle is used only when no
         // arguments are set, and a null bundle at that point would fail inside
@@ -337,7 +337,7 @@ public class CardTempLockedSettingsFragment extends Hilt_CardTempLockedSettingsF
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage;
 import com.fenletra.netbank.ui.legacycardsettings.services.CardsServiceFacade;
@@ -13,15 +13,15 @@ import com.fenletra.storage.DataStorage;
  * graph's providers.
  */
 public final class CardTempLockedSettingsFragment_MembersInjector implements MembersInjector<CardTempLockedSettingsFragment> {
-    private final Provider2<DataStorage> appPreferencesProvider;
-    private final Provider2<CardsServiceFacade> cardsServiceFacadeProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
+    private final Provider<CardsServiceFacade> cardsServiceFacadeProvider;
 
-    public CardTempLockedSettingsFragment_MembersInjector(Provider2<DataStorage> provider, Provider2<CardsServiceFacade> provider2) {
+    public CardTempLockedSettingsFragment_MembersInjector(Provider<DataStorage> provider, Provider<CardsServiceFacade> provider2) {
         this.appPreferencesProvider = provider;
         this.cardsServiceFacadeProvider = provider2;
     }
 
-    public static MembersInjector<CardTempLockedSettingsFragment> create(Provider2<DataStorage> provider, Provider2<CardsServiceFacade> provider2) {
+    public static MembersInjector<CardTempLockedSettingsFragment> create(Provider<DataStorage> provider, Provider<CardsServiceFacade> provider2) {
         return new CardTempLockedSettingsFragment_MembersInjector(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -175,7 +175,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         }
         // Registers for the onEventMainThread callbacks. It is paired with the unregister call in
         // onDetach.
-        c_2.b().m(this);
+        EventBus.b().m(this);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ChooseCardPINFragment extends Hilt_ChooseCardPINFragment {
         super.onDetach();
         mOnClickCardPinListener = null;
         // Unregisters from the event bus, which matches the registration made in onAttach.
-        c_2.b().q(this);
+        EventBus.b().q(this);
     }
 
     @Override

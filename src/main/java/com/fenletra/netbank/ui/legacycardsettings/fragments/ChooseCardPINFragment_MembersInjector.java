@@ -1,22 +1,22 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.StepUpNav;
 
 /**
  * Writes the StepUpNav into the package-private field, so that field must not become private.
  */
-public final class ChooseCardPINFragment_MembersInjector implements b_2<ChooseCardPINFragment> {
-  private final h_2<StepUpNav> stepUpNavProvider;
+public final class ChooseCardPINFragment_MembersInjector implements MembersInjector<ChooseCardPINFragment> {
+  private final Provider<StepUpNav> stepUpNavProvider;
 
-  public ChooseCardPINFragment_MembersInjector(h_2<StepUpNav> stepUpNavProvider) {
+  public ChooseCardPINFragment_MembersInjector(Provider<StepUpNav> stepUpNavProvider) {
     this.stepUpNavProvider = stepUpNavProvider;
   }
 
-  public static b_2<ChooseCardPINFragment> create(h_2<StepUpNav> stepUpNavProvider) {
+  public static MembersInjector<ChooseCardPINFragment> create(Provider<StepUpNav> stepUpNavProvider) {
     return new ChooseCardPINFragment_MembersInjector(stepUpNavProvider);
   }
 

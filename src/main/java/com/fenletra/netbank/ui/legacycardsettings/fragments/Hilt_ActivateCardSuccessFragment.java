@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base class that attaches a component context and performs injection for
  * ActivateCardSuccessFragment.
  */
-abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements c_2 {
+abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -73,7 +73,7 @@ abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity, because the component
     // context it holds belongs to the first one.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -83,7 +83,7 @@ abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -112,7 +112,7 @@ abstract class Hilt_ActivateCardSuccessFragment<V extends BaseMvpView, P extends
     if (!injected) {
       // The flag is set before injecting so a second onAttach call does not inject again.
       injected = true;
-      ((ActivateCardSuccessFragment_GeneratedInjector) generatedComponent()).injectActivateCardSuccessFragment((ActivateCardSuccessFragment) f_2.a(this));
+      ((ActivateCardSuccessFragment_GeneratedInjector) generatedComponent()).injectActivateCardSuccessFragment((ActivateCardSuccessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

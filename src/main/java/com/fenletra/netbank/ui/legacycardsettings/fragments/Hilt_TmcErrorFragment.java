@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ abstract class Hilt_TmcErrorFragment extends TmcReissueFragment {
         ContextWrapper wrappedContext = this.componentContext;
         // Reattaching to a different activity fails here, because the existing wrapper belongs to
         // the first one.
-        Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -44,7 +44,7 @@ abstract class Hilt_TmcErrorFragment extends TmcReissueFragment {
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -67,7 +67,7 @@ abstract class Hilt_TmcErrorFragment extends TmcReissueFragment {
             // This overrides the parent's inject and has its own flag, so only this injector runs,
             // once.
             this.injected = true;
-            ((TmcErrorFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTmcErrorFragment((TmcErrorFragment) UnsafeCasts.unsafeCast(this));
+            ((TmcErrorFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTmcErrorFragment((TmcErrorFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

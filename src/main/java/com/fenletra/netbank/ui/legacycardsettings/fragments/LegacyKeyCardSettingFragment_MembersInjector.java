@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
 import com.fenletra.netbank.ui.legacycardsettings.navigation.LegacyCardSettingsOutbound;
@@ -14,14 +14,14 @@ import com.fenletra.storage.DataStorage;
  * Fills the four injected fields of a LegacyKeyCardSettingFragment from the providers passed to
  * the constructor.
  */
-public final class LegacyKeyCardSettingFragment_MembersInjector implements b_2<LegacyKeyCardSettingFragment> {
-  private final h_2<UiAuthTools> authToolsProvider;
+public final class LegacyKeyCardSettingFragment_MembersInjector implements MembersInjector<LegacyKeyCardSettingFragment> {
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider;
+  private final Provider<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider;
 
-  private final h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider;
+  private final Provider<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider;
 
   @Override
   public void injectMembers(LegacyKeyCardSettingFragment instance) {
@@ -36,20 +36,20 @@ public final class LegacyKeyCardSettingFragment_MembersInjector implements b_2<L
   /**
    * Providers are stored as given and not read until injectMembers runs.
    */
-  public LegacyKeyCardSettingFragment_MembersInjector(h_2<UiAuthTools> authToolsProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
-      h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
+  public LegacyKeyCardSettingFragment_MembersInjector(Provider<UiAuthTools> authToolsProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
+      Provider<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
     this.authToolsProvider = authToolsProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.legacyCardSettingsOutboundProvider = legacyCardSettingsOutboundProvider;
     this.legacyKeyCardPresenterProvider = legacyKeyCardPresenterProvider;
   }
 
-  public static b_2<LegacyKeyCardSettingFragment> create(
-      h_2<UiAuthTools> authToolsProvider, h_2<DataStorage> appPreferencesProvider,
-      h_2<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
-      h_2<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
+  public static MembersInjector<LegacyKeyCardSettingFragment> create(
+      Provider<UiAuthTools> authToolsProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<LegacyCardSettingsOutbound> legacyCardSettingsOutboundProvider,
+      Provider<LegacyKeyCardPresenter> legacyKeyCardPresenterProvider) {
     return new LegacyKeyCardSettingFragment_MembersInjector(authToolsProvider, appPreferencesProvider, legacyCardSettingsOutboundProvider, legacyKeyCardPresenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -98,7 +98,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     // counts as a completed lock.
     if (REQUEST_CODE_CONFRIM == requestCode) {
       getActivity().getSupportFragmentManager().n1();
-      c_2.b().i(new CardTempLockedEvent(null, null, null));
+      EventBus.b().i(new CardTempLockedEvent(null, null, null));
     }
     super.onActivityResult(requestCode, resultCode, data);
   }
@@ -108,7 +108,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
     super.onCreate(savedInstanceState);
     // Registers for events here and unregisters in onDestroy, so lock responses reach
     // onEventMainThread for the whole fragment lifetime.
-    c_2.b().m(this);
+    EventBus.b().m(this);
   }
 
   @Override
@@ -231,7 +231,7 @@ public class TempLockCardFragment extends Hilt_TempLockCardFragment {
 
   @Override
   public void onDestroy() {
-    c_2.b().q(this);
+    EventBus.b().q(this);
     super.onDestroy();
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AccountsPreferencesStorage;
 import com.fenletra.netbank.ui.legacycardsettings.services.CardsServiceFacade;
@@ -11,10 +11,10 @@ import com.fenletra.storage.DataStorage;
 /**
  * Fills appPreferences and cardsServiceFacade on a TempLockCardFragment.
  */
-public final class TempLockCardFragment_MembersInjector implements b_2<TempLockCardFragment> {
-  private final h_2<DataStorage> appPreferencesProvider;
+public final class TempLockCardFragment_MembersInjector implements MembersInjector<TempLockCardFragment> {
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<CardsServiceFacade> cardsServiceFacadeProvider;
+  private final Provider<CardsServiceFacade> cardsServiceFacadeProvider;
 
   @Override
   public void injectMembers(TempLockCardFragment instance) {
@@ -23,15 +23,15 @@ public final class TempLockCardFragment_MembersInjector implements b_2<TempLockC
     injectCardsServiceFacade(instance, cardsServiceFacadeProvider.get());
   }
 
-  public TempLockCardFragment_MembersInjector(h_2<DataStorage> appPreferencesProvider,
-      h_2<CardsServiceFacade> cardsServiceFacadeProvider) {
+  public TempLockCardFragment_MembersInjector(Provider<DataStorage> appPreferencesProvider,
+      Provider<CardsServiceFacade> cardsServiceFacadeProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.cardsServiceFacadeProvider = cardsServiceFacadeProvider;
   }
 
-  public static b_2<TempLockCardFragment> create(
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<CardsServiceFacade> cardsServiceFacadeProvider) {
+  public static MembersInjector<TempLockCardFragment> create(
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<CardsServiceFacade> cardsServiceFacadeProvider) {
     return new TempLockCardFragment_MembersInjector(appPreferencesProvider, cardsServiceFacadeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.navigation.ProfileNav;
@@ -12,23 +12,23 @@ import com.fenletra.netbank.utils.UiAuthTools;
     "unchecked",
     "rawtypes"
 })
-public final class TmcReissueFragment_MembersInjector implements b_2<TmcReissueFragment> {
-  private final h_2<UiAuthTools> mAuthToolsProvider;
+public final class TmcReissueFragment_MembersInjector implements MembersInjector<TmcReissueFragment> {
+  private final Provider<UiAuthTools> mAuthToolsProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final h_2<ProfileNav> profileNavProvider;
+  private final Provider<ProfileNav> profileNavProvider;
 
-  public TmcReissueFragment_MembersInjector(h_2<UiAuthTools> mAuthToolsProvider,
-      h_2<LoginNav> loginNavProvider, h_2<ProfileNav> profileNavProvider) {
+  public TmcReissueFragment_MembersInjector(Provider<UiAuthTools> mAuthToolsProvider,
+      Provider<LoginNav> loginNavProvider, Provider<ProfileNav> profileNavProvider) {
     this.mAuthToolsProvider = mAuthToolsProvider;
     this.loginNavProvider = loginNavProvider;
     this.profileNavProvider = profileNavProvider;
   }
 
-  public static b_2<TmcReissueFragment> create(
-      h_2<UiAuthTools> mAuthToolsProvider, h_2<LoginNav> loginNavProvider,
-      h_2<ProfileNav> profileNavProvider) {
+  public static MembersInjector<TmcReissueFragment> create(
+      Provider<UiAuthTools> mAuthToolsProvider, Provider<LoginNav> loginNavProvider,
+      Provider<ProfileNav> profileNavProvider) {
     return new TmcReissueFragment_MembersInjector(mAuthToolsProvider, loginNavProvider, profileNavProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.fragments;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -226,7 +226,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // register for bus events such as CardTempLockedEvent
-        c_2.b().m(this);
+        EventBus.b().m(this);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TmcSettingsFragment extends TmcBaseFragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().q(this);
+        EventBus.b().q(this);
     }
 
     /**

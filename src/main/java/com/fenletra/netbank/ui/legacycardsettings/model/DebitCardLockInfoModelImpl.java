@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.model;
 
-import ad.Single;
-import ad.SingleSource;
-import ad.SingleTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import android.text.TextUtils;
 
@@ -15,8 +15,8 @@ import com.fenletra.netbank.services.dto.CreateLockRequest;
 import com.fenletra.netbank.services.dto.DeleteLockRequest;
 import com.fenletra.netbank.services.dto.RetrieveLockRequest;
 
-import gd.Consumer;
-import gd.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;

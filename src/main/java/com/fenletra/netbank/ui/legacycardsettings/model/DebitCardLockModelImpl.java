@@ -1,15 +1,15 @@
 package com.fenletra.netbank.ui.legacycardsettings.model;
 
-import ad.Single;
+import io.reactivex.Single;
 
 import com.fenletra.business.dto.Reason;
 import com.fenletra.business.dto.Result;
 import com.fenletra.netbank.model.CardLock;
 import com.fenletra.netbank.model.CardLockInfo;
 
-import ed.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
-import gd.Function;
+import io.reactivex.functions.Function;
 
 /**
  * An implementation of {@link DebitCardLockModel} that represents a debit card "lock" state

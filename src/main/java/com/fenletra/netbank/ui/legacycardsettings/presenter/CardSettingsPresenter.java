@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.legacycardsettings.model.CardSettingsModel;
 import com.fenletra.netbank.ui.legacycardsettings.model.DebitCardLockInfoModel;
 import com.fenletra.storage.DataStorage;
 
-import gd.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.Calendar;
 import java.util.Locale;

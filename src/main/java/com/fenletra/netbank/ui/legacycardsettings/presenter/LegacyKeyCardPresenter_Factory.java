@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.presenter;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.cardsettings.cardlimit.CardLimitModel;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.presenter;
 
-import Xc.EventBus;
+import de.greenrobot.event.EventBus;
 
 import android.text.TextUtils;
 

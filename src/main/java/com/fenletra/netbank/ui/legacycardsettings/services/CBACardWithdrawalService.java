@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.business.authentication.exception.InvalidRollingKeyStateException;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -35,7 +35,7 @@ public class CBACardWithdrawalService extends AppServiceBase {
             GenericHelixService helixService,
             HelixServiceExceptionHandler exceptionHandler,
             DeviceRegistrationHandler deviceRegistrationHandler,
-            String painterURL, MainThreadScheduler mainThreadScheduler)
+            String painterURL, Scheduler mainThreadScheduler)
     {
         super(helixService, exceptionHandler, painterURL, mainThreadScheduler);
         this.deviceRegistrationHandler = deviceRegistrationHandler;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.services.AppServiceBase;
@@ -48,7 +48,7 @@ public class CardsLockUnlockService extends AppServiceBase {
     public CardsLockUnlockService(
             GenericHelixService helixService,
             HelixServiceExceptionHandler exceptionHandler,
-            String painterURL, MainThreadScheduler mainThreadScheduler)
+            String painterURL, Scheduler mainThreadScheduler)
     {
         super(helixService, exceptionHandler, painterURL, mainThreadScheduler);
     }

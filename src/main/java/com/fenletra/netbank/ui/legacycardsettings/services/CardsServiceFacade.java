@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.createLocks(paramsJson,
                     new CardLockUnlockAppServiceListener(paramsJson, CREATE_LOCKS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(CREATE_LOCKS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(CREATE_LOCKS, getErrorMessage(), null));
         }
     }
 
@@ -115,7 +115,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.createTempLock(paramsJson,
                     new CardLockUnlockAppServiceListener(paramsJson, CREATE_TEMP_LOCK));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(CREATE_TEMP_LOCK, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(CREATE_TEMP_LOCK, getErrorMessage(), null));
         }
     }
 
@@ -147,7 +147,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.deleteLocks(paramsJson,
                     new CardLockUnlockAppServiceListener(paramsJson, DELETE_LOCKS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(DELETE_LOCKS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(DELETE_LOCKS, getErrorMessage(), null));
         }
     }
 
@@ -176,7 +176,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.deleteTempLock(paramsJson,
                     new CardLockUnlockAppServiceListener(paramsJson, DELETE_TEMP_LOCK));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(DELETE_TEMP_LOCK, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(DELETE_TEMP_LOCK, getErrorMessage(), null));
         }
     }
 
@@ -195,7 +195,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.retrieveLostAndStolenDetails(bundleToJson(intent.getExtras()),
                     new RetrieveLostStolenDetailsAppServiceListener(intent.getExtras(), RETRIEVE_LOST_STOLEN));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(RETRIEVE_LOST_STOLEN, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(RETRIEVE_LOST_STOLEN, getErrorMessage(), null));
         }
     }
 
@@ -227,7 +227,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             cardsLockUnlockService.updateLocks(paramsJson,
                     new CardLockUnlockAppServiceListener(paramsJson, UPDATE_LOCKS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(UPDATE_LOCKS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(UPDATE_LOCKS, getErrorMessage(), null));
         }
     }
 
@@ -250,7 +250,7 @@ public class CardsServiceFacade extends BaseServiceFacade {
             // A null response body is still posted as a lock event, carrying the original request
             // params. Subscribers must tell this case apart from a success.
             if (jsonObject == null) {
-                EventBusProvider.getDefault().post(new CardLockUnlockEvent(requestName, requestParams, null));
+                EventBus.getDefault().post(new CardLockUnlockEvent(requestName, requestParams, null));
             } else {
 
                 JSONArray serverErrors = jsonObject.optJSONArray("ErrorMessages");
@@ -259,9 +259,9 @@ public class CardsServiceFacade extends BaseServiceFacade {
                 if (serverErrors != null && serverErrors.length() > 0) {
                     // Only the first error message is used.
                     String errMsg = (serverErrors.length() > 0) ? serverErrors.optString(0) : "";
-                    EventBusProvider.getDefault().post(new ErrorEvent(requestName, errMsg, null));
+                    EventBus.getDefault().post(new ErrorEvent(requestName, errMsg, null));
                 } else {
-                    EventBusProvider.getDefault().post(new CardLockUnlockEvent(requestName, jsonObject, null));
+                    EventBus.getDefault().post(new CardLockUnlockEvent(requestName, jsonObject, null));
                 }
             }
         }
@@ -284,17 +284,17 @@ public class CardsServiceFacade extends BaseServiceFacade {
         @Override
         public void onAppServiceResponse(int statusCode, JSONObject jsonObject, String statusMsg) {
             if (jsonObject == null) {
-                EventBusProvider.getDefault().post(new RetrieveLostStolenDetailsEvent(requestName, null, this.params));
+                EventBus.getDefault().post(new RetrieveLostStolenDetailsEvent(requestName, null, this.params));
             } else {
                 JSONArray serverErrors = jsonObject.optJSONArray("ErrorMessages");
                 if (serverErrors != null && serverErrors.length() > 0) {
                     // Only the first error message is used.
                     String errMsg = (serverErrors.length() > 0) ? serverErrors.optString(0) : "";
-                    EventBusProvider.getDefault().post(new ErrorEvent(requestName, errMsg, null));
+                    EventBus.getDefault().post(new ErrorEvent(requestName, errMsg, null));
                 } else {
                     // On success the Bundle is not attached, so subscribers must read the card
                     // details from the response.
-                    EventBusProvider.getDefault().post(new RetrieveLostStolenDetailsEvent(requestName, jsonObject, null));
+                    EventBus.getDefault().post(new RetrieveLostStolenDetailsEvent(requestName, jsonObject, null));
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import scheduling.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import android.os.Bundle;
 
@@ -33,7 +33,7 @@ public class FenleTraApiService {
                 GenericHelixService helixService,
                 HelixServiceExceptionHandler exceptionHandler,
                 String painterURL,
-                MainThreadScheduler mainThreadScheduler)
+                Scheduler mainThreadScheduler)
         {
             super(helixService, exceptionHandler, painterURL, mainThreadScheduler);
         }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -146,7 +146,7 @@ public class FenleTraApiServiceFacade extends BaseServiceFacade {
             // name, so subscribers always see an outcome event rather than a thrown exception.
             this.cbaCardWithdrawalService.retrieveCardWithdrawalLimits(listener, maskedCardNumber, cardNumberSuffix, accountId);
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_CARD_WITHDRAWAL_LIMITS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_CARD_WITHDRAWAL_LIMITS, getErrorMessage(), null));
         }
     }
 
@@ -192,7 +192,7 @@ public class FenleTraApiServiceFacade extends BaseServiceFacade {
 
             this.cbaCardWithdrawalService.updateCardWithdrawalLimits(listener, maskedCardNumber, cardNumberSuffix, withdrawalLimit, limitToken);
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_UPDATE_CARD_WITHDRAWAL_LIMITS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_UPDATE_CARD_WITHDRAWAL_LIMITS, getErrorMessage(), null));
         }
     }
 
@@ -208,7 +208,7 @@ public class FenleTraApiServiceFacade extends BaseServiceFacade {
 
             this.paymentsPreferencesService.updatePaymentLimits(listener, accountMask, dailyLimit, singleLimit);
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_UPDATE_PAYMENTS_LIMITS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_UPDATE_PAYMENTS_LIMITS, getErrorMessage(), null));
         }
     }
 }

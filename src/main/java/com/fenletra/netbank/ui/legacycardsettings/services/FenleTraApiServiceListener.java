@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.os.Bundle;
 
@@ -79,19 +79,19 @@ public class FenleTraApiServiceListener implements AppServiceListener {
                 boolean authAvailable = updateRollingKey(json);
                 if (isErrorEvent) {
                     actionEvent = handleUpdateRollingKeyFailureError(actionEvent, authAvailable);
-                    EventBusProvider.getDefault().post(new FenleTraApiEventFactory.GetUpdateCardWithdrawalLimitsEvent(requestName, json, null));
+                    EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdateCardWithdrawalLimitsEvent(requestName, json, null));
                 }
                 break;
             }
             case "RetrieveDailyWithdrawalLimit":
                 if (isErrorEvent) {
-                    EventBusProvider.getDefault().post(new FenleTraApiEventFactory.GetRetrieveCardWithdrawalLimitsEvent(requestName, json, null));
+                    EventBus.getDefault().post(new FenleTraApiEventFactory.GetRetrieveCardWithdrawalLimitsEvent(requestName, json, null));
                 }
                 break;
             case "ActivateCard":
                 if (isErrorEvent) {
                     updateRollingKey(json);
-                    EventBusProvider.getDefault().post(new CardEventFactory.CardActivationEvent(requestName, json, requestParams));
+                    EventBus.getDefault().post(new CardEventFactory.CardActivationEvent(requestName, json, requestParams));
                     // A card activation tells the balance lifetime to drop balances held for
                     // accounts.
                     accountsBalanceChangeLifetime.notifyInvalidationEvent(AccountsBalanceChangeEvent.CardActivated.INSTANCE);
@@ -101,19 +101,19 @@ public class FenleTraApiServiceListener implements AppServiceListener {
                 Boolean authAvailable = updateRollingKey(json);
                 if (isErrorEvent) {
                     actionEvent = handleUpdateRollingKeyFailureError(actionEvent, authAvailable);
-                    EventBusProvider.getDefault().post(new FenleTraApiEventFactory.GetUpdatePaymentsLimitsEvent(requestName, json, null));
+                    EventBus.getDefault().post(new FenleTraApiEventFactory.GetUpdatePaymentsLimitsEvent(requestName, json, null));
                 }
                 break;
             }
             case "SetCardPin":
                 if(isErrorEvent) {
                     updateRollingKey(json);
-                    EventBusProvider.getDefault().post(new CardEventFactory.SetCardPINEvent(requestName, json, requestParams));
+                    EventBus.getDefault().post(new CardEventFactory.SetCardPINEvent(requestName, json, requestParams));
                 }
                 break;
             case "GetCardActivationDetails":
                 if(isErrorEvent) {
-                    EventBusProvider.getDefault().post(new CardEventFactory.GetCardActivationDetails(requestName, json, requestParams));
+                    EventBus.getDefault().post(new CardEventFactory.GetCardActivationDetails(requestName, json, requestParams));
                 }
                 break;
             default:
@@ -125,7 +125,7 @@ public class FenleTraApiServiceListener implements AppServiceListener {
             if (actionEvent instanceof ErrorEvent) {
                  ((ErrorEvent)actionEvent).setJson(json);
             }
-            EventBusProvider.getDefault().post(actionEvent);
+            EventBus.getDefault().post(actionEvent);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.business.authentication.exception.InvalidRollingKeyStateException;
 import com.fenletra.business.authentication.utils.DeviceRegistrationHandler;
@@ -45,7 +45,7 @@ public class PaymentsPreferencesService extends AppServiceBase {
     public PaymentsPreferencesService(
             final GenericHelixService helixService, final HelixServiceExceptionHandler helixExceptionHandler,
             final DeviceRegistrationHandler deviceRegistrationHandler, final String cifFileName,
-            final MainThreadScheduler mainThreadScheduler) {
+            final Scheduler mainThreadScheduler) {
         super(helixService, helixExceptionHandler, cifFileName, mainThreadScheduler);
         this.deviceRegistrationHandler = deviceRegistrationHandler;
     }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.core.currency.CurrencyUtils;
@@ -42,7 +42,7 @@ public class TmcService extends AppServiceBase {
      */
     public TmcService(final GenericHelixService helixService, final HelixServiceExceptionHandler
             helixExceptionHandlerService, final CurrencyUtils currencyUtils, final String cifFileName,
-            final MainThreadScheduler mainThreadScheduler, final
+            final Scheduler mainThreadScheduler, final
                       AccountsBalanceChangeLifetime accountsBalanceChangeLifetime) {
         super(helixService, helixExceptionHandlerService, cifFileName, mainThreadScheduler);
         this.currencyUtils = currencyUtils;

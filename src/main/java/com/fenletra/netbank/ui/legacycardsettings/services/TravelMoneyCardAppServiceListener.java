@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.os.Bundle;
 
@@ -57,7 +57,7 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
     public void onAppServiceResponse(final int status, final JSONObject responseData, final String errorMessage) {
         // Check for null responseData
         if (responseData == null) {
-            EventBusProvider.getDefault().post(new TravelMoneyCardEvent(requestName, requestParams, null));
+            EventBus.getDefault().post(new TravelMoneyCardEvent(requestName, requestParams, null));
         } else {
 
             // If the response returned Error Messages
@@ -67,7 +67,7 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
                 // Get service error message, if any, from responseData
                 final String errorMsg = errorMessages.optString(0);
                 // post service error event
-                EventBusProvider.getDefault().post(new ErrorEvent(requestName, errorMsg, null));
+                EventBus.getDefault().post(new ErrorEvent(requestName, errorMsg, null));
             } else {
                 // Copy the request params into a bundle
                 final Bundle requestParamsBundle = new Bundle();
@@ -91,7 +91,7 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
                             new TravelMoneyCardEventFactory.ValidateTransferEvent(requestName, responseData,
                                     requestParamsBundle);
                     // post valid transfer event
-                    EventBusProvider.getDefault().post(validateTransferEvent);
+                    EventBus.getDefault().post(validateTransferEvent);
                 } else if (requestName.equals("processTMCTransfer")) {
                     // Build ProcessTransferEvent
                     final TravelMoneyCardEventFactory.ProcessTransferEvent processTransferEvent =
@@ -99,7 +99,7 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
                                     requestParamsBundle);
                     // The event is posted first, and then balances are invalidated, because a
                     // transfer changes account balances.
-                    EventBusProvider.getDefault().post(processTransferEvent);
+                    EventBus.getDefault().post(processTransferEvent);
                     accountsBalanceChangeLifetime.notifyInvalidationEvent(
                             AccountsBalanceChangeEvent.TransactionOccurred.INSTANCE
                     );
@@ -108,21 +108,21 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
                     final GetExchangeRateEvent exchangeRateEvent =
                             new GetExchangeRateEvent(requestName, responseData, requestParamsBundle, currencyUtils);
                     // post get exchange rate event
-                    EventBusProvider.getDefault().post(exchangeRateEvent);
+                    EventBus.getDefault().post(exchangeRateEvent);
                 } else if (requestName.equals("manageCurrencyOrder")) {
                     // post set currency order event
-                    EventBusProvider.getDefault().post(new TravelMoneyCardEventFactory.ManageCurrencyOrderEvent(
+                    EventBus.getDefault().post(new TravelMoneyCardEventFactory.ManageCurrencyOrderEvent(
                             requestName, responseData, requestParamsBundle));
 
                     // Post the card details event
                 } else if (requestName.equalsIgnoreCase(TravelMoneyCardService.GET_TMC_DETAILS)) {
                     // Update the event bus
-                    EventBusProvider.getDefault().post(new TravelMoneyCardEventFactory.CardDetailsEvent(
+                    EventBus.getDefault().post(new TravelMoneyCardEventFactory.CardDetailsEvent(
                             requestName, responseData, requestParamsBundle));
 
                 } else if (requestName.equalsIgnoreCase(TmcService.REISSUE_TMC)) {
                     // Update the event bus
-                    EventBusProvider.getDefault().post(new TravelMoneyCardEventFactory.ReissueEvent(
+                    EventBus.getDefault().post(new TravelMoneyCardEventFactory.ReissueEvent(
                             requestName, responseData, requestParamsBundle));
                     // A reissue cancels the old card, so cached balances are invalidated.
                     accountsBalanceChangeLifetime.notifyInvalidationEvent(
@@ -131,7 +131,7 @@ public class TravelMoneyCardAppServiceListener implements AppServiceListener {
 
                 } else {
                     // post general travel money card transaction event
-                    EventBusProvider.getDefault().post(new TravelMoneyCardEvent(requestName, responseData, null));
+                    EventBus.getDefault().post(new TravelMoneyCardEvent(requestName, responseData, null));
                 }
             }
         }

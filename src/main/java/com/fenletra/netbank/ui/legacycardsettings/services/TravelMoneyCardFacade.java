@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 
@@ -58,7 +58,7 @@ public class TravelMoneyCardFacade extends BaseServiceFacade {
         } catch (final JSONException exception) {
             // Even after a put failure, the request below is still sent, so the caller can get
             // both an error event and a response.
-            EventBusProvider.getDefault().post(
+            EventBus.getDefault().post(
                     new ErrorEvent(TravelMoneyCardService.GET_TMC_DETAILS, getErrorMessage(), null));
         }
 
@@ -94,7 +94,7 @@ public class TravelMoneyCardFacade extends BaseServiceFacade {
                     new TravelMoneyCardAppServiceListener(
                             requestParams, "getExchangeRate", currencyUtils, accountsBalanceChangeLifetime));
         } catch (final Exception exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     "TMC.getExchangeRate", getErrorMessage(), null));
         }
     }
@@ -138,7 +138,7 @@ public class TravelMoneyCardFacade extends BaseServiceFacade {
                     new TravelMoneyCardAppServiceListener(
                             requestParams, "processTMCTransfer", currencyUtils, accountsBalanceChangeLifetime));
         } catch (final Exception exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     "TMC.processTransfer", getErrorMessage(), null));
         }
     }
@@ -165,7 +165,7 @@ public class TravelMoneyCardFacade extends BaseServiceFacade {
                     new TravelMoneyCardAppServiceListener(
                             requestParams, "manageCurrencyOrder", currencyUtils, accountsBalanceChangeLifetime));
         } catch (final Exception exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     "TMC.manageCurrencyOrder", getErrorMessage(), null));
         }
     }
@@ -202,7 +202,7 @@ public class TravelMoneyCardFacade extends BaseServiceFacade {
                     new TravelMoneyCardAppServiceListener(requestParams, "validateTMCTransfer", currencyUtils,
                             accountsBalanceChangeLifetime));
         } catch (final Exception exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     "TMC.validateTransfer", getErrorMessage(), null));
         }
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacycardsettings.services;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
-import scheduler.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.helix.services.GenericHelixService;
 import com.fenletra.netbank.domain.Account;
@@ -43,7 +43,7 @@ public class TravelMoneyCardService extends AppServiceBase {
      */
     public TravelMoneyCardService(final GenericHelixService helixService,
                                   final HelixServiceExceptionHandler helixExceptionHandlerService,
-                                  final String cifFileName, final MainThreadScheduler mainThreadScheduler) {
+                                  final String cifFileName, final Scheduler mainThreadScheduler) {
         super(helixService, helixExceptionHandlerService, cifFileName, mainThreadScheduler);
     }
 
@@ -69,7 +69,7 @@ public class TravelMoneyCardService extends AppServiceBase {
             requestParams.put("SourceCurrency", sourceCurrency);
             requestParams.put("TargetCurrency", targetCurrency);
         } catch (final JSONException exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     GET_EXCHANGE_RATE, getErrorMessage(), null));
         }
         doRequest(GET_EXCHANGE_RATE, requestParams, requestListener);
@@ -149,7 +149,7 @@ public class TravelMoneyCardService extends AppServiceBase {
             requestParams.put("ToAccount", toAccount);
         } catch (final JSONException exception) {
             // A failure here leaves a partial body, which is still posted after the ErrorEvent.
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     TMC_PROCESS_TRANSFER, getErrorMessage(), null));
         }
         // The request goes to the funds transfer endpoint. The listener decides which event is
@@ -171,7 +171,7 @@ public class TravelMoneyCardService extends AppServiceBase {
             requestParams.put("AccountNumber", accountNumber);
             requestParams.put("Currencies", new JSONArray(currencies));
         } catch (final JSONException exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     MANAGE_CURRENCY_ORDER, getErrorMessage(), null));
         }
         doRequest(MANAGE_CURRENCY_ORDER, requestParams, requestListener);
@@ -227,7 +227,7 @@ public class TravelMoneyCardService extends AppServiceBase {
             toAccount.put("CurrencyCode", exchangeRateDetail.getTargetCurrency().getCurrencyCode());
             requestParams.put("ToAccount", toAccount);
         } catch (final JSONException exception) {
-            EventBusProvider.getDefault().post(new ErrorEvent(
+            EventBus.getDefault().post(new ErrorEvent(
                     TMC_VALIDATE_TRANSFER, getErrorMessage(), null));
         }
         doRequest(TMC_VALIDATE_TRANSFER, requestParams, requestListener);

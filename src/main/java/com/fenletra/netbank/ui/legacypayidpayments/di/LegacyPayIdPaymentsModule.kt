@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di
 
-import ad.MainThreadScheduler
+import io.reactivex.Scheduler
 
 import com.fenletra.helix.services.imtp2p.ImtP2PPayService
 import com.fenletra.helix.services.paymentpreferences.PaymentPreferencesService
@@ -62,7 +62,7 @@ object LegacyPayIdPaymentsModule {
 
     fun providePayIdAliasEntryPresenter(
         imtModel: InternationalPaymentsModel,
-        subscriptionScheduler: MainThreadScheduler,
+        subscriptionScheduler: Scheduler,
         analytics: Analytics,
         payIdModel: PayIdModel
     ): PayIdAliasEntryPresenter {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.imtp2p.ImtP2PPayService;
 import com.fenletra.helix.services.paymentpreferences.PaymentPreferencesService;
@@ -15,22 +15,22 @@ import com.fenletra.storage.DataStorage;
  * Builds an InternationalPaymentsModel from five providers, resolving each one fresh every time
  * get() is called rather than holding any instance itself.
  */
-public final class LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFactory implements d_2<InternationalPaymentsModel> {
-  private final h_2<ImtP2PPayService> serviceProvider;
+public final class LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFactory implements Factory<InternationalPaymentsModel> {
+  private final Provider<ImtP2PPayService> serviceProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final h_2<PaymentPreferencesService> paymentPreferencesServiceProvider;
+  private final Provider<PaymentPreferencesService> paymentPreferencesServiceProvider;
 
-  private final h_2<PaymentManager> paymentManagerProvider;
+  private final Provider<PaymentManager> paymentManagerProvider;
 
-  private final h_2<PaymentsRepository> paymentsRepositoryProvider;
+  private final Provider<PaymentsRepository> paymentsRepositoryProvider;
 
   public LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFactory(
-      h_2<ImtP2PPayService> serviceProvider, h_2<DataStorage> dataStorageProvider,
-      h_2<PaymentPreferencesService> paymentPreferencesServiceProvider,
-      h_2<PaymentManager> paymentManagerProvider,
-      h_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<ImtP2PPayService> serviceProvider, Provider<DataStorage> dataStorageProvider,
+      Provider<PaymentPreferencesService> paymentPreferencesServiceProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     this.serviceProvider = serviceProvider;
     this.dataStorageProvider = dataStorageProvider;
     this.paymentPreferencesServiceProvider = paymentPreferencesServiceProvider;
@@ -49,10 +49,10 @@ public final class LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFa
    * Static entry point that wraps the given providers without resolving any of them yet.
    */
   public static LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFactory create(
-      h_2<ImtP2PPayService> serviceProvider, h_2<DataStorage> dataStorageProvider,
-      h_2<PaymentPreferencesService> paymentPreferencesServiceProvider,
-      h_2<PaymentManager> paymentManagerProvider,
-      h_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<ImtP2PPayService> serviceProvider, Provider<DataStorage> dataStorageProvider,
+      Provider<PaymentPreferencesService> paymentPreferencesServiceProvider,
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     return new LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFactory(serviceProvider, dataStorageProvider, paymentPreferencesServiceProvider, paymentManagerProvider, paymentsRepositoryProvider);
   }
 
@@ -62,6 +62,6 @@ public final class LegacyPayIdPaymentsModule_ProvideInternationalPaymentsModelFa
       PaymentsRepository paymentsRepository) {
     // The module's result is passed through g_2.f before being returned, so callers receive
     // whatever that call yields rather than the raw module value.
-    return g_2.f(LegacyPayIdPaymentsModule.INSTANCE.provideInternationalPaymentsModel(service, dataStorage, paymentPreferencesService, paymentManager, paymentsRepository));
+    return Preconditions.checkNotNullFromProvides(LegacyPayIdPaymentsModule.INSTANCE.provideInternationalPaymentsModel(service, dataStorage, paymentPreferencesService, paymentManager, paymentsRepository));
   }
 }

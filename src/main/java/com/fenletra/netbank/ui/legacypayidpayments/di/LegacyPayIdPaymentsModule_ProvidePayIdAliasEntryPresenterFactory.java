@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import ad.x_2;
+import io.reactivex.Scheduler;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.payments.payid.PayIdModel;
@@ -15,19 +15,19 @@ import com.fenletra.netbank.ui.legacypayidpayments.payments.presenter.PayIdAlias
  * Builds a PayIdAliasEntryPresenter from the international payments model, a scheduler of type
  * x_2, analytics and the PayId model, with no caching of its own.
  */
-public final class LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFactory implements d_2<PayIdAliasEntryPresenter> {
-  private final h_2<InternationalPaymentsModel> imtModelProvider;
+public final class LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFactory implements Factory<PayIdAliasEntryPresenter> {
+  private final Provider<InternationalPaymentsModel> imtModelProvider;
 
-  private final h_2<x_2> subscriptionSchedulerProvider;
+  private final Provider<Scheduler> subscriptionSchedulerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<PayIdModel> payIdModelProvider;
+  private final Provider<PayIdModel> payIdModelProvider;
 
   public LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFactory(
-      h_2<InternationalPaymentsModel> imtModelProvider,
-      h_2<x_2> subscriptionSchedulerProvider,
-      h_2<Analytics> analyticsProvider, h_2<PayIdModel> payIdModelProvider) {
+      Provider<InternationalPaymentsModel> imtModelProvider,
+      Provider<Scheduler> subscriptionSchedulerProvider,
+      Provider<Analytics> analyticsProvider, Provider<PayIdModel> payIdModelProvider) {
     this.imtModelProvider = imtModelProvider;
     this.subscriptionSchedulerProvider = subscriptionSchedulerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,17 +42,17 @@ public final class LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFact
   }
 
   public static LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFactory create(
-      h_2<InternationalPaymentsModel> imtModelProvider,
-      h_2<x_2> subscriptionSchedulerProvider,
-      h_2<Analytics> analyticsProvider, h_2<PayIdModel> payIdModelProvider) {
+      Provider<InternationalPaymentsModel> imtModelProvider,
+      Provider<Scheduler> subscriptionSchedulerProvider,
+      Provider<Analytics> analyticsProvider, Provider<PayIdModel> payIdModelProvider) {
     return new LegacyPayIdPaymentsModule_ProvidePayIdAliasEntryPresenterFactory(imtModelProvider, subscriptionSchedulerProvider, analyticsProvider, payIdModelProvider);
   }
 
   public static PayIdAliasEntryPresenter providePayIdAliasEntryPresenter(
-      InternationalPaymentsModel imtModel, x_2 subscriptionScheduler,
+      InternationalPaymentsModel imtModel, Scheduler subscriptionScheduler,
       Analytics analytics, PayIdModel payIdModel) {
     // Delegates construction to the shared module instance and passes the result through g_2.f
     // before handing it back.
-    return g_2.f(LegacyPayIdPaymentsModule.INSTANCE.providePayIdAliasEntryPresenter(imtModel, subscriptionScheduler, analytics, payIdModel));
+    return Preconditions.checkNotNullFromProvides(LegacyPayIdPaymentsModule.INSTANCE.providePayIdAliasEntryPresenter(imtModel, subscriptionScheduler, analytics, payIdModel));
   }
 }

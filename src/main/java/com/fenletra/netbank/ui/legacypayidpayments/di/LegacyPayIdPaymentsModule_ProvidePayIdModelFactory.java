@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.payments.payid.PayIdModel;
 import com.fenletra.repository.payments.PaymentsRepository;
@@ -10,11 +10,11 @@ import com.fenletra.repository.payments.PaymentsRepository;
 /**
  * Builds a PayIdModel whose only dependency is the payments repository.
  */
-public final class LegacyPayIdPaymentsModule_ProvidePayIdModelFactory implements d_2<PayIdModel> {
-  private final h_2<PaymentsRepository> paymentsRepositoryProvider;
+public final class LegacyPayIdPaymentsModule_ProvidePayIdModelFactory implements Factory<PayIdModel> {
+  private final Provider<PaymentsRepository> paymentsRepositoryProvider;
 
   public LegacyPayIdPaymentsModule_ProvidePayIdModelFactory(
-      h_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class LegacyPayIdPaymentsModule_ProvidePayIdModelFactory implements
   }
 
   public static LegacyPayIdPaymentsModule_ProvidePayIdModelFactory create(
-      h_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     return new LegacyPayIdPaymentsModule_ProvidePayIdModelFactory(paymentsRepositoryProvider);
   }
 
   public static PayIdModel providePayIdModel(PaymentsRepository paymentsRepository) {
     // Module output goes through g_2.f before it reaches the caller.
-    return g_2.f(LegacyPayIdPaymentsModule.INSTANCE.providePayIdModel(paymentsRepository));
+    return Preconditions.checkNotNullFromProvides(LegacyPayIdPaymentsModule.INSTANCE.providePayIdModel(paymentsRepository));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.paymentpreferences.PaymentPreferencesService;
 import com.fenletra.netbank.business.payments.PaymentManager;
@@ -12,14 +12,14 @@ import com.fenletra.netbank.ui.legacypayidpayments.payments.PayIdPaymentsModel;
  * Builds a PayIdPaymentsModel from the payment manager and the payment preferences service,
  * resolving both on every get().
  */
-public final class LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory implements d_2<PayIdPaymentsModel> {
-  private final h_2<PaymentManager> paymentManagerProvider;
+public final class LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory implements Factory<PayIdPaymentsModel> {
+  private final Provider<PaymentManager> paymentManagerProvider;
 
-  private final h_2<PaymentPreferencesService> paymentPreferencesServiceProvider;
+  private final Provider<PaymentPreferencesService> paymentPreferencesServiceProvider;
 
   public LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory(
-      h_2<PaymentManager> paymentManagerProvider,
-      h_2<PaymentPreferencesService> paymentPreferencesServiceProvider) {
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentPreferencesService> paymentPreferencesServiceProvider) {
     this.paymentManagerProvider = paymentManagerProvider;
     this.paymentPreferencesServiceProvider = paymentPreferencesServiceProvider;
   }
@@ -32,8 +32,8 @@ public final class LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory im
   }
 
   public static LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory create(
-      h_2<PaymentManager> paymentManagerProvider,
-      h_2<PaymentPreferencesService> paymentPreferencesServiceProvider) {
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<PaymentPreferencesService> paymentPreferencesServiceProvider) {
     return new LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory(paymentManagerProvider, paymentPreferencesServiceProvider);
   }
 
@@ -41,6 +41,6 @@ public final class LegacyPayIdPaymentsModule_ProvidePayIdPaymentsModelFactory im
       PaymentPreferencesService paymentPreferencesService) {
     // Result from the module passes through g_2.f, so every path that creates this model shares
     // the same post-processing.
-    return g_2.f(LegacyPayIdPaymentsModule.INSTANCE.providePayIdPaymentsModel(paymentManager, paymentPreferencesService));
+    return Preconditions.checkNotNullFromProvides(LegacyPayIdPaymentsModule.INSTANCE.providePayIdPaymentsModel(paymentManager, paymentPreferencesService));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.legacypayidpayments.payments.presenter.PayIdReceiptPresenter;
@@ -10,11 +10,11 @@ import com.fenletra.netbank.ui.legacypayidpayments.payments.presenter.PayIdRecei
 /**
  * Builds a PayIdReceiptPresenter whose only dependency is analytics.
  */
-public final class LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory implements d_2<PayIdReceiptPresenter> {
-  private final h_2<Analytics> analyticsProvider;
+public final class LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory implements Factory<PayIdReceiptPresenter> {
+  private final Provider<Analytics> analyticsProvider;
 
   public LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,12 +25,12 @@ public final class LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory
   }
 
   public static LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new LegacyPayIdPaymentsModule_ProvidePayIdReceiptPresenterFactory(analyticsProvider);
   }
 
   public static PayIdReceiptPresenter providePayIdReceiptPresenter(Analytics analytics) {
     // Wraps the module's presenter with g_2.f before returning it.
-    return g_2.f(LegacyPayIdPaymentsModule.INSTANCE.providePayIdReceiptPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(LegacyPayIdPaymentsModule.INSTANCE.providePayIdReceiptPresenter(analytics));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayidpayments.payments;
 
-import ad.Single;
+import io.reactivex.Single;
 
 import androidx.annotation.StringDef;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the views of the view_pay_bpay_details layout, whose root must be a ScrollView. The root
  * doubles as paymentDetailScrollView, so both fields hold the same view object.
  */
-public final class ViewPayBpayDetailsBinding implements a_2 {
+public final class ViewPayBpayDetailsBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -137,43 +137,43 @@ public final class ViewPayBpayDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.fromLabelTextView;
-      TextView fromLabelTextView = (TextView) b_2.a(rootView, id);
+      TextView fromLabelTextView = (TextView) ViewBindings.a(rootView, id);
       if (fromLabelTextView == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_amount_description_layout;
-      LinearLayout paymentAmountDescriptionLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout paymentAmountDescriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (paymentAmountDescriptionLayout == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_amount;
-      AmountEditText paymentDetailAmount = (AmountEditText) b_2.a(rootView, id);
+      AmountEditText paymentDetailAmount = (AmountEditText) ViewBindings.a(rootView, id);
       if (paymentDetailAmount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_description;
-      TextInputEditText paymentDetailDescription = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText paymentDetailDescription = (TextInputEditText) ViewBindings.a(rootView, id);
       if (paymentDetailDescription == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_from_account_stub;
-      ViewStub paymentDetailFromAccountStub = (ViewStub) b_2.a(rootView, id);
+      ViewStub paymentDetailFromAccountStub = (ViewStub) ViewBindings.a(rootView, id);
       if (paymentDetailFromAccountStub == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_no_from_account_hint;
-      TextView paymentDetailNoFromAccountHint = (TextView) b_2.a(rootView, id);
+      TextView paymentDetailNoFromAccountHint = (TextView) ViewBindings.a(rootView, id);
       if (paymentDetailNoFromAccountHint == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_pay_btn;
-      ButtonActionEmphasisCenter paymentDetailPayBtn = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+      ButtonActionEmphasisCenter paymentDetailPayBtn = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
       if (paymentDetailPayBtn == null) {
         break missingId;
       }
@@ -183,49 +183,49 @@ public final class ViewPayBpayDetailsBinding implements a_2 {
       ScrollView paymentDetailScrollView = (ScrollView) rootView;
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_to_account;
-      LinearLayout paymentDetailToAccount = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout paymentDetailToAccount = (LinearLayout) ViewBindings.a(rootView, id);
       if (paymentDetailToAccount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.payment_detail_to_account_stub;
-      ViewStub paymentDetailToAccountStub = (ViewStub) b_2.a(rootView, id);
+      ViewStub paymentDetailToAccountStub = (ViewStub) ViewBindings.a(rootView, id);
       if (paymentDetailToAccountStub == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.stub_scheduled_payment_onceonly;
-      ViewStub stubScheduledPaymentOnceonly = (ViewStub) b_2.a(rootView, id);
+      ViewStub stubScheduledPaymentOnceonly = (ViewStub) ViewBindings.a(rootView, id);
       if (stubScheduledPaymentOnceonly == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.stub_scheduled_payment_recurring;
-      ViewStub stubScheduledPaymentRecurring = (ViewStub) b_2.a(rootView, id);
+      ViewStub stubScheduledPaymentRecurring = (ViewStub) ViewBindings.a(rootView, id);
       if (stubScheduledPaymentRecurring == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.textInputLayoutAmount;
-      TextInputLayout textInputLayoutAmount = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputLayoutAmount = (TextInputLayout) ViewBindings.a(rootView, id);
       if (textInputLayoutAmount == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.textInputLayoutDescription;
-      TextInputLayout textInputLayoutDescription = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout textInputLayoutDescription = (TextInputLayout) ViewBindings.a(rootView, id);
       if (textInputLayoutDescription == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.transactionDetailLayout;
-      LinearLayout transactionDetailLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout transactionDetailLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (transactionDetailLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.legacypayments.LegacyPaymentsResources;
  * Binds view_scheduled_payment_onceonly; the root must be a LinearLayout or the final cast in bind
  * throws ClassCastException.
  */
-public final class ViewScheduledPaymentOnceonlyBinding implements a_2 {
+public final class ViewScheduledPaymentOnceonlyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ViewScheduledPaymentOnceonlyBinding implements a_2 {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.edit_scheduled_payment_date_start_title;
-      TextView editScheduledPaymentDateStartTitle = (TextView) b_2.a(rootView, id);
+      TextView editScheduledPaymentDateStartTitle = (TextView) ViewBindings.a(rootView, id);
       if (editScheduledPaymentDateStartTitle == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.icn_dropdown;
-      ImageView icnDropdown = (ImageView) b_2.a(rootView, id);
+      ImageView icnDropdown = (ImageView) ViewBindings.a(rootView, id);
       if (icnDropdown == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_date_from;
-      ButtonActionSubtleLeft scheduledPaymentDateFrom = (ButtonActionSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentDateFrom = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
       if (scheduledPaymentDateFrom == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.legacypayments.LegacyPaymentsResources;
  * Binds view_scheduled_payment_recurring, whose root must be a LinearLayout. It carries two
  * separate dropdown icons, each with its own id.
  */
-public final class ViewScheduledPaymentRecurringBinding implements a_2 {
+public final class ViewScheduledPaymentRecurringBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,7 +78,7 @@ public final class ViewScheduledPaymentRecurringBinding implements a_2 {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.edit_scheduled_payment_date_end_title;
-      TextView editScheduledPaymentDateEndTitle = (TextView) b_2.a(rootView, id);
+      TextView editScheduledPaymentDateEndTitle = (TextView) ViewBindings.a(rootView, id);
       if (editScheduledPaymentDateEndTitle == null) {
         break missingId;
       }
@@ -86,25 +86,25 @@ public final class ViewScheduledPaymentRecurringBinding implements a_2 {
       // Shares the icn_dropdown id name with the once-only layout, but the lookup only searches
       // under this rootView, so the two bindings do not clash.
       id = LegacyPaymentsResources.ViewIds.icn_dropdown;
-      ImageView icnDropdown = (ImageView) b_2.a(rootView, id);
+      ImageView icnDropdown = (ImageView) ViewBindings.a(rootView, id);
       if (icnDropdown == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.icn_dropdown_2;
-      ImageView icnDropdown2 = (ImageView) b_2.a(rootView, id);
+      ImageView icnDropdown2 = (ImageView) ViewBindings.a(rootView, id);
       if (icnDropdown2 == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_date_end;
-      ButtonActionSubtleLeft scheduledPaymentDateEnd = (ButtonActionSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentDateEnd = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
       if (scheduledPaymentDateEnd == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.scheduled_payment_frequency;
-      ButtonActionSubtleLeft scheduledPaymentFrequency = (ButtonActionSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSubtleLeft scheduledPaymentFrequency = (ButtonActionSubtleLeft) ViewBindings.a(rootView, id);
       if (scheduledPaymentFrequency == null) {
         break missingId;
       }

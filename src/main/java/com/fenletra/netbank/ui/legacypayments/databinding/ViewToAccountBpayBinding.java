@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.legacypayments.LegacyPaymentsResources;
  * Binds view_to_account_bpay, whose root must be a RelativeLayout. Each field is non-null once a
  * binding exists, because bind throws before constructing if any view is absent.
  */
-public final class ViewToAccountBpayBinding implements a_2 {
+public final class ViewToAccountBpayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,49 +92,49 @@ public final class ViewToAccountBpayBinding implements a_2 {
     int id;
     missingId: {
       id = LegacyPaymentsResources.ViewIds.bpay_details;
-      LinearLayout bpayDetails = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bpayDetails = (LinearLayout) ViewBindings.a(rootView, id);
       if (bpayDetails == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.bpay_logo;
-      ImageView bpayLogo = (ImageView) b_2.a(rootView, id);
+      ImageView bpayLogo = (ImageView) ViewBindings.a(rootView, id);
       if (bpayLogo == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.edit_button;
-      ButtonRoundDefault editButton = (ButtonRoundDefault) b_2.a(rootView, id);
+      ButtonRoundDefault editButton = (ButtonRoundDefault) ViewBindings.a(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.labelBillerCode;
-      TextView labelBillerCode = (TextView) b_2.a(rootView, id);
+      TextView labelBillerCode = (TextView) ViewBindings.a(rootView, id);
       if (labelBillerCode == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.labelBillerCrn;
-      TextView labelBillerCrn = (TextView) b_2.a(rootView, id);
+      TextView labelBillerCrn = (TextView) ViewBindings.a(rootView, id);
       if (labelBillerCrn == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerCode;
-      TextView toBillerCode = (TextView) b_2.a(rootView, id);
+      TextView toBillerCode = (TextView) ViewBindings.a(rootView, id);
       if (toBillerCode == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerCrn;
-      TextView toBillerCrn = (TextView) b_2.a(rootView, id);
+      TextView toBillerCrn = (TextView) ViewBindings.a(rootView, id);
       if (toBillerCrn == null) {
         break missingId;
       }
 
       id = LegacyPaymentsResources.ViewIds.toBillerNickname;
-      TextView toBillerNickname = (TextView) b_2.a(rootView, id);
+      TextView toBillerNickname = (TextView) ViewBindings.a(rootView, id);
       if (toBillerNickname == null) {
         break missingId;
       }

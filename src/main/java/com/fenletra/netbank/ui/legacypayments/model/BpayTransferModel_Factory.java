@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.model;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.meltatec.MeltaTecSessionManager;
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
@@ -14,17 +14,17 @@ import com.fenletra.repository.payments.BpayPaymentsRepository;
  */
 public final class BpayTransferModel_Factory implements Factory<BpayTransferModel>
 {
-    private final Provider2<BpayPaymentsRepository> bpayPaymentsRepositoryProvider;
+    private final Provider<BpayPaymentsRepository> bpayPaymentsRepositoryProvider;
 
-    private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+    private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-    private final Provider2<BpayCache> bpayCacheProvider;
+    private final Provider<BpayCache> bpayCacheProvider;
 
-    private final Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+    private final Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider;
 
-    public BpayTransferModel_Factory(Provider2<BpayPaymentsRepository> bpayPaymentsRepositoryProvider,
-            Provider2<PaymentsSwitch> paymentsSwitchProvider, Provider2<BpayCache> bpayCacheProvider,
-            Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider)
+    public BpayTransferModel_Factory(Provider<BpayPaymentsRepository> bpayPaymentsRepositoryProvider,
+            Provider<PaymentsSwitch> paymentsSwitchProvider, Provider<BpayCache> bpayCacheProvider,
+            Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider)
     {
         this.bpayPaymentsRepositoryProvider = bpayPaymentsRepositoryProvider;
         this.paymentsSwitchProvider = paymentsSwitchProvider;
@@ -44,9 +44,9 @@ public final class BpayTransferModel_Factory implements Factory<BpayTransferMode
     /**
      * Static creation entry point that takes the providers in the same order as the constructor.
      */
-    public static BpayTransferModel_Factory create(Provider2<BpayPaymentsRepository> bpayPaymentsRepositoryProvider,
-            Provider2<PaymentsSwitch> paymentsSwitchProvider, Provider2<BpayCache> bpayCacheProvider,
-            Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider)
+    public static BpayTransferModel_Factory create(Provider<BpayPaymentsRepository> bpayPaymentsRepositoryProvider,
+            Provider<PaymentsSwitch> paymentsSwitchProvider, Provider<BpayCache> bpayCacheProvider,
+            Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider)
     {
         return new BpayTransferModel_Factory(bpayPaymentsRepositoryProvider, paymentsSwitchProvider,
                 bpayCacheProvider, meltaTecSessionManagerProvider);

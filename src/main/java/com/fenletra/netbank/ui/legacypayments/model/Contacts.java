@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayments.model;
 
-import annotations.ClassFilterListener;
+import com.google.gson.annotations.Expose;
 
 import com.fenletra.helix.services.dto.Message;
 import com.fenletra.netbank.domain.Biller;
@@ -15,30 +15,30 @@ import java.util.List;
  */
 public class Contacts
 {
-    @ClassFilterListener
+    @Expose
     public Boolean isSessionTimeout;
 
-    @ClassFilterListener
+    @Expose
     public List<Account> accounts = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public Boolean securityErrorCode;
 
-    @ClassFilterListener
+    @Expose
     public List<Biller> billers = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     private List<Object> emails = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     private List<Object> mobiles = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public Boolean isUnsafeActionDetected;
 
-    @ClassFilterListener
+    @Expose
     public List<Message> messages = new ArrayList<>();
 
-    @ClassFilterListener
+    @Expose
     public List<String> errorMessages = new ArrayList<>();
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.login.analytics;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * call.
  */
 public final class LoginUiAnalytics_Factory implements Factory<LoginUiAnalytics> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public LoginUiAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public LoginUiAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -21,7 +21,7 @@ public final class LoginUiAnalytics_Factory implements Factory<LoginUiAnalytics>
         return newInstance(analyticsProvider.get());
     }
 
-    public static LoginUiAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    public static LoginUiAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
         return new LoginUiAnalytics_Factory(analyticsProvider);
     }
 

@@ -8,7 +8,7 @@ import com.fenletra.netbank.ui.login.nav.LoginOutbound
 import com.fenletra.netbank.utils.deeplink.UiDeepLink
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
-import entrypoint.EntryPointResolver
+import dagger.hilt.EntryPoints
 
 /**
  * Provides access to [LoginUiDependency].
@@ -19,7 +19,7 @@ class LoginUiDependencyProvider(appContext: Context) {
      * each read.
      */
     private val loginEntryPoint: LoginUiDependency =
-        EntryPointResolver.get(
+        EntryPoints.get(
             appContext,
             LoginUiDependency::class.java,
         )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.login.nav;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory has no state, so one shared instance serves every caller, yet each get returns a new

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.login.view;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.Checks;
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_LoginFragment extends BaseComposeFragment
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * Created once on first attach and kept after that; all later calls to getContext return this
@@ -75,7 +75,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -86,7 +86,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_LoginFragment extends BaseComposeFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

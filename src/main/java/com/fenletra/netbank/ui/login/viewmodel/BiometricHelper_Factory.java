@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.login.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
 import com.fenletra.netbank.business.login.BiometricUseCase;
@@ -12,19 +12,19 @@ import com.fenletra.netbank.ui.biometric.featureflagging.BiometricApiUpliftSwitc
  * Factory for BiometricHelper that holds one provider per constructor argument and resolves them
  * only when get() is called.
  */
-public final class BiometricHelper_Factory implements d_2<BiometricHelper> {
-  private final h_2<BiometricScan> biometricScanProvider;
+public final class BiometricHelper_Factory implements Factory<BiometricHelper> {
+  private final Provider<BiometricScan> biometricScanProvider;
 
-  private final h_2<BiometricAuthenticationModel> legacyBiometricModelProvider;
+  private final Provider<BiometricAuthenticationModel> legacyBiometricModelProvider;
 
-  private final h_2<BiometricUseCase> useCaseProvider;
+  private final Provider<BiometricUseCase> useCaseProvider;
 
-  private final h_2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
+  private final Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
 
-  public BiometricHelper_Factory(h_2<BiometricScan> biometricScanProvider,
-      h_2<BiometricAuthenticationModel> legacyBiometricModelProvider,
-      h_2<BiometricUseCase> useCaseProvider,
-      h_2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider) {
+  public BiometricHelper_Factory(Provider<BiometricScan> biometricScanProvider,
+      Provider<BiometricAuthenticationModel> legacyBiometricModelProvider,
+      Provider<BiometricUseCase> useCaseProvider,
+      Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider) {
     this.biometricScanProvider = biometricScanProvider;
     this.legacyBiometricModelProvider = legacyBiometricModelProvider;
     this.useCaseProvider = useCaseProvider;
@@ -42,10 +42,10 @@ public final class BiometricHelper_Factory implements d_2<BiometricHelper> {
    * Wraps the four providers without resolving any of them. Resolution is deferred until get()
    * runs.
    */
-  public static BiometricHelper_Factory create(h_2<BiometricScan> biometricScanProvider,
-      h_2<BiometricAuthenticationModel> legacyBiometricModelProvider,
-      h_2<BiometricUseCase> useCaseProvider,
-      h_2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider) {
+  public static BiometricHelper_Factory create(Provider<BiometricScan> biometricScanProvider,
+      Provider<BiometricAuthenticationModel> legacyBiometricModelProvider,
+      Provider<BiometricUseCase> useCaseProvider,
+      Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider) {
     return new BiometricHelper_Factory(biometricScanProvider, legacyBiometricModelProvider, useCaseProvider, biometricApiUpliftSwitchProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.login.viewmodel
 
-import Xc.c_2
+import de.greenrobot.event.EventBus
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -55,7 +55,7 @@ class LoginViewModel(
     private val onboardingManager: OnboardingManager,
     private val loginSwitch: LoginSwitch,
     private val logger: LoginLogger,
-    private val eventBus: c_2
+    private val eventBus: EventBus
 ) : BaseStateViewModel<LoginUiState, LoginUiEvent>(LoginUiState()), NewUserApplicationListener {
 
     private val loginNavParams: LoginNavParams? =

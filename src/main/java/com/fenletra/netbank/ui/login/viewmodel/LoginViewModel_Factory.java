@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.login.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import Xc.c_2;
+import de.greenrobot.event.EventBus;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,32 +18,32 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Factory for LoginViewModel that keeps nine providers and resolves them only when get() is
  * called.
  */
-public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final h_2<LoginUseCase> useCaseProvider;
+  private final Provider<LoginUseCase> useCaseProvider;
 
-  private final h_2<LoginUiAnalytics> analyticsProvider;
+  private final Provider<LoginUiAnalytics> analyticsProvider;
 
-  private final h_2<BiometricHelper> biometricHelperProvider;
+  private final Provider<BiometricHelper> biometricHelperProvider;
 
-  private final h_2<OnboardingManager> onboardingManagerProvider;
+  private final Provider<OnboardingManager> onboardingManagerProvider;
 
-  private final h_2<LoginSwitch> loginSwitchProvider;
+  private final Provider<LoginSwitch> loginSwitchProvider;
 
-  private final h_2<LoginLogger> loggerProvider;
+  private final Provider<LoginLogger> loggerProvider;
 
-  private final h_2<c_2> eventBusProvider;
+  private final Provider<EventBus> eventBusProvider;
 
-  public LoginViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<UiAuthTools> authToolsProvider, h_2<LoginUseCase> useCaseProvider,
-      h_2<LoginUiAnalytics> analyticsProvider,
-      h_2<BiometricHelper> biometricHelperProvider,
-      h_2<OnboardingManager> onboardingManagerProvider,
-      h_2<LoginSwitch> loginSwitchProvider, h_2<LoginLogger> loggerProvider,
-      h_2<c_2> eventBusProvider) {
+  public LoginViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<LoginUseCase> useCaseProvider,
+      Provider<LoginUiAnalytics> analyticsProvider,
+      Provider<BiometricHelper> biometricHelperProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<LoginSwitch> loginSwitchProvider, Provider<LoginLogger> loggerProvider,
+      Provider<EventBus> eventBusProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.authToolsProvider = authToolsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -65,13 +65,13 @@ public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
   /**
    * Stores the providers without resolving them, so no dependency is created until get() runs.
    */
-  public static LoginViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<UiAuthTools> authToolsProvider, h_2<LoginUseCase> useCaseProvider,
-      h_2<LoginUiAnalytics> analyticsProvider,
-      h_2<BiometricHelper> biometricHelperProvider,
-      h_2<OnboardingManager> onboardingManagerProvider,
-      h_2<LoginSwitch> loginSwitchProvider, h_2<LoginLogger> loggerProvider,
-      h_2<c_2> eventBusProvider) {
+  public static LoginViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<LoginUseCase> useCaseProvider,
+      Provider<LoginUiAnalytics> analyticsProvider,
+      Provider<BiometricHelper> biometricHelperProvider,
+      Provider<OnboardingManager> onboardingManagerProvider,
+      Provider<LoginSwitch> loginSwitchProvider, Provider<LoginLogger> loggerProvider,
+      Provider<EventBus> eventBusProvider) {
     return new LoginViewModel_Factory(savedStateHandleProvider, authToolsProvider, useCaseProvider, analyticsProvider, biometricHelperProvider, onboardingManagerProvider, loginSwitchProvider, loggerProvider, eventBusProvider);
   }
 
@@ -82,7 +82,7 @@ public final class LoginViewModel_Factory implements d_2<LoginViewModel> {
   public static LoginViewModel newInstance(SavedStateHandle savedStateHandle,
       UiAuthTools authTools, LoginUseCase useCase, LoginUiAnalytics analytics,
       BiometricHelper biometricHelper, OnboardingManager onboardingManager, LoginSwitch loginSwitch,
-      LoginLogger logger, c_2 eventBusProvider) {
+      LoginLogger logger, EventBus eventBusProvider) {
     // Creates a new view model on every call, with no caching here.
     return new LoginViewModel(savedStateHandle, authTools, useCase, analytics, biometricHelper, onboardingManager, loginSwitch, logger, eventBusProvider);
   }

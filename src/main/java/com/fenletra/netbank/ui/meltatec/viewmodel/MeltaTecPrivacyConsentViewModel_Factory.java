@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.meltatec.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.meltatec.MeltaTecUseCase;
 import com.fenletra.netbank.ui.meltatec.analytics.MeltaTecAnalytics;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.meltatec.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Wraps the constant key value as a Boolean factory, boxing the primitive on each get().

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,24 +11,24 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MembershipCardAddActivity. It holds the component and injects the subclass's fields
  * once, before its own onCreate code runs.
  */
-abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements hiltcomponents.GeneratedComponentHolder {
-  private volatile a_2 componentManager;
+abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // This is double-checked locking. The volatile field makes the unlocked read see a fully built
     // manager, and the second check inside the lock means only one is ever created.
     if (componentManager == null) {
@@ -41,8 +41,8 @@ abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends B
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -52,7 +52,7 @@ abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltviewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -68,7 +68,7 @@ abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends B
   private void _initHiltInternal() {
     // Injection runs when the activity receives its context, during the superclass onCreate. This
     // is before any subclass code that follows super.onCreate.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -98,7 +98,7 @@ abstract class Hilt_MembershipCardAddActivity<V extends BaseMvpView, P extends B
   private void initSavedStateHandleHolder() {
     // This only runs for a GeneratedComponentApplication. Otherwise the holder stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof hiltcomponents.GeneratedComponentApplication) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

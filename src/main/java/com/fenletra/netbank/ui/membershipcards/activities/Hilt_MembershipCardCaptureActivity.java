@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -9,24 +9,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.ui.barcodescanner.CaptureActivity;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MembershipCardCaptureActivity. It holds the component and injects the subclass's fields
  * once.
  */
-abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implements hiltcomponents.GeneratedComponentHolder {
-  private volatile a_2 componentManager;
+abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read avoids taking the lock after the first call. The
     // inner check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -39,8 +39,8 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -50,7 +50,7 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltviewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -66,7 +66,7 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
   private void _initHiltInternal() {
     // Registered from the constructor so injection happens as soon as a context is available. That
     // is before subclass code after super.onCreate.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -96,7 +96,7 @@ abstract class Hilt_MembershipCardCaptureActivity extends CaptureActivity implem
   private void initSavedStateHandleHolder() {
     // This is skipped unless the application is a GeneratedComponentApplication. In that case the
     // holder stays null and onDestroy does nothing with it.
-    if (getApplication() instanceof hiltcomponents.GeneratedComponentApplication) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,24 +11,24 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.a_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MembershipCardViewActivity. It keeps the component and injects the subclass's fields
  * once.
  */
-abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements hiltcomponents.GeneratedComponentHolder {
-  private volatile a_2 componentManager;
+abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field gives a safe unlocked read, and the inner check
     // ensures createComponentManager runs only once.
     if (componentManager == null) {
@@ -41,8 +41,8 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -52,7 +52,7 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return hiltviewmodels.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -68,7 +68,7 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
   private void _initHiltInternal() {
     // Registered in the constructor so injection happens on context availability. That is during
     // the superclass onCreate, before subclass code runs.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -98,7 +98,7 @@ abstract class Hilt_MembershipCardViewActivity<V extends BaseMvpView, P extends 
   private void initSavedStateHandleHolder() {
     // Only for a GeneratedComponentApplication. Otherwise the holder remains null and onDestroy
     // ignores it.
-    if (getApplication() instanceof hiltcomponents.GeneratedComponentApplication) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

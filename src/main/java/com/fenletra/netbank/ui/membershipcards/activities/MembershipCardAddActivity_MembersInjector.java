@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
  * so injection must complete before then.
  */
 public final class MembershipCardAddActivity_MembersInjector implements MembersInjector<MembershipCardAddActivity> {
-  private final Provider2<MembershipCardsFacade> membershipCardsFacadeProvider;
+  private final Provider<MembershipCardsFacade> membershipCardsFacadeProvider;
 
   public MembershipCardAddActivity_MembersInjector(
-      Provider2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     this.membershipCardsFacadeProvider = membershipCardsFacadeProvider;
   }
 
   public static MembersInjector<MembershipCardAddActivity> create(
-      Provider2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     return new MembershipCardAddActivity_MembersInjector(membershipCardsFacadeProvider);
   }
 

@@ -20,7 +20,7 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import cb.i_2;
+import com.google.zxing.Result;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.analytics.TrackInteractionDto;
@@ -33,8 +33,8 @@ import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import hb.q_2;
-import hb.t_2;
+import com.google.zxing.client.result.ParsedResult;
+import com.google.zxing.client.result.ResultParser;
 
 import javax.inject.Inject;
 
@@ -140,12 +140,12 @@ public class MembershipCardCaptureActivity extends Hilt_MembershipCardCaptureAct
     }
 
     @Override
-    public void handleDecode(i_2 barcodeResult, Bitmap rawResult, float scaleFactor) {
+    public void handleDecode(Result barcodeResult, Bitmap rawResult, float scaleFactor) {
         // Hidden before finishing so the default status text is not left showing while the
         // activity closes.
         statusView.setVisibility(View.GONE);
 
-        q_2 result = t_2.l(barcodeResult);
+        ParsedResult result = ResultParser.l(barcodeResult);
 
         // On success only the content and type extras are set; RESULT_KEY_EXCEPTION is absent,
         // which is how callers can tell a scan apart from the exception outcomes.

@@ -1,27 +1,27 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.core.device.DeviceUtils;
 
 import dagger.internal.InjectedFieldSignature;
 
-public final class MembershipCardCaptureActivity_MembersInjector implements b_2<MembershipCardCaptureActivity> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MembershipCardCaptureActivity_MembersInjector implements MembersInjector<MembershipCardCaptureActivity> {
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  public MembershipCardCaptureActivity_MembersInjector(h_2<Analytics> analyticsProvider,
-      h_2<DeviceUtils> deviceUtilsProvider) {
+  public MembershipCardCaptureActivity_MembersInjector(Provider<Analytics> analyticsProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
 
-  public static b_2<MembershipCardCaptureActivity> create(
-      h_2<Analytics> analyticsProvider, h_2<DeviceUtils> deviceUtilsProvider) {
+  public static MembersInjector<MembershipCardCaptureActivity> create(
+      Provider<Analytics> analyticsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
     return new MembershipCardCaptureActivity_MembersInjector(analyticsProvider, deviceUtilsProvider);
   }
 

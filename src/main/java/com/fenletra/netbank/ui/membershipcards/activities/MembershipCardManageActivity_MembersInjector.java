@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.membershipcards.activities;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.loyaltycards.preferences.LoyaltyCardPreferences;
 import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
@@ -12,21 +12,21 @@ import dagger.internal.InjectedFieldSignature;
 /**
  * Sets the preferences and facade fields of the manage activity from their providers.
  */
-public final class MembershipCardManageActivity_MembersInjector implements b_2<MembershipCardManageActivity> {
-  private final h_2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider;
+public final class MembershipCardManageActivity_MembersInjector implements MembersInjector<MembershipCardManageActivity> {
+  private final Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider;
 
-  private final h_2<MembershipCardsFacade> membershipCardsFacadeProvider;
+  private final Provider<MembershipCardsFacade> membershipCardsFacadeProvider;
 
   public MembershipCardManageActivity_MembersInjector(
-      h_2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
-      h_2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+      Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     this.loyaltyCardPreferencesProvider = loyaltyCardPreferencesProvider;
     this.membershipCardsFacadeProvider = membershipCardsFacadeProvider;
   }
 
-  public static b_2<MembershipCardManageActivity> create(
-      h_2<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
-      h_2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+  public static MembersInjector<MembershipCardManageActivity> create(
+      Provider<LoyaltyCardPreferences> loyaltyCardPreferencesProvider,
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     return new MembershipCardManageActivity_MembersInjector(loyaltyCardPreferencesProvider, membershipCardsFacadeProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MembershipCardViewFragment that owns its Hilt component and injects it once per
  * instance on attach.
  */
-abstract class Hilt_MembershipCardViewFragment extends Fragment implements GeneratedComponentHolder {
+abstract class Hilt_MembershipCardViewFragment extends Fragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -72,7 +72,7 @@ abstract class Hilt_MembershipCardViewFragment extends Fragment implements Gener
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment reattached to another activity would keep a wrapper bound to the old
         // one, so this fails fast instead.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -90,7 +90,7 @@ abstract class Hilt_MembershipCardViewFragment extends Fragment implements Gener
         // The wrapper is built only once, on first attach, and later calls reuse it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +109,7 @@ abstract class Hilt_MembershipCardViewFragment extends Fragment implements Gener
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same Hilt scaffolding as the card view fragment, layered on PagerFragment for
  * MembershipWalletFragment.
  */
-abstract class Hilt_MembershipWalletFragment extends PagerFragment implements GeneratedComponentHolder {
+abstract class Hilt_MembershipWalletFragment extends PagerFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -59,7 +59,7 @@ abstract class Hilt_MembershipWalletFragment extends PagerFragment implements Ge
         ContextWrapper wrappedContext = componentContext;
         // Fails when reattached to a different activity, since the cached wrapper would point at
         // the old one.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -77,7 +77,7 @@ abstract class Hilt_MembershipWalletFragment extends PagerFragment implements Ge
         // Created once and never replaced, so the first attach's context is kept.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ abstract class Hilt_MembershipWalletFragment extends PagerFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -284,7 +284,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
 
         if (mMembershipCard.getCardName() == null || mMembershipCard.getCardName().isEmpty()) {
             ErrorEvent error = new ErrorEvent("", getString(R.string.membership_card_name_is_required), null);
-            EventBusProvider.getDefault().post(error);
+            EventBus.getDefault().post(error);
             return;
         }
 
@@ -294,7 +294,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
                 && ((mMembershipCard.getCodeFormat() == null || mMembershipCard.getCodeFormat().isEmpty()))) {
             ErrorEvent error = new ErrorEvent(
                     "", getString(R.string.membership_card_membership_number_or_barcode_is_required), null);
-            EventBusProvider.getDefault().post(error);
+            EventBus.getDefault().post(error);
             return;
         }
 
@@ -619,7 +619,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
         com.appdynamics.eumagent.runtime.c_2.C(doneButton, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBusProvider.getDefault().post(new AnimComplete(1000, 10));
+                EventBus.getDefault().post(new AnimComplete(1000, 10));
                 MembershipCardsUtils.seenL4CardAddedOnboarding(getActivity());
                 OmnitureAnalyticsUtils.queueTrackInteraction(null, "ok-got-it");
                 ((MembershipCardAddActivity) getActivity()).onAnimationComplete();
@@ -675,7 +675,7 @@ public class MembershipCardDetailsFragment extends Fragment implements AnimHelpe
                     }
                 }, 200);
 
-                EventBusProvider.getDefault().post(new AnimComplete(1000, 200));
+                EventBus.getDefault().post(new AnimComplete(1000, 200));
 
                 break;
             case TITLE_TEXT_DELAY_ANIMATION:

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import coreutil.Pair;
+import androidx.core.util.Pair;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -32,9 +32,9 @@ import com.fenletra.netbank.ui.membershipcards.utils.MembershipCardsUtils;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.squareup.picasso.Picasso;
 
-import androidschedulers.AndroidSchedulers;
-import disposables.CompositeDisposable;
-import schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**

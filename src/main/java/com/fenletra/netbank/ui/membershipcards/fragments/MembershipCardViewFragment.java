@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import W0.d_2;
+import androidx.core.util.Pair;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -102,8 +102,8 @@ public class MembershipCardViewFragment extends Hilt_MembershipCardViewFragment 
      * Pairs the card view with the name "membership_card" for a shared-element transition; it
      * returns a null view if called before onCreateView has run.
      */
-    public d_2<View, String> getPair() {
-        return d_2.a(membershipCardView, "membership_card");
+    public Pair<View, String> getPair() {
+        return Pair.a(membershipCardView, "membership_card");
     }
 
     @Override

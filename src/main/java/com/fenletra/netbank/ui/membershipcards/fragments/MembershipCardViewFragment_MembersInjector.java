@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
 import com.fenletra.storage.DataStorage;
@@ -11,15 +11,15 @@ import com.fenletra.storage.DataStorage;
  * Fills the appPreferences field. The field must stay non-private so that this class can assign it
  * directly.
  */
-public final class MembershipCardViewFragment_MembersInjector implements b_2<MembershipCardViewFragment> {
-  private final h_2<DataStorage> appPreferencesProvider;
+public final class MembershipCardViewFragment_MembersInjector implements MembersInjector<MembershipCardViewFragment> {
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  public MembershipCardViewFragment_MembersInjector(h_2<DataStorage> appPreferencesProvider) {
+  public MembershipCardViewFragment_MembersInjector(Provider<DataStorage> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static b_2<MembershipCardViewFragment> create(
-      h_2<DataStorage> appPreferencesProvider) {
+  public static MembersInjector<MembershipCardViewFragment> create(
+      Provider<DataStorage> appPreferencesProvider) {
     return new MembershipCardViewFragment_MembersInjector(appPreferencesProvider);
   }
 

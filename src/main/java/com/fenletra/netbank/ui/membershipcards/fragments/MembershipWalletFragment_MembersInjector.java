@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.membershipcards.fragments;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.ui.membershipcards.service.MembershipCardsFacade;
@@ -12,24 +12,24 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Assigns the three injected fields straight into the fragment, so they are null until
  * injectMembers runs.
  */
-public final class MembershipWalletFragment_MembersInjector implements b_2<MembershipWalletFragment> {
-  private final h_2<DeviceUtils> deviceUtilsProvider;
+public final class MembershipWalletFragment_MembersInjector implements MembersInjector<MembershipWalletFragment> {
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final h_2<UiAuthTools> mAuthToolsProvider;
+  private final Provider<UiAuthTools> mAuthToolsProvider;
 
-  private final h_2<MembershipCardsFacade> membershipCardsFacadeProvider;
+  private final Provider<MembershipCardsFacade> membershipCardsFacadeProvider;
 
-  public MembershipWalletFragment_MembersInjector(h_2<DeviceUtils> deviceUtilsProvider,
-      h_2<UiAuthTools> mAuthToolsProvider,
-      h_2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+  public MembershipWalletFragment_MembersInjector(Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<UiAuthTools> mAuthToolsProvider,
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.mAuthToolsProvider = mAuthToolsProvider;
     this.membershipCardsFacadeProvider = membershipCardsFacadeProvider;
   }
 
-  public static b_2<MembershipWalletFragment> create(
-      h_2<DeviceUtils> deviceUtilsProvider, h_2<UiAuthTools> mAuthToolsProvider,
-      h_2<MembershipCardsFacade> membershipCardsFacadeProvider) {
+  public static MembersInjector<MembershipWalletFragment> create(
+      Provider<DeviceUtils> deviceUtilsProvider, Provider<UiAuthTools> mAuthToolsProvider,
+      Provider<MembershipCardsFacade> membershipCardsFacadeProvider) {
     return new MembershipWalletFragment_MembersInjector(deviceUtilsProvider, mAuthToolsProvider, membershipCardsFacadeProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.membershipcards.service;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
-import rx.Single;
-import rx.SingleEmitter;
-import rx.SingleOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import android.content.Context;
 
@@ -76,7 +76,7 @@ public class MembershipCardsFacade {
         try {
             membershipCardsService.addMembershipCards(membershipCards, new MembershipCardsAppServiceListener(REQUEST_NAME_ADD_MEMBERSHIP_CARDS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_ADD_MEMBERSHIP_CARDS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_ADD_MEMBERSHIP_CARDS, getErrorMessage(), null));
         }
     }
 
@@ -86,7 +86,7 @@ public class MembershipCardsFacade {
         try {
             membershipCardsService.getMembershipCards(null, new MembershipCardsAppServiceListener(REQUEST_NAME_GET_MEMBERSHIP_CARDS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_MEMBERSHIP_CARDS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_MEMBERSHIP_CARDS, getErrorMessage(), null));
         }
     }
 
@@ -95,7 +95,7 @@ public class MembershipCardsFacade {
         try {
             membershipCardsService.getMembershipCards(MembershipCardsUtils.getLastRetrievedTime(appContext), new MembershipCardsAppServiceListener(REQUEST_NAME_GET_MEMBERSHIP_CARDS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_MEMBERSHIP_CARDS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_MEMBERSHIP_CARDS, getErrorMessage(), null));
         }
     }
 
@@ -106,17 +106,17 @@ public class MembershipCardsFacade {
             @SuppressWarnings("unused")
             @Override
             public void subscribe(final SingleEmitter<MembershipCardsEvent> singleEmitter) {
-                EventBusProvider.getDefault().register(new Object() {
+                EventBus.getDefault().register(new Object() {
                     @SuppressWarnings("unused")
                     public void onEventMainThread(MembershipCardsEvent event) {
                         singleEmitter.onSuccess(event);
-                        EventBusProvider.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(this);
                     }
 
                     @SuppressWarnings("unused")
                     public void onEventMainThread(ErrorEvent event) {
                         singleEmitter.onError(new Throwable(event.getErrorMessage()));
-                        EventBusProvider.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(this);
                     }
                 });
                 // Must stay after register; calling it first could post the result before anyone
@@ -134,17 +134,17 @@ public class MembershipCardsFacade {
             @SuppressWarnings("unused")
             @Override
             public void subscribe(final SingleEmitter<MembershipCardsResourcesEvent> singleEmitter) {
-                EventBusProvider.getDefault().register(new Object() {
+                EventBus.getDefault().register(new Object() {
                     @SuppressWarnings("unused")
                     public void onEventMainThread(MembershipCardsResourcesEvent event) {
                         singleEmitter.onSuccess(event);
-                        EventBusProvider.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(this);
                     }
 
                     @SuppressWarnings("unused")
                     public void onEventMainThread(ErrorEvent event) {
                         singleEmitter.onError(new Throwable(event.getErrorMessage()));
-                        EventBusProvider.getDefault().unregister(this);
+                        EventBus.getDefault().unregister(this);
                     }
                 });
                 getSupportedMembershipCardsResources();
@@ -178,7 +178,7 @@ public class MembershipCardsFacade {
                         }
 
                         if (null == membershipCardResources) {
-                            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_SUPPORTED_MEMBERSHIP_CARDS_RESOURCES, getErrorMessage(), null));
+                            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_SUPPORTED_MEMBERSHIP_CARDS_RESOURCES, getErrorMessage(), null));
                         } else {
                             // Sorted by card name ignoring case, so "amex" comes before "Bank";
                             // lists of size 0 or 1 need no sorting.
@@ -195,17 +195,17 @@ public class MembershipCardsFacade {
                             // store membership card resources so the next call doesn't hit the API
                             sessionCache.put(MEMBERSHIP_CARDS_KEY, membershipCardResources);
 
-                            EventBusProvider.getDefault().post(new MembershipCardsResourcesEvent(membershipCardResources));
+                            EventBus.getDefault().post(new MembershipCardsResourcesEvent(membershipCardResources));
                         }
                     }
                 });
 
             } else {
                 // using previously stored data
-                EventBusProvider.getDefault().post(new MembershipCardsResourcesEvent(membershipCardResources));
+                EventBus.getDefault().post(new MembershipCardsResourcesEvent(membershipCardResources));
             }
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_SUPPORTED_MEMBERSHIP_CARDS_RESOURCES, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_GET_SUPPORTED_MEMBERSHIP_CARDS_RESOURCES, getErrorMessage(), null));
         }
     }
 
@@ -213,7 +213,7 @@ public class MembershipCardsFacade {
         try {
             membershipCardsService.removeMembershipCards(membershipCards, new MembershipCardsAppServiceListener(REQUEST_NAME_REMOVE_MEMBERSHIP_CARDS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_REMOVE_MEMBERSHIP_CARDS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_REMOVE_MEMBERSHIP_CARDS, getErrorMessage(), null));
         }
     }
 
@@ -221,7 +221,7 @@ public class MembershipCardsFacade {
         try {
             membershipCardsService.updateMembershipCards(membershipCards, new MembershipCardsAppServiceListener(REQUEST_NAME_UPDATE_MEMBERSHIP_CARDS));
         } catch (Exception e) {
-            EventBusProvider.getDefault().post(new ErrorEvent(REQUEST_NAME_UPDATE_MEMBERSHIP_CARDS, getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent(REQUEST_NAME_UPDATE_MEMBERSHIP_CARDS, getErrorMessage(), null));
         }
     }
 
@@ -325,7 +325,7 @@ public class MembershipCardsFacade {
                         }
                     }
                     // modTimeStamp stays null when no cards are returned.
-                    EventBusProvider.getDefault().post(new MembershipCardsEvent(membershipCards, modTimeStamp));
+                    EventBus.getDefault().post(new MembershipCardsEvent(membershipCards, modTimeStamp));
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.membershipcards.service;
 
-import inject.InstanceFactory;
-import inject.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

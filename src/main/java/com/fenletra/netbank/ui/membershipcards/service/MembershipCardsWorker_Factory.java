@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.service;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.membershipcards.service;
 
 import androidx.work.ListenableWorker;
 
-import hilt.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory under the generic WorkerAssistedFactory type so it can be looked up

@@ -2,12 +2,12 @@ package com.fenletra.netbank.ui.membershipcards.utils;
 
 import android.graphics.Bitmap;
 
-import cb.f_2;
+import com.google.zxing.MultiFormatWriter;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 
-import ib.b_2;
+import com.google.zxing.common.BitMatrix;
 
 import timber.log.Timber;
 
@@ -34,10 +34,10 @@ public class BarCodeGenerator {
     ) {
         // Stays null when encoding throws, so callers must handle a null result.
         Bitmap bitmap = null;
-        final f_2 multiFormatWriter =
-            new f_2();
+        final MultiFormatWriter multiFormatWriter =
+            new MultiFormatWriter();
         try {
-            final b_2 bitMatrix = multiFormatWriter.b(
+            final BitMatrix bitMatrix = multiFormatWriter.b(
                 barcodeData,
                 barcodeFormat,
                 width,
@@ -59,7 +59,7 @@ public class BarCodeGenerator {
      * Converts each module to one pixel, set cells black and unset cells white.
      */
     public static Bitmap toBitmap(
-        final b_2 matrix
+        final BitMatrix matrix
     ) {
         final int height = matrix.h();
         final int width = matrix.l();

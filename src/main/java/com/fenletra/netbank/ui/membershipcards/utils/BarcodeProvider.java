@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.membershipcards.utils;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import android.graphics.Bitmap;
 
@@ -43,12 +43,12 @@ public final class BarcodeProvider {
         return bitmap;
     }
 
-    public y_2<Bitmap> getBarcodeBitmap(final String barcodeFormat,
+    public Single<Bitmap> getBarcodeBitmap(final String barcodeFormat,
         final String barcode,
         int width,
         int height) {
         // Generation runs when the result is subscribed to, not when this method is called.
-        return y_2.k(emitter -> {
+        return Single.k(emitter -> {
             Bitmap barcodeBitmap = generateBarcode(barcodeFormat, barcode, width, height);
             // A null bitmap becomes an error so subscribers never get a null success value.
             if (barcodeBitmap != null) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.merchanttokenisation.dashboard
 
-import ad.y_2
+import io.reactivex.Single
 
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
@@ -105,7 +105,7 @@ class MerchantNotificationsCheckPresenter(
                 view.hideProgressDialog()
                 showRetrieveMerchantEligibleCardsError(merchantName)
             },
-            single = y_2.i0(
+            single = Single.i0(
                 customerDetailsRepository.cacheOrRetrieveCustomerDetails(),
                 merchantTokenisationManager.retrieveMerchantContent(merchantName),
                 merchantTokenisationManager.retrieveMerchantEligibleCardsWithRegistrationStatus(merchantName),

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Typed view references for the activity_link_merchant_account layout, whose root must be a
  * ScrollView.
  */
-public final class ActivityLinkMerchantAccountBinding implements a_2 {
+public final class ActivityLinkMerchantAccountBinding implements ViewBinding {
     private final ScrollView rootView;
     public final ButtonActionEmphasisCenter btnContinue;
     public final LinearLayout container;
@@ -68,19 +68,19 @@ public final class ActivityLinkMerchantAccountBinding implements a_2 {
      */
     public static ActivityLinkMerchantAccountBinding bind(View view) {
         int id = Resources2.Ids.btnContinue;
-        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) b_2.a(view, id);
+        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
         if (buttonActionEmphasisCenter != null) {
             id = Resources2.Ids.container;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
             if (linearLayout != null) {
                 id = Resources2.Ids.ivMerchantLogo;
-                ImageView imageView = (ImageView) b_2.a(view, id);
+                ImageView imageView = (ImageView) ViewBindings.a(view, id);
                 if (imageView != null) {
                     id = Resources2.Ids.tvBody;
-                    Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) b_2.a(view, id);
+                    Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) ViewBindings.a(view, id);
                     if (text16SecondaryLeft != null) {
                         id = Resources2.Ids.tvHeading;
-                        Text20EmphasisLeft text20EmphasisLeft = (Text20EmphasisLeft) b_2.a(view, id);
+                        Text20EmphasisLeft text20EmphasisLeft = (Text20EmphasisLeft) ViewBindings.a(view, id);
                         if (text20EmphasisLeft != null) {
                             // Casts view to ScrollView; a different root type throws
                             // ClassCastException, not the missing-view error.

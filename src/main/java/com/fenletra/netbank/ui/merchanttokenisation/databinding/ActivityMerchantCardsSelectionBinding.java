@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * Typed view references for the activity_merchant_cards_selection layout.
  */
-public final class ActivityMerchantCardsSelectionBinding implements a_2 {
+public final class ActivityMerchantCardsSelectionBinding implements ViewBinding {
     public final ConstraintLayout buttonsContainer;
     public final ButtonActionEmphasisCenter continueButton;
     public final ConstraintLayout fragmentContainer;
@@ -61,16 +61,16 @@ public final class ActivityMerchantCardsSelectionBinding implements a_2 {
      */
     public static ActivityMerchantCardsSelectionBinding bind(View view) {
         int id = Resources2.Ids.buttonsContainer;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(view, id);
         if (constraintLayout != null) {
             id = Resources2.Ids.continueButton;
-            ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) b_2.a(view, id);
+            ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
             if (buttonActionEmphasisCenter != null) {
                 // The cast sits after two lookups, so a root of the wrong type fails only once
                 // buttonsContainer and continueButton are found.
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) view;
                 id = Resources2.Ids.paymentCardsRecyclerView;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, id);
                 if (recyclerView != null) {
                     return new ActivityMerchantCardsSelectionBinding(constraintLayout2, constraintLayout, buttonActionEmphasisCenter, constraintLayout2, recyclerView);
                 }

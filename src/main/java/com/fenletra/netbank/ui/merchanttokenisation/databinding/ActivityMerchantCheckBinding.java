@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Typed view references for the activity_merchant_check layout, which holds one progress bar in a
  * LinearLayout root.
  */
-public final class ActivityMerchantCheckBinding implements a_2 {
+public final class ActivityMerchantCheckBinding implements ViewBinding {
     public final ProgressBar progressBar;
     private final LinearLayout rootView;
 
@@ -49,7 +49,7 @@ public final class ActivityMerchantCheckBinding implements a_2 {
      */
     public static ActivityMerchantCheckBinding bind(View view) {
         int id = Resources2.Ids.progressBar;
-        ProgressBar progressBar2 = (ProgressBar) b_2.a(view, id);
+        ProgressBar progressBar2 = (ProgressBar) ViewBindings.a(view, id);
         if (progressBar2 != null) {
             return new ActivityMerchantCheckBinding((LinearLayout) view, progressBar2);
         }

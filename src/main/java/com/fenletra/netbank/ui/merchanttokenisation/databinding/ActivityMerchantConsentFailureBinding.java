@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Typed view references for the activity_merchant_consent_failure layout; same field set and types
  * as ActivityMerchantConsentSuccessBinding.
  */
-public final class ActivityMerchantConsentFailureBinding implements a_2 {
+public final class ActivityMerchantConsentFailureBinding implements ViewBinding {
     public final ButtonActionEmphasisCenter btnOk;
     public final LinearLayout pageContainer;
     private final ScrollView rootView;
@@ -60,17 +60,17 @@ public final class ActivityMerchantConsentFailureBinding implements a_2 {
      */
     public static ActivityMerchantConsentFailureBinding bind(View view) {
         int id = Resources2.Ids.btnOk;
-        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) b_2.a(view, id);
+        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
         if (buttonActionEmphasisCenter != null) {
             // The layout ID is page_container, while the exposed field is named pageContainer.
             id = Resources2.Ids.page_container;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.a(view, id);
             if (linearLayout != null) {
                 id = Resources2.Ids.tvBody;
-                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) b_2.a(view, id);
+                Text16SecondaryCenter text16SecondaryCenter = (Text16SecondaryCenter) ViewBindings.a(view, id);
                 if (text16SecondaryCenter != null) {
                     id = Resources2.Ids.tvHeading;
-                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) b_2.a(view, id);
+                    Text20EmphasisCenter text20EmphasisCenter = (Text20EmphasisCenter) ViewBindings.a(view, id);
                     if (text20EmphasisCenter != null) {
                         // Unlike the cards selection binding, page_container here is a child of
                         // the ScrollView root, not the root itself.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * View binding for the merchant onboarding layout; every field is resolved once in bind and never
  * reassigned, so callers may hold references for the binding's lifetime.
  */
-public final class ActivityMerchantOnboardingBinding implements a_2 {
+public final class ActivityMerchantOnboardingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -125,37 +125,37 @@ public final class ActivityMerchantOnboardingBinding implements a_2 {
         int id;
         missingId: {
             id = Resources2.id.body1;
-            Text16SecondaryLeft body1 = (Text16SecondaryLeft) b_2.a(rootView, id);
+            Text16SecondaryLeft body1 = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
             if (body1 == null) {
                 break missingId;
             }
 
             id = Resources2.id.body2Steps;
-            TextBulletPoints body2Steps = (TextBulletPoints) b_2.a(rootView, id);
+            TextBulletPoints body2Steps = (TextBulletPoints) ViewBindings.a(rootView, id);
             if (body2Steps == null) {
                 break missingId;
             }
 
             id = Resources2.id.body3;
-            Text16SecondaryLeft body3 = (Text16SecondaryLeft) b_2.a(rootView, id);
+            Text16SecondaryLeft body3 = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
             if (body3 == null) {
                 break missingId;
             }
 
             id = Resources2.id.buttonsContainer;
-            ConstraintLayout buttonsContainer = (ConstraintLayout) b_2.a(rootView, id);
+            ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.a(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
             id = Resources2.id.close;
-            ImageButton close = (ImageButton) b_2.a(rootView, id);
+            ImageButton close = (ImageButton) ViewBindings.a(rootView, id);
             if (close == null) {
                 break missingId;
             }
 
             id = Resources2.id.dismiss;
-            Text16Center dismiss = (Text16Center) b_2.a(rootView, id);
+            Text16Center dismiss = (Text16Center) ViewBindings.a(rootView, id);
             if (dismiss == null) {
                 break missingId;
             }
@@ -165,37 +165,37 @@ public final class ActivityMerchantOnboardingBinding implements a_2 {
             ConstraintLayout fragmentContainer = (ConstraintLayout) rootView;
 
             id = Resources2.id.getStartedButton;
-            ButtonActionEmphasisCenter getStartedButton = (ButtonActionEmphasisCenter) b_2.a(rootView, id);
+            ButtonActionEmphasisCenter getStartedButton = (ButtonActionEmphasisCenter) ViewBindings.a(rootView, id);
             if (getStartedButton == null) {
                 break missingId;
             }
 
             id = Resources2.id.guideline;
-            Guideline guideline = (Guideline) b_2.a(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.a(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = Resources2.id.headerImage;
-            ImageView headerImage = (ImageView) b_2.a(rootView, id);
+            ImageView headerImage = (ImageView) ViewBindings.a(rootView, id);
             if (headerImage == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading1;
-            Text24EmphasisLeft heading1 = (Text24EmphasisLeft) b_2.a(rootView, id);
+            Text24EmphasisLeft heading1 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
             if (heading1 == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading2;
-            Text24EmphasisLeft heading2 = (Text24EmphasisLeft) b_2.a(rootView, id);
+            Text24EmphasisLeft heading2 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
             if (heading2 == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading3;
-            Text24EmphasisLeft heading3 = (Text24EmphasisLeft) b_2.a(rootView, id);
+            Text24EmphasisLeft heading3 = (Text24EmphasisLeft) ViewBindings.a(rootView, id);
             if (heading3 == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Binding for a layout whose root is the RecyclerView itself, so the root and
  * orderHistoryRecyclerView are the same object.
  */
-public final class ActivityMerchantOrderHistoryBinding implements a_2 {
+public final class ActivityMerchantOrderHistoryBinding implements ViewBinding {
     @NonNull
     private final RecyclerView rootView;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Binding for the empty order-history layout; all five children are required, so bind either
  * returns a fully populated binding or throws.
  */
-public final class ActivityMerchantOrderHistoryEmptyBinding implements a_2 {
+public final class ActivityMerchantOrderHistoryEmptyBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -87,31 +87,31 @@ public final class ActivityMerchantOrderHistoryEmptyBinding implements a_2 {
             // Lookups run in this fixed order, so when several views are missing only the first in
             // this sequence is reported.
             id = Resources2.id.description;
-            Text16SecondaryLeft description = (Text16SecondaryLeft) b_2.a(rootView, id);
+            Text16SecondaryLeft description = (Text16SecondaryLeft) ViewBindings.a(rootView, id);
             if (description == null) {
                 break missingId;
             }
 
             id = Resources2.id.finePrintDescription;
-            Text14SecondaryLeft finePrintDescription = (Text14SecondaryLeft) b_2.a(rootView, id);
+            Text14SecondaryLeft finePrintDescription = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
             if (finePrintDescription == null) {
                 break missingId;
             }
 
             id = Resources2.id.finePrintHeading;
-            Text14Left finePrintHeading = (Text14Left) b_2.a(rootView, id);
+            Text14Left finePrintHeading = (Text14Left) ViewBindings.a(rootView, id);
             if (finePrintHeading == null) {
                 break missingId;
             }
 
             id = Resources2.id.heading;
-            Text20EmphasisLeft heading = (Text20EmphasisLeft) b_2.a(rootView, id);
+            Text20EmphasisLeft heading = (Text20EmphasisLeft) ViewBindings.a(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = Resources2.id.logoView;
-            ImageView logoView = (ImageView) b_2.a(rootView, id);
+            ImageView logoView = (ImageView) ViewBindings.a(rootView, id);
             if (logoView == null) {
                 break missingId;
             }

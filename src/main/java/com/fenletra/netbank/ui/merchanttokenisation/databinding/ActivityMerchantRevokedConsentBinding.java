@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
  * Binding for the revoked-consent layout; fragmentContainer refers to the ScrollView root, not to
  * a separate child.
  */
-public final class ActivityMerchantRevokedConsentBinding implements a_2 {
+public final class ActivityMerchantRevokedConsentBinding implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 
@@ -77,7 +77,7 @@ public final class ActivityMerchantRevokedConsentBinding implements a_2 {
         int id;
         missingId: {
             id = Resources2.id.description;
-            Text20Center description = (Text20Center) b_2.a(rootView, id);
+            Text20Center description = (Text20Center) ViewBindings.a(rootView, id);
             if (description == null) {
                 break missingId;
             }
@@ -87,13 +87,13 @@ public final class ActivityMerchantRevokedConsentBinding implements a_2 {
             ScrollView fragmentContainer = (ScrollView) rootView;
 
             id = Resources2.id.heading;
-            Text24EmphasisCenter heading = (Text24EmphasisCenter) b_2.a(rootView, id);
+            Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.a(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = Resources2.id.infoImage;
-            ImageView infoImage = (ImageView) b_2.a(rootView, id);
+            ImageView infoImage = (ImageView) ViewBindings.a(rootView, id);
             if (infoImage == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * ViewBinding for the activity_merchant_single_card_existing_customer_provision layout.
  */
-public final class ActivityMerchantSingleCardExistingCustomerProvisionBinding implements a_2 {
+public final class ActivityMerchantSingleCardExistingCustomerProvisionBinding implements ViewBinding {
 
     private final ScrollView rootView;
 
@@ -100,30 +100,30 @@ public final class ActivityMerchantSingleCardExistingCustomerProvisionBinding im
         // The id is held across all lookups so the throw below can name whichever one failed.
         int id;
         id = Resources2.Ids.body;
-        final Text16SecondaryLeft body = (Text16SecondaryLeft) b_2.a(view, id);
+        final Text16SecondaryLeft body = (Text16SecondaryLeft) ViewBindings.a(view, id);
         if (body != null) {
             id = Resources2.Ids.buttonSectionTitle;
-            final Text16SecondaryLeft buttonSectionTitle = (Text16SecondaryLeft) b_2.a(view, id);
+            final Text16SecondaryLeft buttonSectionTitle = (Text16SecondaryLeft) ViewBindings.a(view, id);
             if (buttonSectionTitle != null) {
                 id = Resources2.Ids.divider;
-                final Divider divider = (Divider) b_2.a(view, id);
+                final Divider divider = (Divider) ViewBindings.a(view, id);
                 if (divider != null) {
                     id = Resources2.Ids.heading;
-                    final Text24EmphasisLeft heading = (Text24EmphasisLeft) b_2.a(view, id);
+                    final Text24EmphasisLeft heading = (Text24EmphasisLeft) ViewBindings.a(view, id);
                     if (heading != null) {
                         id = Resources2.Ids.notNowButton;
-                        final ButtonActionDefaultCenter notNowButton = (ButtonActionDefaultCenter) b_2.a(view, id);
+                        final ButtonActionDefaultCenter notNowButton = (ButtonActionDefaultCenter) ViewBindings.a(view, id);
                         if (notNowButton != null) {
                             id = Resources2.Ids.privacyPolicyLink;
                             final ButtonActionSubtleCenter privacyPolicyLink =
-                                    (ButtonActionSubtleCenter) b_2.a(view, id);
+                                    (ButtonActionSubtleCenter) ViewBindings.a(view, id);
                             if (privacyPolicyLink != null) {
                                 id = Resources2.Ids.shareButton;
                                 final ButtonActionEmphasisCenter shareButton =
-                                        (ButtonActionEmphasisCenter) b_2.a(view, id);
+                                        (ButtonActionEmphasisCenter) ViewBindings.a(view, id);
                                 if (shareButton != null) {
                                     id = Resources2.Ids.subheading;
-                                    final Text20EmphasisLeft subheading = (Text20EmphasisLeft) b_2.a(view, id);
+                                    final Text20EmphasisLeft subheading = (Text20EmphasisLeft) ViewBindings.a(view, id);
                                     if (subheading != null) {
                                         return new ActivityMerchantSingleCardExistingCustomerProvisionBinding(
                                                 (ScrollView) view,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * ViewBinding for the activity_merchant_under_eighteen layout.
  */
-public final class ActivityMerchantUnderEighteenBinding implements a_2 {
+public final class ActivityMerchantUnderEighteenBinding implements ViewBinding {
 
     private final ScrollView rootView;
 
@@ -76,15 +76,15 @@ public final class ActivityMerchantUnderEighteenBinding implements a_2 {
     public static ActivityMerchantUnderEighteenBinding bind(final View view) {
         int id;
         id = Resources2.Ids.description;
-        final Text20Center description = (Text20Center) b_2.a(view, id);
+        final Text20Center description = (Text20Center) ViewBindings.a(view, id);
         if (description != null) {
             // The root view itself serves as the fragment container.
             final ScrollView fragmentContainer = (ScrollView) view;
             id = Resources2.Ids.heading;
-            final Text24EmphasisCenter heading = (Text24EmphasisCenter) b_2.a(view, id);
+            final Text24EmphasisCenter heading = (Text24EmphasisCenter) ViewBindings.a(view, id);
             if (heading != null) {
                 id = Resources2.Ids.infoImage;
-                final ImageView infoImage = (ImageView) b_2.a(view, id);
+                final ImageView infoImage = (ImageView) ViewBindings.a(view, id);
                 if (infoImage != null) {
                     return new ActivityMerchantUnderEighteenBinding(
                             fragmentContainer,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * ViewBinding for the list_item_merchant_order_details_empty_order_items layout.
  */
-public final class ListItemMerchantOrderDetailsEmptyOrderItemsBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsEmptyOrderItemsBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -69,10 +69,10 @@ public final class ListItemMerchantOrderDetailsEmptyOrderItemsBinding implements
     public static ListItemMerchantOrderDetailsEmptyOrderItemsBinding bind(final View view) {
         int id;
         id = Resources2.Ids.emptyOrderItemsDescriptionView;
-        final Text16Left emptyOrderItemsDescriptionView = (Text16Left) b_2.a(view, id);
+        final Text16Left emptyOrderItemsDescriptionView = (Text16Left) ViewBindings.a(view, id);
         if (emptyOrderItemsDescriptionView != null) {
             id = Resources2.Ids.emptyOrderItemsDivider;
-            final Divider emptyOrderItemsDivider = (Divider) b_2.a(view, id);
+            final Divider emptyOrderItemsDivider = (Divider) ViewBindings.a(view, id);
             if (emptyOrderItemsDivider != null) {
                 return new ListItemMerchantOrderDetailsEmptyOrderItemsBinding(
                         (ConstraintLayout) view,

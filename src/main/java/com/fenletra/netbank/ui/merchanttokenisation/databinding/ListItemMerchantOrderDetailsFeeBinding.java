@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * ViewBinding for the list_item_merchant_order_details_fee layout.
  */
-public final class ListItemMerchantOrderDetailsFeeBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsFeeBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -72,13 +72,13 @@ public final class ListItemMerchantOrderDetailsFeeBinding implements a_2 {
     public static ListItemMerchantOrderDetailsFeeBinding bind(final View view) {
         int id;
         id = Resources2.Ids.feeAmountView;
-        final Text16Right feeAmountView = (Text16Right) b_2.a(view, id);
+        final Text16Right feeAmountView = (Text16Right) ViewBindings.a(view, id);
         if (feeAmountView != null) {
             id = Resources2.Ids.feeDivider;
-            final Divider feeDivider = (Divider) b_2.a(view, id);
+            final Divider feeDivider = (Divider) ViewBindings.a(view, id);
             if (feeDivider != null) {
                 id = Resources2.Ids.feeNameView;
-                final Text16SecondaryLeft feeNameView = (Text16SecondaryLeft) b_2.a(view, id);
+                final Text16SecondaryLeft feeNameView = (Text16SecondaryLeft) ViewBindings.a(view, id);
                 if (feeNameView != null) {
                     return new ListItemMerchantOrderDetailsFeeBinding(
                             (ConstraintLayout) view,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.Resources2;
 /**
  * ViewBinding for the list_item_merchant_order_details_footer layout.
  */
-public final class ListItemMerchantOrderDetailsFooterBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsFooterBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
@@ -66,10 +66,10 @@ public final class ListItemMerchantOrderDetailsFooterBinding implements a_2 {
     public static ListItemMerchantOrderDetailsFooterBinding bind(final View view) {
         int id;
         id = Resources2.Ids.footerDescription;
-        final Text14SecondaryLeft footerDescription = (Text14SecondaryLeft) b_2.a(view, id);
+        final Text14SecondaryLeft footerDescription = (Text14SecondaryLeft) ViewBindings.a(view, id);
         if (footerDescription != null) {
             id = Resources2.Ids.footerHeading;
-            final Text14Left footerHeading = (Text14Left) b_2.a(view, id);
+            final Text14Left footerHeading = (Text14Left) ViewBindings.a(view, id);
             if (footerHeading != null) {
                 return new ListItemMerchantOrderDetailsFooterBinding(
                         (LinearLayout) view,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * looked up once in bind and is never null afterwards, so callers can use them without null
  * checks.
  */
-public final class ListItemMerchantOrderDetailsHeaderBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -163,115 +163,115 @@ public final class ListItemMerchantOrderDetailsHeaderBinding implements a_2 {
       // The result is assigned straight to a typed local. If the id exists in the layout but with
       // a different view class, that fails with a cast error and not with the missing-id
       // exception.
-      AppCompatImageView iconInfo = b_2.a(rootView, id);
+      AppCompatImageView iconInfo = ViewBindings.a(rootView, id);
       if (iconInfo == null) {
         break missingId;
       }
 
       id = R.id.multipleCaptureInfo;
-      Text14Left multipleCaptureInfo = b_2.a(rootView, id);
+      Text14Left multipleCaptureInfo = ViewBindings.a(rootView, id);
       if (multipleCaptureInfo == null) {
         break missingId;
       }
 
       id = R.id.multipleCaptureView;
-      CardView multipleCaptureView = b_2.a(rootView, id);
+      CardView multipleCaptureView = ViewBindings.a(rootView, id);
       if (multipleCaptureView == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoContent;
-      Text16SecondaryLeft oneTimeCardInfoContent = b_2.a(rootView, id);
+      Text16SecondaryLeft oneTimeCardInfoContent = ViewBindings.a(rootView, id);
       if (oneTimeCardInfoContent == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoSection;
-      LinearLayout oneTimeCardInfoSection = b_2.a(rootView, id);
+      LinearLayout oneTimeCardInfoSection = ViewBindings.a(rootView, id);
       if (oneTimeCardInfoSection == null) {
         break missingId;
       }
 
       id = R.id.oneTimeCardInfoTitle;
-      Text16EmphasisLeft oneTimeCardInfoTitle = b_2.a(rootView, id);
+      Text16EmphasisLeft oneTimeCardInfoTitle = ViewBindings.a(rootView, id);
       if (oneTimeCardInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.orderAmountPaidProgressView;
-      ProgressBar orderAmountPaidProgressView = b_2.a(rootView, id);
+      ProgressBar orderAmountPaidProgressView = ViewBindings.a(rootView, id);
       if (orderAmountPaidProgressView == null) {
         break missingId;
       }
 
       id = R.id.orderAmountRemainingView;
-      Text16EmphasisRight orderAmountRemainingView = b_2.a(rootView, id);
+      Text16EmphasisRight orderAmountRemainingView = ViewBindings.a(rootView, id);
       if (orderAmountRemainingView == null) {
         break missingId;
       }
 
       id = R.id.orderCallToActionView;
-      ButtonActionEmphasisCenter orderCallToActionView = b_2.a(rootView, id);
+      ButtonActionEmphasisCenter orderCallToActionView = ViewBindings.a(rootView, id);
       if (orderCallToActionView == null) {
         break missingId;
       }
 
       id = R.id.orderMerchantImageView;
-      ImageView orderMerchantImageView = b_2.a(rootView, id);
+      ImageView orderMerchantImageView = ViewBindings.a(rootView, id);
       if (orderMerchantImageView == null) {
         break missingId;
       }
 
       id = R.id.orderMerchantNameView;
-      Text24EmphasisLeft orderMerchantNameView = b_2.a(rootView, id);
+      Text24EmphasisLeft orderMerchantNameView = ViewBindings.a(rootView, id);
       if (orderMerchantNameView == null) {
         break missingId;
       }
 
       id = R.id.orderPaidView;
-      Text14SecondaryLeft orderPaidView = b_2.a(rootView, id);
+      Text14SecondaryLeft orderPaidView = ViewBindings.a(rootView, id);
       if (orderPaidView == null) {
         break missingId;
       }
 
       id = R.id.orderPaymentMethodView;
-      Text16EmphasisLeft orderPaymentMethodView = b_2.a(rootView, id);
+      Text16EmphasisLeft orderPaymentMethodView = ViewBindings.a(rootView, id);
       if (orderPaymentMethodView == null) {
         break missingId;
       }
 
       id = R.id.orderStatusContainer;
-      LinearLayout orderStatusContainer = b_2.a(rootView, id);
+      LinearLayout orderStatusContainer = ViewBindings.a(rootView, id);
       if (orderStatusContainer == null) {
         break missingId;
       }
 
       id = R.id.orderStatusView;
-      Text14Left orderStatusView = b_2.a(rootView, id);
+      Text14Left orderStatusView = ViewBindings.a(rootView, id);
       if (orderStatusView == null) {
         break missingId;
       }
 
       id = R.id.orderTotalAmountView;
-      Text20Left orderTotalAmountView = b_2.a(rootView, id);
+      Text20Left orderTotalAmountView = ViewBindings.a(rootView, id);
       if (orderTotalAmountView == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanAmount;
-      Text20Left paymentPlanAmount = b_2.a(rootView, id);
+      Text20Left paymentPlanAmount = ViewBindings.a(rootView, id);
       if (paymentPlanAmount == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanDate;
-      Text16EmphasisLeft paymentPlanDate = b_2.a(rootView, id);
+      Text16EmphasisLeft paymentPlanDate = ViewBindings.a(rootView, id);
       if (paymentPlanDate == null) {
         break missingId;
       }
 
       id = R.id.paymentPlanSection;
-      LinearLayout paymentPlanSection = b_2.a(rootView, id);
+      LinearLayout paymentPlanSection = ViewBindings.a(rootView, id);
       if (paymentPlanSection == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * Binds list_item_merchant_order_details_order_item. All six child views are required, and bind
  * throws rather than return a partly filled binding.
  */
-public final class ListItemMerchantOrderDetailsOrderItemBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsOrderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class ListItemMerchantOrderDetailsOrderItemBinding implements a_2 {
     // are checked in the order amount, container, divider, image, name, quantity.
     missingId: {
       id = R.id.orderItemAmountView;
-      Text16Right orderItemAmountView = b_2.a(rootView, id);
+      Text16Right orderItemAmountView = ViewBindings.a(rootView, id);
       if (orderItemAmountView == null) {
         break missingId;
       }
 
       id = R.id.orderItemContainer;
-      LinearLayout orderItemContainer = b_2.a(rootView, id);
+      LinearLayout orderItemContainer = ViewBindings.a(rootView, id);
       if (orderItemContainer == null) {
         break missingId;
       }
 
       id = R.id.orderItemDivider;
-      Divider orderItemDivider = b_2.a(rootView, id);
+      Divider orderItemDivider = ViewBindings.a(rootView, id);
       if (orderItemDivider == null) {
         break missingId;
       }
 
       id = R.id.orderItemImageView;
-      ImageView orderItemImageView = b_2.a(rootView, id);
+      ImageView orderItemImageView = ViewBindings.a(rootView, id);
       if (orderItemImageView == null) {
         break missingId;
       }
 
       id = R.id.orderItemNameView;
-      Text16SecondaryLeft orderItemNameView = b_2.a(rootView, id);
+      Text16SecondaryLeft orderItemNameView = ViewBindings.a(rootView, id);
       if (orderItemNameView == null) {
         break missingId;
       }
 
       id = R.id.orderItemQuantityView;
-      Text14SecondaryLeft orderItemQuantityView = b_2.a(rootView, id);
+      Text14SecondaryLeft orderItemQuantityView = ViewBindings.a(rootView, id);
       if (orderItemQuantityView == null) {
         break missingId;
       }

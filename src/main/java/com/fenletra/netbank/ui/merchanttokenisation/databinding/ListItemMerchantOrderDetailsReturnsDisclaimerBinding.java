@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * Text14Left type but have distinct ids, so swapping ids in the layout would bind them the wrong
  * way round without any error.
  */
-public final class ListItemMerchantOrderDetailsReturnsDisclaimerBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsReturnsDisclaimerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ListItemMerchantOrderDetailsReturnsDisclaimerBinding implemen
     // block with its id still stored for the message.
     missingId: {
       id = R.id.returnsDisclaimerDescription;
-      Text14Left returnsDisclaimerDescription = b_2.a(rootView, id);
+      Text14Left returnsDisclaimerDescription = ViewBindings.a(rootView, id);
       if (returnsDisclaimerDescription == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerDivider;
-      Divider returnsDisclaimerDivider = b_2.a(rootView, id);
+      Divider returnsDisclaimerDivider = ViewBindings.a(rootView, id);
       if (returnsDisclaimerDivider == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerIcon;
-      ImageView returnsDisclaimerIcon = b_2.a(rootView, id);
+      ImageView returnsDisclaimerIcon = ViewBindings.a(rootView, id);
       if (returnsDisclaimerIcon == null) {
         break missingId;
       }
 
       id = R.id.returnsDisclaimerPaid;
-      Text14Left returnsDisclaimerPaid = b_2.a(rootView, id);
+      Text14Left returnsDisclaimerPaid = ViewBindings.a(rootView, id);
       if (returnsDisclaimerPaid == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * Binds list_item_merchant_order_details_section_header. sectionAmount and sectionHeading have the
  * same view type, so only their ids tell them apart.
  */
-public final class ListItemMerchantOrderDetailsSectionHeaderBinding implements a_2 {
+public final class ListItemMerchantOrderDetailsSectionHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ListItemMerchantOrderDetailsSectionHeaderBinding implements a
     // reported.
     missingId: {
       id = R.id.sectionAmount;
-      Text16EmphasisLeft sectionAmount = b_2.a(rootView, id);
+      Text16EmphasisLeft sectionAmount = ViewBindings.a(rootView, id);
       if (sectionAmount == null) {
         break missingId;
       }
 
       id = R.id.sectionHeading;
-      Text16EmphasisLeft sectionHeading = b_2.a(rootView, id);
+      Text16EmphasisLeft sectionHeading = ViewBindings.a(rootView, id);
       if (sectionHeading == null) {
         break missingId;
       }

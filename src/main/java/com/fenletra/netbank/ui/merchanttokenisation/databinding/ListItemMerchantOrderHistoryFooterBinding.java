@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * Binds list_item_merchant_order_history_footer. Both text views are required. If either is
  * absent, bind throws NullPointerException naming the missing id.
  */
-public final class ListItemMerchantOrderHistoryFooterBinding implements a_2 {
+public final class ListItemMerchantOrderHistoryFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListItemMerchantOrderHistoryFooterBinding implements a_2 {
     // footerDescription is checked first, so it is the one named if both views are missing.
     missingId: {
       id = R.id.footerDescription;
-      Text14SecondaryLeft footerDescription = b_2.a(rootView, id);
+      Text14SecondaryLeft footerDescription = ViewBindings.a(rootView, id);
       if (footerDescription == null) {
         break missingId;
       }
 
       id = R.id.footerHeading;
-      Text14Left footerHeading = b_2.a(rootView, id);
+      Text14Left footerHeading = ViewBindings.a(rootView, id);
       if (footerHeading == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.merchanttokenisation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.merchanttokenisation.R;
  * Binds list_item_merchant_order_history_header, which has a logo image and a divider, both
  * required.
  */
-public final class ListItemMerchantOrderHistoryHeaderBinding implements a_2 {
+public final class ListItemMerchantOrderHistoryHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListItemMerchantOrderHistoryHeaderBinding implements a_2 {
     // logoView is checked before the divider. Whichever is found missing first is the id reported.
     missingId: {
       id = R.id.logoView;
-      ImageView logoView = b_2.a(rootView, id);
+      ImageView logoView = ViewBindings.a(rootView, id);
       if (logoView == null) {
         break missingId;
       }
 
       id = R.id.orderHistoryItemDivider;
-      Divider orderHistoryItemDivider = b_2.a(rootView, id);
+      Divider orderHistoryItemDivider = ViewBindings.a(rootView, id);
       if (orderHistoryItemDivider == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalplatform.services.merchanttokenisation.MerchantTokenisationDp2Service;
 import com.fenletra.dpservice.DpRetrofitResultHandler;
@@ -18,17 +18,17 @@ import com.google.gson.Gson;
 public final class MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory implements Factory<MerchantTokenisationManager> {
     private final MerchantTokenisationModule module;
 
-    private final Provider2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final Provider2<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider;
+    private final Provider<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider;
 
-    private final Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
+    private final Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider;
 
-    private final Provider2<UserSessionCache> dataStorageProvider;
+    private final Provider<UserSessionCache> dataStorageProvider;
 
-    private final Provider2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    public MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory(MerchantTokenisationModule module, Provider2<ContentService> contentServiceProvider, Provider2<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider, Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider2<UserSessionCache> dataStorageProvider, Provider2<Gson> gsonProvider) {
+    public MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory(MerchantTokenisationModule module, Provider<ContentService> contentServiceProvider, Provider<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider, Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<UserSessionCache> dataStorageProvider, Provider<Gson> gsonProvider) {
         this.module = module;
         this.contentServiceProvider = contentServiceProvider;
         this.merchantTokenisationDp2ServiceProvider = merchantTokenisationDp2ServiceProvider;
@@ -48,7 +48,7 @@ public final class MerchantTokenisationModule_ProvideMerchantTokenisationManager
         return provideMerchantTokenisationManager(module, contentServiceProvider.get(), merchantTokenisationDp2ServiceProvider.get(), dpRetrofitResultHandlerProvider.get(), dataStorageProvider.get(), gsonProvider.get());
     }
 
-    public static MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory create(MerchantTokenisationModule module, Provider2<ContentService> contentServiceProvider, Provider2<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider, Provider2<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider2<UserSessionCache> dataStorageProvider, Provider2<Gson> gsonProvider) {
+    public static MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory create(MerchantTokenisationModule module, Provider<ContentService> contentServiceProvider, Provider<MerchantTokenisationDp2Service> merchantTokenisationDp2ServiceProvider, Provider<DpRetrofitResultHandler> dpRetrofitResultHandlerProvider, Provider<UserSessionCache> dataStorageProvider, Provider<Gson> gsonProvider) {
         return new MerchantTokenisationModule_ProvideMerchantTokenisationManagerFactory(module, contentServiceProvider, merchantTokenisationDp2ServiceProvider, dpRetrofitResultHandlerProvider, dataStorageProvider, gsonProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -18,15 +18,15 @@ import com.fenletra.netbank.utils.UiAuthTools;
 public final class MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory implements Factory<MerchantConsentPresenter> {
     private final MerchantTokenisationModule module;
 
-    private final Provider2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-    private final Provider2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+    private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory(MerchantTokenisationModule module, Provider2<CoroutineSupport> coroutineSupportProvider, Provider2<UiAuthTools> authToolsProvider, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory(MerchantTokenisationModule module, Provider<CoroutineSupport> coroutineSupportProvider, Provider<UiAuthTools> authToolsProvider, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.coroutineSupportProvider = coroutineSupportProvider;
         this.authToolsProvider = authToolsProvider;
@@ -43,7 +43,7 @@ public final class MerchantTokenisationModule_ProvidesLinkMerchantAccountPresent
         return providesLinkMerchantAccountPresenter(module, coroutineSupportProvider.get(), authToolsProvider.get(), merchantTokenisationManagerProvider.get(), analyticsProvider.get());
     }
 
-    public static MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory create(MerchantTokenisationModule module, Provider2<CoroutineSupport> coroutineSupportProvider, Provider2<UiAuthTools> authToolsProvider, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public static MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory create(MerchantTokenisationModule module, Provider<CoroutineSupport> coroutineSupportProvider, Provider<UiAuthTools> authToolsProvider, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         return new MerchantTokenisationModule_ProvidesLinkMerchantAccountPresenterFactory(module, coroutineSupportProvider, authToolsProvider, merchantTokenisationManagerProvider, analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -16,13 +16,13 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
 public final class MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory implements Factory<MerchantConfirmCustomerDetailsPresenter> {
     private final MerchantTokenisationModule module;
 
-    private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+    private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-    private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+    private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider, Provider2<Analytics> analyticsProvider) {
+    public MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider, Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
         this.customerDetailsRepositoryProvider = customerDetailsRepositoryProvider;
@@ -38,7 +38,7 @@ public final class MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDet
         return providesMerchantConfirmCustomerDetailsPresenter(module, merchantTokenisationManagerProvider.get(), customerDetailsRepositoryProvider.get(), analyticsProvider.get());
     }
 
-    public static MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory create(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider, Provider2<Analytics> analyticsProvider) {
+    public static MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory create(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider, Provider<Analytics> analyticsProvider) {
         return new MerchantTokenisationModule_ProvidesMerchantConfirmCustomerDetailsPresenterFactory(module, merchantTokenisationManagerProvider, customerDetailsRepositoryProvider, analyticsProvider);
     }
 

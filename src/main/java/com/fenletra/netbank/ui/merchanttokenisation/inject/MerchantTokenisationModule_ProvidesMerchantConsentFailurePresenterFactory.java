@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -15,11 +15,11 @@ import com.fenletra.netbank.ui.merchanttokenisation.merchantconsentfailure.Merch
 public final class MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory implements Factory<MerchantConsentFailurePresenter> {
     private final MerchantTokenisationModule module;
 
-    private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+    private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class MerchantTokenisationModule_ProvidesMerchantConsentFailurePres
         return providesMerchantConsentFailurePresenter(module, merchantTokenisationManagerProvider.get(), analyticsProvider.get());
     }
 
-    public static MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory create(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public static MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory create(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         return new MerchantTokenisationModule_ProvidesMerchantConsentFailurePresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider);
     }
 

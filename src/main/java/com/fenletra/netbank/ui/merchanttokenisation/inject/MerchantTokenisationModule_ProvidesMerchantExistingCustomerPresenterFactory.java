@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -15,11 +15,11 @@ import com.fenletra.netbank.ui.merchanttokenisation.signup.MerchantExistingCusto
 public final class MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory implements Factory<MerchantExistingCustomerPresenter> {
     private final MerchantTokenisationModule module;
 
-    private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+    private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         this.module = module;
         this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
         this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class MerchantTokenisationModule_ProvidesMerchantExistingCustomerPr
         return providesMerchantExistingCustomerPresenter(module, merchantTokenisationManagerProvider.get(), analyticsProvider.get());
     }
 
-    public static MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory create(MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider2<Analytics> analyticsProvider) {
+    public static MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory create(MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider, Provider<Analytics> analyticsProvider) {
         return new MerchantTokenisationModule_ProvidesMerchantExistingCustomerPresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider);
     }
 

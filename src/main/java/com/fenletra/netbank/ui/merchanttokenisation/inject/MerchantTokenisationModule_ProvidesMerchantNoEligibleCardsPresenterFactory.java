@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -15,14 +15,14 @@ import com.fenletra.netbank.ui.merchanttokenisation.provision.MerchantNoEligible
 public final class MerchantTokenisationModule_ProvidesMerchantNoEligibleCardsPresenterFactory implements Factory<MerchantNoEligibleCardsPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public MerchantTokenisationModule_ProvidesMerchantNoEligibleCardsPresenterFactory(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,8 +36,8 @@ public final class MerchantTokenisationModule_ProvidesMerchantNoEligibleCardsPre
 
   public static MerchantTokenisationModule_ProvidesMerchantNoEligibleCardsPresenterFactory create(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantNoEligibleCardsPresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.featureflagging.MerchantTokenisationSwitch;
@@ -16,17 +16,17 @@ import com.fenletra.netbank.ui.merchanttokenisation.orderdetails.MerchantOrderDe
 public final class MerchantTokenisationModule_ProvidesMerchantOrderDetailsPresenterFactory implements Factory<MerchantOrderDetailsPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
+  private final Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public MerchantTokenisationModule_ProvidesMerchantOrderDetailsPresenterFactory(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationSwitchProvider = merchantTokenisationSwitchProvider;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
@@ -42,9 +42,9 @@ public final class MerchantTokenisationModule_ProvidesMerchantOrderDetailsPresen
 
   public static MerchantTokenisationModule_ProvidesMerchantOrderDetailsPresenterFactory create(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantOrderDetailsPresenterFactory(module, merchantTokenisationSwitchProvider, merchantTokenisationManagerProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.featureflagging.MerchantTokenisationSwitch;
@@ -16,11 +16,11 @@ import com.fenletra.netbank.ui.merchanttokenisation.orderhistory.MerchantOrderHi
 public final class MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresenterFactory implements Factory<MerchantOrderHistoryPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
+  private final Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
 
   /**
    * Constructor parameter order is manager, analytics, switch, matching the module method rather
@@ -28,9 +28,9 @@ public final class MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresen
    */
   public MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresenterFactory(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider) {
     this.module = module;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -46,9 +46,9 @@ public final class MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresen
 
   public static MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresenterFactory create(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantOrderHistoryPresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider, merchantTokenisationSwitchProvider);
   }
 

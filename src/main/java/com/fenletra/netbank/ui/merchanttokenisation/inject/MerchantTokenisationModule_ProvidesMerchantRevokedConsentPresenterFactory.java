@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -14,14 +14,14 @@ import com.fenletra.netbank.ui.merchanttokenisation.revokedconsent.MerchantRevok
 public final class MerchantTokenisationModule_ProvidesMerchantRevokedConsentPresenterFactory implements Factory<MerchantRevokedConsentPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public MerchantTokenisationModule_ProvidesMerchantRevokedConsentPresenterFactory(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,8 +35,8 @@ public final class MerchantTokenisationModule_ProvidesMerchantRevokedConsentPres
 
   public static MerchantTokenisationModule_ProvidesMerchantRevokedConsentPresenterFactory create(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantRevokedConsentPresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.featureflagging.MerchantTokenisationSwitch;
@@ -18,26 +18,26 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
 public final class MerchantTokenisationModule_ProvidesMerchantSignUpCheckPresenterFactory implements Factory<MerchantSignUpCheckPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
+  private final Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
 
-  private final Provider2<UiAuthTools> uiAuthToolsProvider;
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   /**
    * Stores providers only; nothing is resolved until get is called.
    */
   public MerchantTokenisationModule_ProvidesMerchantSignUpCheckPresenterFactory(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<UiAuthTools> uiAuthToolsProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationSwitchProvider = merchantTokenisationSwitchProvider;
     this.uiAuthToolsProvider = uiAuthToolsProvider;
@@ -55,11 +55,11 @@ public final class MerchantTokenisationModule_ProvidesMerchantSignUpCheckPresent
 
   public static MerchantTokenisationModule_ProvidesMerchantSignUpCheckPresenterFactory create(
       MerchantTokenisationModule module,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<UiAuthTools> uiAuthToolsProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantSignUpCheckPresenterFactory(module, merchantTokenisationSwitchProvider, uiAuthToolsProvider, merchantTokenisationManagerProvider, customerDetailsRepositoryProvider, analyticsProvider);
   }
 

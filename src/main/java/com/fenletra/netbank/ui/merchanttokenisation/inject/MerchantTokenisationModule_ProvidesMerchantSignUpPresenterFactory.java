@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -16,11 +16,11 @@ import com.fenletra.netbank.utils.UiAuthTools;
 public final class MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFactory implements Factory<MerchantSignUpOnboardingPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   @Override
   public MerchantSignUpOnboardingPresenter get() {
@@ -30,8 +30,8 @@ public final class MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFac
   }
 
   public MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFactory(
-      MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<Analytics> analyticsProvider) {
+      MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
     this.authToolsProvider = authToolsProvider;
@@ -39,8 +39,8 @@ public final class MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFac
   }
 
   public static MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFactory create(
-      MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<Analytics> analyticsProvider) {
+      MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantSignUpPresenterFactory(module, merchantTokenisationManagerProvider, authToolsProvider, analyticsProvider);
   }
 

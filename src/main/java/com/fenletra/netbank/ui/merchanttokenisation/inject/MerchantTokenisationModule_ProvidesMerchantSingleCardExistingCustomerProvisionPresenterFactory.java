@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.merchanttokenisation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.merchanttokenisation.manager.MerchantTokenisationManager;
@@ -15,9 +15,9 @@ import com.fenletra.netbank.ui.merchanttokenisation.singlecard.MerchantSingleCar
 public final class MerchantTokenisationModule_ProvidesMerchantSingleCardExistingCustomerProvisionPresenterFactory implements Factory<MerchantSingleCardExistingCustomerProvisionPresenter> {
   private final MerchantTokenisationModule module;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   @Override
   public MerchantSingleCardExistingCustomerProvisionPresenter get() {
@@ -27,16 +27,16 @@ public final class MerchantTokenisationModule_ProvidesMerchantSingleCardExisting
   }
 
   public MerchantTokenisationModule_ProvidesMerchantSingleCardExistingCustomerProvisionPresenterFactory(
-      MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.merchantTokenisationManagerProvider = merchantTokenisationManagerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MerchantTokenisationModule_ProvidesMerchantSingleCardExistingCustomerProvisionPresenterFactory create(
-      MerchantTokenisationModule module, Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      MerchantTokenisationModule module, Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MerchantTokenisationModule_ProvidesMerchantSingleCardExistingCustomerProvisionPresenterFactory(module, merchantTokenisationManagerProvider, analyticsProvider);
   }
 

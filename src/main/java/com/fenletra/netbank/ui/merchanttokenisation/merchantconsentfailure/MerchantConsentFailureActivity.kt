@@ -11,7 +11,7 @@ import com.fenletra.netbank.business.merchanttokenisation.models.MerchantConsent
 import com.fenletra.netbank.ui.base.R
 import com.fenletra.netbank.ui.merchanttokenisation.databinding.ActivityMerchantConsentFailureBinding
 import com.fenletra.netbank.ui.merchanttokenisation.inject.DaggerMerchantTokenisationComponent
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Displays merchant consent failure for Merchant Tokenisation.

@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.merchanttokenisation.models.MerchantContent
 import com.fenletra.netbank.ui.merchanttokenisation.databinding.ActivityMerchantNoEligibleCardsBinding
 import com.fenletra.netbank.ui.merchanttokenisation.inject.DaggerMerchantTokenisationComponent
 import kotlin.LazyThreadSafetyMode
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Screen shown when a merchant has no eligible cards; the merchant name travels only as an intent

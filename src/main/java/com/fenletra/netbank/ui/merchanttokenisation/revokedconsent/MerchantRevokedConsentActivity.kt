@@ -8,7 +8,7 @@ import com.fenletra.netbank.business.merchanttokenisation.models.MerchantOrderCo
 import com.fenletra.netbank.ui.merchanttokenisation.databinding.ActivityMerchantRevokedConsentBinding
 import com.fenletra.netbank.ui.merchanttokenisation.inject.DaggerMerchantTokenisationComponent
 import kotlin.LazyThreadSafetyMode
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 /**
  * Screen shown when a merchant's consent was revoked; the merchant name arrives only as an intent

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.merchanttokenisation.signup
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.business.dto.Result
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.helix.services.customer.dto.CustomerDetails

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.mfa.viewmodel;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.mfa.viewmodel;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's boolean, handed out as a single shared instance.

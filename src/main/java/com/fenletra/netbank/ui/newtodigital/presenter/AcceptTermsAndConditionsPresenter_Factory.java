@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
@@ -12,15 +12,15 @@ import com.fenletra.storage.DataStorage;
  * share no presenter state between calls.
  */
 public final class AcceptTermsAndConditionsPresenter_Factory implements Factory<AcceptTermsAndConditionsPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public AcceptTermsAndConditionsPresenter_Factory(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<DataStorage> storageProvider, Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<DataStorage> storageProvider, Provider<Analytics> analyticsProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.storageProvider = storageProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class AcceptTermsAndConditionsPresenter_Factory implements Factory<
   }
 
   public static AcceptTermsAndConditionsPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<DataStorage> storageProvider, Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<DataStorage> storageProvider, Provider<Analytics> analyticsProvider) {
     return new AcceptTermsAndConditionsPresenter_Factory(newToDigitalModelProvider, storageProvider, analyticsProvider);
   }
 

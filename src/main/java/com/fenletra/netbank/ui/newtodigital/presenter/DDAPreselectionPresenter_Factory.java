@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a fresh DDAPreselectionPresenter per get(), with analytics as its only dependency.
  */
 public final class DDAPreselectionPresenter_Factory implements Factory<DDAPreselectionPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public DDAPreselectionPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public DDAPreselectionPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class DDAPreselectionPresenter_Factory implements Factory<DDAPresel
   }
 
   public static DDAPreselectionPresenter_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new DDAPreselectionPresenter_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
  * Creates a new DDASelectionPresenter for each get() from the model and analytics providers.
  */
 public final class DDASelectionPresenter_Factory implements Factory<DDASelectionPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public DDASelectionPresenter_Factory(Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public DDASelectionPresenter_Factory(Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class DDASelectionPresenter_Factory implements Factory<DDASelection
   }
 
   public static DDASelectionPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new DDASelectionPresenter_Factory(newToDigitalModelProvider, analyticsProvider);
   }
 

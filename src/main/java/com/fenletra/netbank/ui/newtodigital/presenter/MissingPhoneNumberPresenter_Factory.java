@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Produces a new MissingPhoneNumberPresenter each time, needing only analytics.
  */
 public final class MissingPhoneNumberPresenter_Factory implements Factory<MissingPhoneNumberPresenter> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MissingPhoneNumberPresenter_Factory(Provider2<Analytics> analyticsProvider) {
+  public MissingPhoneNumberPresenter_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MissingPhoneNumberPresenter_Factory implements Factory<Missin
   }
 
   public static MissingPhoneNumberPresenter_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MissingPhoneNumberPresenter_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.newtodigital.presenter
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.base.BaseMvpPresenter

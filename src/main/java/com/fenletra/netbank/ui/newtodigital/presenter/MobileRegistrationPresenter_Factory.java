@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
  * Creates a new MobileRegistrationPresenter on each get() from the model and analytics providers.
  */
 public final class MobileRegistrationPresenter_Factory implements Factory<MobileRegistrationPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public MobileRegistrationPresenter_Factory(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class MobileRegistrationPresenter_Factory implements Factory<Mobile
   }
 
   public static MobileRegistrationPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new MobileRegistrationPresenter_Factory(newToDigitalModelProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
  * Each get() yields a new PasswordEntryPresenter built from the model and analytics providers.
  */
 public final class PasswordEntryPresenter_Factory implements Factory<PasswordEntryPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PasswordEntryPresenter_Factory(Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public PasswordEntryPresenter_Factory(Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class PasswordEntryPresenter_Factory implements Factory<PasswordEnt
   }
 
   public static PasswordEntryPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new PasswordEntryPresenter_Factory(newToDigitalModelProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
@@ -10,12 +10,12 @@ import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
  * Each get() yields a new PasswordInfoPresenter built from the model and analytics providers.
  */
 public final class PasswordInfoPresenter_Factory implements Factory<PasswordInfoPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PasswordInfoPresenter_Factory(Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+  public PasswordInfoPresenter_Factory(Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class PasswordInfoPresenter_Factory implements Factory<PasswordInfo
   }
 
   public static PasswordInfoPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new PasswordInfoPresenter_Factory(newToDigitalModelProvider, analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.newtodigital.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.analytics.Analytics;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.business.newtodigital.model.NewToDigitalModel;
  * confirmation factory.
  */
 public final class PinEntryPresenter_Factory implements Factory<PinEntryPresenter> {
-  private final Provider2<NewToDigitalModel> newToDigitalModelProvider;
+  private final Provider<NewToDigitalModel> newToDigitalModelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  public PinEntryPresenter_Factory(Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider) {
+  public PinEntryPresenter_Factory(Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     this.newToDigitalModelProvider = newToDigitalModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
@@ -34,9 +34,9 @@ public final class PinEntryPresenter_Factory implements Factory<PinEntryPresente
   }
 
   public static PinEntryPresenter_Factory create(
-      Provider2<NewToDigitalModel> newToDigitalModelProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<AuthenticationManager> authenticationManagerProvider) {
+      Provider<NewToDigitalModel> newToDigitalModelProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     return new PinEntryPresenter_Factory(newToDigitalModelProvider, analyticsProvider, authenticationManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.AcceptTermsAndConditionsPresenter;
 
@@ -11,10 +11,10 @@ import com.fenletra.netbank.ui.newtodigital.presenter.AcceptTermsAndConditionsPr
  * call.
  */
 public final class AcceptTermsAndConditionsActivity_MembersInjector implements MembersInjector<AcceptTermsAndConditionsActivity> {
-  private final Provider2<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider;
+  private final Provider<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider;
 
   public AcceptTermsAndConditionsActivity_MembersInjector(
-      Provider2<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider) {
+      Provider<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider) {
     this.acceptTermsAndConditionsPresenterProvider = acceptTermsAndConditionsPresenterProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AcceptTermsAndConditionsActivity_MembersInjector implements M
    * Same result as calling the constructor directly.
    */
   public static MembersInjector<AcceptTermsAndConditionsActivity> create(
-      Provider2<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider) {
+      Provider<AcceptTermsAndConditionsPresenter> acceptTermsAndConditionsPresenterProvider) {
     return new AcceptTermsAndConditionsActivity_MembersInjector(acceptTermsAndConditionsPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.DDAPreselectionPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.newtodigital.presenter.DDAPreselectionPresenter;
  * injectMembers call.
  */
 public final class DDAPreselectionActivity_MembersInjector implements MembersInjector<DDAPreselectionActivity> {
-  private final Provider2<DDAPreselectionPresenter> ddaPreselectionPresenterProvider;
+  private final Provider<DDAPreselectionPresenter> ddaPreselectionPresenterProvider;
 
   public DDAPreselectionActivity_MembersInjector(
-      Provider2<DDAPreselectionPresenter> ddaPreselectionPresenterProvider) {
+      Provider<DDAPreselectionPresenter> ddaPreselectionPresenterProvider) {
     this.ddaPreselectionPresenterProvider = ddaPreselectionPresenterProvider;
   }
 
   public static MembersInjector<DDAPreselectionActivity> create(
-      Provider2<DDAPreselectionPresenter> ddaPreselectionPresenterProvider) {
+      Provider<DDAPreselectionPresenter> ddaPreselectionPresenterProvider) {
     return new DDAPreselectionActivity_MembersInjector(ddaPreselectionPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.DDASelectionPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.newtodigital.presenter.DDASelectionPresenter;
  * Fills DDASelectionActivity's presenter field, with one provider get() per injectMembers call.
  */
 public final class DDASelectionActivity_MembersInjector implements MembersInjector<DDASelectionActivity> {
-  private final Provider2<DDASelectionPresenter> ddaSelectionPresenterProvider;
+  private final Provider<DDASelectionPresenter> ddaSelectionPresenterProvider;
 
   public DDASelectionActivity_MembersInjector(
-      Provider2<DDASelectionPresenter> ddaSelectionPresenterProvider) {
+      Provider<DDASelectionPresenter> ddaSelectionPresenterProvider) {
     this.ddaSelectionPresenterProvider = ddaSelectionPresenterProvider;
   }
 
   public static MembersInjector<DDASelectionActivity> create(
-      Provider2<DDASelectionPresenter> ddaSelectionPresenterProvider) {
+      Provider<DDASelectionPresenter> ddaSelectionPresenterProvider) {
     return new DDASelectionActivity_MembersInjector(ddaSelectionPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import component.GeneratedComponentApplication;
-import component.GeneratedComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Sits between NewToDigitalActivity and AcceptTermsAndConditionsActivity. It owns the component
  * manager and fills the activity's fields once, when its context becomes available.
  */
-public abstract class Hilt_AcceptTermsAndConditionsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NewToDigitalActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_AcceptTermsAndConditionsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NewToDigitalActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_AcceptTermsAndConditionsActivity<V extends BaseMvpVie
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Any ViewModel created without an explicit factory goes through the wrapped factory.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -99,7 +99,7 @@ public abstract class Hilt_AcceptTermsAndConditionsActivity<V extends BaseMvpVie
   private void initSavedStateHandleHolder() {
     // Only an application holding the app-level component supplies a holder. Otherwise it stays
     // null, and onDestroy skips clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are written only while the holder reports invalid, so a holder that is already
       // valid keeps its extras.

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import component.GeneratedComponentApplication;
-import component.GeneratedComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base of DDASelectionActivity. It owns the component manager and injects fields once, when its
  * context becomes available.
  */
-public abstract class Hilt_DDASelectionActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NewToDigitalActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_DDASelectionActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends NewToDigitalActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -57,7 +57,7 @@ public abstract class Hilt_DDASelectionActivity<V extends BaseMvpView, P extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -98,7 +98,7 @@ public abstract class Hilt_DDASelectionActivity<V extends BaseMvpView, P extends
   private void initSavedStateHandleHolder() {
     // Runs only for an application holding the app-level component; otherwise the holder stays
     // null.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are applied only while the holder reports invalid; a valid holder keeps its extras.
       if (savedStateHandleHolder.isInvalid()) {

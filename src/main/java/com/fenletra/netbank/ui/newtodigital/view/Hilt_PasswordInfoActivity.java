@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import contextaware.OnContextAvailableListener;
-import component.GeneratedComponentManager;
-import component.GeneratedComponentManagerHolder;
-import viewmodel.ViewModelFactoryWrapper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects PasswordInfoActivity members once a context is available and keeps one component manager
@@ -68,7 +68,7 @@ public abstract class Hilt_PasswordInfoActivity<V extends BaseMvpView, P extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import component.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.ui.newtodigital.presenter.PinPresenter;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import contextaware.OnContextAvailableListener;
-import component.GeneratedComponentManager;
-import component.GeneratedComponentManagerHolder;
-import viewmodel.ViewModelFactoryWrapper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects PinConfirmationActivity members once a context is available and keeps one component
@@ -67,7 +67,7 @@ public abstract class Hilt_PinConfirmationActivity<V extends PinBaseView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

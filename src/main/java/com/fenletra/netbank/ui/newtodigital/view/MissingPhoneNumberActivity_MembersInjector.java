@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.MissingPhoneNumberPresenter;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.newtodigital.presenter.MissingPhoneNumberPresente
  * package.
  */
 public final class MissingPhoneNumberActivity_MembersInjector implements MembersInjector<MissingPhoneNumberActivity> {
-  private final Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider;
+  private final Provider<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider;
 
-  public MissingPhoneNumberActivity_MembersInjector(Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
+  public MissingPhoneNumberActivity_MembersInjector(Provider<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
     this.missingPhoneNumberPresenterProvider = missingPhoneNumberPresenterProvider2;
   }
 
-  public static MembersInjector<MissingPhoneNumberActivity> create(Provider2<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
+  public static MembersInjector<MissingPhoneNumberActivity> create(Provider<MissingPhoneNumberPresenter> missingPhoneNumberPresenterProvider2) {
     return new MissingPhoneNumberActivity_MembersInjector(missingPhoneNumberPresenterProvider2);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.newtodigital.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.MobileRegistrationPresenter;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.newtodigital.presenter.MobileRegistrationPresente
  * package.
  */
 public final class MobileRegistrationActivity_MembersInjector implements MembersInjector<MobileRegistrationActivity> {
-  private final Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider;
+  private final Provider<MobileRegistrationPresenter> mobileRegistrationPresenterProvider;
 
-  public MobileRegistrationActivity_MembersInjector(Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
+  public MobileRegistrationActivity_MembersInjector(Provider<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
     this.mobileRegistrationPresenterProvider = mobileRegistrationPresenterProvider2;
   }
 
-  public static MembersInjector<MobileRegistrationActivity> create(Provider2<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
+  public static MembersInjector<MobileRegistrationActivity> create(Provider<MobileRegistrationPresenter> mobileRegistrationPresenterProvider2) {
     return new MobileRegistrationActivity_MembersInjector(mobileRegistrationPresenterProvider2);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.NetCodeStepUpPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.newtodigital.presenter.NetCodeStepUpPresenter;
  * Sets the presenter field on a NetCodeStepUpActivity after the instance exists.
  */
 public final class NetCodeStepUpActivity_MembersInjector implements MembersInjector<NetCodeStepUpActivity> {
-  private final Provider2<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider;
+  private final Provider<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider;
 
   public NetCodeStepUpActivity_MembersInjector(
-      Provider2<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider) {
+      Provider<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider) {
     this.netCodeStepUpPresenterProvider = netCodeStepUpPresenterProvider;
   }
 
   public static MembersInjector<NetCodeStepUpActivity> create(
-      Provider2<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider) {
+      Provider<NetCodeStepUpPresenter> netCodeStepUpPresenterProvider) {
     return new NetCodeStepUpActivity_MembersInjector(netCodeStepUpPresenterProvider);
   }
 

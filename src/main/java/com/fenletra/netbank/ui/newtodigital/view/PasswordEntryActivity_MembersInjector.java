@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.PasswordEntryPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.newtodigital.presenter.PasswordEntryPresenter;
  * Assigns the PasswordEntryPresenter field of an existing PasswordEntryActivity.
  */
 public final class PasswordEntryActivity_MembersInjector implements MembersInjector<PasswordEntryActivity> {
-  private final Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider;
+  private final Provider<PasswordEntryPresenter> passwordEntryPresenterProvider;
 
   public PasswordEntryActivity_MembersInjector(
-      Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider) {
+      Provider<PasswordEntryPresenter> passwordEntryPresenterProvider) {
     this.passwordEntryPresenterProvider = passwordEntryPresenterProvider;
   }
 
   public static MembersInjector<PasswordEntryActivity> create(
-      Provider2<PasswordEntryPresenter> passwordEntryPresenterProvider) {
+      Provider<PasswordEntryPresenter> passwordEntryPresenterProvider) {
     return new PasswordEntryActivity_MembersInjector(passwordEntryPresenterProvider);
   }
 

@@ -2,20 +2,20 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.PasswordInfoPresenter;
 
 public final class PasswordInfoActivity_MembersInjector implements MembersInjector<PasswordInfoActivity> {
-  private final Provider2<PasswordInfoPresenter> passwordInfoPresenterProvider;
+  private final Provider<PasswordInfoPresenter> passwordInfoPresenterProvider;
 
   public PasswordInfoActivity_MembersInjector(
-      Provider2<PasswordInfoPresenter> passwordInfoPresenterProvider) {
+      Provider<PasswordInfoPresenter> passwordInfoPresenterProvider) {
     this.passwordInfoPresenterProvider = passwordInfoPresenterProvider;
   }
 
   public static MembersInjector<PasswordInfoActivity> create(
-      Provider2<PasswordInfoPresenter> passwordInfoPresenterProvider) {
+      Provider<PasswordInfoPresenter> passwordInfoPresenterProvider) {
     return new PasswordInfoActivity_MembersInjector(passwordInfoPresenterProvider);
   }
 

@@ -2,20 +2,20 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.PinConfirmationPresenter;
 
 public final class PinConfirmationActivity_MembersInjector implements MembersInjector<PinConfirmationActivity> {
-  private final Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider;
+  private final Provider<PinConfirmationPresenter> pinConfirmationPresenterProvider;
 
   public PinConfirmationActivity_MembersInjector(
-      Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
+      Provider<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
     this.pinConfirmationPresenterProvider = pinConfirmationPresenterProvider;
   }
 
   public static MembersInjector<PinConfirmationActivity> create(
-      Provider2<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
+      Provider<PinConfirmationPresenter> pinConfirmationPresenterProvider) {
     return new PinConfirmationActivity_MembersInjector(pinConfirmationPresenterProvider);
   }
 

@@ -2,19 +2,19 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.PinEntryPresenter;
 
 public final class PinEntryActivity_MembersInjector implements MembersInjector<PinEntryActivity> {
-  private final Provider2<PinEntryPresenter> pinEntryPresenterProvider;
+  private final Provider<PinEntryPresenter> pinEntryPresenterProvider;
 
-  public PinEntryActivity_MembersInjector(Provider2<PinEntryPresenter> pinEntryPresenterProvider) {
+  public PinEntryActivity_MembersInjector(Provider<PinEntryPresenter> pinEntryPresenterProvider) {
     this.pinEntryPresenterProvider = pinEntryPresenterProvider;
   }
 
   public static MembersInjector<PinEntryActivity> create(
-      Provider2<PinEntryPresenter> pinEntryPresenterProvider) {
+      Provider<PinEntryPresenter> pinEntryPresenterProvider) {
     return new PinEntryActivity_MembersInjector(pinEntryPresenterProvider);
   }
 

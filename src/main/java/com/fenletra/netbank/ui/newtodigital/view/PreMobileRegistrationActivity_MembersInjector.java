@@ -2,20 +2,20 @@ package com.fenletra.netbank.ui.newtodigital.view;
 
 import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.newtodigital.presenter.PreMobileRegistrationPresenter;
 
 public final class PreMobileRegistrationActivity_MembersInjector implements MembersInjector<PreMobileRegistrationActivity> {
-  private final Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider;
+  private final Provider<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider;
 
   public PreMobileRegistrationActivity_MembersInjector(
-      Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
+      Provider<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
     this.preMobileRegistrationPresenterProvider = preMobileRegistrationPresenterProvider;
   }
 
   public static MembersInjector<PreMobileRegistrationActivity> create(
-      Provider2<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
+      Provider<PreMobileRegistrationPresenter> preMobileRegistrationPresenterProvider) {
     return new PreMobileRegistrationActivity_MembersInjector(preMobileRegistrationPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.passwordmanagement.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.passwordmanagement.validation.AemValidationChecker;
 

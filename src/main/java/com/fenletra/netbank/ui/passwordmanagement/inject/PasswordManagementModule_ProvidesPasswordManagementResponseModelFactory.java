@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.passwordmanagement.inject;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.passwordmanagement.PasswordManagementResponseModel;
 import com.fenletra.netbank.business.passwordmanagement.mapper.ContentMapper;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.ui.payidregistration.PayIdRegistrationResources;
  * Binds the PayID header row layout. Every child view below is required, so an instance exists
  * only when all five were found in the inflated tree.
  */
-public final class ViewholderPayidHeaderBinding implements a_2 {
+public final class ViewholderPayidHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView addIcon;
@@ -72,19 +72,19 @@ public final class ViewholderPayidHeaderBinding implements a_2 {
         // id always holds the last ID looked up, so the exception below names exactly the view
         // that was missing.
         int id = PayIdRegistrationResources.ViewIds.addIcon;
-        ImageView addIcon = (ImageView) b_2.a(rootView, id);
+        ImageView addIcon = (ImageView) ViewBindings.a(rootView, id);
         if (addIcon != null) {
             id = PayIdRegistrationResources.ViewIds.addPayIdView;
-            Text16Left addPayIdView = (Text16Left) b_2.a(rootView, id);
+            Text16Left addPayIdView = (Text16Left) ViewBindings.a(rootView, id);
             if (addPayIdView != null) {
                 id = PayIdRegistrationResources.ViewIds.divider1;
-                View divider1 = b_2.a(rootView, id);
+                View divider1 = ViewBindings.a(rootView, id);
                 if (divider1 != null) {
                     id = PayIdRegistrationResources.ViewIds.divider2;
-                    View divider2 = b_2.a(rootView, id);
+                    View divider2 = ViewBindings.a(rootView, id);
                     if (divider2 != null) {
                         id = PayIdRegistrationResources.ViewIds.managePayId;
-                        Text14Left managePayId = (Text14Left) b_2.a(rootView, id);
+                        Text14Left managePayId = (Text14Left) ViewBindings.a(rootView, id);
                         if (managePayId != null) {
                             return new ViewholderPayidHeaderBinding((ConstraintLayout) rootView, addIcon, addPayIdView,
                                     divider1, divider2, managePayId);

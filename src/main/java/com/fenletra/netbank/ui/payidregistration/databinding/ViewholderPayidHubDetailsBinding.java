@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.netbank.ui.payidregistration.PayIdRegistrationResources;
  * Binds the PayID hub details row: account name and number, the PayID text, a status icon and
  * title, and a divider. All six children are required.
  */
-public final class ViewholderPayidHubDetailsBinding implements a_2 {
+public final class ViewholderPayidHubDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Text14SecondaryLeft accountName;
@@ -78,22 +78,22 @@ public final class ViewholderPayidHubDetailsBinding implements a_2 {
         // id is reassigned before each lookup, so after a failed lookup it still identifies the
         // missing view for the error message.
         int id = PayIdRegistrationResources.ViewIds.accountName;
-        Text14SecondaryLeft accountName = (Text14SecondaryLeft) b_2.a(rootView, id);
+        Text14SecondaryLeft accountName = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
         if (accountName != null) {
             id = PayIdRegistrationResources.ViewIds.accountNumber;
-            Text14SecondaryLeft accountNumber = (Text14SecondaryLeft) b_2.a(rootView, id);
+            Text14SecondaryLeft accountNumber = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
             if (accountNumber != null) {
                 id = PayIdRegistrationResources.ViewIds.divider;
-                View divider = b_2.a(rootView, id);
+                View divider = ViewBindings.a(rootView, id);
                 if (divider != null) {
                     id = PayIdRegistrationResources.ViewIds.payId;
-                    Text20Left payId = (Text20Left) b_2.a(rootView, id);
+                    Text20Left payId = (Text20Left) ViewBindings.a(rootView, id);
                     if (payId != null) {
                         id = PayIdRegistrationResources.ViewIds.statusIcon;
-                        ImageView statusIcon = (ImageView) b_2.a(rootView, id);
+                        ImageView statusIcon = (ImageView) ViewBindings.a(rootView, id);
                         if (statusIcon != null) {
                             id = PayIdRegistrationResources.ViewIds.statusTitle;
-                            Text14Left statusTitle = (Text14Left) b_2.a(rootView, id);
+                            Text14Left statusTitle = (Text14Left) ViewBindings.a(rootView, id);
                             if (statusTitle != null) {
                                 return new ViewholderPayidHubDetailsBinding((ConstraintLayout) rootView, accountName,
                                         accountNumber, divider, payId, statusIcon, statusTitle);

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAccountDetailsPresenter;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * Factory for PayIdAccountDetailsPresenter. Construction is delegated to the shared
  * PayIdRegistrationModule instance.
  */
-public final class PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory implements d_2<PayIdAccountDetailsPresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory implements Factory<PayIdAccountDetailsPresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
     @Override
     public PayIdAccountDetailsPresenter get() {
         return providePayIdAccountDetailsPresenter(this.payIdRegistrationAnalyticsProvider.get(), this.payIdRegistrationModelProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         return new PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
     }
 
@@ -35,6 +35,6 @@ public final class PayIdRegistrationModule_ProvidePayIdAccountDetailsPresenterFa
      * The argument order here, analytics then model, must match the module method's signature.
      */
     public static PayIdAccountDetailsPresenter providePayIdAccountDetailsPresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdAccountDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdAccountDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
     }
 }

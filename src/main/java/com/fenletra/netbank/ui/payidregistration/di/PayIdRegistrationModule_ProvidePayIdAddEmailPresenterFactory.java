@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.email.PayIdAddEmailPresenter;
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * Factory for PayIdAddEmailPresenter. Unlike most sibling factories, it takes the model before the
  * analytics.
  */
-public final class PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory implements d_2<PayIdAddEmailPresenter> {
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+public final class PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory implements Factory<PayIdAddEmailPresenter> {
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
     @Override
     public PayIdAddEmailPresenter get() {
         return providePayIdAddEmailPresenter(this.payIdRegistrationModelProvider.get(), this.payIdRegistrationAnalyticsProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory(h_2<PayIdRegistrationModel> payIdRegistrationModelProvider, h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
+    public PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory(Provider<PayIdRegistrationModel> payIdRegistrationModelProvider, Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory create(h_2<PayIdRegistrationModel> payIdRegistrationModelProvider, h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory create(Provider<PayIdRegistrationModel> payIdRegistrationModelProvider, Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
         return new PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory(payIdRegistrationModelProvider, payIdRegistrationAnalyticsProvider);
     }
 
@@ -36,6 +36,6 @@ public final class PayIdRegistrationModule_ProvidePayIdAddEmailPresenterFactory 
      * would break callers of this static method.
      */
     public static PayIdAddEmailPresenter providePayIdAddEmailPresenter(PayIdRegistrationModel payIdRegistrationModel, PayIdRegistrationAnalytics payIdRegistrationAnalytics) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdAddEmailPresenter(payIdRegistrationModel, payIdRegistrationAnalytics));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdAddEmailPresenter(payIdRegistrationModel, payIdRegistrationAnalytics));
     }
 }

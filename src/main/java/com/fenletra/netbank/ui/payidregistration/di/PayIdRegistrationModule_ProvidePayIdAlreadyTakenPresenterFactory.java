@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAlreadyTakenPresenter;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * Factory for PayIdAlreadyTakenPresenter. It builds the presenter through
  * PayIdRegistrationModule.INSTANCE.
  */
-public final class PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory implements d_2<PayIdAlreadyTakenPresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory implements Factory<PayIdAlreadyTakenPresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
     @Override
     public PayIdAlreadyTakenPresenter get() {
         return providePayIdAlreadyTakenPresenter(this.payIdRegistrationAnalyticsProvider.get(), this.payIdRegistrationModelProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         return new PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
     }
 
@@ -35,6 +35,6 @@ public final class PayIdRegistrationModule_ProvidePayIdAlreadyTakenPresenterFact
      * Static entry point that takes already-resolved dependencies, analytics first and then model.
      */
     public static PayIdAlreadyTakenPresenter providePayIdAlreadyTakenPresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdAlreadyTakenPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdAlreadyTakenPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
     }
 }

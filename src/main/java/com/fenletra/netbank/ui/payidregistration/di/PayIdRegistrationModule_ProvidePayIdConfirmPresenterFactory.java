@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdConfirmPresenter;
@@ -11,22 +11,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
 /**
  * Factory for PayIdConfirmPresenter. It holds only the analytics and model dependency sources.
  */
-public final class PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory implements d_2<PayIdConfirmPresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory implements Factory<PayIdConfirmPresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
     @Override
     public PayIdConfirmPresenter get() {
         return providePayIdConfirmPresenter(this.payIdRegistrationAnalyticsProvider.get(), this.payIdRegistrationModelProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         return new PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
     }
 
@@ -35,6 +35,6 @@ public final class PayIdRegistrationModule_ProvidePayIdConfirmPresenterFactory i
      * instance.
      */
     public static PayIdConfirmPresenter providePayIdConfirmPresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdConfirmPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdConfirmPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
     }
 }

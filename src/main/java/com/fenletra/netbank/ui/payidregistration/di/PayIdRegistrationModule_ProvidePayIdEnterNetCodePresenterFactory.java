@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdEnterNetcodePresenter;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * Factory for PayIdEnterNetcodePresenter. The method names spell it NetCode, while the presenter
  * class spells it Netcode.
  */
-public final class PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory implements d_2<PayIdEnterNetcodePresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory implements Factory<PayIdEnterNetcodePresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
     @Override
     public PayIdEnterNetcodePresenter get() {
         return providePayIdEnterNetCodePresenter(this.payIdRegistrationAnalyticsProvider.get(), this.payIdRegistrationModelProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         return new PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
     }
 
@@ -35,6 +35,6 @@ public final class PayIdRegistrationModule_ProvidePayIdEnterNetCodePresenterFact
      * Analytics comes before model, matching the module method this delegates to.
      */
     public static PayIdEnterNetcodePresenter providePayIdEnterNetCodePresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdEnterNetCodePresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdEnterNetCodePresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.onboarding.manager.OnboardingManager;
@@ -15,16 +15,16 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * Factory for PayIdHubPresenter, the only factory here with five dependencies. Beyond analytics
  * and model, it also needs onboarding, auth tools and device utilities.
  */
-public final class PayIdRegistrationModule_ProvidePayIdHubPresenterFactory implements d_2<PayIdHubPresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdHubPresenterFactory implements Factory<PayIdHubPresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
-    private final h_2<OnboardingManager> onboardingManagerProvider;
+    private final Provider<OnboardingManager> onboardingManagerProvider;
 
-    private final h_2<UiAuthTools> authToolsProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
 
-    private final h_2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
     @Override
     public PayIdHubPresenter get() {
@@ -35,7 +35,7 @@ public final class PayIdRegistrationModule_ProvidePayIdHubPresenterFactory imple
      * Parameter order is analytics, model, onboarding manager, auth tools, then device utils.
      * create and providePayIdHubPresenter use the same order.
      */
-    public PayIdRegistrationModule_ProvidePayIdHubPresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider, h_2<OnboardingManager> onboardingManagerProvider, h_2<UiAuthTools> authToolsProvider, h_2<DeviceUtils> deviceUtilsProvider) {
+    public PayIdRegistrationModule_ProvidePayIdHubPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider, Provider<OnboardingManager> onboardingManagerProvider, Provider<UiAuthTools> authToolsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
         this.onboardingManagerProvider = onboardingManagerProvider;
@@ -43,7 +43,7 @@ public final class PayIdRegistrationModule_ProvidePayIdHubPresenterFactory imple
         this.deviceUtilsProvider = deviceUtilsProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdHubPresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider, h_2<OnboardingManager> onboardingManagerProvider, h_2<UiAuthTools> authToolsProvider, h_2<DeviceUtils> deviceUtilsProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdHubPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider, Provider<OnboardingManager> onboardingManagerProvider, Provider<UiAuthTools> authToolsProvider, Provider<DeviceUtils> deviceUtilsProvider) {
         return new PayIdRegistrationModule_ProvidePayIdHubPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider, onboardingManagerProvider, authToolsProvider, deviceUtilsProvider);
     }
 
@@ -52,6 +52,6 @@ public final class PayIdRegistrationModule_ProvidePayIdHubPresenterFactory imple
      * must be added here, in create, and in the constructor together.
      */
     public static PayIdHubPresenter providePayIdHubPresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel, OnboardingManager onboardingManager, UiAuthTools uiAuthTools, DeviceUtils deviceUtils) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdHubPresenter(payIdRegistrationAnalytics, payIdRegistrationModel, onboardingManager, uiAuthTools, deviceUtils));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdHubPresenter(payIdRegistrationAnalytics, payIdRegistrationModel, onboardingManager, uiAuthTools, deviceUtils));
     }
 }

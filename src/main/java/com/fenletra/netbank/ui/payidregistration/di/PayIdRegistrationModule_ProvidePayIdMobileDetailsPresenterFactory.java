@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdMobileDetailsPresenter;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * Factory for PayIdMobileDetailsPresenter. It delegates construction to
  * PayIdRegistrationModule.INSTANCE.
  */
-public final class PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory implements d_2<PayIdMobileDetailsPresenter> {
-    private final h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+public final class PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory implements Factory<PayIdMobileDetailsPresenter> {
+    private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-    private final h_2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+    private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
     @Override
     public PayIdMobileDetailsPresenter get() {
         return providePayIdMobileDetailsPresenter(this.payIdRegistrationAnalyticsProvider.get(), this.payIdRegistrationModelProvider.get());
     }
 
-    public PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
         this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
     }
 
-    public static PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory create(h_2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, h_2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+    public static PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
         return new PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
     }
 
@@ -36,6 +36,6 @@ public final class PayIdRegistrationModule_ProvidePayIdMobileDetailsPresenterFac
      * method expects.
      */
     public static PayIdMobileDetailsPresenter providePayIdMobileDetailsPresenter(PayIdRegistrationAnalytics payIdRegistrationAnalytics, PayIdRegistrationModel payIdRegistrationModel) {
-        return g_2.f(PayIdRegistrationModule.INSTANCE.providePayIdMobileDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
+        return Preconditions.checkNotNullFromProvides(PayIdRegistrationModule.INSTANCE.providePayIdMobileDetailsPresenter(payIdRegistrationAnalytics, payIdRegistrationModel));
     }
 }

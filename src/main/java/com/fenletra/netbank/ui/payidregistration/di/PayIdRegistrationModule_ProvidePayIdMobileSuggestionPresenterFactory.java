@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.payidsuggestion.PayIdMobileSuggestionPresenter;
@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * each get() yields whatever the module method returns.
  */
 public final class PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory implements Factory<PayIdMobileSuggestionPresenter> {
-  private final Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+  private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-  private final Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+  private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
-  public PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+  public PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
     this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
     this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
   }
@@ -29,7 +29,7 @@ public final class PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenter
     return providePayIdMobileSuggestionPresenter(payIdRegistrationAnalyticsProvider.get(), payIdRegistrationModelProvider.get());
   }
 
-  public static PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory create(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+  public static PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
     return new PayIdRegistrationModule_ProvidePayIdMobileSuggestionPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
   }
 

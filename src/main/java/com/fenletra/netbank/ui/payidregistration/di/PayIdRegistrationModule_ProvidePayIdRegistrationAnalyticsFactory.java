@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics;
@@ -12,9 +12,9 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * factories here.
  */
 public final class PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory implements Factory<PayIdRegistrationAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory(Provider2<Analytics> analyticsProvider) {
+  public PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFact
     return providePayIdRegistrationAnalytics(analyticsProvider.get());
   }
 
-  public static PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory create(Provider2<Analytics> analyticsProvider) {
+  public static PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory create(Provider<Analytics> analyticsProvider) {
     return new PayIdRegistrationModule_ProvidePayIdRegistrationAnalyticsFactory(analyticsProvider);
   }
 

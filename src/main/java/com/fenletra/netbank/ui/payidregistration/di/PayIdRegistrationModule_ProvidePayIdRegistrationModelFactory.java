@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.business.payments.PaymentManager;
@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
  * dependency.
  */
 public final class PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory implements Factory<PayIdRegistrationModel> {
-  private final Provider2<PaymentManager> paymentManagerProvider;
+  private final Provider<PaymentManager> paymentManagerProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  public PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory(Provider2<PaymentManager> paymentManagerProvider, Provider2<AccountsModel> accountsModelProvider) {
+  public PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory(Provider<PaymentManager> paymentManagerProvider, Provider<AccountsModel> accountsModelProvider) {
     this.paymentManagerProvider = paymentManagerProvider;
     this.accountsModelProvider = accountsModelProvider;
   }
@@ -29,7 +29,7 @@ public final class PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory 
     return providePayIdRegistrationModel(paymentManagerProvider.get(), accountsModelProvider.get());
   }
 
-  public static PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory create(Provider2<PaymentManager> paymentManagerProvider, Provider2<AccountsModel> accountsModelProvider) {
+  public static PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory create(Provider<PaymentManager> paymentManagerProvider, Provider<AccountsModel> accountsModelProvider) {
     return new PayIdRegistrationModule_ProvidePayIdRegistrationModelFactory(paymentManagerProvider, accountsModelProvider);
   }
 

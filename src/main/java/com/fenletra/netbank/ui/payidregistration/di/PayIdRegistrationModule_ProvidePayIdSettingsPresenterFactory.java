@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.email.settings.PayIdSettingsPresenter;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics;
@@ -12,9 +12,9 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnal
  * model.
  */
 public final class PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory implements Factory<PayIdSettingsPresenter> {
-  private final Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+  private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-  public PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
+  public PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
     this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory 
     return providePayIdSettingsPresenter(payIdRegistrationAnalyticsProvider.get());
   }
 
-  public static PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory create(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
+  public static PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider) {
     return new PayIdRegistrationModule_ProvidePayIdSettingsPresenterFactory(payIdRegistrationAnalyticsProvider);
   }
 

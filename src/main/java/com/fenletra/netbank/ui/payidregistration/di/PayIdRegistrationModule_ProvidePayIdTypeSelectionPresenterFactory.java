@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel;
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationAnalytics;
@@ -13,11 +13,11 @@ import com.fenletra.netbank.ui.payidregistration.typeselection.PayIdTypeSelectio
  * is kept between calls.
  */
 public final class PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory implements Factory<PayIdTypeSelectionPresenter> {
-  private final Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
+  private final Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider;
 
-  private final Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider;
+  private final Provider<PayIdRegistrationModel> payIdRegistrationModelProvider;
 
-  public PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+  public PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
     this.payIdRegistrationAnalyticsProvider = payIdRegistrationAnalyticsProvider;
     this.payIdRegistrationModelProvider = payIdRegistrationModelProvider;
   }
@@ -29,7 +29,7 @@ public final class PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFac
     return providePayIdTypeSelectionPresenter(payIdRegistrationAnalyticsProvider.get(), payIdRegistrationModelProvider.get());
   }
 
-  public static PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory create(Provider2<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider2<PayIdRegistrationModel> payIdRegistrationModelProvider) {
+  public static PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory create(Provider<PayIdRegistrationAnalytics> payIdRegistrationAnalyticsProvider, Provider<PayIdRegistrationModel> payIdRegistrationModelProvider) {
     return new PayIdRegistrationModule_ProvidePayIdTypeSelectionPresenterFactory(payIdRegistrationAnalyticsProvider, payIdRegistrationModelProvider);
   }
 

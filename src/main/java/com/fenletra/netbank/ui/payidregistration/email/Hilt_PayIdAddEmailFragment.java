@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.payidregistration.email;
 
-import ContextHelpers.ContextUtils;
-import HiltInternal.Checks;
-import HiltInternal.GeneratedComponentHolder;
-import HiltInternal.UnsafeCasts;
-import ViewModels.ViewModelFactoryWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_PayIdAddEmailFragment<V extends PayIdGenericSmsErrorHandlingView, P extends PayIdGenericSmsErrorHandlingPresenter<V>>
     extends PayIdGenericSmsErrorHandlingFragment<V, P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   /**
    * The Hilt context wrapper around the host context.
@@ -73,7 +73,7 @@ public abstract class Hilt_PayIdAddEmailFragment<V extends PayIdGenericSmsErrorH
     final ContextWrapper componentContext = this.componentContext;
     // Rejects a reattach to a different activity, because the wrapper is built once and would keep
     // pointing at the first host.
-    Checks.checkArgument(componentContext == null
+    Preconditions.checkArgument(componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_PayIdAddEmailFragment<V extends PayIdGenericSmsErrorH
     // Only the first call builds the wrapper and reads the flag. A reattach keeps both unchanged.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_PayIdAddEmailFragment<V extends PayIdGenericSmsErrorH
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.email;
 
-import Injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on the fragment from a provider.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.hub;
 
-import Injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound;
 

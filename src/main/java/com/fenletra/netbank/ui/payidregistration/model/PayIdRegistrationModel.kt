@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payidregistration.model
 
-import rx.Observable
-import rx.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.business.dto.Result

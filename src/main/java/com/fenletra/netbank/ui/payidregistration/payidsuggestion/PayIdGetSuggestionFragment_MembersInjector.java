@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.payidsuggestion;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOut
  * Sets the outbound navigation field that every subclass of PayIdGetSuggestionFragment shares.
  */
 public final class PayIdGetSuggestionFragment_MembersInjector<V extends PayIdGetSuggestionView, P extends PayIdGetSuggestionPresenter<V>> implements MembersInjector<PayIdGetSuggestionFragment<V, P>> {
-  private final Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
+  private final Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
 
   public PayIdGetSuggestionFragment_MembersInjector(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider) {
     this.payIdRegistrationOutboundProvider = payIdRegistrationOutboundProvider;
   }
 
   public static <V extends PayIdGetSuggestionView, P extends PayIdGetSuggestionPresenter<V>> MembersInjector<PayIdGetSuggestionFragment<V, P>> create(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider) {
     return new PayIdGetSuggestionFragment_MembersInjector<V, P>(payIdRegistrationOutboundProvider);
   }
 

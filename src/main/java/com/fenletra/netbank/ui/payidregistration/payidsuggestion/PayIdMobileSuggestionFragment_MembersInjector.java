@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.payidsuggestion;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound;
 
@@ -10,20 +10,20 @@ import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOut
  * Fills the inherited outbound field first and then the presenter that this fragment adds.
  */
 public final class PayIdMobileSuggestionFragment_MembersInjector implements MembersInjector<PayIdMobileSuggestionFragment> {
-  private final Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
+  private final Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
 
-  private final Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider;
+  private final Provider<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider;
 
   public PayIdMobileSuggestionFragment_MembersInjector(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
-      Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
     this.payIdRegistrationOutboundProvider = payIdRegistrationOutboundProvider;
     this.payIdMobileSuggestionPresenterProvider = payIdMobileSuggestionPresenterProvider;
   }
 
   public static MembersInjector<PayIdMobileSuggestionFragment> create(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
-      Provider2<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider<PayIdMobileSuggestionPresenter> payIdMobileSuggestionPresenterProvider) {
     return new PayIdMobileSuggestionFragment_MembersInjector(payIdRegistrationOutboundProvider, payIdMobileSuggestionPresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.payidregistration.presenter
 
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.domain.Account
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel
 import com.fenletra.netbank.ui.payidregistration.view.PayIdAccountDetailsView
 import javax.inject.Inject
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class PayIdAccountDetailsPresenter @Inject constructor(
     private val payIdRegistrationAnalytics: PayIdRegistrationAnalytics,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payidregistration.presenter
 
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.business.dto.reason.ReasonStatus
 import com.fenletra.netbank.data.services.payments.dto.PayIdNetcodeSMSRequest
 import com.fenletra.netbank.ui.payidregistration.model.PayIdRegistrationModel

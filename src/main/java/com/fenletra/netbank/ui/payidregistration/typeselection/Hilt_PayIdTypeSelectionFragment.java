@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.payidregistration.typeselection;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,9 +20,9 @@ import com.fenletra.netbank.ui.payidregistration.payidsuggestion.PayIdGetSuggest
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggestionView, P extends PayIdGetSuggestionPresenter<V>> extends PayIdGetSuggestionFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggestionView, P extends PayIdGetSuggestionPresenter<V>> extends PayIdGetSuggestionFragment<V, P> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggesti
     // A fragment attached again must come back to the same activity; a retained fragment
     // reattached elsewhere would keep a component tied to the old activity, so this check fails
     // instead.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggesti
     // it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggesti
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -123,6 +123,6 @@ public abstract class Hilt_PayIdTypeSelectionFragment<V extends PayIdGetSuggesti
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component rather than only to the
     // activity.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContext(localInflater, /* fragment */ this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, /* fragment */ this));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.typeselection;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.navigation.PayIdRegistrationOutbound;
 import com.fenletra.netbank.ui.payidregistration.payidsuggestion.PayIdGetSuggestionFragment_MembersInjector;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.ui.payidregistration.payidsuggestion.PayIdGetSuggest
  * Fills the inherited outbound field first and then the presenter that this fragment adds.
  */
 public final class PayIdTypeSelectionFragment_MembersInjector implements MembersInjector<PayIdTypeSelectionFragment> {
-  private final Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
+  private final Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider;
 
-  private final Provider2<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider;
+  private final Provider<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider;
 
   public PayIdTypeSelectionFragment_MembersInjector(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
-      Provider2<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider) {
     this.payIdRegistrationOutboundProvider = payIdRegistrationOutboundProvider;
     this.payIdTypeSelectionPresenterProvider = payIdTypeSelectionPresenterProvider;
   }
 
   public static MembersInjector<PayIdTypeSelectionFragment> create(
-      Provider2<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
-      Provider2<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider) {
+      Provider<PayIdRegistrationOutbound> payIdRegistrationOutboundProvider,
+      Provider<PayIdTypeSelectionPresenter> payIdTypeSelectionPresenterProvider) {
     return new PayIdTypeSelectionFragment_MembersInjector(payIdRegistrationOutboundProvider, payIdTypeSelectionPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAccountDetailsPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAccountDetailsPr
  * name, since the assignment below writes it directly.
  */
 public final class PayIdAccountDetailsFragment_MembersInjector implements MembersInjector<PayIdAccountDetailsFragment> {
-  private final Provider2<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider;
+  private final Provider<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider;
 
   public PayIdAccountDetailsFragment_MembersInjector(
-      Provider2<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider) {
+      Provider<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider) {
     this.payIdAccountDetailsPresenterProvider = payIdAccountDetailsPresenterProvider;
   }
 
   public static MembersInjector<PayIdAccountDetailsFragment> create(
-      Provider2<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider) {
+      Provider<PayIdAccountDetailsPresenter> payIdAccountDetailsPresenterProvider) {
     return new PayIdAccountDetailsFragment_MembersInjector(payIdAccountDetailsPresenterProvider);
   }
 

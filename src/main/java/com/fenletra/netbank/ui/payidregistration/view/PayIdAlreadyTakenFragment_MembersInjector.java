@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAlreadyTakenPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdAlreadyTakenPres
  * presenter, so each injection asks for one anew.
  */
 public final class PayIdAlreadyTakenFragment_MembersInjector implements MembersInjector<PayIdAlreadyTakenFragment> {
-  private final Provider2<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider;
+  private final Provider<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider;
 
   public PayIdAlreadyTakenFragment_MembersInjector(
-      Provider2<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider) {
+      Provider<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider) {
     this.payIdAlreadyTakenPresenterProvider = payIdAlreadyTakenPresenterProvider;
   }
 
   public static MembersInjector<PayIdAlreadyTakenFragment> create(
-      Provider2<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider) {
+      Provider<PayIdAlreadyTakenPresenter> payIdAlreadyTakenPresenterProvider) {
     return new PayIdAlreadyTakenFragment_MembersInjector(payIdAlreadyTakenPresenterProvider);
   }
 

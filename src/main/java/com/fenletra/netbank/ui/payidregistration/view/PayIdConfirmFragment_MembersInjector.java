@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdConfirmPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdConfirmPresenter
  * Sets the presenter field of a PayIdConfirmFragment from the held provider on each injection.
  */
 public final class PayIdConfirmFragment_MembersInjector implements MembersInjector<PayIdConfirmFragment> {
-  private final Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider;
+  private final Provider<PayIdConfirmPresenter> payIdConfirmPresenterProvider;
 
   public PayIdConfirmFragment_MembersInjector(
-      Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
+      Provider<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
     this.payIdConfirmPresenterProvider = payIdConfirmPresenterProvider;
   }
 
   public static MembersInjector<PayIdConfirmFragment> create(
-      Provider2<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
+      Provider<PayIdConfirmPresenter> payIdConfirmPresenterProvider) {
     return new PayIdConfirmFragment_MembersInjector(payIdConfirmPresenterProvider);
   }
 

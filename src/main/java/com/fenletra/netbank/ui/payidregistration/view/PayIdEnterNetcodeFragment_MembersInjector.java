@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdEnterNetcodePresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdEnterNetcodePres
  * the direct write below.
  */
 public final class PayIdEnterNetcodeFragment_MembersInjector implements MembersInjector<PayIdEnterNetcodeFragment> {
-  private final Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider;
+  private final Provider<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider;
 
   public PayIdEnterNetcodeFragment_MembersInjector(
-      Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
+      Provider<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
     this.payIdEnterNetcodePresenterProvider = payIdEnterNetcodePresenterProvider;
   }
 
   public static MembersInjector<PayIdEnterNetcodeFragment> create(
-      Provider2<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
+      Provider<PayIdEnterNetcodePresenter> payIdEnterNetcodePresenterProvider) {
     return new PayIdEnterNetcodeFragment_MembersInjector(payIdEnterNetcodePresenterProvider);
   }
 

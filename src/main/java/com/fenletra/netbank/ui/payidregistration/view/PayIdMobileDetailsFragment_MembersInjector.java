@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdMobileDetailsPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdMobileDetailsPre
  * presenter is obtained when injectMembers runs.
  */
 public final class PayIdMobileDetailsFragment_MembersInjector implements MembersInjector<PayIdMobileDetailsFragment> {
-  private final Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider;
+  private final Provider<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider;
 
   public PayIdMobileDetailsFragment_MembersInjector(
-      Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
+      Provider<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
     this.payIdMobileDetailsPresenterProvider = payIdMobileDetailsPresenterProvider;
   }
 
   public static MembersInjector<PayIdMobileDetailsFragment> create(
-      Provider2<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
+      Provider<PayIdMobileDetailsPresenter> payIdMobileDetailsPresenterProvider) {
     return new PayIdMobileDetailsFragment_MembersInjector(payIdMobileDetailsPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdPayNamePresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdPayNamePresenter
  * Sets the presenter field of a PayIdPayNameFragment from the held provider on each injection.
  */
 public final class PayIdPayNameFragment_MembersInjector implements MembersInjector<PayIdPayNameFragment> {
-  private final Provider2<PayIdPayNamePresenter> payIdPayNamePresenterProvider;
+  private final Provider<PayIdPayNamePresenter> payIdPayNamePresenterProvider;
 
   public PayIdPayNameFragment_MembersInjector(
-      Provider2<PayIdPayNamePresenter> payIdPayNamePresenterProvider) {
+      Provider<PayIdPayNamePresenter> payIdPayNamePresenterProvider) {
     this.payIdPayNamePresenterProvider = payIdPayNamePresenterProvider;
   }
 
   public static MembersInjector<PayIdPayNameFragment> create(
-      Provider2<PayIdPayNamePresenter> payIdPayNamePresenterProvider) {
+      Provider<PayIdPayNamePresenter> payIdPayNamePresenterProvider) {
     return new PayIdPayNameFragment_MembersInjector(payIdPayNamePresenterProvider);
   }
 

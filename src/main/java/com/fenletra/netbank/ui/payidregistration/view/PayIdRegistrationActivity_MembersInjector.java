@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdRegistrationPres
  * keep this name for the write below.
  */
 public final class PayIdRegistrationActivity_MembersInjector implements MembersInjector<PayIdRegistrationActivity> {
-  private final Provider2<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider;
+  private final Provider<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider;
 
   public PayIdRegistrationActivity_MembersInjector(
-      Provider2<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider) {
+      Provider<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider) {
     this.payIdRegistrationPresenterProvider = payIdRegistrationPresenterProvider;
   }
 
   public static MembersInjector<PayIdRegistrationActivity> create(
-      Provider2<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider) {
+      Provider<PayIdRegistrationPresenter> payIdRegistrationPresenterProvider) {
     return new PayIdRegistrationActivity_MembersInjector(payIdRegistrationPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payidregistration.presenter.PayIdSuccessPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.payidregistration.presenter.PayIdSuccessPresenter
  * Sets the presenter field of a PayIdSuccessFragment from the held provider on each injection.
  */
 public final class PayIdSuccessFragment_MembersInjector implements MembersInjector<PayIdSuccessFragment> {
-  private final Provider2<PayIdSuccessPresenter> payIdSuccessPresenterProvider;
+  private final Provider<PayIdSuccessPresenter> payIdSuccessPresenterProvider;
 
   public PayIdSuccessFragment_MembersInjector(
-      Provider2<PayIdSuccessPresenter> payIdSuccessPresenterProvider) {
+      Provider<PayIdSuccessPresenter> payIdSuccessPresenterProvider) {
     this.payIdSuccessPresenterProvider = payIdSuccessPresenterProvider;
   }
 
   public static MembersInjector<PayIdSuccessFragment> create(
-      Provider2<PayIdSuccessPresenter> payIdSuccessPresenterProvider) {
+      Provider<PayIdSuccessPresenter> payIdSuccessPresenterProvider) {
     return new PayIdSuccessFragment_MembersInjector(payIdSuccessPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.analytics;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

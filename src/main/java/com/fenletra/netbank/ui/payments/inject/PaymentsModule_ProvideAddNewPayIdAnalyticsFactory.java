@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.payments.analytics.AddNewPayIdAnalytics;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.ui.payments.analytics.AddNewPayIdAnalytics;
  * Wraps the shared Analytics into the screen-specific tracker; a new one is built on every get().
  */
 public final class PaymentsModule_ProvideAddNewPayIdAnalyticsFactory implements Factory<AddNewPayIdAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public PaymentsModule_ProvideAddNewPayIdAnalyticsFactory(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentsModule_ProvideAddNewPayIdAnalyticsFactory implements 
   }
 
   public static PaymentsModule_ProvideAddNewPayIdAnalyticsFactory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new PaymentsModule_ProvideAddNewPayIdAnalyticsFactory(analyticsProvider);
   }
 

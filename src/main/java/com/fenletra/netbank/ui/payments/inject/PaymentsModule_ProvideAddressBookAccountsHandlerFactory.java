@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.feature.contacts.model.AddressBookAccountsHandler;
 import com.fenletra.netbank.data.feature.contacts.model.AddressBookModel;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.data.feature.contacts.model.AddressBookModel;
  * produces a fresh handler.
  */
 public final class PaymentsModule_ProvideAddressBookAccountsHandlerFactory implements Factory<AddressBookAccountsHandler> {
-  private final Provider2<AddressBookModel> addressBookModelProvider;
+  private final Provider<AddressBookModel> addressBookModelProvider;
 
   public PaymentsModule_ProvideAddressBookAccountsHandlerFactory(
-      Provider2<AddressBookModel> addressBookModelProvider) {
+      Provider<AddressBookModel> addressBookModelProvider) {
     this.addressBookModelProvider = addressBookModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PaymentsModule_ProvideAddressBookAccountsHandlerFactory imple
   }
 
   public static PaymentsModule_ProvideAddressBookAccountsHandlerFactory create(
-      Provider2<AddressBookModel> addressBookModelProvider) {
+      Provider<AddressBookModel> addressBookModelProvider) {
     return new PaymentsModule_ProvideAddressBookAccountsHandlerFactory(addressBookModelProvider);
   }
 

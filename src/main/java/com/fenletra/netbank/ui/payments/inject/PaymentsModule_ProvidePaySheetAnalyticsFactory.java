@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.payments.analytics.PaySheetAnalytics;
@@ -12,9 +12,9 @@ import com.fenletra.netbank.ui.payments.analytics.PaySheetAnalytics;
  * runs.
  */
 public final class PaymentsModule_ProvidePaySheetAnalyticsFactory implements Factory<PaySheetAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PaymentsModule_ProvidePaySheetAnalyticsFactory(Provider2<Analytics> analyticsProvider) {
+  public PaymentsModule_ProvidePaySheetAnalyticsFactory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentsModule_ProvidePaySheetAnalyticsFactory implements Fac
   }
 
   public static PaymentsModule_ProvidePaySheetAnalyticsFactory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new PaymentsModule_ProvidePaySheetAnalyticsFactory(analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
@@ -19,31 +19,31 @@ import com.google.gson.Gson;
  * in the injected collaborators such as the cache or storage, not the model.
  */
 public final class PaymentsModule_ProvidePaymentDetailsModelFactory implements Factory<PaymentDetailsModel> {
-  private final Provider2<PaymentsRepository> paymentsRepositoryProvider;
+  private final Provider<PaymentsRepository> paymentsRepositoryProvider;
 
-  private final Provider2<PaymentUtils> paymentUtilsProvider;
+  private final Provider<PaymentUtils> paymentUtilsProvider;
 
-  private final Provider2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final Provider2<PaymentsCache> paymentsCacheProvider;
+  private final Provider<PaymentsCache> paymentsCacheProvider;
 
   /**
    * Constructor and create() take the providers in the same order; keep them aligned with the
    * module method's parameters when adding or reordering a dependency.
    */
   public PaymentsModule_ProvidePaymentDetailsModelFactory(
-      Provider2<PaymentsRepository> paymentsRepositoryProvider,
-      Provider2<PaymentUtils> paymentUtilsProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<DataStorage> dataStorageProvider, Provider2<Gson> gsonProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      Provider2<PaymentsCache> paymentsCacheProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider,
+      Provider<PaymentUtils> paymentUtilsProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<DataStorage> dataStorageProvider, Provider<Gson> gsonProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<PaymentsCache> paymentsCacheProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
     this.paymentUtilsProvider = paymentUtilsProvider;
     this.customerInfoProvider = customerInfoProvider;
@@ -61,12 +61,12 @@ public final class PaymentsModule_ProvidePaymentDetailsModelFactory implements F
   }
 
   public static PaymentsModule_ProvidePaymentDetailsModelFactory create(
-      Provider2<PaymentsRepository> paymentsRepositoryProvider,
-      Provider2<PaymentUtils> paymentUtilsProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<DataStorage> dataStorageProvider, Provider2<Gson> gsonProvider,
-      Provider2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      Provider2<PaymentsCache> paymentsCacheProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider,
+      Provider<PaymentUtils> paymentUtilsProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<DataStorage> dataStorageProvider, Provider<Gson> gsonProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<PaymentsCache> paymentsCacheProvider) {
     return new PaymentsModule_ProvidePaymentDetailsModelFactory(paymentsRepositoryProvider, paymentUtilsProvider, customerInfoProvider, dataStorageProvider, gsonProvider, accountsBalanceChangeLifetimeProvider, paymentsCacheProvider);
   }
 

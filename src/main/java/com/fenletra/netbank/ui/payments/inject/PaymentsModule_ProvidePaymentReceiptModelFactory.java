@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.targetedcontent.UiTargetedContentModel;
 import com.fenletra.netbank.ui.payments.receipt.PaymentReceiptModel;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.payments.receipt.PaymentReceiptModel;
  * each get().
  */
 public final class PaymentsModule_ProvidePaymentReceiptModelFactory implements Factory<PaymentReceiptModel> {
-  private final Provider2<UiTargetedContentModel> targetedContentModelProvider;
+  private final Provider<UiTargetedContentModel> targetedContentModelProvider;
 
   public PaymentsModule_ProvidePaymentReceiptModelFactory(
-      Provider2<UiTargetedContentModel> targetedContentModelProvider) {
+      Provider<UiTargetedContentModel> targetedContentModelProvider) {
     this.targetedContentModelProvider = targetedContentModelProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PaymentsModule_ProvidePaymentReceiptModelFactory implements F
   }
 
   public static PaymentsModule_ProvidePaymentReceiptModelFactory create(
-      Provider2<UiTargetedContentModel> targetedContentModelProvider) {
+      Provider<UiTargetedContentModel> targetedContentModelProvider) {
     return new PaymentsModule_ProvidePaymentReceiptModelFactory(targetedContentModelProvider);
   }
 

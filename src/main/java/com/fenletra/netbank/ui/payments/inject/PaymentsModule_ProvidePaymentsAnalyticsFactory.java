@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.payments.analytics.PaymentsAnalytics;
@@ -11,9 +11,9 @@ import com.fenletra.netbank.ui.payments.analytics.PaymentsAnalytics;
  * Creates the payments analytics tracker from the shared Analytics, once per get().
  */
 public final class PaymentsModule_ProvidePaymentsAnalyticsFactory implements Factory<PaymentsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PaymentsModule_ProvidePaymentsAnalyticsFactory(Provider2<Analytics> analyticsProvider) {
+  public PaymentsModule_ProvidePaymentsAnalyticsFactory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PaymentsModule_ProvidePaymentsAnalyticsFactory implements Fac
   }
 
   public static PaymentsModule_ProvidePaymentsAnalyticsFactory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new PaymentsModule_ProvidePaymentsAnalyticsFactory(analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.netbank.business.payments.PaymentManager;
@@ -13,13 +13,13 @@ import com.fenletra.netbank.ui.payments.unsuccessful.PaymentsUnsuccessfulModel;
  * model, resolving both on every get().
  */
 public final class PaymentsModule_ProvidePaymentsUnsuccessfulModelFactory implements Factory<PaymentsUnsuccessfulModel> {
-  private final Provider2<PaymentManager> paymentManagerProvider;
+  private final Provider<PaymentManager> paymentManagerProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   public PaymentsModule_ProvidePaymentsUnsuccessfulModelFactory(
-      Provider2<PaymentManager> paymentManagerProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.paymentManagerProvider = paymentManagerProvider;
     this.accountsModelProvider = accountsModelProvider;
   }
@@ -31,8 +31,8 @@ public final class PaymentsModule_ProvidePaymentsUnsuccessfulModelFactory implem
   }
 
   public static PaymentsModule_ProvidePaymentsUnsuccessfulModelFactory create(
-      Provider2<PaymentManager> paymentManagerProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<PaymentManager> paymentManagerProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new PaymentsModule_ProvidePaymentsUnsuccessfulModelFactory(paymentManagerProvider, accountsModelProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.payments.unsuccessful.PaymentsUnsuccessfulModel;
@@ -13,13 +13,13 @@ import com.fenletra.netbank.ui.payments.unsuccessful.PaymentsUnsuccessfulPresent
  * call, so presenter and model are created together.
  */
 public final class PaymentsModule_ProvidePaymentsUnsuccessfulPresenterFactory implements Factory<PaymentsUnsuccessfulPresenter> {
-  private final Provider2<PaymentsUnsuccessfulModel> modelProvider;
+  private final Provider<PaymentsUnsuccessfulModel> modelProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public PaymentsModule_ProvidePaymentsUnsuccessfulPresenterFactory(
-      Provider2<PaymentsUnsuccessfulModel> modelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<PaymentsUnsuccessfulModel> modelProvider,
+      Provider<Analytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,8 +31,8 @@ public final class PaymentsModule_ProvidePaymentsUnsuccessfulPresenterFactory im
   }
 
   public static PaymentsModule_ProvidePaymentsUnsuccessfulPresenterFactory create(
-      Provider2<PaymentsUnsuccessfulModel> modelProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<PaymentsUnsuccessfulModel> modelProvider,
+      Provider<Analytics> analyticsProvider) {
     return new PaymentsModule_ProvidePaymentsUnsuccessfulPresenterFactory(modelProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
 import com.fenletra.netbank.business.payments.qrcodetransaction.QrCodeTransactionModel;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.business.payments.qrcodetransaction.QrCodeTransactio
  * Supplies the QR code transaction model, which is driven by the payments switch.
  */
 public final class PaymentsModule_ProvideQrCodeTransactionModelFactory implements Factory<QrCodeTransactionModel> {
-  private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
   public PaymentsModule_ProvideQrCodeTransactionModelFactory(
-      Provider2<PaymentsSwitch> paymentsSwitchProvider) {
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     this.paymentsSwitchProvider = paymentsSwitchProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PaymentsModule_ProvideQrCodeTransactionModelFactory implement
   }
 
   public static PaymentsModule_ProvideQrCodeTransactionModelFactory create(
-      Provider2<PaymentsSwitch> paymentsSwitchProvider) {
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     return new PaymentsModule_ProvideQrCodeTransactionModelFactory(paymentsSwitchProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,11 +15,11 @@ import com.fenletra.netbank.ui.payments.addnewpayee.view.AddNewPayeeFragmentArgs
 public final class PaymentsViewModelModule_ProvidesAddNewPayeeFragmentArgsFactory implements Factory<AddNewPayeeFragmentArgs> {
   private final PaymentsViewModelModule module;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public PaymentsViewModelModule_ProvidesAddNewPayeeFragmentArgsFactory(
       PaymentsViewModelModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.module = module;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -32,7 +32,7 @@ public final class PaymentsViewModelModule_ProvidesAddNewPayeeFragmentArgsFactor
 
   public static PaymentsViewModelModule_ProvidesAddNewPayeeFragmentArgsFactory create(
       PaymentsViewModelModule module,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new PaymentsViewModelModule_ProvidesAddNewPayeeFragmentArgsFactory(module, savedStateHandleProvider);
   }
 

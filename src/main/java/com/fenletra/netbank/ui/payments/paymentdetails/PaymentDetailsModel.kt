@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.paymentdetails
 
-import ad.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeEvent
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime

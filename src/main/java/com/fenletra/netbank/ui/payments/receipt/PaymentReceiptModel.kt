@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.receipt
 
-import rx.Single
+import io.reactivex.Single
 
 import com.fenletra.business.targetedcontent.UiTargetedContentModel
 import com.fenletra.helix.services.content.TargetedOffer

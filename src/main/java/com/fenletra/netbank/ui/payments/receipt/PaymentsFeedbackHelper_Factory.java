@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.receipt;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
 import com.fenletra.storage.DataStorage;
@@ -9,13 +9,13 @@ import com.fenletra.storage.DataStorage;
 /**
  * Each get() resolves both providers and builds a new PaymentsFeedbackHelper.
  */
-public final class PaymentsFeedbackHelper_Factory implements d_2<PaymentsFeedbackHelper> {
-  private final h_2<DataStorage> appPreferencesProvider;
+public final class PaymentsFeedbackHelper_Factory implements Factory<PaymentsFeedbackHelper> {
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  public PaymentsFeedbackHelper_Factory(h_2<DataStorage> appPreferencesProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider) {
+  public PaymentsFeedbackHelper_Factory(Provider<DataStorage> appPreferencesProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.paymentsSwitchProvider = paymentsSwitchProvider;
   }
@@ -27,8 +27,8 @@ public final class PaymentsFeedbackHelper_Factory implements d_2<PaymentsFeedbac
   }
 
   public static PaymentsFeedbackHelper_Factory create(
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider) {
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider) {
     return new PaymentsFeedbackHelper_Factory(appPreferencesProvider, paymentsSwitchProvider);
   }
 

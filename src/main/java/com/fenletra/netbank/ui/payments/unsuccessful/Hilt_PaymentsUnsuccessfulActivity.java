@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.unsuccessful;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,12 +16,12 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * inject() casts this to PaymentsUnsuccessfulActivity, so any other subclass fails at runtime.
  */
-public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
@@ -53,7 +53,7 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -64,7 +64,7 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
   private void initSavedStateHandleHolder() {
     // Runs only when the application is a GeneratedComponentApplication. Otherwise the holder
     // stays null and onDestroy skips it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -84,7 +84,7 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Every default view model creation for this activity goes through the wrapper.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class Hilt_PaymentsUnsuccessfulActivity<V extends BaseMvpView, P
     // twice.
     if (!injected) {
       injected = true;
-      ((PaymentsUnsuccessfulActivity_GeneratedInjector)generatedComponent()).injectPaymentsUnsuccessfulActivity((PaymentsUnsuccessfulActivity) UnsafeCasts.cast(this));
+      ((PaymentsUnsuccessfulActivity_GeneratedInjector)generatedComponent()).injectPaymentsUnsuccessfulActivity((PaymentsUnsuccessfulActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.unsuccessful;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
 
@@ -11,20 +11,20 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
  * private.
  */
 public final class PaymentsUnsuccessfulActivity_MembersInjector implements MembersInjector<PaymentsUnsuccessfulActivity> {
-  private final Provider2<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider;
+  private final Provider<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider;
 
-  private final Provider2<PaymentsInbound> paymentsInboundProvider;
+  private final Provider<PaymentsInbound> paymentsInboundProvider;
 
   public PaymentsUnsuccessfulActivity_MembersInjector(
-      Provider2<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider,
-      Provider2<PaymentsInbound> paymentsInboundProvider) {
+      Provider<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider) {
     this.paymentsUnsuccessfulPresenterProvider = paymentsUnsuccessfulPresenterProvider;
     this.paymentsInboundProvider = paymentsInboundProvider;
   }
 
   public static MembersInjector<PaymentsUnsuccessfulActivity> create(
-      Provider2<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider,
-      Provider2<PaymentsInbound> paymentsInboundProvider) {
+      Provider<PaymentsUnsuccessfulPresenter> paymentsUnsuccessfulPresenterProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider) {
     return new PaymentsUnsuccessfulActivity_MembersInjector(paymentsUnsuccessfulPresenterProvider, paymentsInboundProvider);
   }
 

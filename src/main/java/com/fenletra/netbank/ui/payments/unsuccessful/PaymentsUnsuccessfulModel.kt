@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.unsuccessful
 
-import ad.Observable
-import ad.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult

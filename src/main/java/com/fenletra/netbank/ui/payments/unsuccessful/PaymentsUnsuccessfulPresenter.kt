@@ -1,13 +1,13 @@
 package com.fenletra.netbank.ui.payments.unsuccessful
 
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.netbank.analytics.Analytics
 import com.fenletra.netbank.analytics.TrackInteractionDto
 import com.fenletra.netbank.analytics.TrackPageDto
 import com.fenletra.netbank.base.BaseMvpPresenter
 
-import md.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 class PaymentsUnsuccessfulPresenter(
         val model: PaymentsUnsuccessfulModel,

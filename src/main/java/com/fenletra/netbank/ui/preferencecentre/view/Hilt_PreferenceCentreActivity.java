@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.preferencecentre.view;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for PreferenceCentreActivity that owns its component manager and injects the activity's
  * fields once a context becomes available.
  */
-public abstract class Hilt_PreferenceCentreActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_PreferenceCentreActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -88,13 +88,13 @@ public abstract class Hilt_PreferenceCentreActivity<V extends BaseMvpView, P ext
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initSavedStateHandleHolder() {
         // The holder exists only when the application hosts the components; otherwise the field
         // stays null and onDestroy skips clearing.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // An invalid holder has no extras yet, so it is filled from the default view model
             // creation extras.
@@ -109,7 +109,7 @@ public abstract class Hilt_PreferenceCentreActivity<V extends BaseMvpView, P ext
         // throws.
         if (!injected) {
             injected = true;
-            ((PreferenceCentreActivity_GeneratedInjector) generatedComponent()).injectPreferenceCentreActivity(UnsafeCasts.<PreferenceCentreActivity>cast(this));
+            ((PreferenceCentreActivity_GeneratedInjector) generatedComponent()).injectPreferenceCentreActivity(UnsafeCasts.<PreferenceCentreActivity>unsafeCast(this));
         }
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.preferencecentre.view;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for PreferenceCentreFragment that injects its fields and hands out a context wrapped around
  * the fragment's component.
  */
-public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -78,7 +78,7 @@ public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E exte
         super.onAttach(activity);
         // A second attach must target the same activity, because the cached wrapper stays bound to
         // the first one; retained instances fail here.
-        Checks.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E exte
         // wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E exte
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((PreferenceCentreFragment_GeneratedInjector) generatedComponent()).injectPreferenceCentreFragment(UnsafeCasts.<PreferenceCentreFragment>cast(this));
+            ((PreferenceCentreFragment_GeneratedInjector) generatedComponent()).injectPreferenceCentreFragment(UnsafeCasts.<PreferenceCentreFragment>unsafeCast(this));
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_PreferenceCentreFragment<VS extends ViewState, E exte
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.preferencecentre.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.netbank.ui.preferencecentre.analytics.PreferenceCentreAnalyticsImpl;
@@ -14,13 +14,13 @@ import com.fenletra.repository.preferencecentre.PreferenceCentreRepository;
 @SuppressWarnings("nullness")
 public final class PreferenceCentreViewModel_Factory implements Factory<PreferenceCentreViewModel> {
 
-    private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+    private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-    private final Provider2<PreferenceCentreRepository> preferenceCentreRepositoryProvider;
+    private final Provider<PreferenceCentreRepository> preferenceCentreRepositoryProvider;
 
-    private final Provider2<PreferenceCentreAnalyticsImpl> analyticsProvider;
+    private final Provider<PreferenceCentreAnalyticsImpl> analyticsProvider;
 
-    public PreferenceCentreViewModel_Factory(Provider2<CoroutinesDispatcherProvider> dispatcherProvider, Provider2<PreferenceCentreRepository> preferenceCentreRepositoryProvider, Provider2<PreferenceCentreAnalyticsImpl> analyticsProvider) {
+    public PreferenceCentreViewModel_Factory(Provider<CoroutinesDispatcherProvider> dispatcherProvider, Provider<PreferenceCentreRepository> preferenceCentreRepositoryProvider, Provider<PreferenceCentreAnalyticsImpl> analyticsProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.preferenceCentreRepositoryProvider = preferenceCentreRepositoryProvider;
         this.analyticsProvider = analyticsProvider;
@@ -33,7 +33,7 @@ public final class PreferenceCentreViewModel_Factory implements Factory<Preferen
         return newInstance(dispatcherProvider.get(), preferenceCentreRepositoryProvider.get(), analyticsProvider.get());
     }
 
-    public static PreferenceCentreViewModel_Factory create(Provider2<CoroutinesDispatcherProvider> dispatcherProvider, Provider2<PreferenceCentreRepository> preferenceCentreRepositoryProvider, Provider2<PreferenceCentreAnalyticsImpl> analyticsProvider) {
+    public static PreferenceCentreViewModel_Factory create(Provider<CoroutinesDispatcherProvider> dispatcherProvider, Provider<PreferenceCentreRepository> preferenceCentreRepositoryProvider, Provider<PreferenceCentreAnalyticsImpl> analyticsProvider) {
         return new PreferenceCentreViewModel_Factory(dispatcherProvider, preferenceCentreRepositoryProvider, analyticsProvider);
     }
 

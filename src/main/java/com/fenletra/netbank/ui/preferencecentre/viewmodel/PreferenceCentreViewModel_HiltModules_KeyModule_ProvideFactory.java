@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.preferencecentre.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class PreferenceCentreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.questionnaire.analytics;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -12,9 +12,9 @@ import com.fenletra.netbank.analytics.Analytics;
 @SuppressWarnings("nullness")
 public final class InvestmentQuestionnaireAnalytics_Factory implements Factory<InvestmentQuestionnaireAnalytics> {
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public InvestmentQuestionnaireAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public InvestmentQuestionnaireAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -23,7 +23,7 @@ public final class InvestmentQuestionnaireAnalytics_Factory implements Factory<I
         return newInstance(analyticsProvider.get());
     }
 
-    public static InvestmentQuestionnaireAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    public static InvestmentQuestionnaireAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
         return new InvestmentQuestionnaireAnalytics_Factory(analyticsProvider);
     }
 

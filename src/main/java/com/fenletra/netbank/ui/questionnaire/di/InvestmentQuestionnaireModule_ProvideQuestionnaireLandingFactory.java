@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.questionnaire.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenletra.netbank.ui.questionnaire.view.navigation.InvestmentQuestionnaireRoutes;
 
-public final class InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFactory implements d_2<InvestmentQuestionnaireRoutes.QuestionnaireLanding> {
+public final class InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFactory implements Factory<InvestmentQuestionnaireRoutes.QuestionnaireLanding> {
   private final InvestmentQuestionnaireModule module;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFactory(
       InvestmentQuestionnaireModule module,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.module = module;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -33,7 +33,7 @@ public final class InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFact
    */
   public static InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFactory create(
       InvestmentQuestionnaireModule module,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFactory(module, savedStateHandleProvider);
   }
 
@@ -41,6 +41,6 @@ public final class InvestmentQuestionnaireModule_ProvideQuestionnaireLandingFact
       InvestmentQuestionnaireModule module, SavedStateHandle savedStateHandle) {
     // g_2.f wraps the module result before it is returned, so any check it applies runs on every
     // call.
-    return g_2.f(module.provideQuestionnaireLanding(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(module.provideQuestionnaireLanding(savedStateHandle));
   }
 }

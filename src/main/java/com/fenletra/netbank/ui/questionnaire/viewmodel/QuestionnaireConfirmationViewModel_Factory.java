@@ -1,23 +1,23 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireConfirmationRepository;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireLandingRepository;
 
-public final class QuestionnaireConfirmationViewModel_Factory implements d_2<QuestionnaireConfirmationViewModel> {
-  private final h_2<QuestionnaireConfirmationRepository> repositoryProvider;
+public final class QuestionnaireConfirmationViewModel_Factory implements Factory<QuestionnaireConfirmationViewModel> {
+  private final Provider<QuestionnaireConfirmationRepository> repositoryProvider;
 
-  private final h_2<QuestionnaireLandingRepository> landingRepositoryProvider;
+  private final Provider<QuestionnaireLandingRepository> landingRepositoryProvider;
 
-  private final h_2<InvestmentQuestionnaireAnalytics> analyticsProvider;
+  private final Provider<InvestmentQuestionnaireAnalytics> analyticsProvider;
 
   public QuestionnaireConfirmationViewModel_Factory(
-      h_2<QuestionnaireConfirmationRepository> repositoryProvider,
-      h_2<QuestionnaireLandingRepository> landingRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireConfirmationRepository> repositoryProvider,
+      Provider<QuestionnaireLandingRepository> landingRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.landingRepositoryProvider = landingRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +35,9 @@ public final class QuestionnaireConfirmationViewModel_Factory implements d_2<Que
    * Holds the three providers unresolved; nothing is created until get is called.
    */
   public static QuestionnaireConfirmationViewModel_Factory create(
-      h_2<QuestionnaireConfirmationRepository> repositoryProvider,
-      h_2<QuestionnaireLandingRepository> landingRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireConfirmationRepository> repositoryProvider,
+      Provider<QuestionnaireLandingRepository> landingRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     return new QuestionnaireConfirmationViewModel_Factory(repositoryProvider, landingRepositoryProvider, analyticsProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics;
 
-public final class QuestionnaireErrorViewModel_Factory implements d_2<QuestionnaireErrorViewModel> {
-  private final h_2<InvestmentQuestionnaireAnalytics> analyticsProvider;
+public final class QuestionnaireErrorViewModel_Factory implements Factory<QuestionnaireErrorViewModel> {
+  private final Provider<InvestmentQuestionnaireAnalytics> analyticsProvider;
 
   public QuestionnaireErrorViewModel_Factory(
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class QuestionnaireErrorViewModel_Factory implements d_2<Questionna
   }
 
   public static QuestionnaireErrorViewModel_Factory create(
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     return new QuestionnaireErrorViewModel_Factory(analyticsProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireContentRepository;
 
-public final class QuestionnaireIntroViewModel_Factory implements d_2<QuestionnaireIntroViewModel> {
-  private final h_2<QuestionnaireContentRepository> contentRepositoryProvider;
+public final class QuestionnaireIntroViewModel_Factory implements Factory<QuestionnaireIntroViewModel> {
+  private final Provider<QuestionnaireContentRepository> contentRepositoryProvider;
 
-  private final h_2<InvestmentQuestionnaireAnalytics> analyticsProvider;
+  private final Provider<InvestmentQuestionnaireAnalytics> analyticsProvider;
 
   public QuestionnaireIntroViewModel_Factory(
-      h_2<QuestionnaireContentRepository> contentRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireContentRepository> contentRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class QuestionnaireIntroViewModel_Factory implements d_2<Questionna
    * Stores the providers only; neither is resolved here.
    */
   public static QuestionnaireIntroViewModel_Factory create(
-      h_2<QuestionnaireContentRepository> contentRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireContentRepository> contentRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     return new QuestionnaireIntroViewModel_Factory(contentRepositoryProvider, analyticsProvider);
   }
 

@@ -1,27 +1,27 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.view.navigation.InvestmentQuestionnaireRoutes;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireContentRepository;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireLandingRepository;
 
-public final class QuestionnaireLandingViewModel_Factory implements d_2<QuestionnaireLandingViewModel> {
+public final class QuestionnaireLandingViewModel_Factory implements Factory<QuestionnaireLandingViewModel> {
   /**
    * Supplies the landing route, which the module builds from the saved state handle, so these
    * route parameters reach the view model.
    */
-  private final h_2<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider;
+  private final Provider<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider;
 
-  private final h_2<QuestionnaireLandingRepository> landingRepositoryProvider;
+  private final Provider<QuestionnaireLandingRepository> landingRepositoryProvider;
 
-  private final h_2<QuestionnaireContentRepository> contentRepositoryProvider;
+  private final Provider<QuestionnaireContentRepository> contentRepositoryProvider;
 
   public QuestionnaireLandingViewModel_Factory(
-      h_2<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider,
-      h_2<QuestionnaireLandingRepository> landingRepositoryProvider,
-      h_2<QuestionnaireContentRepository> contentRepositoryProvider) {
+      Provider<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider,
+      Provider<QuestionnaireLandingRepository> landingRepositoryProvider,
+      Provider<QuestionnaireContentRepository> contentRepositoryProvider) {
     this.landingPramsProvider = landingPramsProvider;
     this.landingRepositoryProvider = landingRepositoryProvider;
     this.contentRepositoryProvider = contentRepositoryProvider;
@@ -38,9 +38,9 @@ public final class QuestionnaireLandingViewModel_Factory implements d_2<Question
    * Keeps the providers unresolved until get is called.
    */
   public static QuestionnaireLandingViewModel_Factory create(
-      h_2<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider,
-      h_2<QuestionnaireLandingRepository> landingRepositoryProvider,
-      h_2<QuestionnaireContentRepository> contentRepositoryProvider) {
+      Provider<InvestmentQuestionnaireRoutes.QuestionnaireLanding> landingPramsProvider,
+      Provider<QuestionnaireLandingRepository> landingRepositoryProvider,
+      Provider<QuestionnaireContentRepository> contentRepositoryProvider) {
     return new QuestionnaireLandingViewModel_Factory(landingPramsProvider, landingRepositoryProvider, contentRepositoryProvider);
   }
 

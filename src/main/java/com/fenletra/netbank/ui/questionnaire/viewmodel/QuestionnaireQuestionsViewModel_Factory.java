@@ -1,19 +1,19 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireQuestionsRepository;
 
-public final class QuestionnaireQuestionsViewModel_Factory implements d_2<QuestionnaireQuestionsViewModel> {
-  private final h_2<QuestionnaireQuestionsRepository> repositoryProvider;
+public final class QuestionnaireQuestionsViewModel_Factory implements Factory<QuestionnaireQuestionsViewModel> {
+  private final Provider<QuestionnaireQuestionsRepository> repositoryProvider;
 
-  private final h_2<InvestmentQuestionnaireAnalytics> analyticsProvider;
+  private final Provider<InvestmentQuestionnaireAnalytics> analyticsProvider;
 
   public QuestionnaireQuestionsViewModel_Factory(
-      h_2<QuestionnaireQuestionsRepository> repositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireQuestionsRepository> repositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class QuestionnaireQuestionsViewModel_Factory implements d_2<Questi
    * Stores the providers without resolving them.
    */
   public static QuestionnaireQuestionsViewModel_Factory create(
-      h_2<QuestionnaireQuestionsRepository> repositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireQuestionsRepository> repositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     return new QuestionnaireQuestionsViewModel_Factory(repositoryProvider, analyticsProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the always-true key marker of QuestionnaireQuestionsViewModel; one shared instance
  * is handed out.
  */
-public final class QuestionnaireQuestionsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class QuestionnaireQuestionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.questionnaire.analytics.InvestmentQuestionnaireAnalytics;
 import com.fenletra.repository.investmentquestionnaire.QuestionnaireResultRepository;
@@ -9,17 +9,17 @@ import com.fenletra.repository.investmentquestionnaire.QuestionnaireResultReposi
 /**
  * Builds a new QuestionnaireResultViewModel on every get(); nothing is cached here.
  */
-public final class QuestionnaireResultViewModel_Factory implements d_2<QuestionnaireResultViewModel> {
+public final class QuestionnaireResultViewModel_Factory implements Factory<QuestionnaireResultViewModel> {
   /**
    * Providers are stored rather than values so each get() resolves dependencies at call time.
    */
-  private final h_2<QuestionnaireResultRepository> resultRepositoryProvider;
+  private final Provider<QuestionnaireResultRepository> resultRepositoryProvider;
 
-  private final h_2<InvestmentQuestionnaireAnalytics> analyticsProvider;
+  private final Provider<InvestmentQuestionnaireAnalytics> analyticsProvider;
 
   public QuestionnaireResultViewModel_Factory(
-      h_2<QuestionnaireResultRepository> resultRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireResultRepository> resultRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     this.resultRepositoryProvider = resultRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -34,8 +34,8 @@ public final class QuestionnaireResultViewModel_Factory implements d_2<Questionn
    * Static entry point that wraps the given providers; it does not resolve them.
    */
   public static QuestionnaireResultViewModel_Factory create(
-      h_2<QuestionnaireResultRepository> resultRepositoryProvider,
-      h_2<InvestmentQuestionnaireAnalytics> analyticsProvider) {
+      Provider<QuestionnaireResultRepository> resultRepositoryProvider,
+      Provider<InvestmentQuestionnaireAnalytics> analyticsProvider) {
     return new QuestionnaireResultViewModel_Factory(resultRepositoryProvider, analyticsProvider);
   }
 

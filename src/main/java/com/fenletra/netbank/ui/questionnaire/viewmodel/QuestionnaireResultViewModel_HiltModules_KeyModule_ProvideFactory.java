@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.questionnaire.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every request for the marker.
  */
-public final class QuestionnaireResultViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class QuestionnaireResultViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -16,7 +16,7 @@ internal fun NestedNavigation18(
     navController: NavHostController,
     contextRoute: ContextRoute,
     navigation: ZeroProductOriginationNavigation
-): @Composable b_2.(NavBackStackEntry) -> Unit = { entry ->
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { entry ->
     FenletraTheme {
         // A new content object is made on every recomposition and invoked at once, so it holds no
         // state across recompositions.

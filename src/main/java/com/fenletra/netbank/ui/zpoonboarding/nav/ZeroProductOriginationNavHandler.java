@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.navigation.u_2;
+import androidx.navigation.NavHostController;
 
 import com.fenletra.core.navigation.ContextRoute;
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity;
@@ -11,7 +11,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity;
 // Forwards each ZPONavigation event to the navigation handler with the captured state.
 public final class ZeroProductOriginationNavHandler implements Function1 {
 
-    public final u_2 navController;
+    public final NavHostController navController;
 
     public final ContextRoute contextRoute;
 
@@ -25,7 +25,7 @@ public final class ZeroProductOriginationNavHandler implements Function1 {
      * Captures the navigation state once; later changes to the caller's references are not seen by
      * this handler.
      */
-    public ZeroProductOriginationNavHandler(u_2 navController, ContextRoute contextRoute, Function0 primaryCallback, ComposeNavigationHostActivity activity, Function0 secondaryCallback) {
+    public ZeroProductOriginationNavHandler(NavHostController navController, ContextRoute contextRoute, Function0 primaryCallback, ComposeNavigationHostActivity activity, Function0 secondaryCallback) {
         this.navController = navController;
         this.contextRoute = contextRoute;
         this.primaryCallback = primaryCallback;

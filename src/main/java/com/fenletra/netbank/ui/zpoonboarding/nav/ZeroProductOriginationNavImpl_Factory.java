@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOPasswordScreenUpliftFlag;
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZPOProgressiveOnboardingFlag;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
 import functions.FourArgCallback
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -19,11 +19,11 @@ import com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel.ZPOPinViewModel
 internal class ZeroProductOriginationNavigationNestedNavigation24(
     private val navController: NavHostController,
     private val contextRoute: ContextRoute,
-) : FourArgCallback<b_2, NavBackStackEntry, Composer, Int, Unit> {
+) : FourArgCallback<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Suppress("ModifierParameterMissing")
     @Composable
     override fun invoke(
-        animatedScope: b_2,
+        animatedScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         changed: Int,

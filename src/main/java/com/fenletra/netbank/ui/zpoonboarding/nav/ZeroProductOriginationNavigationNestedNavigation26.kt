@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import functions.Function0
+import kotlin.jvm.functions.Function0
 import functions.FourArgCallback
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -22,11 +22,11 @@ internal class ZeroProductOriginationNavigationNestedNavigation26(
     private val contextRoute: ContextRoute,
     private val onBackClicked: Function0<Unit>,
     private val navigation: ZeroProductOriginationNavigation,
-) : FourArgCallback<b_2, NavBackStackEntry, Composer, Int, Unit> {
+) : FourArgCallback<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     @Suppress("ModifierParameterMissing")
     @Composable
     override fun invoke(
-        animatedScope: b_2,
+        animatedScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
         composer: Composer,
         changed: Int,

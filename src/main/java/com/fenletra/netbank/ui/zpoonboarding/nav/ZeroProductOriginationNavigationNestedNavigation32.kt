@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -21,10 +21,10 @@ internal class ZeroProductOriginationNavigationNestedNavigation32(
     private val navHostActivity: ComposeNavigationHostActivity,
     private val navController: NavHostController,
     private val contextRoute: ContextRoute,
-) : @Composable b_2.(NavBackStackEntry) -> Unit {
+) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
-        scope: b_2,
+        scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) = FenletraTheme {
             val viewModel: CheckpointCompleteOnboardingViewModel = hiltViewModel()

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
@@ -19,10 +19,10 @@ internal class ZeroProductOriginationNavigationNestedNavigation43(
     private val navController: NavHostController,
     private val navHostActivity: ComposeNavigationHostActivity,
 ) :
-    @Composable b_2.(NavBackStackEntry) -> Unit {
+    @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(
-        scope: b_2,
+        scope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) = FenletraTheme {
             val viewModel: ZPOErrorViewModel = hiltViewModel()

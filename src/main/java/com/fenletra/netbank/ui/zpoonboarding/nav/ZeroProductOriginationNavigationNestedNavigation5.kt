@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 /**
  * Navigation destination wrapper that applies the app theme before showing the product details and
@@ -13,11 +13,11 @@ import androidx.navigation.u_2
  */
 internal class ZeroProductOriginationNavigationNestedNavigation5(
     private val onBackClicked: () -> Unit,
-    private val navController: u_2,
+    private val navController: NavHostController,
     private val contextRoute: ContextRoute
 ) {
     @Composable
-    fun Content(scope: b_2, entry: NavBackStackEntry) {
+    fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
             ZeroProductOriginationNavigationNestedNavigation5Content(
                 onBackClicked, navController, contextRoute

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -14,7 +14,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation50(
     private val navHostActivity: ComposeNavigationHostActivity
 ) {
     @Composable
-    fun Content(scope: b_2, entry: NavBackStackEntry) {
+    fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
             ZeroProductOriginationNavigationNestedNavigation50Content(
                 navHostActivity

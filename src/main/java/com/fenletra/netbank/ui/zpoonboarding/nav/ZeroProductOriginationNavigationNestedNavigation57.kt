@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.nav
 
-import androidx.compose.animation.b_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
@@ -15,7 +15,7 @@ internal class ZeroProductOriginationNavigationNestedNavigation57(
     private val navigateToRegistration: () -> Unit
 ) {
     @Composable
-    fun Content(scope: b_2, entry: NavBackStackEntry) {
+    fun Content(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         FenletraTheme {
             ZeroProductOriginationNavigationNestedNavigation57Content(
                 navHostActivity, navigateToRegistration

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.zpoonboarding.nav
 
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.view.ZpoProductDetailsTncMainScreen
 import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel.ProductDetailsTncViewModel
@@ -13,7 +13,7 @@ import com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel.Product
  */
 internal class ZeroProductOriginationNavigationNestedNavigation5Content(
     private val onBackClicked: () -> Unit,
-    private val navController: u_2,
+    private val navController: NavHostController,
     private val contextRoute: ContextRoute
 ) {
     @Composable

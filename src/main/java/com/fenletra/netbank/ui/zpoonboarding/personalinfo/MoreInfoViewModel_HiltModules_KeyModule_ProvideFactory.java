@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class MoreInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

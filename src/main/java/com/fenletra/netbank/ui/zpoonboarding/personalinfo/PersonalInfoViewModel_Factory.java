@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

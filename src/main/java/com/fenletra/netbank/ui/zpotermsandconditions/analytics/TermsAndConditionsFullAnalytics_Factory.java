@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * TermsAndConditionsAnalytics and has its own factory.
  */
 public final class TermsAndConditionsFullAnalytics_Factory implements Factory<TermsAndConditionsFullAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TermsAndConditionsFullAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public TermsAndConditionsFullAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TermsAndConditionsFullAnalytics_Factory implements Factory<Te
   }
 
   public static TermsAndConditionsFullAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TermsAndConditionsFullAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.view;
 
-import callback.Function0;
-import callback.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 

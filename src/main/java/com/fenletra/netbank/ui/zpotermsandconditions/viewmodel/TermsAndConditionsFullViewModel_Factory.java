@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpotermsandconditions.TermsAndConditionsModel;
 import com.fenletra.netbank.ui.zpotermsandconditions.analytics.TermsAndConditionsFullAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.ui.zpotermsandconditions.analytics.TermsAndCondition
  * Each get() resolves the model and the full analytics providers and builds a new view model.
  */
 public final class TermsAndConditionsFullViewModel_Factory implements Factory<TermsAndConditionsFullViewModel> {
-  private final Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider;
+  private final Provider<TermsAndConditionsModel> termsAndConditionsModelProvider;
 
-  private final Provider2<TermsAndConditionsFullAnalytics> analyticsProvider;
+  private final Provider<TermsAndConditionsFullAnalytics> analyticsProvider;
 
   public TermsAndConditionsFullViewModel_Factory(
-      Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider,
-      Provider2<TermsAndConditionsFullAnalytics> analyticsProvider) {
+      Provider<TermsAndConditionsModel> termsAndConditionsModelProvider,
+      Provider<TermsAndConditionsFullAnalytics> analyticsProvider) {
     this.termsAndConditionsModelProvider = termsAndConditionsModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class TermsAndConditionsFullViewModel_Factory implements Factory<Te
   }
 
   public static TermsAndConditionsFullViewModel_Factory create(
-      Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider,
-      Provider2<TermsAndConditionsFullAnalytics> analyticsProvider) {
+      Provider<TermsAndConditionsModel> termsAndConditionsModelProvider,
+      Provider<TermsAndConditionsFullAnalytics> analyticsProvider) {
     return new TermsAndConditionsFullViewModel_Factory(termsAndConditionsModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is returned from create().

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.business.zpoonboarding.saveandretrieve.ZpoSaveAndRetrieveHandler;
@@ -15,29 +15,29 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScre
  * TermsAndConditionsViewModel.
  */
 public final class TermsAndConditionsViewModel_Factory implements Factory<TermsAndConditionsViewModel> {
-  private final Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider;
+  private final Provider<TermsAndConditionsModel> termsAndConditionsModelProvider;
 
-  private final Provider2<ZeroProductOriginationModel> zpoModelProvider;
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider;
+  private final Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider;
 
-  private final Provider2<TermsAndConditionsAnalytics> analyticsProvider;
+  private final Provider<TermsAndConditionsAnalytics> analyticsProvider;
 
   /**
    * The animated loading flag is injected like any other dependency, so the view model receives it
    * at construction rather than looking it up itself.
    */
-  private final Provider2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
+  private final Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
 
   public TermsAndConditionsViewModel_Factory(
-      Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider,
-      Provider2<ZeroProductOriginationModel> zpoModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
-      Provider2<TermsAndConditionsAnalytics> analyticsProvider,
-      Provider2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+      Provider<TermsAndConditionsModel> termsAndConditionsModelProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
+      Provider<TermsAndConditionsAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     this.termsAndConditionsModelProvider = termsAndConditionsModelProvider;
     this.zpoModelProvider = zpoModelProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -55,12 +55,12 @@ public final class TermsAndConditionsViewModel_Factory implements Factory<TermsA
   }
 
   public static TermsAndConditionsViewModel_Factory create(
-      Provider2<TermsAndConditionsModel> termsAndConditionsModelProvider,
-      Provider2<ZeroProductOriginationModel> zpoModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
-      Provider2<TermsAndConditionsAnalytics> analyticsProvider,
-      Provider2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+      Provider<TermsAndConditionsModel> termsAndConditionsModelProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ZpoSaveAndRetrieveHandler> zpoSaveAndRetrieveHandlerProvider,
+      Provider<TermsAndConditionsAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     return new TermsAndConditionsViewModel_Factory(termsAndConditionsModelProvider, zpoModelProvider, dispatcherProvider, zpoSaveAndRetrieveHandlerProvider, analyticsProvider, zpoAnimatedLoadingScreenUpliftFlagProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpotermsandconditions.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always hands back the same instance.

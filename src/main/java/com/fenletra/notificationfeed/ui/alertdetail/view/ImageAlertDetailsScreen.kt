@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 import collections.ButtonDataListFactory
-import collections.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.fenletra.designsystem.common.utils.Previews
 import com.fenletra.lumen.buttons.ButtonData
@@ -128,7 +128,7 @@ fun ImageAlertDetailsSecondaryAction(
 @Composable
 private fun ImageAlertDetailsScreen(
     alertDetail: NotificationAlertDetailContract.NotificationAlertDetail,
-    templateImage: TemplateImage?, imageContentTemplateCta: ReadOnlyList<ButtonData>
+    templateImage: TemplateImage?, imageContentTemplateCta: ImmutableList<ButtonData>
 ) {
     // A null image leaves the whole screen empty, including the heading and buttons, because the
     // content is only composed inside let.

@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.alertdetail.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.notificationfeed.ui.analyitcs.mynotifications.MyNotification
  * model, since newInstance always calls the constructor.
  */
 public final class NotificationAlertDetailViewModel_Factory implements Factory<NotificationAlertDetailViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider;
+  private final Provider<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider;
 
-  private final Provider2<MyNotificationsManager> myNotificationsManagerProvider;
+  private final Provider<MyNotificationsManager> myNotificationsManagerProvider;
 
-  private final Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider;
+  private final Provider<MyNotificationsUseCase> myNotificationsUseCaseProvider;
 
   public NotificationAlertDetailViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.myNotificationsAlertDetailAnalyticsProvider = myNotificationsAlertDetailAnalyticsProvider;
     this.myNotificationsManagerProvider = myNotificationsManagerProvider;
@@ -42,10 +42,10 @@ public final class NotificationAlertDetailViewModel_Factory implements Factory<N
   }
 
   public static NotificationAlertDetailViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
-      Provider2<MyNotificationsManager> myNotificationsManagerProvider,
-      Provider2<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<MyNotificationsAlertDetailAnalytics> myNotificationsAlertDetailAnalyticsProvider,
+      Provider<MyNotificationsManager> myNotificationsManagerProvider,
+      Provider<MyNotificationsUseCase> myNotificationsUseCaseProvider) {
     return new NotificationAlertDetailViewModel_Factory(savedStateHandleProvider, myNotificationsAlertDetailAnalyticsProvider, myNotificationsManagerProvider, myNotificationsUseCaseProvider);
   }
 

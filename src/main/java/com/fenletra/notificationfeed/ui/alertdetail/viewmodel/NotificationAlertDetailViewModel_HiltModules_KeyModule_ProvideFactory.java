@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.alertdetail.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class NotificationAlertDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

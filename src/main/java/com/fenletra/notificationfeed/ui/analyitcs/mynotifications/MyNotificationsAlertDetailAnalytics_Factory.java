@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.analyitcs.mynotifications;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * hand.
  */
 public final class MyNotificationsAlertDetailAnalytics_Factory implements Factory<MyNotificationsAlertDetailAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MyNotificationsAlertDetailAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public MyNotificationsAlertDetailAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class MyNotificationsAlertDetailAnalytics_Factory implements Factor
   }
 
   public static MyNotificationsAlertDetailAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MyNotificationsAlertDetailAnalytics_Factory(analyticsProvider);
   }
 

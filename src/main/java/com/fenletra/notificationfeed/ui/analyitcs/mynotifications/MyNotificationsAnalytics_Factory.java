@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.analyitcs.mynotifications;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * newInstance skips the provider.
  */
 public final class MyNotificationsAnalytics_Factory implements Factory<MyNotificationsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public MyNotificationsAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public MyNotificationsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MyNotificationsAnalytics_Factory implements Factory<MyNotific
     return newInstance(analyticsProvider.get());
   }
 
-  public static MyNotificationsAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static MyNotificationsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new MyNotificationsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.bankmessages.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,13 +12,13 @@ import com.fenletra.netbank.mynotifications.domain.BankMessagesUseCase;
  * every view model receives the SavedStateHandle current for that request.
  */
 public final class BankMessagesDetailsViewModel_Factory implements Factory<BankMessagesDetailsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider;
+  private final Provider<BankMessagesUseCase> bankMessagesUseCaseProvider;
 
   public BankMessagesDetailsViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.bankMessagesUseCaseProvider = bankMessagesUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class BankMessagesDetailsViewModel_Factory implements Factory<BankM
   }
 
   public static BankMessagesDetailsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider) {
     return new BankMessagesDetailsViewModel_Factory(savedStateHandleProvider, bankMessagesUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.bankmessages.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key value for the details view model through a single shared instance.

@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.bankmessages.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
 import com.fenletra.netbank.mynotifications.domain.BankMessagesUseCase;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.mynotifications.domain.BankMessagesUseCase;
  * use case.
  */
 public final class BankMessagesListViewModel_Factory implements Factory<BankMessagesListViewModel> {
-  private final Provider2<UIOnboardingManager> onboardingManagerContractProvider;
+  private final Provider<UIOnboardingManager> onboardingManagerContractProvider;
 
-  private final Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider;
+  private final Provider<BankMessagesUseCase> bankMessagesUseCaseProvider;
 
   public BankMessagesListViewModel_Factory(
-      Provider2<UIOnboardingManager> onboardingManagerContractProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider) {
+      Provider<UIOnboardingManager> onboardingManagerContractProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider) {
     this.onboardingManagerContractProvider = onboardingManagerContractProvider;
     this.bankMessagesUseCaseProvider = bankMessagesUseCaseProvider;
   }
@@ -30,8 +30,8 @@ public final class BankMessagesListViewModel_Factory implements Factory<BankMess
   }
 
   public static BankMessagesListViewModel_Factory create(
-      Provider2<UIOnboardingManager> onboardingManagerContractProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider) {
+      Provider<UIOnboardingManager> onboardingManagerContractProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider) {
     return new BankMessagesListViewModel_Factory(onboardingManagerContractProvider, bankMessagesUseCaseProvider);
   }
 

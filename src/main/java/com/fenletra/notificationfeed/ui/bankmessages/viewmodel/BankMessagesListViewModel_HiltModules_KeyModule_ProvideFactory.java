@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.bankmessages.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the list view model's Boolean key through one shared instance.

@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.mynotifications.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant from KeyModule.provide, which is always true.

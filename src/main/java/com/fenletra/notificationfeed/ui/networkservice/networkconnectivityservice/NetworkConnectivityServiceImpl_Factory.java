@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.networkservice.networkconnectivityservice;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

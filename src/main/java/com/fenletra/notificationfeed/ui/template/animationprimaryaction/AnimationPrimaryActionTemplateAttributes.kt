@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.animationprimaryaction
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 
@@ -11,7 +11,7 @@ import java.io.Serializable
  * missing keys can still yield nulls at runtime.
  */
 internal data class AnimationPrimaryActionTemplateAttributes(
-    @c_2("animationUrl") val animationUrl: String,
-    @c_2("altImageUrl") val altImageUrl: String,
-    @c_2("cardActions") val cardActions: List<NotificationItemAction>
+    @SerializedName("animationUrl") val animationUrl: String,
+    @SerializedName("altImageUrl") val altImageUrl: String,
+    @SerializedName("cardActions") val cardActions: List<NotificationItemAction>
 ) : Serializable

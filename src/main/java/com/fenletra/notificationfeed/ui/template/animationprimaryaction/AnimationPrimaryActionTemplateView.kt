@@ -14,7 +14,7 @@ import com.fenletra.notificationfeed.ui.extensions.loadAnimation
 import com.fenletra.notificationfeed.ui.template.TemplateView
 import com.squareup.picasso.Picasso
 
-import dd.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AnimationPrimaryActionTemplateView @JvmOverloads constructor(
     context: Context,
@@ -25,7 +25,7 @@ class AnimationPrimaryActionTemplateView @JvmOverloads constructor(
      * Holds the animation load started in populate, so it can be disposed when the view's children
      * change.
      */
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     @SuppressLint("GetContentDescriptionOverride")
     override fun getContentDescription(): String? {

@@ -13,7 +13,7 @@ import com.fenletra.netbank.notificationfeed.databinding.MynotificationsTemplate
 import com.fenletra.notificationfeed.ui.extensions.loadAnimation
 import com.fenletra.notificationfeed.ui.template.TemplateView
 import com.squareup.picasso.Picasso
-import dd.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class AnimationSecondaryActionTemplateView @JvmOverloads constructor(
      * Holds the animation load started in backgroundImage so it can be released when a child is
      * removed.
      */
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Screen readers get the title and description joined with a period instead of each child

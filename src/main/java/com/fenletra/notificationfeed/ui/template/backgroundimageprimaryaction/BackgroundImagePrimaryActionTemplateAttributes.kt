@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.backgroundimageprimaryaction
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -9,8 +9,8 @@ import java.io.Serializable
  * "cardActions".
  */
 data class BackgroundImagePrimaryActionTemplateAttributes(
-    @c_2("backgroundImage")
+    @SerializedName("backgroundImage")
     val backgroundImage: String,
-    @c_2("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 ) : Serializable

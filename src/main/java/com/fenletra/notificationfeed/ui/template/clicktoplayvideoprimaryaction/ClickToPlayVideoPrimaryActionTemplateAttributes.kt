@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.clicktoplayvideoprimaryaction
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -9,7 +9,7 @@ import java.io.Serializable
  * non-null properties holding null.
  */
 data class ClickToPlayVideoPrimaryActionTemplateAttributes(
-    @JsonFieldName("videoUrl") val videoUrl: String,
-    @JsonFieldName("videoPlayable") val videoPlayable: Boolean,
-    @JsonFieldName("cardActions") val cardActions: List<NotificationItemAction>
+    @SerializedName("videoUrl") val videoUrl: String,
+    @SerializedName("videoPlayable") val videoPlayable: Boolean,
+    @SerializedName("cardActions") val cardActions: List<NotificationItemAction>
 ) : Serializable

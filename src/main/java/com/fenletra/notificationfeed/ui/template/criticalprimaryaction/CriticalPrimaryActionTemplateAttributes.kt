@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.criticalprimaryaction
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Holds the item's attributes for this template, read from the JSON key cardActions.
  */
 data class CriticalPrimaryActionTemplateAttributes(
-    @JsonFieldName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 ) : Serializable

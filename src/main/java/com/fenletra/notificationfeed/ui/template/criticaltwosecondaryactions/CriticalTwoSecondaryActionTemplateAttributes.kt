@@ -1,7 +1,7 @@
 package com.fenletra.notificationfeed.ui.template.criticaltwosecondaryactions
 
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,6 +10,6 @@ import java.io.Serializable
  */
 data class CriticalTwoSecondaryActionTemplateAttributes(
     /** A list of actions mapped out of the api model, from which the primary and secondary actions are determined. */
-    @JsonName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.informationsecondaryaction
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * Typed view of a notification's attributes; the JSON key "cardActions" supplies the action list.
  */
 internal data class InformationSecondaryActionTemplateAttributes(
-    @JsonFieldName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 ) : Serializable

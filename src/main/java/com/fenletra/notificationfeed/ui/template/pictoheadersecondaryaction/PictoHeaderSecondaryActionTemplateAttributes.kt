@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.pictoheadersecondaryaction
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -9,10 +9,10 @@ import java.io.Serializable
  * its annotation.
  */
 data class PictoHeaderSecondaryActionTemplateAttributes(
-    @field:JsonFieldName("pictoUrl")
+    @field:SerializedName("pictoUrl")
     val pictoUrl: String,
-    @field:JsonFieldName("headerImage")
+    @field:SerializedName("headerImage")
     val headerImage: String,
-    @field:JsonFieldName("cardActions")
+    @field:SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 ) : Serializable

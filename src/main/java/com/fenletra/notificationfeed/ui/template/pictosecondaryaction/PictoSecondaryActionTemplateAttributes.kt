@@ -1,6 +1,6 @@
 package com.fenletra.notificationfeed.ui.template.pictosecondaryaction
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.notificationfeed.data.api.model.NotificationItemAction
 import java.io.Serializable
 
@@ -10,10 +10,10 @@ import java.io.Serializable
  */
 data class PictoSecondaryActionTemplateAttributes(
 
-    @JsonFieldName("pictoUrl")
+    @SerializedName("pictoUrl")
     val pictoUrl: String,
 
-    @JsonFieldName("cardActions")
+    @SerializedName("cardActions")
     val cardActions: List<NotificationItemAction>
 
 ) : Serializable

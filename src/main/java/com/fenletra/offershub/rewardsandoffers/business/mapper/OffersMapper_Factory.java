@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.business.mapper;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.google.gson.Gson;
 
@@ -9,9 +9,9 @@ import com.google.gson.Gson;
  * Each get() asks the Gson provider again and builds a fresh OffersMapper around it.
  */
 public final class OffersMapper_Factory implements Factory<OffersMapper> {
-  private final Provider2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public OffersMapper_Factory(Provider2<Gson> gsonProvider) {
+  public OffersMapper_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OffersMapper_Factory implements Factory<OffersMapper> {
     return newInstance(gsonProvider.get());
   }
 
-  public static OffersMapper_Factory create(Provider2<Gson> gsonProvider) {
+  public static OffersMapper_Factory create(Provider<Gson> gsonProvider) {
     return new OffersMapper_Factory(gsonProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.business.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough while each get() still returns a

@@ -1,20 +1,20 @@
 package com.fenletra.offershub.rewardsandoffers.business.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys carry a "confirmationPage" prefix that the property names drop; every field is
  * nullable, so a missing key leaves null rather than failing.
  */
 data class ConfirmationPageContent(
-    @JsonFieldName("confirmationPageHeadingText")
+    @SerializedName("confirmationPageHeadingText")
     val headingText: String?,
-    @JsonFieldName("confirmationPageDescriptionText")
+    @SerializedName("confirmationPageDescriptionText")
     val descriptionText: String?,
-    @JsonFieldName("confirmationPageDescriptionEmail")
+    @SerializedName("confirmationPageDescriptionEmail")
     val descriptionEmail: String?,
-    @JsonFieldName("confirmationPageDescriptionMail")
+    @SerializedName("confirmationPageDescriptionMail")
     val descriptionMail: String?,
-    @JsonFieldName("confirmationPagePrimaryCTALabel")
+    @SerializedName("confirmationPagePrimaryCTALabel")
     val ctaLabel: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.offershub.rewardsandoffers.business.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names match the JSON keys exactly; all four are nullable, so absent content yields
  * null.
  */
 data class ContactDetailsCheck(
-    @JsonFieldName("contactDetailsCheckText")
+    @SerializedName("contactDetailsCheckText")
     val contactDetailsCheckText: String?,
-    @JsonFieldName("contactDetailsCheckWarningHeadingText")
+    @SerializedName("contactDetailsCheckWarningHeadingText")
     val contactDetailsCheckWarningHeadingText: String?,
-    @JsonFieldName("contactDetailsCheckWarningDescriptionText")
+    @SerializedName("contactDetailsCheckWarningDescriptionText")
     val contactDetailsCheckWarningDescriptionText: String?,
-    @JsonFieldName("contactDetailsCheckWarningButtonLabel")
+    @SerializedName("contactDetailsCheckWarningButtonLabel")
     val contactDetailsCheckWarningButtonLabel: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.business.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property binds to the wire key given in its c_2 annotation, so Kotlin names may differ from
@@ -10,25 +10,25 @@ import Na.c_2
  * event types have defaults.
  */
 data class DetailsPageContent(
-    @field:c_2("detailsPageHeaderText") val headerText: String?,
-    @field:c_2("detailsPageInstructionSteps") val instructionSteps: List<String>?,
-    @field:c_2("detailsPageHalfSheetLabel") val halfSheetLabel: String?,
-    @field:c_2("detailsFooter") val detailsFooter: String? = null,
-    @field:c_2("detailsPagePartnerLongTermsLabel") val partnerLongTermsLabel: String?,
-    @field:c_2("detailsPagePartnerShortTermsText") val partnerShortTermsText: String?,
-    @field:c_2("detailsPagePartnerSupportText") val partnerSupportText: String?,
-    @field:c_2("detailsPagePartnerSupportEmailCTALabel") val partnerSupportEmailCTALabel: String?,
-    @field:c_2("detailsPagePartnerSupportEmailAddress") val partnerSupportEmailAddress: String?,
-    @field:c_2("detailsPageCTALabel") val ctaLabel: String?,
-    @field:c_2("detailsPageSaleEventType1") val saleEventType1: String? = null,
-    @field:c_2("detailsPageSaleEventType2") val saleEventType2: String? = null,
-    @field:c_2("detailsPagePartnerLongTermsHeading") val partnerLongTermsHeading: String?,
-    @field:c_2("detailsPagePartnerLongTermsText") val partnerLongTermsText: String?,
-    @field:c_2("detailsPagePartnerFooter") val pagePartnerFooter: String?,
-    @field:c_2("detailsPageContactDetailsHeadingText") val contactDetailsHeadingText: String?,
-    @field:c_2("detailsPageContactDetailsLabel") val updateDetailsLabel: String?,
-    @field:c_2("detailsPageContactDetailsUri") val updateDetailsUri: String?,
-    @field:c_2("detailsPageContactDetailsExplainerText") val contactDetailsExplainerText: String?,
-    @field:c_2("detailsPageContactDetailsExplainerHeadingText") val contactDetailsExplainerHeadingText: String?,
-    @field:c_2("detailsPageInformationText") val detailsPageInformationText: String?
+    @field:SerializedName("detailsPageHeaderText") val headerText: String?,
+    @field:SerializedName("detailsPageInstructionSteps") val instructionSteps: List<String>?,
+    @field:SerializedName("detailsPageHalfSheetLabel") val halfSheetLabel: String?,
+    @field:SerializedName("detailsFooter") val detailsFooter: String? = null,
+    @field:SerializedName("detailsPagePartnerLongTermsLabel") val partnerLongTermsLabel: String?,
+    @field:SerializedName("detailsPagePartnerShortTermsText") val partnerShortTermsText: String?,
+    @field:SerializedName("detailsPagePartnerSupportText") val partnerSupportText: String?,
+    @field:SerializedName("detailsPagePartnerSupportEmailCTALabel") val partnerSupportEmailCTALabel: String?,
+    @field:SerializedName("detailsPagePartnerSupportEmailAddress") val partnerSupportEmailAddress: String?,
+    @field:SerializedName("detailsPageCTALabel") val ctaLabel: String?,
+    @field:SerializedName("detailsPageSaleEventType1") val saleEventType1: String? = null,
+    @field:SerializedName("detailsPageSaleEventType2") val saleEventType2: String? = null,
+    @field:SerializedName("detailsPagePartnerLongTermsHeading") val partnerLongTermsHeading: String?,
+    @field:SerializedName("detailsPagePartnerLongTermsText") val partnerLongTermsText: String?,
+    @field:SerializedName("detailsPagePartnerFooter") val pagePartnerFooter: String?,
+    @field:SerializedName("detailsPageContactDetailsHeadingText") val contactDetailsHeadingText: String?,
+    @field:SerializedName("detailsPageContactDetailsLabel") val updateDetailsLabel: String?,
+    @field:SerializedName("detailsPageContactDetailsUri") val updateDetailsUri: String?,
+    @field:SerializedName("detailsPageContactDetailsExplainerText") val contactDetailsExplainerText: String?,
+    @field:SerializedName("detailsPageContactDetailsExplainerHeadingText") val contactDetailsExplainerHeadingText: String?,
+    @field:SerializedName("detailsPageInformationText") val detailsPageInformationText: String?
 )

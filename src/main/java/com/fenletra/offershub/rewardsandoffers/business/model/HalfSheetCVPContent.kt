@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class to hold the Half Sheet Content delivered with CVP
@@ -9,8 +9,8 @@ import json.JsonFieldName
  * @property descriptionText text for the description text
  */
 data class HalfSheetCVPContent(
-    @JsonFieldName("halfSheetHeadingText")
+    @SerializedName("halfSheetHeadingText")
     val headingText: String?,
-    @JsonFieldName("halfSheetDescriptionText")
+    @SerializedName("halfSheetDescriptionText")
     val descriptionText: String?
 )

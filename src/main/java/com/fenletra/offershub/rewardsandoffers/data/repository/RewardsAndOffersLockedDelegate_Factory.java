@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.data.repository;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCache;
 import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersService;
@@ -11,13 +11,13 @@ import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersServ
  * construction and not looked up again by this factory.
  */
 public final class RewardsAndOffersLockedDelegate_Factory implements Factory<RewardsAndOffersLockedDelegate> {
-  private final Provider2<RewardsAndOffersService> rewardsAndOffersServiceProvider;
+  private final Provider<RewardsAndOffersService> rewardsAndOffersServiceProvider;
 
-  private final Provider2<RewardsAndOffersCache> cacheProvider;
+  private final Provider<RewardsAndOffersCache> cacheProvider;
 
   public RewardsAndOffersLockedDelegate_Factory(
-      Provider2<RewardsAndOffersService> rewardsAndOffersServiceProvider,
-      Provider2<RewardsAndOffersCache> cacheProvider) {
+      Provider<RewardsAndOffersService> rewardsAndOffersServiceProvider,
+      Provider<RewardsAndOffersCache> cacheProvider) {
     this.rewardsAndOffersServiceProvider = rewardsAndOffersServiceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -32,8 +32,8 @@ public final class RewardsAndOffersLockedDelegate_Factory implements Factory<Rew
   }
 
   public static RewardsAndOffersLockedDelegate_Factory create(
-      Provider2<RewardsAndOffersService> rewardsAndOffersServiceProvider,
-      Provider2<RewardsAndOffersCache> cacheProvider) {
+      Provider<RewardsAndOffersService> rewardsAndOffersServiceProvider,
+      Provider<RewardsAndOffersCache> cacheProvider) {
     return new RewardsAndOffersLockedDelegate_Factory(rewardsAndOffersServiceProvider, cacheProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.analytics;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersMapper;
@@ -11,12 +11,12 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersMapper;
  * comes from the providers.
  */
 public final class RewardsAndOffersAnalytics_Factory implements Factory<RewardsAndOffersAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<OffersMapper> offersMapperProvider;
+  private final Provider<OffersMapper> offersMapperProvider;
 
-  public RewardsAndOffersAnalytics_Factory(Provider2<Analytics> analyticsProvider,
-      Provider2<OffersMapper> offersMapperProvider) {
+  public RewardsAndOffersAnalytics_Factory(Provider<Analytics> analyticsProvider,
+      Provider<OffersMapper> offersMapperProvider) {
     this.analyticsProvider = analyticsProvider;
     this.offersMapperProvider = offersMapperProvider;
   }
@@ -28,8 +28,8 @@ public final class RewardsAndOffersAnalytics_Factory implements Factory<RewardsA
     return newInstance(analyticsProvider.get(), offersMapperProvider.get());
   }
 
-  public static RewardsAndOffersAnalytics_Factory create(Provider2<Analytics> analyticsProvider,
-      Provider2<OffersMapper> offersMapperProvider) {
+  public static RewardsAndOffersAnalytics_Factory create(Provider<Analytics> analyticsProvider,
+      Provider<OffersMapper> offersMapperProvider) {
     return new RewardsAndOffersAnalytics_Factory(analyticsProvider, offersMapperProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.offershub.rewardsandoffers.ui.delegate;
 
-import injection.Lazy;
+import dagger.Lazy;
 
-import providers.DoubleCheck;
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModel;
 
@@ -13,10 +13,10 @@ import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModel;
  * instance.
  */
 public final class CEEFeedbackDelegateImpl_Factory implements Factory<CEEFeedbackDelegateImpl> {
-  private final Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider;
+  private final Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider;
 
   public CEEFeedbackDelegateImpl_Factory(
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
     this.rewardsAndOffersModelProvider = rewardsAndOffersModelProvider;
   }
 
@@ -28,7 +28,7 @@ public final class CEEFeedbackDelegateImpl_Factory implements Factory<CEEFeedbac
   }
 
   public static CEEFeedbackDelegateImpl_Factory create(
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider) {
     return new CEEFeedbackDelegateImpl_Factory(rewardsAndOffersModelProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.business.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class ShoppingHubDataMapper_Factory implements d_2<ShoppingHubDataMapper> {
+public final class ShoppingHubDataMapper_Factory implements Factory<ShoppingHubDataMapper> {
   @Override
   public ShoppingHubDataMapper get() {
     // A new mapper is built on every call and no instance is kept, so callers never share one.

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.cache.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.cache.ShoppingHubCache;
 import com.fenletra.storage.DataStorage;
@@ -15,22 +15,22 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the shopping hub cache from the module using storage, preference storage, an app scope
  * and the login session lifetime.
  */
-public final class ShoppingHubCacheModule_ProvideShoppingHubCacheFactory implements d_2<ShoppingHubCache> {
+public final class ShoppingHubCacheModule_ProvideShoppingHubCacheFactory implements Factory<ShoppingHubCache> {
   private final ShoppingHubCacheModule module;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  private final h_2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider;
+  private final Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider;
 
-  private final h_2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
   public ShoppingHubCacheModule_ProvideShoppingHubCacheFactory(ShoppingHubCacheModule module,
-      h_2<DataStorage> dataStorageProvider,
-      h_2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      Provider<DataStorage> dataStorageProvider,
+      Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     this.module = module;
     this.dataStorageProvider = dataStorageProvider;
     this.rxSharedPreferenceStorageProvider = rxSharedPreferenceStorageProvider;
@@ -49,10 +49,10 @@ public final class ShoppingHubCacheModule_ProvideShoppingHubCacheFactory impleme
    * Only stores the module and providers; nothing is resolved until get is called.
    */
   public static ShoppingHubCacheModule_ProvideShoppingHubCacheFactory create(
-      ShoppingHubCacheModule module, h_2<DataStorage> dataStorageProvider,
-      h_2<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
-      h_2<CoroutineScope> appScopeProvider,
-      h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+      ShoppingHubCacheModule module, Provider<DataStorage> dataStorageProvider,
+      Provider<RxSharedPreferenceStorage> rxSharedPreferenceStorageProvider,
+      Provider<CoroutineScope> appScopeProvider,
+      Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
     return new ShoppingHubCacheModule_ProvideShoppingHubCacheFactory(module, dataStorageProvider, rxSharedPreferenceStorageProvider, appScopeProvider, userLoginSessionLifetimeProvider);
   }
 
@@ -65,6 +65,6 @@ public final class ShoppingHubCacheModule_ProvideShoppingHubCacheFactory impleme
       CoroutineScope appScope, UserLoginSessionLifetime userLoginSessionLifetime) {
     // The module's result is passed through g_2.f before it is returned; callers receive whatever
     // that call yields, not the raw module value.
-    return g_2.f(module.provideShoppingHubCache(dataStorage, rxSharedPreferenceStorage, appScope, userLoginSessionLifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideShoppingHubCache(dataStorage, rxSharedPreferenceStorage, appScope, userLoginSessionLifetime));
   }
 }

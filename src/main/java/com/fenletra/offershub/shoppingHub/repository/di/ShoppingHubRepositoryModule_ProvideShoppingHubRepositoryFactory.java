@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.repository.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.cache.ShoppingHubCache;
 import com.fenletra.offershub.shoppinghub.repository.ShoppingHubRepository;
@@ -14,22 +14,22 @@ import com.fenletra.storage.DataStorage;
  * Builds the shopping hub repository by combining preference storage, the content service, the
  * shopping hub service and the cache.
  */
-public final class ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFactory implements d_2<ShoppingHubRepository> {
+public final class ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFactory implements Factory<ShoppingHubRepository> {
   private final ShoppingHubRepositoryModule module;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<ShoppingHubContentService> contentServiceProvider;
+  private final Provider<ShoppingHubContentService> contentServiceProvider;
 
-  private final h_2<ShoppingHubService> shoppingHubServiceProvider;
+  private final Provider<ShoppingHubService> shoppingHubServiceProvider;
 
-  private final h_2<ShoppingHubCache> shoppingHubCacheProvider;
+  private final Provider<ShoppingHubCache> shoppingHubCacheProvider;
 
   public ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFactory(
-      ShoppingHubRepositoryModule module, h_2<DataStorage> appPreferencesProvider,
-      h_2<ShoppingHubContentService> contentServiceProvider,
-      h_2<ShoppingHubService> shoppingHubServiceProvider,
-      h_2<ShoppingHubCache> shoppingHubCacheProvider) {
+      ShoppingHubRepositoryModule module, Provider<DataStorage> appPreferencesProvider,
+      Provider<ShoppingHubContentService> contentServiceProvider,
+      Provider<ShoppingHubService> shoppingHubServiceProvider,
+      Provider<ShoppingHubCache> shoppingHubCacheProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.contentServiceProvider = contentServiceProvider;
@@ -48,10 +48,10 @@ public final class ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFacto
    * Holds the providers without calling them; building the repository happens only in get.
    */
   public static ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFactory create(
-      ShoppingHubRepositoryModule module, h_2<DataStorage> appPreferencesProvider,
-      h_2<ShoppingHubContentService> contentServiceProvider,
-      h_2<ShoppingHubService> shoppingHubServiceProvider,
-      h_2<ShoppingHubCache> shoppingHubCacheProvider) {
+      ShoppingHubRepositoryModule module, Provider<DataStorage> appPreferencesProvider,
+      Provider<ShoppingHubContentService> contentServiceProvider,
+      Provider<ShoppingHubService> shoppingHubServiceProvider,
+      Provider<ShoppingHubCache> shoppingHubCacheProvider) {
     return new ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFactory(module, appPreferencesProvider, contentServiceProvider, shoppingHubServiceProvider, shoppingHubCacheProvider);
   }
 
@@ -65,6 +65,6 @@ public final class ShoppingHubRepositoryModule_ProvideShoppingHubRepositoryFacto
       ShoppingHubCache shoppingHubCache) {
     // The repository returned by the module goes through g_2.f, so any checks or changes made
     // there apply before callers see it.
-    return g_2.f(module.provideShoppingHubRepository(appPreferences, contentService, shoppingHubService, shoppingHubCache));
+    return Preconditions.checkNotNullFromProvides(module.provideShoppingHubRepository(appPreferences, contentService, shoppingHubService, shoppingHubCache));
   }
 }

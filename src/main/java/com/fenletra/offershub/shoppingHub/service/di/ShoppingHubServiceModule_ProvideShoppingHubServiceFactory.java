@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.service.ShoppingHubService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Binds the shopping hub service, which is configured with ServiceConfigDp2, unlike the content
  * service, which uses ServiceConfigHelix.
  */
-public final class ShoppingHubServiceModule_ProvideShoppingHubServiceFactory implements d_2<ShoppingHubService> {
+public final class ShoppingHubServiceModule_ProvideShoppingHubServiceFactory implements Factory<ShoppingHubService> {
   private final ShoppingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public ShoppingHubServiceModule_ProvideShoppingHubServiceFactory(
-      ShoppingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      ShoppingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,14 +34,14 @@ public final class ShoppingHubServiceModule_ProvideShoppingHubServiceFactory imp
   }
 
   public static ShoppingHubServiceModule_ProvideShoppingHubServiceFactory create(
-      ShoppingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      ShoppingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new ShoppingHubServiceModule_ProvideShoppingHubServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
   public static ShoppingHubService provideShoppingHubService(ShoppingHubServiceModule module,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
     // The module's service passes through g_2.f before it is returned.
-    return g_2.f(module.provideShoppingHubService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.provideShoppingHubService(serviceFactory, environmentConfiguration));
   }
 }

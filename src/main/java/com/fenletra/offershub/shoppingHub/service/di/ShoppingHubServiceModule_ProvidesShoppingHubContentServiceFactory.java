@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.service.ShoppingHubContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Binds the content service to ServiceConfigHelix; swapping this for ServiceConfigDp2 would point
  * it at the other service's configuration.
  */
-public final class ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFactory implements d_2<ShoppingHubContentService> {
+public final class ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFactory implements Factory<ShoppingHubContentService> {
   private final ShoppingHubServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFactory(
-      ShoppingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      ShoppingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFac
   }
 
   public static ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFactory create(
-      ShoppingHubServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+      ShoppingHubServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ShoppingHubServiceModule_ProvidesShoppingHubContentServiceFac
       ShoppingHubServiceModule module, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // The content service returned by the module goes through g_2.f before callers receive it.
-    return g_2.f(module.providesShoppingHubContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.providesShoppingHubContentService(serviceFactory, environmentConfiguration));
   }
 }

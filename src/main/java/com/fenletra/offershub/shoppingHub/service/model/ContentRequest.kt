@@ -1,11 +1,11 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a Request for Shopping Hub content
  */
 data class ContentRequest(
-    @c_2("contentNodePath")
+    @SerializedName("contentNodePath")
     val contentNodePath: String
 )

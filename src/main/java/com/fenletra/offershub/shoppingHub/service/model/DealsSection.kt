@@ -1,15 +1,15 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status and message may be absent, but logoUrls is non-nullable and is expected in every payload.
  */
 internal data class DealsSection(
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("logoUrls")
+    @SerializedName("logoUrls")
     val logoUrls: List<String>
 )

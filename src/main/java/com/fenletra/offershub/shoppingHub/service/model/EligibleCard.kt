@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,10 +8,10 @@ import java.io.Serializable
  * Represents an EligibleCard from [EligibleCardsResponse]
  */
 data class EligibleCard(
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("image")
+    @SerializedName("image")
     val image: String?,
-    @c_2("lastFourDigits")
+    @SerializedName("lastFourDigits")
     val lastFourDigits: String?,
 ) : Serializable

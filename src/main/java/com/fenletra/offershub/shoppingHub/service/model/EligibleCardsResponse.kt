@@ -1,14 +1,14 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cards is nullable; treat null separately from an empty list, and read errorDetails when it is
  * present.
  */
 data class EligibleCardsResponse(
-    @c_2("cards")
+    @SerializedName("cards")
     val cards: List<EligibleCard>?,
-    @c_2("errorDetails")
+    @SerializedName("errorDetails")
     val errorDetails: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both dark and light are required, one asset per theme.
  */
 internal data class IllustrationAnimation(
-    @c_2("dark")
+    @SerializedName("dark")
     val dark: String,
-    @c_2("light")
+    @SerializedName("light")
     val light: String,
 )

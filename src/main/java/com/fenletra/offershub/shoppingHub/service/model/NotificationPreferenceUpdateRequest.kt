@@ -1,14 +1,14 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sets one notification preference per request; the string in type selects which one, enabled
  * gives its new state.
  */
 data class NotificationPreferenceUpdateRequest(
-    @c_2("type")
+    @SerializedName("type")
     val type: String,
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean,
 )

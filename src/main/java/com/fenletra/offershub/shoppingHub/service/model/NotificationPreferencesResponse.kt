@@ -1,13 +1,13 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable, so an absent field stays null and can be told apart from false.
  */
 data class NotificationPreferencesResponse(
-    @c_2("newDealsEnabled")
+    @SerializedName("newDealsEnabled")
     val newDealsEnabled: Boolean?,
-    @c_2("redeemedDealsEnabled")
+    @SerializedName("redeemedDealsEnabled")
     val redeemedDealsEnabled: Boolean?,
 )

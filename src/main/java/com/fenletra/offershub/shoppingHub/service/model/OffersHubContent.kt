@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so missing content deserializes to null. Some wire names differ from
@@ -8,22 +8,22 @@ import Na.c_2
  * sectionContent reads section-content, so renaming a property leaves its key unchanged.
  */
 data class OffersHubContent(
-    @c_2("emptyHubStateHeading")
+    @SerializedName("emptyHubStateHeading")
     val emptyHubStateHeading: String?,
-    @c_2("emptyHubStateSubHeading")
+    @SerializedName("emptyHubStateSubHeading")
     val emptyHubStateSubHeading: String?,
-    @c_2("pageHeading")
+    @SerializedName("pageHeading")
     val pageHeading: String?,
-    @c_2("y4bPageHeading")
+    @SerializedName("y4bPageHeading")
     val pageHeadingBusiness: String?,
-    @c_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @c_2("pillButtonOneText")
+    @SerializedName("pillButtonOneText")
     val pillButtonOneText: String?,
-    @c_2("pillFindrText")
+    @SerializedName("pillFindrText")
     val pillFindrText: String?,
-    @c_2("pillFindrUri")
+    @SerializedName("pillFindrUri")
     val pillFindrUri: String?,
-    @c_2("section-content")
+    @SerializedName("section-content")
     val sectionContent: List<SectionContent>?,
 )

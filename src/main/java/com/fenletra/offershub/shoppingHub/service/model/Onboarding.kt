@@ -1,22 +1,22 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null, including the nested animation, so each key is expected in the payload;
  * Kotlin's null checks do not cover values set reflectively.
  */
 data class Onboarding(
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("illustrationAnimation")
+    @SerializedName("illustrationAnimation")
     val illustrationAnimation: IllustrationAnimation,
-    @c_2("primaryActionLabel")
+    @SerializedName("primaryActionLabel")
     val primaryActionLabel: String,
-    @c_2("secondaryActionLabel")
+    @SerializedName("secondaryActionLabel")
     val secondaryActionLabel: String,
-    @c_2("termsConditionActionLabel")
+    @SerializedName("termsConditionActionLabel")
     val termsConditionActionLabel: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the onboarding, opt-in and opt-out content; all three are required.
  */
 data class OnboardingContentResponse(
-    @c_2("onboarding")
+    @SerializedName("onboarding")
     val onboarding: Onboarding,
-    @c_2("optIn")
+    @SerializedName("optIn")
     val optIn: OptIn,
-    @c_2("optOut")
+    @SerializedName("optOut")
     val optOut: OptOut,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares most keys with Onboarding but carries no animation or secondary action label.
  */
 data class OptIn(
-    @c_2("description")
+    @SerializedName("description")
     val description: String,
-    @c_2("primaryActionLabel")
+    @SerializedName("primaryActionLabel")
     val primaryActionLabel: String,
-    @c_2("termsConditionActionLabel")
+    @SerializedName("termsConditionActionLabel")
     val termsConditionActionLabel: String,
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 )

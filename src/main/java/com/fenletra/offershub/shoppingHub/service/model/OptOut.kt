@@ -1,15 +1,15 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a payload missing any of these three keys cannot produce an OptOut.
  */
 internal data class OptOut(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
-    @JsonFieldName("primaryActionLabel")
+    @SerializedName("primaryActionLabel")
     val primaryActionLabel: String,
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String
 )

@@ -1,28 +1,28 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so consumers must supply their own defaults when the payload omits
  * enabled, order or any text.
  */
 internal data class SectionContent(
-    @JsonFieldName("emptyStateBody")
+    @SerializedName("emptyStateBody")
     val emptyStateBody: String?,
-    @JsonFieldName("emptyStateHeading")
+    @SerializedName("emptyStateHeading")
     val emptyStateHeading: String?,
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
-    @JsonFieldName("errorStateBody")
+    @SerializedName("errorStateBody")
     val errorStateBody: String?,
-    @JsonFieldName("errorStateHeading")
+    @SerializedName("errorStateHeading")
     val errorStateHeading: String?,
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("module")
+    @SerializedName("module")
     val module: String?,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
-    @JsonFieldName("subheading")
+    @SerializedName("subheading")
     val subheading: String?
 )

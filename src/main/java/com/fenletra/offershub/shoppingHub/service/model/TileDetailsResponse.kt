@@ -1,16 +1,16 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
  * Only dealsSections is required; the message and cashback total may be absent from the payload.
  */
 internal data class TileDetailsResponse(
-    @JsonFieldName("tileMessage")
+    @SerializedName("tileMessage")
     val tileMessage: String?,
-    @JsonFieldName("dealsSections")
+    @SerializedName("dealsSections")
     val dealsSections: List<DealsSection>,
-    @JsonFieldName("cashbackToDate")
+    @SerializedName("cashbackToDate")
     val cashbackToDate: CurrencyAmount?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.offershub.shoppinghub.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is businessCifCode, exposed here under the shorter name businessCif.
  */
 internal data class YelloForBusinessEligibilityResponse(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?,
-    @JsonFieldName("businessCifCode")
+    @SerializedName("businessCifCode")
     val businessCif: String?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds the views of layout item_activated_offer; the root is cast to CardView, so the layout's
  * top element must be a CardView or bind throws ClassCastException.
  */
-public final class ItemActivatedOfferBinding implements a_2 {
+public final class ItemActivatedOfferBinding implements ViewBinding {
   private final CardView rootView;
 
   public final Text14SecondaryRight expiryDate;
@@ -72,31 +72,31 @@ public final class ItemActivatedOfferBinding implements a_2 {
     // missing view by resource name.
     missingId: {
       id = ViewIdentifiers.expiryDate;
-      Text14SecondaryRight expiryDate = (Text14SecondaryRight) b_2.a(rootView, id);
+      Text14SecondaryRight expiryDate = (Text14SecondaryRight) ViewBindings.a(rootView, id);
       if (expiryDate == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.headlineTextView;
-      Text14EmphasisLeft headlineTextView = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft headlineTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (headlineTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.labelActivated;
-      Text14Left labelActivated = (Text14Left) b_2.a(rootView, id);
+      Text14Left labelActivated = (Text14Left) ViewBindings.a(rootView, id);
       if (labelActivated == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.mainContentBarrier;
-      Barrier mainContentBarrier = (Barrier) b_2.a(rootView, id);
+      Barrier mainContentBarrier = (Barrier) ViewBindings.a(rootView, id);
       if (mainContentBarrier == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantIcon;
-      CircularImageView merchantIcon = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView merchantIcon = (CircularImageView) ViewBindings.a(rootView, id);
       if (merchantIcon == null) {
         break missingId;
       }

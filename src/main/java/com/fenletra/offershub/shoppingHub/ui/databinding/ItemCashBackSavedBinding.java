@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds item_cash_back_saved; bind casts the root to FrameLayout, so a root of any other class
  * throws ClassCastException.
  */
-public final class ItemCashBackSavedBinding implements a_2 {
+public final class ItemCashBackSavedBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Text32EmphasisDarkStaticLeft amountTextView;
@@ -62,19 +62,19 @@ public final class ItemCashBackSavedBinding implements a_2 {
     // the message.
     missingId: {
       id = ViewIdentifiers.amountTextView;
-      Text32EmphasisDarkStaticLeft amountTextView = (Text32EmphasisDarkStaticLeft) b_2.a(rootView, id);
+      Text32EmphasisDarkStaticLeft amountTextView = (Text32EmphasisDarkStaticLeft) ViewBindings.a(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.infoTextView;
-      Text16DarkStaticLeft infoTextView = (Text16DarkStaticLeft) b_2.a(rootView, id);
+      Text16DarkStaticLeft infoTextView = (Text16DarkStaticLeft) ViewBindings.a(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.rewardsIconImageView;
-      ImageView rewardsIconImageView = (ImageView) b_2.a(rootView, id);
+      ImageView rewardsIconImageView = (ImageView) ViewBindings.a(rootView, id);
       if (rewardsIconImageView == null) {
         break missingId;
       }

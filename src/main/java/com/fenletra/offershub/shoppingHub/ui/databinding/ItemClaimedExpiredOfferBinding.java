@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds item_claimed_expired_offer, whose root must be a ConstraintLayout for the cast in bind to
  * succeed.
  */
-public final class ItemClaimedExpiredOfferBinding implements a_2 {
+public final class ItemClaimedExpiredOfferBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryRight endDateTextView;
@@ -70,25 +70,25 @@ public final class ItemClaimedExpiredOfferBinding implements a_2 {
     // was not found.
     missingId: {
       id = ViewIdentifiers.endDateTextView;
-      Text14SecondaryRight endDateTextView = (Text14SecondaryRight) b_2.a(rootView, id);
+      Text14SecondaryRight endDateTextView = (Text14SecondaryRight) ViewBindings.a(rootView, id);
       if (endDateTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantImageView;
-      CircularImageView merchantImageView = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView merchantImageView = (CircularImageView) ViewBindings.a(rootView, id);
       if (merchantImageView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.merchantNameTextView;
-      Text14EmphasisLeft merchantNameTextView = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft merchantNameTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (merchantNameTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.subHeadingTextView;
-      Text14SecondaryLeft subHeadingTextView = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft subHeadingTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (subHeadingTextView == null) {
         break missingId;
       }

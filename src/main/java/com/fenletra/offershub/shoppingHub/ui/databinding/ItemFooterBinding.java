@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
 /**
  * Binds item_footer; both text views are required, and the root must be a ConstraintLayout.
  */
-public final class ItemFooterBinding implements a_2 {
+public final class ItemFooterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryCenter footerTextView;
@@ -57,13 +57,13 @@ public final class ItemFooterBinding implements a_2 {
     // reported.
     missingId: {
       id = ViewIdentifiers.footerTextView;
-      Text14SecondaryCenter footerTextView = (Text14SecondaryCenter) b_2.a(rootView, id);
+      Text14SecondaryCenter footerTextView = (Text14SecondaryCenter) ViewBindings.a(rootView, id);
       if (footerTextView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.footerTitle;
-      Text14EmphasisCenter footerTitle = (Text14EmphasisCenter) b_2.a(rootView, id);
+      Text14EmphasisCenter footerTitle = (Text14EmphasisCenter) ViewBindings.a(rootView, id);
       if (footerTitle == null) {
         break missingId;
       }

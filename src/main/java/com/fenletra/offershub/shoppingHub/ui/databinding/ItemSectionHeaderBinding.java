@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds item_section_header; topItemPadding is typed as plain View, so any view class with that ID
  * is accepted.
  */
-public final class ItemSectionHeaderBinding implements a_2 {
+public final class ItemSectionHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text16EmphasisLeft dealHeaderTextView;
@@ -54,7 +54,7 @@ public final class ItemSectionHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIdentifiers.dealHeaderTextView;
-      Text16EmphasisLeft dealHeaderTextView = (Text16EmphasisLeft) b_2.a(rootView, id);
+      Text16EmphasisLeft dealHeaderTextView = (Text16EmphasisLeft) ViewBindings.a(rootView, id);
       if (dealHeaderTextView == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class ItemSectionHeaderBinding implements a_2 {
       // The resource ID is top_item_padding while the field is topItemPadding; renaming either
       // side breaks the lookup.
       id = ViewIdentifiers.top_item_padding;
-      View topItemPadding = b_2.a(rootView, id);
+      View topItemPadding = ViewBindings.a(rootView, id);
       if (topItemPadding == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
 /**
  * Binds next_steps_item; the root must be a ConstraintLayout and both children are required.
  */
-public final class NextStepsItemBinding implements a_2 {
+public final class NextStepsItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final NumericBlackRoundTextView number;
@@ -56,13 +56,13 @@ public final class NextStepsItemBinding implements a_2 {
     // number is looked up first, so it is the one reported if both views are absent.
     missingId: {
       id = ViewIdentifiers.number;
-      NumericBlackRoundTextView number = (NumericBlackRoundTextView) b_2.a(rootView, id);
+      NumericBlackRoundTextView number = (NumericBlackRoundTextView) ViewBindings.a(rootView, id);
       if (number == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.numberedTextView;
-      Text16Left numberedTextView = (Text16Left) b_2.a(rootView, id);
+      Text16Left numberedTextView = (Text16Left) ViewBindings.a(rootView, id);
       if (numberedTextView == null) {
         break missingId;
       }

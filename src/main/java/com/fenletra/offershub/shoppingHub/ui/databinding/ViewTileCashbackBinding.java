@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
 /**
  * Binds view_tile_cashback, holding a single required text view under a ConstraintLayout root.
  */
-public final class ViewTileCashbackBinding implements a_2 {
+public final class ViewTileCashbackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft cashbackAmountTextView;
@@ -52,7 +52,7 @@ public final class ViewTileCashbackBinding implements a_2 {
     // With one child, the only failure this block can report is a missing cashbackAmountTextView.
     missingId: {
       id = ViewIdentifiers.cashbackAmountTextView;
-      Text14SecondaryLeft cashbackAmountTextView = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft cashbackAmountTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (cashbackAmountTextView == null) {
         break missingId;
       }

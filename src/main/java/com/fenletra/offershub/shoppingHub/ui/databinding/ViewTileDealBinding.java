@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds view_tile_deal; it is also bound per included tile by ViewTileDealsBinding, so its IDs
  * must stay unique within each tile.
  */
-public final class ViewTileDealBinding implements a_2 {
+public final class ViewTileDealBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft infoTextView;
@@ -70,7 +70,7 @@ public final class ViewTileDealBinding implements a_2 {
     // Five views are checked in field order; id keeps the one that failed so the message names it.
     missingId: {
       id = ViewIdentifiers.infoTextView;
-      Text14SecondaryLeft infoTextView = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft infoTextView = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (infoTextView == null) {
         break missingId;
       }
@@ -78,25 +78,25 @@ public final class ViewTileDealBinding implements a_2 {
       // logoImageView1 and logoImageView2 are distinct IDs; both must exist even if a tile shows
       // only one logo.
       id = ViewIdentifiers.logoImageView1;
-      CircularImageView logoImageView1 = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView logoImageView1 = (CircularImageView) ViewBindings.a(rootView, id);
       if (logoImageView1 == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.logoImageView2;
-      CircularImageView logoImageView2 = (CircularImageView) b_2.a(rootView, id);
+      CircularImageView logoImageView2 = (CircularImageView) ViewBindings.a(rootView, id);
       if (logoImageView2 == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.stackImageView;
-      ImageView stackImageView = (ImageView) b_2.a(rootView, id);
+      ImageView stackImageView = (ImageView) ViewBindings.a(rootView, id);
       if (stackImageView == null) {
         break missingId;
       }
 
       id = ViewIdentifiers.titleTextView;
-      Text14EmphasisLeft titleTextView = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft titleTextView = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.offershub.shoppinghub.ui.ShoppingHubResources.ViewIdentifier
  * Binds view_tile_deals, which nests two tiles bound with ViewTileDealBinding; the root must be a
  * LinearLayout.
  */
-public final class ViewTileDealsBinding implements a_2 {
+public final class ViewTileDealsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ViewTileDealBinding activatedDeal;
@@ -54,7 +54,7 @@ public final class ViewTileDealsBinding implements a_2 {
     missingId: {
       id = ViewIdentifiers.activatedDeal;
       // activatedDeal is the root of an included tile; a missing include breaks out here.
-      View activatedDeal = b_2.a(rootView, id);
+      View activatedDeal = ViewBindings.a(rootView, id);
       if (activatedDeal == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class ViewTileDealsBinding implements a_2 {
       ViewTileDealBinding binding_activatedDeal = ViewTileDealBinding.bind(activatedDeal);
 
       id = ViewIdentifiers.newDeal;
-      View newDeal = b_2.a(rootView, id);
+      View newDeal = ViewBindings.a(rootView, id);
       if (newDeal == null) {
         break missingId;
       }

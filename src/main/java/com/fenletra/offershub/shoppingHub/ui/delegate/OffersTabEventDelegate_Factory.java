@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.delegate;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a fresh OffersTabEventDelegate, so the shared singleton

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.navigation;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -13,21 +13,21 @@ import com.fenletra.offershub.flag.OffersTabFlag;
  * are resolved afresh on each get().
  */
 public final class ShoppingHubNavImpl_Factory implements Factory<ShoppingHubNavImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private final Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider;
+  private final Provider<ShoppingHubOutbound> shoppingHubOutboundProvider;
 
-  private final Provider2<OffersTabFlag> offersTabFlagProvider;
+  private final Provider<OffersTabFlag> offersTabFlagProvider;
 
-  private final Provider2<ActivityTabFlag> activityTabFlagProvider;
+  private final Provider<ActivityTabFlag> activityTabFlagProvider;
 
   /**
    * Providers are kept as given without null checks; a null one only fails inside get().
    */
-  public ShoppingHubNavImpl_Factory(Provider2<Context> appContextProvider,
-      Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider,
-      Provider2<OffersTabFlag> offersTabFlagProvider,
-      Provider2<ActivityTabFlag> activityTabFlagProvider) {
+  public ShoppingHubNavImpl_Factory(Provider<Context> appContextProvider,
+      Provider<ShoppingHubOutbound> shoppingHubOutboundProvider,
+      Provider<OffersTabFlag> offersTabFlagProvider,
+      Provider<ActivityTabFlag> activityTabFlagProvider) {
     this.appContextProvider = appContextProvider;
     this.shoppingHubOutboundProvider = shoppingHubOutboundProvider;
     this.offersTabFlagProvider = offersTabFlagProvider;
@@ -41,10 +41,10 @@ public final class ShoppingHubNavImpl_Factory implements Factory<ShoppingHubNavI
     return newInstance(appContextProvider.get(), shoppingHubOutboundProvider.get(), offersTabFlagProvider.get(), activityTabFlagProvider.get());
   }
 
-  public static ShoppingHubNavImpl_Factory create(Provider2<Context> appContextProvider,
-      Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider,
-      Provider2<OffersTabFlag> offersTabFlagProvider,
-      Provider2<ActivityTabFlag> activityTabFlagProvider) {
+  public static ShoppingHubNavImpl_Factory create(Provider<Context> appContextProvider,
+      Provider<ShoppingHubOutbound> shoppingHubOutboundProvider,
+      Provider<OffersTabFlag> offersTabFlagProvider,
+      Provider<ActivityTabFlag> activityTabFlagProvider) {
     return new ShoppingHubNavImpl_Factory(appContextProvider, shoppingHubOutboundProvider, offersTabFlagProvider, activityTabFlagProvider);
   }
 

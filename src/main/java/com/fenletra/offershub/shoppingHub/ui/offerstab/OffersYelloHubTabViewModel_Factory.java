@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.offerstab;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.business.RewardsAndOffersModel;
 import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;
@@ -14,24 +14,24 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * unlike the lazy delegate in the hub view model factory.
  */
 public final class OffersYelloHubTabViewModel_Factory implements Factory<OffersYelloHubTabViewModel> {
-  private final Provider2<ShoppingHubModel> shoppingHubModelProvider;
+  private final Provider<ShoppingHubModel> shoppingHubModelProvider;
 
-  private final Provider2<RewardsAndOffersModel> offersModelProvider;
+  private final Provider<RewardsAndOffersModel> offersModelProvider;
 
-  private final Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider;
+  private final Provider<ShoppingHubSwitch> shoppingHubSwitchProvider;
 
-  private final Provider2<OffersTabEventDelegate> offersTabEventDelegateProvider;
+  private final Provider<OffersTabEventDelegate> offersTabEventDelegateProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
   /**
    * Providers are stored unchecked; a null one surfaces only when get() runs.
    */
-  public OffersYelloHubTabViewModel_Factory(Provider2<ShoppingHubModel> shoppingHubModelProvider,
-      Provider2<RewardsAndOffersModel> offersModelProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<OffersTabEventDelegate> offersTabEventDelegateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider) {
+  public OffersYelloHubTabViewModel_Factory(Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<RewardsAndOffersModel> offersModelProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<OffersTabEventDelegate> offersTabEventDelegateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     this.shoppingHubModelProvider = shoppingHubModelProvider;
     this.offersModelProvider = offersModelProvider;
     this.shoppingHubSwitchProvider = shoppingHubSwitchProvider;
@@ -49,11 +49,11 @@ public final class OffersYelloHubTabViewModel_Factory implements Factory<OffersY
    * Only wraps the providers; nothing is resolved until get().
    */
   public static OffersYelloHubTabViewModel_Factory create(
-      Provider2<ShoppingHubModel> shoppingHubModelProvider,
-      Provider2<RewardsAndOffersModel> offersModelProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<OffersTabEventDelegate> offersTabEventDelegateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider) {
+      Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<RewardsAndOffersModel> offersModelProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<OffersTabEventDelegate> offersTabEventDelegateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider) {
     return new OffersYelloHubTabViewModel_Factory(shoppingHubModelProvider, offersModelProvider, shoppingHubSwitchProvider, offersTabEventDelegateProvider, appProfilesModelProvider);
   }
 

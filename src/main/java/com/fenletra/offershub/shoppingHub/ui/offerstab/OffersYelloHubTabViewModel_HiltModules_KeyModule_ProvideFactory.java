@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.offerstab;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Provides the constant key value from KeyModule through one shared instance.

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.util.network.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,10 +15,10 @@ import com.fenletra.offershub.util.network.NetworkStatusDelegate;
 public final class NetworkStatusModule_ProvideNetworkStatusDelegateFactory implements Factory<NetworkStatusDelegate> {
   private final NetworkStatusModule module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public NetworkStatusModule_ProvideNetworkStatusDelegateFactory(NetworkStatusModule module,
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class NetworkStatusModule_ProvideNetworkStatusDelegateFactory imple
   }
 
   public static NetworkStatusModule_ProvideNetworkStatusDelegateFactory create(
-      NetworkStatusModule module, Provider2<Context> contextProvider) {
+      NetworkStatusModule module, Provider<Context> contextProvider) {
     return new NetworkStatusModule_ProvideNetworkStatusDelegateFactory(module, contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.accountselector.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.ButtonDataListFactory
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.AccountSelectorContent
@@ -10,7 +10,7 @@ import com.fenletra.overseaspayments.business.model.AccountSelectorContent
  */
 data class AccountSelectorViewState(
     val isLoading: Boolean = false,
-    val accountSelectorItems: BarChartItemIterable<AccountSelectorItem> = ButtonDataListFactory.empty(),
+    val accountSelectorItems: ImmutableList<AccountSelectorItem> = ButtonDataListFactory.empty(),
     val accountSelectorContent: AccountSelectorContent? = null,
     val navigation: PendingNavigation? = null
 ) : ViewState

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.accountselector.viewmodel;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel;
 

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.accountselector.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class AccountSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.bankdetails.model
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 
 import com.fenletra.overseaspayments.business.model.FieldValue
@@ -115,7 +115,7 @@ const val ID_TRANSFER_REASON = "TransferReason"
  * failing, so output order follows input order minus those gaps; an empty list maps to an empty
  * result.
  */
-fun List<Component>.mapToRecipientDetailsUiElements(): BarChartItemIterable<UiElement> = ButtonDataListFactory.from(this.mapNotNull { component ->
+fun List<Component>.mapToRecipientDetailsUiElements(): ImmutableList<UiElement> = ButtonDataListFactory.from(this.mapNotNull { component ->
     when (component) {
         is Text -> getTextUiElement(component)
 

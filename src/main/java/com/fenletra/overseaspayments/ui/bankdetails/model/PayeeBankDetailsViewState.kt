@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.bankdetails.model
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.BottomSheetAemContent
@@ -13,7 +13,7 @@ import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
 data class PayeeBankDetailsViewState(
     val title: Title = Title("Title", "", null),
     val payeeBankDetails: PayeeBankDetails = PayeeBankDetails(),
-    val uiElements: BarChartItemIterable<UiElement> = ButtonDataListFactory.empty(),
+    val uiElements: ImmutableList<UiElement> = ButtonDataListFactory.empty(),
     val isLoading: Boolean = false,
     val pendingNavigation: PendingNavigation? = null,
     val error: RecipientError? = null,

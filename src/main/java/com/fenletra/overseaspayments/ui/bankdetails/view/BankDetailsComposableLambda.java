@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.bankdetails.view;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant true as a factory.

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,15 +11,15 @@ import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel;
  * Builds a SearchBanksViewmodel from two providers, asking each for a fresh value on every get.
  */
 public final class SearchBanksViewmodel_Factory implements Factory<SearchBanksViewmodel> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OverseasPaymentsModel> overseasPaymentsModelProvider;
 
-    public SearchBanksViewmodel_Factory(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+    public SearchBanksViewmodel_Factory(Provider<Context> contextProvider, Provider<OverseasPaymentsModel> overseasPaymentsModelProvider) {
         this.contextProvider = contextProvider;
         this.overseasPaymentsModelProvider = overseasPaymentsModelProvider;
     }
 
-    public static SearchBanksViewmodel_Factory create(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+    public static SearchBanksViewmodel_Factory create(Provider<Context> contextProvider, Provider<OverseasPaymentsModel> overseasPaymentsModelProvider) {
         return new SearchBanksViewmodel_Factory(contextProvider, overseasPaymentsModelProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.bankdetails.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -11,15 +11,15 @@ import com.fenletra.overseaspayments.business.model.OverseasPaymentsModel;
  * Builds a SearchBranchesViewModel from two providers, asking each for a fresh value on every get.
  */
 public final class SearchBranchesViewModel_Factory implements Factory<SearchBranchesViewModel> {
-    private final Provider2<Context> contextProvider;
-    private final Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<OverseasPaymentsModel> overseasPaymentsModelProvider;
 
-    public SearchBranchesViewModel_Factory(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+    public SearchBranchesViewModel_Factory(Provider<Context> contextProvider, Provider<OverseasPaymentsModel> overseasPaymentsModelProvider) {
         this.contextProvider = contextProvider;
         this.overseasPaymentsModelProvider = overseasPaymentsModelProvider;
     }
 
-    public static SearchBranchesViewModel_Factory create(Provider2<Context> contextProvider, Provider2<OverseasPaymentsModel> overseasPaymentsModelProvider) {
+    public static SearchBranchesViewModel_Factory create(Provider<Context> contextProvider, Provider<OverseasPaymentsModel> overseasPaymentsModelProvider) {
         return new SearchBranchesViewModel_Factory(contextProvider, overseasPaymentsModelProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.common.model
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import android.os.Parcelable
 import com.fenletra.core.viewmodel.BaseUiEvent
@@ -20,7 +20,7 @@ class CommonContract {
     data class CommonViewState(
         val commonErrorAemContent: CommonErrorAemContent = defaultAemContent.commonErrorAemContent,
         val title: String = "",
-        val components: BarChartItemIterable<Component> = ButtonDataListFactory.empty(),
+        val components: ImmutableList<Component> = ButtonDataListFactory.empty(),
         val inputs: Map<String, Input> = emptyMap(),
         val pendingNavigation: CommonPendingNavigation? = null,
         val error: CommonError? = null,

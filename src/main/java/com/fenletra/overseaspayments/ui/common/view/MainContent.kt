@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.common.view
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -28,7 +28,7 @@ import timber.log.Timber
  */
 @Composable
 fun MainContent(
-    components: c_2<Component>,
+    components: ImmutableList<Component>,
     inputs: Map<String, Input>,
     onInputUpdate: (String, Input) -> Unit,
     onValidateInput: (Input) -> Unit,

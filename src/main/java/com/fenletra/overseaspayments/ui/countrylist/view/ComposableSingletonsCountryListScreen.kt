@@ -7,7 +7,7 @@ import com.fenletra.overseaspayments.business.model.CountryListAemContent
 import com.fenletra.overseaspayments.ui.countrylist.model.CountryListSelectorViewState
 import com.fenletra.overseaspayments.ui.countrylist.model.CountryListUiItem
 import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
-import collections.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import collections.ButtonDataListFactory
 
 /**
@@ -33,7 +33,7 @@ internal var `lambda-1`: @Composable () -> Unit = {
     )
 
     // Wrap the preview items in the list type the view state expects
-    val uiItems: ButtonDataList = ButtonDataListFactory.of(items)
+    val uiItems: ImmutableList = ButtonDataListFactory.of(items)
     CountrySelectionScreen(
         countrySelectorViewState = CountryListSelectorViewState(
             search = "",

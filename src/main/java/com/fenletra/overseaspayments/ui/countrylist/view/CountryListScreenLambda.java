@@ -1,7 +1,7 @@
 package com.fenletra.overseaspayments.ui.countrylist.view;
 
-import callbacks.Callback0;
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,16 +16,16 @@ public final class CountryListScreenLambda implements Function2 {
     */
    public final CountryListSelectorViewState $viewState;
    public final String $text;
-   public final Callback1 $onSelect;
-   public final Callback1 $onDismiss;
-   public final Callback0 $onSearch;
-   public final Callback0 $onBack;
+   public final Function1 $onSelect;
+   public final Function1 $onDismiss;
+   public final Function0 $onSearch;
+   public final Function0 $onBack;
    /**
     * Change flags passed through so the delegate can skip work for arguments that did not change.
     */
    public final int $changed;
 
-   public CountryListScreenLambda(CountryListSelectorViewState viewState, String text, Callback1 onSelect, Callback1 onDismiss, Callback0 onSearch, Callback0 onBack, int changed) {
+   public CountryListScreenLambda(CountryListSelectorViewState viewState, String text, Function1 onSelect, Function1 onDismiss, Function0 onSearch, Function0 onBack, int changed) {
       this.$viewState = viewState;
       this.$text = text;
       this.$onSelect = onSelect;

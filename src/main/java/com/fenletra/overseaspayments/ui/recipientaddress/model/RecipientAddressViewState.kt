@@ -1,6 +1,6 @@
 package com.fenletra.overseaspayments.ui.recipientaddress.model
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.overseaspayments.business.model.CommonErrorAemContent
@@ -14,7 +14,7 @@ import com.fenletra.overseaspayments.ui.fxcalculator.model.getDefaultAemContent
  */
 data class RecipientAddressViewState(
     val title: String = "",
-    val components: BarChartItemIterable<Component> = ButtonDataListFactory.empty(),
+    val components: ImmutableList<Component> = ButtonDataListFactory.empty(),
     val inputs: Map<String, CommonContract.Input> = emptyMap(),
     val pendingNavigation: PendingNavigation? = null,
     val error: RecipientAddressError? = null,

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * consentId is nullable, so a response without it still parses, and callers must check it before
  * use.
  */
 data class ConsentResponse(
-    @JsonFieldName("consentId") val consentId: String?
+    @SerializedName("consentId") val consentId: String?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import http.Body2
-import http.GET
-import http.POST
-import http.Path2
-import http.QueryMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.QueryMap
 import http.Streaming
 
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.ExternalPartyAccountDetailsDataResponse
@@ -23,7 +23,7 @@ interface ExternalPartyAccountRetailService {
      * id is needed.
      */
     @POST(EXTERNAL_PARTY_PARTNER_SUBSCRIPTIONS)
-    suspend fun doSubscription(@Body2 subscriptionRequest: SubscriptionRequest): SubscriptionResponse
+    suspend fun doSubscription(@Body subscriptionRequest: SubscriptionRequest): SubscriptionResponse
 
     /**
      * Streaming keeps the bill document from being buffered in memory, which is why the result is
@@ -32,9 +32,9 @@ interface ExternalPartyAccountRetailService {
     @POST(EXTERNAL_PARTY_BILL)
     @Streaming
     suspend fun retrieveBill(
-        @Path2("thirdparty") partnerReference: String,
-        @Path2("accountid") accountId: String,
-        @Body2 retrieveBillRequest: RetrieveBillRequest
+        @Path("thirdparty") partnerReference: String,
+        @Path("accountid") accountId: String,
+        @Body retrieveBillRequest: RetrieveBillRequest
     ): Response<ResponseBody>
 
     /**
@@ -43,8 +43,8 @@ interface ExternalPartyAccountRetailService {
      */
     @GET(EXTERNAL_PARTY_PARTNER_ACCOUNT_DETAILS)
     suspend fun retrieveExternalPartyAccountDetailsData(
-        @Path2("thirdparty") partnerReference: String,
-        @Path2("accountid") accountId: String
+        @Path("thirdparty") partnerReference: String,
+        @Path("accountid") accountId: String
     ): ExternalPartyAccountDetailsDataResponse
 
     /**
@@ -59,15 +59,15 @@ interface ExternalPartyAccountRetailService {
      */
     @GET(EXTERNAL_PARTY_SERVICE_SUMMARY_DETAIL)
     suspend fun retrieveExternalPartyServiceSummaryDetailData(
-        @Path2("thirdparty") partnerReference: String,
-        @Path2("accountid") accountId: String,
+        @Path("thirdparty") partnerReference: String,
+        @Path("accountid") accountId: String,
         @QueryMap params: Map<String, String>
     ): ExternalPartyServiceSummaryDetailDataResponse
 
     @GET(EXTERNAL_PARTY_SERVICE_SUMMARY_MINIMAL)
     suspend fun retrieveExternalPartyServiceSummaryMinimalData(
-        @Path2("thirdparty") partnerReference: String,
-        @Path2("accountid") accountId: String,
+        @Path("thirdparty") partnerReference: String,
+        @Path("accountid") accountId: String,
         @QueryMap params: Map<String, String>
     ): ExternalPartyServiceSummaryDataResponse
 }

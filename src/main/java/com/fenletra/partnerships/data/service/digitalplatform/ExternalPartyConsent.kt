@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so the payload may omit any key without failing to parse. The string in
@@ -9,48 +9,48 @@ import Na.c_2
  */
 data class ExternalPartyConsent(
 
-    @field:c_2("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
 
-    @field:c_2("productId")
+    @field:SerializedName("productId")
     val productId: String?,
 
-    @field:c_2("headline")
+    @field:SerializedName("headline")
     val headline: String?,
 
-    @field:c_2("headlinePartnerImageUrl")
+    @field:SerializedName("headlinePartnerImageUrl")
     val headlinePartnerImageUrl: String?,
 
-    @field:c_2("detailTitle")
+    @field:SerializedName("detailTitle")
     val detailTitle: String?,
 
-    @field:c_2("detailDescription")
+    @field:SerializedName("detailDescription")
     val detailDescription: String?,
 
-    @field:c_2("shareDetailsHeadline")
+    @field:SerializedName("shareDetailsHeadline")
     val shareDetailsHeadline: String?,
 
-    @field:c_2("shareDetailsItems")
+    @field:SerializedName("shareDetailsItems")
     val shareDetailsItems: List<String>?,
 
-    @field:c_2("privacyPolicyTitle")
+    @field:SerializedName("privacyPolicyTitle")
     val privacyPolicyTitle: String?,
 
-    @field:c_2("privacyPolicyUrl")
+    @field:SerializedName("privacyPolicyUrl")
     val privacyPolicyUrl: String?,
 
-    @field:c_2("privacyCollectionNoticeTitle")
+    @field:SerializedName("privacyCollectionNoticeTitle")
     val privacyCollectionNoticeTitle: String?,
 
-    @field:c_2("privacyCollectionNoticeUrl")
+    @field:SerializedName("privacyCollectionNoticeUrl")
     val privacyCollectionNoticeUrl: String?,
 
-    @field:c_2("primaryButton")
+    @field:SerializedName("primaryButton")
     val primaryButton: ConsentButton?,
 
-    @field:c_2("secondaryButton")
+    @field:SerializedName("secondaryButton")
     val secondaryButton: ConsentButton?,
 
-    @field:c_2("thirdPartyReference")
+    @field:SerializedName("thirdPartyReference")
     val thirdPartyReference: String?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import Jg.o
-import Jg.s_2
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Submits consent for one external party. The reference fills the path placeholder, so it must be
@@ -14,9 +14,9 @@ interface ExternalPartyService {
      * @param thirdPartyReference to identify the external party
      * @return the consent response
      */
-    @o(ROUTE_CONSENT)
+    @POST(ROUTE_CONSENT)
     suspend fun submitConsent(
-        @s_2("thirdPartyReference") thirdPartyReference: String?
+        @Path("thirdPartyReference") thirdPartyReference: String?
     ): ConsentResponse
 }
 

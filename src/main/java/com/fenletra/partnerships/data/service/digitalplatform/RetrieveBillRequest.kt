@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field is non-nullable, so a request cannot be built without data.
  */
 data class RetrieveBillRequest(
 
-    @field:c_2("data")
+    @field:SerializedName("data")
     val data: String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only consentProvided is required. Either reference may be null, so nothing here guarantees an
@@ -8,12 +8,12 @@ import Na.c_2
  */
 data class SubscriptionRequest(
 
-    @field:c_2("consentProvided")
+    @field:SerializedName("consentProvided")
     val consentProvided: Boolean,
 
-    @field:c_2("thirdPartyRef")
+    @field:SerializedName("thirdPartyRef")
     val thirdPartyRef: String?,
 
-    @field:c_2("cbaCustomerConsentId")
+    @field:SerializedName("cbaCustomerConsentId")
     val cbaCustomerConsentId: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so callers must handle a response that lacks any identifier, including
@@ -8,18 +8,18 @@ import Na.c_2
  */
 data class SubscriptionResponse(
 
-    @field:c_2("id")
+    @field:SerializedName("id")
     val id: String?,
 
-    @field:c_2("thirdPartyId")
+    @field:SerializedName("thirdPartyId")
     val thirdPartyId: String?,
 
-    @field:c_2("cbaCustomerConsentId")
+    @field:SerializedName("cbaCustomerConsentId")
     val cbaCustomerConsentId: String?,
 
-    @field:c_2("thirdPartyAccountId")
+    @field:SerializedName("thirdPartyAccountId")
     val thirdPartyAccountId: String?,
 
-    @field:c_2("thirdPartyProductCode")
+    @field:SerializedName("thirdPartyProductCode")
     val thirdPartyProductCode: String?,
 )

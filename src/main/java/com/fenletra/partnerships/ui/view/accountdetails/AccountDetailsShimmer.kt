@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.honeycombposables.honeycomb.divider.Divider
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.placeholders.shimmer
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Skeleton placeholder for the account details screen, laid out top to bottom as the hero block, a
@@ -87,7 +87,7 @@ fun HeroModuleShimmer() {
         Box(
             modifier = Modifier.Companion
                 .size(HoneycombTheme.dimensions.sizing32)
-                .clip(CornerShapes.circle())
+                .clip(RoundedCornerShape.circle())
                 .shimmer(true)
         )
 
@@ -152,7 +152,7 @@ fun ServiceTileShimmer() {
         modifier = Modifier.Companion
             .fillMaxWidth()
             .clip(
-                CornerShapes.rounded(
+                RoundedCornerShape.rounded(
                     HoneycombTheme.dimensions.spacing0_5x
                 )
             )
@@ -171,7 +171,7 @@ fun ServiceTileShimmer() {
         Box(
             modifier = Modifier.Companion
                 .size(HoneycombTheme.dimensions.sizing32)
-                .clip(CornerShapes.circle())
+                .clip(RoundedCornerShape.circle())
                 .shimmer(true),
         )
 

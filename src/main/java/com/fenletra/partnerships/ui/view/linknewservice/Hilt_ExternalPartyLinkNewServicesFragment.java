@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.ui.view.linknewservice;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the fragment: it owns the component manager and the wrapped context, and injects
  * once on attach.
  */
-public abstract class Hilt_ExternalPartyLinkNewServicesFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ExternalPartyLinkNewServicesFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -68,7 +68,7 @@ public abstract class Hilt_ExternalPartyLinkNewServicesFragment extends BaseComp
     ContextWrapper wrappedContext = this.componentContext;
     // A retained fragment re-attached to a different activity would keep a wrapper and component
     // bound to the old one, so that case fails here instead.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_ExternalPartyLinkNewServicesFragment extends BaseComp
     // above is needed.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,14 +105,14 @@ public abstract class Hilt_ExternalPartyLinkNewServicesFragment extends BaseComp
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the Hilt graph.
-    return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
-      ((ExternalPartyLinkNewServicesFragment_GeneratedInjector) generatedComponent()).injectExternalPartyLinkNewServicesFragment(Casts.unsafeCast(this));
+      ((ExternalPartyLinkNewServicesFragment_GeneratedInjector) generatedComponent()).injectExternalPartyLinkNewServicesFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.ui.view.servicesummary;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the fragment: it owns the component manager and the wrapped context, and injects
  * once on attach.
  */
-public abstract class Hilt_ServiceSummaryFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ServiceSummaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_ServiceSummaryFragment extends BaseComposeFragment im
     ContextWrapper wrappedContext = this.componentContext;
     // Fails if a retained fragment is attached to a different activity, since the first wrapper is
     // kept.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ServiceSummaryFragment extends BaseComposeFragment im
     // The wrapper is created once and kept for the fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,14 +101,14 @@ public abstract class Hilt_ServiceSummaryFragment extends BaseComposeFragment im
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built from the Hilt graph.
-    return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a repeated attach never injects twice.
       injected = true;
-      ((ServiceSummaryFragment_GeneratedInjector) generatedComponent()).injectServiceSummaryFragment(Casts.unsafeCast(this));
+      ((ServiceSummaryFragment_GeneratedInjector) generatedComponent()).injectServiceSummaryFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

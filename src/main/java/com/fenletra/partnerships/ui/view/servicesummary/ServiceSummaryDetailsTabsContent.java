@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.view.servicesummary;
 
-import lambdas.Lambda0;
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
 public final class ServiceSummaryDetailsTabsContent implements Function2 {
     public final int $changed;
     public final int $default;
-    public final Lambda1 banner;
-    public final Lambda1 body;
-    public final Lambda1 footer;
-    public final Lambda1 footerActions;
-    public final Lambda1 header;
-    public final Lambda0 onTabSelected;
+    public final Function1 banner;
+    public final Function1 body;
+    public final Function1 footer;
+    public final Function1 footerActions;
+    public final Function1 header;
+    public final Function0 onTabSelected;
     public final int selectedTab;
     public final List tabs;
 
-    public ServiceSummaryDetailsTabsContent(List list, Lambda1 function1, Lambda1 function12, Lambda1 function13, Lambda1 function14, Lambda0 function0, Lambda1 function15, int i, int i2, int i3) {
+    public ServiceSummaryDetailsTabsContent(List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function1 function15, int i, int i2, int i3) {
         this.tabs = list;
         this.header = function1;
         this.body = function12;

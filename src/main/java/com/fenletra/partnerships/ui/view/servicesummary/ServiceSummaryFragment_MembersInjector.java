@@ -2,7 +2,7 @@ package com.fenletra.partnerships.ui.view.servicesummary;
 
 import injection.InstanceInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the fragment's authenticationEnforcer field, taking a fresh get() on each inject call.
  */
 public final class ServiceSummaryFragment_MembersInjector implements InstanceInjector<ServiceSummaryFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public ServiceSummaryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static InstanceInjector<ServiceSummaryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new ServiceSummaryFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import resources.PainterResources
 import resources.StringResources
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 @Suppress("LongMethod")
@@ -463,7 +463,7 @@ fun ServiceSummaryControlSection(
                     }
                 )
                 .clip(
-                    shape = CornerShapes.rounded(HoneycombTheme.dimensions.spacing1x)
+                    shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing1x)
                 )
                 .background(color = HoneycombTheme.colors.background)
                 .padding(

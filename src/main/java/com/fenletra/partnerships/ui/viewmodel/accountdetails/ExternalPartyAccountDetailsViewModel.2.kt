@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.accountdetails
 
-import Pe.ClassFilterListener
+import kotlin.text.Charsets
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.fenletra.core.viewmodel.BaseViewModel
@@ -141,7 +141,7 @@ class ExternalPartyAccountDetailsViewModel(
                     serviceSummaryUrl.append(
                         "&query=" + URLEncoder.encode(
                             intention.extraQueryString,
-                            ClassFilterListener.UTF_8.name()
+                            Charsets.UTF_8.name()
                         )
                     )
                 }

@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.viewmodel.accountdetails;
 
-import providers.BindingFactory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,32 +15,32 @@ import com.fenletra.storage.DataStorage;
 /**
  * Builds the view model from eight providers, with a fresh get() from each on every call.
  */
-public final class ExternalPartyAccountDetailsViewModel_Factory implements BindingFactory<ExternalPartyAccountDetailsViewModel> {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+public final class ExternalPartyAccountDetailsViewModel_Factory implements Factory<ExternalPartyAccountDetailsViewModel> {
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
-  private final Provider2<ExternalPartySwitch> externalPartySwitchProvider;
+  private final Provider<ExternalPartySwitch> externalPartySwitchProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider;
 
-  private final Provider2<OutputStreamProvider> outputStreamProvider;
+  private final Provider<OutputStreamProvider> outputStreamProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public ExternalPartyAccountDetailsViewModel_Factory(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider,
-      Provider2<ExternalPartySwitch> externalPartySwitchProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<OutputStreamProvider> outputStreamProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider,
+      Provider<ExternalPartySwitch> externalPartySwitchProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<OutputStreamProvider> outputStreamProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.externalPartyAnalyticsProvider = externalPartyAnalyticsProvider;
@@ -62,14 +62,14 @@ public final class ExternalPartyAccountDetailsViewModel_Factory implements Bindi
    * Static factory with the same parameter order as the constructor.
    */
   public static ExternalPartyAccountDetailsViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider,
-      Provider2<ExternalPartySwitch> externalPartySwitchProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
-      Provider2<OutputStreamProvider> outputStreamProvider,
-      Provider2<DataStorage> appPreferencesProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider,
+      Provider<ExternalPartySwitch> externalPartySwitchProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<CoroutinesDispatcherProvider> coroutinesDispatcherProvider,
+      Provider<OutputStreamProvider> outputStreamProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     return new ExternalPartyAccountDetailsViewModel_Factory(externalPartyModelProvider, savedStateHandleProvider, externalPartyAnalyticsProvider, externalPartySwitchProvider, authToolsProvider, coroutinesDispatcherProvider, outputStreamProvider, appPreferencesProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.ui.viewmodel.accountdetails;
 
-import providers.BindingFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class ExternalPartyAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements BindingFactory<Boolean> {
+public final class ExternalPartyAccountDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

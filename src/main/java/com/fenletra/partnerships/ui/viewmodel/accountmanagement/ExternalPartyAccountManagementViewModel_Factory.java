@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.viewmodel.accountmanagement;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,16 +13,16 @@ import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
  * provider again, so whether instances are shared depends on the providers, not on this class.
  */
 public final class ExternalPartyAccountManagementViewModel_Factory implements Factory<ExternalPartyAccountManagementViewModel> {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ExternalPartyAnalytics> analyticsProvider;
+  private final Provider<ExternalPartyAnalytics> analyticsProvider;
 
   public ExternalPartyAccountManagementViewModel_Factory(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> analyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> analyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -35,9 +35,9 @@ public final class ExternalPartyAccountManagementViewModel_Factory implements Fa
   }
 
   public static ExternalPartyAccountManagementViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> analyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> analyticsProvider) {
     return new ExternalPartyAccountManagementViewModel_Factory(externalPartyModelProvider, savedStateHandleProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.accountmanagement;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's flag through the Factory interface. Being stateless, it is shared as

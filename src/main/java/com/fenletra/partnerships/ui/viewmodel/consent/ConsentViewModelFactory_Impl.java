@@ -1,9 +1,8 @@
 package com.fenletra.partnerships.ui.viewmodel.consent;
 
-import injection.MapViewDelegate;
-import injection.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import provision.ClassFilterListener;
 
 /**
  * Adapts the assisted factory interface to the generated delegate, passing the caller's handle
@@ -25,13 +24,13 @@ public final class ConsentViewModelFactory_Impl implements ConsentViewModelFacto
   /**
    * createFactoryProvider and create wrap the same new instance; only the returned type differs.
    */
-  public static Provider2<ConsentViewModelFactory> createFactoryProvider(
+  public static Provider<ConsentViewModelFactory> createFactoryProvider(
       ConsentViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new ConsentViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConsentViewModelFactory_Impl(delegateFactory));
   }
 
-  public static ClassFilterListener<ConsentViewModelFactory> create(
+  public static javax.inject.Provider<ConsentViewModelFactory> create(
       ConsentViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new ConsentViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConsentViewModelFactory_Impl(delegateFactory));
   }
 }

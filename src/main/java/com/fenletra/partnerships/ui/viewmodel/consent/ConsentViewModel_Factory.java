@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.consent;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.partnerships.business.ExternalPartyModel;
@@ -11,15 +11,15 @@ import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
  * it as an argument.
  */
 public final class ConsentViewModel_Factory {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
-  public ConsentViewModel_Factory(Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+  public ConsentViewModel_Factory(Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.externalPartyAnalyticsProvider = externalPartyAnalyticsProvider;
@@ -33,9 +33,9 @@ public final class ConsentViewModel_Factory {
   }
 
   public static ConsentViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     return new ConsentViewModel_Factory(externalPartyModelProvider, dispatcherProvider, externalPartyAnalyticsProvider);
   }
 

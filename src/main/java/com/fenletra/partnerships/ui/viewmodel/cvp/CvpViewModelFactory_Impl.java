@@ -1,9 +1,8 @@
 package com.fenletra.partnerships.ui.viewmodel.cvp;
 
-import injection.MapViewDelegate;
-import injection.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import provision.ClassFilterListener;
 
 /**
  * Adapts the CVP assisted factory interface to the generated delegate, passing the caller's handle
@@ -25,13 +24,13 @@ public final class CvpViewModelFactory_Impl implements CvpViewModelFactory {
   /**
    * Same wrapped instance as create(), returned as a provider type instead.
    */
-  public static Provider2<CvpViewModelFactory> createFactoryProvider(
+  public static Provider<CvpViewModelFactory> createFactoryProvider(
       CvpViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new CvpViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CvpViewModelFactory_Impl(delegateFactory));
   }
 
-  public static ClassFilterListener<CvpViewModelFactory> create(
+  public static javax.inject.Provider<CvpViewModelFactory> create(
       CvpViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new CvpViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CvpViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.cvp;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.mbox.MBoxModel;
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
@@ -16,28 +16,28 @@ import com.fenletra.productcatalogue.data.service.dto.snapshot.SnapshotDetailDto
  * caller, so it does not implement the no-argument Factory.
  */
 public final class CvpViewModel_Factory {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<ExternalPartySwitch> externalPartySwitchProvider;
+  private final Provider<ExternalPartySwitch> externalPartySwitchProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<MBoxModel> mboxModelProvider;
+  private final Provider<MBoxModel> mboxModelProvider;
 
   /**
    * The mapper is typed to turn snapshot detail DTOs into product detail display items; a provider
    * of any other type parameters will not fit here.
    */
-  private final Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider;
+  private final Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
-  public CvpViewModel_Factory(Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartySwitch> externalPartySwitchProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<MBoxModel> mboxModelProvider,
-      Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+  public CvpViewModel_Factory(Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartySwitch> externalPartySwitchProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<MBoxModel> mboxModelProvider,
+      Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.externalPartySwitchProvider = externalPartySwitchProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -53,12 +53,12 @@ public final class CvpViewModel_Factory {
   }
 
   public static CvpViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartySwitch> externalPartySwitchProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<MBoxModel> mboxModelProvider,
-      Provider2<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartySwitch> externalPartySwitchProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<MBoxModel> mboxModelProvider,
+      Provider<UiModelMapper<SnapshotDetailDto, ProductDetailDisplayItem>> uiModelMapperProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     return new CvpViewModel_Factory(externalPartyModelProvider, externalPartySwitchProvider, dispatcherProvider, mboxModelProvider, uiModelMapperProvider, externalPartyAnalyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.viewmodel.linkexistingaccount;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
  * Factory and gets its state from the injected SavedStateHandle.
  */
 public final class ExternalPartyLinkExistingAccountViewModel_Factory implements Factory<ExternalPartyLinkExistingAccountViewModel> {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider;
+  private final Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
   public ExternalPartyLinkExistingAccountViewModel_Factory(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.externalPartyAccountsModelProvider = externalPartyAccountsModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -41,10 +41,10 @@ public final class ExternalPartyLinkExistingAccountViewModel_Factory implements 
   }
 
   public static ExternalPartyLinkExistingAccountViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartyAccountsModel> externalPartyAccountsModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     return new ExternalPartyLinkExistingAccountViewModel_Factory(externalPartyModelProvider, externalPartyAccountsModelProvider, savedStateHandleProvider, externalPartyAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.linkexistingaccount;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant flag through the Factory interface, using one shared

@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.viewmodel.linknewservice;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.partnerships.business.ExternalPartyModel;
 import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
@@ -12,13 +12,13 @@ import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
  */
 public final class ExternalPartyLinkNewServiceViewModel_Factory implements
     Factory<ExternalPartyLinkNewServiceViewModel> {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
   public ExternalPartyLinkNewServiceViewModel_Factory(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.externalPartyAnalyticsProvider = externalPartyAnalyticsProvider;
   }
@@ -31,8 +31,8 @@ public final class ExternalPartyLinkNewServiceViewModel_Factory implements
   }
 
   public static ExternalPartyLinkNewServiceViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     return new ExternalPartyLinkNewServiceViewModel_Factory(externalPartyModelProvider, externalPartyAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.linknewservice;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance from the holder serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.partnerships.ui.viewmodel.servicesummary;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,15 +13,15 @@ import com.fenletra.partnerships.ui.analytics.ExternalPartyAnalytics;
  * SavedStateHandle, so its provider must supply the handle belonging to the screen being restored.
  */
 public final class ServiceSummaryViewModel_Factory implements Factory<ServiceSummaryViewModel> {
-  private final Provider2<ExternalPartyModel> externalPartyModelProvider;
+  private final Provider<ExternalPartyModel> externalPartyModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
+  private final Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider;
 
-  public ServiceSummaryViewModel_Factory(Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+  public ServiceSummaryViewModel_Factory(Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     this.externalPartyModelProvider = externalPartyModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.externalPartyAnalyticsProvider = externalPartyAnalyticsProvider;
@@ -35,9 +35,9 @@ public final class ServiceSummaryViewModel_Factory implements Factory<ServiceSum
   }
 
   public static ServiceSummaryViewModel_Factory create(
-      Provider2<ExternalPartyModel> externalPartyModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
+      Provider<ExternalPartyModel> externalPartyModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ExternalPartyAnalytics> externalPartyAnalyticsProvider) {
     return new ServiceSummaryViewModel_Factory(externalPartyModelProvider, savedStateHandleProvider, externalPartyAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.ui.viewmodel.servicesummary;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so the single holder instance is shared.

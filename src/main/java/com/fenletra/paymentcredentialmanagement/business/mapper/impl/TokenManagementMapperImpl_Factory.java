@@ -1,6 +1,6 @@
 package com.fenletra.paymentcredentialmanagement.business.mapper.impl;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so the factory has no state and one shared instance serves all

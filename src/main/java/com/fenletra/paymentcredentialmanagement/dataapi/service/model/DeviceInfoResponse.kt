@@ -1,14 +1,14 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable because the device may omit them; deviceTypeName maps from JSON
  * formFactor.
  */
 data class DeviceInfoResponse(
-    @JsonFieldName("deviceName")
+    @SerializedName("deviceName")
     val deviceName: String?,
-    @JsonFieldName("formFactor")
+    @SerializedName("formFactor")
     val deviceTypeName: String?
 )

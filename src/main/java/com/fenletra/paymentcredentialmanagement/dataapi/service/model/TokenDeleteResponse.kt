@@ -1,13 +1,13 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * undeletedTokenReferences may be null as well as empty, so treat both as nothing left undeleted.
  */
 data class TokenDeleteResponse(
-    @JsonFieldName("isPartialSuccess")
+    @SerializedName("isPartialSuccess")
     val isPartialSuccess: Boolean,
-    @JsonFieldName("undeletedTokenReferences")
+    @SerializedName("undeletedTokenReferences")
     val undeletedTokenReferences: List<TokenReferenceResponse>?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the service may omit any of them; walletName maps from
  * tokenRequestorDisplayName and tokenActivateDate stays an unparsed string.
  */
 data class TokenResponse(
-    @JsonFieldName("tokenReference")
+    @SerializedName("tokenReference")
     val tokenReference: String?,
-    @JsonFieldName("tokenActivatedDateTime")
+    @SerializedName("tokenActivatedDateTime")
     val tokenActivateDate: String?,
-    @JsonFieldName("tokenRequestorId")
+    @SerializedName("tokenRequestorId")
     val tokenRequestorId: String?,
-    @JsonFieldName("tokenRequestorDisplayName")
+    @SerializedName("tokenRequestorDisplayName")
     val walletName: String?,
-    @JsonFieldName("scheme")
+    @SerializedName("scheme")
     val scheme: String?,
-    @JsonFieldName("deviceInfo")
+    @SerializedName("deviceInfo")
     val deviceInfo: DeviceInfoResponse?
 )

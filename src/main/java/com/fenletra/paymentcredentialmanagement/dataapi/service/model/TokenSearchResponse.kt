@@ -1,13 +1,13 @@
 package com.fenletra.paymentcredentialmanagement.dataapi.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * tokens may be null even when isEligible is true, so check both before listing tokens.
  */
 data class TokenSearchResponse(
-    @JsonFieldName("isEligible")
+    @SerializedName("isEligible")
     val isEligible: Boolean,
-    @JsonFieldName("tokens")
+    @SerializedName("tokens")
     val tokens: List<TokenResponse>?,
 )

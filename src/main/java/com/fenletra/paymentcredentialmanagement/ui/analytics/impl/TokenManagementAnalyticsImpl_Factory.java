@@ -1,17 +1,17 @@
 package com.fenletra.paymentcredentialmanagement.ui.analytics.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Factory that builds TokenManagementAnalyticsImpl around an Analytics instance.
  */
-public final class TokenManagementAnalyticsImpl_Factory implements d_2<TokenManagementAnalyticsImpl> {
-    private final h_2<Analytics> analyticsProvider;
+public final class TokenManagementAnalyticsImpl_Factory implements Factory<TokenManagementAnalyticsImpl> {
+    private final Provider<Analytics> analyticsProvider;
 
-    public TokenManagementAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+    public TokenManagementAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -21,7 +21,7 @@ public final class TokenManagementAnalyticsImpl_Factory implements d_2<TokenMana
         return newInstance(this.analyticsProvider.get());
     }
 
-    public static TokenManagementAnalyticsImpl_Factory create(h_2<Analytics> analyticsProvider) {
+    public static TokenManagementAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
         return new TokenManagementAnalyticsImpl_Factory(analyticsProvider);
     }
 

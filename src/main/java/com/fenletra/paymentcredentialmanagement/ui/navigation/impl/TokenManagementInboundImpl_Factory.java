@@ -1,11 +1,11 @@
 package com.fenletra.paymentcredentialmanagement.ui.navigation.impl;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies; one factory is shared, but every get() still builds a new impl.
  */
-public final class TokenManagementInboundImpl_Factory implements d_2<TokenManagementInboundImpl> {
+public final class TokenManagementInboundImpl_Factory implements Factory<TokenManagementInboundImpl> {
 
     @Override
     public TokenManagementInboundImpl get() {

@@ -1,17 +1,17 @@
 package com.fenletra.paymentcredentialmanagement.ui.provider.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
 /**
  * Factory that builds TokenManagementContentProviderImpl from an Android Context.
  */
-public final class TokenManagementContentProviderImpl_Factory implements d_2<TokenManagementContentProviderImpl> {
-    private final h_2<Context> contextProvider;
+public final class TokenManagementContentProviderImpl_Factory implements Factory<TokenManagementContentProviderImpl> {
+    private final Provider<Context> contextProvider;
 
-    public TokenManagementContentProviderImpl_Factory(h_2<Context> contextProvider) {
+    public TokenManagementContentProviderImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class TokenManagementContentProviderImpl_Factory implements d_2<Tok
         return newInstance(this.contextProvider.get());
     }
 
-    public static TokenManagementContentProviderImpl_Factory create(h_2<Context> contextProvider) {
+    public static TokenManagementContentProviderImpl_Factory create(Provider<Context> contextProvider) {
         return new TokenManagementContentProviderImpl_Factory(contextProvider);
     }
 

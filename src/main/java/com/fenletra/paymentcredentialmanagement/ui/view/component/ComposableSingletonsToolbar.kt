@@ -1,6 +1,6 @@
 package com.fenletra.paymentcredentialmanagement.ui.view.component
 
-import a0.a_2
+import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -21,7 +21,7 @@ object ComposableSingletonsToolbar {
         Icon(
             imageVector =
             b0.a_2.a(
-                a_2.a_3.a_4.a,
+                Icons.a_3.a_4.a,
             ),
             contentDescription = h_2.d(R.string.btn_back, currentComposer, 0),
             tint = HoneycombTheme.colors.stroke,

@@ -44,7 +44,7 @@ import com.fenletra.paymentcredentialmanagement.ui.R
 import com.fenletra.paymentcredentialmanagement.ui.extension.getDrawableResource
 import com.fenletra.paymentcredentialmanagement.ui.view.viewitem.DeleteTokenViewItem
 import kotlin.collections.listOf
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * View element that displays a header, token list.
@@ -443,7 +443,7 @@ fun DeleteTokenItemShimmerView(
             Box(
                 modifier = Modifier
                     .size(HoneycombTheme.dimensions.sizing32)
-                    .clip(CornerShapes.small())
+                    .clip(RoundedCornerShape.small())
                     .height(HoneycombTheme.dimensions.sizing16)
                     .shimmer(enable = true)
             )

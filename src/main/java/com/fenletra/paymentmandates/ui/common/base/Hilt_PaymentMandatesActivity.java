@@ -1,6 +1,6 @@
 package com.fenletra.paymentmandates.ui.common.base;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,8 +11,8 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import Vc.c_2;
-import Tc.a_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * @param <V> The view type.
  * @param <P> The presenter type.
  */
-public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements c_2 {
+public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the double-checked lazy setup in componentManager() hands other threads a
    * fully built manager.
@@ -65,7 +65,7 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
   private void initSavedStateHandleHolder() {
     // The holder is set up only for an application of type Vc.b_2. Otherwise the field stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof Vc.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = (componentManager().b());
 
       if (savedStateHandleHolder.b()) {
@@ -76,7 +76,7 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -87,7 +87,7 @@ public abstract class Hilt_PaymentMandatesActivity<V extends BaseMvpView, P exte
     if (!injected) {
       injected = true;
       ((PaymentMandatesActivity_GeneratedInjector) generatedComponent()).injectPaymentMandatesActivity(
-          (PaymentMandatesActivity) f_2.a(this));
+          (PaymentMandatesActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,23 +1,23 @@
 package com.fenletra.paymentmandates.ui.common.base;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field on an activity. A value is fetched from the stored field on every
  * injectMembers call.
  */
-public final class PaymentMandatesActivity_MembersInjector implements b_2<PaymentMandatesActivity> {
-  private final h_2<PaymentMandatesPresenter> paymentMandatesPresenterProvider;
+public final class PaymentMandatesActivity_MembersInjector implements MembersInjector<PaymentMandatesActivity> {
+  private final Provider<PaymentMandatesPresenter> paymentMandatesPresenterProvider;
 
   public PaymentMandatesActivity_MembersInjector(
-      h_2<PaymentMandatesPresenter> paymentMandatesPresenterProvider) {
+      Provider<PaymentMandatesPresenter> paymentMandatesPresenterProvider) {
     this.paymentMandatesPresenterProvider = paymentMandatesPresenterProvider;
   }
 
-  public static b_2<PaymentMandatesActivity> create(
-      h_2<PaymentMandatesPresenter> paymentMandatesPresenterProvider) {
+  public static MembersInjector<PaymentMandatesActivity> create(
+      Provider<PaymentMandatesPresenter> paymentMandatesPresenterProvider) {
     return new PaymentMandatesActivity_MembersInjector(paymentMandatesPresenterProvider);
   }
 

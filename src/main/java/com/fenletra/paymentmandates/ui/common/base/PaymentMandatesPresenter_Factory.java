@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.common.base;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.UiAuthTools;
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
@@ -10,13 +10,13 @@ import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
  * Builds presenters from two stored dependency sources. Both are fetched again on each get(),
  * giving a new PaymentMandatesPresenter every call.
  */
-public final class PaymentMandatesPresenter_Factory implements d_2<PaymentMandatesPresenter> {
-  private final h_2<UiAuthTools> uiAuthToolsProvider;
+public final class PaymentMandatesPresenter_Factory implements Factory<PaymentMandatesPresenter> {
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final h_2<PaymentMandatesModel> paymentMandatesModelProvider;
+  private final Provider<PaymentMandatesModel> paymentMandatesModelProvider;
 
-  public PaymentMandatesPresenter_Factory(h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<PaymentMandatesModel> paymentMandatesModelProvider) {
+  public PaymentMandatesPresenter_Factory(Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<PaymentMandatesModel> paymentMandatesModelProvider) {
     this.uiAuthToolsProvider = uiAuthToolsProvider;
     this.paymentMandatesModelProvider = paymentMandatesModelProvider;
   }
@@ -28,8 +28,8 @@ public final class PaymentMandatesPresenter_Factory implements d_2<PaymentMandat
   }
 
   public static PaymentMandatesPresenter_Factory create(
-      h_2<UiAuthTools> uiAuthToolsProvider,
-      h_2<PaymentMandatesModel> paymentMandatesModelProvider) {
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<PaymentMandatesModel> paymentMandatesModelProvider) {
     return new PaymentMandatesPresenter_Factory(uiAuthToolsProvider, paymentMandatesModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.confirmationscreen.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
@@ -12,19 +12,19 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Builds presenters from four stored dependency sources. Every get() fetches all four again and
  * returns a new ConfirmationScreenPresenter.
  */
-public final class ConfirmationScreenPresenter_Factory implements d_2<ConfirmationScreenPresenter> {
-  private final h_2<PaymentMandatesAnalytics> analyticsProvider;
+public final class ConfirmationScreenPresenter_Factory implements Factory<ConfirmationScreenPresenter> {
+  private final Provider<PaymentMandatesAnalytics> analyticsProvider;
 
-  private final h_2<PaymentMandatesModel> modelProvider;
+  private final Provider<PaymentMandatesModel> modelProvider;
 
-  private final h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public ConfirmationScreenPresenter_Factory(h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<PaymentMandatesModel> modelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public ConfirmationScreenPresenter_Factory(Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<PaymentMandatesModel> modelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.analyticsProvider = analyticsProvider;
     this.modelProvider = modelProvider;
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
@@ -39,10 +39,10 @@ public final class ConfirmationScreenPresenter_Factory implements d_2<Confirmati
   }
 
   public static ConfirmationScreenPresenter_Factory create(
-      h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<PaymentMandatesModel> modelProvider,
-      h_2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<PaymentMandatesModel> modelProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new ConfirmationScreenPresenter_Factory(analyticsProvider, modelProvider, contentPlaceholdersManagerProvider, coroutineSupportProvider);
   }
 

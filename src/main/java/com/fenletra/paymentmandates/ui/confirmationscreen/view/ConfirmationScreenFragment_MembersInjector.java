@@ -1,8 +1,8 @@
 package com.fenletra.paymentmandates.ui.confirmationscreen.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentmandates.ui.confirmationscreen.presenter.ConfirmationScreenPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.paymentmandates.ui.confirmationscreen.presenter.Confirmation
  * Sets the presenter field on a fragment. A value is fetched from the stored field on every
  * injectMembers call.
  */
-public final class ConfirmationScreenFragment_MembersInjector implements b_2<ConfirmationScreenFragment> {
-  private final h_2<ConfirmationScreenPresenter> confirmationScreenPresenterProvider;
+public final class ConfirmationScreenFragment_MembersInjector implements MembersInjector<ConfirmationScreenFragment> {
+  private final Provider<ConfirmationScreenPresenter> confirmationScreenPresenterProvider;
 
   public ConfirmationScreenFragment_MembersInjector(
-      h_2<ConfirmationScreenPresenter> confirmationScreenPresenterProvider) {
+      Provider<ConfirmationScreenPresenter> confirmationScreenPresenterProvider) {
     this.confirmationScreenPresenterProvider = confirmationScreenPresenterProvider;
   }
 
-  public static b_2<ConfirmationScreenFragment> create(
-      h_2<ConfirmationScreenPresenter> confirmationScreenPresenterProvider) {
+  public static MembersInjector<ConfirmationScreenFragment> create(
+      Provider<ConfirmationScreenPresenter> confirmationScreenPresenterProvider) {
     return new ConfirmationScreenFragment_MembersInjector(confirmationScreenPresenterProvider);
   }
 

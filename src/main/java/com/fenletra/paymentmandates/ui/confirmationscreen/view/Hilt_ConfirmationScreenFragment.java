@@ -1,10 +1,10 @@
 package com.fenletra.paymentmandates.ui.confirmationscreen.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * @param <V> The view type.
  * @param <P> The presenter type.
  */
-public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements c_2 {
+public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -78,7 +78,7 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
     // disableGetContextFix is likewise read only then.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
     ContextWrapper wrappedActivityContext = componentContext;
     // The condition holds only on first attach, when there is no wrapper yet, or when the stored
     // wrapper belongs to this same activity.
-    d_2.d(wrappedActivityContext == null || FragmentComponentManager.e(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
     if (!injected) {
       injected = true;
       ((ConfirmationScreenFragment_GeneratedInjector) generatedComponent()).injectConfirmationScreenFragment(
-          (ConfirmationScreenFragment) f_2.a(this));
+          (ConfirmationScreenFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_ConfirmationScreenFragment<V extends BaseMvpView, P e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a clone bound to the context that FragmentComponentManager.c
     // returns, not through the plain inflater.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.mandatedetails.presenter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.meltatec.MeltaTecSessionManager;
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;

@@ -1,10 +1,10 @@
 package com.fenletra.paymentmandates.ui.mandatedetails.view;
 
-import fragments.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MandateDetailsFragment that wires the fragment into a FragmentComponentManager and
@@ -73,7 +73,7 @@ public abstract class Hilt_MandateDetailsFragment<V extends BaseMvpView, P exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.isDisableGetContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_MandateDetailsFragment<V extends BaseMvpView, P exten
     ContextWrapper wrappedActivity = componentContext;
     // A null wrapper means first attach, which always passes.
     boolean isWrapped = (wrappedActivity == null) || (FragmentComponentManager.findActivity(wrappedActivity) == activity);
-    Checks.checkState(isWrapped, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(isWrapped, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -128,7 +128,7 @@ public abstract class Hilt_MandateDetailsFragment<V extends BaseMvpView, P exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.fenletra.paymentmandates.ui.mandatedetails.view;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.paymentmandates.ui.mandatedetails.presenter.MandateDetailsPresenter;
 

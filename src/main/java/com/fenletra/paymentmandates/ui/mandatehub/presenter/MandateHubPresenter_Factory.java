@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.mandatehub.presenter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.pastmandatehub.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
@@ -13,22 +13,22 @@ import com.fenletra.paymentmandates.ui.mandatehub.cells.MandateDetailsListCellMa
  * Factory for PastMandateHubPresenter; each of the five dependencies is read from its provider on
  * every get(), so no instance is cached here.
  */
-public final class PastMandateHubPresenter_Factory implements d_2<PastMandateHubPresenter> {
-  private final h_2<PaymentMandatesModel> modelProvider;
+public final class PastMandateHubPresenter_Factory implements Factory<PastMandateHubPresenter> {
+  private final Provider<PaymentMandatesModel> modelProvider;
 
-  private final h_2<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider;
+  private final Provider<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider;
 
-  private final h_2<PaymentMandatesMapper> paymentMandatesMapperProvider;
+  private final Provider<PaymentMandatesMapper> paymentMandatesMapperProvider;
 
-  private final h_2<PaymentMandatesAnalytics> analyticsProvider;
+  private final Provider<PaymentMandatesAnalytics> analyticsProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public PastMandateHubPresenter_Factory(h_2<PaymentMandatesModel> modelProvider,
-      h_2<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider,
-      h_2<PaymentMandatesMapper> paymentMandatesMapperProvider,
-      h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public PastMandateHubPresenter_Factory(Provider<PaymentMandatesModel> modelProvider,
+      Provider<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider,
+      Provider<PaymentMandatesMapper> paymentMandatesMapperProvider,
+      Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.modelProvider = modelProvider;
     this.mandateDetailsListCellMapperProvider = mandateDetailsListCellMapperProvider;
     this.paymentMandatesMapperProvider = paymentMandatesMapperProvider;
@@ -47,11 +47,11 @@ public final class PastMandateHubPresenter_Factory implements d_2<PastMandateHub
    * Static entry point that only wraps the given providers; nothing is resolved until get() is
    * called.
    */
-  public static PastMandateHubPresenter_Factory create(h_2<PaymentMandatesModel> modelProvider,
-      h_2<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider,
-      h_2<PaymentMandatesMapper> paymentMandatesMapperProvider,
-      h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public static PastMandateHubPresenter_Factory create(Provider<PaymentMandatesModel> modelProvider,
+      Provider<MandateDetailsListCellMapper> mandateDetailsListCellMapperProvider,
+      Provider<PaymentMandatesMapper> paymentMandatesMapperProvider,
+      Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new PastMandateHubPresenter_Factory(modelProvider, mandateDetailsListCellMapperProvider, paymentMandatesMapperProvider, analyticsProvider, coroutineSupportProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.paymentmandates.ui.pastmandatehub.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for PastMandateHubFragment; it sets up the component context and injects fields the
  * first time the fragment attaches.
  */
-public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V,P> implements c_2 {
+public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V,P> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -64,7 +64,7 @@ public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P exten
     ContextWrapper wrappedActivity = componentContext;
     // Rejects re-attaching to a different activity; the wrapper created on the first attach is
     // kept and would point at the old activity.
-    d_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -74,7 +74,7 @@ public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P exten
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Sampled once, together with the wrapper, and reused by every later getContext() call.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_PastMandateHubFragment<V extends BaseMvpView, P exten
       // Set before injecting so a second onAttach on the same instance does not inject a second
       // time.
       injected = true;
-      ((PastMandateHubFragment_GeneratedInjector) generatedComponent()).injectPastMandateHubFragment(f_2.a(this));
+      ((PastMandateHubFragment_GeneratedInjector) generatedComponent()).injectPastMandateHubFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.paymentmandates.ui.pastmandatehub.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentmandates.ui.pastmandatehub.presenter.PastMandateHubPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.paymentmandates.ui.pastmandatehub.presenter.PastMandateHubPr
  * Writes the presenter field of PastMandateHubFragment; the field must be non-private, since it is
  * assigned directly.
  */
-public final class PastMandateHubFragment_MembersInjector implements b_2<PastMandateHubFragment> {
-  private final h_2<PastMandateHubPresenter> pastMandateHubPresenterProvider;
+public final class PastMandateHubFragment_MembersInjector implements MembersInjector<PastMandateHubFragment> {
+  private final Provider<PastMandateHubPresenter> pastMandateHubPresenterProvider;
 
   public PastMandateHubFragment_MembersInjector(
-      h_2<PastMandateHubPresenter> pastMandateHubPresenterProvider) {
+      Provider<PastMandateHubPresenter> pastMandateHubPresenterProvider) {
     this.pastMandateHubPresenterProvider = pastMandateHubPresenterProvider;
   }
 
-  public static b_2<PastMandateHubFragment> create(
-      h_2<PastMandateHubPresenter> pastMandateHubPresenterProvider) {
+  public static MembersInjector<PastMandateHubFragment> create(
+      Provider<PastMandateHubPresenter> pastMandateHubPresenterProvider) {
     return new PastMandateHubFragment_MembersInjector(pastMandateHubPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.paymentmandates.ui.pauseinfo.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.paymentmandates.business.model.PaymentMandatesModel;
@@ -11,16 +11,16 @@ import com.fenletra.paymentmandates.ui.analytics.PaymentMandatesAnalytics;
  * Factory for PauseInfoPresenter; the three providers are resolved on every get() and nothing is
  * cached.
  */
-public final class PauseInfoPresenter_Factory implements d_2<PauseInfoPresenter> {
-  private final h_2<PaymentMandatesAnalytics> analyticsProvider;
+public final class PauseInfoPresenter_Factory implements Factory<PauseInfoPresenter> {
+  private final Provider<PaymentMandatesAnalytics> analyticsProvider;
 
-  private final h_2<PaymentMandatesModel> modelProvider;
+  private final Provider<PaymentMandatesModel> modelProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public PauseInfoPresenter_Factory(h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<PaymentMandatesModel> modelProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+  public PauseInfoPresenter_Factory(Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<PaymentMandatesModel> modelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.analyticsProvider = analyticsProvider;
     this.modelProvider = modelProvider;
     this.coroutineSupportProvider = coroutineSupportProvider;
@@ -34,9 +34,9 @@ public final class PauseInfoPresenter_Factory implements d_2<PauseInfoPresenter>
   }
 
   public static PauseInfoPresenter_Factory create(
-      h_2<PaymentMandatesAnalytics> analyticsProvider,
-      h_2<PaymentMandatesModel> modelProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<PaymentMandatesAnalytics> analyticsProvider,
+      Provider<PaymentMandatesModel> modelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new PauseInfoPresenter_Factory(analyticsProvider, modelProvider, coroutineSupportProvider);
   }
 

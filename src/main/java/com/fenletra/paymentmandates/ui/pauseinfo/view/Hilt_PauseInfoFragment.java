@@ -1,10 +1,10 @@
 package com.fenletra.paymentmandates.ui.pauseinfo.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for PauseInfoFragment; it sets up the component context and injects fields on the
  * first attach.
  */
-public abstract class Hilt_PauseInfoFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V,P> implements c_2 {
+public abstract class Hilt_PauseInfoFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V,P> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_PauseInfoFragment<V extends BaseMvpView, P extends Ba
     ContextWrapper wrappedActivity = componentContext;
     // Fails if the fragment is attached again to another activity, because the cached wrapper
     // still refers to the first one.
-    d_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -73,7 +73,7 @@ public abstract class Hilt_PauseInfoFragment<V extends BaseMvpView, P extends Ba
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Worked out once with the wrapper; getContext() relies on this value afterwards.
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,14 +98,14 @@ public abstract class Hilt_PauseInfoFragment<V extends BaseMvpView, P extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Marked first so repeated onAttach calls inject at most once per instance.
       injected = true;
-      ((PauseInfoFragment_GeneratedInjector) generatedComponent()).injectPauseInfoFragment(f_2.a(this));
+      ((PauseInfoFragment_GeneratedInjector) generatedComponent()).injectPauseInfoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,24 +1,24 @@
 package com.fenletra.paymentmandates.ui.pauseinfo.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.paymentmandates.ui.pauseinfo.presenter.PauseInfoPresenter;
 
 /**
  * Assigns the presenter field of PauseInfoFragment directly, so that field cannot be private.
  */
-public final class PauseInfoFragment_MembersInjector implements b_2<PauseInfoFragment> {
-  private final h_2<PauseInfoPresenter> pauseInfoPresenterProvider;
+public final class PauseInfoFragment_MembersInjector implements MembersInjector<PauseInfoFragment> {
+  private final Provider<PauseInfoPresenter> pauseInfoPresenterProvider;
 
   public PauseInfoFragment_MembersInjector(
-      h_2<PauseInfoPresenter> pauseInfoPresenterProvider) {
+      Provider<PauseInfoPresenter> pauseInfoPresenterProvider) {
     this.pauseInfoPresenterProvider = pauseInfoPresenterProvider;
   }
 
-  public static b_2<PauseInfoFragment> create(
-      h_2<PauseInfoPresenter> pauseInfoPresenterProvider) {
+  public static MembersInjector<PauseInfoFragment> create(
+      Provider<PauseInfoPresenter> pauseInfoPresenterProvider) {
     return new PauseInfoFragment_MembersInjector(pauseInfoPresenterProvider);
   }
 

@@ -2,9 +2,9 @@ package com.fenletra.paymentmandates.ui.transactiondetails.di;
 
 import binding.ContainerBinding;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.deck.DeckContainer;
 import com.fenletra.deck.DeckContainerUi;

@@ -26,7 +26,7 @@ import com.fenletra.paymentmandates.ui.transactiondetails.PayToTransactionDetail
 import com.fenletra.paymentmandates.ui.transactiondetails.di.PayToTransactionDetailsDependencies
 import com.fenletra.paymentmandates.ui.transactiondetails.model.PayToTransactionDetailsUiEvent
 import com.fenletra.paymentmandates.ui.transactiondetails.model.PayToTransactionDetailsUiState
-import dagger.hilt.EntryPointAccessors
+import dagger.hilt.android.EntryPointAccessors
 
 class PayToTransactionDetailsContainerUi :
     DeckComposeContainerUi<PayToTransactionDetailsUiState, PayToTransactionDetailsContainer>() {

@@ -1,6 +1,6 @@
 package com.fenletra.paymentmandates.ui.transactiondetails.view;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance serves every request while get() still makes

@@ -1,8 +1,8 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.paymentpreferences.paymentdailylimits.data.services.PaymentDailyLimitsService;
 import com.fenletra.tools.environments.ServiceFactory;

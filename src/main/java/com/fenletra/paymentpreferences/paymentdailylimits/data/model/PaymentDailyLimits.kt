@@ -1,14 +1,14 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Limit amounts arrive as strings; both fields may be absent.
  */
 internal data class PaymentDailyLimits(
-    @field:JsonFieldName("currentLimit")
+    @field:SerializedName("currentLimit")
     val currentLimit: String? = null,
 
-    @field:JsonFieldName("intervals")
+    @field:SerializedName("intervals")
     val intervals: List<String>? = null
 )

@@ -1,9 +1,9 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 //Service response dtos
 internal data class PaymentDailyLimitsResponse(
-    @field:JsonFieldName("paymentLimits")
+    @field:SerializedName("paymentLimits")
     val paymentLimits: PaymentDailyLimitsType? = null
 )

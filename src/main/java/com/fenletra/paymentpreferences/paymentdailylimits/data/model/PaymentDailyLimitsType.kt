@@ -1,17 +1,17 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are singular and capitalised while the property names are plural.
  */
 internal data class PaymentDailyLimitsType(
-    @field:JsonFieldName("BillPayment")
+    @field:SerializedName("BillPayment")
     val billPayments: PaymentDailyLimits? = null,
 
-    @field:JsonFieldName("ImtPayment")
+    @field:SerializedName("ImtPayment")
     val imtPayments: PaymentDailyLimits? = null,
 
-    @field:JsonFieldName("OpenPayment")
+    @field:SerializedName("OpenPayment")
     val openPayments: PaymentDailyLimits? = null
 )

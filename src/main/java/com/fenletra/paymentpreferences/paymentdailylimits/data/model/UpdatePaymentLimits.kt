@@ -1,17 +1,17 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three limits are required, so a request always carries every type.
  */
 internal data class UpdatePaymentLimits(
-    @field:JsonFieldName("OpenPayment")
+    @field:SerializedName("OpenPayment")
     val openPayment: UpdatePaymentLimit,
 
-    @field:JsonFieldName("BillPayment")
+    @field:SerializedName("BillPayment")
     val billPayment: UpdatePaymentLimit,
 
-    @field:JsonFieldName("ImtPayment")
+    @field:SerializedName("ImtPayment")
     val imtPayment: UpdatePaymentLimit
 )

@@ -1,6 +1,6 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.ui.di
 
-import injection.ClassFilterListener
+import dagger.hilt.EntryPoints
 
 import android.content.Context
 
@@ -16,7 +16,7 @@ public class PaymentDailyLimitsDependencyProvider(appContext: Context) {
      * entry point instance.
      */
     private val paymentDailyLimitsEntryPoint: PaymentDailyLimitsDependencies =
-        ClassFilterListener.get(appContext, PaymentDailyLimitsDependencies::class.java)
+        EntryPoints.get(appContext, PaymentDailyLimitsDependencies::class.java)
     /**
      * A getter, not a stored value: each read calls the entry point again.
      */

@@ -1,6 +1,6 @@
 package com.fenletra.personalloan.repaymenttracker.business.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for creating instances of {@link LoanRepaymentTrackerMapperImpl}.

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.banner.CardBannerModule
 
 /**
@@ -8,7 +8,7 @@ import com.fenletra.productcatalogue.commonui.module.banner.CardBannerModule
  * item shares them.
  */
 internal class CardBannerViewHolder(
-    cardBannerViewBinding: a_2,
+    cardBannerViewBinding: ViewBinding,
     val cardImageUrl: String?,
     val cardImageViewTransitionName: String?,
     val cardImageContentDescription: String?,

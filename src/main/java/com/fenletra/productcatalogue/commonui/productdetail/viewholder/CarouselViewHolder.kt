@@ -1,13 +1,13 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.product.CarouselModule
 
 /**
  * Carousel taps report a deeplink url and an analytics action name.
  */
 class CarouselViewHolder(
-    viewBinding: a_2,
+    viewBinding: ViewBinding,
     val carouselItemClickListener: (deeplinkUrl: String, analyticsActionName: String) -> Unit,
 ) : ProductDetailViewHolder(viewBinding) {
 

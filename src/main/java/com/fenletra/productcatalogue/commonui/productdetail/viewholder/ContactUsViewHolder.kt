@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.product.ContactUsModule
 import com.fenletra.productcatalogue.commonui.productdetail.model.ContactUsData
 
@@ -8,7 +8,7 @@ import com.fenletra.productcatalogue.commonui.productdetail.model.ContactUsData
  * Taps hand back the item's ContactUsData to the listener.
  */
 internal class ContactUsViewHolder(
-    viewBinding: a_2,
+    viewBinding: ViewBinding,
     val contactUsClickListener: (contactUsData: ContactUsData) -> Unit,
 ) : ProductDetailViewHolder(viewBinding) {
 

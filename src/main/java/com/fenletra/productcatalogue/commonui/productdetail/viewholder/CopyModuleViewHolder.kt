@@ -1,13 +1,13 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.text.CopyModule
 
 /**
  * Link taps pass a deeplink url and an analytics action name.
  */
 internal class CopyModuleViewHolder(
-    viewBinding: a_2,
+    viewBinding: ViewBinding,
     private val onLinkClicked: (deeplinkUrl: String, analyticsActionName: String) -> Unit,
 ) : ProductDetailViewHolder(viewBinding) {
 

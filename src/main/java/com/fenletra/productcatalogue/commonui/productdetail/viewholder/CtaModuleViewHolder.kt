@@ -1,13 +1,13 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.text.CTAModule
 
 /**
  * Button clicks pass the deeplink url and analytics action name of the tapped button.
  */
 internal class CtaModuleViewHolder(
-    viewBinding: a_2,
+    viewBinding: ViewBinding,
     private val onButtonClick: (deeplinkUrl: String, analyticsActionName: String) -> Unit,
 ) : ProductDetailViewHolder(viewBinding) {
 

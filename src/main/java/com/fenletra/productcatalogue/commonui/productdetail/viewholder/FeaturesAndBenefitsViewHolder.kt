@@ -1,9 +1,9 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.product.FeaturesAndBenefitsModule
 
-internal class FeaturesAndBenefitsViewHolder(view: a_2) :
+internal class FeaturesAndBenefitsViewHolder(view: ViewBinding) :
     ProductDetailViewHolder(view) {
 
     /**

@@ -1,9 +1,9 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.banner.ImageBannerModule
 
-internal class ImageBannerViewHolder(viewBinding: a_2) :
+internal class ImageBannerViewHolder(viewBinding: ViewBinding) :
     ProductDetailViewHolder(viewBinding) {
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import android.view.View
 import com.fenletra.helix.services.content.TargetedOffer
 import com.fenletra.productcatalogue.commonui.module.text.OffersModule
@@ -8,7 +8,7 @@ import com.fenletra.productcatalogue.commonui.module.text.OffersModule
 /**
  * The listener receives the tapped TargetedOffer.
  */
-class OfferModuleViewHolder(viewBinding: a_2, val offerClickListener: (targetedOffer: TargetedOffer) -> Unit) :
+class OfferModuleViewHolder(viewBinding: ViewBinding, val offerClickListener: (targetedOffer: TargetedOffer) -> Unit) :
     ProductDetailViewHolder(viewBinding) {
 
     override fun bind(productDetailListItem: ProductDetailDisplayItem) {

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The binding's root is the row view, so each subclass casts itemView to its module type.
  */
-abstract class ProductDetailViewHolder(val viewBinding: a_2) :
+abstract class ProductDetailViewHolder(val viewBinding: ViewBinding) :
     RecyclerView.ViewHolder(viewBinding.root) {
     /**
      * Called on every reuse; implementations must overwrite all state a prior item set.

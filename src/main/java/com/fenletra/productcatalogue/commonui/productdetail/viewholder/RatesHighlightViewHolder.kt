@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.product.RatesHighlightModule
 
 /**
  * Rate data and divider flag are passed through unchanged.
  */
-internal class RatesHighlightViewHolder(viewBinding: a_2) :
+internal class RatesHighlightViewHolder(viewBinding: ViewBinding) :
     ProductDetailViewHolder(viewBinding) {
 
     /**

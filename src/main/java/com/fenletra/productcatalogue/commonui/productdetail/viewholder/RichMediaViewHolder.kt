@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.product.RichMediaModule
 
 /**
  * Holder for a rich media row.
  */
-internal class RichMediaViewHolder(viewBinding: a_2) : ProductDetailViewHolder(viewBinding) {
+internal class RichMediaViewHolder(viewBinding: ViewBinding) : ProductDetailViewHolder(viewBinding) {
 
     /**
      * Only the content url and divider flag reach the module; mismatches are ignored.

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.table.TableModule
 
 /**
  * The variant travels alongside the table data.
  */
-class TableViewHolder(viewBinding: a_2) :
+class TableViewHolder(viewBinding: ViewBinding) :
     ProductDetailViewHolder(viewBinding) {
 
     /**

@@ -1,9 +1,9 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.text.TermsAndConditionsModule
 
-internal class TermsConditionsModuleViewHolder(viewBinding: a_2) :
+internal class TermsConditionsModuleViewHolder(viewBinding: ViewBinding) :
     ProductDetailViewHolder(viewBinding) {
 
     /**

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.commonui.productdetail.viewholder
 
-import E2.a_2
+import androidx.viewbinding.ViewBinding
 import com.fenletra.productcatalogue.commonui.module.banner.TextBannerModule
 
 /**
  * Holder for a text banner row.
  */
-internal class TextBannerViewHolder(viewBinding: a_2) : ProductDetailViewHolder(viewBinding) {
+internal class TextBannerViewHolder(viewBinding: ViewBinding) : ProductDetailViewHolder(viewBinding) {
 
     /**
      * The whole item goes to the module; any other type is ignored.

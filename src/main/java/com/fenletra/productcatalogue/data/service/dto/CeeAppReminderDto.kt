@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cee app reminder content data model.
@@ -10,6 +10,6 @@ data class CeeAppReminderDto(
     /**
      * Label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cee offer image content data model.
@@ -10,12 +10,12 @@ data class CeeOfferImageDto(
     /**
      * Label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
     /**
      * Visibility flag.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product detail content data model.
@@ -10,54 +10,54 @@ data class GenericProductDto(
     /**
      * Product label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
     /**
      * Product keyline.
      */
-    @JsonFieldName("keyline")
+    @SerializedName("keyline")
     val keyline: String?,
 
     /**
      * Product pictogram.
      */
-    @JsonFieldName("pictogram")
+    @SerializedName("pictogram")
     val pictogram: String?,
 
     /**
      * Product order.
      */
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
 
     /**
      * Product status.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
 
     /**
      * Product id.
      */
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String?,
 
     /**
      * List of subcategory sections.
      */
-    @JsonFieldName("subcategorySections")
+    @SerializedName("subcategorySections")
     val subcategorySections: List<SubcategorySectionDto>?,
 
     /**
      * Action URI.
      */
-    @JsonFieldName("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?,
 
     /**
      * Subheading.
      */
-    @JsonFieldName("subheading")
+    @SerializedName("subheading")
     val subheading: SubHeadingDto? = null
 )

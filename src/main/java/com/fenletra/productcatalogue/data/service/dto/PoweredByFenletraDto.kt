@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Powered-by module content data model.
@@ -10,12 +10,12 @@ data class PoweredByFenletraDto(
     /**
      * Label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
     /**
      * List of elements.
      */
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     val elements: List<PoweredByFenletraProductDto>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product content data model of the powered-by module.
@@ -10,36 +10,36 @@ data class PoweredByFenletraProductDto(
     /**
      * Image url.
      */
-    @JsonFieldName("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String?,
 
     /**
      * Product headline.
      */
-    @JsonFieldName("headline")
+    @SerializedName("headline")
     val headline: String?,
 
     /**
      * Product subline.
      */
-    @JsonFieldName("subline")
+    @SerializedName("subline")
     val subline: String?,
 
     /**
      * Product order.
      */
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
 
     /**
      * Product status.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
 
     /**
      * Action URI.
      */
-    @JsonFieldName("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?
 )

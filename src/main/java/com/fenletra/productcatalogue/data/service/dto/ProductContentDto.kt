@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Product content data model.
@@ -10,24 +10,24 @@ data class ProductContentDto(
     /**
      * Product label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
     /**
      * Product order.
      */
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
 
     /**
      * Product status.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
 
     /**
      * List of product sections.
      */
-    @JsonFieldName("sections")
+    @SerializedName("sections")
     val sections: List<ProductSectionDto>?
 )

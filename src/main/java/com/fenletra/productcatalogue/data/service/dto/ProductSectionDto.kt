@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import annotations.DtoAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Deserialized through ProductSectionAdapter; the three optional payloads default to null when
  * absent.
  */
-@DtoAdapter(ProductSectionAdapter::class)
+@JsonAdapter(ProductSectionAdapter::class)
 data class ProductSectionDto(
     val order: Int?,
     val module: String?,

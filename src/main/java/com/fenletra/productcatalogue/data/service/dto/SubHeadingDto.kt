@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -9,15 +9,15 @@ import android.os.Parcelable
  * Parcelable so headings can travel in a Bundle; read order must match write order exactly.
  */
 data class SubHeadingDto(
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("bodyCopy")
+    @SerializedName("bodyCopy")
     val bodyCopy: String?,
-    @JsonFieldName("bulletPoints")
+    @SerializedName("bulletPoints")
     val bulletPoints: List<String>?,
-    @JsonFieldName("additionalCopyParagraphs")
+    @SerializedName("additionalCopyParagraphs")
     val additionalCopyParagraphs: List<String>?
 ) : Parcelable {
 

@@ -1,19 +1,19 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key leaves null rather than failing.
  */
 data class SubcategoryDto(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
-    @JsonFieldName("order")
+    @SerializedName("order")
     val order: Int?,
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
-    @JsonFieldName("contentUri")
+    @SerializedName("contentUri")
     val contentUri: String?,
-    @JsonFieldName("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?
 )

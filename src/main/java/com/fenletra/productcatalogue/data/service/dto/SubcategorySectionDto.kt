@@ -1,11 +1,11 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import annotations.DtoAdapter
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Built by SubcategorySectionAdapter, which fills at most one payload chosen by module.
  */
-@DtoAdapter(SubcategorySectionAdapter::class)
+@JsonAdapter(SubcategorySectionAdapter::class)
 data class SubcategorySectionDto(
     val order: Int?,
     val module: String?,

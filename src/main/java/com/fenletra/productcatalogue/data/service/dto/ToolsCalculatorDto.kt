@@ -1,19 +1,19 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing JSON key yields null, not a default.
  */
 data class ToolsCalculatorDto(
 
-  @JsonFieldName("label")
+  @SerializedName("label")
   val label: String?,
 
-  @JsonFieldName("enabled")
+  @SerializedName("enabled")
   val enabled: Boolean?,
 
-  @JsonFieldName("elements")
+  @SerializedName("elements")
   val elements: List<ToolsCalculatorSubcategoryDto>?
 
 )

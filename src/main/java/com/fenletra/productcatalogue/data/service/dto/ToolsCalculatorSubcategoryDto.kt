@@ -1,25 +1,25 @@
 package com.fenletra.productcatalogue.data.service.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are nullable; order and enabled may be absent, so callers must handle null.
  */
 data class ToolsCalculatorSubcategoryDto(
 
-  @JsonFieldName("label")
+  @SerializedName("label")
   val label: String?,
 
-  @JsonFieldName("pictogram")
+  @SerializedName("pictogram")
   val pictogram: String?,
 
-  @JsonFieldName("order")
+  @SerializedName("order")
   val order: Int?,
 
-  @JsonFieldName("actionUri")
+  @SerializedName("actionUri")
   val actionUri: String?,
 
-  @JsonFieldName("enabled")
+  @SerializedName("enabled")
   val enabled: Boolean?
 
 )

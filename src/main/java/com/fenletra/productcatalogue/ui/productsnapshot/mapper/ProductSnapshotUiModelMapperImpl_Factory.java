@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.ui.productsnapshot.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper needs no dependencies, so one shared factory serves every request while get() still
  * returns a new mapper each call.
  */
-public final class ProductSnapshotUiModelMapperImpl_Factory implements d_2<ProductSnapshotUiModelMapperImpl> {
+public final class ProductSnapshotUiModelMapperImpl_Factory implements Factory<ProductSnapshotUiModelMapperImpl> {
 
     @Override
     public ProductSnapshotUiModelMapperImpl get() {

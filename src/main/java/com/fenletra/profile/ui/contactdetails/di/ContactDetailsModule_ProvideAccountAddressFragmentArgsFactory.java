@@ -39,6 +39,6 @@ public final class ContactDetailsModule_ProvideAccountAddressFragmentArgsFactory
      * here rather than being injected.
      */
     public static AccountAddressFragmentArgs provideAccountAddressFragmentArgs(ContactDetailsModule contactDetailsModule, SavedStateHandle savedStateHandle) {
-        return Preconditions.f(contactDetailsModule.provideAccountAddressFragmentArgs(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(contactDetailsModule.provideAccountAddressFragmentArgs(savedStateHandle));
     }
 }

@@ -38,6 +38,6 @@ public final class ContactDetailsModule_ProvideConfirmAddressFragmentArgsFactory
      * fails here instead of reaching the fragment.
      */
     public static ConfirmAddressFragmentArgs provideConfirmAddressFragmentArgs(ContactDetailsModule contactDetailsModule, SavedStateHandle savedStateHandle) {
-        return Preconditions.f(contactDetailsModule.provideConfirmAddressFragmentArgs(savedStateHandle));
+        return Preconditions.checkNotNullFromProvides(contactDetailsModule.provideConfirmAddressFragmentArgs(savedStateHandle));
     }
 }

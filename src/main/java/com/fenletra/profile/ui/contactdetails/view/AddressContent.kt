@@ -19,7 +19,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.profile.business.EntryPointContent
 import com.fenletra.profile.ui.R
 import com.fenletra.profile.ui.contactdetails.ContactDetailsListItem
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun AddressScreenContent(

@@ -1,10 +1,10 @@
 package com.fenletra.profile.ui.contactdetails.view;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.L_2;
 import androidx.compose.runtime.Composer;
@@ -21,7 +21,7 @@ public final class AddressContentComposableLambda implements Function2 {
     public final String subtitle;
     public final String label;
     public final boolean enabled;
-    public final BarChartItemIterable items;
+    public final ImmutableList items;
     public final Function0 action;
     public final Function3 content;
     /**
@@ -35,7 +35,7 @@ public final class AddressContentComposableLambda implements Function2 {
             String subtitle,
             String label,
             boolean enabled,
-            BarChartItemIterable items,
+            ImmutableList items,
             Function0 action,
             Function3 content,
             int changed) {

@@ -1,11 +1,11 @@
 package com.fenletra.profile.ui.contactdetails.view;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import charts.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
  */
 public final class AddressContentLambda implements Function1 {
     public final boolean enabled;
-    public final BarChartItemIterable items;
+    public final ImmutableList items;
     public final String title;
     public final String subtitle;
     public final Function0 action;
@@ -24,7 +24,7 @@ public final class AddressContentLambda implements Function1 {
 
     public AddressContentLambda(
             boolean enabled,
-            BarChartItemIterable items,
+            ImmutableList items,
             String title,
             String subtitle,
             Function0 action,

@@ -49,7 +49,7 @@ import com.fenletra.profile.ui.contactdetails.viewmodel.AddressSearchUiEvent
 import com.fenletra.profile.ui.contactdetails.viewmodel.AddressSearchUiState
 import com.fenletra.profile.ui.contactdetails.viewmodel.AddressSearchViewModel
 import com.fenletra.profile.ui.contactdetails.viewmodel.ErrorType
-import Re.c
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 internal fun AddressSearchScreen(
@@ -212,7 +212,7 @@ private fun SearchScreenContent(
 
 @Composable
 private fun SearchContentsList(
-    resultsItems: c<AddressContent>,
+    resultsItems: ImmutableList<AddressContent>,
     state: AddressSearchDisplayState,
     onSelectAddress: (AddressContent) -> Unit,
     onManualAddressClicked: () -> Unit
@@ -243,7 +243,7 @@ private fun SearchContentsList(
 
 @Composable
 private fun SearchResultsList(
-    resultsItems: c<AddressContent>,
+    resultsItems: ImmutableList<AddressContent>,
     selectAddressClick: (AddressContent) -> Unit,
     manualAddressClick: () -> Unit,
 ) {

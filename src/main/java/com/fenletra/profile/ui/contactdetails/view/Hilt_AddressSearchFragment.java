@@ -63,13 +63,13 @@ abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -80,7 +80,7 @@ abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -88,7 +88,7 @@ abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ abstract class Hilt_AddressSearchFragment extends BaseComposeFragment implements
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).injectAddressSearchFragment((AddressSearchFragment) UnsafeCasts.a(this));
+            ((AddressSearchFragment_GeneratedInjector) generatedComponent()).injectAddressSearchFragment((AddressSearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -62,13 +62,13 @@ abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements G
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -79,7 +79,7 @@ abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements G
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.e(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -87,7 +87,7 @@ abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements G
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ abstract class Hilt_HomeAddressFragment extends BaseComposeFragment implements G
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((HomeAddressFragment_GeneratedInjector) generatedComponent()).injectHomeAddressFragment((HomeAddressFragment) UnsafeCasts.a(this));
+            ((HomeAddressFragment_GeneratedInjector) generatedComponent()).injectHomeAddressFragment((HomeAddressFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.fenletra.profile.ui.contactdetails.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.StepUpNav;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the fragment's authentication enforcer and step-up navigation fields from providers. Both

@@ -1,11 +1,11 @@
 package com.fenletra.profile.ui.contactdetails.view;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.StepUpNav;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Same wiring as the home address injector, applied to ManualAddressFragment. The target fields

@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel
 
 import collections.ButtonDataListFactory
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.profile.business.AddressContent
@@ -17,6 +17,6 @@ data class AddressSearchUiState(
     val searchQuery: String = "",
     val isLoading: Boolean = false,
     val showErrorDialog: Boolean = false,
-    val resultsItems: BarChartItemIterable<AddressContent> = ButtonDataListFactory.fromIterable(emptyList()),
+    val resultsItems: ImmutableList<AddressContent> = ButtonDataListFactory.fromIterable(emptyList()),
     val navigateToConfirmPage: ConfirmSearchAddressPage? = null,
 ) : ViewState

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory returning the key module's constant true.

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant true key value.

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.contactdetails.viewmodel
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.profile.business.EntryPointContent
@@ -14,6 +14,6 @@ internal data class HomeAddressUiState(
     val homeAddress: String? = null,
     val jointAccountMessage: String? = null,
     val isJointAccount: Boolean = false,
-    val entryPoints: c_2<EntryPointContent>? = null,
+    val entryPoints: ImmutableList<EntryPointContent>? = null,
     val isBiometricLogin: Boolean = false,
 ) : ViewState

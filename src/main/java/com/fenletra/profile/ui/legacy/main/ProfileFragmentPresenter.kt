@@ -3,7 +3,7 @@ package com.fenletra.profile.ui.legacy.main
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatDelegate
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.application.AppInfo
 import com.fenletra.dashboard.business.utils.BusinessProfileDashboardFeedbackHelper
 import com.fenletra.honeycomb.common.mapThemesToValues
@@ -76,7 +76,7 @@ internal class ProfileFragmentPresenter(
      */
     private fun observeLogout() {
         val logoffDisposable = authTools.observeLogout()
-            .d0(a_2.a())
+            .d0(AndroidSchedulers.mainThread())
             .t0(
                 { isLogoutFinished ->
                     if (isLogoutFinished)

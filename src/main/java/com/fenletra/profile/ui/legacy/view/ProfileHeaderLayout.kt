@@ -39,7 +39,7 @@ import com.fenletra.profile.ui.databinding.FragmentProfileHeaderBinding
 import com.fenletra.profile.ui.databinding.ProfileHeaderBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.squareup.picasso.Picasso
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import java.io.File
 import kotlin.math.abs
 import timber.log.Timber
@@ -562,7 +562,7 @@ class ProfileHeaderLayout @JvmOverloads constructor(
      */
     fun setBoltProfileIcon() {
         viewBinding.profileIcon.run {
-            setImageDrawable(ResourceDrawables.getDrawable(context, BaseR.drawable.icon_profile_expanded))
+            setImageDrawable(AppCompatResources.getDrawable(context, BaseR.drawable.icon_profile_expanded))
             show()
         }
         viewBinding.profileButtonLayout.setBackgroundResource(

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.profile.view
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
@@ -20,7 +20,7 @@ import v0.stringResource
  * adding a subtype means adding a branch here.
  */
 internal fun LazyListScope.personalProfileItems(
-    profileItems: BarChartItemIterable<ProfileUpliftItem>,
+    profileItems: ImmutableList<ProfileUpliftItem>,
     onDeeplinkAction: (String?, String?) -> Unit,
     onAppVersionAction: () -> Unit,
     onClientNumberCopy: (String) -> Unit,

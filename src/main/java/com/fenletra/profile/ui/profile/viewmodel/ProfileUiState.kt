@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.profile.viewmodel
 
 import Re.a_2
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 
 import android.net.Uri
 
@@ -13,7 +13,7 @@ import com.fenletra.profile.ui.profile.viewitem.ProfileUpliftItem
  * sheet and dialog hidden.
  */
 data class ProfileUiState(
-    val profileListItems: c_2<ProfileUpliftItem> = a_2.a(),
+    val profileListItems: ImmutableList<ProfileUpliftItem> = a_2.a(),
     val copiedClientNumber: String? = null,
     val profileImageUri: Uri? = null,
     val profileImageEnabled: Boolean = false,

@@ -1,10 +1,10 @@
 package com.fenletra.profile.ui.theme.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ThemeFragment that owns its component context and runs member injection once on first
  * attach.
  */
-abstract class Hilt_ThemeFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+abstract class Hilt_ThemeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -58,7 +58,7 @@ abstract class Hilt_ThemeFragment extends BaseComposeFragment implements Generat
         ContextWrapper wrapper = componentContext;
         // A reattach is allowed only to the same activity; a different one would leave the
         // fragment with a component bound to the old activity.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called "
                         + "multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -70,7 +70,7 @@ abstract class Hilt_ThemeFragment extends BaseComposeFragment implements Generat
         // wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,7 +96,7 @@ abstract class Hilt_ThemeFragment extends BaseComposeFragment implements Generat
 
     @java.lang.Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -104,7 +104,7 @@ abstract class Hilt_ThemeFragment extends BaseComposeFragment implements Generat
         // not inject twice.
         if (!injected) {
             injected = true;
-            ((ThemeFragment_GeneratedInjector) generatedComponent()).injectThemeFragment(UnsafeCasts.<ThemeFragment>cast(this));
+            ((ThemeFragment_GeneratedInjector) generatedComponent()).injectThemeFragment(UnsafeCasts.<ThemeFragment>unsafeCast(this));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.profile.ui.theme.viewmodel
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.ButtonDataListFactory
 
 import com.fenletra.core.viewmodel.ViewState
@@ -10,6 +10,6 @@ import com.fenletra.profile.ui.theme.viewitem.ThemeItemType
  * selectedItemKey starts at 0, which is DEVICE_SETTING, until the stored theme is read.
  */
 public data class ThemeUiState(
-    val themeItems: BarChartItemIterable<ThemeItemType> = ButtonDataListFactory.create(ThemeItemType.entries),
+    val themeItems: ImmutableList<ThemeItemType> = ButtonDataListFactory.create(ThemeItemType.entries),
     val selectedItemKey: Int = 0
 ) : ViewState

@@ -1,7 +1,7 @@
 package com.fenletra.profile.ui.theme.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profile.ui.legacy.analytics.ProfileAnalytics;
 import com.fenletra.storage.DataStorage;
@@ -10,12 +10,12 @@ import com.fenletra.storage.DataStorage;
  * Builds ThemeViewModel from storage and analytics providers.
  */
 public final class ThemeViewModel_Factory implements Factory<ThemeViewModel> {
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<ProfileAnalytics> profileAnalyticsProvider;
+  private final Provider<ProfileAnalytics> profileAnalyticsProvider;
 
-  public ThemeViewModel_Factory(Provider2<DataStorage> storageProvider,
-      Provider2<ProfileAnalytics> profileAnalyticsProvider) {
+  public ThemeViewModel_Factory(Provider<DataStorage> storageProvider,
+      Provider<ProfileAnalytics> profileAnalyticsProvider) {
     this.storageProvider = storageProvider;
     this.profileAnalyticsProvider = profileAnalyticsProvider;
   }
@@ -26,8 +26,8 @@ public final class ThemeViewModel_Factory implements Factory<ThemeViewModel> {
     return newInstance(storageProvider.get(), profileAnalyticsProvider.get());
   }
 
-  public static ThemeViewModel_Factory create(Provider2<DataStorage> storageProvider,
-      Provider2<ProfileAnalytics> profileAnalyticsProvider) {
+  public static ThemeViewModel_Factory create(Provider<DataStorage> storageProvider,
+      Provider<ProfileAnalytics> profileAnalyticsProvider) {
     return new ThemeViewModel_Factory(storageProvider, profileAnalyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.data.repository.business;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.data.services.business.BusinessProfileService;
 
@@ -10,10 +10,10 @@ import com.fenletra.profileswitching.data.services.business.BusinessProfileServi
  * from its provider on every get().
  */
 public final class BusinessProfileRepository_Factory implements Factory<BusinessProfileRepository> {
-  private final Provider2<BusinessProfileService> businessProfileServiceProvider;
+  private final Provider<BusinessProfileService> businessProfileServiceProvider;
 
   public BusinessProfileRepository_Factory(
-      Provider2<BusinessProfileService> businessProfileServiceProvider) {
+      Provider<BusinessProfileService> businessProfileServiceProvider) {
     this.businessProfileServiceProvider = businessProfileServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class BusinessProfileRepository_Factory implements Factory<Business
   }
 
   public static BusinessProfileRepository_Factory create(
-      Provider2<BusinessProfileService> businessProfileServiceProvider) {
+      Provider<BusinessProfileService> businessProfileServiceProvider) {
     return new BusinessProfileRepository_Factory(businessProfileServiceProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.data.repository.common;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.data.cache.disk.AppProfilesDiskCache;
 import com.fenletra.profileswitching.data.cache.memory.AppProfilesMemoryCache;
@@ -13,25 +13,25 @@ import com.google.gson.Gson;
  * Builds an AppProfilesRepositoryImpl from five providers; every call to get asks each provider
  * again, so no instance is kept here.
  */
-public final class AppProfilesRepositoryImpl_Factory implements d_2<AppProfilesRepositoryImpl> {
-  private final h_2<AppProfilesMemoryCache> memoryCacheProvider;
+public final class AppProfilesRepositoryImpl_Factory implements Factory<AppProfilesRepositoryImpl> {
+  private final Provider<AppProfilesMemoryCache> memoryCacheProvider;
 
-  private final h_2<AppProfilesDiskCache> diskCacheProvider;
+  private final Provider<AppProfilesDiskCache> diskCacheProvider;
 
-  private final h_2<AppProfilesService> appProfilesServiceProvider;
+  private final Provider<AppProfilesService> appProfilesServiceProvider;
 
-  private final h_2<AppProfilesDataMapper> mapperProvider;
+  private final Provider<AppProfilesDataMapper> mapperProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Each provider is held, not resolved, so dependencies are only fetched when get is called.
    */
   public AppProfilesRepositoryImpl_Factory(
-      h_2<AppProfilesMemoryCache> memoryCacheProvider,
-      h_2<AppProfilesDiskCache> diskCacheProvider,
-      h_2<AppProfilesService> appProfilesServiceProvider,
-      h_2<AppProfilesDataMapper> mapperProvider, h_2<Gson> gsonProvider) {
+      Provider<AppProfilesMemoryCache> memoryCacheProvider,
+      Provider<AppProfilesDiskCache> diskCacheProvider,
+      Provider<AppProfilesService> appProfilesServiceProvider,
+      Provider<AppProfilesDataMapper> mapperProvider, Provider<Gson> gsonProvider) {
     this.memoryCacheProvider = memoryCacheProvider;
     this.diskCacheProvider = diskCacheProvider;
     this.appProfilesServiceProvider = appProfilesServiceProvider;
@@ -50,10 +50,10 @@ public final class AppProfilesRepositoryImpl_Factory implements d_2<AppProfilesR
    * Static entry point that wraps the five providers; it does the same as the constructor.
    */
   public static AppProfilesRepositoryImpl_Factory create(
-      h_2<AppProfilesMemoryCache> memoryCacheProvider,
-      h_2<AppProfilesDiskCache> diskCacheProvider,
-      h_2<AppProfilesService> appProfilesServiceProvider,
-      h_2<AppProfilesDataMapper> mapperProvider, h_2<Gson> gsonProvider) {
+      Provider<AppProfilesMemoryCache> memoryCacheProvider,
+      Provider<AppProfilesDiskCache> diskCacheProvider,
+      Provider<AppProfilesService> appProfilesServiceProvider,
+      Provider<AppProfilesDataMapper> mapperProvider, Provider<Gson> gsonProvider) {
     return new AppProfilesRepositoryImpl_Factory(memoryCacheProvider, diskCacheProvider, appProfilesServiceProvider, mapperProvider, gsonProvider);
   }
 

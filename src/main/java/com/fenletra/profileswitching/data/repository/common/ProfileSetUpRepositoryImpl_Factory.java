@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.data.repository.common;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.data.cache.disk.AppProfilesDiskCache;
 import com.fenletra.profileswitching.data.cache.memory.AppProfilesMemoryCache;
@@ -12,26 +12,26 @@ import com.google.gson.Gson;
 /**
  * Builds a ProfileSetUpRepositoryImpl from five providers, resolving each again on every get call.
  */
-public final class ProfileSetUpRepositoryImpl_Factory implements d_2<ProfileSetUpRepositoryImpl> {
-  private final h_2<BusinessProfileService> profileServiceProvider;
+public final class ProfileSetUpRepositoryImpl_Factory implements Factory<ProfileSetUpRepositoryImpl> {
+  private final Provider<BusinessProfileService> profileServiceProvider;
 
-  private final h_2<AppProfilesMemoryCache> memoryCacheProvider;
+  private final Provider<AppProfilesMemoryCache> memoryCacheProvider;
 
-  private final h_2<AppProfilesDiskCache> diskCacheProvider;
+  private final Provider<AppProfilesDiskCache> diskCacheProvider;
 
-  private final h_2<AppProfilesDataMapper> mapperProvider;
+  private final Provider<AppProfilesDataMapper> mapperProvider;
 
-  private final h_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Unlike the app profiles factory, the business profile service comes first here, ahead of the
    * caches.
    */
   public ProfileSetUpRepositoryImpl_Factory(
-      h_2<BusinessProfileService> profileServiceProvider,
-      h_2<AppProfilesMemoryCache> memoryCacheProvider,
-      h_2<AppProfilesDiskCache> diskCacheProvider,
-      h_2<AppProfilesDataMapper> mapperProvider, h_2<Gson> gsonProvider) {
+      Provider<BusinessProfileService> profileServiceProvider,
+      Provider<AppProfilesMemoryCache> memoryCacheProvider,
+      Provider<AppProfilesDiskCache> diskCacheProvider,
+      Provider<AppProfilesDataMapper> mapperProvider, Provider<Gson> gsonProvider) {
     this.profileServiceProvider = profileServiceProvider;
     this.memoryCacheProvider = memoryCacheProvider;
     this.diskCacheProvider = diskCacheProvider;
@@ -50,10 +50,10 @@ public final class ProfileSetUpRepositoryImpl_Factory implements d_2<ProfileSetU
    * Static entry point that wraps the providers in a new factory.
    */
   public static ProfileSetUpRepositoryImpl_Factory create(
-      h_2<BusinessProfileService> profileServiceProvider,
-      h_2<AppProfilesMemoryCache> memoryCacheProvider,
-      h_2<AppProfilesDiskCache> diskCacheProvider,
-      h_2<AppProfilesDataMapper> mapperProvider, h_2<Gson> gsonProvider) {
+      Provider<BusinessProfileService> profileServiceProvider,
+      Provider<AppProfilesMemoryCache> memoryCacheProvider,
+      Provider<AppProfilesDiskCache> diskCacheProvider,
+      Provider<AppProfilesDataMapper> mapperProvider, Provider<Gson> gsonProvider) {
     return new ProfileSetUpRepositoryImpl_Factory(profileServiceProvider, memoryCacheProvider, diskCacheProvider, mapperProvider, gsonProvider);
   }
 

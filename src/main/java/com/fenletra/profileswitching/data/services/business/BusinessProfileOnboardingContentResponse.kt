@@ -1,59 +1,59 @@
 package com.fenletra.profileswitching.data.services.business
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so any section missing from the content payload leaves that
  * property null rather than failing the parse.
  */
 class BusinessProfileOnboardingContentResponse(
-  @JsonFieldName("header")
+  @SerializedName("header")
   val header: Header? = null,
-  @JsonFieldName("body")
+  @SerializedName("body")
   val body: Body? = null,
-  @JsonFieldName("privacy")
+  @SerializedName("privacy")
   val privacy: Privacy? = null,
-  @JsonFieldName("footer")
+  @SerializedName("footer")
   val footer: Footer? = null
 ) {
   class Header(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null
   )
 
   class Body(
-    @JsonFieldName("section1")
+    @SerializedName("section1")
     val section1: Section? = null,
-    @JsonFieldName("section2")
+    @SerializedName("section2")
     val section2: Section? = null,
-    @JsonFieldName("section3")
+    @SerializedName("section3")
     val section3: Section? = null
   )
 
   class Section(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @JsonFieldName("imageReference")
+    @SerializedName("imageReference")
     val imageReference: ImageReference? = null
   )
 
   class Privacy(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: Action? = null
   )
 
   class Action(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null
   )
 
@@ -62,9 +62,9 @@ class BusinessProfileOnboardingContentResponse(
    * either annotation breaks the mapping.
    */
   class Footer(
-    @JsonFieldName("buttonTitle")
+    @SerializedName("buttonTitle")
     val primaryButtonTitle: String? = null,
-    @JsonFieldName("secondButtonTitle")
+    @SerializedName("secondButtonTitle")
     val secondaryButtonTitle: String? = null
   )
 
@@ -73,11 +73,11 @@ class BusinessProfileOnboardingContentResponse(
    * has no constant to map to.
    */
   enum class ImageReference {
-    @JsonFieldName("BUSINESS_PROFILE_FINANCE")
+    @SerializedName("BUSINESS_PROFILE_FINANCE")
     BUSINESS_PROFILE_FINANCE,
-    @JsonFieldName("BUSINESS_PROFILE_ACCOUNTS")
+    @SerializedName("BUSINESS_PROFILE_ACCOUNTS")
     BUSINESS_PROFILE_ACCOUNTS,
-    @JsonFieldName("BUSINESS_PROFILE_SWITCH_PROFILE")
+    @SerializedName("BUSINESS_PROFILE_SWITCH_PROFILE")
     BUSINESS_PROFILE_SWITCH_PROFILE
   }
 }

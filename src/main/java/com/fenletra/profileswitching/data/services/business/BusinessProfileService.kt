@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.data.services.business
 
-import http.Body
-import http.GET
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
 import com.fenletra.profileswitching.data.services.business.model.BusinessProfileEntitiesAndAccountsResponse

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
 import com.fenletra.profileswitching.business.model.DeleteProfileModel;
@@ -13,18 +13,18 @@ import com.fenletra.profileswitching.ui.api.AppProfilesUtils;
  * are cached here.
  */
 public final class DeleteProfileViewModel_Factory implements Factory<DeleteProfileViewModel> {
-  private final Provider2<DeleteProfileAnalytics> analyticsProvider;
+  private final Provider<DeleteProfileAnalytics> analyticsProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<DeleteProfileModel> deleteProfileModelProvider;
+  private final Provider<DeleteProfileModel> deleteProfileModelProvider;
 
-  private final Provider2<AppProfilesUtils> appProfilesUtilsProvider;
+  private final Provider<AppProfilesUtils> appProfilesUtilsProvider;
 
-  public DeleteProfileViewModel_Factory(Provider2<DeleteProfileAnalytics> analyticsProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DeleteProfileModel> deleteProfileModelProvider,
-      Provider2<AppProfilesUtils> appProfilesUtilsProvider) {
+  public DeleteProfileViewModel_Factory(Provider<DeleteProfileAnalytics> analyticsProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DeleteProfileModel> deleteProfileModelProvider,
+      Provider<AppProfilesUtils> appProfilesUtilsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.appProfilesModelProvider = appProfilesModelProvider;
     this.deleteProfileModelProvider = deleteProfileModelProvider;
@@ -43,10 +43,10 @@ public final class DeleteProfileViewModel_Factory implements Factory<DeleteProfi
    * dependency.
    */
   public static DeleteProfileViewModel_Factory create(
-      Provider2<DeleteProfileAnalytics> analyticsProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DeleteProfileModel> deleteProfileModelProvider,
-      Provider2<AppProfilesUtils> appProfilesUtilsProvider) {
+      Provider<DeleteProfileAnalytics> analyticsProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DeleteProfileModel> deleteProfileModelProvider,
+      Provider<AppProfilesUtils> appProfilesUtilsProvider) {
     return new DeleteProfileViewModel_Factory(analyticsProvider, appProfilesModelProvider, deleteProfileModelProvider, appProfilesUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.ui.common.deleteprofile;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory returning the constant true from KeyModule.

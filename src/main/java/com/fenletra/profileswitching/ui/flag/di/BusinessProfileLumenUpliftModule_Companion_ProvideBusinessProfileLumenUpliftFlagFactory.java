@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.ui.flag.di;
 
-import daggersupport.Factory;
-import daggersupport.Preconditions;
-import daggersupport.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.profileswitching.ui.flag.BusinessProfileLumenUpliftFlag;

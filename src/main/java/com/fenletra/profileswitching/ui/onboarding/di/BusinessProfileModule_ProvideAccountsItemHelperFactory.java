@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.onboarding.di;
 
-import daggersupport.Factory;
-import daggersupport.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccounts.SelectAccountsItemsHelper;
 

@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.ui.onboarding.di;
 
-import daggersupport.Factory;
-import daggersupport.Preconditions;
-import daggersupport.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

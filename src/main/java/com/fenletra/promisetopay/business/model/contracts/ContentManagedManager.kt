@@ -1,6 +1,6 @@
 package com.fenletra.promisetopay.business.model.contracts
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.promisetopay.data.model.ManagerResponse
 
 /**

@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.data.api.service
 
-import Jg.Body
-import Jg.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 import com.fenletra.helix.services.contacts.ContactRequest
 import com.fenletra.qrcardless.data.service.model.QrAccountsAddressBookResponse
 

@@ -1,11 +1,11 @@
 package com.fenletra.qrcardless.data.api.service
 
-import Jg.Body
-import Jg.GET
-import Jg.Header
-import Jg.POST
-import Jg.PUT
-import Jg.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import com.fenletra.qrcardless.data.service.model.QRTrustedDeviceResponse
 import com.fenletra.qrcardless.data.service.model.QrCreateDepositRequest
 import com.fenletra.qrcardless.data.service.model.QrCreateWithdrawalRequest

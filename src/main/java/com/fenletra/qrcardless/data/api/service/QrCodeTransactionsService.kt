@@ -1,10 +1,10 @@
 package com.fenletra.qrcardless.data.api.service
 
-import Jg.Body
-import Jg.GET
-import Jg.Header
-import Jg.POST
-import Jg.Path
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 import com.fenletra.qrcardless.data.service.model.FirstTimePaymentResponse
 import com.fenletra.qrcardless.data.service.model.QrBsbResponse
 import com.fenletra.qrcardless.data.service.model.QrDepositHistoryResponse

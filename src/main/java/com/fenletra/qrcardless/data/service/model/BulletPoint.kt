@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The error text may be null, and success is a non-null flag.

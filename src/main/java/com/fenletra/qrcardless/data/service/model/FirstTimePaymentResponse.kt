@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single flag; the field must be in the response.

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount and currency are kept as strings, so no numeric parsing happens at this layer.

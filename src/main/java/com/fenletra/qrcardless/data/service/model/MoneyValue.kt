@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Money value as an amount and a currency code, both as strings.

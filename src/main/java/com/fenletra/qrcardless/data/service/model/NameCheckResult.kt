@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,19 +8,19 @@ import android.os.Parcelable
  * Parcelable holder for the name check screen text and scenarios; every field may be null.
  */
 data class NameCheckResult(
-    @JsonFieldName("pageTitleLabel")
+    @SerializedName("pageTitleLabel")
     val pageTitleLabel: String?,
-    @JsonFieldName("nameCheckProcessInfo")
+    @SerializedName("nameCheckProcessInfo")
     val nameCheckProcessInfo: String?,
-    @JsonFieldName("nextButton")
+    @SerializedName("nextButton")
     val nextButton: String?,
-    @JsonFieldName("cancelButton")
+    @SerializedName("cancelButton")
     val cancelButton: String?,
-    @JsonFieldName("bodyTitle")
+    @SerializedName("bodyTitle")
     val bodyTitle: String?,
-    @JsonFieldName("scenarios")
+    @SerializedName("scenarios")
     val scenarios: Map<String, Scenario>?,
-    @JsonFieldName("defaultError")
+    @SerializedName("defaultError")
     val defaultError: Scenario?
 ) : Parcelable {
 

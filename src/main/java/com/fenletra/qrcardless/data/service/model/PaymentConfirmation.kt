@@ -1,13 +1,13 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a payload missing either cannot fill this type.
  */
 data class PaymentConfirmation(
-    @JsonFieldName("code")
+    @SerializedName("code")
     val code: String,
-    @JsonFieldName("additionalInformation")
+    @SerializedName("additionalInformation")
     val additionalInformation: String
 )

@@ -1,15 +1,15 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike QrAccount, every field is non-null, including the nested confirmation.
  */
 data class PaymentDecisionResponse(
-    @JsonFieldName("decision")
+    @SerializedName("decision")
     val decision: String,
-    @JsonFieldName("reason")
+    @SerializedName("reason")
     val reason: String,
-    @JsonFieldName("paymentConfirmation")
+    @SerializedName("paymentConfirmation")
     val paymentConfirmation: PaymentConfirmation
 )

@@ -1,19 +1,19 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null; error and reason are required strings even when a decision is given.
  */
 data class QRTrustedDeviceResponse(
-    @JsonFieldName("decision")
+    @SerializedName("decision")
     val decision: String,
-    @JsonFieldName("error")
+    @SerializedName("error")
     val error: String,
-    @JsonFieldName("maxPerDayWithdrawLimit")
+    @SerializedName("maxPerDayWithdrawLimit")
     val maxPerDayWithdrawLimit: MaxPerDayWithdrawLimit,
-    @JsonFieldName("qrAPIStatus")
+    @SerializedName("qrAPIStatus")
     val qrAPIStatus: Boolean,
-    @JsonFieldName("reason")
+    @SerializedName("reason")
     val reason: String
 )

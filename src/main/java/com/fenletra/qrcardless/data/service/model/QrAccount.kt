@@ -1,17 +1,17 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any account detail being absent.
  */
 data class QrAccount(
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     val accountType: String?,
-    @JsonFieldName("linkageIndicator")
+    @SerializedName("linkageIndicator")
     val linkageIndicator: String?
 )

@@ -1,28 +1,28 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is bound to the JSON key named in its c_2 annotation, so renaming a property is fine
  * but the key string must stay. productType, payeeId and companyCode are the only nullable fields.
  */
 data class QrAccountBook(
-    @field:c_2("beneficiaryId")
+    @field:SerializedName("beneficiaryId")
     val beneficiaryId: String,
-    @field:c_2("beneficiaryName")
+    @field:SerializedName("beneficiaryName")
     val beneficiaryName: String,
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String,
-    @field:c_2("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:c_2("productType")
+    @field:SerializedName("productType")
     val productType: String?,
-    @field:c_2("financialInstitutionType")
+    @field:SerializedName("financialInstitutionType")
     val financialInstitutionType: String,
-    @field:c_2("contactType")
+    @field:SerializedName("contactType")
     val contactType: String,
-    @field:c_2("payeeId")
+    @field:SerializedName("payeeId")
     val payeeId: String?,
-    @field:c_2("companyCode")
+    @field:SerializedName("companyCode")
     val companyCode: String?
 )

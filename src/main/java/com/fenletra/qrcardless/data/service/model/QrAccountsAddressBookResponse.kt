@@ -1,12 +1,12 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "accounts" while the property is accountsAddressBook, so the annotation must
  * keep that mapping.
  */
 data class QrAccountsAddressBookResponse(
-    @field:c_2("accounts")
+    @field:SerializedName("accounts")
     val accountsAddressBook: List<QrAccountBook>
 )

@@ -1,13 +1,13 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing bsb or bankName.
  */
 data class QrBsbResponse(
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String?,
-    @field:c_2("bankName")
+    @field:SerializedName("bankName")
     val bankName: String?
 )

@@ -1,30 +1,30 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * linkageIndicator defaults to "Deposit" when not passed. agentId and creditCardNumber may be
  * null, while location and transactionComment are always required.
  */
 data class QrCreateDepositRequest(
-    @field:c_2("agentId")
+    @field:SerializedName("agentId")
     val agentId: String?,
-    @field:c_2("accountName")
+    @field:SerializedName("accountName")
     val accountName: String,
-    @field:c_2("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:c_2("accountType")
+    @field:SerializedName("accountType")
     val accountType: String,
-    @field:c_2("linkageIndicator")
+    @field:SerializedName("linkageIndicator")
     val linkageIndicator: String = "Deposit",
-    @field:c_2("isDepositNow")
+    @field:SerializedName("isDepositNow")
     val isDepositNow: Boolean,
-    @field:c_2("isFirstTimePayment")
+    @field:SerializedName("isFirstTimePayment")
     val isFirstTimePayment: Boolean,
-    @field:c_2("location")
+    @field:SerializedName("location")
     val location: LocationRequest,
-    @field:c_2("transactionComment")
+    @field:SerializedName("transactionComment")
     val transactionComment: String,
-    @field:c_2("creditCardNumber")
+    @field:SerializedName("creditCardNumber")
     val creditCardNumber: String?,
 )

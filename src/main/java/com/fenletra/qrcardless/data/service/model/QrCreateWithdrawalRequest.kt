@@ -1,28 +1,28 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for creating a QR withdrawal; the amount travels as a string, and trustedDevice
  * defaults to null so callers can omit it.
  */
 internal data class QrCreateWithdrawalRequest(
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     val accountType: String,
-    @JsonFieldName("linkageIndicator")
+    @SerializedName("linkageIndicator")
     val linkageIndicator: String,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String,
-    @JsonFieldName("isWithdrawNow")
+    @SerializedName("isWithdrawNow")
     val isWithdrawNow: Boolean,
-    @JsonFieldName("location")
+    @SerializedName("location")
     val location: LocationRequest,
-    @JsonFieldName("transactionComment")
+    @SerializedName("transactionComment")
     val transactionComment: String,
-    @JsonFieldName("trustedDevice")
+    @SerializedName("trustedDevice")
     val trustedDevice: String? = null,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name differs from its JSON key "qrCompletedDepositTransactions"; the list itself
  * may be null.
  */
 internal data class QrDepositHistoryResponse(
-    @JsonFieldName("qrCompletedDepositTransactions")
+    @SerializedName("qrCompletedDepositTransactions")
     val qrDepositHistoryTransactions: List<QrHistoryResponse>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response of the eligibility check; the JSON key "responseStatus" maps to the status property.
  */
 internal data class QrEligibilityCheckResponse(
-    @JsonFieldName("responseStatus")
+    @SerializedName("responseStatus")
     val status: EligibilityResponseStatus,
-    @JsonFieldName("isEligible")
+    @SerializedName("isEligible")
     val isEligible: Boolean,
 )

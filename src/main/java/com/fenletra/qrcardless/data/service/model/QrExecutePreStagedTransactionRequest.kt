@@ -1,20 +1,20 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Executes a pre-staged transaction by its id, sending coordinates as doubles plus the access code
  * and QR token.
  */
 internal data class QrExecutePreStagedTransactionRequest(
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String,
-    @JsonFieldName("latitude")
+    @SerializedName("latitude")
     val latitude: Double,
-    @JsonFieldName("longitude")
+    @SerializedName("longitude")
     val longitude: Double,
-    @JsonFieldName("accessCode")
+    @SerializedName("accessCode")
     val accessCode: String,
-    @JsonFieldName("qrToken")
+    @SerializedName("qrToken")
     val qrToken: String,
 )

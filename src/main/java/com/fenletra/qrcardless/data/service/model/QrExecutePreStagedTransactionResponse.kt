@@ -1,13 +1,13 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of executing a pre-staged transaction; error is nullable alongside the success flag.
  */
 internal data class QrExecutePreStagedTransactionResponse(
-    @JsonFieldName("success")
+    @SerializedName("success")
     val success: Boolean,
-    @JsonFieldName("error")
+    @SerializedName("error")
     val error: String?,
 )

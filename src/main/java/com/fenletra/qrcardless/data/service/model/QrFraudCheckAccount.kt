@@ -1,17 +1,17 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Account details for the fraud check; every field is nullable.
  */
 internal data class QrFraudCheckAccount(
-    @JsonFieldName("linkedAccountNumberHash")
+    @SerializedName("linkedAccountNumberHash")
     val linkedAccountNumberHash: String?,
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fraud check request whose amount is a string; category and isFirstTimePayment may be null.
  */
 internal data class QrFraudCheckRequest(
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String?,
-    @JsonFieldName("account")
+    @SerializedName("account")
     val account: QrFraudCheckAccount,
-    @JsonFieldName("transactionAmount")
+    @SerializedName("transactionAmount")
     val transactionAmount: String,
-    @JsonFieldName("isFirstTimePayment")
+    @SerializedName("isFirstTimePayment")
     val isFirstTimePayment: Boolean?,
 )

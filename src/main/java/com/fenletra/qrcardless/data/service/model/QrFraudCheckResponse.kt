@@ -1,12 +1,12 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other response models, paymentDecisionResponse is non-nullable, so a missing field is
  * never represented here.
  */
 data class QrFraudCheckResponse(
-    @JsonFieldName("paymentDecisionResponse")
+    @SerializedName("paymentDecisionResponse")
     val paymentDecisionResponse: PaymentDecisionResponse
 )

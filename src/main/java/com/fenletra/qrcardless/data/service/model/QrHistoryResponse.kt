@@ -1,30 +1,30 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String, including amount and dateCreated, so callers must parse them
  * and handle absent values themselves.
  */
 data class QrHistoryResponse(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @JsonFieldName("accountType")
+    @SerializedName("accountType")
     val accountType: String?,
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @JsonFieldName("transactionType")
+    @SerializedName("transactionType")
     val transactionType: String?,
-    @JsonFieldName("transactionComment")
+    @SerializedName("transactionComment")
     val transactionComment: String?,
-    @JsonFieldName("dateCreated")
+    @SerializedName("dateCreated")
     val dateCreated: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String?,
-    @JsonFieldName("transactionState")
+    @SerializedName("transactionState")
     val transactionState: String?,
-    @JsonFieldName("agentNumber")
+    @SerializedName("agentNumber")
     val agentNumber: String?,
-    @JsonFieldName("accessCode")
+    @SerializedName("accessCode")
     val accessCode: String?
 )

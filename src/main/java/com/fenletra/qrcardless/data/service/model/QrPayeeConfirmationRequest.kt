@@ -1,16 +1,16 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three payee fields are non-null Strings; payeeAccountBsb and payeeAccountNumber are Strings
  * rather than numbers.
  */
 data class QrPayeeConfirmationRequest(
-    @JsonFieldName("payeeAccountName")
+    @SerializedName("payeeAccountName")
     val payeeAccountName: String,
-    @JsonFieldName("payeeAccountBsb")
+    @SerializedName("payeeAccountBsb")
     val payeeAccountBsb: String,
-    @JsonFieldName("payeeAccountNumber")
+    @SerializedName("payeeAccountNumber")
     val payeeAccountNumber: String
 )

@@ -1,11 +1,11 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * scenario is an untyped nullable String; callers must handle null and unrecognised values.
  */
 data class QrPayeeConfirmationResponse(
-    @JsonFieldName("scenario")
+    @SerializedName("scenario")
     val scenario: String?
 )

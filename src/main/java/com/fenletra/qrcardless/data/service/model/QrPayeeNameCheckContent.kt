@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -10,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class QrPayeeNameCheckContent(
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: QrNameCheckContentDocument?
 ) : Parcelable

@@ -1,26 +1,26 @@
 package com.fenletra.qrcardless.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Validity bounds dateValidFrom and dateValidTo are nullable Strings, so their format and presence
  * go unchecked here.
  */
 data class QrPreStagedTransactionInfo(
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @JsonFieldName("transactionType")
+    @SerializedName("transactionType")
     val transactionType: String?,
-    @JsonFieldName("accessCode")
+    @SerializedName("accessCode")
     val accessCode: String?,
-    @JsonFieldName("transactionState")
+    @SerializedName("transactionState")
     val transactionState: String?,
-    @JsonFieldName("dateCreated")
+    @SerializedName("dateCreated")
     val dateCreated: String?,
-    @JsonFieldName("dateValidFrom")
+    @SerializedName("dateValidFrom")
     val dateValidFrom: String?,
-    @JsonFieldName("dateValidTo")
+    @SerializedName("dateValidTo")
     val dateValidTo: String?,
-    @JsonFieldName("account")
+    @SerializedName("account")
     val account: QrAccount?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payee fields may be null, but description is always sent; JSON keys come from the annotations,
@@ -9,18 +9,18 @@ import serialization.JsonFieldName
 @Suppress("detekt.LongParameterList")
 data class QrProfaneCheckRequest(
 
-    @JsonFieldName("beneficiaryName")
+    @SerializedName("beneficiaryName")
     val beneficiaryName: String?,
 
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
 
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String,
 
-    @JsonFieldName("isSaveToAddressBook")
+    @SerializedName("isSaveToAddressBook")
     val isSaveToAddressBook: Boolean
 )

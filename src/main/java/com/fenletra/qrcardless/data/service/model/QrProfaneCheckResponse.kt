@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a payload missing any of them depends on how the serializer handles
@@ -8,21 +8,21 @@ import serialization.JsonFieldName
  */
 data class QrProfaneCheckResponse(
 
-    @JsonFieldName("abusiveWordFound")
+    @SerializedName("abusiveWordFound")
     val abusiveWordFound: Boolean,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String,
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: Boolean,
 
-    @JsonFieldName("statusCode")
+    @SerializedName("statusCode")
     val statusCode: Int,
 
-    @JsonFieldName("storeToAddressBook")
+    @SerializedName("storeToAddressBook")
     val storeToAddressBook: Boolean,
 
-    @JsonFieldName("storeToAddressBookError")
+    @SerializedName("storeToAddressBookError")
     val storeToAddressBookError: Boolean
 )

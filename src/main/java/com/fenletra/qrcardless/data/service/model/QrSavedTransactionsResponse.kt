@@ -1,18 +1,18 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire key "responseStatus" maps to status; the limit flag defaults to false when absent.
  */
 data class QrSavedTransactionsResponse(
 
-    @JsonFieldName("responseStatus")
+    @SerializedName("responseStatus")
     val status: ResponseStatus?,
 
-    @JsonFieldName("transactions")
+    @SerializedName("transactions")
     val transactions: List<Transaction>?,
 
-    @JsonFieldName("isMaxTransactionsLimitReached")
+    @SerializedName("isMaxTransactionsLimitReached")
     val isMaxTransactionsLimitReached: Boolean = false
 )

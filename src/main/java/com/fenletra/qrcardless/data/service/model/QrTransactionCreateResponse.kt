@@ -1,14 +1,14 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Preview info is nullable, so callers must check status before using it.
  */
 data class QrTransactionCreateResponse(
-    @JsonFieldName("responseStatus")
+    @SerializedName("responseStatus")
     val status: QrTransactionCreateStatus,
 
-    @JsonFieldName("prestagedTransactionInfo")
+    @SerializedName("prestagedTransactionInfo")
     val preStagedTransactionInfo: QrPreStagedTransactionInfo?
 )

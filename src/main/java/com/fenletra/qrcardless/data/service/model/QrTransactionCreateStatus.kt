@@ -1,14 +1,14 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike ResponseStatus, success here is non-null; error may be null.
  */
 data class QrTransactionCreateStatus(
-    @JsonFieldName("success")
+    @SerializedName("success")
     val success: Boolean,
 
-    @JsonFieldName("error")
+    @SerializedName("error")
     val error: String?
 )

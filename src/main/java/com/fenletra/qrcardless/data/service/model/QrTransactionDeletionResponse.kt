@@ -1,14 +1,14 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as QrTransactionCreateStatus, but kept as a separate type.
  */
 data class QrTransactionDeletionResponse(
-    @JsonFieldName("success")
+    @SerializedName("success")
     val success: Boolean,
 
-    @JsonFieldName("error")
+    @SerializedName("error")
     val error: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only the transaction identifier, serialized under the key "transactionId".
  */
 data class QrTransactionDetail(
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String
 )

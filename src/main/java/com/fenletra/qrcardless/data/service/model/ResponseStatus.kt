@@ -1,15 +1,15 @@
 package com.fenletra.qrcardless.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing success must be handled explicitly.
  */
 data class ResponseStatus(
 
-    @JsonFieldName("success")
+    @SerializedName("success")
     val success: Boolean?,
 
-    @JsonFieldName("error")
+    @SerializedName("error")
     val error: String?
 )

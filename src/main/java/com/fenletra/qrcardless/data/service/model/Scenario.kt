@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.helix.services.content.ContentLink
@@ -12,19 +12,19 @@ data class Scenario(
     /**
      * The type of icon to display
      */
-    @c_2("iconType")
+    @SerializedName("iconType")
     val iconType: ScenarioIconType?,
     /**
      * The learn more URL to display
      */
-    @c_2("learnMoreUrl")
+    @SerializedName("learnMoreUrl")
     val learnMoreUrl: ContentLink?,
-    @c_2("confirmationPageMsg")
+    @SerializedName("confirmationPageMsg")
     val confirmationPageMsg: String?,
     /**
      * The content for the scenario
      */
-    @c_2("content")
+    @SerializedName("content")
     val content: ScenarioMessages?
 ) : Parcelable {
 

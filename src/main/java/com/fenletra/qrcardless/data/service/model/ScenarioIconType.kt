@@ -1,21 +1,21 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the different icon types for scenario content
  */
 enum class ScenarioIconType(val type: String) {
-    @c_2("info")
+    @SerializedName("info")
     INFO("info"),
 
-    @c_2("warning")
+    @SerializedName("warning")
     WARNING("warning"),
 
-    @c_2("error")
+    @SerializedName("error")
     ERROR("error"),
 
-    @c_2("success")
+    @SerializedName("success")
     SUCCESS("success"),
 
     /**

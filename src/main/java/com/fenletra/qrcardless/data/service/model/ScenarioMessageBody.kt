@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,27 +11,27 @@ data class ScenarioMessageBody(
     /**
      * Bullet point line 1
      */
-    @c_2("bulletPoint1")
+    @SerializedName("bulletPoint1")
     val bulletPoint1: BulletPoint?,
     /**
      * Bullet point line 2
      */
-    @c_2("bulletPoint2")
+    @SerializedName("bulletPoint2")
     val bulletPoint2: BulletPoint?,
     /**
      * Bullet point line 3
      */
-    @c_2("bulletPoint3")
+    @SerializedName("bulletPoint3")
     val bulletPoint3: BulletPoint?,
     /**
      * Bullet point line 4
      */
-    @c_2("bulletPoint4")
+    @SerializedName("bulletPoint4")
     val bulletPoint4: BulletPoint?,
     /**
      * Bullet point line 5
      */
-    @c_2("bulletPoint5")
+    @SerializedName("bulletPoint5")
     val bulletPoint5: BulletPoint?
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,17 +11,17 @@ data class ScenarioMessages(
     /**
      * The result message to display
      */
-    @c_2("resultMessage")
+    @SerializedName("resultMessage")
     val resultMessage: String?,
     /**
      * The scam warning to display
      */
-    @c_2("scamWarning")
+    @SerializedName("scamWarning")
     val scamWarning: String?,
     /**
      * The body content to display
      */
-    @c_2("body")
+    @SerializedName("body")
     val body: ScenarioMessageBody?
 ) : Parcelable {
 

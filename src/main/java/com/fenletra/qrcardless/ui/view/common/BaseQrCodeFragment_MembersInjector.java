@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.common;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * static setter so the base field is filled too.
  */
 public final class BaseQrCodeFragment_MembersInjector implements MembersInjector<BaseQrCodeFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public BaseQrCodeFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<BaseQrCodeFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new BaseQrCodeFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

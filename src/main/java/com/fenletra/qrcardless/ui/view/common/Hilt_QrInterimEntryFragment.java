@@ -1,12 +1,12 @@
 package com.fenletra.qrcardless.ui.view.common;
 
-import contextsupport.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Attaches the fragment to its dependency component, wraps its context and injects members once.
  */
-public abstract class Hilt_QrInterimEntryFragment extends BaseQrCodeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_QrInterimEntryFragment extends BaseQrCodeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_QrInterimEntryFragment extends BaseQrCodeFragment imp
     super.onAttach(activity);
     // A second attach must be to the same activity, since the component and wrapped context were
     // built for the first one.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
@@ -75,7 +75,7 @@ public abstract class Hilt_QrInterimEntryFragment extends BaseQrCodeFragment imp
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_QrInterimEntryFragment extends BaseQrCodeFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

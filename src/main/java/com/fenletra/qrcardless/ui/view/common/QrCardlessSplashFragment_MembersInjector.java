@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.common;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.CardlessCashNav;
@@ -14,21 +14,21 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessEntryUpliftFlag;
  * Fills the base class field and four splash-screen fields, each from its own provider.
  */
 public final class QrCardlessSplashFragment_MembersInjector implements MembersInjector<QrCardlessSplashFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final Provider2<CardlessCashNav> cardlessCashNavProvider;
+  private final Provider<CardlessCashNav> cardlessCashNavProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider;
+  private final Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider;
 
   public QrCardlessSplashFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<LoginNav> loginNavProvider, Provider2<CardlessCashNav> cardlessCashNavProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<LoginNav> loginNavProvider, Provider<CardlessCashNav> cardlessCashNavProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.loginNavProvider = loginNavProvider;
     this.cardlessCashNavProvider = cardlessCashNavProvider;
@@ -37,10 +37,10 @@ public final class QrCardlessSplashFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<QrCardlessSplashFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<LoginNav> loginNavProvider, Provider2<CardlessCashNav> cardlessCashNavProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<LoginNav> loginNavProvider, Provider<CardlessCashNav> cardlessCashNavProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
     return new QrCardlessSplashFragment_MembersInjector(authenticationEnforcerProvider, loginNavProvider, cardlessCashNavProvider, authToolsProvider, qrCardlessEntryUpliftFlagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.common;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
@@ -13,25 +13,25 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * fragment.
  */
 public final class QrCodeScannerFragment_MembersInjector implements MembersInjector<QrCodeScannerFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<GeoLocationManager> locationManagerProvider;
+  private final Provider<GeoLocationManager> locationManagerProvider;
 
   public QrCodeScannerFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
 
   public static MembersInjector<QrCodeScannerFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider) {
     return new QrCodeScannerFragment_MembersInjector(authenticationEnforcerProvider, deviceUtilsProvider, locationManagerProvider);
   }
 

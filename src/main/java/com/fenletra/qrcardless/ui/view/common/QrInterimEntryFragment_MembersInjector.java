@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.common;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.CardlessCashNav;
@@ -16,21 +16,21 @@ import com.fenletra.qrcardless.ui.flag.QRCardlessEntryUpliftFlag;
  */
 public final class QrInterimEntryFragment_MembersInjector
     implements MembersInjector<QrInterimEntryFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final Provider2<CardlessCashNav> cardlessCashNavProvider;
+  private final Provider<CardlessCashNav> cardlessCashNavProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider;
+  private final Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider;
 
   public QrInterimEntryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<LoginNav> loginNavProvider, Provider2<CardlessCashNav> cardlessCashNavProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<LoginNav> loginNavProvider, Provider<CardlessCashNav> cardlessCashNavProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.loginNavProvider = loginNavProvider;
     this.cardlessCashNavProvider = cardlessCashNavProvider;
@@ -42,10 +42,10 @@ public final class QrInterimEntryFragment_MembersInjector
    * Factory for the member injector; each call returns a new injector over the same providers.
    */
   public static MembersInjector<QrInterimEntryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<LoginNav> loginNavProvider, Provider2<CardlessCashNav> cardlessCashNavProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<LoginNav> loginNavProvider, Provider<CardlessCashNav> cardlessCashNavProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<QRCardlessEntryUpliftFlag> qrCardlessEntryUpliftFlagProvider) {
     return new QrInterimEntryFragment_MembersInjector(authenticationEnforcerProvider, loginNavProvider, cardlessCashNavProvider, authToolsProvider, qrCardlessEntryUpliftFlagProvider);
   }
 

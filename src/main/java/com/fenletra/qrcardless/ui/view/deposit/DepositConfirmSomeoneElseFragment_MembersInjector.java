@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.deposit;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
@@ -14,25 +14,25 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment_MembersInjector
  */
 public final class DepositConfirmSomeoneElseFragment_MembersInjector implements
     MembersInjector<DepositConfirmSomeoneElseFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<GeoLocationManager> locationManagerProvider;
+  private final Provider<GeoLocationManager> locationManagerProvider;
 
   public DepositConfirmSomeoneElseFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.locationManagerProvider = locationManagerProvider;
   }
 
   public static MembersInjector<DepositConfirmSomeoneElseFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider) {
     return new DepositConfirmSomeoneElseFragment_MembersInjector(authenticationEnforcerProvider, deviceUtilsProvider, locationManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.deposit;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
@@ -16,19 +16,19 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment_MembersInjector
  */
 public final class DepositConfirmationFragment_MembersInjector implements
     MembersInjector<DepositConfirmationFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider2<GeoLocationManager> locationManagerProvider;
+  private final Provider<GeoLocationManager> locationManagerProvider;
 
-  private final Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
 
   public DepositConfirmationFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -36,10 +36,10 @@ public final class DepositConfirmationFragment_MembersInjector implements
   }
 
   public static MembersInjector<DepositConfirmationFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider,
-      Provider2<GeoLocationManager> locationManagerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider,
+      Provider<GeoLocationManager> locationManagerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
     return new DepositConfirmationFragment_MembersInjector(authenticationEnforcerProvider, deviceUtilsProvider, locationManagerProvider, qrCardlessLumenUpliftFlagProvider);
   }
 

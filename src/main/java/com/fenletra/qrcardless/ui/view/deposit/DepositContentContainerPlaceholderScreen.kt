@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.ui.view.deposit
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import resources.DimensionResources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -102,7 +102,7 @@ private fun ShimmerDepositContentCardView(brush: Brush) {
                     start = HoneycombTheme.dimensions.spacing2x,
                     end = HoneycombTheme.dimensions.spacing2x,
                 ).fillMaxWidth(),
-        shape = CornerShapes.rounded(cornerSize = HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape.rounded(cornerSize = HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
     ) {
         Column(
@@ -165,7 +165,7 @@ private fun ShimmerSectionItem(
         modifier =
             modifier
                 .height(height = width)
-                .clip(CornerShapes.rounded(cornerSize = HoneycombTheme.dimensions.sizing2))
+                .clip(RoundedCornerShape.rounded(cornerSize = HoneycombTheme.dimensions.sizing2))
                 .fillMaxWidth().background(brush = brush)
                 .testTag(tag = "qrDepositShimmerSectionItem"),
     )

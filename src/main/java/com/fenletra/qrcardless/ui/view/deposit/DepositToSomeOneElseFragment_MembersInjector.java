@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.deposit;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
@@ -13,20 +13,20 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment_MembersInjector
  */
 public final class DepositToSomeOneElseFragment_MembersInjector implements
     MembersInjector<DepositToSomeOneElseFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
 
   public DepositToSomeOneElseFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.qRCardlessLumenUpliftProvider = qRCardlessLumenUpliftProvider;
   }
 
   public static MembersInjector<DepositToSomeOneElseFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
     return new DepositToSomeOneElseFragment_MembersInjector(authenticationEnforcerProvider, qRCardlessLumenUpliftProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.qrcardless.ui.view.deposit;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
@@ -15,25 +15,25 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment_MembersInjector
  */
 public final class DepositToSomeoneNewFragment_MembersInjector implements
     MembersInjector<DepositToSomeoneNewFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
 
-  private final Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider;
+  private final Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider;
 
   public DepositToSomeoneNewFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.qRCardlessLumenUpliftProvider = qRCardlessLumenUpliftProvider;
     this.qrCardlessUIUpliftFlagProvider = qrCardlessUIUpliftFlagProvider;
   }
 
   public static MembersInjector<DepositToSomeoneNewFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
     return new DepositToSomeoneNewFragment_MembersInjector(authenticationEnforcerProvider, qRCardlessLumenUpliftProvider, qrCardlessUIUpliftFlagProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.ui.view.deposit;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import callbacks.ValueAction;
 
 import androidx.compose.runtime.Composer;

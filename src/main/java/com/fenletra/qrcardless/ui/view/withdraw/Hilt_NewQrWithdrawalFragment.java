@@ -1,10 +1,10 @@
 package com.fenletra.qrcardless.ui.view.withdraw;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The fragment context is wrapped so Hilt lookups go through this fragment's component. Injection
  * happens only on the first attach.
  */
-public abstract class Hilt_NewQrWithdrawalFragment extends BaseQrCodeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NewQrWithdrawalFragment extends BaseQrCodeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile is needed for the double-checked locking in componentManager() to publish a
@@ -64,7 +64,7 @@ public abstract class Hilt_NewQrWithdrawalFragment extends BaseQrCodeFragment im
         ContextWrapper contextWrapper = this.componentContext;
         // The check fails if a retained instance is reattached to another activity while still
         // holding the old wrapper.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -73,7 +73,7 @@ public abstract class Hilt_NewQrWithdrawalFragment extends BaseQrCodeFragment im
         // Both fields are set only once, on the first call after attach.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_NewQrWithdrawalFragment extends BaseQrCodeFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.fenletra.qrcardless.ui.view.withdraw;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the fragment a component-aware context and injects its members once, on first attach.
  */
-public abstract class Hilt_WithdrawalConfirmationFragment extends BaseQrCodeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_WithdrawalConfirmationFragment extends BaseQrCodeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile plus the lock in componentManager() keeps creation single and safely visible across
@@ -65,7 +65,7 @@ public abstract class Hilt_WithdrawalConfirmationFragment extends BaseQrCodeFrag
         ContextWrapper contextWrapper = this.componentContext;
         // A differing activity means the fragment was retained across attaches, and the check
         // rejects that.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_WithdrawalConfirmationFragment extends BaseQrCodeFrag
         // These are set once only. A later super context is never re-wrapped.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_WithdrawalConfirmationFragment extends BaseQrCodeFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

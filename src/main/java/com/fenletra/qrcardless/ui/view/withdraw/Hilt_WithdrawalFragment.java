@@ -1,10 +1,10 @@
 package com.fenletra.qrcardless.ui.view.withdraw;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wraps the fragment context for Hilt and injects the fragment's members exactly once.
  */
-public abstract class Hilt_WithdrawalFragment extends BaseQrCodeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_WithdrawalFragment extends BaseQrCodeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile is required so the double-checked initialisation below never exposes a half-built
@@ -63,7 +63,7 @@ public abstract class Hilt_WithdrawalFragment extends BaseQrCodeFragment impleme
         ContextWrapper contextWrapper = this.componentContext;
         // This guard rejects reattachment to a different activity than the one the stored wrapper
         // belongs to.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_WithdrawalFragment extends BaseQrCodeFragment impleme
         // This runs once. disableGetContextFix is read from the first super context only.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_WithdrawalFragment extends BaseQrCodeFragment impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

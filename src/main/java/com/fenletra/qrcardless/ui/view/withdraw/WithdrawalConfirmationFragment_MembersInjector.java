@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.view.withdraw;
 
-import injectors.MembersInjector;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;

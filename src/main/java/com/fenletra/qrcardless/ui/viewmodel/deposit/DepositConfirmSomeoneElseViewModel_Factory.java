@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.api.featureflagging.QRCodeTransactionsSwitch;
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
@@ -15,23 +15,23 @@ public final class DepositConfirmSomeoneElseViewModel_Factory implements Factory
   /**
    * Providers are held rather than instances, so each dependency is resolved only when get() runs.
    */
-  private final Provider2<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider;
+  private final Provider<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider;
 
-  private final Provider2<LocationPermission> locationManagerProvider;
+  private final Provider<LocationPermission> locationManagerProvider;
 
-  private final Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
+  private final Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
 
-  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
   /**
    * Each provider is stored as given, with no null check, so a null provider fails only later when
    * get() calls it.
    */
   public DepositConfirmSomeoneElseViewModel_Factory(
-      Provider2<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider,
-      Provider2<LocationPermission> locationManagerProvider,
-      Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+      Provider<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     this.depositConfirmSomeoneElseArgsProvider = depositConfirmSomeoneElseArgsProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.qrCodeTransactionsSwitchProvider = qrCodeTransactionsSwitchProvider;
@@ -51,10 +51,10 @@ public final class DepositConfirmSomeoneElseViewModel_Factory implements Factory
    * @return the factory {@link DepositConfirmSomeoneElseViewModel_Factory};
    */
   public static DepositConfirmSomeoneElseViewModel_Factory create(
-      Provider2<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider,
-      Provider2<LocationPermission> locationManagerProvider,
-      Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+      Provider<DepositConfirmSomeoneElseFragmentArgs> depositConfirmSomeoneElseArgsProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     // Returns a new factory on every call; callers that need one shared factory must keep the
     // result themselves.
     return new DepositConfirmSomeoneElseViewModel_Factory(depositConfirmSomeoneElseArgsProvider, locationManagerProvider, qrCodeTransactionsSwitchProvider, qrCodeTransactionsModelProvider);

@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.api.featureflagging.QRCodeTransactionsSwitch;
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
@@ -17,27 +17,27 @@ public final class DepositConfirmationViewModel_Factory implements Factory<Depos
   /**
    * Providers are held rather than instances, so each dependency is resolved only when get() runs.
    */
-  private final Provider2<DepositConfirmationFragmentArgs> argsProvider;
+  private final Provider<DepositConfirmationFragmentArgs> argsProvider;
 
-  private final Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider;
+  private final Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider;
 
-  private final Provider2<LocationPermission> locationManagerProvider;
+  private final Provider<LocationPermission> locationManagerProvider;
 
-  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
+  private final Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
 
-  private final Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
+  private final Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
 
   /**
    * Providers are stored unchecked. A null one fails only when get() is first called.
    */
-  public DepositConfirmationViewModel_Factory(Provider2<DepositConfirmationFragmentArgs> argsProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider,
-      Provider2<LocationPermission> locationManagerProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
+  public DepositConfirmationViewModel_Factory(Provider<DepositConfirmationFragmentArgs> argsProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
     this.argsProvider = argsProvider;
     this.qrCardlessUIUpliftProvider = qrCardlessUIUpliftProvider;
     this.locationManagerProvider = locationManagerProvider;
@@ -59,12 +59,12 @@ public final class DepositConfirmationViewModel_Factory implements Factory<Depos
    * @return the factory {@link DepositConfirmationViewModel_Factory};
    */
   public static DepositConfirmationViewModel_Factory create(
-      Provider2<DepositConfirmationFragmentArgs> argsProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider,
-      Provider2<LocationPermission> locationManagerProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
+      Provider<DepositConfirmationFragmentArgs> argsProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
     // Returns a new factory on every call. The parameter order must match the constructor, since
     // several types are easy to swap by mistake when edited.
     return new DepositConfirmationViewModel_Factory(argsProvider, qrCardlessUIUpliftProvider, locationManagerProvider, qrCodeTransactionsModelProvider, qrCodeTransactionsSwitchProvider, qrTransactionAnalyticsProvider);

@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
 
@@ -9,12 +9,12 @@ import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
  * A creation class of {@link DepositHostViewModel} for factory creation.
  */
 public final class DepositHostViewModel_Factory implements Factory<DepositHostViewModel> {
-  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
   /**
    * The provider is stored unchecked and resolved only in get().
    */
-  public DepositHostViewModel_Factory(Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+  public DepositHostViewModel_Factory(Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
   }
 
@@ -30,7 +30,7 @@ public final class DepositHostViewModel_Factory implements Factory<DepositHostVi
    * @return the factory {@link DepositHostViewModel_Factory};
    */
   public static DepositHostViewModel_Factory create(
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     // Returns a new factory on every call.
     return new DepositHostViewModel_Factory(qrCodeTransactionsModelProvider);
   }

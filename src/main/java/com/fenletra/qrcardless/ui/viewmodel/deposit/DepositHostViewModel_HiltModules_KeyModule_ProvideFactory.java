@@ -1,6 +1,6 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that always returns true.

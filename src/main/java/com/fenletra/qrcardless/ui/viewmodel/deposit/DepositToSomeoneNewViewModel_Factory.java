@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrAddressBookModel;
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
@@ -14,19 +14,19 @@ public final class DepositToSomeoneNewViewModel_Factory implements Factory<Depos
   /**
    * Providers are held rather than instances, so each dependency is resolved only when get() runs.
    */
-  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final Provider2<QrAddressBookModel> qrAddressBookModelProvider;
+  private final Provider<QrAddressBookModel> qrAddressBookModelProvider;
 
-  private final Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider;
 
   /**
    * Providers are stored without null checks.
    */
   public DepositToSomeoneNewViewModel_Factory(
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
     this.qrAddressBookModelProvider = qrAddressBookModelProvider;
     this.qRCardlessLumenUpliftProvider = qRCardlessLumenUpliftProvider;
@@ -45,9 +45,9 @@ public final class DepositToSomeoneNewViewModel_Factory implements Factory<Depos
    * @return the factory {@link DepositToSomeoneNewViewModel_Factory};
    */
   public static DepositToSomeoneNewViewModel_Factory create(
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
-      Provider2<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qRCardlessLumenUpliftProvider) {
     // Returns a new factory on every call. The argument order must match the constructor.
     return new DepositToSomeoneNewViewModel_Factory(qrCodeTransactionsModelProvider, qrAddressBookModelProvider, qRCardlessLumenUpliftProvider);
   }

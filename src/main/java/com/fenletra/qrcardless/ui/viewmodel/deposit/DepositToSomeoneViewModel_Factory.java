@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrAddressBookModel;
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
@@ -15,22 +15,22 @@ public final class DepositToSomeoneViewModel_Factory implements Factory<DepositT
   /**
    * Providers are held rather than instances, so each dependency is resolved only when get() runs.
    */
-  private final Provider2<QrAddressBookModel> qrAddressBookModelProvider;
+  private final Provider<QrAddressBookModel> qrAddressBookModelProvider;
 
-  private final Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
+  private final Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
 
-  private final Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider;
+  private final Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider;
 
   /**
    * Providers are stored unchecked; a null one fails in get().
    */
   public DepositToSomeoneViewModel_Factory(
-      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
-      Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
+      Provider<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
     this.qrAddressBookModelProvider = qrAddressBookModelProvider;
     this.qrTransactionAnalyticsProvider = qrTransactionAnalyticsProvider;
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
@@ -50,10 +50,10 @@ public final class DepositToSomeoneViewModel_Factory implements Factory<DepositT
    * @return the factory {@link DepositToSomeoneViewModel_Factory};
    */
   public static DepositToSomeoneViewModel_Factory create(
-      Provider2<QrAddressBookModel> qrAddressBookModelProvider,
-      Provider2<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
-      Provider2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      Provider2<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
+      Provider<QrAddressBookModel> qrAddressBookModelProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessUIUpliftFlag> qrCardlessUIUpliftFlagProvider) {
     // Returns a new factory on every call. The parameter order must match the constructor.
     return new DepositToSomeoneViewModel_Factory(qrAddressBookModelProvider, qrTransactionAnalyticsProvider, qrCodeTransactionsModelProvider, qrCardlessUIUpliftFlagProvider);
   }

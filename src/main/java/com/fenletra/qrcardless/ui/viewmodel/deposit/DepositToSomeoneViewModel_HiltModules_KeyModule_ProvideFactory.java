@@ -1,12 +1,12 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key-module value for this view model; it holds no state, so one shared
  * instance serves every caller.
  */
-public final class DepositToSomeoneViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class DepositToSomeoneViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
   @Override
   public Boolean get() {

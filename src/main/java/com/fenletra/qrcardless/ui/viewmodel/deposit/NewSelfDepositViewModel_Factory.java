@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.api.featureflagging.QRCodeTransactionsSwitch;
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
@@ -14,30 +14,30 @@ import com.fenletra.ui.location.LocationPermission;
  * Builds a NewSelfDepositViewModel from six providers, pulling a fresh value from each one on
  * every get call.
  */
-public final class NewSelfDepositViewModel_Factory implements d_2<NewSelfDepositViewModel> {
-  private final h_2<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider;
+public final class NewSelfDepositViewModel_Factory implements Factory<NewSelfDepositViewModel> {
+  private final Provider<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider;
 
-  private final h_2<LocationPermission> locationManagerProvider;
+  private final Provider<LocationPermission> locationManagerProvider;
 
-  private final h_2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
+  private final Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider;
 
-  private final h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
+  private final Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
 
-  private final h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final h_2<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider;
 
   /**
    * Parameter order must match newInstance and the view model constructor, because the arguments
    * are passed by position.
    */
   public NewSelfDepositViewModel_Factory(
-      h_2<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider,
-      h_2<LocationPermission> locationManagerProvider,
-      h_2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider) {
+      Provider<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider) {
     this.newQrDepositFragmentArgsProvider = newQrDepositFragmentArgsProvider;
     this.locationManagerProvider = locationManagerProvider;
     this.qrCodeTransactionsSwitchProvider = qrCodeTransactionsSwitchProvider;
@@ -57,12 +57,12 @@ public final class NewSelfDepositViewModel_Factory implements d_2<NewSelfDeposit
    * Returns a new factory on each call, unlike the key factories, which share one instance.
    */
   public static NewSelfDepositViewModel_Factory create(
-      h_2<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider,
-      h_2<LocationPermission> locationManagerProvider,
-      h_2<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
-      h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider) {
+      Provider<NewQrDepositFragmentArgs> newQrDepositFragmentArgsProvider,
+      Provider<LocationPermission> locationManagerProvider,
+      Provider<QRCodeTransactionsSwitch> qrCodeTransactionsSwitchProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardLessLumenUpliftFlagProvider) {
     return new NewSelfDepositViewModel_Factory(newQrDepositFragmentArgsProvider, locationManagerProvider, qrCodeTransactionsSwitchProvider, qrTransactionAnalyticsProvider, qrCodeTransactionsModelProvider, qrCardLessLumenUpliftFlagProvider);
   }
 

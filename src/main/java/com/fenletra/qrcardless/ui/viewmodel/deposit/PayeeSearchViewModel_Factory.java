@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
 import com.fenletra.qrcardless.ui.view.deposit.NewPayeeSearchFragmentArgs;
@@ -10,18 +10,18 @@ import com.fenletra.qrcardless.ui.view.deposit.NewPayeeSearchFragmentArgs;
  * Builds a PayeeSearchViewModel from the navigation arguments and the transactions model, reading
  * both providers on every get call.
  */
-public final class PayeeSearchViewModel_Factory implements d_2<PayeeSearchViewModel> {
-  private final h_2<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider;
+public final class PayeeSearchViewModel_Factory implements Factory<PayeeSearchViewModel> {
+  private final Provider<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider;
 
-  private final h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
   /**
    * Parameter order must match the view model constructor, because newInstance passes the
    * arguments by position.
    */
   public PayeeSearchViewModel_Factory(
-      h_2<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+      Provider<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     this.payeeSearchNavArgsProvider = payeeSearchNavArgsProvider;
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
   }
@@ -35,8 +35,8 @@ public final class PayeeSearchViewModel_Factory implements d_2<PayeeSearchViewMo
    * Returns a new factory on each call.
    */
   public static PayeeSearchViewModel_Factory create(
-      h_2<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
+      Provider<NewPayeeSearchFragmentArgs> payeeSearchNavArgsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider) {
     return new PayeeSearchViewModel_Factory(payeeSearchNavArgsProvider, qrCodeTransactionsModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
 import com.fenletra.qrcardless.ui.analytics.QrTransactionAnalytics;
@@ -9,18 +9,18 @@ import com.fenletra.qrcardless.ui.analytics.QrTransactionAnalytics;
 /**
  * Builds a PreStageDepositViewModel, reading the model and analytics providers on each get call.
  */
-public final class PreStageDepositViewModel_Factory implements d_2<PreStageDepositViewModel> {
-  private final h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+public final class PreStageDepositViewModel_Factory implements Factory<PreStageDepositViewModel> {
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
+  private final Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider;
 
   /**
    * The model comes before analytics here; newInstance and the constructor take them in that same
    * order.
    */
   public PreStageDepositViewModel_Factory(
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
     this.qrTransactionAnalyticsProvider = qrTransactionAnalyticsProvider;
   }
@@ -34,8 +34,8 @@ public final class PreStageDepositViewModel_Factory implements d_2<PreStageDepos
    * Returns a new factory on each call, wrapping the given providers.
    */
   public static PreStageDepositViewModel_Factory create(
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QrTransactionAnalytics> qrTransactionAnalyticsProvider) {
     return new PreStageDepositViewModel_Factory(qrCodeTransactionsModelProvider, qrTransactionAnalyticsProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so create returns one shared holder instance.
  */
-public final class PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class PreStageDepositViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

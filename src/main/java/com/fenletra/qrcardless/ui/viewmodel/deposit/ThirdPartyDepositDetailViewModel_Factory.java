@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.viewmodel.deposit;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.qrcardless.business.model.QrCodeTransactionsModel;
 import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
@@ -11,21 +11,21 @@ import com.fenletra.qrcardless.ui.view.deposit.ThirdPartyDepositDetailFragmentAr
  * Builds a ThirdPartyDepositDetailViewModel from navigation arguments, the transactions model and
  * the uplift flag, reading all three providers on every get call.
  */
-public final class ThirdPartyDepositDetailViewModel_Factory implements d_2<ThirdPartyDepositDetailViewModel> {
-  private final h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider;
+public final class ThirdPartyDepositDetailViewModel_Factory implements Factory<ThirdPartyDepositDetailViewModel> {
+  private final Provider<ThirdPartyDepositDetailFragmentArgs> navArgsProvider;
 
-  private final h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
+  private final Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider;
 
-  private final h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
+  private final Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
 
   /**
    * Parameter order is navigation arguments, then model, then flag; newInstance and the
    * constructor take them positionally in that order.
    */
   public ThirdPartyDepositDetailViewModel_Factory(
-      h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+      Provider<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
     this.navArgsProvider = navArgsProvider;
     this.qrCodeTransactionsModelProvider = qrCodeTransactionsModelProvider;
     this.qrCardlessLumenUpliftFlagProvider = qrCardlessLumenUpliftFlagProvider;
@@ -40,9 +40,9 @@ public final class ThirdPartyDepositDetailViewModel_Factory implements d_2<Third
    * Returns a new factory on each call; the providers are stored as they are given.
    */
   public static ThirdPartyDepositDetailViewModel_Factory create(
-      h_2<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
-      h_2<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
-      h_2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+      Provider<ThirdPartyDepositDetailFragmentArgs> navArgsProvider,
+      Provider<QrCodeTransactionsModel> qrCodeTransactionsModelProvider,
+      Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
     return new ThirdPartyDepositDetailViewModel_Factory(navArgsProvider, qrCodeTransactionsModelProvider, qrCardlessLumenUpliftFlagProvider);
   }
 

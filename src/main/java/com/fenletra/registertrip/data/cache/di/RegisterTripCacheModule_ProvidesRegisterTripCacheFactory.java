@@ -1,8 +1,8 @@
 package com.fenletra.registertrip.data.cache.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.data.cache.RegisterTripCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies the RegisterTripCache by delegating to RegisterTripCacheModule with an app-level
  * coroutine scope and the login-session lifetime.
  */
-public final class RegisterTripCacheModule_ProvidesRegisterTripCacheFactory implements d_2<RegisterTripCache> {
+public final class RegisterTripCacheModule_ProvidesRegisterTripCacheFactory implements Factory<RegisterTripCache> {
     private final RegisterTripCacheModule module;
-    private final h_2<CoroutineScope> appScopeProvider;
-    private final h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
+    private final Provider<CoroutineScope> appScopeProvider;
+    private final Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider;
 
     public RegisterTripCacheModule_ProvidesRegisterTripCacheFactory(RegisterTripCacheModule module,
-            h_2<CoroutineScope> appScopeProvider, h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            Provider<CoroutineScope> appScopeProvider, Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         this.module = module;
         this.appScopeProvider = appScopeProvider;
         this.userLoginSessionLifetimeProvider = userLoginSessionLifetimeProvider;
@@ -35,7 +35,7 @@ public final class RegisterTripCacheModule_ProvidesRegisterTripCacheFactory impl
     }
 
     public static RegisterTripCacheModule_ProvidesRegisterTripCacheFactory create(RegisterTripCacheModule module,
-            h_2<CoroutineScope> appScopeProvider, h_2<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
+            Provider<CoroutineScope> appScopeProvider, Provider<UserLoginSessionLifetime> userLoginSessionLifetimeProvider) {
         return new RegisterTripCacheModule_ProvidesRegisterTripCacheFactory(module, appScopeProvider, userLoginSessionLifetimeProvider);
     }
 
@@ -45,6 +45,6 @@ public final class RegisterTripCacheModule_ProvidesRegisterTripCacheFactory impl
      */
     public static RegisterTripCache providesRegisterTripCache(RegisterTripCacheModule instance, CoroutineScope appScope,
             UserLoginSessionLifetime userLoginSessionLifetime) {
-        return g_2.f(instance.providesRegisterTripCache(appScope, userLoginSessionLifetime));
+        return Preconditions.checkNotNullFromProvides(instance.providesRegisterTripCache(appScope, userLoginSessionLifetime));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.registertrip.data.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.data.service.RegisterTripInsuranceService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,13 +12,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies the insurance service from the module using ServiceConfigDp2, unlike the trip service
  * factory, which uses ServiceConfigHelix.
  */
-public final class RegisterTripServiceModule_ProvideRegisterTripInsuranceServiceFactory implements d_2<RegisterTripInsuranceService> {
+public final class RegisterTripServiceModule_ProvideRegisterTripInsuranceServiceFactory implements Factory<RegisterTripInsuranceService> {
     private final RegisterTripServiceModule module;
-    private final h_2<ServiceFactory> serviceFactoryProvider;
-    private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
     public RegisterTripServiceModule_ProvideRegisterTripInsuranceServiceFactory(RegisterTripServiceModule module,
-            h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class RegisterTripServiceModule_ProvideRegisterTripInsuranceService
      * Static entry point equivalent to the constructor for callers holding providers.
      */
     public static RegisterTripServiceModule_ProvideRegisterTripInsuranceServiceFactory create(
-            RegisterTripServiceModule module, h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+            RegisterTripServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigDp2> environmentConfigurationProvider) {
         return new RegisterTripServiceModule_ProvideRegisterTripInsuranceServiceFactory(module, serviceFactoryProvider,
                 environmentConfigurationProvider);
     }
@@ -50,7 +50,7 @@ public final class RegisterTripServiceModule_ProvideRegisterTripInsuranceService
      */
     public static RegisterTripInsuranceService provideRegisterTripInsuranceService(RegisterTripServiceModule instance,
             ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-        return g_2.f(instance.provideRegisterTripInsuranceService(serviceFactory,
+        return Preconditions.checkNotNullFromProvides(instance.provideRegisterTripInsuranceService(serviceFactory,
                 environmentConfiguration));
     }
 }

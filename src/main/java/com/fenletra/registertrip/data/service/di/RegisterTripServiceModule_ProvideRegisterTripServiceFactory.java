@@ -1,8 +1,8 @@
 package com.fenletra.registertrip.data.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.data.service.RegisterTripService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,13 +12,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
  * Supplies the trip service from the module using ServiceConfigHelix; the insurance service
  * factory takes ServiceConfigDp2 instead, so the two configurations are not interchangeable.
  */
-public final class RegisterTripServiceModule_ProvideRegisterTripServiceFactory implements d_2<RegisterTripService> {
+public final class RegisterTripServiceModule_ProvideRegisterTripServiceFactory implements Factory<RegisterTripService> {
     private final RegisterTripServiceModule module;
-    private final h_2<ServiceFactory> serviceFactoryProvider;
-    private final h_2<ServiceConfigHelix> environmentConfigurationProvider;
+    private final Provider<ServiceFactory> serviceFactoryProvider;
+    private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
     public RegisterTripServiceModule_ProvideRegisterTripServiceFactory(RegisterTripServiceModule module,
-            h_2<ServiceFactory> serviceFactoryProvider, h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider, Provider<ServiceConfigHelix> environmentConfigurationProvider) {
         this.module = module;
         this.serviceFactoryProvider = serviceFactoryProvider;
         this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -37,8 +37,8 @@ public final class RegisterTripServiceModule_ProvideRegisterTripServiceFactory i
      * Static entry point equivalent to the constructor for callers holding providers.
      */
     public static RegisterTripServiceModule_ProvideRegisterTripServiceFactory create(RegisterTripServiceModule module,
-            h_2<ServiceFactory> serviceFactoryProvider,
-            h_2<ServiceConfigHelix> environmentConfigurationProvider) {
+            Provider<ServiceFactory> serviceFactoryProvider,
+            Provider<ServiceConfigHelix> environmentConfigurationProvider) {
         return new RegisterTripServiceModule_ProvideRegisterTripServiceFactory(module, serviceFactoryProvider,
                 environmentConfigurationProvider);
     }
@@ -48,6 +48,6 @@ public final class RegisterTripServiceModule_ProvideRegisterTripServiceFactory i
      */
     public static RegisterTripService provideRegisterTripService(RegisterTripServiceModule instance,
             ServiceFactory serviceFactory, ServiceConfigHelix environmentConfiguration) {
-        return g_2.f(instance.provideRegisterTripService(serviceFactory, environmentConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.provideRegisterTripService(serviceFactory, environmentConfiguration));
     }
 }

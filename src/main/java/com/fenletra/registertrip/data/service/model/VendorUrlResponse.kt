@@ -1,10 +1,10 @@
 package com.fenletra.registertrip.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response carrying the vendor link; url is nullable, so callers must handle its absence.
  */
 internal data class VendorUrlResponse(
-    @c_2("url") val url: String?,
+    @SerializedName("url") val url: String?,
 )

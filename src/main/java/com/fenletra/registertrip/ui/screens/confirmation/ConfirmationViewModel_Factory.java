@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.screens.confirmation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.business.RegisterTripModel;
 import com.fenletra.registertrip.ui.TravelSwitch;
@@ -12,19 +12,19 @@ import com.fenletra.registertrip.ui.screens.confirmation.mapper.ConfirmationCont
  * Each get() creates a new ConfirmationViewModel from four providers, each queried once per call.
  */
 public final class ConfirmationViewModel_Factory implements Factory<ConfirmationViewModel> {
-  private final Provider2<RegisterTripModel> registerTripModelProvider;
+  private final Provider<RegisterTripModel> registerTripModelProvider;
 
-  private final Provider2<TravelAnalytics> analyticsProvider;
+  private final Provider<TravelAnalytics> analyticsProvider;
 
-  private final Provider2<ConfirmationContentMapper> mapperProvider;
+  private final Provider<ConfirmationContentMapper> mapperProvider;
 
-  private final Provider2<TravelSwitch> travelSwitchProvider;
+  private final Provider<TravelSwitch> travelSwitchProvider;
 
   public ConfirmationViewModel_Factory(
-      Provider2<RegisterTripModel> registerTripModelProvider,
-      Provider2<TravelAnalytics> analyticsProvider,
-      Provider2<ConfirmationContentMapper> mapperProvider,
-      Provider2<TravelSwitch> travelSwitchProvider) {
+      Provider<RegisterTripModel> registerTripModelProvider,
+      Provider<TravelAnalytics> analyticsProvider,
+      Provider<ConfirmationContentMapper> mapperProvider,
+      Provider<TravelSwitch> travelSwitchProvider) {
     this.registerTripModelProvider = registerTripModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.mapperProvider = mapperProvider;
@@ -39,10 +39,10 @@ public final class ConfirmationViewModel_Factory implements Factory<Confirmation
   }
 
   public static ConfirmationViewModel_Factory create(
-      Provider2<RegisterTripModel> registerTripModelProvider,
-      Provider2<TravelAnalytics> analyticsProvider,
-      Provider2<ConfirmationContentMapper> mapperProvider,
-      Provider2<TravelSwitch> travelSwitchProvider) {
+      Provider<RegisterTripModel> registerTripModelProvider,
+      Provider<TravelAnalytics> analyticsProvider,
+      Provider<ConfirmationContentMapper> mapperProvider,
+      Provider<TravelSwitch> travelSwitchProvider) {
     return new ConfirmationViewModel_Factory(registerTripModelProvider, analyticsProvider, mapperProvider, travelSwitchProvider);
   }
 

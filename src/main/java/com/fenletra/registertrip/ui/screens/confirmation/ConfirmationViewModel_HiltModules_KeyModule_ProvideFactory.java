@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() hands out one shared instance.

@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.screens.contact;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.registertrip.business.RegisterTripModel;
 import com.fenletra.registertrip.ui.analytics.TravelAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.registertrip.ui.analytics.TravelAnalytics;
  * that order.
  */
 public final class ContactEntryViewModel_Factory implements Factory<ContactEntryViewModel> {
-  private final Provider2<RegisterTripModel> registerTripModelProvider;
+  private final Provider<RegisterTripModel> registerTripModelProvider;
 
-  private final Provider2<TravelAnalytics> analyticsProvider;
+  private final Provider<TravelAnalytics> analyticsProvider;
 
-  public ContactEntryViewModel_Factory(Provider2<RegisterTripModel> registerTripModelProvider,
-      Provider2<TravelAnalytics> analyticsProvider) {
+  public ContactEntryViewModel_Factory(Provider<RegisterTripModel> registerTripModelProvider,
+      Provider<TravelAnalytics> analyticsProvider) {
     this.registerTripModelProvider = registerTripModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class ContactEntryViewModel_Factory implements Factory<ContactEntry
   }
 
   public static ContactEntryViewModel_Factory create(
-      Provider2<RegisterTripModel> registerTripModelProvider,
-      Provider2<TravelAnalytics> analyticsProvider) {
+      Provider<RegisterTripModel> registerTripModelProvider,
+      Provider<TravelAnalytics> analyticsProvider) {
     return new ContactEntryViewModel_Factory(registerTripModelProvider, analyticsProvider);
   }
 

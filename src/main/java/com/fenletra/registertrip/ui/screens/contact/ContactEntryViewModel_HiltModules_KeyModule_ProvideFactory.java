@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.contact;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the same shared instance.

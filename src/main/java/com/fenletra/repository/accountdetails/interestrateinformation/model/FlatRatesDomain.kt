@@ -1,22 +1,22 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the total caption and total rate are required; fixed and bonus parts may be absent, for
  * example on a plain rate.
  */
 data class FlatRatesDomain(
-    @c_2("fixedRateCaption")
+    @SerializedName("fixedRateCaption")
     val fixedRateCaption: String? = null,
-    @c_2("bonusRateCaption")
+    @SerializedName("bonusRateCaption")
     val bonusRateCaption: String? = null,
-    @c_2("totalRateCaption")
+    @SerializedName("totalRateCaption")
     val totalRateCaption: String,
-    @c_2("fixedRate")
+    @SerializedName("fixedRate")
     val fixedRate: String? = null,
-    @c_2("bonusRate")
+    @SerializedName("bonusRate")
     val bonusRate: String? = null,
-    @c_2("totalRate")
+    @SerializedName("totalRate")
     val totalRate: String
 )

@@ -1,22 +1,22 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * At least one of flatRates or tieredRates is non-null when built by the mapper; tieredRates is
  * then non-empty.
  */
 data class InterestRateDomainModel(
-    @c_2("pricingOption")
+    @SerializedName("pricingOption")
     val pricingOption: PricingOptionDomain,
-    @c_2("header")
+    @SerializedName("header")
     val header: InterestRateHeaderDomain,
-    @c_2("isBonusRate")
+    @SerializedName("isBonusRate")
     val isBonusRate: Boolean,
-    @c_2("flatRates")
+    @SerializedName("flatRates")
     val flatRates: FlatRatesDomain? = null,
-    @c_2("tieredRates")
+    @SerializedName("tieredRates")
     val tieredRates: List<TieredRateDomain>? = null,
-    @c_2("footer")
+    @SerializedName("footer")
     val footer: InterestRateFooterDomain? = null
 )

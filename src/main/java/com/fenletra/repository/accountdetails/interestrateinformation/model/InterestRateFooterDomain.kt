@@ -1,17 +1,17 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built by the mapper, at least one field is set.
  */
 data class InterestRateFooterDomain(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("body1")
+    @SerializedName("body1")
     val body1: String? = null,
-    @c_2("criteria")
+    @SerializedName("criteria")
     val criteria: List<String>? = null,
-    @c_2("body2")
+    @SerializedName("body2")
     val body2: String? = null
 )

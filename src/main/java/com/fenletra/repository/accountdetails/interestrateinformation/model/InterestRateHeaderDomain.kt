@@ -1,13 +1,13 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required; the mapper fails without them.
  */
 data class InterestRateHeaderDomain(
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
-    @c_2("description")
+    @SerializedName("description")
     val description: String
 )

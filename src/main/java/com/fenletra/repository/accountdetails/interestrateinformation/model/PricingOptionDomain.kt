@@ -1,18 +1,18 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is required when mapping from JSON; duration and expiryDate may be absent, and isStaff
  * falls back to false when missing.
  */
 data class PricingOptionDomain(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String,
-    @field:JsonFieldName("duration")
+    @field:SerializedName("duration")
     val duration: String? = null,
-    @field:JsonFieldName("expiryDate")
+    @field:SerializedName("expiryDate")
     val expiryDate: String? = null,
-    @field:JsonFieldName("isStaff")
+    @field:SerializedName("isStaff")
     val isStaff: Boolean = false
 )

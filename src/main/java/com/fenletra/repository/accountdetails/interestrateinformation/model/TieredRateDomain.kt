@@ -1,6 +1,6 @@
 package com.fenletra.repository.accountdetails.interestrateinformation.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Rates are held as strings, not numbers, so any formatting is kept as received. tierText,
@@ -8,18 +8,18 @@ import json.JsonFieldName
  * captions may be null.
  */
 data class TieredRateDomain(
-    @field:JsonFieldName("tierText")
+    @field:SerializedName("tierText")
     val tierText: String,
-    @field:JsonFieldName("fixedRateCaption")
+    @field:SerializedName("fixedRateCaption")
     val fixedRateCaption: String,
-    @field:JsonFieldName("bonusRateCaption")
+    @field:SerializedName("bonusRateCaption")
     val bonusRateCaption: String? = null,
-    @field:JsonFieldName("totalRateCaption")
+    @field:SerializedName("totalRateCaption")
     val totalRateCaption: String? = null,
-    @field:JsonFieldName("fixedRate")
+    @field:SerializedName("fixedRate")
     val fixedRate: String,
-    @field:JsonFieldName("bonusRate")
+    @field:SerializedName("bonusRate")
     val bonusRate: String? = null,
-    @field:JsonFieldName("totalRate")
+    @field:SerializedName("totalRate")
     val totalRate: String? = null
 )

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.savingsgoal.model.GoalEligibilityModel;
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
@@ -39,6 +39,6 @@ public final class GoalTrackerModule_ProvidesGoalEligibilityModelFactory impleme
    */
   public static GoalEligibilityModel providesGoalEligibilityModel(GoalTrackerModule module,
       GoalTrackerRepository goalTrackerRepository) {
-    return Preconditions.f(module.providesGoalEligibilityModel(goalTrackerRepository));
+    return Preconditions.checkNotNullFromProvides(module.providesGoalEligibilityModel(goalTrackerRepository));
   }
 }

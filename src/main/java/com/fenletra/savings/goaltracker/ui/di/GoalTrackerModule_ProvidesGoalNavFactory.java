@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.navigation.GoalNav;
 
@@ -25,6 +25,6 @@ public final class GoalTrackerModule_ProvidesGoalNavFactory implements Factory<G
   }
 
   public static GoalNav providesGoalNav(GoalTrackerModule module) {
-    return Preconditions.f(module.providesGoalNav());
+    return Preconditions.checkNotNullFromProvides(module.providesGoalNav());
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.business.goaltracker;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * GoalTrackerDataMapper has no dependencies, so this factory carries no state and one shared

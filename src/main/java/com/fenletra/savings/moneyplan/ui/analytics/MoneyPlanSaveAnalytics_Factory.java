@@ -1,7 +1,7 @@
 package com.fenletra.savings.moneyplan.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Factory for MoneyPlanSaveAnalytics; each get() builds a new instance from whatever the analytics
  * provider returns at that moment.
  */
-public final class MoneyPlanSaveAnalytics_Factory implements d_2<MoneyPlanSaveAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MoneyPlanSaveAnalytics_Factory implements Factory<MoneyPlanSaveAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public MoneyPlanSaveAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public MoneyPlanSaveAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MoneyPlanSaveAnalytics_Factory implements d_2<MoneyPlanSaveAn
     return newInstance(analyticsProvider.get());
   }
 
-  public static MoneyPlanSaveAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static MoneyPlanSaveAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new MoneyPlanSaveAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.ui.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.fenletra.savings.moneyplan.ui.MoneyPlanResources;
 /**
  * A view binding for the money plan saving accounts layout.
  */
-public final class LayoutMoneyPlanSavingAccountsBinding implements a_2 {
+public final class LayoutMoneyPlanSavingAccountsBinding implements ViewBinding {
     private final ComposeView rootView;
 
     public final ComposeView savingsAccountDetails;

@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.moneyplan.data.repositories.SavingSummaryRepository;
 import com.fenletra.savings.moneyplan.data.services.SavingSummaryService;
@@ -11,13 +11,13 @@ import com.fenletra.savings.moneyplan.data.services.SavingSummaryService;
  * Factory for SavingSummaryRepository; delegates creation to MoneyPlanModule and resolves the
  * service provider on every get().
  */
-public final class MoneyPlanModule_ProvideSavingSummaryRepositoryFactory implements d_2<SavingSummaryRepository> {
+public final class MoneyPlanModule_ProvideSavingSummaryRepositoryFactory implements Factory<SavingSummaryRepository> {
   private final MoneyPlanModule module;
 
-  private final h_2<SavingSummaryService> savingSummaryServiceProvider;
+  private final Provider<SavingSummaryService> savingSummaryServiceProvider;
 
   public MoneyPlanModule_ProvideSavingSummaryRepositoryFactory(MoneyPlanModule module,
-      h_2<SavingSummaryService> savingSummaryServiceProvider) {
+      Provider<SavingSummaryService> savingSummaryServiceProvider) {
     this.module = module;
     this.savingSummaryServiceProvider = savingSummaryServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class MoneyPlanModule_ProvideSavingSummaryRepositoryFactory impleme
   }
 
   public static MoneyPlanModule_ProvideSavingSummaryRepositoryFactory create(MoneyPlanModule module,
-      h_2<SavingSummaryService> savingSummaryServiceProvider) {
+      Provider<SavingSummaryService> savingSummaryServiceProvider) {
     return new MoneyPlanModule_ProvideSavingSummaryRepositoryFactory(module, savingSummaryServiceProvider);
   }
 
@@ -38,6 +38,6 @@ public final class MoneyPlanModule_ProvideSavingSummaryRepositoryFactory impleme
       SavingSummaryService savingSummaryService) {
     // The module's result passes through g_2.f before being returned, so any check that call makes
     // applies to every repository built here.
-    return g_2.f(instance.provideSavingSummaryRepository(savingSummaryService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavingSummaryRepository(savingSummaryService));
   }
 }

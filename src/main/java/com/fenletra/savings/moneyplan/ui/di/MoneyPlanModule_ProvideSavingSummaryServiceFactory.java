@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.moneyplan.data.services.SavingSummaryService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,16 +12,16 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Factory for SavingSummaryService; combines the service factory and the environment configuration
  * through MoneyPlanModule.
  */
-public final class MoneyPlanModule_ProvideSavingSummaryServiceFactory implements d_2<SavingSummaryService> {
+public final class MoneyPlanModule_ProvideSavingSummaryServiceFactory implements Factory<SavingSummaryService> {
   private final MoneyPlanModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public MoneyPlanModule_ProvideSavingSummaryServiceFactory(MoneyPlanModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class MoneyPlanModule_ProvideSavingSummaryServiceFactory implements
   }
 
   public static MoneyPlanModule_ProvideSavingSummaryServiceFactory create(MoneyPlanModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new MoneyPlanModule_ProvideSavingSummaryServiceFactory(module, serviceFactoryProvider,
         environmentConfigurationProvider);
   }
@@ -45,6 +45,6 @@ public final class MoneyPlanModule_ProvideSavingSummaryServiceFactory implements
       ServiceFactory serviceFactory, ServiceConfigDp2 serviceConfig) {
     // The service built from the given factory and ServiceConfigDp2 is passed through g_2.f, so
     // every call returns whatever that check lets through.
-    return g_2.f(instance.provideSavingSummaryService(serviceFactory, serviceConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideSavingSummaryService(serviceFactory, serviceConfig));
   }
 }

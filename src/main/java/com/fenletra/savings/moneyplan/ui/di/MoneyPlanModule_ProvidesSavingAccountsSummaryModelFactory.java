@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 import com.fenletra.savings.moneyplan.business.SavingAccountsSummaryModel;
@@ -16,25 +16,25 @@ import com.fenletra.storage.DataStorage;
  * repository and mapper, widget switches and data storage, then lets MoneyPlanModule build the
  * model.
  */
-public final class MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory implements d_2<SavingAccountsSummaryModel> {
+public final class MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory implements Factory<SavingAccountsSummaryModel> {
   private final MoneyPlanModule module;
 
-  private final h_2<SavingSummaryRepository> savingSummaryRepositoryProvider;
+  private final Provider<SavingSummaryRepository> savingSummaryRepositoryProvider;
 
-  private final h_2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final h_2<GoalTrackerDataMapper> goalTrackerDataMapperProvider;
+  private final Provider<GoalTrackerDataMapper> goalTrackerDataMapperProvider;
 
-  private final h_2<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider;
+  private final Provider<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory(MoneyPlanModule module,
-      h_2<SavingSummaryRepository> savingSummaryRepositoryProvider,
-      h_2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      h_2<GoalTrackerDataMapper> goalTrackerDataMapperProvider,
-      h_2<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider,
-      h_2<DataStorage> dataStorageProvider) {
+      Provider<SavingSummaryRepository> savingSummaryRepositoryProvider,
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<GoalTrackerDataMapper> goalTrackerDataMapperProvider,
+      Provider<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider,
+      Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.savingSummaryRepositoryProvider = savingSummaryRepositoryProvider;
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
@@ -51,11 +51,11 @@ public final class MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory imp
   }
 
   public static MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory create(MoneyPlanModule module,
-      h_2<SavingSummaryRepository> savingSummaryRepositoryProvider,
-      h_2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      h_2<GoalTrackerDataMapper> goalTrackerDataMapperProvider,
-      h_2<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider,
-      h_2<DataStorage> dataStorageProvider) {
+      Provider<SavingSummaryRepository> savingSummaryRepositoryProvider,
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<GoalTrackerDataMapper> goalTrackerDataMapperProvider,
+      Provider<MoneyPlanWidgetSwitches> moneyPlanWidgetSwitchesProvider,
+      Provider<DataStorage> dataStorageProvider) {
     return new MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory(module, savingSummaryRepositoryProvider, goalTrackerRepositoryProvider, goalTrackerDataMapperProvider, moneyPlanWidgetSwitchesProvider, dataStorageProvider);
   }
 
@@ -68,6 +68,6 @@ public final class MoneyPlanModule_ProvidesSavingAccountsSummaryModelFactory imp
       GoalTrackerDataMapper goalTrackerDataMapper, MoneyPlanWidgetSwitches moneyPlanWidgetSwitches,
       DataStorage dataStorage) {
     // The model returned by the module goes through g_2.f before reaching callers.
-    return g_2.f(instance.providesSavingAccountsSummaryModel(savingSummaryRepository, goalTrackerRepository, goalTrackerDataMapper, moneyPlanWidgetSwitches, dataStorage));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavingAccountsSummaryModel(savingSummaryRepository, goalTrackerRepository, goalTrackerDataMapper, moneyPlanWidgetSwitches, dataStorage));
   }
 }

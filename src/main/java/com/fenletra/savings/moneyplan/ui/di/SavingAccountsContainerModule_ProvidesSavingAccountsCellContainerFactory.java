@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
@@ -19,34 +19,34 @@ import com.fenletra.savings.moneyplan.ui.nav.MoneyPlanSaveOutbound;
  * switches, inbound and outbound navigation, analytics, cache lifetime and a date provider, all
  * resolved through providers.
  */
-public final class SavingAccountsContainerModule_ProvidesSavingAccountsCellContainerFactory implements d_2<SavingAccountsCellContainer> {
+public final class SavingAccountsContainerModule_ProvidesSavingAccountsCellContainerFactory implements Factory<SavingAccountsCellContainer> {
   private final SavingAccountsContainerModule module;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider;
+  private final Provider<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider;
 
-  private final h_2<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider;
+  private final Provider<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider;
 
-  private final h_2<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider;
+  private final Provider<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider;
 
-  private final h_2<MoneyPlanSaveInboundNav> inboundProvider;
+  private final Provider<MoneyPlanSaveInboundNav> inboundProvider;
 
-  private final h_2<MoneyPlanSaveAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanSaveAnalytics> analyticsProvider;
 
-  private final h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   public SavingAccountsContainerModule_ProvidesSavingAccountsCellContainerFactory(
-      SavingAccountsContainerModule module, h_2<AccountsModel> accountsModelProvider,
-      h_2<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider,
-      h_2<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider,
-      h_2<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider,
-      h_2<MoneyPlanSaveInboundNav> inboundProvider,
-      h_2<MoneyPlanSaveAnalytics> analyticsProvider,
-      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      h_2<DateProvider> dateProvider) {
+      SavingAccountsContainerModule module, Provider<AccountsModel> accountsModelProvider,
+      Provider<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider,
+      Provider<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider,
+      Provider<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider,
+      Provider<MoneyPlanSaveInboundNav> inboundProvider,
+      Provider<MoneyPlanSaveAnalytics> analyticsProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<DateProvider> dateProvider) {
     this.module = module;
     this.accountsModelProvider = accountsModelProvider;
     this.savingAccountsSummaryModelProvider = savingAccountsSummaryModelProvider;
@@ -66,14 +66,14 @@ public final class SavingAccountsContainerModule_ProvidesSavingAccountsCellConta
   }
 
   public static SavingAccountsContainerModule_ProvidesSavingAccountsCellContainerFactory create(
-      SavingAccountsContainerModule module, h_2<AccountsModel> accountsModelProvider,
-      h_2<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider,
-      h_2<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider,
-      h_2<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider,
-      h_2<MoneyPlanSaveInboundNav> inboundProvider,
-      h_2<MoneyPlanSaveAnalytics> analyticsProvider,
-      h_2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
-      h_2<DateProvider> dateProvider) {
+      SavingAccountsContainerModule module, Provider<AccountsModel> accountsModelProvider,
+      Provider<SavingAccountsSummaryModel> savingAccountsSummaryModelProvider,
+      Provider<MoneyPlanSaveSwitches> moneyPlanSaveSwitchProvider,
+      Provider<MoneyPlanSaveOutbound> moneyPlanSaveOutboundProvider,
+      Provider<MoneyPlanSaveInboundNav> inboundProvider,
+      Provider<MoneyPlanSaveAnalytics> analyticsProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider,
+      Provider<DateProvider> dateProvider) {
     // create() is the static entry point used to wire this factory; it only stores the providers
     // and resolves none of them.
     return new SavingAccountsContainerModule_ProvidesSavingAccountsCellContainerFactory(module, accountsModelProvider, savingAccountsSummaryModelProvider, moneyPlanSaveSwitchProvider, moneyPlanSaveOutboundProvider, inboundProvider, analyticsProvider, accountsListCacheLifeTimeProvider, dateProvider);
@@ -91,6 +91,6 @@ public final class SavingAccountsContainerModule_ProvidesSavingAccountsCellConta
       AccountsListCacheLifeTime accountsListCacheLifeTime, DateProvider dateProvider) {
     // The container from SavingAccountsContainerModule is passed through g_2.f before it is
     // returned.
-    return g_2.f(instance.providesSavingAccountsCellContainer(accountsModel, savingAccountsSummaryModel, moneyPlanSaveSwitch, moneyPlanSaveOutbound, inbound, analytics, accountsListCacheLifeTime, dateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavingAccountsCellContainer(accountsModel, savingAccountsSummaryModel, moneyPlanSaveSwitch, moneyPlanSaveOutbound, inbound, analytics, accountsListCacheLifeTime, dateProvider));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.moneyplan.ui.nav;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * provider each time rather than caching it.
  */
 public final class MoneyPlanSaveInboundNavImpl_Factory implements Factory<MoneyPlanSaveInboundNavImpl> {
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  public MoneyPlanSaveInboundNavImpl_Factory(Provider2<Context> appContextProvider) {
+  public MoneyPlanSaveInboundNavImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MoneyPlanSaveInboundNavImpl_Factory implements Factory<MoneyP
     return newInstance(appContextProvider.get());
   }
 
-  public static MoneyPlanSaveInboundNavImpl_Factory create(Provider2<Context> appContextProvider) {
+  public static MoneyPlanSaveInboundNavImpl_Factory create(Provider<Context> appContextProvider) {
     return new MoneyPlanSaveInboundNavImpl_Factory(appContextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.moneyplan.ui.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.moneyplan.business.SavingAccountsSummaryModel;
 import com.fenletra.savings.moneyplan.ui.analytics.MoneyPlanSaveAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.savings.moneyplan.ui.analytics.MoneyPlanSaveAnalytics;
  * Creates PreferenceScreenViewModel from the summary model and analytics providers.
  */
 public final class PreferenceScreenViewModel_Factory implements Factory<PreferenceScreenViewModel> {
-  private final Provider2<SavingAccountsSummaryModel> summaryModelProvider;
+  private final Provider<SavingAccountsSummaryModel> summaryModelProvider;
 
-  private final Provider2<MoneyPlanSaveAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanSaveAnalytics> analyticsProvider;
 
   public PreferenceScreenViewModel_Factory(
-      Provider2<SavingAccountsSummaryModel> summaryModelProvider,
-      Provider2<MoneyPlanSaveAnalytics> analyticsProvider) {
+      Provider<SavingAccountsSummaryModel> summaryModelProvider,
+      Provider<MoneyPlanSaveAnalytics> analyticsProvider) {
     this.summaryModelProvider = summaryModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class PreferenceScreenViewModel_Factory implements Factory<Preferen
   }
 
   public static PreferenceScreenViewModel_Factory create(
-      Provider2<SavingAccountsSummaryModel> summaryModelProvider,
-      Provider2<MoneyPlanSaveAnalytics> analyticsProvider) {
+      Provider<SavingAccountsSummaryModel> summaryModelProvider,
+      Provider<MoneyPlanSaveAnalytics> analyticsProvider) {
     return new PreferenceScreenViewModel_Factory(summaryModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.ui.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory for the key module's constant true value.

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -9,31 +9,31 @@ import com.fenletra.business.dto.CurrencyAmount
  */
 data class Account(
 
-        @JsonFieldName("number")
+        @SerializedName("number")
         val number: String?,
 
-        @JsonFieldName("bsb")
+        @SerializedName("bsb")
         val bsb: String?,
 
-        @JsonFieldName("productCode")
+        @SerializedName("productCode")
         val productCode: String?,
 
-        @JsonFieldName("productSubCode")
+        @SerializedName("productSubCode")
         val productSubCode: String?,
 
-        @JsonFieldName("productName")
+        @SerializedName("productName")
         val productName: String?,
 
-        @JsonFieldName("balance")
+        @SerializedName("balance")
         val balance: CurrencyAmount?,
 
-        @JsonFieldName("numberWithoutBsb")
+        @SerializedName("numberWithoutBsb")
         val numberWithoutBsb: String?,
 
-        @JsonFieldName("formattedNumber")
+        @SerializedName("formattedNumber")
         val formattedNumber: String?,
 
-        @JsonFieldName("salesProductId")
+        @SerializedName("salesProductId")
         val salesProductId: String?
 
 )

@@ -1,15 +1,15 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both accounts are non-null, unlike Accounts, and it extends TitleContent.
  */
 data class AccountContent(
-        @JsonFieldName("fromAccount")
+        @SerializedName("fromAccount")
         val fromAccount: String,
 
-        @JsonFieldName("toAccount")
+        @SerializedName("toAccount")
         val toAccount: String
 
 ) : TitleContent()

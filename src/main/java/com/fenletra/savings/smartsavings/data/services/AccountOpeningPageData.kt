@@ -1,23 +1,23 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields, including the product list, may be null when the payload omits them.
  */
 data class AccountOpeningPageData(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title:String?,
 
-        @JsonFieldName("body")
+        @SerializedName("body")
         val body:String?,
 
-        @JsonFieldName("actionText")
+        @SerializedName("actionText")
         val actionText:String?,
 
-        @JsonFieldName("actionUri")
+        @SerializedName("actionUri")
         val actionUri:String?,
 
-        @JsonFieldName("products")
+        @SerializedName("products")
         val products : List<Product>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,13 +8,13 @@ import java.io.Serializable
  */
 data class AccountSettingContent(
 
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String,
 
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
 
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String
 
 ) : Serializable

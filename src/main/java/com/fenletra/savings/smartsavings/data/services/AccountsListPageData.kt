@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and subtitle are both optional and may be absent.
  */
 data class AccountsListPageData(
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title:String?,
 
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle:String?
 )

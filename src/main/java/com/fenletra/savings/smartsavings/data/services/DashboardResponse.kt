@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import java.util.Date
 
@@ -10,28 +10,28 @@ import java.util.Date
  * pay-cycle dates.
  */
 data class DashboardResponse(
-    @field:c_2("customerStatus")
+    @field:SerializedName("customerStatus")
     val status: Status?,
-    @field:c_2("pausedTill")
+    @field:SerializedName("pausedTill")
     val pausedTill: Date?,
-    @field:c_2("checkBillsFrequencyInDays")
+    @field:SerializedName("checkBillsFrequencyInDays")
     val checkBillsFrequencyInDays: Int?,
-    @field:c_2("payCycleStart")
+    @field:SerializedName("payCycleStart")
     val payCycleStart: Date?,
-    @field:c_2("payCycleEnd")
+    @field:SerializedName("payCycleEnd")
     val payCycleEnd: Date?,
-    @field:c_2("amountSavedInPayCycle")
+    @field:SerializedName("amountSavedInPayCycle")
     val amountSavedInPayCycle: CurrencyAmount?,
-    @field:c_2("previousSweepPercentage")
+    @field:SerializedName("previousSweepPercentage")
     val previousSweepPercentage: Double?,
-    @field:c_2("currentSweepPercentage")
+    @field:SerializedName("currentSweepPercentage")
     val currentSweepPercentage: Double?,
-    @field:c_2("lastTransaction")
+    @field:SerializedName("lastTransaction")
     val lastTransaction: Transaction?,
-    @field:c_2("maxPerTransfer")
+    @field:SerializedName("maxPerTransfer")
     val maxPerTransfer: CurrencyAmount?,
-    @field:c_2("calculatedSweep")
+    @field:SerializedName("calculatedSweep")
     val calculatedSweep: SweepInfo?,
-    @field:c_2("notificationType")
+    @field:SerializedName("notificationType")
     val notificationType: NotificationType?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,16 +8,16 @@ import java.io.Serializable
  * each of these keys is expected in the payload.
  */
 data class EditMaxPerTransferContent(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("setLimitTitle")
+    @field:SerializedName("setLimitTitle")
     val setLimitTitle: String,
-    @field:c_2("setLimitDescription")
+    @field:SerializedName("setLimitDescription")
     val setLimitDescription: String,
-    @field:c_2("chooseAmountText")
+    @field:SerializedName("chooseAmountText")
     val chooseAmountText: String,
-    @field:c_2("enterAmountText")
+    @field:SerializedName("enterAmountText")
     val enterAmountText: String,
-    @field:c_2("enterAmountPlaceholderText")
+    @field:SerializedName("enterAmountPlaceholderText")
     val enterAmountPlaceholderText: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,18 +8,18 @@ import java.io.Serializable
  * non-null, so each key is expected in the payload.
  */
 data class EditSavingOptionContent(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:c_2("automaticTitle")
+    @field:SerializedName("automaticTitle")
     val automaticTitle: String,
-    @field:c_2("automaticDescription")
+    @field:SerializedName("automaticDescription")
     val automaticDescription: String,
-    @field:c_2("approveTitle")
+    @field:SerializedName("approveTitle")
     val approveTitle: String,
-    @field:c_2("approveDescription")
+    @field:SerializedName("approveDescription")
     val approveDescription: String,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String,
-    @field:c_2("disclaimer")
+    @field:SerializedName("disclaimer")
     val disclaimer: String
 ) : Serializable

@@ -1,30 +1,30 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing title, reason or action in the JSON leaves that property
  * null and callers must check each one.
  */
 data class EligibilityRuleInfoContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String?,
-    @field:JsonFieldName("reason1")
+    @field:SerializedName("reason1")
     val reason1: String?,
-    @field:JsonFieldName("reason2")
+    @field:SerializedName("reason2")
     val reason2: String?,
-    @field:JsonFieldName("reason3")
+    @field:SerializedName("reason3")
     val reason3: String?,
-    @field:JsonFieldName("reason4")
+    @field:SerializedName("reason4")
     val reason4: String?,
-    @field:JsonFieldName("reason5")
+    @field:SerializedName("reason5")
     val reason5: String?,
-    @field:JsonFieldName("reason6")
+    @field:SerializedName("reason6")
     val reason6: String?,
-    @field:JsonFieldName("actionText")
+    @field:SerializedName("actionText")
     val actionText: String?,
-    @field:JsonFieldName("actionUri")
+    @field:SerializedName("actionUri")
     val actionUri: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Implements Serializable so it can be put in a Bundle or Intent; both fields are non-null.
  */
 data class GeneralSettingContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonFieldName("subtitle")
+    @field:SerializedName("subtitle")
     val subtitle: String
 ) : Serializable

@@ -1,18 +1,18 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either account list may be absent, and each filtered flag is nullable, so null is distinct from
  * false.
  */
 data class GetEligibleAccountsResponse(
-    @field:JsonFieldName("transactionAccounts")
+    @field:SerializedName("transactionAccounts")
     val transactionAccounts: List<Account>?,
-    @field:JsonFieldName("savingsAccounts")
+    @field:SerializedName("savingsAccounts")
     val savingsAccounts: List<Account>?,
-    @field:JsonFieldName("isTransactionAccountsFiltered")
+    @field:SerializedName("isTransactionAccountsFiltered")
     val isTransactionAccountsFiltered: Boolean?,
-    @field:JsonFieldName("isSavingsAccountsFiltered")
+    @field:SerializedName("isSavingsAccountsFiltered")
     val isSavingsAccountsFiltered: Boolean?
 )

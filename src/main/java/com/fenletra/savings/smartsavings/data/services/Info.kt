@@ -1,11 +1,11 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single nullable content string, which is null when the JSON omits it.
  */
 data class Info(
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null, so the JSON must supply each of them.
  */
 data class NotificationContent(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String,
-    @field:JsonFieldName("automaticSavingDescription")
+    @field:SerializedName("automaticSavingDescription")
     val automaticSavingDescription: String,
-    @field:JsonFieldName("manualSavingDescription")
+    @field:SerializedName("manualSavingDescription")
     val manualSavingDescription: String
 )

@@ -1,20 +1,20 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin names differ from the JSON keys, so renaming a property is safe but changing a key
  * string breaks parsing.
  */
 data class NotificationPreferencePageData(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("autoDescription")
+    @field:SerializedName("autoDescription")
     val autoNotificationDescription: String?,
-    @field:JsonFieldName("manualDescription")
+    @field:SerializedName("manualDescription")
     val manualNotificationDescription: String?,
-    @field:JsonFieldName("autoDisclaimer")
+    @field:SerializedName("autoDisclaimer")
     val autoDisclaimer: String?,
-    @field:JsonFieldName("manualDisclaimer")
+    @field:SerializedName("manualDisclaimer")
     val manualDisclaimer: String?
 )

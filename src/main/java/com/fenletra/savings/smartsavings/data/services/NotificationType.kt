@@ -1,27 +1,27 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants are matched by their annotated wire names, not by the Kotlin names.
  */
 enum class NotificationType {
-    @JsonFieldName("SavingsTransferDone")
+    @SerializedName("SavingsTransferDone")
     SAVINGS_TRANSFER_DONE,
-    @JsonFieldName("SavingsDetected")
+    @SerializedName("SavingsDetected")
     SAVINGS_DETECTED,
-    @JsonFieldName("SavingsGoalReached")
+    @SerializedName("SavingsGoalReached")
     SAVING_GOAL_REACHED,
-    @JsonFieldName("SavingsNotDetected")
+    @SerializedName("SavingsNotDetected")
     SAVING_NOT_DETECTED,
-    @JsonFieldName("PaycycleNotDetected")
+    @SerializedName("PaycycleNotDetected")
     PAY_CYCLE_NOT_DETECTED,
     /**
      * The wire name AccountNotEligible differs from the constant name, so keep this mapping when
      * renaming.
      */
-    @JsonFieldName("AccountNotEligible")
+    @SerializedName("AccountNotEligible")
     ACCOUNT_ACTION_REQUIRED,
-    @JsonFieldName("NewToBankUser")
+    @SerializedName("NewToBankUser")
     NEW_TO_BANK_USER
 }

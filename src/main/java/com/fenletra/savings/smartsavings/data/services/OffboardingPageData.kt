@@ -1,17 +1,17 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each body paragraph is nullable and independent, so any of them may be absent.
  */
 data class OffboardingPageData(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("body1")
+    @field:SerializedName("body1")
     val body1: String?,
-    @field:JsonFieldName("body2")
+    @field:SerializedName("body2")
     val body2: String?,
-    @field:JsonFieldName("body3")
+    @field:SerializedName("body3")
     val body3: String?
 )

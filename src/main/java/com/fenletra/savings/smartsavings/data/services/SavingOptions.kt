@@ -1,19 +1,19 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any of these keys still maps to an instance.
  */
 data class SavingOptions (
-    @JsonFieldName("title")
+    @SerializedName("title")
     val pageTitle: String?,
-    @JsonFieldName("autoDescription")
+    @SerializedName("autoDescription")
     val autoDescription: String?,
-    @JsonFieldName("manualDescription")
+    @SerializedName("manualDescription")
     val manualDescription: String?,
-    @JsonFieldName("disclaimer")
+    @SerializedName("disclaimer")
     val disclaimer: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

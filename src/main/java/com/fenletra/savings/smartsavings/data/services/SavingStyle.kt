@@ -1,10 +1,10 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class SavingStyle (val value: String) {
-    @JsonFieldName("Automatic") AUTOMATIC ("Automatic"),
-    @JsonFieldName("Manual") MANUAL ("Manual");
+    @SerializedName("Automatic") AUTOMATIC ("Automatic"),
+    @SerializedName("Manual") MANUAL ("Manual");
 
     /**
      * Returns the wire value, so string use matches the JSON names.

@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON carries "Active" or "Stopped"; the constants are mapped by annotation.
  */
 enum class SavingsStatus {
-    @JsonFieldName("Active")
+    @SerializedName("Active")
     ACTIVE,
 
-    @JsonFieldName("Stopped")
+    @SerializedName("Stopped")
     STOPPED
 }

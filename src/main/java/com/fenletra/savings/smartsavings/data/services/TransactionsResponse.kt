@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -8,12 +8,12 @@ import com.fenletra.business.dto.CurrencyAmount
  * including an absent transactions list, before use.
  */
 data class TransactionsResponse(
-        @JsonFieldName(value = "totalSavedAmount")
+        @SerializedName(value = "totalSavedAmount")
         val totalSavedAmount: CurrencyAmount?,
-        @JsonFieldName(value = "fromDate")
+        @SerializedName(value = "fromDate")
         val fromDate: String?,
-        @JsonFieldName(value = "toDate")
+        @SerializedName(value = "toDate")
         val toDate: String?,
-        @JsonFieldName(value = "transactions")
+        @SerializedName(value = "transactions")
         val transactions: List<Transaction>?
 )

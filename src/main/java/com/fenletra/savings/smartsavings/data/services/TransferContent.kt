@@ -1,9 +1,9 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries a single required string under the JSON key "value" and inherits from TitleContent.
  */
-data class TransferContent(@JsonFieldName("value") val value: String)
+data class TransferContent(@SerializedName("value") val value: String)
     : TitleContent()

@@ -1,12 +1,12 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both option strings are required, and the class extends TitleContent like TransferContent.
  */
 data class TransferOptionContent(
-        @JsonFieldName(value = "automatic")
+        @SerializedName(value = "automatic")
         val automatic: String,
-        @JsonFieldName(value = "approve")
+        @SerializedName(value = "approve")
         val approve: String) : TitleContent()

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only body sent for a transfer is the correlation id, serialised under "correlationId".
  */
-data class TransferRequest(@JsonFieldName("correlationId") val correlationId: String)
+data class TransferRequest(@SerializedName("correlationId") val correlationId: String)

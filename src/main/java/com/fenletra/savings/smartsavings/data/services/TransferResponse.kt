@@ -1,12 +1,12 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a response missing either key still deserialises.
  */
 data class TransferResponse(
-        @JsonFieldName("code")
+        @SerializedName("code")
         val code: ResponseCode? = null,
-        @JsonFieldName("message")
+        @SerializedName("message")
         val message: String? = null)

@@ -1,18 +1,18 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name enableNotification maps to the JSON key "notificationPreference". savingLevel
  * falls back to LOW when not supplied; the other fields have no default.
  */
-data class UserPreference(@JsonFieldName("savingStyle")
+data class UserPreference(@SerializedName("savingStyle")
                           val savingStyle: SavingStyle,
-                          @JsonFieldName("transactionAccount")
+                          @SerializedName("transactionAccount")
                           val transactionAccount: String,
-                          @JsonFieldName("savingsAccount")
+                          @SerializedName("savingsAccount")
                           val savingsAccount: String,
-                          @JsonFieldName("savingLevel")
+                          @SerializedName("savingLevel")
                              val savingLevel: SavingLevel = SavingLevel.LOW,
-                          @JsonFieldName("notificationPreference")
+                          @SerializedName("notificationPreference")
                           val enableNotification: Boolean)

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.data.services
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import java.util.Date
 
@@ -8,12 +8,12 @@ import java.util.Date
  * The JSON key "calculatedSweepAmount" maps to pendingSweep. Every field is nullable, so
  * pausedTill and the amounts may be absent.
  */
-data class UserStatus(@JsonFieldName("status")
+data class UserStatus(@SerializedName("status")
                       val status: Status?,
-                      @JsonFieldName("pausedTill")
+                      @SerializedName("pausedTill")
                       val pausedTill: Date?,
-                      @JsonFieldName("amountSavedInPayCycle")
+                      @SerializedName("amountSavedInPayCycle")
                       val amountSavedInPayCycle: CurrencyAmount?,
-                      @JsonFieldName("calculatedSweepAmount")
+                      @SerializedName("calculatedSweepAmount")
                       val pendingSweep: CurrencyAmount?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.analytics;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory used to create the DashboardAnalytics
  */
 public final class DashboardAnalytics_Factory implements Factory<DashboardAnalytics> {
-    private final Provider2<SmartSavingAnalytics> analyticsProvider;
+    private final Provider<SmartSavingAnalytics> analyticsProvider;
 
-    public DashboardAnalytics_Factory(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public DashboardAnalytics_Factory(Provider<SmartSavingAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DashboardAnalytics_Factory implements Factory<DashboardAnalyt
         return newInstance(analyticsProvider.get());
     }
 
-    public static DashboardAnalytics_Factory create(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public static DashboardAnalytics_Factory create(Provider<SmartSavingAnalytics> analyticsProvider) {
         return new DashboardAnalytics_Factory(analyticsProvider);
     }
 

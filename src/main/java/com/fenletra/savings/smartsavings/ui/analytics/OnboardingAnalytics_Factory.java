@@ -1,15 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.analytics;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory used to create the OnboardingAnalytics
  */
 public final class OnboardingAnalytics_Factory implements Factory<OnboardingAnalytics> {
-    private final Provider2<SmartSavingAnalytics> analyticsProvider;
+    private final Provider<SmartSavingAnalytics> analyticsProvider;
 
-    public OnboardingAnalytics_Factory(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public OnboardingAnalytics_Factory(Provider<SmartSavingAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -20,7 +20,7 @@ public final class OnboardingAnalytics_Factory implements Factory<OnboardingAnal
         return newInstance(analyticsProvider.get());
     }
 
-    public static OnboardingAnalytics_Factory create(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public static OnboardingAnalytics_Factory create(Provider<SmartSavingAnalytics> analyticsProvider) {
         return new OnboardingAnalytics_Factory(analyticsProvider);
     }
 

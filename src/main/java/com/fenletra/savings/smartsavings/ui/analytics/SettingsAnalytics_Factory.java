@@ -1,15 +1,15 @@
 package com.fenletra.savings.smartsavings.ui.analytics;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Factory used to create the SettingsAnalytics
  */
 public final class SettingsAnalytics_Factory implements Factory<SettingsAnalytics> {
-    private final Provider2<SmartSavingAnalytics> analyticsProvider;
+    private final Provider<SmartSavingAnalytics> analyticsProvider;
 
-    public SettingsAnalytics_Factory(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public SettingsAnalytics_Factory(Provider<SmartSavingAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -20,7 +20,7 @@ public final class SettingsAnalytics_Factory implements Factory<SettingsAnalytic
         return newInstance(analyticsProvider.get());
     }
 
-    public static SettingsAnalytics_Factory create(Provider2<SmartSavingAnalytics> analyticsProvider) {
+    public static SettingsAnalytics_Factory create(Provider<SmartSavingAnalytics> analyticsProvider) {
         return new SettingsAnalytics_Factory(analyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.analytics;
 
 import dagger.internal.Factory;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Factory used to create the SmartSavingAnalytics
  */
 public final class SmartSavingAnalytics_Factory implements Factory<SmartSavingAnalytics> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public SmartSavingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public SmartSavingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -22,7 +22,7 @@ public final class SmartSavingAnalytics_Factory implements Factory<SmartSavingAn
         return newInstance(analyticsProvider.get());
     }
 
-    public static SmartSavingAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    public static SmartSavingAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
         return new SmartSavingAnalytics_Factory(analyticsProvider);
     }
 

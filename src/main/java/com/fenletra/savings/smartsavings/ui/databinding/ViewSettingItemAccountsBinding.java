@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.fenletra.savings.smartsavings.ui.R;
 /**
  * ViewBinding for the view_setting_item_accounts View.
  */
-public final class ViewSettingItemAccountsBinding implements a_2 {
+public final class ViewSettingItemAccountsBinding implements ViewBinding {
 
     /**
      * The root ConstraintLayout view of the View.
@@ -126,43 +126,43 @@ public final class ViewSettingItemAccountsBinding implements a_2 {
         // exactly the first view that was not found.
         missingId: {
         id = R.id.iconView;
-        final ImageView iconView = b_2.a(rootView, id);
+        final ImageView iconView = ViewBindings.a(rootView, id);
         if (iconView == null) {
             break missingId;
         }
 
         id = R.id.labelView;
-        final Text16EmphasisLeft labelView = b_2.a(rootView, id);
+        final Text16EmphasisLeft labelView = ViewBindings.a(rootView, id);
         if (labelView == null) {
             break missingId;
         }
 
         id = R.id.missingSavingAccountLabelView;
-        final Text16Left missingSavingAccountLabelView = b_2.a(rootView, id);
+        final Text16Left missingSavingAccountLabelView = ViewBindings.a(rootView, id);
         if (missingSavingAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.missingTranAccountLabelView;
-        final Text16Left missingTranAccountLabelView = b_2.a(rootView, id);
+        final Text16Left missingTranAccountLabelView = ViewBindings.a(rootView, id);
         if (missingTranAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.savingAccountLabelView;
-        final Text16SecondaryLeft savingAccountLabelView = b_2.a(rootView, id);
+        final Text16SecondaryLeft savingAccountLabelView = ViewBindings.a(rootView, id);
         if (savingAccountLabelView == null) {
             break missingId;
         }
 
         id = R.id.startGuideline;
-        final Guideline startGuideline = b_2.a(rootView, id);
+        final Guideline startGuideline = ViewBindings.a(rootView, id);
         if (startGuideline == null) {
             break missingId;
         }
 
         id = R.id.tranAccountLabelView;
-        final Text16SecondaryLeft tranAccountLabelView = b_2.a(rootView, id);
+        final Text16SecondaryLeft tranAccountLabelView = ViewBindings.a(rootView, id);
         if (tranAccountLabelView == null) {
             break missingId;
         }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.savings.smartsavings.ui.R;
 /**
  * ViewBinding for the view_setting_item_general View.
  */
-public final class ViewSettingItemGeneralBinding implements a_2 {
+public final class ViewSettingItemGeneralBinding implements ViewBinding {
 
     /**
      * The root ConstraintLayout view of this View.
@@ -76,7 +76,7 @@ public final class ViewSettingItemGeneralBinding implements a_2 {
         // A single required view, so no labelled block is needed; the ID is fixed before the
         // lookup for the error message.
         final int id = R.id.generalTile;
-        final TileDrillDown generalTile = b_2.a(rootView, id);
+        final TileDrillDown generalTile = ViewBindings.a(rootView, id);
         if (generalTile == null) {
             final String name = rootView.getResources().getResourceName(id);
             // A layout without generalTile fails here, naming the ID, rather than producing a

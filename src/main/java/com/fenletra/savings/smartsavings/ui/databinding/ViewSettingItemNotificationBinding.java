@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.savings.smartsavings.ui.R;
 /**
  * ViewBinding for the view_setting_item_notification View.
  */
-public final class ViewSettingItemNotificationBinding implements a_2 {
+public final class ViewSettingItemNotificationBinding implements ViewBinding {
 
     /**
      * The root ConstraintLayout view of this View.
@@ -76,7 +76,7 @@ public final class ViewSettingItemNotificationBinding implements a_2 {
         // With one required view the ID is fixed before the lookup so the failure message can name
         // it.
         final int id = R.id.notificationTile;
-        final TileSwitchDescription notificationTile = b_2.a(rootView, id);
+        final TileSwitchDescription notificationTile = ViewBindings.a(rootView, id);
         if (notificationTile == null) {
             final String name = rootView.getResources().getResourceName(id);
             // A layout that drops notificationTile fails here at bind time, naming the missing ID.

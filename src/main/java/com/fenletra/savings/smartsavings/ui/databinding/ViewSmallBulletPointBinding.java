@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.savings.smartsavings.ui.R;
 /**
  * ViewBinding for the view_small_bullet_point View.
  */
-public final class ViewSmallBulletPointBinding implements a_2 {
+public final class ViewSmallBulletPointBinding implements ViewBinding {
 
     /**
      * The root ConstraintLayout view of the View.
@@ -86,13 +86,13 @@ public final class ViewSmallBulletPointBinding implements a_2 {
         // bulletPointText before indexText.
         missingId: {
         id = R.id.bulletPointText;
-        final Text16Left bulletPointText = b_2.a(rootView, id);
+        final Text16Left bulletPointText = ViewBindings.a(rootView, id);
         if (bulletPointText == null) {
             break missingId;
         }
 
         id = R.id.indexText;
-        final Text12AltCenter indexText = b_2.a(rootView, id);
+        final Text12AltCenter indexText = ViewBindings.a(rootView, id);
         if (indexText == null) {
             break missingId;
         }

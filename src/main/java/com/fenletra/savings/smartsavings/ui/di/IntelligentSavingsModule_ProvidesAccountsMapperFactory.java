@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.GetEligibleAccountsMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.business.mapper.GetEligibleAccountsMapp
  * Supplies the mapper from the module; the module is held so every get call delegates to the same
  * instance.
  */
-public final class IntelligentSavingsModule_ProvidesAccountsMapperFactory implements d_2<GetEligibleAccountsMapper> {
+public final class IntelligentSavingsModule_ProvidesAccountsMapperFactory implements Factory<GetEligibleAccountsMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesAccountsMapperFactory(IntelligentSavingsModule module) {
@@ -29,6 +29,6 @@ public final class IntelligentSavingsModule_ProvidesAccountsMapperFactory implem
   public static GetEligibleAccountsMapper providesAccountsMapper(
       IntelligentSavingsModule instance) {
     // The module's result passes through g_2.f before being returned to callers.
-    return g_2.f(instance.providesAccountsMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesAccountsMapper());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.models.tiles.DashboardTile;
 import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
 /**
  * Supplies the banner tile provider from the module with no further dependencies.
  */
-public final class IntelligentSavingsModule_ProvidesBannerTileProviderFactory implements d_2<DashboardProvider<? extends DashboardTile>> {
+public final class IntelligentSavingsModule_ProvidesBannerTileProviderFactory implements Factory<DashboardProvider<? extends DashboardTile>> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesBannerTileProviderFactory(IntelligentSavingsModule module) {
@@ -29,6 +29,6 @@ public final class IntelligentSavingsModule_ProvidesBannerTileProviderFactory im
   public static DashboardProvider<? extends DashboardTile> providesBannerTileProvider(
       IntelligentSavingsModule instance) {
     // The module's result passes through g_2.f before being returned.
-    return g_2.f(instance.providesBannerTileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesBannerTileProvider());
   }
 }

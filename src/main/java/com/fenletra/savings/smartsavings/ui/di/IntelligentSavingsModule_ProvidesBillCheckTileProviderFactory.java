@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.datetime.DateProvider;
 import com.fenletra.savings.smartsavings.business.models.tiles.DashboardTile;
@@ -13,16 +13,16 @@ import com.fenletra.savings.smartsavings.data.repositories.IntelligentSavingsRep
  * Builds the bill check tile provider from a repository and a date provider, both fetched from
  * their providers on each get.
  */
-public final class IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory implements d_2<DashboardProvider<? extends DashboardTile>> {
+public final class IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory implements Factory<DashboardProvider<? extends DashboardTile>> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
+  private final Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
 
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   public IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory(IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
-      h_2<DateProvider> dateProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
+      Provider<DateProvider> dateProvider) {
     this.module = module;
     this.intelligentSavingsRepositoryProvider = intelligentSavingsRepositoryProvider;
     this.dateProvider = dateProvider;
@@ -37,8 +37,8 @@ public final class IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory
 
   public static IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory create(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
-      h_2<DateProvider> dateProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
+      Provider<DateProvider> dateProvider) {
     return new IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory(module, intelligentSavingsRepositoryProvider, dateProvider);
   }
 
@@ -47,6 +47,6 @@ public final class IntelligentSavingsModule_ProvidesBillCheckTileProviderFactory
       DateProvider dateProvider) {
     // Arguments are passed in the module method's order, repository then date provider; the result
     // passes through g_2.f.
-    return g_2.f(instance.providesBillCheckTileProvider(intelligentSavingsRepository, dateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesBillCheckTileProvider(intelligentSavingsRepository, dateProvider));
   }
 }

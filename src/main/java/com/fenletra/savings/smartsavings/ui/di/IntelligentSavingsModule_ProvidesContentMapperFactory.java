@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.IntelligentSavingsContentMapper;
 
 /**
  * Supplies the content mapper from the module with no further dependencies.
  */
-public final class IntelligentSavingsModule_ProvidesContentMapperFactory implements d_2<IntelligentSavingsContentMapper> {
+public final class IntelligentSavingsModule_ProvidesContentMapperFactory implements Factory<IntelligentSavingsContentMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesContentMapperFactory(IntelligentSavingsModule module) {
@@ -28,6 +28,6 @@ public final class IntelligentSavingsModule_ProvidesContentMapperFactory impleme
   public static IntelligentSavingsContentMapper providesContentMapper(
       IntelligentSavingsModule instance) {
     // The module's result passes through g_2.f before being returned.
-    return g_2.f(instance.providesContentMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesContentMapper());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.settingitems.DashboardContentMapper;
 
 /**
  * Supplies the dashboard content mapper from the module with no further dependencies.
  */
-public final class IntelligentSavingsModule_ProvidesDashboardContentMapperFactory implements d_2<DashboardContentMapper> {
+public final class IntelligentSavingsModule_ProvidesDashboardContentMapperFactory implements Factory<DashboardContentMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesDashboardContentMapperFactory(
@@ -29,6 +29,6 @@ public final class IntelligentSavingsModule_ProvidesDashboardContentMapperFactor
   public static DashboardContentMapper providesDashboardContentMapper(
       IntelligentSavingsModule instance) {
     // The module's result passes through g_2.f before being returned.
-    return g_2.f(instance.providesDashboardContentMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesDashboardContentMapper());
   }
 }

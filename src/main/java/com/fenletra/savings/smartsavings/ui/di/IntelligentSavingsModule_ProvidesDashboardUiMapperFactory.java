@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.ui.view.dashboard.mapper.DashboardUiMapper;
 import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMapper;
@@ -10,13 +10,13 @@ import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMappe
 /**
  * Builds the dashboard UI mapper around a transaction UI mapper taken from its provider.
  */
-public final class IntelligentSavingsModule_ProvidesDashboardUiMapperFactory implements d_2<DashboardUiMapper> {
+public final class IntelligentSavingsModule_ProvidesDashboardUiMapperFactory implements Factory<DashboardUiMapper> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<TransactionUiMapper> transactionMapperProvider;
+  private final Provider<TransactionUiMapper> transactionMapperProvider;
 
   public IntelligentSavingsModule_ProvidesDashboardUiMapperFactory(IntelligentSavingsModule module,
-      h_2<TransactionUiMapper> transactionMapperProvider) {
+      Provider<TransactionUiMapper> transactionMapperProvider) {
     this.module = module;
     this.transactionMapperProvider = transactionMapperProvider;
   }
@@ -29,13 +29,13 @@ public final class IntelligentSavingsModule_ProvidesDashboardUiMapperFactory imp
 
   public static IntelligentSavingsModule_ProvidesDashboardUiMapperFactory create(
       IntelligentSavingsModule module,
-      h_2<TransactionUiMapper> transactionMapperProvider) {
+      Provider<TransactionUiMapper> transactionMapperProvider) {
     return new IntelligentSavingsModule_ProvidesDashboardUiMapperFactory(module, transactionMapperProvider);
   }
 
   public static DashboardUiMapper providesDashboardUiMapper(IntelligentSavingsModule instance,
       TransactionUiMapper transactionMapper) {
     // The module's result passes through g_2.f before being returned.
-    return g_2.f(instance.providesDashboardUiMapper(transactionMapper));
+    return Preconditions.checkNotNullFromProvides(instance.providesDashboardUiMapper(transactionMapper));
   }
 }

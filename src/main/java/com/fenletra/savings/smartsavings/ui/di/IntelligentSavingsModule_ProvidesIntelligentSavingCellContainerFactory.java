@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.business.IntelligentSavingMoneyPlanModel;
 import com.fenletra.savings.smartsavings.ui.IntelligentSavingSwitch;
@@ -14,23 +14,23 @@ import com.fenletra.savings.smartsavings.ui.view.moneyplan.IntelligentSavingCell
  * Builds the cell container from four dependencies, each resolved from its provider only when get
  * is called.
  */
-public final class IntelligentSavingsModule_ProvidesIntelligentSavingCellContainerFactory implements d_2<IntelligentSavingCellContainer> {
+public final class IntelligentSavingsModule_ProvidesIntelligentSavingCellContainerFactory implements Factory<IntelligentSavingCellContainer> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingSwitch> intelligentSavingSwitchProvider;
+  private final Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider;
 
-  private final h_2<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider;
 
-  private final h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider;
+  private final Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider;
 
-  private final h_2<SmartSavingAnalytics> analyticsProvider;
+  private final Provider<SmartSavingAnalytics> analyticsProvider;
 
   public IntelligentSavingsModule_ProvidesIntelligentSavingCellContainerFactory(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingSwitch> intelligentSavingSwitchProvider,
-      h_2<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider,
-      h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
-      h_2<SmartSavingAnalytics> analyticsProvider) {
+      Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider,
+      Provider<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider,
+      Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
+      Provider<SmartSavingAnalytics> analyticsProvider) {
     this.module = module;
     this.intelligentSavingSwitchProvider = intelligentSavingSwitchProvider;
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
@@ -47,10 +47,10 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingCellContain
 
   public static IntelligentSavingsModule_ProvidesIntelligentSavingCellContainerFactory create(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingSwitch> intelligentSavingSwitchProvider,
-      h_2<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider,
-      h_2<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
-      h_2<SmartSavingAnalytics> analyticsProvider) {
+      Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider,
+      Provider<IntelligentSavingMoneyPlanModel> intelligentSavingsModelProvider,
+      Provider<IntelligentSavingInboundNav> intelligentSavingInboundNavProvider,
+      Provider<SmartSavingAnalytics> analyticsProvider) {
     return new IntelligentSavingsModule_ProvidesIntelligentSavingCellContainerFactory(module, intelligentSavingSwitchProvider, intelligentSavingsModelProvider, intelligentSavingInboundNavProvider, analyticsProvider);
   }
 
@@ -60,6 +60,6 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingCellContain
       IntelligentSavingInboundNav intelligentSavingInboundNav,
       SmartSavingAnalytics analytics) {
     // Arguments go to the module in the same order as received; the result passes through g_2.f.
-    return g_2.f(instance.providesIntelligentSavingCellContainer(intelligentSavingSwitch, intelligentSavingsModel, intelligentSavingInboundNav, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.providesIntelligentSavingCellContainer(intelligentSavingSwitch, intelligentSavingsModel, intelligentSavingInboundNav, analytics));
   }
 }

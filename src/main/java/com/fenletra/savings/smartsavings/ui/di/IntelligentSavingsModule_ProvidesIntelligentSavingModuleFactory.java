@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.datetime.DateProvider;
 import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel;
@@ -17,26 +17,26 @@ import java.util.Set;
  * Builds the savings model from a repository, mappers, a date provider and the full set of
  * dashboard tile providers.
  */
-public final class IntelligentSavingsModule_ProvidesIntelligentSavingModuleFactory implements d_2<IntelligentSavingsModel> {
+public final class IntelligentSavingsModule_ProvidesIntelligentSavingModuleFactory implements Factory<IntelligentSavingsModel> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
+  private final Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
 
-  private final h_2<Mappers> mappersProvider;
+  private final Provider<Mappers> mappersProvider;
 
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   /**
    * The set holds every tile provider contributed elsewhere, such as the banner and bill check
    * providers; its order is not fixed by this type.
    */
-  private final h_2<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider;
+  private final Provider<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider;
 
   public IntelligentSavingsModule_ProvidesIntelligentSavingModuleFactory(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
-      h_2<Mappers> mappersProvider, h_2<DateProvider> dateProvider,
-      h_2<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
+      Provider<Mappers> mappersProvider, Provider<DateProvider> dateProvider,
+      Provider<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider) {
     this.module = module;
     this.intelligentSavingsRepositoryProvider = intelligentSavingsRepositoryProvider;
     this.mappersProvider = mappersProvider;
@@ -53,9 +53,9 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingModuleFacto
 
   public static IntelligentSavingsModule_ProvidesIntelligentSavingModuleFactory create(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
-      h_2<Mappers> mappersProvider, h_2<DateProvider> dateProvider,
-      h_2<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider,
+      Provider<Mappers> mappersProvider, Provider<DateProvider> dateProvider,
+      Provider<Set<DashboardProvider<? extends DashboardTile>>> tileProvidersProvider) {
     return new IntelligentSavingsModule_ProvidesIntelligentSavingModuleFactory(module, intelligentSavingsRepositoryProvider, mappersProvider, dateProvider, tileProvidersProvider);
   }
 
@@ -65,6 +65,6 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingModuleFacto
       DateProvider dateProvider,
       Set<DashboardProvider<? extends DashboardTile>> tileProviders) {
     // Arguments are forwarded in the module method's order; the result passes through g_2.f.
-    return g_2.f(instance.providesIntelligentSavingModule(intelligentSavingsRepository, mappers, dateProvider, tileProviders));
+    return Preconditions.checkNotNullFromProvides(instance.providesIntelligentSavingModule(intelligentSavingsRepository, mappers, dateProvider, tileProviders));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.business.IntelligentSavingMoneyPlanModel;
 import com.fenletra.savings.smartsavings.data.repositories.IntelligentSavingsRepository;
@@ -11,14 +11,14 @@ import com.fenletra.savings.smartsavings.data.repositories.IntelligentSavingsRep
  * Wraps one IntelligentSavingsModule method so the money plan model can be requested through the
  * d_2 interface. It holds no cached instance.
  */
-public final class IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanModelFactory implements d_2<IntelligentSavingMoneyPlanModel> {
+public final class IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanModelFactory implements Factory<IntelligentSavingMoneyPlanModel> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
+  private final Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
 
   public IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanModelFactory(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
     this.module = module;
     this.intelligentSavingsRepositoryProvider = intelligentSavingsRepositoryProvider;
   }
@@ -32,7 +32,7 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanMo
 
   public static IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanModelFactory create(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
     // Same as the constructor. It gives callers a static entry point that takes the same two
     // arguments.
     return new IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanModelFactory(module, intelligentSavingsRepositoryProvider);
@@ -42,6 +42,6 @@ public final class IntelligentSavingsModule_ProvidesIntelligentSavingMoneyPlanMo
       IntelligentSavingsModule instance, IntelligentSavingsRepository intelligentSavingsRepository) {
     // The module's result goes through g_2.f before it is returned, so callers of either path get
     // that processed value, never the raw module output.
-    return g_2.f(instance.providesIntelligentSavingMoneyPlanModel(intelligentSavingsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesIntelligentSavingMoneyPlanModel(intelligentSavingsRepository));
   }
 }

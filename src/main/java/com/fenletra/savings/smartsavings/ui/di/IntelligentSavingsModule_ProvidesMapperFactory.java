@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.business.mapper.GetEligibleAccountsMapper;
 import com.fenletra.savings.smartsavings.business.mapper.IntelligentSavingsContentMapper;
@@ -16,20 +16,20 @@ import com.fenletra.savings.smartsavings.business.mapper.settingitems.DashboardC
  * Builds Mappers from six separately supplied mappers. Every get() call resolves all six again,
  * and none are kept here.
  */
-public final class IntelligentSavingsModule_ProvidesMapperFactory implements d_2<Mappers> {
+public final class IntelligentSavingsModule_ProvidesMapperFactory implements Factory<Mappers> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider;
+  private final Provider<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider;
 
-  private final h_2<GetEligibleAccountsMapper> accountsMapperProvider;
+  private final Provider<GetEligibleAccountsMapper> accountsMapperProvider;
 
-  private final h_2<UserSelectionMapper> userSelectionMapperProvider;
+  private final Provider<UserSelectionMapper> userSelectionMapperProvider;
 
-  private final h_2<SavingSettingMapper> settingMapperProvider;
+  private final Provider<SavingSettingMapper> settingMapperProvider;
 
-  private final h_2<DashboardContentMapper> dashboardContentMapperProvider;
+  private final Provider<DashboardContentMapper> dashboardContentMapperProvider;
 
-  private final h_2<TransactionMapper> transactionMapperProvider;
+  private final Provider<TransactionMapper> transactionMapperProvider;
 
   /**
    * Parameter order here must stay in step with create() and with the argument order in get().
@@ -37,12 +37,12 @@ public final class IntelligentSavingsModule_ProvidesMapperFactory implements d_2
    * kind would still compile.
    */
   public IntelligentSavingsModule_ProvidesMapperFactory(IntelligentSavingsModule module,
-      h_2<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider,
-      h_2<GetEligibleAccountsMapper> accountsMapperProvider,
-      h_2<UserSelectionMapper> userSelectionMapperProvider,
-      h_2<SavingSettingMapper> settingMapperProvider,
-      h_2<DashboardContentMapper> dashboardContentMapperProvider,
-      h_2<TransactionMapper> transactionMapperProvider) {
+      Provider<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider,
+      Provider<GetEligibleAccountsMapper> accountsMapperProvider,
+      Provider<UserSelectionMapper> userSelectionMapperProvider,
+      Provider<SavingSettingMapper> settingMapperProvider,
+      Provider<DashboardContentMapper> dashboardContentMapperProvider,
+      Provider<TransactionMapper> transactionMapperProvider) {
     this.module = module;
     this.intelligentSavingsContentMapperProvider = intelligentSavingsContentMapperProvider;
     this.accountsMapperProvider = accountsMapperProvider;
@@ -60,12 +60,12 @@ public final class IntelligentSavingsModule_ProvidesMapperFactory implements d_2
   }
 
   public static IntelligentSavingsModule_ProvidesMapperFactory create(IntelligentSavingsModule module,
-      h_2<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider,
-      h_2<GetEligibleAccountsMapper> accountsMapperProvider,
-      h_2<UserSelectionMapper> userSelectionMapperProvider,
-      h_2<SavingSettingMapper> settingMapperProvider,
-      h_2<DashboardContentMapper> dashboardContentMapperProvider,
-      h_2<TransactionMapper> transactionMapperProvider) {
+      Provider<IntelligentSavingsContentMapper> intelligentSavingsContentMapperProvider,
+      Provider<GetEligibleAccountsMapper> accountsMapperProvider,
+      Provider<UserSelectionMapper> userSelectionMapperProvider,
+      Provider<SavingSettingMapper> settingMapperProvider,
+      Provider<DashboardContentMapper> dashboardContentMapperProvider,
+      Provider<TransactionMapper> transactionMapperProvider) {
     // Forwards every argument to the constructor in the same order. Keep this list aligned when a
     // mapper is added or removed.
     return new IntelligentSavingsModule_ProvidesMapperFactory(module, intelligentSavingsContentMapperProvider, accountsMapperProvider, userSelectionMapperProvider, settingMapperProvider, dashboardContentMapperProvider, transactionMapperProvider);
@@ -78,6 +78,6 @@ public final class IntelligentSavingsModule_ProvidesMapperFactory implements d_2
       TransactionMapper transactionMapper) {
     // The call order of the module method's parameters has to match this signature exactly,
     // because the six mappers are passed by position.
-    return g_2.f(instance.providesMapper(intelligentSavingsContentMapper, accountsMapper, userSelectionMapper, settingMapper, dashboardContentMapper, transactionMapper));
+    return Preconditions.checkNotNullFromProvides(instance.providesMapper(intelligentSavingsContentMapper, accountsMapper, userSelectionMapper, settingMapper, dashboardContentMapper, transactionMapper));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.models.tiles.DashboardTile;
 import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
@@ -10,7 +10,7 @@ import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
  * This provider has no dependencies beyond the module itself, so get() only needs the stored
  * module.
  */
-public final class IntelligentSavingsModule_ProvidesMaxTransferLimitTileProviderFactory implements d_2<DashboardProvider<? extends DashboardTile>> {
+public final class IntelligentSavingsModule_ProvidesMaxTransferLimitTileProviderFactory implements Factory<DashboardProvider<? extends DashboardTile>> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesMaxTransferLimitTileProviderFactory(
@@ -32,6 +32,6 @@ public final class IntelligentSavingsModule_ProvidesMaxTransferLimitTileProvider
       IntelligentSavingsModule instance) {
     // Each call asks the module again, so it returns whatever instance the module method produces
     // per call, filtered through g_2.f.
-    return g_2.f(instance.providesMaxTransferLimitTileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesMaxTransferLimitTileProvider());
   }
 }

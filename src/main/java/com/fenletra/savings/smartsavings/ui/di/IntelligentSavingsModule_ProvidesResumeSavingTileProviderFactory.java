@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.models.tiles.DashboardTile;
 import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
 /**
  * Like the max-transfer-limit factory, this needs only the module and takes no other inputs.
  */
-public final class IntelligentSavingsModule_ProvidesResumeSavingTileProviderFactory implements d_2<DashboardProvider<? extends DashboardTile>> {
+public final class IntelligentSavingsModule_ProvidesResumeSavingTileProviderFactory implements Factory<DashboardProvider<? extends DashboardTile>> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesResumeSavingTileProviderFactory(
@@ -31,6 +31,6 @@ public final class IntelligentSavingsModule_ProvidesResumeSavingTileProviderFact
       IntelligentSavingsModule instance) {
     // Each get() asks the module again, and the result passes through g_2.f before it reaches the
     // caller.
-    return g_2.f(instance.providesResumeSavingTileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.providesResumeSavingTileProvider());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.business.models.tiles.DashboardTile;
 import com.fenletra.savings.smartsavings.business.providers.DashboardProvider;
@@ -12,14 +12,14 @@ import com.fenletra.savings.smartsavings.data.repositories.IntelligentSavingsRep
  * Supplies the saving-info tile provider. It needs the repository, which it resolves lazily on
  * each get() and not at construction.
  */
-public final class IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactory implements d_2<DashboardProvider<? extends DashboardTile>> {
+public final class IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactory implements Factory<DashboardProvider<? extends DashboardTile>> {
   private final IntelligentSavingsModule module;
 
-  private final h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
+  private final Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider;
 
   public IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactory(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
     this.module = module;
     this.intelligentSavingsRepositoryProvider = intelligentSavingsRepositoryProvider;
   }
@@ -33,13 +33,13 @@ public final class IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactor
 
   public static IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactory create(
       IntelligentSavingsModule module,
-      h_2<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
+      Provider<IntelligentSavingsRepository> intelligentSavingsRepositoryProvider) {
     return new IntelligentSavingsModule_ProvidesSavingInfoTileProviderFactory(module, intelligentSavingsRepositoryProvider);
   }
 
   public static DashboardProvider<? extends DashboardTile> providesSavingInfoTileProvider(
       IntelligentSavingsModule instance, IntelligentSavingsRepository intelligentSavingsRepository) {
     // The static form lets a caller that already holds a repository skip the h_2 holder entirely.
-    return g_2.f(instance.providesSavingInfoTileProvider(intelligentSavingsRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavingInfoTileProvider(intelligentSavingsRepository));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.SavingSettingMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.business.mapper.SavingSettingMapper;
  * Produces the SavingSettingMapper, which is also one of the inputs the Mappers factory consumes
  * through its settingMapperProvider.
  */
-public final class IntelligentSavingsModule_ProvidesSettingMapperFactory implements d_2<SavingSettingMapper> {
+public final class IntelligentSavingsModule_ProvidesSettingMapperFactory implements Factory<SavingSettingMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesSettingMapperFactory(IntelligentSavingsModule module) {
@@ -28,6 +28,6 @@ public final class IntelligentSavingsModule_ProvidesSettingMapperFactory impleme
 
   public static SavingSettingMapper providesSettingMapper(IntelligentSavingsModule instance) {
     // The module is asked for a new result on every call, with no reuse here.
-    return g_2.f(instance.providesSettingMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesSettingMapper());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.TransactionMapper;
 
 /**
  * Produces the TransactionMapper, which is one of the six inputs to the Mappers factory.
  */
-public final class IntelligentSavingsModule_ProvidesTransactionMapperFactory implements d_2<TransactionMapper> {
+public final class IntelligentSavingsModule_ProvidesTransactionMapperFactory implements Factory<TransactionMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesTransactionMapperFactory(
@@ -29,6 +29,6 @@ public final class IntelligentSavingsModule_ProvidesTransactionMapperFactory imp
   public static TransactionMapper providesTransactionMapper(IntelligentSavingsModule instance) {
     // The module result is routed through g_2.f, so this path matches the instance get() path
     // exactly.
-    return g_2.f(instance.providesTransactionMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesTransactionMapper());
   }
 }

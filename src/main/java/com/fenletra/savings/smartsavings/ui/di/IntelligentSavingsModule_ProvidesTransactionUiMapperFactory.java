@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMapper;
 
@@ -9,7 +9,7 @@ import com.fenletra.savings.smartsavings.ui.view.transactions.TransactionUiMappe
  * Supplies the UI-side TransactionUiMapper, which is a different type from the business
  * TransactionMapper factory beside it.
  */
-public final class IntelligentSavingsModule_ProvidesTransactionUiMapperFactory implements d_2<TransactionUiMapper> {
+public final class IntelligentSavingsModule_ProvidesTransactionUiMapperFactory implements Factory<TransactionUiMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesTransactionUiMapperFactory(
@@ -30,6 +30,6 @@ public final class IntelligentSavingsModule_ProvidesTransactionUiMapperFactory i
   public static TransactionUiMapper providesTransactionUiMapper(IntelligentSavingsModule instance) {
     // Each call asks the module again, and the result is passed through g_2.f before it is
     // returned.
-    return g_2.f(instance.providesTransactionUiMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesTransactionUiMapper());
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.savings.smartsavings.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.smartsavings.business.mapper.UserSelectionMapper;
 
 /**
  * Produces the UserSelectionMapper, which is also one of the inputs the Mappers factory takes.
  */
-public final class IntelligentSavingsModule_ProvidesUserSelectionMapperFactory implements d_2<UserSelectionMapper> {
+public final class IntelligentSavingsModule_ProvidesUserSelectionMapperFactory implements Factory<UserSelectionMapper> {
   private final IntelligentSavingsModule module;
 
   public IntelligentSavingsModule_ProvidesUserSelectionMapperFactory(
@@ -29,6 +29,6 @@ public final class IntelligentSavingsModule_ProvidesUserSelectionMapperFactory i
   public static UserSelectionMapper providesUserSelectionMapper(IntelligentSavingsModule instance) {
     // It calls the module on every request and keeps no copy, so any sharing of one instance has
     // to come from outside this class.
-    return g_2.f(instance.providesUserSelectionMapper());
+    return Preconditions.checkNotNullFromProvides(instance.providesUserSelectionMapper());
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.nav;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,9 +12,9 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
  * Builds an AccountOpeningViewModel, taking a fresh value from each provider on every get() call.
  */
 public final class AccountOpeningViewModel_Factory implements Factory<AccountOpeningViewModel> {
-    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
-    private final Provider2<SavedStateHandle> savedStateProvider;
-    private final Provider2<OnboardingAnalytics> analyticsProvider;
+    private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider<SavedStateHandle> savedStateProvider;
+    private final Provider<OnboardingAnalytics> analyticsProvider;
 
     /**
      * Arguments are pulled in constructor order: model, saved state, analytics.
@@ -26,13 +26,13 @@ public final class AccountOpeningViewModel_Factory implements Factory<AccountOpe
     }
 
 
-    public AccountOpeningViewModel_Factory(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SavedStateHandle> savedStateProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+    public AccountOpeningViewModel_Factory(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SavedStateHandle> savedStateProvider, Provider<OnboardingAnalytics> analyticsProvider) {
         this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
         this.savedStateProvider = savedStateProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static AccountOpeningViewModel_Factory create(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SavedStateHandle> savedStateProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+    public static AccountOpeningViewModel_Factory create(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SavedStateHandle> savedStateProvider, Provider<OnboardingAnalytics> analyticsProvider) {
         return new AccountOpeningViewModel_Factory(intelligentSavingsModelProvider, savedStateProvider, analyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so one shared instance, built lazily by the holder class, is returned from

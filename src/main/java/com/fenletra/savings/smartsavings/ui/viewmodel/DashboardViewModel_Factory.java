@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.inappfeedback.manager.SessionVisitFeedbackManager;
 import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel;
@@ -14,11 +14,11 @@ import com.fenletra.savings.smartsavings.ui.view.dashboard.mapper.DashboardUiMap
  * call.
  */
 public final class DashboardViewModel_Factory implements Factory<DashboardViewModel> {
-    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
-    private final Provider2<DashboardUiMapper> uiMapperProvider;
-    private final Provider2<SessionVisitFeedbackManager> feedbackSessionManagerProvider;
-    private final Provider2<IntelligentSavingSwitch> intelligentSavingSwitchProvider;
-    private final Provider2<DashboardAnalytics> analyticsProvider;
+    private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider<DashboardUiMapper> uiMapperProvider;
+    private final Provider<SessionVisitFeedbackManager> feedbackSessionManagerProvider;
+    private final Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider;
+    private final Provider<DashboardAnalytics> analyticsProvider;
 
     /**
      * The order of arguments must match the constructor: model, mapper, feedback manager, switch,
@@ -36,7 +36,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
     /**
      * The constructor only stores the providers; no dependency is resolved until get() is called.
      */
-    public DashboardViewModel_Factory(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<DashboardUiMapper> uiMapperProvider, Provider2<SessionVisitFeedbackManager> feedbackSessionManagerProvider, Provider2<IntelligentSavingSwitch> intelligentSavingSwitchProvider, Provider2<DashboardAnalytics> analyticsProvider) {
+    public DashboardViewModel_Factory(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<DashboardUiMapper> uiMapperProvider, Provider<SessionVisitFeedbackManager> feedbackSessionManagerProvider, Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider, Provider<DashboardAnalytics> analyticsProvider) {
         this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
         this.uiMapperProvider = uiMapperProvider;
         this.feedbackSessionManagerProvider = feedbackSessionManagerProvider;
@@ -44,7 +44,7 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static DashboardViewModel_Factory create(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<DashboardUiMapper> uiMapperProvider, Provider2<SessionVisitFeedbackManager> feedbackSessionManagerProvider, Provider2<IntelligentSavingSwitch> intelligentSavingSwitchProvider, Provider2<DashboardAnalytics> analyticsProvider) {
+    public static DashboardViewModel_Factory create(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<DashboardUiMapper> uiMapperProvider, Provider<SessionVisitFeedbackManager> feedbackSessionManagerProvider, Provider<IntelligentSavingSwitch> intelligentSavingSwitchProvider, Provider<DashboardAnalytics> analyticsProvider) {
         return new DashboardViewModel_Factory(intelligentSavingsModelProvider, uiMapperProvider, feedbackSessionManagerProvider, intelligentSavingSwitchProvider, analyticsProvider);
     }
 

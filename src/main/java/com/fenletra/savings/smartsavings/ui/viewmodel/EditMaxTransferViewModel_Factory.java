@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,9 +13,9 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
  * AccountOpeningViewModel.
  */
 public final class EditMaxTransferViewModel_Factory implements Factory<EditMaxTransferViewModel> {
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
-    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
-    private final Provider2<SettingsAnalytics> analyticsProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider<SettingsAnalytics> analyticsProvider;
 
     /**
      * Each call asks every provider again, so scoping is decided by the providers themselves.
@@ -27,13 +27,13 @@ public final class EditMaxTransferViewModel_Factory implements Factory<EditMaxTr
     }
 
 
-    public EditMaxTransferViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SettingsAnalytics> analyticsProvider) {
+    public EditMaxTransferViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SettingsAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static EditMaxTransferViewModel_Factory create(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SettingsAnalytics> analyticsProvider) {
+    public static EditMaxTransferViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SettingsAnalytics> analyticsProvider) {
         return new EditMaxTransferViewModel_Factory(savedStateHandleProvider, intelligentSavingsModelProvider, analyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands back the same shared instance.

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,9 +12,9 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
  * Builds an EditSavingStyleViewModel with the same dependency order as EditMaxTransferViewModel.
  */
 public final class EditSavingStyleViewModel_Factory implements Factory<EditSavingStyleViewModel> {
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
-    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
-    private final Provider2<SettingsAnalytics> analyticsProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider<SettingsAnalytics> analyticsProvider;
 
     /**
      * Every call takes a new value from each provider.
@@ -26,13 +26,13 @@ public final class EditSavingStyleViewModel_Factory implements Factory<EditSavin
     }
 
 
-    public EditSavingStyleViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SettingsAnalytics> analyticsProvider) {
+    public EditSavingStyleViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SettingsAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static EditSavingStyleViewModel_Factory create(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<SettingsAnalytics> analyticsProvider) {
+    public static EditSavingStyleViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<SettingsAnalytics> analyticsProvider) {
         return new EditSavingStyleViewModel_Factory(savedStateHandleProvider, intelligentSavingsModelProvider, analyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.business.IntelligentSavingsModel;
 import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
@@ -11,8 +11,8 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
  * saved state.
  */
 public final class EligibilityRulesInfoViewModel_Factory implements Factory<EligibilityRulesInfoViewModel> {
-    private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
-    private final Provider2<OnboardingAnalytics> analyticsProvider;
+    private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
+    private final Provider<OnboardingAnalytics> analyticsProvider;
 
     /**
      * Each call pulls a fresh value from both providers.
@@ -23,12 +23,12 @@ public final class EligibilityRulesInfoViewModel_Factory implements Factory<Elig
     }
 
 
-    public EligibilityRulesInfoViewModel_Factory(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+    public EligibilityRulesInfoViewModel_Factory(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<OnboardingAnalytics> analyticsProvider) {
         this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static EligibilityRulesInfoViewModel_Factory create(Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider2<OnboardingAnalytics> analyticsProvider) {
+    public static EligibilityRulesInfoViewModel_Factory create(Provider<IntelligentSavingsModel> intelligentSavingsModelProvider, Provider<OnboardingAnalytics> analyticsProvider) {
         return new EligibilityRulesInfoViewModel_Factory(intelligentSavingsModelProvider, analyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class EligibilityRulesInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

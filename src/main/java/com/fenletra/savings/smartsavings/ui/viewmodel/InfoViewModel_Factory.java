@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,15 +13,15 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
  * from its provider at the time of that call.
  */
 public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
-  private final Provider2<SavedStateHandle> savedStateProvider;
+  private final Provider<SavedStateHandle> savedStateProvider;
 
-  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
 
-  private final Provider2<OnboardingAnalytics> analyticsProvider;
+  private final Provider<OnboardingAnalytics> analyticsProvider;
 
-  public InfoViewModel_Factory(Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+  public InfoViewModel_Factory(Provider<SavedStateHandle> savedStateProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     this.savedStateProvider = savedStateProvider;
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class InfoViewModel_Factory implements Factory<InfoViewModel> {
   /**
    * Wraps the given providers without reading them, so nothing is resolved until get runs.
    */
-  public static InfoViewModel_Factory create(Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+  public static InfoViewModel_Factory create(Provider<SavedStateHandle> savedStateProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     return new InfoViewModel_Factory(savedStateProvider, intelligentSavingsModelProvider, analyticsProvider);
   }
 

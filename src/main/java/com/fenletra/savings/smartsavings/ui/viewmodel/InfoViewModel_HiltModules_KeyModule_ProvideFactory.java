@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory, so one shared instance serves every caller.

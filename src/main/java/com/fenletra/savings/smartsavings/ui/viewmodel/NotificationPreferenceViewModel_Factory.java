@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,15 +12,15 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
  * Builds a new NotificationPreferenceViewModel on each get call. Nothing is cached between calls.
  */
 public final class NotificationPreferenceViewModel_Factory implements Factory<NotificationPreferenceViewModel> {
-  private final Provider2<SavedStateHandle> savedStateProvider;
+  private final Provider<SavedStateHandle> savedStateProvider;
 
-  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
 
-  private final Provider2<OnboardingAnalytics> analyticsProvider;
+  private final Provider<OnboardingAnalytics> analyticsProvider;
 
-  public NotificationPreferenceViewModel_Factory(Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+  public NotificationPreferenceViewModel_Factory(Provider<SavedStateHandle> savedStateProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     this.savedStateProvider = savedStateProvider;
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class NotificationPreferenceViewModel_Factory implements Factory<No
    * Only stores the providers. Resolving them is left until get runs.
    */
   public static NotificationPreferenceViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     return new NotificationPreferenceViewModel_Factory(savedStateProvider, intelligentSavingsModelProvider, analyticsProvider);
   }
 

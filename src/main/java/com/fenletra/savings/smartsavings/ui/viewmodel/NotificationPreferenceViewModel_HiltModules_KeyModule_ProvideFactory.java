@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so a single shared instance is returned to every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * factories here, with the savings model coming first.
  */
 public final class OffboardingViewModel_Factory implements Factory<OffboardingViewModel> {
-  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateProvider;
+  private final Provider<SavedStateHandle> savedStateProvider;
 
-  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
-  private final Provider2<OnboardingAnalytics> analyticsProvider;
+  private final Provider<OnboardingAnalytics> analyticsProvider;
 
   public OffboardingViewModel_Factory(
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<SavedStateHandle> savedStateProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
     this.savedStateProvider = savedStateProvider;
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
@@ -44,10 +44,10 @@ public final class OffboardingViewModel_Factory implements Factory<OffboardingVi
    * Only stores the four providers. None of them is read until get runs.
    */
   public static OffboardingViewModel_Factory create(
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<SavedStateHandle> savedStateProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider) {
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<SavedStateHandle> savedStateProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<OnboardingAnalytics> analyticsProvider) {
     return new OffboardingViewModel_Factory(intelligentSavingsModelProvider, savedStateProvider, contentPlaceholdersManagerProvider, analyticsProvider);
   }
 

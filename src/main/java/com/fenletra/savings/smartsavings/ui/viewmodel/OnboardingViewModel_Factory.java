@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.savings.smartsavings.ui.analytics.OnboardingAnalytics;
  * unlike in most sibling factories.
  */
 public final class OnboardingViewModel_Factory implements Factory<OnboardingViewModel> {
-  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
 
-  private final Provider2<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider;
+  private final Provider<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider;
 
-  private final Provider2<OnboardingAnalytics> analyticsProvider;
+  private final Provider<OnboardingAnalytics> analyticsProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public OnboardingViewModel_Factory(
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider,
+      Provider<OnboardingAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
     this.moneyPlanModelImplProvider = moneyPlanModelImplProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,10 +44,10 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
    * Only stores the providers and does not read them.
    */
   public static OnboardingViewModel_Factory create(
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider,
-      Provider2<OnboardingAnalytics> analyticsProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<IntelligentSavingMoneyPlanModel> moneyPlanModelImplProvider,
+      Provider<OnboardingAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new OnboardingViewModel_Factory(intelligentSavingsModelProvider, moneyPlanModelImplProvider, analyticsProvider, savedStateHandleProvider);
   }
 

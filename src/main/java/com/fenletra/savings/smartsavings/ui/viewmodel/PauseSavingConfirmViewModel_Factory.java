@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
  * analytics.
  */
 public final class PauseSavingConfirmViewModel_Factory implements Factory<PauseSavingConfirmViewModel> {
-  private final Provider2<SettingsAnalytics> analyticsProvider;
+  private final Provider<SettingsAnalytics> analyticsProvider;
 
-  public PauseSavingConfirmViewModel_Factory(Provider2<SettingsAnalytics> analyticsProvider) {
+  public PauseSavingConfirmViewModel_Factory(Provider<SettingsAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PauseSavingConfirmViewModel_Factory implements Factory<PauseS
   }
 
   public static PauseSavingConfirmViewModel_Factory create(
-      Provider2<SettingsAnalytics> analyticsProvider) {
+      Provider<SettingsAnalytics> analyticsProvider) {
     return new PauseSavingConfirmViewModel_Factory(analyticsProvider);
   }
 

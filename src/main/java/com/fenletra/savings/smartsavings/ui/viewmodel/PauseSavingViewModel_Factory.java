@@ -1,7 +1,7 @@
 package com.fenletra.savings.smartsavings.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,15 +13,15 @@ import com.fenletra.savings.smartsavings.ui.analytics.SettingsAnalytics;
  * onboarding analytics.
  */
 public final class PauseSavingViewModel_Factory implements Factory<PauseSavingViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider;
+  private final Provider<IntelligentSavingsModel> intelligentSavingsModelProvider;
 
-  private final Provider2<SettingsAnalytics> analyticsProvider;
+  private final Provider<SettingsAnalytics> analyticsProvider;
 
-  public PauseSavingViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<SettingsAnalytics> analyticsProvider) {
+  public PauseSavingViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<SettingsAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.intelligentSavingsModelProvider = intelligentSavingsModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,9 +37,9 @@ public final class PauseSavingViewModel_Factory implements Factory<PauseSavingVi
    * Only stores the providers, and they are resolved later in get.
    */
   public static PauseSavingViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<IntelligentSavingsModel> intelligentSavingsModelProvider,
-      Provider2<SettingsAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<IntelligentSavingsModel> intelligentSavingsModelProvider,
+      Provider<SettingsAnalytics> analyticsProvider) {
     return new PauseSavingViewModel_Factory(savedStateHandleProvider, intelligentSavingsModelProvider, analyticsProvider);
   }
 

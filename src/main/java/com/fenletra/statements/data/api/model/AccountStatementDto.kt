@@ -1,6 +1,6 @@
 package com.fenletra.statements.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire model for one account's statement and loan details, mapped field by field through
@@ -8,57 +8,57 @@ import json.JsonFieldName
  * nullable, so a missing key or explicit null parses without failing and callers must handle null.
  */
 data class AccountStatementDto(
-    @field:JsonFieldName("lastStatementDate") val lastStatementDate: String?,
-    @field:JsonFieldName("statementDeliveryMethod") val statementDeliveryMethod: String?,
-    @field:JsonFieldName("dueDate") val dueDate: String?,
-    @field:JsonFieldName("paymentAmount") val paymentAmount: Double?,
-    @field:JsonFieldName("frequency") val frequency: String?,
-    @field:JsonFieldName("isNonDirectDebit") val isNonDirectDebit: Boolean?,
-    @field:JsonFieldName("numberOfDaysForNextPayment") val numberOfDaysForNextPayment: Int?,
-    @field:JsonFieldName("promptToPay") val promptToPay: Boolean?,
-    @field:JsonFieldName("repaymentType") val repaymentType: String?,
-    @field:JsonFieldName("actualRedraw") val actualRedraw: Double?,
-    @field:JsonFieldName("loanType") val loanType: String?,
-    @field:JsonFieldName("isRedrawApplicable") val isRedrawApplicable: Boolean?,
-    @field:JsonFieldName("expectedMonthlyRepaymentAmount") val expectedMonthlyRepaymentAmount: Double?,
-    @field:JsonFieldName("interestRate") val interestRate: InterestRate?,
-    @field:JsonFieldName("estimatedRemainingTerm") val estimatedRemainingTerm: EstimatedRemainingTerm?,
-    @field:JsonFieldName("isFixedRateLoan") val isFixedRateLoan: Boolean?,
-    @field:JsonFieldName("minimumRepaymentAmount") val minimumRepaymentAmount: Double?,
-    @field:JsonFieldName("isInterestOnlyLoan") val isInterestOnlyLoan: Boolean?,
-    @field:JsonFieldName("interestSavedCurrentFinancialYear") val interestSavedCurrentFinancialYear: String?,
-    @field:JsonFieldName("interestPaidCurrentFinancialYear") val interestPaidCurrentFinancialYear: String?,
-    @field:JsonFieldName("interestPaidLastFinancialYear") val interestPaidLastFinancialYear: String?,
-    @field:JsonFieldName("loanProgress") val loanProgress: LoanProgress?,
-    @field:JsonFieldName("currentRepaymentAccount") val currentRepaymentAccount: RepaymentAccount?,
-    @field:JsonFieldName("hasWealthPackage") val hasWealthPackage: Boolean?,
+    @field:SerializedName("lastStatementDate") val lastStatementDate: String?,
+    @field:SerializedName("statementDeliveryMethod") val statementDeliveryMethod: String?,
+    @field:SerializedName("dueDate") val dueDate: String?,
+    @field:SerializedName("paymentAmount") val paymentAmount: Double?,
+    @field:SerializedName("frequency") val frequency: String?,
+    @field:SerializedName("isNonDirectDebit") val isNonDirectDebit: Boolean?,
+    @field:SerializedName("numberOfDaysForNextPayment") val numberOfDaysForNextPayment: Int?,
+    @field:SerializedName("promptToPay") val promptToPay: Boolean?,
+    @field:SerializedName("repaymentType") val repaymentType: String?,
+    @field:SerializedName("actualRedraw") val actualRedraw: Double?,
+    @field:SerializedName("loanType") val loanType: String?,
+    @field:SerializedName("isRedrawApplicable") val isRedrawApplicable: Boolean?,
+    @field:SerializedName("expectedMonthlyRepaymentAmount") val expectedMonthlyRepaymentAmount: Double?,
+    @field:SerializedName("interestRate") val interestRate: InterestRate?,
+    @field:SerializedName("estimatedRemainingTerm") val estimatedRemainingTerm: EstimatedRemainingTerm?,
+    @field:SerializedName("isFixedRateLoan") val isFixedRateLoan: Boolean?,
+    @field:SerializedName("minimumRepaymentAmount") val minimumRepaymentAmount: Double?,
+    @field:SerializedName("isInterestOnlyLoan") val isInterestOnlyLoan: Boolean?,
+    @field:SerializedName("interestSavedCurrentFinancialYear") val interestSavedCurrentFinancialYear: String?,
+    @field:SerializedName("interestPaidCurrentFinancialYear") val interestPaidCurrentFinancialYear: String?,
+    @field:SerializedName("interestPaidLastFinancialYear") val interestPaidLastFinancialYear: String?,
+    @field:SerializedName("loanProgress") val loanProgress: LoanProgress?,
+    @field:SerializedName("currentRepaymentAccount") val currentRepaymentAccount: RepaymentAccount?,
+    @field:SerializedName("hasWealthPackage") val hasWealthPackage: Boolean?,
 ) {
     // Year and month come as separate nullable counts. Either one can be null when the other is
     // set.
     data class EstimatedRemainingTerm(
-        @field:JsonFieldName("year") val year: Int?,
-        @field:JsonFieldName("month") val month: Int?,
+        @field:SerializedName("year") val year: Int?,
+        @field:SerializedName("month") val month: Int?,
     )
 
     // The rate is kept as a String, not a number, so its exact text from the payload is kept as
     // received.
     data class InterestRate(
-        @field:JsonFieldName("interestRateType") val interestRateType: String?,
-        @field:JsonFieldName("rate") val rate: String?,
-        @field:JsonFieldName("maturityDate") val maturityDate: String?,
+        @field:SerializedName("interestRateType") val interestRateType: String?,
+        @field:SerializedName("rate") val rate: String?,
+        @field:SerializedName("maturityDate") val maturityDate: String?,
     )
 
     // The two totals are Strings while the percentage is an Int. The percentage is taken as sent
     // and is not derived from the totals here.
     data class LoanProgress(
-        @field:JsonFieldName("totalAmountBorrowed") val totalAmountBorrowed: String?,
-        @field:JsonFieldName("totalAmountPaid") val totalAmountPaid: String?,
-        @field:JsonFieldName("totalPercentagePaid") val totalPercentagePaid: Int?,
+        @field:SerializedName("totalAmountBorrowed") val totalAmountBorrowed: String?,
+        @field:SerializedName("totalAmountPaid") val totalAmountPaid: String?,
+        @field:SerializedName("totalPercentagePaid") val totalPercentagePaid: Int?,
     )
 
     // BSB and account number stay as Strings, which keeps any leading zeros.
     data class RepaymentAccount(
-        @field:JsonFieldName("bsb") val bsb: String?,
-        @field:JsonFieldName("accountNumber") val accountNumber: String?,
+        @field:SerializedName("bsb") val bsb: String?,
+        @field:SerializedName("accountNumber") val accountNumber: String?,
     )
 }

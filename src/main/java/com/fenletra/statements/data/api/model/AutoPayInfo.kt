@@ -1,16 +1,16 @@
 package com.fenletra.statements.data.api.model
 
 import com.fenletra.helix.services.dto.BaseHelixDto
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON field names differ from property names for the two text fields.
  */
 data class AutoPayInfo(
-    @JsonFieldName("headline")
+    @SerializedName("headline")
     val headline: String?,
-    @JsonFieldName("setUpAutoPayText")
+    @SerializedName("setUpAutoPayText")
     val autopayText: String?,
-    @JsonFieldName("setUpOnlineStatementsText")
+    @SerializedName("setUpOnlineStatementsText")
     val statementText: String?
 ) : BaseHelixDto()

@@ -1,7 +1,7 @@
 package com.fenletra.statements.data.api.model;
 
-import Na.a_2;
-import Na.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 import com.fenletra.helix.services.dto.Message;
@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class StatementDetailsResponse extends BaseHelixDto {
 
-    @a_2
-    @c_2("statementId")
+    @Expose
+    @SerializedName("statementId")
     public final String id;
-    @a_2
-    @c_2(alternate = "issueDate", value = "lastStatementDate")
+    @Expose
+    @SerializedName(alternate = "issueDate", value = "lastStatementDate")
     public final String date;
-    @a_2
-    @c_2(alternate = "closingBalanceAmount", value = "balance")
+    @Expose
+    @SerializedName(alternate = "closingBalanceAmount", value = "balance")
     public final String balance;
-    @a_2
-    @c_2("statementDeliveryMethod")
+    @Expose
+    @SerializedName("statementDeliveryMethod")
     public final String deliveryPreference;
-    @c_2(alternate = "minimumDueAmount", value = "paymentAmount")
+    @SerializedName(alternate = "minimumDueAmount", value = "paymentAmount")
     public final String paymentAmount;
     /**
      * With no name annotation, these fields bind by their Java names.
@@ -39,22 +39,22 @@ public class StatementDetailsResponse extends BaseHelixDto {
     public final Integer numberOfDaysForNextPayment;
     public final boolean promptToPay;
     public final String repaymentType;
-    @c_2("actualRedraw")
+    @SerializedName("actualRedraw")
     public final Double redrawBalance;
-    @c_2("expectedMonthlyRepaymentAmount")
+    @SerializedName("expectedMonthlyRepaymentAmount")
     public final Double expectedMonthlyRepaymentAmount;
-    @c_2("loanType")
+    @SerializedName("loanType")
     public final String loanType;
     /**
      * Not final, so it can be changed after construction.
      */
-    @c_2("isRedrawApplicable")
+    @SerializedName("isRedrawApplicable")
     public boolean redrawAvailable;
     /**
      * The constructor never sets this, so it keeps its default of 0 unless deserialisation fills
      * it.
      */
-    @c_2("payloadTtl")
+    @SerializedName("payloadTtl")
     public int payloadTtl;
 
 

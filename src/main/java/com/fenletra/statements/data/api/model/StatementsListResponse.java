@@ -1,6 +1,6 @@
 package com.fenletra.statements.data.api.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.Message;
 
@@ -16,9 +16,9 @@ public class StatementsListResponse {
 
     public final String number;
     public final String name;
-    @c_2(ERROR_MESSAGES)
+    @SerializedName(ERROR_MESSAGES)
     public final List<Message> errorMessages;
-    @c_2(STATEMENTS)
+    @SerializedName(STATEMENTS)
     public final List<Statement> statementsList;
 
     public StatementsListResponse(String number, String name, List<Message> errorMessages, List<Statement> statementsList) {

@@ -1,6 +1,6 @@
 package com.fenletra.statements.data.api.repo
 
-import ad.y_2
+import io.reactivex.Single
 import com.fenletra.statements.data.api.model.AutoPayConfig
 import com.fenletra.statements.data.api.model.DocumentData
 import com.fenletra.statements.data.api.model.StatementDetailsRequest
@@ -14,16 +14,16 @@ import com.fenletra.statements.data.api.model.StatementsListResponse
  * each come from a separate call.
  */
 interface AccountStatementsRepository {
-    fun getStatementDetails(statementDetailsRequest: StatementDetailsRequest): y_2<StatementDetailsResponse>
+    fun getStatementDetails(statementDetailsRequest: StatementDetailsRequest): Single<StatementDetailsResponse>
 
-    fun getCreditCardStatementDetails(statementDetailsRequest: StatementDetailsRequest): y_2<StatementDetailsResponse>
+    fun getCreditCardStatementDetails(statementDetailsRequest: StatementDetailsRequest): Single<StatementDetailsResponse>
 
-    fun getStatementDocument(statementDocumentRequest: StatementDocumentRequest): y_2<DocumentData>
+    fun getStatementDocument(statementDocumentRequest: StatementDocumentRequest): Single<DocumentData>
 
-    fun getStatementsList(statementsListRequest: StatementsListRequest): y_2<StatementsListResponse>
+    fun getStatementsList(statementsListRequest: StatementsListRequest): Single<StatementsListResponse>
 
     /**
      * The autopay content and the statement delivery preference are combined into one config.
      */
-    fun getAutoPayConfig(accountNum: String, productCode: String): y_2<AutoPayConfig>
+    fun getAutoPayConfig(accountNum: String, productCode: String): Single<AutoPayConfig>
 }

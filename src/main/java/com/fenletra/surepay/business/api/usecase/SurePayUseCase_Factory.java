@@ -1,12 +1,12 @@
 package com.fenletra.surepay.business.api.usecase;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.surepay.business.api.SurePayModel;
 
-public final class SurePayUseCase_Factory implements d_2<SurePayUseCase> {
-    private final h_2<SurePayModel> surePayModelProvider;
+public final class SurePayUseCase_Factory implements Factory<SurePayUseCase> {
+    private final Provider<SurePayModel> surePayModelProvider;
 
     @Override
     public SurePayUseCase get() {
@@ -15,11 +15,11 @@ public final class SurePayUseCase_Factory implements d_2<SurePayUseCase> {
         return newInstance(this.surePayModelProvider.get());
     }
 
-    public SurePayUseCase_Factory(h_2<SurePayModel> surePayModelProvider) {
+    public SurePayUseCase_Factory(Provider<SurePayModel> surePayModelProvider) {
         this.surePayModelProvider = surePayModelProvider;
     }
 
-    public static SurePayUseCase_Factory create(h_2<SurePayModel> surePayModelProvider) {
+    public static SurePayUseCase_Factory create(Provider<SurePayModel> surePayModelProvider) {
         return new SurePayUseCase_Factory(surePayModelProvider);
     }
 

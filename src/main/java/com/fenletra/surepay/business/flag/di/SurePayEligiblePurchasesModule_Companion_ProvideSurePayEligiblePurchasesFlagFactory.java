@@ -1,14 +1,14 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.surepay.business.flag.SurePayEligiblePurchasesFlag;
 
-public final class SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory implements d_2<SurePayEligiblePurchasesFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory implements Factory<SurePayEligiblePurchasesFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
     @Override
     public SurePayEligiblePurchasesFlag get() {
@@ -17,11 +17,11 @@ public final class SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligib
         return provideSurePayEligiblePurchasesFlag(this.flagProvider.get());
     }
 
-    public SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory(h_2<Flag<Boolean>> flagProvider) {
+    public SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory(Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
-    public static SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory create(h_2<Flag<Boolean>> flagProvider) {
+    public static SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligiblePurchasesFlagFactory(flagProvider);
     }
 
@@ -30,6 +30,6 @@ public final class SurePayEligiblePurchasesModule_Companion_ProvideSurePayEligib
      * package.
      */
     public static SurePayEligiblePurchasesFlag provideSurePayEligiblePurchasesFlag(Flag<Boolean> flag) {
-        return g_2.f(SurePayEligiblePurchasesModule.Companion.provideSurePayEligiblePurchasesFlag(flag));
+        return Preconditions.checkNotNullFromProvides(SurePayEligiblePurchasesModule.Companion.provideSurePayEligiblePurchasesFlag(flag));
     }
 }

@@ -1,16 +1,16 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
 import com.fenletra.core.flag.LegacyFlagFactory;
 
-public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-    private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
-    private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+    private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
+    private final Provider<BooleanSwitchKey> switchKeyProvider;
 
     @Override
     public Flag<Boolean> get() {
@@ -19,12 +19,12 @@ public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideLega
         return provideLegacyFlag(this.switchKeyProvider.get(), this.legacyFlagFactoryProvider.get());
     }
 
-    public SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory(h_2<BooleanSwitchKey> switchKeyProvider, h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    public SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory(Provider<BooleanSwitchKey> switchKeyProvider, Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         this.switchKeyProvider = switchKeyProvider;
         this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
     }
 
-    public static SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory create(h_2<BooleanSwitchKey> switchKeyProvider, h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+    public static SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory create(Provider<BooleanSwitchKey> switchKeyProvider, Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
         return new SurePayEligibleTransactionsReloadModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
     }
 
@@ -33,6 +33,6 @@ public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideLega
      * call's return value rather than the module's raw result.
      */
     public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey booleanSwitchKey, LegacyFlagFactory legacyFlagFactory) {
-        return g_2.f(SurePayEligibleTransactionsReloadModule.Companion.provideLegacyFlag(booleanSwitchKey, legacyFlagFactory));
+        return Preconditions.checkNotNullFromProvides(SurePayEligibleTransactionsReloadModule.Companion.provideLegacyFlag(booleanSwitchKey, legacyFlagFactory));
     }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.surepay.business.flag.SurePayEligibleTransactionsReloadFlag;
 
-public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory implements d_2<SurePayEligibleTransactionsReloadFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory implements Factory<SurePayEligibleTransactionsReloadFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
     @Override
     public SurePayEligibleTransactionsReloadFlag get() {
@@ -17,11 +17,11 @@ public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSure
         return provideSurePayEligibleTransactionsReloadFlag(this.flagProvider.get());
     }
 
-    public SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory(h_2<Flag<Boolean>> flagProvider) {
+    public SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory(Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
-    public static SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory create(h_2<Flag<Boolean>> flagProvider) {
+    public static SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new SurePayEligibleTransactionsReloadModule_Companion_ProvideSurePayEligibleTransactionsReloadFlagFactory(flagProvider);
     }
 
@@ -30,6 +30,6 @@ public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSure
      * package.
      */
     public static SurePayEligibleTransactionsReloadFlag provideSurePayEligibleTransactionsReloadFlag(Flag<Boolean> flag) {
-        return g_2.f(SurePayEligibleTransactionsReloadModule.Companion.provideSurePayEligibleTransactionsReloadFlag(flag));
+        return Preconditions.checkNotNullFromProvides(SurePayEligibleTransactionsReloadModule.Companion.provideSurePayEligibleTransactionsReloadFlag(flag));
     }
 }

@@ -1,11 +1,11 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
-public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
 
     /**
      * Holder idiom: the single instance is created lazily on first use of create, and class
@@ -29,6 +29,6 @@ public final class SurePayEligibleTransactionsReloadModule_Companion_ProvideSwit
     }
 
     public static BooleanSwitchKey provideSwitchKey() {
-        return g_2.f(SurePayEligibleTransactionsReloadModule.Companion.provideSwitchKey());
+        return Preconditions.checkNotNullFromProvides(SurePayEligibleTransactionsReloadModule.Companion.provideSwitchKey());
     }
 }

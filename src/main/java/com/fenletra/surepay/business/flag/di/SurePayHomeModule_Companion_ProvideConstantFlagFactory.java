@@ -1,8 +1,8 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,8 +11,8 @@ import com.fenletra.core.flag.Flag;
  * Builds the Boolean flag for the home module from a constant flag factory, where the other
  * modules use a switch key and the legacy factory.
  */
-public final class SurePayHomeModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-    private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class SurePayHomeModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+    private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
     @Override
     public Flag<Boolean> get() {
@@ -20,11 +20,11 @@ public final class SurePayHomeModule_Companion_ProvideConstantFlagFactory implem
         return provideConstantFlag(this.constantFlagFactoryProvider.get());
     }
 
-    public SurePayHomeModule_Companion_ProvideConstantFlagFactory(h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    public SurePayHomeModule_Companion_ProvideConstantFlagFactory(Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         this.constantFlagFactoryProvider = constantFlagFactoryProvider;
     }
 
-    public static SurePayHomeModule_Companion_ProvideConstantFlagFactory create(h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+    public static SurePayHomeModule_Companion_ProvideConstantFlagFactory create(Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
         return new SurePayHomeModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
     }
 
@@ -32,6 +32,6 @@ public final class SurePayHomeModule_Companion_ProvideConstantFlagFactory implem
      * The module's result is routed through g_2.f before it is returned.
      */
     public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-        return g_2.f(SurePayHomeModule.Companion.provideConstantFlag(constantFlagFactory));
+        return Preconditions.checkNotNullFromProvides(SurePayHomeModule.Companion.provideConstantFlag(constantFlagFactory));
     }
 }

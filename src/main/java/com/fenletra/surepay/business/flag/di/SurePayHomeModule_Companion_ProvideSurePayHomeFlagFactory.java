@@ -1,14 +1,14 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.surepay.business.flag.SurePayHomeFlag;
 
-public final class SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory implements d_2<SurePayHomeFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory implements Factory<SurePayHomeFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
     @Override
     public SurePayHomeFlag get() {
@@ -17,11 +17,11 @@ public final class SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory imp
         return provideSurePayHomeFlag(this.flagProvider.get());
     }
 
-    public SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory(h_2<Flag<Boolean>> flagProvider) {
+    public SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory(Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
-    public static SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory create(h_2<Flag<Boolean>> flagProvider) {
+    public static SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory(flagProvider);
     }
 
@@ -29,6 +29,6 @@ public final class SurePayHomeModule_Companion_ProvideSurePayHomeFlagFactory imp
      * The module's result is routed through g_2.f before it is returned.
      */
     public static SurePayHomeFlag provideSurePayHomeFlag(Flag<Boolean> flag) {
-        return g_2.f(SurePayHomeModule.Companion.provideSurePayHomeFlag(flag));
+        return Preconditions.checkNotNullFromProvides(SurePayHomeModule.Companion.provideSurePayHomeFlag(flag));
     }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.surepay.business.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.surepay.business.flag.TransactionsListSurepayEntryPointFlag;
 
-public final class TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory implements d_2<TransactionsListSurepayEntryPointFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory implements Factory<TransactionsListSurepayEntryPointFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
     @Override
     public TransactionsListSurepayEntryPointFlag get() {
@@ -17,11 +17,11 @@ public final class TransactionsListSurepayEntryPointModule_Companion_ProvideTran
         return provideTransactionsListSurepayEntryPointFlag(this.flagProvider.get());
     }
 
-    public TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory(h_2<Flag<Boolean>> flagProvider) {
+    public TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory(Provider<Flag<Boolean>> flagProvider) {
         this.flagProvider = flagProvider;
     }
 
-    public static TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory create(h_2<Flag<Boolean>> flagProvider) {
+    public static TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
         return new TransactionsListSurepayEntryPointModule_Companion_ProvideTransactionsListSurepayEntryPointFlagFactory(flagProvider);
     }
 
@@ -30,6 +30,6 @@ public final class TransactionsListSurepayEntryPointModule_Companion_ProvideTran
      * package.
      */
     public static TransactionsListSurepayEntryPointFlag provideTransactionsListSurepayEntryPointFlag(Flag<Boolean> flag) {
-        return g_2.f(TransactionsListSurepayEntryPointModule.Companion.provideTransactionsListSurepayEntryPointFlag(flag));
+        return Preconditions.checkNotNullFromProvides(TransactionsListSurepayEntryPointModule.Companion.provideTransactionsListSurepayEntryPointFlag(flag));
     }
 }

@@ -1,15 +1,15 @@
 package com.fenletra.surepay.data.service.onboarding
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Eligibility payload; each property binds to the JSON key named in its JsonFieldName annotation.
  */
 data class SurePayEligibility(
-    @field:JsonFieldName("isEligible")
+    @field:SerializedName("isEligible")
     var isEligible: Boolean,
-    @field:JsonFieldName("hasTransactions")
+    @field:SerializedName("hasTransactions")
     var hasTransactions: Boolean,
-    @field:JsonFieldName("hashedNumber")
+    @field:SerializedName("hashedNumber")
     var hashedNumber: String
 )

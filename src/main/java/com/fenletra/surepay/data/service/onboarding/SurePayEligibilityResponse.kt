@@ -1,11 +1,11 @@
 package com.fenletra.surepay.data.service.onboarding
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the response body; the eligibility object sits under "data".
  */
 data class SurePayEligibilityResponse(
-    @field:JsonFieldName("data")
+    @field:SerializedName("data")
     var data: SurePayEligibility
 )

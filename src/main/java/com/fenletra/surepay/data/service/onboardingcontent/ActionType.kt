@@ -1,11 +1,11 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Target of an actionable text; holds only the URL.
  */
 data class ActionType(
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     var url: String
 )

@@ -1,13 +1,13 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label paired with the action it triggers when selected.
  */
 data class ActionableText(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:JsonFieldName("action")
+    @field:SerializedName("action")
     var action: ActionType
 )

@@ -1,11 +1,11 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics tag, read from the "interaction" key.
  */
 data class AnalyticsTypes(
-    @field:JsonFieldName("interaction")
+    @field:SerializedName("interaction")
     var interaction: String
 )

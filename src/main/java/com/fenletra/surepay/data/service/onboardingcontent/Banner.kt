@@ -1,26 +1,26 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Banner content. Description, actionable text, analytics and accessibility label are nullable and
  * may be absent; subtitle, link fields and the interaction tag are non-null.
  */
 data class Banner(
-    @field:JsonFieldName("subtitle")
+    @field:SerializedName("subtitle")
     var subtitle: String,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     var description: String?,
-    @field:JsonFieldName("actionableText")
+    @field:SerializedName("actionableText")
     var actionableText: ActionableText?,
-    @field:JsonFieldName("analytics")
+    @field:SerializedName("analytics")
     var analytics: AnalyticsTypes?,
-    @field:JsonFieldName("linkTitle")
+    @field:SerializedName("linkTitle")
     var linkTitle: String,
-    @field:JsonFieldName("linkAction")
+    @field:SerializedName("linkAction")
     var linkAction: String,
-    @field:JsonFieldName("accessibilityLabel")
+    @field:SerializedName("accessibilityLabel")
     var accessibilityLabel: String?,
-    @field:JsonFieldName("omnitureInteractionTag")
+    @field:SerializedName("omnitureInteractionTag")
     var omnitureInteractionTag: String
 )

@@ -1,17 +1,17 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses "title" where Banner uses "subtitle", and has no link or accessibility fields.
  */
 data class BannerUpdated(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     var description: String?,
-    @field:JsonFieldName("actionableText")
+    @field:SerializedName("actionableText")
     var actionableText: ActionableText?,
-    @field:JsonFieldName("analytics")
+    @field:SerializedName("analytics")
     var analytics: AnalyticsTypes?
 )

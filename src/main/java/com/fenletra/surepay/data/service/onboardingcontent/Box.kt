@@ -1,16 +1,16 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Box content; only the accessibility label is nullable.
  */
 data class Box(
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     var description: String,
-    @field:JsonFieldName("subtitle")
+    @field:SerializedName("subtitle")
     var subtitle: String,
-    @field:JsonFieldName("accessibilityLabel")
+    @field:SerializedName("accessibilityLabel")
     var accessibilityLabel: String?
 
 )

@@ -1,13 +1,13 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Uses "title" in place of Box's "subtitle"; both fields are non-null.
  */
 data class BoxUpdated(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     var title: String,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     var description: String
 )

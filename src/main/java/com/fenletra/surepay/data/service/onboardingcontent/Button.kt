@@ -1,17 +1,17 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-nullable, unlike the optional sections of Content.
  */
 data class Button(
-    @c_2("title")
+    @SerializedName("title")
     var title: String,
-    @c_2("style")
+    @SerializedName("style")
     var style: String,
-    @c_2("action")
+    @SerializedName("action")
     var action: ActionType,
-    @c_2("analytics")
+    @SerializedName("analytics")
     var analytics: AnalyticsTypes
 )

@@ -1,26 +1,26 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so any mix of banner, header, tooltip, graph, box, button, line
  * break and spacing may be absent.
  */
 data class Content(
-    @c_2("banner")
+    @SerializedName("banner")
     val banner: Banner?,
-    @c_2("header")
+    @SerializedName("header")
     val header: Header?,
-    @c_2("tooltip")
+    @SerializedName("tooltip")
     val tooltip: Tooltip?,
-    @c_2("graph")
+    @SerializedName("graph")
     val graph: Graph?,
-    @c_2("box")
+    @SerializedName("box")
     val box: Box?,
-    @c_2("button")
+    @SerializedName("button")
     val button: Button?,
-    @c_2("lineBreak")
+    @SerializedName("lineBreak")
     val lineBreak: Boolean?,
-    @c_2("spacing")
+    @SerializedName("spacing")
     val spacing: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The type is a free string; no set of allowed values is enforced here.
  */
 data class Divider(
-    @c_2("type")
+    @SerializedName("type")
     var type: String
 )

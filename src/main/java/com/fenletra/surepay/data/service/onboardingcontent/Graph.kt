@@ -1,30 +1,30 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two images and the accessibility label may be null. Interest rates are held as strings,
  * so any arithmetic on them first needs parsing.
  */
 data class Graph(
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     var subtitle: String,
-    @c_2("imageLight")
+    @SerializedName("imageLight")
     var imageLight: String?,
-    @c_2("imageDark")
+    @SerializedName("imageDark")
     var imageDark: String?,
-    @c_2("description")
+    @SerializedName("description")
     var description: String,
-    @c_2("graphNodeCreditCardInterestRate")
+    @SerializedName("graphNodeCreditCardInterestRate")
     var graphNodeCreditCardInterestRate: String,
-    @c_2("graphNodeSurePayInterestRate")
+    @SerializedName("graphNodeSurePayInterestRate")
     var graphNodeSurePayInterestRate: String,
-    @c_2("xAxisGraphLabel")
+    @SerializedName("xAxisGraphLabel")
     var xAxisGraphLabel: String,
-    @c_2("bulletPointCreditCardInterestRate")
+    @SerializedName("bulletPointCreditCardInterestRate")
     var bulletPointCreditCardInterestRate: String,
-    @c_2("bulletPointSurePayInterestRate")
+    @SerializedName("bulletPointSurePayInterestRate")
     var bulletPointSurePayInterestRate: String,
-    @c_2("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     var accessibilityLabel: String?
 )

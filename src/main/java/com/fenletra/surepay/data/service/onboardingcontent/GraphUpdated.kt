@@ -1,36 +1,36 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Onboarding graph content; each field is read from the JSON key named in its c_2 annotation. Only
  * the two images are nullable, so every text label is expected present.
  */
 data class GraphUpdated (
-    @c_2("title")
+    @SerializedName("title")
         var title: String,
 
-    @c_2("imageLight")
+    @SerializedName("imageLight")
         var imageLight: String?,
 
-    @c_2("imageDark")
+    @SerializedName("imageDark")
         var imageDark: String?,
 
-    @c_2("graphNodeCreditCardInterestRate")
+    @SerializedName("graphNodeCreditCardInterestRate")
         var graphNodeCreditCardInterestRate: String,
 
-    @c_2("graphNodeSurePayInterestRate")
+    @SerializedName("graphNodeSurePayInterestRate")
         var graphNodeSurePayInterestRate: String,
 
-    @c_2("xAxisGraphLabel")
+    @SerializedName("xAxisGraphLabel")
         var xAxisGraphLabel: String,
 
-    @c_2("bulletPointCreditCardInterestRate")
+    @SerializedName("bulletPointCreditCardInterestRate")
         var bulletPointCreditCardInterestRate: String,
 
-    @c_2("bulletPointSurePayInterestRate")
+    @SerializedName("bulletPointSurePayInterestRate")
         var bulletPointSurePayInterestRate: String,
 
-    @c_2("description")
+    @SerializedName("description")
         var description: String
 )

@@ -1,19 +1,19 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header text; title is required, description and accessibility label optional.
  */
 data class Header(
 
-    @c_2("title")
+    @SerializedName("title")
         var title: String,
 
-    @c_2("description")
+    @SerializedName("description")
         var description: String?,
 
-    @c_2("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
         var accessibilityLabel: String?
 
 )

@@ -1,16 +1,16 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heading with required text and an optional subtext line.
  */
 data class HeadingUpdated(
 
-    @c_2("text")
+    @SerializedName("text")
         var text: String,
 
-    @c_2("subtext")
+    @SerializedName("subtext")
         var subtext: String?
 
 )

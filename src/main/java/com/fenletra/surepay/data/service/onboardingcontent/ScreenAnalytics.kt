@@ -1,12 +1,12 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Analytics tag for a screen; page may be absent.
  */
 data class ScreenAnalytics(
 
-    @c_2("page")
+    @SerializedName("page")
         var page: String?
 )

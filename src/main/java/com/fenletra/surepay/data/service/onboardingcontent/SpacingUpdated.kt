@@ -1,13 +1,13 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Spacing entry whose sizing value stays a raw string.
  */
 data class SpacingUpdated(
 
-    @c_2("sizing")
+    @SerializedName("sizing")
         var sizing: String
 
 )

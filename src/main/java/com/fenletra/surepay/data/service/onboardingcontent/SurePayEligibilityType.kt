@@ -1,18 +1,18 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One onboarding page; contents defaults to null when the key is missing.
  */
 data class SurePayEligibilityType (
-    @c_2("pageTitle")
+    @SerializedName("pageTitle")
         var pageTitle: String?,
 
-    @c_2("screenAnalytics")
+    @SerializedName("screenAnalytics")
         var screenAnalytics: ScreenAnalytics,
 
-    @c_2("contents")
+    @SerializedName("contents")
         var contents: MutableList<SurePayUpdatedContent>? = null
 
 )

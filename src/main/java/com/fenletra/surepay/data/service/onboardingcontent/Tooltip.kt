@@ -1,17 +1,17 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Description, heading, subheading and omnitureInteractionTag are non-null, so a payload omitting
  * any of them fails to map; style, analytics and accessibilityLabel may be absent.
  */
 data class Tooltip(
-  @JsonFieldName("description") var description: String,
-  @JsonFieldName("heading") var heading: String,
-  @JsonFieldName("subheading") var subheading: String,
-  @JsonFieldName("style") var style: String?,
-  @JsonFieldName("analytics") var analytics: AnalyticsTypes?,
-  @JsonFieldName("accessibilityLabel") var accessibilityLabel: String?,
-  @JsonFieldName("omnitureInteractionTag") var omnitureInteractionTag: String,
+  @SerializedName("description") var description: String,
+  @SerializedName("heading") var heading: String,
+  @SerializedName("subheading") var subheading: String,
+  @SerializedName("style") var style: String?,
+  @SerializedName("analytics") var analytics: AnalyticsTypes?,
+  @SerializedName("accessibilityLabel") var accessibilityLabel: String?,
+  @SerializedName("omnitureInteractionTag") var omnitureInteractionTag: String,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.surepay.data.service.onboardingcontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text, title and description must be present in the payload; only analytics may be missing.
  */
 data class TooltipUpdated(
-  @JsonFieldName("text") var text: String,
-  @JsonFieldName("title") var title: String,
-  @JsonFieldName("description") var description: String,
-  @JsonFieldName("analytics") var analytics: AnalyticsTypes?,
+  @SerializedName("text") var text: String,
+  @SerializedName("title") var title: String,
+  @SerializedName("description") var description: String,
+  @SerializedName("analytics") var analytics: AnalyticsTypes?,
   )

@@ -1,7 +1,7 @@
 package com.fenletra.surepay.ui.onboarding.analytics;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

@@ -1,8 +1,8 @@
 package com.fenletra.surepay.ui.onboarding.view;
 
-import daggerinject.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 

@@ -1,6 +1,6 @@
 package com.fenletra.surepay.ui.onboarding.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; a single shared instance is enough because provide() always returns true.

@@ -1,12 +1,12 @@
 package com.fenletra.surepay.ui.onboardinguplift.view;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Holds the fragment's dependency-injection component and wraps its context so injected members
  * are set before the subclass uses them.
  */
-public abstract class Hilt_SurePayEligiblePurchasesComposeFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SurePayEligiblePurchasesComposeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_SurePayEligiblePurchasesComposeFragment extends BaseC
         ContextWrapper wrapper = componentContext;
         // A second attach is allowed only with the same activity; attaching to a different one
         // would leave the wrapper and injected members tied to the old one.
-        Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         // Context setup must come before inject, since building the component can need the wrapped
@@ -91,7 +91,7 @@ public abstract class Hilt_SurePayEligiblePurchasesComposeFragment extends BaseC
         // Runs once, so repeated attach or getContext calls keep the first wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_SurePayEligiblePurchasesComposeFragment extends BaseC
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.surepay.ui.onboardinguplift.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBarBuilder;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBarBuilder;
  * injectMembers runs.
  */
 public final class SurePayEligiblePurchasesComposeFragment_MembersInjector implements MembersInjector<SurePayEligiblePurchasesComposeFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    private final Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider;
+    private final Provider<FeedbackBarBuilder> feedbackBarBuilderProvider;
 
     public SurePayEligiblePurchasesComposeFragment_MembersInjector(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
         this.feedbackBarBuilderProvider = feedbackBarBuilderProvider;
     }
 
     public static MembersInjector<SurePayEligiblePurchasesComposeFragment> create(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            Provider2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
         return new SurePayEligiblePurchasesComposeFragment_MembersInjector(authenticationEnforcerProvider, feedbackBarBuilderProvider);
     }
 

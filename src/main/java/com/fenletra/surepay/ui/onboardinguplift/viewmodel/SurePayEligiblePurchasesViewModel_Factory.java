@@ -1,7 +1,7 @@
 package com.fenletra.surepay.ui.onboardinguplift.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,27 +16,27 @@ import com.fenletra.surepay.ui.utils.SurePayFeedbackConfig;
  * Builds the view model from seven providers; each call to get builds a new instance.
  */
 public final class SurePayEligiblePurchasesViewModel_Factory implements Factory<SurePayEligiblePurchasesViewModel> {
-    private final Provider2<SurePayModel> surePayModelProvider;
+    private final Provider<SurePayModel> surePayModelProvider;
 
-    private final Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider;
+    private final Provider<SurePayFeedbackConfig> surePayFeedbackConfigProvider;
 
-    private final Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider;
+    private final Provider<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider;
 
-    private final Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider;
+    private final Provider<SurePayPlansAnalytics> surePayPlansAnalyticsProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider;
+    private final Provider<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider;
 
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public SurePayEligiblePurchasesViewModel_Factory(Provider2<SurePayModel> surePayModelProvider,
-            Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
-            Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
-            Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
-            Provider2<SavedStateHandle> savedStateHandleProvider) {
+    public SurePayEligiblePurchasesViewModel_Factory(Provider<SurePayModel> surePayModelProvider,
+            Provider<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
+            Provider<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
+            Provider<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.surePayModelProvider = surePayModelProvider;
         this.surePayFeedbackConfigProvider = surePayFeedbackConfigProvider;
         this.surePayEligiblePurchasesMapperProvider = surePayEligiblePurchasesMapperProvider;
@@ -58,13 +58,13 @@ public final class SurePayEligiblePurchasesViewModel_Factory implements Factory<
     }
 
     public static SurePayEligiblePurchasesViewModel_Factory create(
-            Provider2<SurePayModel> surePayModelProvider,
-            Provider2<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
-            Provider2<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
-            Provider2<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
-            Provider2<AccountsModel> accountsModelProvider,
-            Provider2<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
-            Provider2<SavedStateHandle> savedStateHandleProvider) {
+            Provider<SurePayModel> surePayModelProvider,
+            Provider<SurePayFeedbackConfig> surePayFeedbackConfigProvider,
+            Provider<SurePayEligiblePurchasesMapper> surePayEligiblePurchasesMapperProvider,
+            Provider<SurePayPlansAnalytics> surePayPlansAnalyticsProvider,
+            Provider<AccountsModel> accountsModelProvider,
+            Provider<SurePayEligibleTransactionsReloadFlag> eligibleTransactionsReloadFlagProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         return new SurePayEligiblePurchasesViewModel_Factory(surePayModelProvider, surePayFeedbackConfigProvider, surePayEligiblePurchasesMapperProvider, surePayPlansAnalyticsProvider, accountsModelProvider, eligibleTransactionsReloadFlagProvider, savedStateHandleProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.surepay.ui.onboardinguplift.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one lazily created instance.

@@ -1,8 +1,8 @@
 package com.fenletra.transactions.details.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -45,6 +45,6 @@ public final class TransactionDetailsServiceModule_ProvideTransactionDetailsServ
       ServiceConfigDp2 environmentConfiguration) {
     // The module's result goes through Preconditions.f before being returned, so a module change
     // that yields null surfaces here rather than later at the call site.
-    return Preconditions.f(module.provideTransactionDetailsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.provideTransactionDetailsService(serviceFactory, environmentConfiguration));
   }
 }

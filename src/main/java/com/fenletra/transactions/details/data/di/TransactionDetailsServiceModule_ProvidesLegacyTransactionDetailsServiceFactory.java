@@ -1,8 +1,8 @@
 package com.fenletra.transactions.details.data.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDpInFol;
@@ -46,6 +46,6 @@ public final class TransactionDetailsServiceModule_ProvidesLegacyTransactionDeta
       ServiceFactory serviceFactory, ServiceConfigDpInFol environmentConfiguration) {
     // The module's result is passed through Preconditions.f, so a null from the module is dealt
     // with here and not passed on to callers.
-    return Preconditions.f(module.providesLegacyTransactionDetailsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(module.providesLegacyTransactionDetailsService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,25 +14,25 @@ public class AliasIdentifierDetails implements Serializable {
      * Each annotation value must match the JSON key exactly; renaming a field is safe, changing
      * the string is not.
      */
-    @c_2("accountType")
+    @SerializedName("accountType")
     public final String accountType;
 
-    @c_2("payId")
+    @SerializedName("payId")
     public final String payId;
 
-    @c_2("payIdName")
+    @SerializedName("payIdName")
     public final String payIdName;
 
-    @c_2("payIdType")
+    @SerializedName("payIdType")
     public final String payIdType;
 
-    @c_2("overlayService")
+    @SerializedName("overlayService")
     public final String overlayService;
 
-    @c_2("e2eId")
+    @SerializedName("e2eId")
     public final String e2eId;
 
-    @c_2("senderName")
+    @SerializedName("senderName")
     public final String senderName;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contains the details of a category.
@@ -9,20 +9,20 @@ public class CategoryDetail {
     /**
      * Only category is final; the numeric fields can be changed after binding.
      */
-    @c_2("category")
+    @SerializedName("category")
     public final String category;
 
-    @c_2("totalSpend")
+    @SerializedName("totalSpend")
     public double totalSpend;
 
     /**
      * Defaults to 0 if the key is missing from the JSON, which cannot be told apart from a real
      * zero.
      */
-    @c_2("transactionCount")
+    @SerializedName("transactionCount")
     public int transactionCount;
 
-    @c_2("spendDelta")
+    @SerializedName("spendDelta")
     public double spendDelta;
 
     /**

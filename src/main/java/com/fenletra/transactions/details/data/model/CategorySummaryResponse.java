@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ public class CategorySummaryResponse {
     /**
      * Period is kept as the raw string from the service, not parsed.
      */
-    @c_2("period")
+    @SerializedName("period")
     public final String period;
 
-    @c_2("currentPeriod")
+    @SerializedName("currentPeriod")
     public final CurrentPeriod currentPeriod;
 
     /**
      * May be null when the key is absent; callers should not assume an empty list.
      */
-    @c_2("categoryDetails")
+    @SerializedName("categoryDetails")
     public final List<CategoryDetail> categoryDetails;
 
     /**

@@ -1,33 +1,33 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contains the values for the current period.
  */
 public class CurrentPeriod {
-    @c_2("totalSpend")
+    @SerializedName("totalSpend")
     public double totalSpend;
 
-    @c_2("totalSpendDelta")
+    @SerializedName("totalSpendDelta")
     public double totalSpendDelta;
 
     /**
      * Missing keys bind to 0 for the int and double fields, not null.
      */
-    @c_2("daysLeft")
+    @SerializedName("daysLeft")
     public int daysLeft;
 
     /**
      * Dates are raw strings in whatever format the service sends.
      */
-    @c_2("startDate")
+    @SerializedName("startDate")
     public final String startDate;
 
-    @c_2("endDate")
+    @SerializedName("endDate")
     public final String endDate;
 
-    @c_2("salary")
+    @SerializedName("salary")
     public Salary salary;
 
     /**

@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing link or title.
  */
 data class MoreInfo(
-    @JsonFieldName("link") val link: String?,
-    @JsonFieldName("title") val title: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("title") val title: String?,
 )

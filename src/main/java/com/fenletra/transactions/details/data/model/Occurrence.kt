@@ -1,12 +1,12 @@
 package com.fenletra.transactions.details.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so a payload lacking any of them cannot map.
  */
 data class Occurrence(
-    @JsonFieldName("payDate") val payDate: String,
-    @JsonFieldName("remitterName") val remitterName: String,
-    @JsonFieldName("amount") val amount: Double,
+    @SerializedName("payDate") val payDate: String,
+    @SerializedName("remitterName") val remitterName: String,
+    @SerializedName("amount") val amount: Double,
 )

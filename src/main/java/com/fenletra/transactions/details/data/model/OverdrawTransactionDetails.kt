@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.common.Money
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.moneymanagement.cashflow.data.api.myspend.common.Money
  * so any parsing or formatting is left to callers.
  */
 data class OverdrawTransactionDetails(
-    @JsonFieldName("transactionTimestamp") val timestamp: String,
-    @JsonFieldName("guiltyTransaction") val guiltyTransaction: String,
-    @JsonFieldName("closingAvailableBalance") val balance: Money,
-    @JsonFieldName("overdrawAmount") val overdrawAmount: Money,
+    @SerializedName("transactionTimestamp") val timestamp: String,
+    @SerializedName("guiltyTransaction") val guiltyTransaction: String,
+    @SerializedName("closingAvailableBalance") val balance: Money,
+    @SerializedName("overdrawAmount") val overdrawAmount: Money,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.transactions.details.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only messageType is required; moreInfo and overdrawDetails default to null when the payload
  * omits them.
  */
 data class OverdrawnFee(
-    @JsonFieldName("feeDetails") val details: String?,
-    @JsonFieldName("moreInfo") val moreInfo: MoreInfo? = null,
-    @JsonFieldName("overdrawTransactionFeeDetail") val overdrawDetails: OverdrawTransactionDetails? = null,
-    @JsonFieldName("overdrawMessageType") val messageType: String
+    @SerializedName("feeDetails") val details: String?,
+    @SerializedName("moreInfo") val moreInfo: MoreInfo? = null,
+    @SerializedName("overdrawTransactionFeeDetail") val overdrawDetails: OverdrawTransactionDetails? = null,
+    @SerializedName("overdrawMessageType") val messageType: String
 )

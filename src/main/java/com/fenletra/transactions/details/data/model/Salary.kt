@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.data.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type and occurrences are required; an empty occurrences list is still accepted.
  */
 data class Salary(
-    @JsonFieldName("type") val type: String,
-    @JsonFieldName("occurrences") val occurrences: List<Occurrence>
+    @SerializedName("type") val type: String,
+    @SerializedName("occurrences") val occurrences: List<Occurrence>
 )

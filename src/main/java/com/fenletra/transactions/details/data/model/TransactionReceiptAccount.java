@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -11,16 +11,16 @@ public class TransactionReceiptAccount {
     /**
      * All four fields are plain strings and may be null when missing.
      */
-    @c_2("name")
+    @SerializedName("name")
     public final String name;
 
-    @c_2("number")
+    @SerializedName("number")
     public final String number;
 
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
 
-    @c_2("bankName")
+    @SerializedName("bankName")
     public final String bankName;
 
     public TransactionReceiptAccount(String name, String number, String description, String bankName) {

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.model;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.common.Money;
 import com.fenletra.netbank.domain.MySpendToBiller;
@@ -16,130 +16,130 @@ public class TransactionReceiptResponse {
     /**
      * The only private, mutable field; it is read and changed through the accessors below.
      */
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("maskedCardNumber")
+    @SerializedName("maskedCardNumber")
     public final String maskedCardNumber;
 
-    @c_2("cardType")
+    @SerializedName("cardType")
     public final String cardType;
 
-    @c_2("id")
+    @SerializedName("id")
     public final String id;
 
     /**
      * Boxed so a missing key stays null, unlike isSalary which falls back to false.
      */
-    @c_2("canShare")
+    @SerializedName("canShare")
     public final Boolean canShare;
 
-    @c_2("primaryHint")
+    @SerializedName("primaryHint")
     public final Hint primaryHint;
 
-    @c_2("toAccount")
+    @SerializedName("toAccount")
     public TransactionReceiptAccount toAccount;
 
-    @c_2("fromAccount")
+    @SerializedName("fromAccount")
     public TransactionReceiptAccount fromAccount;
 
-    @c_2("toBiller")
+    @SerializedName("toBiller")
     public MySpendToBiller toBiller;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public final String timestamp;
 
-    @c_2("money")
+    @SerializedName("money")
     public final Money money;
 
-    @c_2("category")
+    @SerializedName("category")
     public final String category;
 
-    @c_2("status")
+    @SerializedName("status")
     public final String status;
 
-    @c_2("type")
+    @SerializedName("type")
     public final String type;
 
-    @c_2("subtype")
+    @SerializedName("subtype")
     public final String subtype;
 
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     public final String receiptNumber;
 
-    @c_2("merchantAliases")
+    @SerializedName("merchantAliases")
     public final List<String> merchantAliases;
 
-    @c_2("secondaryHints")
+    @SerializedName("secondaryHints")
     public final List<Hint> secondaryHints;
 
-    @c_2("aliasIdentifierDetails")
+    @SerializedName("aliasIdentifierDetails")
     public final AliasIdentifierDetails aliasIdentifierDetails;
 
-    @c_2("longDescription")
+    @SerializedName("longDescription")
     public final String longDescription;
 
     /**
      * Primitive, so an absent key reads as false.
      */
-    @c_2("isSalary")
+    @SerializedName("isSalary")
     public final boolean isSalary;
 
     /**
      * Bound from "overdrawTransactionFee" although the field is named overdrawnFee.
      */
-    @c_2("overdrawTransactionFee")
+    @SerializedName("overdrawTransactionFee")
     public final OverdrawnFee overdrawnFee;
 
     /**
      * The Java name differs from the JSON key "categoryPurpose"; the annotation keeps the binding.
      */
-    @c_2("categoryPurpose")
+    @SerializedName("categoryPurpose")
     public final String categoryCode;
 
-    @c_2("ultimateCreditorIdentification")
+    @SerializedName("ultimateCreditorIdentification")
     public final String ultimateCreditorIdentification;
 
     /**
      * Bound from "businessExcludeFlag". Boxed, so it stays null when the key is absent.
      */
-    @c_2("businessExcludeFlag")
+    @SerializedName("businessExcludeFlag")
     public final Boolean businessCashFlowExcluded;
 
-    @c_2("mandateId")
+    @SerializedName("mandateId")
     public final String mandateId;
 
-    @c_2("ultimateCreditorName")
+    @SerializedName("ultimateCreditorName")
     public final String ultimateCreditorName;
 
-    @c_2("ultimateDebtorName")
+    @SerializedName("ultimateDebtorName")
     public final String ultimateDebtorName;
 
-    @c_2("creditorReference")
+    @SerializedName("creditorReference")
     public final String creditorReference;
 
-    @c_2("initiatingPartyName")
+    @SerializedName("initiatingPartyName")
     public final String initiatingPartyName;
 
-    @c_2("purposeCode")
+    @SerializedName("purposeCode")
     public final String purposeCode;
 
-    @c_2("partyReference")
+    @SerializedName("partyReference")
     public final String partyReference;
 
-    @c_2("businessCategory")
+    @SerializedName("businessCategory")
     public final String businessCategory;
 
     /**
      * Bound from the "merchant" key.
      */
-    @c_2("merchant")
+    @SerializedName("merchant")
     public final TransactionMerchantDto merchantDto;
 
-    @c_2("originalAmount")
+    @SerializedName("originalAmount")
     public final Money originalAmount;
 
-    @c_2("cardAcceptorLocator")
+    @SerializedName("cardAcceptorLocator")
     public final String cardAcceptorLocator;
 
     /**

@@ -1,7 +1,7 @@
 package com.fenletra.transactions.details.ui.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a TransactionDetailsAnalytics per get() call, taking a fresh Analytics from the provider
  * each time rather than caching one instance.
  */
-public final class TransactionDetailsAnalytics_Factory implements d_2<TransactionDetailsAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class TransactionDetailsAnalytics_Factory implements Factory<TransactionDetailsAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionDetailsAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public TransactionDetailsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TransactionDetailsAnalytics_Factory implements d_2<Transactio
   }
 
   public static TransactionDetailsAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TransactionDetailsAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.transactions.details.ui.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.deck.compose.DeckDependencies;
 
@@ -9,7 +9,7 @@ import com.fenletra.deck.compose.DeckDependencies;
  * Supplies the DeckDependencies class that the module declares, wrapped for use as an injected
  * binding.
  */
-public final class TransactionDetailsDeckModule_ProvideDeckDependenciesFactory implements d_2<Class<? extends DeckDependencies>> {
+public final class TransactionDetailsDeckModule_ProvideDeckDependenciesFactory implements Factory<Class<? extends DeckDependencies>> {
   private final TransactionDetailsDeckModule module;
 
   public TransactionDetailsDeckModule_ProvideDeckDependenciesFactory(
@@ -31,6 +31,6 @@ public final class TransactionDetailsDeckModule_ProvideDeckDependenciesFactory i
       TransactionDetailsDeckModule module) {
     // Any value the module returns passes through g_2.f before being handed out; callers receive
     // that wrapped result, not the raw one.
-    return g_2.f(module.provideDeckDependencies());
+    return Preconditions.checkNotNullFromProvides(module.provideDeckDependencies());
   }
 }

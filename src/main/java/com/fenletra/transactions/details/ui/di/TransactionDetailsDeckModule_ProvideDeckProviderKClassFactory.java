@@ -1,9 +1,9 @@
 package com.fenletra.transactions.details.ui.di;
 
-import Id.c_2;
+import kotlin.reflect.KClass;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.deck.DeckProvider;
 
@@ -11,7 +11,7 @@ import com.fenletra.deck.DeckProvider;
  * Supplies the DeckProvider class reference from the module, typed as c_2 rather than a Java
  * Class.
  */
-public final class TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory implements d_2<c_2<? extends DeckProvider<?>>> {
+public final class TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory implements Factory<KClass<? extends DeckProvider<?>>> {
   private final TransactionDetailsDeckModule module;
 
   public TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory(
@@ -20,7 +20,7 @@ public final class TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory
   }
 
   @Override
-  public c_2<? extends DeckProvider<?>> get() {
+  public KClass<? extends DeckProvider<?>> get() {
     return provideDeckProviderKClass(module);
   }
 
@@ -29,10 +29,10 @@ public final class TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory
     return new TransactionDetailsDeckModule_ProvideDeckProviderKClassFactory(module);
   }
 
-  public static c_2<? extends DeckProvider<?>> provideDeckProviderKClass(
+  public static KClass<? extends DeckProvider<?>> provideDeckProviderKClass(
       TransactionDetailsDeckModule module) {
     // The module's result goes through g_2.f before return, so this factory never hands out the
     // raw module value.
-    return g_2.f(module.provideDeckProviderKClass());
+    return Preconditions.checkNotNullFromProvides(module.provideDeckProviderKClass());
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: one shared instance, while each get() still builds a new
  * BillPaymentTypeMapper.
  */
-public final class BillPaymentTypeMapper_Factory implements d_2<BillPaymentTypeMapper> {
+public final class BillPaymentTypeMapper_Factory implements Factory<BillPaymentTypeMapper> {
   @Override
   public BillPaymentTypeMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * One shared factory instance; get() returns a new DefaultTypeMapper on every call.
  */
-public final class DefaultTypeMapper_Factory implements d_2<DefaultTypeMapper> {
+public final class DefaultTypeMapper_Factory implements Factory<DefaultTypeMapper> {
   @Override
   public DefaultTypeMapper get() {
     return newInstance();

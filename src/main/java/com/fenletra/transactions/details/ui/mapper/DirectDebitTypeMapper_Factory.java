@@ -1,12 +1,12 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory held as a lazy singleton; each get() still creates a new
  * DirectDebitTypeMapper.
  */
-public final class DirectDebitTypeMapper_Factory implements d_2<DirectDebitTypeMapper> {
+public final class DirectDebitTypeMapper_Factory implements Factory<DirectDebitTypeMapper> {
   @Override
   public DirectDebitTypeMapper get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory kept as a single instance; get() builds a fresh FeeTypeMapper each call.
  */
-public final class FeeTypeMapper_Factory implements d_2<FeeTypeMapper> {
+public final class FeeTypeMapper_Factory implements Factory<FeeTypeMapper> {
   @Override
   public FeeTypeMapper get() {
     return newInstance();

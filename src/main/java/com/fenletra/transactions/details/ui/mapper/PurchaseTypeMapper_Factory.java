@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; each get() yields a distinct PurchaseTypeMapper instance.
  */
-public final class PurchaseTypeMapper_Factory implements d_2<PurchaseTypeMapper> {
+public final class PurchaseTypeMapper_Factory implements Factory<PurchaseTypeMapper> {
   @Override
   public PurchaseTypeMapper get() {
     return newInstance();

@@ -1,34 +1,34 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles the UI mapper from six per-type mappers, each taken from its own provider.
  */
-public final class TransactionDetailsUiMapper_Factory implements d_2<TransactionDetailsUiMapper> {
-  private final h_2<PurchaseTypeMapper> purchaseTypeMapperProvider;
+public final class TransactionDetailsUiMapper_Factory implements Factory<TransactionDetailsUiMapper> {
+  private final Provider<PurchaseTypeMapper> purchaseTypeMapperProvider;
 
-  private final h_2<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider;
+  private final Provider<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider;
 
-  private final h_2<FeeTypeMapper> feeTypeMapperProvider;
+  private final Provider<FeeTypeMapper> feeTypeMapperProvider;
 
-  private final h_2<BillPaymentTypeMapper> billPaymentTypeMapperProvider;
+  private final Provider<BillPaymentTypeMapper> billPaymentTypeMapperProvider;
 
-  private final h_2<DirectDebitTypeMapper> directDebitTypeMapperProvider;
+  private final Provider<DirectDebitTypeMapper> directDebitTypeMapperProvider;
 
-  private final h_2<DefaultTypeMapper> defaultTypeMapperProvider;
+  private final Provider<DefaultTypeMapper> defaultTypeMapperProvider;
 
   /**
    * Providers are stored, not resolved, so no mapper is built until get() runs.
    */
   public TransactionDetailsUiMapper_Factory(
-      h_2<PurchaseTypeMapper> purchaseTypeMapperProvider,
-      h_2<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider,
-      h_2<FeeTypeMapper> feeTypeMapperProvider,
-      h_2<BillPaymentTypeMapper> billPaymentTypeMapperProvider,
-      h_2<DirectDebitTypeMapper> directDebitTypeMapperProvider,
-      h_2<DefaultTypeMapper> defaultTypeMapperProvider) {
+      Provider<PurchaseTypeMapper> purchaseTypeMapperProvider,
+      Provider<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider,
+      Provider<FeeTypeMapper> feeTypeMapperProvider,
+      Provider<BillPaymentTypeMapper> billPaymentTypeMapperProvider,
+      Provider<DirectDebitTypeMapper> directDebitTypeMapperProvider,
+      Provider<DefaultTypeMapper> defaultTypeMapperProvider) {
     this.purchaseTypeMapperProvider = purchaseTypeMapperProvider;
     this.transferAndPaymentTypeMapperProvider = transferAndPaymentTypeMapperProvider;
     this.feeTypeMapperProvider = feeTypeMapperProvider;
@@ -45,12 +45,12 @@ public final class TransactionDetailsUiMapper_Factory implements d_2<Transaction
   }
 
   public static TransactionDetailsUiMapper_Factory create(
-      h_2<PurchaseTypeMapper> purchaseTypeMapperProvider,
-      h_2<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider,
-      h_2<FeeTypeMapper> feeTypeMapperProvider,
-      h_2<BillPaymentTypeMapper> billPaymentTypeMapperProvider,
-      h_2<DirectDebitTypeMapper> directDebitTypeMapperProvider,
-      h_2<DefaultTypeMapper> defaultTypeMapperProvider) {
+      Provider<PurchaseTypeMapper> purchaseTypeMapperProvider,
+      Provider<TransferAndPaymentTypeMapper> transferAndPaymentTypeMapperProvider,
+      Provider<FeeTypeMapper> feeTypeMapperProvider,
+      Provider<BillPaymentTypeMapper> billPaymentTypeMapperProvider,
+      Provider<DirectDebitTypeMapper> directDebitTypeMapperProvider,
+      Provider<DefaultTypeMapper> defaultTypeMapperProvider) {
     return new TransactionDetailsUiMapper_Factory(purchaseTypeMapperProvider, transferAndPaymentTypeMapperProvider, feeTypeMapperProvider, billPaymentTypeMapperProvider, directDebitTypeMapperProvider, defaultTypeMapperProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory kept as a single shared instance; each get() returns a new
  * TransactionShareContentGenerator, so no generator state is shared between callers.
  */
-public final class TransactionShareContentGenerator_Factory implements d_2<TransactionShareContentGenerator> {
+public final class TransactionShareContentGenerator_Factory implements Factory<TransactionShareContentGenerator> {
   @Override
   public TransactionShareContentGenerator get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.fenletra.transactions.details.ui.mapper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The transfer and payment mapper takes a DefaultTypeMapper, so this factory needs that provider
  * instead of being a no-argument singleton like the other mapper factories.
  */
-public final class TransferAndPaymentTypeMapper_Factory implements d_2<TransferAndPaymentTypeMapper> {
-  private final h_2<DefaultTypeMapper> defaultTypeMapperProvider;
+public final class TransferAndPaymentTypeMapper_Factory implements Factory<TransferAndPaymentTypeMapper> {
+  private final Provider<DefaultTypeMapper> defaultTypeMapperProvider;
 
   public TransferAndPaymentTypeMapper_Factory(
-      h_2<DefaultTypeMapper> defaultTypeMapperProvider) {
+      Provider<DefaultTypeMapper> defaultTypeMapperProvider) {
     this.defaultTypeMapperProvider = defaultTypeMapperProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TransferAndPaymentTypeMapper_Factory implements d_2<TransferA
   }
 
   public static TransferAndPaymentTypeMapper_Factory create(
-      h_2<DefaultTypeMapper> defaultTypeMapperProvider) {
+      Provider<DefaultTypeMapper> defaultTypeMapperProvider) {
     return new TransferAndPaymentTypeMapper_Factory(defaultTypeMapperProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.transactions.details.ui.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * contentTemplateRes is an Android resource id, so it must refer to an existing resource.
  */
 data class ShareContent(
     val contentTemplateRes: Int,
-    val content: BarChartItemIterable<String>
+    val content: ImmutableList<String>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.ui.viewmodel
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.moneymanagement.transactioncategories.business.api.model.Category
 import com.fenletra.transactions.details.business.model.MerchantWebsite
@@ -42,7 +42,7 @@ data class TransactionDetailsUiState(
     val pageToLaunch: PageToLaunch? = null,
     val resultOnFinish: ResultOnFinish? = null,
     val primaryHint: String? = null,
-    val secondaryHints: BarChartItemIterable<String>? = null,
+    val secondaryHints: ImmutableList<String>? = null,
     val isShareable: Boolean = false,
     val merchantAlias: String? = null, // merchant detail
     val merchantAddress: String? = null, // merchant detail

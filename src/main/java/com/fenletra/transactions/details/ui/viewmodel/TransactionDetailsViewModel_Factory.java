@@ -1,7 +1,7 @@
 package com.fenletra.transactions.details.ui.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,24 +21,24 @@ import com.fenletra.transactions.details.ui.mapper.TransactionShareContentGenera
  * get() is called.
  */
 public final class TransactionDetailsViewModel_Factory implements Factory<TransactionDetailsViewModel> {
-    private final Provider2<AccountsModel> accountsModelProvider;
-    private final Provider2<TransactionDetailsAnalytics> analyticsProvider;
-    private final Provider2<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider;
-    private final Provider2<TransactionCategoriesManager> categoriesManagerProvider;
-    private final Provider2<DateProvider> dateProvider;
-    private final Provider2<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider;
-    private final Provider2<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider;
-    private final Provider2<TransactionDetailsUiMapper> mapperProvider;
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
-    private final Provider2<TransactionShareContentGenerator> shareContentGeneratorProvider;
-    private final Provider2<WharfAccess> wharfAccessProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
+    private final Provider<TransactionDetailsAnalytics> analyticsProvider;
+    private final Provider<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider;
+    private final Provider<TransactionCategoriesManager> categoriesManagerProvider;
+    private final Provider<DateProvider> dateProvider;
+    private final Provider<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider;
+    private final Provider<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider;
+    private final Provider<TransactionDetailsUiMapper> mapperProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<TransactionShareContentGenerator> shareContentGeneratorProvider;
+    private final Provider<WharfAccess> wharfAccessProvider;
 
     /**
      * The order of these parameters must stay the same in create, newInstance and get. A
      * reordering that keeps two providers of the same type would still compile but would wire the
      * wrong dependency.
      */
-    public TransactionDetailsViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider, Provider2<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider, Provider2<AccountsModel> accountsModelProvider, Provider2<TransactionDetailsUiMapper> mapperProvider, Provider2<TransactionShareContentGenerator> shareContentGeneratorProvider, Provider2<DateProvider> dateProvider, Provider2<TransactionCategoriesManager> categoriesManagerProvider, Provider2<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider, Provider2<WharfAccess> wharfAccessProvider, Provider2<TransactionDetailsAnalytics> analyticsProvider) {
+    public TransactionDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider, Provider<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider, Provider<AccountsModel> accountsModelProvider, Provider<TransactionDetailsUiMapper> mapperProvider, Provider<TransactionShareContentGenerator> shareContentGeneratorProvider, Provider<DateProvider> dateProvider, Provider<TransactionCategoriesManager> categoriesManagerProvider, Provider<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider, Provider<WharfAccess> wharfAccessProvider, Provider<TransactionDetailsAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.fetchTransactionDetailsUseCaseProvider = fetchTransactionDetailsUseCaseProvider;
         this.fetchCurrentMonthCategoryTotalSpendUseCaseProvider = fetchCurrentMonthCategoryTotalSpendUseCaseProvider;
@@ -52,7 +52,7 @@ public final class TransactionDetailsViewModel_Factory implements Factory<Transa
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static TransactionDetailsViewModel_Factory create(Provider2<SavedStateHandle> savedStateHandleProvider, Provider2<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider, Provider2<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider, Provider2<AccountsModel> accountsModelProvider, Provider2<TransactionDetailsUiMapper> mapperProvider, Provider2<TransactionShareContentGenerator> shareContentGeneratorProvider, Provider2<DateProvider> dateProvider, Provider2<TransactionCategoriesManager> categoriesManagerProvider, Provider2<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider, Provider2<WharfAccess> wharfAccessProvider, Provider2<TransactionDetailsAnalytics> analyticsProvider) {
+    public static TransactionDetailsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<FetchTransactionDetailsUseCase> fetchTransactionDetailsUseCaseProvider, Provider<FetchCurrentMonthCategoryTotalSpendUseCase> fetchCurrentMonthCategoryTotalSpendUseCaseProvider, Provider<AccountsModel> accountsModelProvider, Provider<TransactionDetailsUiMapper> mapperProvider, Provider<TransactionShareContentGenerator> shareContentGeneratorProvider, Provider<DateProvider> dateProvider, Provider<TransactionCategoriesManager> categoriesManagerProvider, Provider<CheckTransactionChangeUseCase> checkTransactionChangeUseCaseProvider, Provider<WharfAccess> wharfAccessProvider, Provider<TransactionDetailsAnalytics> analyticsProvider) {
         return new TransactionDetailsViewModel_Factory(savedStateHandleProvider, fetchTransactionDetailsUseCaseProvider, fetchCurrentMonthCategoryTotalSpendUseCaseProvider, accountsModelProvider, mapperProvider, shareContentGeneratorProvider, dateProvider, categoriesManagerProvider, checkTransactionChangeUseCaseProvider, wharfAccessProvider, analyticsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.ui.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key module's constant through a single shared instance.

@@ -1,8 +1,8 @@
 package com.fenletra.travelbooking.data.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.tools.environments.ServiceFactory;
 import com.fenletra.tools.environments.config.ServiceConfigDp2;
@@ -49,6 +49,6 @@ public final class TravelBookingServiceModule_ProvideTravelBookingServiceFactory
       ServiceConfigDp2 environmentConfiguration) {
     // The module builds the service from the factory and config. The result passes through
     // Preconditions.f before it reaches the caller.
-    return Preconditions.f(instance.provideTravelBookingService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideTravelBookingService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,11 +1,11 @@
 package com.fenletra.travelbooking.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body that records which content version the user acknowledged.
  */
 internal data class TravelBookingUserAcknowledgementRequest(
-    @JsonFieldName("contentVersion")
+    @SerializedName("contentVersion")
     val contentVersion: String,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One text block of dynamic content; only text is required when constructing, and it may still be
  * null.
  */
 data class Body(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("contentDescription")
+    @SerializedName("contentDescription")
     val contentDescription: String? = null,
-    @JsonFieldName("bottomPadding")
+    @SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @JsonFieldName("minimumSupportVersion")
+    @SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

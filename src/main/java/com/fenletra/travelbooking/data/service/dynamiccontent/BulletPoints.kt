@@ -1,15 +1,15 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A bulleted list block; every field defaults to null, so an empty payload still maps.
  */
 data class BulletPoints(
-    @JsonFieldName("items")
+    @SerializedName("items")
     val items: List<String>? = null,
-    @JsonFieldName("bottomPadding")
+    @SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @JsonFieldName("minimumSupportVersion")
+    @SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

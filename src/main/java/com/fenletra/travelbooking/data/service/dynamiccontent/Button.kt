@@ -1,23 +1,23 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A content button; title, style and action must be passed explicitly but may each be null.
  */
 data class Button(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("style")
+    @SerializedName("style")
     val style: String?,
-    @JsonFieldName("action")
+    @SerializedName("action")
     val action: ButtonAction?,
-    @JsonFieldName("bottomPadding")
+    @SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @JsonFieldName("accessibility")
+    @SerializedName("accessibility")
     val accessibility: ButtonAccessibility? = null,
-    @JsonFieldName("analytics")
+    @SerializedName("analytics")
     val analytics: ButtonAnalytics? = null,
-    @JsonFieldName("minimumSupportVersion")
+    @SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Accessibility text for a button, with separate fields for each label key; all are nullable and
  * have no defaults.
  */
 data class ButtonAccessibility(
-    @JsonFieldName("androidAccessibilityLabel")
+    @SerializedName("androidAccessibilityLabel")
     val androidAccessibilityLabel: String?,
-    @JsonFieldName("contentDescription")
+    @SerializedName("contentDescription")
     val contentDescription: String?,
-    @JsonFieldName("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?,
-    @JsonFieldName("accessibilityHints")
+    @SerializedName("accessibilityHints")
     val accessibilityHints: List<String>?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Where a button leads; all targets are optional and any of them may be set.
  */
 data class ButtonAction(
-    @JsonFieldName("actionIdentifier")
+    @SerializedName("actionIdentifier")
     val actionIdentifier: String? = null,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String? = null,
-    @JsonFieldName("sso")
+    @SerializedName("sso")
     val sso: String? = null,
-    @JsonFieldName("deeplink") val deeplink: String? = null,
+    @SerializedName("deeplink") val deeplink: String? = null,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a button payload may omit any key. The JSON key
  * here is lowercase "subsection", unlike ScreenAnalytics.
  */
 data class ButtonAnalytics(
-    @field:JsonFieldName("page")
+    @field:SerializedName("page")
     val page: String? = null,
-    @field:JsonFieldName("section")
+    @field:SerializedName("section")
     val section: String? = null,
-    @field:JsonFieldName("subsection")
+    @field:SerializedName("subsection")
     val subsection: String? = null,
-    @field:JsonFieldName("interaction")
+    @field:SerializedName("interaction")
     val interaction: String? = null,
-    @field:JsonFieldName("contextData")
+    @field:SerializedName("contextData")
     val contextData: Map<String, String>? = null,
-    @field:JsonFieldName("milestone")
+    @field:SerializedName("milestone")
     val milestone: String? = null,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text is nullable but has no default, so construction must pass it explicitly, even null.
  */
 data class Heading(
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Resource has no default and may be null. Padding and version stay raw strings, not parsed
  * numbers.
  */
 data class Pictogram(
-    @field:JsonFieldName("resource")
+    @field:SerializedName("resource")
     val resource: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

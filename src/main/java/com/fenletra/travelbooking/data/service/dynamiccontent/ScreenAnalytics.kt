@@ -1,20 +1,20 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is camel-case "subSection", unlike ButtonAnalytics. Changing either annotation
  * breaks mapping for that payload.
  */
 data class ScreenAnalytics(
-    @field:JsonFieldName("page")
+    @field:SerializedName("page")
     val page: String? = null,
-    @field:JsonFieldName("section")
+    @field:SerializedName("section")
     val section: String? = null,
-    @field:JsonFieldName("subSection")
+    @field:SerializedName("subSection")
     val subSection: String? = null,
-    @field:JsonFieldName("contextData")
+    @field:SerializedName("contextData")
     val contextData: Map<String, String>? = null,
-    @field:JsonFieldName("milestone")
+    @field:SerializedName("milestone")
     val milestone: String? = null,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four edges are optional strings. Any omitted edge deserializes as null, not zero.
  */
 data class ScreenMargins(
-    @field:JsonFieldName("top")
+    @field:SerializedName("top")
     val top: String? = null,
-    @field:JsonFieldName("bottom")
+    @field:SerializedName("bottom")
     val bottom: String? = null,
-    @field:JsonFieldName("leading")
+    @field:SerializedName("leading")
     val leading: String? = null,
-    @field:JsonFieldName("trailing")
+    @field:SerializedName("trailing")
     val trailing: String? = null,
 )

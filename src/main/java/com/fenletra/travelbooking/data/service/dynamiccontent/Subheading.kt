@@ -1,16 +1,16 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as Heading. Text must be passed explicitly, while padding and version default to
  * null.
  */
 data class Subheading(
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:JsonFieldName("bottomPadding")
+    @field:SerializedName("bottomPadding")
     val bottomPadding: String? = null,
-    @field:JsonFieldName("minimumSupportVersion")
+    @field:SerializedName("minimumSupportVersion")
     val minimumSupportVersion: String? = null,
 )

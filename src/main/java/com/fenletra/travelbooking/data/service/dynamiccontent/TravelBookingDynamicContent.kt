@@ -1,15 +1,15 @@
 package com.fenletra.travelbooking.data.service.dynamiccontent
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class to hold dynamic content, with every part optional.
  */
 data class TravelBookingDynamicContent(
-    @JsonFieldName("heading") val heading: Heading? = null,
-    @JsonFieldName("subheading") val subheading: Subheading? = null,
-    @JsonFieldName("body") val body: Body? = null,
-    @JsonFieldName("button") val button: Button? = null,
-    @JsonFieldName("bulletPoints") val bulletPoints: BulletPoints? = null,
-    @JsonFieldName("pictogram") val pictogram: Pictogram? = null
+    @SerializedName("heading") val heading: Heading? = null,
+    @SerializedName("subheading") val subheading: Subheading? = null,
+    @SerializedName("body") val body: Body? = null,
+    @SerializedName("button") val button: Button? = null,
+    @SerializedName("bulletPoints") val bulletPoints: BulletPoints? = null,
+    @SerializedName("pictogram") val pictogram: Pictogram? = null
 )

@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.data.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.universalsearch.data.flag.SearchDHPMigrationFlag;

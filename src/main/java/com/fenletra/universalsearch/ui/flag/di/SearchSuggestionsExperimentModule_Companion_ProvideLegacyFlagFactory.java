@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.StringSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * and a legacy flag factory.
  */
 public final class SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<String>> {
-  private final Provider2<StringSwitchKey> switchKeyProvider;
+  private final Provider<StringSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<StringSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<StringSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlag
   }
 
   public static SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<StringSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<StringSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new SearchSuggestionsExperimentModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.universalsearch.ui.flag.SearchSuggestionsExperimentFlag;
@@ -11,10 +11,10 @@ import com.fenletra.universalsearch.ui.flag.SearchSuggestionsExperimentFlag;
  * Factory that wraps a string flag into the search suggestions experiment flag type.
  */
 public final class SearchSuggestionsExperimentModule_Companion_ProvideSearchSuggestionsExperimentFlagFactory implements Factory<SearchSuggestionsExperimentFlag> {
-  private final Provider2<Flag<String>> flagProvider;
+  private final Provider<Flag<String>> flagProvider;
 
   public SearchSuggestionsExperimentModule_Companion_ProvideSearchSuggestionsExperimentFlagFactory(
-      Provider2<Flag<String>> flagProvider) {
+      Provider<Flag<String>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class SearchSuggestionsExperimentModule_Companion_ProvideSearchSugg
   }
 
   public static SearchSuggestionsExperimentModule_Companion_ProvideSearchSuggestionsExperimentFlagFactory create(
-      Provider2<Flag<String>> flagProvider) {
+      Provider<Flag<String>> flagProvider) {
     return new SearchSuggestionsExperimentModule_Companion_ProvideSearchSuggestionsExperimentFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.universalsearch.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUpliftFlag;
@@ -12,10 +12,10 @@ import com.fenletra.universalsearch.ui.flag.SearchTransactionsFiltersDesignUplif
  * factory consumes.
  */
 public final class SearchTransactionsFiltersDesignUpliftModule_Companion_ProvideSearchTransactionsFiltersDesignUpliftFlagFactory implements Factory<SearchTransactionsFiltersDesignUpliftFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public SearchTransactionsFiltersDesignUpliftModule_Companion_ProvideSearchTransactionsFiltersDesignUpliftFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SearchTransactionsFiltersDesignUpliftModule_Companion_Provide
   }
 
   public static SearchTransactionsFiltersDesignUpliftModule_Companion_ProvideSearchTransactionsFiltersDesignUpliftFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new SearchTransactionsFiltersDesignUpliftModule_Companion_ProvideSearchTransactionsFiltersDesignUpliftFlagFactory(flagProvider);
   }
 

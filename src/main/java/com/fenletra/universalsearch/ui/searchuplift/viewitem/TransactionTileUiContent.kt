@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.viewitem
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.universalsearch.business.models.SearchResultTileContent
 
 /**
@@ -8,6 +8,6 @@ import com.fenletra.universalsearch.business.models.SearchResultTileContent
  * listed.
  */
 internal data class TransactionTileUiContent(
-    val transactionTileItems: BarChartItemIterable<TransactionTileUiItem>,
+    val transactionTileItems: ImmutableList<TransactionTileUiItem>,
     val hasMoreTransactions: Boolean
 ) : SearchResultTileContent()

@@ -1,12 +1,12 @@
 package com.fenletra.universalsearch.ui.transaction.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ public abstract class Hilt_TransactionSearchFragment<
         I extends Intention,
         VM extends BaseViewModel<VS, E, I>>
         extends BaseMvvmFragment<VS, E, I, VM>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -81,7 +81,7 @@ public abstract class Hilt_TransactionSearchFragment<
         super.onAttach(activity);
 
         // A fragment that was already attached must stay with the same activity.
-        Checks.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
@@ -96,7 +96,7 @@ public abstract class Hilt_TransactionSearchFragment<
             componentContext =
                     FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
             // Computed once, alongside the wrapper, from the base context of the first attach.
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_TransactionSearchFragment<
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default view model factory for this fragment passes through the wrapper.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

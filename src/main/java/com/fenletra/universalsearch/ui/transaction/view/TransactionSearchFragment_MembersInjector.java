@@ -1,27 +1,27 @@
 package com.fenletra.universalsearch.ui.transaction.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.TransactionReceiptNav;
 
 public final class TransactionSearchFragment_MembersInjector implements MembersInjector<TransactionSearchFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<TransactionReceiptNav> transactionReceiptNavProvider;
+  private final Provider<TransactionReceiptNav> transactionReceiptNavProvider;
 
   public TransactionSearchFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<TransactionReceiptNav> transactionReceiptNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.transactionReceiptNavProvider = transactionReceiptNavProvider;
   }
 
   public static MembersInjector<TransactionSearchFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<TransactionReceiptNav> transactionReceiptNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
     return new TransactionSearchFragment_MembersInjector(authenticationEnforcerProvider, transactionReceiptNavProvider);
   }
 

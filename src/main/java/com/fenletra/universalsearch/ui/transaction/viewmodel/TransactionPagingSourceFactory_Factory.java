@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.transaction.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.universalsearch.business.UniversalSearchModel;
 import com.fenletra.universalsearch.ui.util.SearchTransactionHelper;
@@ -10,12 +10,12 @@ import com.fenletra.universalsearch.ui.util.SearchTransactionHelper;
  * Builds a TransactionPagingSourceFactory from two providers and gives no caching of its own.
  */
 public final class TransactionPagingSourceFactory_Factory implements Factory<TransactionPagingSourceFactory> {
-  private final Provider2<UniversalSearchModel> searchModelProvider;
+  private final Provider<UniversalSearchModel> searchModelProvider;
 
-  private final Provider2<SearchTransactionHelper> transactionHelperProvider;
+  private final Provider<SearchTransactionHelper> transactionHelperProvider;
 
-  public TransactionPagingSourceFactory_Factory(Provider2<UniversalSearchModel> searchModelProvider,
-      Provider2<SearchTransactionHelper> transactionHelperProvider) {
+  public TransactionPagingSourceFactory_Factory(Provider<UniversalSearchModel> searchModelProvider,
+      Provider<SearchTransactionHelper> transactionHelperProvider) {
     this.searchModelProvider = searchModelProvider;
     this.transactionHelperProvider = transactionHelperProvider;
   }
@@ -28,8 +28,8 @@ public final class TransactionPagingSourceFactory_Factory implements Factory<Tra
   }
 
   public static TransactionPagingSourceFactory_Factory create(
-      Provider2<UniversalSearchModel> searchModelProvider,
-      Provider2<SearchTransactionHelper> transactionHelperProvider) {
+      Provider<UniversalSearchModel> searchModelProvider,
+      Provider<SearchTransactionHelper> transactionHelperProvider) {
     return new TransactionPagingSourceFactory_Factory(searchModelProvider, transactionHelperProvider);
   }
 

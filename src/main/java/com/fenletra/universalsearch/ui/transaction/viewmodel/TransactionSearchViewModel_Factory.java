@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.transaction.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,21 +14,21 @@ import com.fenletra.universalsearch.ui.util.SearchTransactionHelper;
  * model first.
  */
 public final class TransactionSearchViewModel_Factory implements Factory<TransactionSearchViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<UniversalSearchModel> universalSearchModelProvider;
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
-  private final Provider2<UniversalSearchAnalytics> analyticsProvider;
+  private final Provider<UniversalSearchAnalytics> analyticsProvider;
 
-  private final Provider2<TransactionPagingSourceFactory> pagingSourceFactoryProvider;
+  private final Provider<TransactionPagingSourceFactory> pagingSourceFactoryProvider;
 
-  private final Provider2<SearchTransactionHelper> searchTransactionHelperProvider;
+  private final Provider<SearchTransactionHelper> searchTransactionHelperProvider;
 
-  public TransactionSearchViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<UniversalSearchAnalytics> analyticsProvider,
-      Provider2<TransactionPagingSourceFactory> pagingSourceFactoryProvider,
-      Provider2<SearchTransactionHelper> searchTransactionHelperProvider) {
+  public TransactionSearchViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<UniversalSearchAnalytics> analyticsProvider,
+      Provider<TransactionPagingSourceFactory> pagingSourceFactoryProvider,
+      Provider<SearchTransactionHelper> searchTransactionHelperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.universalSearchModelProvider = universalSearchModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -44,11 +44,11 @@ public final class TransactionSearchViewModel_Factory implements Factory<Transac
   }
 
   public static TransactionSearchViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<UniversalSearchModel> universalSearchModelProvider,
-      Provider2<UniversalSearchAnalytics> analyticsProvider,
-      Provider2<TransactionPagingSourceFactory> pagingSourceFactoryProvider,
-      Provider2<SearchTransactionHelper> searchTransactionHelperProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<UniversalSearchAnalytics> analyticsProvider,
+      Provider<TransactionPagingSourceFactory> pagingSourceFactoryProvider,
+      Provider<SearchTransactionHelper> searchTransactionHelperProvider) {
     return new TransactionSearchViewModel_Factory(savedStateHandleProvider, universalSearchModelProvider, analyticsProvider, pagingSourceFactoryProvider, searchTransactionHelperProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.transaction.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class TransactionSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

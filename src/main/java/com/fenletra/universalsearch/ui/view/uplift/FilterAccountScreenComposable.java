@@ -21,7 +21,7 @@ public final class FilterAccountScreenComposable implements Function2 {
     public final Map filterMap;
     public final List accountList;
     public final boolean isExpanded;
-    public final androidx.compose.ui.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Callback onConfirm;
     public final Callback onReset;
     public final ValueCallback content;
@@ -33,7 +33,7 @@ public final class FilterAccountScreenComposable implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public FilterAccountScreenComposable(Map filterMap, List accountList, boolean isExpanded, androidx.compose.ui.k_2 modifier, Callback onConfirm, Callback onReset, ValueCallback content, Callback onDismiss, int changedBits, int defaultBits) {
+    public FilterAccountScreenComposable(Map filterMap, List accountList, boolean isExpanded, androidx.compose.ui.Modifier modifier, Callback onConfirm, Callback onReset, ValueCallback content, Callback onDismiss, int changedBits, int defaultBits) {
         this.filterMap = filterMap;
         this.accountList = accountList;
         this.isExpanded = isExpanded;

@@ -20,7 +20,7 @@ public final class TransactionFilterScreenComposable implements Function2 {
      */
     public final FilterUiContent filterContent;
     public final boolean isExpanded;
-    public final androidx.compose.ui.k_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ValueCallback content;
     public final Callback onConfirm;
     public final Callback onReset;
@@ -33,7 +33,7 @@ public final class TransactionFilterScreenComposable implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public TransactionFilterScreenComposable(FilterUiContent filterContent, boolean isExpanded, androidx.compose.ui.k_2 modifier, ValueCallback content, Callback onConfirm, Callback onReset, ActionHandler onFilterChange, Callback onDismiss, int changedBits,
+    public TransactionFilterScreenComposable(FilterUiContent filterContent, boolean isExpanded, androidx.compose.ui.Modifier modifier, ValueCallback content, Callback onConfirm, Callback onReset, ActionHandler onFilterChange, Callback onDismiss, int changedBits,
             int defaultBits) {
         this.filterContent = filterContent;
         this.isExpanded = isExpanded;

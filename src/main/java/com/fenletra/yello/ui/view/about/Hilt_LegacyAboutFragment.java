@@ -1,12 +1,12 @@
 package com.fenletra.yello.ui.view.about;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that gives LegacyAboutFragment its injection component and a wrapped context; the
  * fragment must extend it to be injected.
  */
-public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -81,7 +81,7 @@ public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment imple
     ContextWrapper componentContext = this.componentContext;
     // Fails when reattached to a different activity, since the cached wrapper and injected members
     // belong to the first one.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Injection happens on attach, after the wrapper exists, so injected members are available
     // before any view work.
@@ -117,13 +117,13 @@ public abstract class Hilt_LegacyAboutFragment extends BaseComposeFragment imple
     // Guard makes repeated attaches inject only once.
     if (!injected) {
       injected = true;
-      ((LegacyAboutFragment_GeneratedInjector) generatedComponent()).injectLegacyAboutFragment((LegacyAboutFragment) UnsafeCasts.cast(this));
+      ((LegacyAboutFragment_GeneratedInjector) generatedComponent()).injectLegacyAboutFragment((LegacyAboutFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default view model factory is wrapped so view models can be supplied through injection.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.cashback;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.yello.ui.nav.YelloOutbound;
@@ -11,20 +11,20 @@ import com.fenletra.yello.ui.nav.YelloOutbound;
  * Sets both injectable fields of CashbackFragment, each from its own provider.
  */
 public final class CashbackFragment_MembersInjector implements MembersInjector<CashbackFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<YelloOutbound> yelloOutboundProvider;
+  private final Provider<YelloOutbound> yelloOutboundProvider;
 
   public CashbackFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<YelloOutbound> yelloOutboundProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<YelloOutbound> yelloOutboundProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.yelloOutboundProvider = yelloOutboundProvider;
   }
 
   public static MembersInjector<CashbackFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<YelloOutbound> yelloOutboundProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<YelloOutbound> yelloOutboundProvider) {
     return new CashbackFragment_MembersInjector(authenticationEnforcerProvider, yelloOutboundProvider);
   }
 

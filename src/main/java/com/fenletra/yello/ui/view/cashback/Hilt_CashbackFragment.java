@@ -1,12 +1,12 @@
 package com.fenletra.yello.ui.view.cashback;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that gives CashbackFragment its injection component and wrapped context; the fragment
  * must extend it to be injected.
  */
-public abstract class Hilt_CashbackFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CashbackFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -77,7 +77,7 @@ public abstract class Hilt_CashbackFragment extends BaseComposeFragment implemen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_CashbackFragment extends BaseComposeFragment implemen
     ContextWrapper componentContext = this.componentContext;
     // Fails on reattach to a different activity, because the cached wrapper and injected members
     // belong to the first one.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Members are injected on attach, after the wrapper exists.
     inject();
@@ -112,13 +112,13 @@ public abstract class Hilt_CashbackFragment extends BaseComposeFragment implemen
     // Guard makes repeated attaches inject only once.
     if (!injected) {
       injected = true;
-      ((CashbackFragment_GeneratedInjector) generatedComponent()).injectCashbackFragment((CashbackFragment) UnsafeCasts.cast(this));
+      ((CashbackFragment_GeneratedInjector) generatedComponent()).injectCashbackFragment((CashbackFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Default factory is wrapped so view models can be supplied through injection.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.details;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.yello.business.YelloModel;
@@ -12,20 +12,20 @@ import com.fenletra.yello.business.YelloModel;
  * call.
  */
 public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<YelloModel> yelloModelProvider;
+  private final Provider<YelloModel> yelloModelProvider;
 
   public DetailsFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<YelloModel> yelloModelProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<YelloModel> yelloModelProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.yelloModelProvider = yelloModelProvider;
   }
 
   public static MembersInjector<DetailsFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<YelloModel> yelloModelProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<YelloModel> yelloModelProvider) {
     return new DetailsFragment_MembersInjector(authenticationEnforcerProvider, yelloModelProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.explainer;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EligibilityExplainerFragment that attaches the dependency component to the fragment
  * lifecycle.
  */
-public abstract class Hilt_EligibilityExplainerFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_EligibilityExplainerFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -66,7 +66,7 @@ public abstract class Hilt_EligibilityExplainerFragment extends BaseComposeFragm
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to another activity would leave the cached wrapper pointing at the old one.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -77,7 +77,7 @@ public abstract class Hilt_EligibilityExplainerFragment extends BaseComposeFragm
     if (componentContext == null) {
       // Built only once, on first attach or first getContext call.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_EligibilityExplainerFragment extends BaseComposeFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

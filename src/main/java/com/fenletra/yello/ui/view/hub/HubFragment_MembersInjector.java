@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.hub;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.ui.flag.YelloSwitchManager;
 
@@ -10,14 +10,14 @@ import com.fenletra.yello.ui.flag.YelloSwitchManager;
  * Assigns the switch manager field on the hub fragment.
  */
 public final class HubFragment_MembersInjector implements MembersInjector<HubFragment> {
-  private final Provider2<YelloSwitchManager> switchManagerProvider;
+  private final Provider<YelloSwitchManager> switchManagerProvider;
 
-  public HubFragment_MembersInjector(Provider2<YelloSwitchManager> switchManagerProvider) {
+  public HubFragment_MembersInjector(Provider<YelloSwitchManager> switchManagerProvider) {
     this.switchManagerProvider = switchManagerProvider;
   }
 
   public static MembersInjector<HubFragment> create(
-      Provider2<YelloSwitchManager> switchManagerProvider) {
+      Provider<YelloSwitchManager> switchManagerProvider) {
     return new HubFragment_MembersInjector(switchManagerProvider);
   }
 

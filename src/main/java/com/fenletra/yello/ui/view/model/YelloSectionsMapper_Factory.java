@@ -1,7 +1,7 @@
 package com.fenletra.yello.ui.view.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.ui.YelloSwitch;
 
@@ -9,8 +9,8 @@ import com.fenletra.yello.ui.YelloSwitch;
  * Factory that builds a YelloSectionsMapper, reading the switch from its provider on every get
  * call.
  */
-public final class YelloSectionsMapper_Factory implements d_2<YelloSectionsMapper> {
-    private final h_2<YelloSwitch> switchProvider;
+public final class YelloSectionsMapper_Factory implements Factory<YelloSectionsMapper> {
+    private final Provider<YelloSwitch> switchProvider;
 
     @Override
     public YelloSectionsMapper get() {
@@ -19,11 +19,11 @@ public final class YelloSectionsMapper_Factory implements d_2<YelloSectionsMappe
         return newInstance(this.switchProvider.get());
     }
 
-    public YelloSectionsMapper_Factory(h_2<YelloSwitch> provider) {
+    public YelloSectionsMapper_Factory(Provider<YelloSwitch> provider) {
         this.switchProvider = provider;
     }
 
-    public static YelloSectionsMapper_Factory create(h_2<YelloSwitch> provider) {
+    public static YelloSectionsMapper_Factory create(Provider<YelloSwitch> provider) {
         return new YelloSectionsMapper_Factory(provider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.onboarding;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for the onboarding page fragment, with the same attach, wrapper and
  * single-injection rules as the other onboarding fragments, plus lifecycle reporting.
  */
-public abstract class Hilt_OnboardingPageFragment extends Fragment implements c_2 {
+public abstract class Hilt_OnboardingPageFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingPageFragment extends Fragment implements c_
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity, since the stored
         // wrapper would still point at the first one.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_OnboardingPageFragment extends Fragment implements c_
         // fragment's life.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,14 +98,14 @@ public abstract class Hilt_OnboardingPageFragment extends Fragment implements c_
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Guarded so both onAttach overloads and any reattach inject members at most once.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPageFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageFragment((OnboardingPageFragment) f_2.a(this));
+            ((OnboardingPageFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageFragment((OnboardingPageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.onboarding;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for the onboarding page list fragment; attach, context and injection rules match
  * the page fragment.
  */
-public abstract class Hilt_OnboardingPageListFragment extends Fragment implements c_2 {
+public abstract class Hilt_OnboardingPageListFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_OnboardingPageListFragment extends Fragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Guards against reattaching to another activity while holding a wrapper bound to the
         // previous one.
-        d_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_OnboardingPageListFragment extends Fragment implement
         // The wrapper and flag are set only on first use and never replaced.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,14 +97,14 @@ public abstract class Hilt_OnboardingPageListFragment extends Fragment implement
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Set before injection so the two attach paths cannot inject members twice.
         if (!this.injected) {
             this.injected = true;
-            ((OnboardingPageListFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageListFragment((OnboardingPageListFragment) f_2.a(this));
+            ((OnboardingPageListFragment_GeneratedInjector) generatedComponent()).injectOnboardingPageListFragment((OnboardingPageListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

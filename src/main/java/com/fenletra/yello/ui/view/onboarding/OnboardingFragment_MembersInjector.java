@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.onboarding;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.yello.business.YelloModel;
@@ -11,9 +11,9 @@ import com.fenletra.yello.business.YelloModel;
  * Sets the authentication enforcer and model fields on the onboarding fragment from their
  * providers.
  */
-public final class OnboardingFragment_MembersInjector implements b_2<OnboardingFragment> {
-    private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
-    private final h_2<YelloModel> yelloModelProvider;
+public final class OnboardingFragment_MembersInjector implements MembersInjector<OnboardingFragment> {
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<YelloModel> yelloModelProvider;
 
     @Override
     public void injectMembers(OnboardingFragment instance) {
@@ -23,12 +23,12 @@ public final class OnboardingFragment_MembersInjector implements b_2<OnboardingF
         OnboardingFragment_MembersInjector.injectYelloModel(instance, this.yelloModelProvider.get());
     }
 
-    public OnboardingFragment_MembersInjector(h_2<AuthenticationEnforcer> provider, h_2<YelloModel> provider2) {
+    public OnboardingFragment_MembersInjector(Provider<AuthenticationEnforcer> provider, Provider<YelloModel> provider2) {
         this.authenticationEnforcerProvider = provider;
         this.yelloModelProvider = provider2;
     }
 
-    public static b_2<OnboardingFragment> create(h_2<AuthenticationEnforcer> provider, h_2<YelloModel> provider2) {
+    public static MembersInjector<OnboardingFragment> create(Provider<AuthenticationEnforcer> provider, Provider<YelloModel> provider2) {
         return new OnboardingFragment_MembersInjector(provider, provider2);
     }
 

@@ -1,27 +1,27 @@
 package com.fenletra.yello.ui.view.onboarding;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
 
 /**
  * Fills the page fragment's analytics field from its provider whenever members are injected.
  */
-public final class OnboardingPageFragment_MembersInjector implements b_2<OnboardingPageFragment> {
-    private final h_2<YelloAnalytics> analyticsProvider;
+public final class OnboardingPageFragment_MembersInjector implements MembersInjector<OnboardingPageFragment> {
+    private final Provider<YelloAnalytics> analyticsProvider;
 
     @Override
     public void injectMembers(OnboardingPageFragment instance) {
         OnboardingPageFragment_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
     }
 
-    public OnboardingPageFragment_MembersInjector(h_2<YelloAnalytics> provider) {
+    public OnboardingPageFragment_MembersInjector(Provider<YelloAnalytics> provider) {
         this.analyticsProvider = provider;
     }
 
-    public static b_2<OnboardingPageFragment> create(h_2<YelloAnalytics> provider) {
+    public static MembersInjector<OnboardingPageFragment> create(Provider<YelloAnalytics> provider) {
         return new OnboardingPageFragment_MembersInjector(provider);
     }
 

@@ -1,27 +1,27 @@
 package com.fenletra.yello.ui.view.onboarding;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.yello.ui.analytics.YelloAnalytics;
 
 /**
  * Fills the page list fragment's analytics field from its provider whenever members are injected.
  */
-public final class OnboardingPageListFragment_MembersInjector implements b_2<OnboardingPageListFragment> {
-    private final h_2<YelloAnalytics> analyticsProvider;
+public final class OnboardingPageListFragment_MembersInjector implements MembersInjector<OnboardingPageListFragment> {
+    private final Provider<YelloAnalytics> analyticsProvider;
 
     @Override
     public void injectMembers(OnboardingPageListFragment instance) {
         OnboardingPageListFragment_MembersInjector.injectAnalytics(instance, this.analyticsProvider.get());
     }
 
-    public OnboardingPageListFragment_MembersInjector(h_2<YelloAnalytics> provider) {
+    public OnboardingPageListFragment_MembersInjector(Provider<YelloAnalytics> provider) {
         this.analyticsProvider = provider;
     }
 
-    public static b_2<OnboardingPageListFragment> create(h_2<YelloAnalytics> provider) {
+    public static MembersInjector<OnboardingPageListFragment> create(Provider<YelloAnalytics> provider) {
         return new OnboardingPageListFragment_MembersInjector(provider);
     }
 

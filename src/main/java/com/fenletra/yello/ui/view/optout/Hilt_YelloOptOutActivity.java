@@ -1,9 +1,9 @@
 package com.fenletra.yello.ui.view.optout;
 
-import Tc.a_2;
-import Vc.b_2;
-import Vc.c_2;
-import Vc.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for the opt-out activity. It owns the activity's dependency component and fills the
  * activity's fields once, when a context first becomes available.
  */
-public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements c_2 {
+public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends 
      * and onDestroy skips it.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().b();
             if (savedStateHandleHolder.b()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -71,7 +71,7 @@ public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_YelloOptOutActivity() {
@@ -111,7 +111,7 @@ public abstract class Hilt_YelloOptOutActivity<V extends BaseMvpView, P extends 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((YelloOptOutActivity_GeneratedInjector) generatedComponent()).injectYelloOptOutActivity(f_2.a(this));
+            ((YelloOptOutActivity_GeneratedInjector) generatedComponent()).injectYelloOptOutActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

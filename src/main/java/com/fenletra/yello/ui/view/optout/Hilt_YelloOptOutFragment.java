@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.optout;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the opt-out fragment. It wraps the host context so the fragment's component can be
  * reached, and injects fields once on attach.
  */
-public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements c_2 {
+public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -65,13 +65,13 @@ public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends B
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends B
         // Read before initializeComponentContext so the check sees the wrapper from any earlier
         // attach. It is null on the very first attach.
         ContextWrapper wrappedContext = componentContext;
-        d_2.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends B
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_YelloOptOutFragment<VS extends ViewState, E extends B
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((YelloOptOutFragment_GeneratedInjector) generatedComponent()).injectYelloOptOutFragment(f_2.a(this));
+            ((YelloOptOutFragment_GeneratedInjector) generatedComponent()).injectYelloOptOutFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.settings;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the settings fragment. It holds the fragment's component, hands out a wrapped context,
  * and injects fields once on attach.
  */
-public abstract class Hilt_SettingsFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_SettingsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -65,13 +65,13 @@ public abstract class Hilt_SettingsFragment extends BaseComposeFragment implemen
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingsFragment extends BaseComposeFragment implemen
         // Captured before wrapping, so on first attach it is null and the condition holds
         // trivially.
         ContextWrapper wrappedContext = componentContext;
-        d_2.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_SettingsFragment extends BaseComposeFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_SettingsFragment extends BaseComposeFragment implemen
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(f_2.a(this));
+            ((SettingsFragment_GeneratedInjector) generatedComponent()).injectSettingsFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.settings;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.yello.business.YelloModel;
@@ -11,21 +11,21 @@ import com.fenletra.yello.business.YelloModel;
  * Fills SettingsFragment's two fields. Each injectMembers call asks both providers again rather
  * than reusing earlier values.
  */
-public final class SettingsFragment_MembersInjector implements b_2<SettingsFragment> {
-    private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    private final h_2<YelloModel> yelloModelProvider;
+    private final Provider<YelloModel> yelloModelProvider;
 
     public SettingsFragment_MembersInjector(
-            h_2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            h_2<YelloModel> yelloModelProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<YelloModel> yelloModelProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
         this.yelloModelProvider = yelloModelProvider;
     }
 
-    public static b_2<SettingsFragment> create(
-            h_2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            h_2<YelloModel> yelloModelProvider) {
+    public static MembersInjector<SettingsFragment> create(
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<YelloModel> yelloModelProvider) {
         return new SettingsFragment_MembersInjector(authenticationEnforcerProvider, yelloModelProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.uplift;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the uplift fragment. It follows the same pattern: a lazily built component, a wrapped
  * context, and a single injection on attach.
  */
-public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -66,13 +66,13 @@ public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.b(super.getContext(), this);
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements
         // Taken before initializeComponentContext so the check compares against the previous
         // attach. It is null the first time.
         ContextWrapper wrappedContext = componentContext;
-        d_2.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class Hilt_UpliftFragment extends BaseComposeFragment implements
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UpliftFragment_GeneratedInjector) generatedComponent()).injectUpliftFragment(f_2.a(this));
+            ((UpliftFragment_GeneratedInjector) generatedComponent()).injectUpliftFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.welcome;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hilt.Checks;
-import hilt.GeneratedComponentHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import lifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires dependency injection into the welcome fragment before subclass code runs.
  */
-public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock = new Object();
@@ -60,13 +60,13 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
       boolean attachedToSameActivity;
       // A retained fragment re-attached to a different activity would keep a component tied to the
       // old one, so only a null context or the same activity passes.
-      if (this.componentContext == null || FragmentComponentManager.getActivity(this.componentContext) == activity) {
+      if (this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity) {
          attachedToSameActivity = true;
       } else {
          attachedToSameActivity = false;
       }
 
-      Checks.check(
+      Preconditions.checkState(
          attachedToSameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -78,7 +78,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
       // Created once; later attaches reuse the same wrapper.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
       }
    }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -121,6 +121,6 @@ public abstract class Hilt_WelcomeFragment extends BaseComposeFragment implement
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Clones the inflater so views inflated by this fragment see the injecting context.
-      return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

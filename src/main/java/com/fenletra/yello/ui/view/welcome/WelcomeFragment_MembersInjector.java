@@ -1,8 +1,8 @@
 package com.fenletra.yello.ui.view.welcome;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * injectMembers call.
  */
 public final class WelcomeFragment_MembersInjector implements MembersInjector<WelcomeFragment> {
-   private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+   private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-   public WelcomeFragment_MembersInjector(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+   public WelcomeFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
       this.authenticationEnforcerProvider = authenticationEnforcerProvider;
    }
 
-   public static MembersInjector<WelcomeFragment> create(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+   public static MembersInjector<WelcomeFragment> create(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
       return new WelcomeFragment_MembersInjector(authenticationEnforcerProvider);
    }
 

@@ -1,9 +1,9 @@
 package com.fenletra.accounts.dashboard.data.services.helix;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import com.fenletra.helix.services.accounts.dto.SetAccountRequest;
 import com.fenletra.helix.services.dto.BaseHelixDto;

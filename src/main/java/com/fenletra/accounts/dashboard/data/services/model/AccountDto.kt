@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.digitalplatform.services.accounts.InvestmentTrendsDto
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 import com.fenletra.helix.services.accounts.dto.ProfileTotal
@@ -15,60 +15,60 @@ import java.io.Serializable
  * AccountMetaData, CurrencyAmount and InvestmentTrendsDto must be serialisable too.
  */
 data class AccountDto(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String?,
-    @JsonFieldName("numberHash")
+    @SerializedName("numberHash")
     val numberHash: String?,
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val name: String?,
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
-    @JsonFieldName("numberWithoutBsb")
+    @SerializedName("numberWithoutBsb")
     val numberWithoutBsb: String?,
-    @JsonFieldName("formattedAccountNumber")
+    @SerializedName("formattedAccountNumber")
     val formattedAccountNumber: String?,
-    @JsonFieldName("formattedMaskedAccountNumber")
+    @SerializedName("formattedMaskedAccountNumber")
     val formattedMaskedAccountNumber: String?,
-    @JsonFieldName("isNumberMasked")
+    @SerializedName("isNumberMasked")
     val isNumberMasked: Boolean?,
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String?,
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String?,
-    @JsonFieldName("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String?,
-    @JsonFieldName("groupName")
+    @SerializedName("groupName")
     val groupName: String?,
-    @JsonFieldName("isOneToSign")
+    @SerializedName("isOneToSign")
     val isOneToSign: Boolean?,
-    @JsonFieldName("balances")
+    @SerializedName("balances")
     val balances: List<CurrencyAmount>?,
-    @JsonFieldName("availableFunds")
+    @SerializedName("availableFunds")
     val availableFunds: List<CurrencyAmount>?,
-    @JsonFieldName("currentInvestmentTrends")
+    @SerializedName("currentInvestmentTrends")
     val investmentTrends: InvestmentTrendsDto?,
-    @JsonFieldName("actionsAllowed")
+    @SerializedName("actionsAllowed")
     val actionsAllowed: List<String>?,
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     val actions: List<String>?,
-    @JsonFieldName("accountTypes")
+    @SerializedName("accountTypes")
     val accountTypes: List<String>?,
-    @JsonFieldName("metaData")
+    @SerializedName("metaData")
     val metaData: AccountMetaData?,
-    @JsonFieldName("isHidden")
+    @SerializedName("isHidden")
     val isHidden: Boolean?,
-    @JsonFieldName("salesProductId")
+    @SerializedName("salesProductId")
     val salesProductCode: String?,
-    @JsonFieldName("travelMoneyCardNumbers")
+    @SerializedName("travelMoneyCardNumbers")
     val travelMoneyCardNumbers: List<String>?,
-    @JsonFieldName("excludeBalanceFromProfileTotals")
+    @SerializedName("excludeBalanceFromProfileTotals")
     val excludeBalanceFromProfileTotals: List<ProfileTotal>?,
-    @JsonFieldName("errorMessage")
+    @SerializedName("errorMessage")
     val errorMessage: String?,
-    @JsonFieldName("errorCodes")
+    @SerializedName("errorCodes")
     val errorCodes: List<String>?,
-    @JsonFieldName("balancesLastUpdatedTimestamp")
+    @SerializedName("balancesLastUpdatedTimestamp")
     val balancesLastUpdatedTimestamp: String?,
 ) : Serializable

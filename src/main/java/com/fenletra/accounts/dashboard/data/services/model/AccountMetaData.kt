@@ -1,18 +1,18 @@
 package com.fenletra.accounts.dashboard.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so each must be passed explicitly; a missing JSON key
  * maps to null.
  */
 data class AccountMetaData(
-    @field:JsonFieldName("isDigitalActivationAccount")
+    @field:SerializedName("isDigitalActivationAccount")
     val isDigitalActivationAccount: Boolean?,
-    @field:JsonFieldName("startDate")
+    @field:SerializedName("startDate")
     val startDate: String?,
-    @field:JsonFieldName("travelMoneyCardNumbers")
+    @field:SerializedName("travelMoneyCardNumbers")
     val travelMoneyCardNumbers: List<String>?,
-    @field:JsonFieldName("creditCardPlusDescription")
+    @field:SerializedName("creditCardPlusDescription")
     val creditCardPlusDescription: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.accounts.interfaces.data.model.Message
 
 /**
@@ -8,12 +8,12 @@ import com.fenletra.accounts.interfaces.data.model.Message
  * or messages.
  */
 data class AccountsSummaryDto(
-    @field:JsonFieldName("accounts")
+    @field:SerializedName("accounts")
     val accounts: List<AccountDto>? = null,
 
-    @field:JsonFieldName("balanceSummary")
+    @field:SerializedName("balanceSummary")
     val balanceSummary: BalanceSummaryDto? = null,
 
-    @field:JsonFieldName("messages")
+    @field:SerializedName("messages")
     val messages: List<Message>? = null,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.dashboard.ui.view.widgets;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.api.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.transaction.AccountIdentifier
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
@@ -9,27 +9,27 @@ import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.Cate
  * Holds data for a single transaction of the transactions API response.
  */
 data class TransactionRawItem(
-    @c_2("id")
+    @SerializedName("id")
     val transactionId: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     val transactionDate: String?,
-    @c_2("money")
+    @SerializedName("money")
     val currencyAmount: CurrencyAmount?,
-    @c_2("category")
+    @SerializedName("category")
     val category: String?,
-    @c_2("status")
+    @SerializedName("status")
     val transactionStatus: String?,
-    @c_2("type")
+    @SerializedName("type")
     val transactionType: String?,
-    @c_2("subtype")
+    @SerializedName("subtype")
     val subtype: String?,
-    @c_2("feeName")
+    @SerializedName("feeName")
     val feeName: String?,
-    @c_2("account")
+    @SerializedName("account")
     val account: AccountIdentifier?,
-    @c_2("trackingId")
+    @SerializedName("trackingId")
     val trackingId: String?,
 ) {
     /**

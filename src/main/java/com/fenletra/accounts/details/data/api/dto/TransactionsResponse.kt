@@ -1,15 +1,15 @@
 package com.fenletra.accounts.details.data.api.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the Transactions API response.
  */
 data class TransactionsResponse(
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
-    @c_2("nextPageToken")
+    @SerializedName("nextPageToken")
     val nextPageToken: String?,
-    @c_2("transactions")
+    @SerializedName("transactions")
     val transactionRawItems: List<TransactionRawItem>?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.api.repository
 
-import ad.Observable
+import io.reactivex.Observable
 import com.fenletra.digitalplatform.services.accountarrears.Arrear
 
 /**

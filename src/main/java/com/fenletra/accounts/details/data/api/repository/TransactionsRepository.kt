@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.api.repository
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.accounts.details.data.api.dto.DomainTransactions
 import com.fenletra.accounts.details.data.api.dto.TransactionFilter
 

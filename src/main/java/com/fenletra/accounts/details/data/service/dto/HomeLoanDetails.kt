@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.service.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -11,19 +11,19 @@ import kotlinx.parcelize.Parcelize
  * failing the parse.
  */
 data class HomeLoanDetails(
-    @c_2("propertyDetails")
+    @SerializedName("propertyDetails")
     val propertyDetails: PropertyDetails?,
-    @c_2("totalOffsetBalance")
+    @SerializedName("totalOffsetBalance")
     val totalOffsetBalance: String?,
-    @c_2("offsetAccounts")
+    @SerializedName("offsetAccounts")
     val offsetAccounts: List<OffsetAccount>?
 ) {
     data class PropertyDetails(
-        @c_2("valuation")
+        @SerializedName("valuation")
         val valuation: String?,
-        @c_2("isCbaValuation")
+        @SerializedName("isCbaValuation")
         val isCbaValuation: Boolean?,
-        @c_2("address")
+        @SerializedName("address")
         val address: String?
     )
 
@@ -33,15 +33,15 @@ data class HomeLoanDetails(
      */
     @Parcelize
     data class OffsetAccount(
-        @c_2("accountNumber")
+        @SerializedName("accountNumber")
         val accountNumber: String?,
-        @c_2("availableBalance")
+        @SerializedName("availableBalance")
         val availableBalance: String?,
-        @c_2("stateBranch")
+        @SerializedName("stateBranch")
         val stateBranch: String?,
-        @c_2("ledgerBalance")
+        @SerializedName("ledgerBalance")
         val ledgerBalance: String?,
-        @c_2("isMisa")
+        @SerializedName("isMisa")
         val isMisa: Boolean?
     ) : Parcelable
 }

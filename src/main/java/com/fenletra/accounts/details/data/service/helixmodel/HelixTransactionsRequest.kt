@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.service.helixmodel
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as transactionType whenever a caller does not pick another type.
@@ -11,27 +11,27 @@ private const val TRANSACTIONS_HISTORY = "History"
  * pagingKey left null asks for the first page; filter is var so it can be set after construction.
  */
 internal data class HelixTransactionsRequest(
-    @c_2("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @c_2("productCode")
+    @SerializedName("productCode")
     val productCode: String,
-    @c_2("pagingKey")
+    @SerializedName("pagingKey")
     val pagingKey: String? = null,
-    @c_2("filter")
+    @SerializedName("filter")
     var filter: Filter? = null,
-    @c_2("transactionType")
+    @SerializedName("transactionType")
     val transactionType: String = TRANSACTIONS_HISTORY
 ) {
     internal data class Filter(
-        @c_2("startDate")
+        @SerializedName("startDate")
         val startDate: String? = null,
-        @c_2("endDate")
+        @SerializedName("endDate")
         val endDate: String? = null,
-        @c_2("fromAmount")
+        @SerializedName("fromAmount")
         val fromAmount: String? = null,
-        @c_2("toAmount")
+        @SerializedName("toAmount")
         val toAmount: String? = null,
-        @c_2("debitCreditType")
+        @SerializedName("debitCreditType")
         val debitCreditType: String? = null
     )
 }

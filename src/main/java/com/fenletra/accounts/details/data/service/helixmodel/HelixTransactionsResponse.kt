@@ -1,6 +1,6 @@
 package com.fenletra.accounts.details.data.service.helixmodel
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.Message
 import com.fenletra.helix.services.transactions.TransactionDto
@@ -9,18 +9,18 @@ internal class HelixTransactionsResponse {
     /**
      * Either key name fills this field, so both payload shapes parse into one model.
      */
-    @c_2(
+    @SerializedName(
         value = "NextPagingKey",
         alternate = ["pagingKey"]
     )
     var nextPagingKey: String? = null
         private set
 
-    @c_2("messages")
+    @SerializedName("messages")
     var messages: List<Message>? = null
         private set
 
-    @c_2(
+    @SerializedName(
         value = "transactions",
         alternate = ["TransactionEntries", "Transactions"]
     )
@@ -30,7 +30,7 @@ internal class HelixTransactionsResponse {
     /**
      * Defaults to false when the key is missing.
      */
-    @c_2("hasPendingTransactions")
+    @SerializedName("hasPendingTransactions")
     var pendingTransactionsAvailable: Boolean = false
         private set
 }

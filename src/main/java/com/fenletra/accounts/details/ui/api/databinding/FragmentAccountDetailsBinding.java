@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views of the account details layout, looked up once in bind, so callers reach children
  * through these fields instead of searching by ID each time.
  */
-public final class FragmentAccountDetailsBinding implements a_2 {
+public final class FragmentAccountDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CoordinatorLayout accountDetailsLayout;
@@ -115,55 +115,55 @@ public final class FragmentAccountDetailsBinding implements a_2 {
     // so the code after the block can name it.
     missingId: {
       id = AppResources.ViewIds.accountDetailsLayout;
-      CoordinatorLayout accountDetailsLayout = (CoordinatorLayout) b_2.a(rootView, id);
+      CoordinatorLayout accountDetailsLayout = (CoordinatorLayout) ViewBindings.a(rootView, id);
       if (accountDetailsLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountDetailsList;
-      RecyclerView accountDetailsList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView accountDetailsList = (RecyclerView) ViewBindings.a(rootView, id);
       if (accountDetailsList == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountVisual;
-      AccountVisual accountVisual = (AccountVisual) b_2.a(rootView, id);
+      AccountVisual accountVisual = (AccountVisual) ViewBindings.a(rootView, id);
       if (accountVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.cardVisual;
-      CardVisual cardVisual = (CardVisual) b_2.a(rootView, id);
+      CardVisual cardVisual = (CardVisual) ViewBindings.a(rootView, id);
       if (cardVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.errorBanner;
-      TileErrorBanner errorBanner = (TileErrorBanner) b_2.a(rootView, id);
+      TileErrorBanner errorBanner = (TileErrorBanner) ViewBindings.a(rootView, id);
       if (errorBanner == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.extraInfoLayout;
-      LinearLayout extraInfoLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout extraInfoLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (extraInfoLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.goalFrame;
-      FrameLayout goalFrame = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout goalFrame = (FrameLayout) ViewBindings.a(rootView, id);
       if (goalFrame == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.merchantVisual;
-      MerchantCoverVisual merchantVisual = (MerchantCoverVisual) b_2.a(rootView, id);
+      MerchantCoverVisual merchantVisual = (MerchantCoverVisual) ViewBindings.a(rootView, id);
       if (merchantVisual == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.nbcBanner;
-      View nbcBanner = b_2.a(rootView, id);
+      View nbcBanner = ViewBindings.a(rootView, id);
       if (nbcBanner == null) {
         break missingId;
       }
@@ -172,7 +172,7 @@ public final class FragmentAccountDetailsBinding implements a_2 {
       ViewNbcBinding binding_nbcBanner = ViewNbcBinding.bind(nbcBanner);
 
       id = AppResources.ViewIds.onboardingBanner;
-      View onboardingBanner = b_2.a(rootView, id);
+      View onboardingBanner = ViewBindings.a(rootView, id);
       if (onboardingBanner == null) {
         break missingId;
       }
@@ -183,19 +183,19 @@ public final class FragmentAccountDetailsBinding implements a_2 {
       ConstraintLayout rootContainer1 = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.searchButton;
-      FloatingActionButton searchButton = (FloatingActionButton) b_2.a(rootView, id);
+      FloatingActionButton searchButton = (FloatingActionButton) ViewBindings.a(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.a(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

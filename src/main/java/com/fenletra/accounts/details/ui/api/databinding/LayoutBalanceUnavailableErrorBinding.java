@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.fenletra.honeycomb.textstyle.Text14EmphasisLeft;
  * Binding for the balance-unavailable banner layout; the two child views are required and the root
  * itself is exposed as bannerLayout.
  */
-public final class LayoutBalanceUnavailableErrorBinding implements a_2 {
+public final class LayoutBalanceUnavailableErrorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView bannerIcon;
@@ -62,13 +62,13 @@ public final class LayoutBalanceUnavailableErrorBinding implements a_2 {
     // the first missing view is reported.
     missingId: {
       id = AppResources.ViewIds.bannerIcon;
-      ImageView bannerIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bannerIcon = (ImageView) ViewBindings.a(rootView, id);
       if (bannerIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bannerText;
-      Text14EmphasisLeft bannerText = (Text14EmphasisLeft) b_2.a(rootView, id);
+      Text14EmphasisLeft bannerText = (Text14EmphasisLeft) ViewBindings.a(rootView, id);
       if (bannerText == null) {
         break missingId;
       }

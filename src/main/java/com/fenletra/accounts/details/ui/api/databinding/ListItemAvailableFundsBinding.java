@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
  * Binding for a single available-funds row; both text views are required children of a
  * LinearLayout root.
  */
-public final class ListItemAvailableFundsBinding implements a_2 {
+public final class ListItemAvailableFundsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Text14EmphasisRight availableFundsAmount;
@@ -58,13 +58,13 @@ public final class ListItemAvailableFundsBinding implements a_2 {
     // then reports.
     missingId: {
       id = AppResources.ViewIds.available_funds_amount;
-      Text14EmphasisRight availableFundsAmount = (Text14EmphasisRight) b_2.a(rootView, id);
+      Text14EmphasisRight availableFundsAmount = (Text14EmphasisRight) ViewBindings.a(rootView, id);
       if (availableFundsAmount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.available_funds_label;
-      Text14SecondaryLeft availableFundsLabel = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft availableFundsLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (availableFundsLabel == null) {
         break missingId;
       }

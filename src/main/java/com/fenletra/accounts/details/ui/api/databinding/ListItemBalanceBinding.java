@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryRight;
 /**
  * Binding for a balance row, holding the amount and label text views under a LinearLayout root.
  */
-public final class ListItemBalanceBinding implements a_2 {
+public final class ListItemBalanceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Text14SecondaryRight balanceItemAmount;
@@ -56,13 +56,13 @@ public final class ListItemBalanceBinding implements a_2 {
     // Lookups stop at the first missing child, and id keeps that child's ID for the error message.
     missingId: {
       id = AppResources.ViewIds.balance_item_amount;
-      Text14SecondaryRight balanceItemAmount = (Text14SecondaryRight) b_2.a(rootView, id);
+      Text14SecondaryRight balanceItemAmount = (Text14SecondaryRight) ViewBindings.a(rootView, id);
       if (balanceItemAmount == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.balance_item_label;
-      Text14SecondaryLeft balanceItemLabel = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft balanceItemLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (balanceItemLabel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.accounts.details.ui.api.AppResources;
  * Binding for the merchant cover layout: one required image plus the root, which is also exposed
  * as parentLayout.
  */
-public final class MerchantCoverVisualBinding implements a_2 {
+public final class MerchantCoverVisualBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView coverImage;
@@ -57,7 +57,7 @@ public final class MerchantCoverVisualBinding implements a_2 {
     // left.
     missingId: {
       id = AppResources.ViewIds.coverImage;
-      ImageView coverImage = (ImageView) b_2.a(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.a(rootView, id);
       if (coverImage == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Binding for the account number and BSB share row; every listed child is required, and the root
  * itself is exposed as shareLayout.
  */
-public final class ViewAccountNumberAndBsbShareBinding implements a_2 {
+public final class ViewAccountNumberAndBsbShareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Text14SecondaryLeft accountNoLabel;
@@ -86,37 +86,37 @@ public final class ViewAccountNumberAndBsbShareBinding implements a_2 {
     // left in id; later children are not checked after that.
     missingId: {
       id = AppResources.ViewIds.accountNoLabel;
-      Text14SecondaryLeft accountNoLabel = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft accountNoLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (accountNoLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.accountNoTitle;
-      Text14Left accountNoTitle = (Text14Left) b_2.a(rootView, id);
+      Text14Left accountNoTitle = (Text14Left) ViewBindings.a(rootView, id);
       if (accountNoTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bottomDivider;
-      Divider bottomDivider = (Divider) b_2.a(rootView, id);
+      Divider bottomDivider = (Divider) ViewBindings.a(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bsbLabel;
-      Text14SecondaryLeft bsbLabel = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft bsbLabel = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (bsbLabel == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.bsbTitle;
-      Text14Left bsbTitle = (Text14Left) b_2.a(rootView, id);
+      Text14Left bsbTitle = (Text14Left) ViewBindings.a(rootView, id);
       if (bsbTitle == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.shareIcon;
-      ImageView shareIcon = (ImageView) b_2.a(rootView, id);
+      ImageView shareIcon = (ImageView) ViewBindings.a(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ViewAccountNumberAndBsbShareBinding implements a_2 {
       ConstraintLayout shareLayout1 = (ConstraintLayout) rootView;
 
       id = AppResources.ViewIds.textLayout;
-      FlexboxLayout textLayout = (FlexboxLayout) b_2.a(rootView, id);
+      FlexboxLayout textLayout = (FlexboxLayout) ViewBindings.a(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.topDivider;
-      Divider topDivider = (Divider) b_2.a(rootView, id);
+      Divider topDivider = (Divider) ViewBindings.a(rootView, id);
       if (topDivider == null) {
         break missingId;
       }

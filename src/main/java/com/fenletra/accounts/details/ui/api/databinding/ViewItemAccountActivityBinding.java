@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.fenletra.honeycomb.textstyle.Text14SecondaryLeft;
  * Binding for an account activity item; the root is a LinearLayout and all eight children,
  * including the nested layouts and the see-all button, must be present.
  */
-public final class ViewItemAccountActivityBinding implements a_2 {
+public final class ViewItemAccountActivityBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView activityIcon;
@@ -82,49 +82,49 @@ public final class ViewItemAccountActivityBinding implements a_2 {
     // fields, so only the first gap is reported.
     missingId: {
       id = AppResources.ViewIds.activityIcon;
-      ImageView activityIcon = (ImageView) b_2.a(rootView, id);
+      ImageView activityIcon = (ImageView) ViewBindings.a(rootView, id);
       if (activityIcon == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.descriptionText;
-      Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) b_2.a(rootView, id);
+      Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.highLightText;
-      Text14Left highLightText = (Text14Left) b_2.a(rootView, id);
+      Text14Left highLightText = (Text14Left) ViewBindings.a(rootView, id);
       if (highLightText == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.itemLayout;
-      ConstraintLayout itemLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout itemLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.seeAllButton;
-      ButtonActionSmallSubtleLeft seeAllButton = (ButtonActionSmallSubtleLeft) b_2.a(rootView, id);
+      ButtonActionSmallSubtleLeft seeAllButton = (ButtonActionSmallSubtleLeft) ViewBindings.a(rootView, id);
       if (seeAllButton == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subItemsLayout;
-      LinearLayout subItemsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout subItemsLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (subItemsLayout == null) {
         break missingId;
       }
 
       id = AppResources.ViewIds.subLayout;
-      LinearLayout subLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout subLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (subLayout == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.ui.flag.AccountDetailsComposableFixFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,9 +11,9 @@ import com.fenletra.core.flag.Flag;
  * Passes the flag from flagProvider to the module's companion method and returns what it builds.
  */
 public final class AccountDetailsComposableFixModule_Companion_ProvideAccountDetailsComposableFixFlagFactory implements Factory<AccountDetailsComposableFixFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
-  public AccountDetailsComposableFixModule_Companion_ProvideAccountDetailsComposableFixFlagFactory(Provider2<Flag<Boolean>> flagProvider) {
+  public AccountDetailsComposableFixModule_Companion_ProvideAccountDetailsComposableFixFlagFactory(Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AccountDetailsComposableFixModule_Companion_ProvideAccountDet
   }
 
   public static AccountDetailsComposableFixModule_Companion_ProvideAccountDetailsComposableFixFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new AccountDetailsComposableFixModule_Companion_ProvideAccountDetailsComposableFixFlagFactory(flagProvider);
   }
 

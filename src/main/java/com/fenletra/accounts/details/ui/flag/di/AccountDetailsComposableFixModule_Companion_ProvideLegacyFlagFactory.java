@@ -1,8 +1,8 @@
 package com.fenletra.accounts.details.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * companion method.
  */
 public final class AccountDetailsComposableFixModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public AccountDetailsComposableFixModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -31,8 +31,8 @@ public final class AccountDetailsComposableFixModule_Companion_ProvideLegacyFlag
   }
 
   public static AccountDetailsComposableFixModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new AccountDetailsComposableFixModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 

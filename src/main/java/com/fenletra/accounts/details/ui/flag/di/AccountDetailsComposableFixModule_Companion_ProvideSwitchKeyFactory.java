@@ -1,7 +1,7 @@
 package com.fenletra.accounts.details.ui.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Factory that builds a constant Boolean flag from the injected ConstantFlagFactory each time get
  * is called.
  */
-public final class DisputeAssistantDatePickerModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class DisputeAssistantDatePickerModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public DisputeAssistantDatePickerModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -26,13 +26,13 @@ public final class DisputeAssistantDatePickerModule_Companion_ProvideConstantFla
   }
 
   public static DisputeAssistantDatePickerModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new DisputeAssistantDatePickerModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // The module's result passes through g_2.f before being returned, so the provided flag goes
     // out only through that call.
-    return g_2.f(DisputeAssistantDatePickerModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(DisputeAssistantDatePickerModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

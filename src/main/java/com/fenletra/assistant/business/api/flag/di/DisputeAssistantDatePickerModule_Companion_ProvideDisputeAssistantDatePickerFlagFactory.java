@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.flag.DisputeAssistantDatePickerFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Factory that wraps a Boolean flag into a DisputeAssistantDatePickerFlag through the companion
  * module.
  */
-public final class DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssistantDatePickerFlagFactory implements d_2<DisputeAssistantDatePickerFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssistantDatePickerFlagFactory implements Factory<DisputeAssistantDatePickerFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssistantDatePickerFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,13 +27,13 @@ public final class DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssi
   }
 
   public static DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssistantDatePickerFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DisputeAssistantDatePickerModule_Companion_ProvideDisputeAssistantDatePickerFlagFactory(flagProvider);
   }
 
   public static DisputeAssistantDatePickerFlag provideDisputeAssistantDatePickerFlag(
       Flag<Boolean> flag) {
     // The module's result is passed through g_2.f before it is handed to callers.
-    return g_2.f(DisputeAssistantDatePickerModule.Companion.provideDisputeAssistantDatePickerFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DisputeAssistantDatePickerModule.Companion.provideDisputeAssistantDatePickerFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.flag.DisputeAssistantFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Factory producing a DisputeAssistantFlag by wrapping a Boolean flag through the module
  * companion.
  */
-public final class DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory implements d_2<DisputeAssistantFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory implements Factory<DisputeAssistantFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,12 +26,12 @@ public final class DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagF
   }
 
   public static DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DisputeAssistantModule_Companion_ProvideDisputeAssistantFlagFactory(flagProvider);
   }
 
   public static DisputeAssistantFlag provideDisputeAssistantFlag(Flag<Boolean> flag) {
     // Passes the module's result through g_2.f before returning it.
-    return g_2.f(DisputeAssistantModule.Companion.provideDisputeAssistantFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DisputeAssistantModule.Companion.provideDisputeAssistantFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds a Boolean flag backed by a legacy switch, combining a switch key with a
  * LegacyFlagFactory.
  */
-public final class DisputeAssistantModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class DisputeAssistantModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public DisputeAssistantModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,14 +32,14 @@ public final class DisputeAssistantModule_Companion_ProvideLegacyFlagFactory imp
   }
 
   public static DisputeAssistantModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new DisputeAssistantModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
     // The legacy flag from the module goes through g_2.f before it is returned.
-    return g_2.f(DisputeAssistantModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(DisputeAssistantModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

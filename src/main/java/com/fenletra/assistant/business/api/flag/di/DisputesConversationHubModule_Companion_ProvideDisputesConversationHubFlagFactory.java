@@ -1,8 +1,8 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.flag.DisputesConversationHubFlag;
 import com.fenletra.core.flag.Flag;
@@ -10,11 +10,11 @@ import com.fenletra.core.flag.Flag;
 /**
  * Factory wrapping a Boolean flag into a DisputesConversationHubFlag via the companion module.
  */
-public final class DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory implements d_2<DisputesConversationHubFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory implements Factory<DisputesConversationHubFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,12 +25,12 @@ public final class DisputesConversationHubModule_Companion_ProvideDisputesConver
   }
 
   public static DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DisputesConversationHubModule_Companion_ProvideDisputesConversationHubFlagFactory(flagProvider);
   }
 
   public static DisputesConversationHubFlag provideDisputesConversationHubFlag(Flag<Boolean> flag) {
     // The module's result is passed through g_2.f before it reaches callers.
-    return g_2.f(DisputesConversationHubModule.Companion.provideDisputesConversationHubFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DisputesConversationHubModule.Companion.provideDisputesConversationHubFlag(flag));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.assistant.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Dependency-free factory for the conversation hub switch key, shared as a single instance.
  */
-public final class DisputesConversationHubModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class DisputesConversationHubModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class DisputesConversationHubModule_Companion_ProvideSwitchKeyFacto
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(DisputesConversationHubModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(DisputesConversationHubModule.Companion.provideSwitchKey());
   }
 
   /**

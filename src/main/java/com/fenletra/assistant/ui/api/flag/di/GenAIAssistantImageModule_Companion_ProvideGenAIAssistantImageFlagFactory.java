@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.ui.api.flag.GenAIAssistantImageFlag;
 import com.fenletra.core.flag.Flag;
@@ -33,6 +33,6 @@ public final class GenAIAssistantImageModule_Companion_ProvideGenAIAssistantImag
      * on the provided value in one place.
      */
     public static GenAIAssistantImageFlag provideGenAIAssistantImageFlag(Flag<Boolean> flag) {
-        return Preconditions.f(GenAIAssistantImageModule.Companion.provideGenAIAssistantImageFlag(flag));
+        return Preconditions.checkNotNullFromProvides(GenAIAssistantImageModule.Companion.provideGenAIAssistantImageFlag(flag));
     }
 }

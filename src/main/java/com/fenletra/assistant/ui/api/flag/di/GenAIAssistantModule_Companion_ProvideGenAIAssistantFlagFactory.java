@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.assistant.ui.api.flag.GenAIAssistantFlag;
 import com.fenletra.core.flag.Flag;
@@ -33,6 +33,6 @@ public final class GenAIAssistantModule_Companion_ProvideGenAIAssistantFlagFacto
      * on the provided value in one place.
      */
     public static GenAIAssistantFlag provideGenAIAssistantFlag(Flag<Boolean> flag) {
-        return Preconditions.f(GenAIAssistantModule.Companion.provideGenAIAssistantFlag(flag));
+        return Preconditions.checkNotNullFromProvides(GenAIAssistantModule.Companion.provideGenAIAssistantFlag(flag));
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.assistant.ui.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -37,6 +37,6 @@ public final class GenAIAssistantModule_Companion_ProvideLegacyFlagFactory imple
      * returning it, so callers receive only values that have passed that check.
      */
     public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey key, LegacyFlagFactory factory) {
-        return Preconditions.f(GenAIAssistantModule.Companion.provideLegacyFlag(key, factory));
+        return Preconditions.checkNotNullFromProvides(GenAIAssistantModule.Companion.provideLegacyFlag(key, factory));
     }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.assistant.ui.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -31,6 +31,6 @@ public final class GenAIAssistantModule_Companion_ProvideSwitchKeyFactory implem
     }
 
     public static BooleanSwitchKey provideSwitchKey() {
-        return Preconditions.f(GenAIAssistantModule.Companion.provideSwitchKey());
+        return Preconditions.checkNotNullFromProvides(GenAIAssistantModule.Companion.provideSwitchKey());
     }
 }

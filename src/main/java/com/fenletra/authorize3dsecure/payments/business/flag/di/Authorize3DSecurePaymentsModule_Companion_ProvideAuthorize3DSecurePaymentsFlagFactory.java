@@ -36,6 +36,6 @@ public final class Authorize3DSecurePaymentsModule_Companion_ProvideAuthorize3DS
   public static Authorize3DSecurePaymentsFlag provideAuthorize3DSecurePaymentsFlag(
       Flag<Boolean> flag) {
     // Guards against a null value from the module's provider method.
-    return Preconditions.f(Authorize3DSecurePaymentsModule.Companion.provideAuthorize3DSecurePaymentsFlag(flag));
+    return Preconditions.checkNotNullFromProvides(Authorize3DSecurePaymentsModule.Companion.provideAuthorize3DSecurePaymentsFlag(flag));
   }
 }

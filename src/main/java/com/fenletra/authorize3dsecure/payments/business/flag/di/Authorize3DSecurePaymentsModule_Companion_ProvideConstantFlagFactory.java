@@ -35,6 +35,6 @@ public final class Authorize3DSecurePaymentsModule_Companion_ProvideConstantFlag
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // Guards against a null value from the module's provider method.
-    return Preconditions.f(Authorize3DSecurePaymentsModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(Authorize3DSecurePaymentsModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.business.api.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageAccountNativeFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * module's companion provider method.
  */
 public final class BetterBusinessLoanManageAccountNativeModule_Companion_ProvideBetterBusinessLoanManageAccountNativeFlagFactory implements Factory<BetterBusinessLoanManageAccountNativeFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BetterBusinessLoanManageAccountNativeModule_Companion_ProvideBetterBusinessLoanManageAccountNativeFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BetterBusinessLoanManageAccountNativeModule_Companion_Provide
   }
 
   public static BetterBusinessLoanManageAccountNativeModule_Companion_ProvideBetterBusinessLoanManageAccountNativeFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BetterBusinessLoanManageAccountNativeModule_Companion_ProvideBetterBusinessLoanManageAccountNativeFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.business.api.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * LegacyFlagFactory.
  */
 public final class BetterBusinessLoanManageAccountNativeModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public BetterBusinessLoanManageAccountNativeModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class BetterBusinessLoanManageAccountNativeModule_Companion_Provide
   }
 
   public static BetterBusinessLoanManageAccountNativeModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new BetterBusinessLoanManageAccountNativeModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 

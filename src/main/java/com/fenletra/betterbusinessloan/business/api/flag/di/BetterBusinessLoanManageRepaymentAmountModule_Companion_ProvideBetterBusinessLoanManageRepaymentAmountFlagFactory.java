@@ -1,8 +1,8 @@
 package com.fenletra.betterbusinessloan.business.api.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.betterbusinessloan.business.api.flag.BetterBusinessLoanManageRepaymentAmountFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * repayment-amount module's companion method.
  */
 public final class BetterBusinessLoanManageRepaymentAmountModule_Companion_ProvideBetterBusinessLoanManageRepaymentAmountFlagFactory implements Factory<BetterBusinessLoanManageRepaymentAmountFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BetterBusinessLoanManageRepaymentAmountModule_Companion_ProvideBetterBusinessLoanManageRepaymentAmountFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BetterBusinessLoanManageRepaymentAmountModule_Companion_Provi
   }
 
   public static BetterBusinessLoanManageRepaymentAmountModule_Companion_ProvideBetterBusinessLoanManageRepaymentAmountFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BetterBusinessLoanManageRepaymentAmountModule_Companion_ProvideBetterBusinessLoanManageRepaymentAmountFlagFactory(flagProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.billsense.ui.manualbill.view.fragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.Checks;
-import internal.GeneratedComponentHolder;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,13 +21,13 @@ import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ManualBillSuccessFragment that supplies a component-aware context and runs injection
  * once, on first attach.
  */
-public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -73,7 +73,7 @@ public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E ext
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextUtils.requiresContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.requiresContextFix(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -131,7 +131,7 @@ public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E ext
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ManualBillSuccessFragment_GeneratedInjector) generatedComponent()).injectManualBillSuccessFragment(UnsafeCasts.<ManualBillSuccessFragment>cast(this));
+      ((ManualBillSuccessFragment_GeneratedInjector) generatedComponent()).injectManualBillSuccessFragment(UnsafeCasts.<ManualBillSuccessFragment>unsafeCast(this));
     }
   }
 
@@ -141,6 +141,6 @@ public abstract class Hilt_ManualBillSuccessFragment<VS extends ViewState, E ext
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.AccountMappedAccountNameFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,9 +12,9 @@ import com.fenletra.core.flag.Flag;
  * inject it without a qualifier.
  */
 public final class AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory implements Factory<AccountMappedAccountNameFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
-  public AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory(Provider2<Flag<Boolean>> flagProvider) {
+  public AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory(Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AccountMappedAccountNameModule_Companion_ProvideAccountMapped
     return provideAccountMappedAccountNameFlag(flagProvider.get());
   }
 
-  public static AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory create(Provider2<Flag<Boolean>> flagProvider) {
+  public static AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory create(Provider<Flag<Boolean>> flagProvider) {
     return new AccountMappedAccountNameModule_Companion_ProvideAccountMappedAccountNameFlagFactory(flagProvider);
   }
 

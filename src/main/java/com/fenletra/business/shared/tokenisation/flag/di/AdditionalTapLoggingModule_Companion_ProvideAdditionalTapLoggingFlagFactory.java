@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.AdditionalTapLoggingFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * apart from the other Flag<Boolean> values.
  */
 public final class AdditionalTapLoggingModule_Companion_ProvideAdditionalTapLoggingFlagFactory implements Factory<AdditionalTapLoggingFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public AdditionalTapLoggingModule_Companion_ProvideAdditionalTapLoggingFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class AdditionalTapLoggingModule_Companion_ProvideAdditionalTapLogg
   }
 
   public static AdditionalTapLoggingModule_Companion_ProvideAdditionalTapLoggingFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new AdditionalTapLoggingModule_Companion_ProvideAdditionalTapLoggingFlagFactory(flagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 

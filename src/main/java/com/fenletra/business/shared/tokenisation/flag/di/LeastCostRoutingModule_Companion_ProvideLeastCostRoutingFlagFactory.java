@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.LeastCostRoutingFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * other boolean flags.
  */
 public final class LeastCostRoutingModule_Companion_ProvideLeastCostRoutingFlagFactory implements Factory<LeastCostRoutingFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public LeastCostRoutingModule_Companion_ProvideLeastCostRoutingFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class LeastCostRoutingModule_Companion_ProvideLeastCostRoutingFlagF
   }
 
   public static LeastCostRoutingModule_Companion_ProvideLeastCostRoutingFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new LeastCostRoutingModule_Companion_ProvideLeastCostRoutingFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * binding.
  */
 public final class RemoveWakeAndTapCvmModule_Companion_ProvideRemoveWakeAndTapCvmFlagFactory implements Factory<RemoveWakeAndTapCvmFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public RemoveWakeAndTapCvmModule_Companion_ProvideRemoveWakeAndTapCvmFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RemoveWakeAndTapCvmModule_Companion_ProvideRemoveWakeAndTapCv
   }
 
   public static RemoveWakeAndTapCvmModule_Companion_ProvideRemoveWakeAndTapCvmFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new RemoveWakeAndTapCvmModule_Companion_ProvideRemoveWakeAndTapCvmFlagFactory(flagProvider);
   }
 

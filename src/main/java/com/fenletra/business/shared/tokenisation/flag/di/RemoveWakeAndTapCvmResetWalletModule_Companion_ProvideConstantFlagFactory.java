@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * fixed by the module rather than switched remotely.
  */
 public final class RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideConstan
   }
 
   public static RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.business.shared.tokenisation.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.shared.tokenisation.flag.RemoveWakeAndTapCvmResetWalletFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * RemoveWakeAndTapCvmFlag.
  */
 public final class RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideRemoveWakeAndTapCvmResetWalletFlagFactory implements Factory<RemoveWakeAndTapCvmResetWalletFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideRemoveWakeAndTapCvmResetWalletFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideRemoveW
   }
 
   public static RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideRemoveWakeAndTapCvmResetWalletFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new RemoveWakeAndTapCvmResetWalletModule_Companion_ProvideRemoveWakeAndTapCvmResetWalletFlagFactory(flagProvider);
   }
 

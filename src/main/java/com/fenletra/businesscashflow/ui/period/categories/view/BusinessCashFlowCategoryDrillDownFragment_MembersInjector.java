@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.period.categories.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.TransactionReceiptNav;
 

@@ -1,11 +1,11 @@
 package com.fenletra.businesscashflow.ui.period.categories.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.GeneratedComponentHolder;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base class that gives the fragment a component and injects it when attached.
  */
-public abstract class Hilt_BusinessCashFlowCategoryDrillDownFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_BusinessCashFlowCategoryDrillDownFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -99,14 +99,14 @@ public abstract class Hilt_BusinessCashFlowCategoryDrillDownFragment extends Bas
     // detach.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built for this fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -114,7 +114,7 @@ public abstract class Hilt_BusinessCashFlowCategoryDrillDownFragment extends Bas
     if (!injected) {
       // Hilt Fragments are injected before onCreate() is called.
       injected = true;
-      ((BusinessCashFlowCategoryDrillDownFragment_GeneratedInjector) generatedComponent()).injectBusinessCashFlowCategoryDrillDownFragment((BusinessCashFlowCategoryDrillDownFragment) UnsafeCasts.<BusinessCashFlowCategoryDrillDownFragment>cast(this));
+      ((BusinessCashFlowCategoryDrillDownFragment_GeneratedInjector) generatedComponent()).injectBusinessCashFlowCategoryDrillDownFragment((BusinessCashFlowCategoryDrillDownFragment) UnsafeCasts.<BusinessCashFlowCategoryDrillDownFragment>unsafeCast(this));
     }
   }
 

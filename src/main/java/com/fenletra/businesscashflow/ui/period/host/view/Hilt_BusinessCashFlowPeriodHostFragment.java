@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.period.host.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * through that component, and injects its fields on first attach.
  */
 abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
-        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -70,7 +70,7 @@ abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E e
         ContextWrapper wrappedActivity = componentContext;
         // A fragment may be attached again only to the activity its wrapped context already points
         // at.
-        Checks.check(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // The context must be set up before inject, since injection reads the component built for
         // this fragment.
@@ -89,7 +89,7 @@ abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E e
         // Built once, so a re-attach keeps the first wrapper and the flag read with it.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ abstract class Hilt_BusinessCashFlowPeriodHostFragment<VS extends ViewState, E e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

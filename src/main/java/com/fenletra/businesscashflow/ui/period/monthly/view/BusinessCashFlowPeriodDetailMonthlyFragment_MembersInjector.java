@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.period.monthly.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInternalNavigation;
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.navigation.BusinessCashFlowNav;
  * Sets the two navigation fields on the monthly fragment from their providers.
  */
 public final class BusinessCashFlowPeriodDetailMonthlyFragment_MembersInjector implements MembersInjector<BusinessCashFlowPeriodDetailMonthlyFragment> {
-  private final Provider2<BusinessCashFlowNav> navigationProvider;
+  private final Provider<BusinessCashFlowNav> navigationProvider;
 
-  private final Provider2<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider;
+  private final Provider<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider;
 
   public BusinessCashFlowPeriodDetailMonthlyFragment_MembersInjector(
-      Provider2<BusinessCashFlowNav> navigationProvider,
-      Provider2<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider,
+      Provider<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider) {
     this.navigationProvider = navigationProvider;
     this.businessCashFlowInternalNavigationProvider = businessCashFlowInternalNavigationProvider;
   }
 
   public static MembersInjector<BusinessCashFlowPeriodDetailMonthlyFragment> create(
-      Provider2<BusinessCashFlowNav> navigationProvider,
-      Provider2<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider,
+      Provider<BusinessCashFlowInternalNavigation> businessCashFlowInternalNavigationProvider) {
     return new BusinessCashFlowPeriodDetailMonthlyFragment_MembersInjector(navigationProvider, businessCashFlowInternalNavigationProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.period.monthly.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * fields on first attach.
  */
 public abstract class Hilt_BusinessCashFlowPeriodDetailMonthlyFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>>
-    extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentHolder {
+    extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailMonthlyFragment<VS extend
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // A re-attach must go to the same activity the stored wrapper came from.
-        Checks.check(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // The context must be set up before inject, which reads this fragment's component.
         initializeComponentContext();
@@ -86,7 +86,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailMonthlyFragment<VS extend
         // Built only once, so the first wrapper and its flag last across re-attaches.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_BusinessCashFlowPeriodDetailMonthlyFragment<VS extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

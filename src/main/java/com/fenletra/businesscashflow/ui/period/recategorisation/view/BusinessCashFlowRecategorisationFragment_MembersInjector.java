@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.period.recategorisation.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.TransactionReceiptNav;
 

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.period.transactions.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
@@ -13,16 +13,16 @@ import com.fenletra.netbank.navigation.TransactionReceiptNav;
  * each injectMembers call.
  */
 public final class BusinessCashFlowTransactionsFragment_MembersInjector implements MembersInjector<BusinessCashFlowTransactionsFragment> {
-  private final Provider2<TransactionReceiptNav> transactionReceiptNavProvider;
+  private final Provider<TransactionReceiptNav> transactionReceiptNavProvider;
 
-  private final Provider2<BusinessCashFlowNav> businessCashFlowNavProvider;
+  private final Provider<BusinessCashFlowNav> businessCashFlowNavProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
   public BusinessCashFlowTransactionsFragment_MembersInjector(
-      Provider2<TransactionReceiptNav> transactionReceiptNavProvider,
-      Provider2<BusinessCashFlowNav> businessCashFlowNavProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider,
+      Provider<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     this.transactionReceiptNavProvider = transactionReceiptNavProvider;
     this.businessCashFlowNavProvider = businessCashFlowNavProvider;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
@@ -33,9 +33,9 @@ public final class BusinessCashFlowTransactionsFragment_MembersInjector implemen
    * until injectMembers runs.
    */
   public static MembersInjector<BusinessCashFlowTransactionsFragment> create(
-      Provider2<TransactionReceiptNav> transactionReceiptNavProvider,
-      Provider2<BusinessCashFlowNav> businessCashFlowNavProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
+      Provider<TransactionReceiptNav> transactionReceiptNavProvider,
+      Provider<BusinessCashFlowNav> businessCashFlowNavProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider) {
     return new BusinessCashFlowTransactionsFragment_MembersInjector(transactionReceiptNavProvider, businessCashFlowNavProvider, businessCashFlowSwitchProvider);
   }
 

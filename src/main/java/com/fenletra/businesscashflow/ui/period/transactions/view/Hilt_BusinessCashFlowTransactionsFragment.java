@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.period.transactions.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * @param <VM> The view model type for generics
  */
 public abstract class Hilt_BusinessCashFlowTransactionsFragment<VS extends ViewState, E extends BaseUiEvent,
-    VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentHolder {
+    VM extends BaseStateViewModel<VS, E>> extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   
   // The component manager for this fragment, created lazily by componentManager().
   private volatile FragmentComponentManager componentManager;
@@ -67,7 +67,7 @@ public abstract class Hilt_BusinessCashFlowTransactionsFragment<VS extends ViewS
     super.onAttach(activity);
     // A retained fragment reattached to another activity would keep a component context bound to
     // the old one, so this fails fast instead.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     this.inject();
@@ -117,7 +117,7 @@ public abstract class Hilt_BusinessCashFlowTransactionsFragment<VS extends ViewS
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class Hilt_BusinessCashFlowTransactionsFragment<VS extends ViewS
     // Runs once per fragment instance, so the fix flag reflects the first host context seen.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

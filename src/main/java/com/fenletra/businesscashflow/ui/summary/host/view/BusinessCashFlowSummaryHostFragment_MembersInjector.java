@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.summary.host.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 
@@ -12,15 +12,15 @@ public final class BusinessCashFlowSummaryHostFragment_MembersInjector implement
   /**
    * Queried once per injectMembers call.
    */
-  private final Provider2<BusinessCashFlowNav> navigationProvider;
+  private final Provider<BusinessCashFlowNav> navigationProvider;
 
   public BusinessCashFlowSummaryHostFragment_MembersInjector(
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider) {
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<BusinessCashFlowSummaryHostFragment> create(
-      Provider2<BusinessCashFlowNav> navigationProvider) {
+      Provider<BusinessCashFlowNav> navigationProvider) {
     return new BusinessCashFlowSummaryHostFragment_MembersInjector(navigationProvider);
   }
 

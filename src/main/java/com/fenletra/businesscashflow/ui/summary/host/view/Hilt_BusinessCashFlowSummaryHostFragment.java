@@ -1,12 +1,12 @@
 package com.fenletra.businesscashflow.ui.summary.host.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import lifecycle.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Wires the host fragment into its dependency component at attach time and wraps its context,
  * inflater and view model factory.
  */
-abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -74,7 +74,7 @@ abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E 
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to another activity would keep a stale component, so that
     // case fails fast.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -83,7 +83,7 @@ abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E 
     // Created once; later attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ abstract class Hilt_BusinessCashFlowSummaryHostFragment<VS extends ViewState, E 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so keyed view models can be created through it.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.summary.monthly.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowInternalNavigation;
 import com.fenletra.businesscashflow.ui.navigation.BusinessCashFlowOutbound;

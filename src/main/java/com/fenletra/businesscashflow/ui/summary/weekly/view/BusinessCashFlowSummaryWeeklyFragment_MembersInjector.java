@@ -1,8 +1,8 @@
 package com.fenletra.businesscashflow.ui.summary.weekly.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 

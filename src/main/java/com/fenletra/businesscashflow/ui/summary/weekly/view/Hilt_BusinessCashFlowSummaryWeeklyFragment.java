@@ -1,10 +1,10 @@
 package com.fenletra.businesscashflow.ui.summary.weekly.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,9 +22,9 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_BusinessCashFlowSummaryWeeklyFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_BusinessCashFlowSummaryWeeklyFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ abstract class Hilt_BusinessCashFlowSummaryWeeklyFragment<VS extends ViewState, 
     final ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only for the same activity; a different one means the fragment
     // outlived its host and its injected objects would be stale.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -74,7 +74,7 @@ abstract class Hilt_BusinessCashFlowSummaryWeeklyFragment<VS extends ViewState, 
       // Built once and kept; later attaches reuse the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // Read once with the wrapper, so the flag follows the first context seen.
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ abstract class Hilt_BusinessCashFlowSummaryWeeklyFragment<VS extends ViewState, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models are built from the component.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

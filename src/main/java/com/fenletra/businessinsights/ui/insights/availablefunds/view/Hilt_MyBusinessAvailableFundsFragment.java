@@ -1,11 +1,11 @@
 package com.fenletra.businessinsights.ui.insights.availablefunds.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the fragment that owns its component manager, wraps its context and injects members
  * once on attach.
  */
-public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   /**
    * The context wrapper for this fragment, created lazily on attach.
    */
@@ -80,7 +80,7 @@ public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeF
     final ContextWrapper componentContext = this.componentContext;
     // Re-attach is only allowed to the same activity; a different one means the fragment was
     // retained, which this class doesn't support.
-    Checks.check(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -96,7 +96,7 @@ public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeF
     // Runs once; later attaches reuse the wrapper made from the first context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeF
     // Flag is set before injecting so that repeated onAttach calls inject only once.
     if (!injected) {
       injected = true;
-      ((MyBusinessAvailableFundsFragment_GeneratedInjector) generatedComponent()).injectMyBusinessAvailableFundsFragment(UnsafeCasts.<MyBusinessAvailableFundsFragment>cast(this));
+      ((MyBusinessAvailableFundsFragment_GeneratedInjector) generatedComponent()).injectMyBusinessAvailableFundsFragment(UnsafeCasts.<MyBusinessAvailableFundsFragment>unsafeCast(this));
     }
   }
 
@@ -118,7 +118,7 @@ public abstract class Hilt_MyBusinessAvailableFundsFragment extends BaseComposeF
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models built for this fragment can draw on the injected
     // bindings.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

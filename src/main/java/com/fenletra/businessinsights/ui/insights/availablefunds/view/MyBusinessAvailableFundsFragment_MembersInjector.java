@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.availablefunds.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * call, so every injection gets its own lookup.
  */
 public final class MyBusinessAvailableFundsFragment_MembersInjector implements MembersInjector<MyBusinessAvailableFundsFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public MyBusinessAvailableFundsFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<MyBusinessAvailableFundsFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new MyBusinessAvailableFundsFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.cashflow.view;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
     "rawtypes"
 })
 public final class CashFlowInsightSummaryFragment_MembersInjector implements MembersInjector<CashFlowInsightSummaryFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public CashFlowInsightSummaryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<CashFlowInsightSummaryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new CashFlowInsightSummaryFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

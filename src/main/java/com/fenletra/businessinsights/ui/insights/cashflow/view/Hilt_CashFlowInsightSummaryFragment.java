@@ -1,12 +1,12 @@
 package com.fenletra.businessinsights.ui.insights.cashflow.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base that gives the fragment its component, its context wrapper and one-time field injection on
  * attach.
  */
-abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -79,7 +79,7 @@ abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E exten
     ContextWrapper wrappedContext = componentContext;
     // A wrapper left over from an earlier attach must point at the same activity. A retained
     // fragment moved to a new activity fails here.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,7 +100,7 @@ abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E exten
     // Built only once. Later calls keep the first wrapper and the flag read with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so that view models can be built through this fragment's
     // component.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -127,7 +127,7 @@ abstract class Hilt_CashFlowInsightSummaryFragment<VS extends ViewState, E exten
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CashFlowInsightSummaryFragment_GeneratedInjector) generatedComponent()).injectCashFlowInsightSummaryFragment((CashFlowInsightSummaryFragment) UnsafeCasts.cast(this));
+      ((CashFlowInsightSummaryFragment_GeneratedInjector) generatedComponent()).injectCashFlowInsightSummaryFragment((CashFlowInsightSummaryFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.businessinsights.ui.insights.cashflowdetails.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Compose-based base that gives the fragment its component, context wrapper and one-time
  * injection.
  */
-public abstract class Hilt_CashFlowInsightDetailsFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CashFlowInsightDetailsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -74,7 +74,7 @@ public abstract class Hilt_CashFlowInsightDetailsFragment extends BaseComposeFra
     ContextWrapper wrappedContext = componentContext;
     // Attaching again to a different activity fails, because the wrapper still points at the first
     // one.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_CashFlowInsightDetailsFragment extends BaseComposeFra
     // Built once. The flag is read from the same host context as the wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,14 +109,14 @@ public abstract class Hilt_CashFlowInsightDetailsFragment extends BaseComposeFra
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped factory lets view models be created through this fragment's component.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag is set before the injection call, so a reentrant call does nothing.
     if (!injected) {
       injected = true;
-      ((CashFlowInsightDetailsFragment_GeneratedInjector) generatedComponent()).injectCashFlowInsightDetailsFragment((CashFlowInsightDetailsFragment) UnsafeCasts.cast(this));
+      ((CashFlowInsightDetailsFragment_GeneratedInjector) generatedComponent()).injectCashFlowInsightDetailsFragment((CashFlowInsightDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 

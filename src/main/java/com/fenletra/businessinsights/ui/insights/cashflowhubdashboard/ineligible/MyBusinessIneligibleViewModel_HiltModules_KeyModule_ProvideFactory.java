@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; a single shared instance is enough.

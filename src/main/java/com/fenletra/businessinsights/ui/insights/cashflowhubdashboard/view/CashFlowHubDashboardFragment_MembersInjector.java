@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.BusinessCashFlowNav;
 

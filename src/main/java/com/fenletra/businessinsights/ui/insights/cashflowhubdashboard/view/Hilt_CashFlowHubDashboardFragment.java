@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.Checks;
-import hiltsupport.GeneratedComponentManagerHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires the dashboard fragment into its component.
@@ -73,7 +73,7 @@ public abstract class Hilt_CashFlowHubDashboardFragment extends BaseComposeFragm
     ContextWrapper wrapper = componentContext;
     // Rejects a reattach to a different activity, which would leave the old component wrapper in
     // use.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_CashFlowHubDashboardFragment extends BaseComposeFragm
     // Created once; later calls keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_CashFlowHubDashboardFragment extends BaseComposeFragm
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default is passed through as the fallback factory.
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.view.termsconditions;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Fills the fragment's injected fields from a provider.
  */
 public final class InsightTermsConditionsFragment_MembersInjector implements MembersInjector<InsightTermsConditionsFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public InsightTermsConditionsFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<InsightTermsConditionsFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new InsightTermsConditionsFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

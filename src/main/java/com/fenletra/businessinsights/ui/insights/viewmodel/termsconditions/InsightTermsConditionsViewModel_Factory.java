@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -9,16 +9,16 @@ import com.fenletra.businessinsights.business.model.InsightsModel;
 
 public final class InsightTermsConditionsViewModel_Factory implements Factory<InsightTermsConditionsViewModel> {
 
-    private final Provider2<InsightsModel> insightsModelProvider;
+    private final Provider<InsightsModel> insightsModelProvider;
 
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Providers are stored unresolved; nothing is fetched until get() is called.
      */
     public InsightTermsConditionsViewModel_Factory(
-            Provider2<InsightsModel> insightsModelProvider,
-            Provider2<SavedStateHandle> savedStateHandleProvider) {
+            Provider<InsightsModel> insightsModelProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider) {
         this.insightsModelProvider = insightsModelProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
@@ -30,7 +30,7 @@ public final class InsightTermsConditionsViewModel_Factory implements Factory<In
         return newInstance(insightsModelProvider.get(), savedStateHandleProvider.get());
     }
 
-    public static InsightTermsConditionsViewModel_Factory create(Provider2<InsightsModel> insightsModelProvider, Provider2<SavedStateHandle> savedStateHandleProvider) {
+    public static InsightTermsConditionsViewModel_Factory create(Provider<InsightsModel> insightsModelProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
         return new InsightTermsConditionsViewModel_Factory(insightsModelProvider, savedStateHandleProvider);
     }
 

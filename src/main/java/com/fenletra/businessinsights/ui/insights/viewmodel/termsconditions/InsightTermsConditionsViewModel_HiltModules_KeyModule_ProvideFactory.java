@@ -1,6 +1,6 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.termsconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class InsightTermsConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override

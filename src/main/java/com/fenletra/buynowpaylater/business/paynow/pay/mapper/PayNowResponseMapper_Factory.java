@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.business.paynow.pay.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class PayNowResponseMapper_Factory implements d_2<PayNowResponseMapper> {
+public final class PayNowResponseMapper_Factory implements Factory<PayNowResponseMapper> {
   @Override
   public PayNowResponseMapper get() {
     return newInstance();

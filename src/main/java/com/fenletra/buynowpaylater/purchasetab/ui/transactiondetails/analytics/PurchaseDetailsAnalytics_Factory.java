@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a PurchaseDetailsAnalytics, pulling a fresh Analytics from the provider on every get().
  */
 public final class PurchaseDetailsAnalytics_Factory implements Factory<PurchaseDetailsAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public PurchaseDetailsAnalytics_Factory(Provider2<Analytics> analytics) {
+  public PurchaseDetailsAnalytics_Factory(Provider<Analytics> analytics) {
     this.analyticsProvider = analytics;
   }
 
@@ -20,7 +20,7 @@ public final class PurchaseDetailsAnalytics_Factory implements Factory<PurchaseD
     return newInstance(analyticsProvider.get());
   }
 
-  public static PurchaseDetailsAnalytics_Factory create(Provider2<Analytics> analytics) {
+  public static PurchaseDetailsAnalytics_Factory create(Provider<Analytics> analytics) {
     return new PurchaseDetailsAnalytics_Factory(analytics);
   }
 

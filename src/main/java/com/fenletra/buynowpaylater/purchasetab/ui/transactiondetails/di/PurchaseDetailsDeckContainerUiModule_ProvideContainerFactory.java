@@ -2,9 +2,9 @@ package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.di;
 
 import container.ContainerReference;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.view.BuyNowPayLaterTransactionDetailsTile;
 import com.fenletra.deck.DeckContainer;
@@ -19,11 +19,11 @@ import kotlin.Pair;
 public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory implements Factory<Pair<DeckContainerUi<?, ?>, ContainerReference<? extends DeckContainer<?, ?>>>> {
   private final PurchaseDetailsDeckContainerUiModule module;
 
-  private final Provider2<BuyNowPayLaterTransactionDetailsTile> containerUiProvider;
+  private final Provider<BuyNowPayLaterTransactionDetailsTile> containerUiProvider;
 
   public PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory(
       PurchaseDetailsDeckContainerUiModule module,
-      Provider2<BuyNowPayLaterTransactionDetailsTile> containerUiProvider) {
+      Provider<BuyNowPayLaterTransactionDetailsTile> containerUiProvider) {
     this.module = module;
     this.containerUiProvider = containerUiProvider;
   }
@@ -37,7 +37,7 @@ public final class PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory 
 
   public static PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory create(
       PurchaseDetailsDeckContainerUiModule module,
-      Provider2<BuyNowPayLaterTransactionDetailsTile> containerUiProvider) {
+      Provider<BuyNowPayLaterTransactionDetailsTile> containerUiProvider) {
     return new PurchaseDetailsDeckContainerUiModule_ProvideContainerFactory(module, containerUiProvider);
   }
 

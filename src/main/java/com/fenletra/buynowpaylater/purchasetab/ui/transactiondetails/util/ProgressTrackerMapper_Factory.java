@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Builds a ProgressTrackerMapper from whatever Context the provider gives on each call.
  */
 public final class ProgressTrackerMapper_Factory implements Factory<ProgressTrackerMapper> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ProgressTrackerMapper_Factory(Provider2<Context> contextProvider) {
+  public ProgressTrackerMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProgressTrackerMapper_Factory implements Factory<ProgressTrac
     return newInstance(contextProvider.get());
   }
 
-  public static ProgressTrackerMapper_Factory create(Provider2<Context> contextProvider) {
+  public static ProgressTrackerMapper_Factory create(Provider<Context> contextProvider) {
     return new ProgressTrackerMapper_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.view;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The tile needs no dependencies, so one stateless factory instance is enough.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.buynowpaylater.business.paynow.pay.PayNowModel;
@@ -15,25 +15,25 @@ import com.fenletra.buynowpaylater.purchasetab.ui.transactiondetails.util.Progre
  * call.
  */
 public final class BuyNowPayLaterTransactionDetailsContainer_Factory implements Factory<BuyNowPayLaterTransactionDetailsContainer> {
-  private final Provider2<PurchaseDetailsModel> purchaseDetailsModelProvider;
+  private final Provider<PurchaseDetailsModel> purchaseDetailsModelProvider;
 
-  private final Provider2<PayNowModel> payNowModelProvider;
+  private final Provider<PayNowModel> payNowModelProvider;
 
-  private final Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider;
+  private final Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<ProgressTrackerMapper> progressTrackerMapperProvider;
+  private final Provider<ProgressTrackerMapper> progressTrackerMapperProvider;
 
-  private final Provider2<PurchaseDetailsAnalytics> analyticsProvider;
+  private final Provider<PurchaseDetailsAnalytics> analyticsProvider;
 
   public BuyNowPayLaterTransactionDetailsContainer_Factory(
-      Provider2<PurchaseDetailsModel> purchaseDetailsModelProvider,
-      Provider2<PayNowModel> payNowModelProvider,
-      Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
-      Provider2<PurchaseDetailsAnalytics> analyticsProvider) {
+      Provider<PurchaseDetailsModel> purchaseDetailsModelProvider,
+      Provider<PayNowModel> payNowModelProvider,
+      Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider<PurchaseDetailsAnalytics> analyticsProvider) {
     this.purchaseDetailsModelProvider = purchaseDetailsModelProvider;
     this.payNowModelProvider = payNowModelProvider;
     this.buyNowPayLaterPurchaseTabUpliftFlagProvider = buyNowPayLaterPurchaseTabUpliftFlagProvider;
@@ -51,12 +51,12 @@ public final class BuyNowPayLaterTransactionDetailsContainer_Factory implements 
   }
 
   public static BuyNowPayLaterTransactionDetailsContainer_Factory create(
-      Provider2<PurchaseDetailsModel> purchaseDetailsModelProvider,
-      Provider2<PayNowModel> payNowModelProvider,
-      Provider2<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<ProgressTrackerMapper> progressTrackerMapperProvider,
-      Provider2<PurchaseDetailsAnalytics> analyticsProvider) {
+      Provider<PurchaseDetailsModel> purchaseDetailsModelProvider,
+      Provider<PayNowModel> payNowModelProvider,
+      Provider<BuyNowPayLaterPurchaseTabUpliftFlag> buyNowPayLaterPurchaseTabUpliftFlagProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<ProgressTrackerMapper> progressTrackerMapperProvider,
+      Provider<PurchaseDetailsAnalytics> analyticsProvider) {
     return new BuyNowPayLaterTransactionDetailsContainer_Factory(purchaseDetailsModelProvider, payNowModelProvider, buyNowPayLaterPurchaseTabUpliftFlagProvider, accountsModelProvider, progressTrackerMapperProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic.Body
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic.BodyLinkModification
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic.Button
@@ -34,25 +34,25 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.wait.SceneG
  * in the text.
  */
 data class PocComponent(
-    @field:JsonFieldName("heading") val heading: Heading? = null,
-    @field:JsonFieldName("subHeading") val subHeading: SubHeading? = null,
-    @field:JsonFieldName("subHeadingBold") val subHeadingBold: SubHeadingBold? = null,
-    @field:JsonFieldName("body") val body: Body? = null,
-    @field:JsonFieldName("htmlBody") val htmlBody: HtmlBody? = null,
-    @field:JsonFieldName("button") val button: Button? = null,
-    @field:JsonFieldName("hintText") val hintText: HintText? = null,
-    @field:JsonFieldName("inputCombo") val inputCombo: InputCombo? = null,
-    @field:JsonFieldName("radioCombo") val radioCombo: RadioCombo? = null,
-    @field:JsonFieldName("ratingCombo") val ratingCombo: RatingCombo? = null,
-    @field:JsonFieldName("infoReviewTile") val infoReviewTile: InfoReviewTile? = null,
-    @field:JsonFieldName("bodyLinkModification") val bodyLinkModification: BodyLinkModification? = null,
-    @field:JsonFieldName("navBackButton") val navBackButton: NavBackButton? = null,
-    @field:JsonFieldName("monetaryWithFrequencyInputCombo") val monetaryWithFrequencyInputCombo: MonetaryWithFrequencyInputCombo? = null,
-    @field:JsonFieldName("divider") val divider: Divider? = null,
-    @field:JsonFieldName("largeLottieAnim") val largeLottieAnim: LargeLottieAnim? = null,
-    @field:JsonFieldName("largePictogram") val largePictogram: LargePictogram? = null,
-    @field:JsonFieldName("icon") val icon: Icon? = null,
-    @field:JsonFieldName("sceneGroup") val sceneGroup: SceneGroup? = null
+    @field:SerializedName("heading") val heading: Heading? = null,
+    @field:SerializedName("subHeading") val subHeading: SubHeading? = null,
+    @field:SerializedName("subHeadingBold") val subHeadingBold: SubHeadingBold? = null,
+    @field:SerializedName("body") val body: Body? = null,
+    @field:SerializedName("htmlBody") val htmlBody: HtmlBody? = null,
+    @field:SerializedName("button") val button: Button? = null,
+    @field:SerializedName("hintText") val hintText: HintText? = null,
+    @field:SerializedName("inputCombo") val inputCombo: InputCombo? = null,
+    @field:SerializedName("radioCombo") val radioCombo: RadioCombo? = null,
+    @field:SerializedName("ratingCombo") val ratingCombo: RatingCombo? = null,
+    @field:SerializedName("infoReviewTile") val infoReviewTile: InfoReviewTile? = null,
+    @field:SerializedName("bodyLinkModification") val bodyLinkModification: BodyLinkModification? = null,
+    @field:SerializedName("navBackButton") val navBackButton: NavBackButton? = null,
+    @field:SerializedName("monetaryWithFrequencyInputCombo") val monetaryWithFrequencyInputCombo: MonetaryWithFrequencyInputCombo? = null,
+    @field:SerializedName("divider") val divider: Divider? = null,
+    @field:SerializedName("largeLottieAnim") val largeLottieAnim: LargeLottieAnim? = null,
+    @field:SerializedName("largePictogram") val largePictogram: LargePictogram? = null,
+    @field:SerializedName("icon") val icon: Icon? = null,
+    @field:SerializedName("sceneGroup") val sceneGroup: SceneGroup? = null
 ){
     // Describes the first present component, in a fixed priority order
     override fun toString(): String =

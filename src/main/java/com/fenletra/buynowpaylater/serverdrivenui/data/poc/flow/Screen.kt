@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.flow
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an entry missing either key still builds a Screen.
  */
 data class Screen(
-    @JsonFieldName("template")
+    @SerializedName("template")
     val template: String? = null,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String? = null,
 )

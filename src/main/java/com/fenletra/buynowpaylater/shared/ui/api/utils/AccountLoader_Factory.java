@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.shared.ui.api.utils;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.shared.ui.api.utils;
 
-import Wc.Factory;
+import dagger.internal.Factory;
 
 public final class NavArgumentDecoderImpl_Factory implements Factory<NavArgumentDecoderImpl> {
   @Override

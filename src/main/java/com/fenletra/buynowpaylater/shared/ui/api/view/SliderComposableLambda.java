@@ -1,8 +1,7 @@
 package com.fenletra.buynowpaylater.shared.ui.api.view;
 
-import Cd.l_2;
 
-import androidx.compose.foundation.interaction.g_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.q0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,13 +16,13 @@ public final class SliderComposableLambda implements Function2 {
      * Every field is final and set once, so repeated invocations always render with the same
      * captured arguments.
      */
-    public final g_2 sliderState;
+    public final MutableInteractionSource sliderState;
     public final float startPadding;
     public final float endPadding;
     public final String label;
     public final String contentDescription;
     public final boolean enabled;
-    public final l_2 sliderColors;
+    public final Function2 sliderColors;
     public final Modifier modifier;
     public final int startIndex;
     public final int endIndex;
@@ -46,7 +45,7 @@ public final class SliderComposableLambda implements Function2 {
         final float topPadding,
         final float endPadding,
         final int steps,
-        final l_2 sliderColors,
+        final Function2 sliderColors,
         final Modifier modifier,
         final float thumbWidth,
         final float thumbHeight,
@@ -57,7 +56,7 @@ public final class SliderComposableLambda implements Function2 {
         final q0_2 interactionSource,
         final String label,
         final String contentDescription,
-        final g_2 sliderState,
+        final MutableInteractionSource sliderState,
         final int startIndex,
         final int endIndex,
         final int flags

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalyticsFactory;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.di.ActivatedFactory;

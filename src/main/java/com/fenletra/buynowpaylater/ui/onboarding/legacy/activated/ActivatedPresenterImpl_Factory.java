@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.business.onboarding.activated.BuyNowPayLaterActivatedModel;
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics;

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.main.base.BuyNowPayLaterBaseVie
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects ActivatedFragment on attach and wraps its context and inflater so the
  * fragment's component can be found from views.
  */
-abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -69,7 +69,7 @@ abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extend
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // the check fails fast instead.
-    Checks.check(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -81,7 +81,7 @@ abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extend
     // to another activity is rejected above.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extend
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created with Hilt bindings for this
     // fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -119,7 +119,7 @@ abstract class Hilt_ActivatedFragment<V extends BuyNowPayLaterBaseView, P extend
     if (!injected) {
       // Set before injecting so a re-entrant call during injection does not inject twice.
       injected = true;
-      ((ActivatedFragment_GeneratedInjector) generatedComponent()).injectActivatedFragment(UnsafeCasts . <ActivatedFragment>cast(this));
+      ((ActivatedFragment_GeneratedInjector) generatedComponent()).injectActivatedFragment(UnsafeCasts . <ActivatedFragment>unsafeCast(this));
     }
   }
 

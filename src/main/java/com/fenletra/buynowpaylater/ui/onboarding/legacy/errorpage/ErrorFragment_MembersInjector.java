@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the single ErrorPresenter field; a new presenter is requested on every injectMembers call

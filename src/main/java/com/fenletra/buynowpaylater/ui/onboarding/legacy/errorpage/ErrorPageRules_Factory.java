@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * ErrorPageRules has no dependencies, so one stateless factory instance serves all requests.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

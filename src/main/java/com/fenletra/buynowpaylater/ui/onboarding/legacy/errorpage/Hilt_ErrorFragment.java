@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.errorpage;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.main.base.BuyNowPayLaterBaseVie
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach, context and injection lifecycle as the activated-fragment base, but injects an
  * ErrorFragment.
  */
-abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentHolder {
+abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>> extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -65,7 +65,7 @@ abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends Bu
     super.onAttach(activity);
     // Rejects reattachment to a different activity, since the cached context wrapper would still
     // point at the old one.
-    Checks.check(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -75,7 +75,7 @@ abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends Bu
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends Bu
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -112,7 +112,7 @@ abstract class Hilt_ErrorFragment<V extends BuyNowPayLaterBaseView, P extends Bu
       // Flag is set first, so injection runs at most once even though both onAttach overloads call
       // inject.
       injected = true;
-      ((ErrorFragment_GeneratedInjector) generatedComponent()).injectErrorFragment(UnsafeCasts . <ErrorFragment>cast(this));
+      ((ErrorFragment_GeneratedInjector) generatedComponent()).injectErrorFragment(UnsafeCasts . <ErrorFragment>unsafeCast(this));
     }
   }
 

@@ -1,21 +1,21 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.success;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the presenter field directly, so that field must stay non-private and in this package.
  */
 public final class SuccessFragment_MembersInjector implements MembersInjector<SuccessFragment> {
-  private final Provider2<SuccessPresenter> successPresenterProvider;
+  private final Provider<SuccessPresenter> successPresenterProvider;
 
-  public SuccessFragment_MembersInjector(Provider2<SuccessPresenter> successPresenterProvider) {
+  public SuccessFragment_MembersInjector(Provider<SuccessPresenter> successPresenterProvider) {
     this.successPresenterProvider = successPresenterProvider;
   }
 
   public static MembersInjector<SuccessFragment> create(
-      Provider2<SuccessPresenter> successPresenterProvider) {
+      Provider<SuccessPresenter> successPresenterProvider) {
     return new SuccessFragment_MembersInjector(successPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.success;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * provider yields at that time.
  */
 public final class SuccessPresenterImpl_Factory implements Factory<SuccessPresenterImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public SuccessPresenterImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public SuccessPresenterImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SuccessPresenterImpl_Factory implements Factory<SuccessPresen
     return newInstance(analyticsProvider.get());
   }
 
-  public static SuccessPresenterImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static SuccessPresenterImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new SuccessPresenterImpl_Factory(analyticsProvider);
   }
 

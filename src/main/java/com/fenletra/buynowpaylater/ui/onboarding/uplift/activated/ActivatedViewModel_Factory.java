@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.activated;
 
-import provision.Factory;
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,21 +15,21 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.Activa
  * new view model.
  */
 public final class ActivatedViewModel_Factory implements Factory<ActivatedViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<ActivationUseCase> activationUseCaseProvider;
+  private final Provider<ActivationUseCase> activationUseCaseProvider;
 
-  private final Provider2<ActivationLocalContentProvider> localContentProvider;
+  private final Provider<ActivationLocalContentProvider> localContentProvider;
 
-  private final Provider2<ActivatedAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<ActivatedAnalyticsFactory> analyticsFactoryProvider;
 
-  private final Provider2<ErrorLogger> loggerProvider;
+  private final Provider<ErrorLogger> loggerProvider;
 
-  public ActivatedViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> localContentProvider,
-      Provider2<ActivatedAnalyticsFactory> analyticsFactoryProvider,
-      Provider2<ErrorLogger> loggerProvider) {
+  public ActivatedViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> localContentProvider,
+      Provider<ActivatedAnalyticsFactory> analyticsFactoryProvider,
+      Provider<ErrorLogger> loggerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.activationUseCaseProvider = activationUseCaseProvider;
     this.localContentProvider = localContentProvider;
@@ -49,11 +49,11 @@ public final class ActivatedViewModel_Factory implements Factory<ActivatedViewMo
    * Wraps the providers without resolving any; nothing is created until get() is called.
    */
   public static ActivatedViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> localContentProvider,
-      Provider2<ActivatedAnalyticsFactory> analyticsFactoryProvider,
-      Provider2<ErrorLogger> loggerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> localContentProvider,
+      Provider<ActivatedAnalyticsFactory> analyticsFactoryProvider,
+      Provider<ErrorLogger> loggerProvider) {
     return new ActivatedViewModel_Factory(savedStateHandleProvider, activationUseCaseProvider, localContentProvider, analyticsFactoryProvider, loggerProvider);
   }
 

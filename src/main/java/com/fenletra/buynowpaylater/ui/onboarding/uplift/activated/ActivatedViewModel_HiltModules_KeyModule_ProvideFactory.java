@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.activated;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton; get() boxes the constant true from KeyModule.

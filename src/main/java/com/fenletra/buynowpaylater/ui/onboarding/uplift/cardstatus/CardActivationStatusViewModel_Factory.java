@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.activation.business.ActivationUseCase;
 import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger;
@@ -14,21 +14,21 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.mapper.OnboardingUiMappe
  * providers at creation time.
  */
 public final class CardActivationStatusViewModel_Factory implements Factory<CardActivationStatusViewModel> {
-  private final Provider2<ActivationUseCase> activationUseCaseProvider;
+  private final Provider<ActivationUseCase> activationUseCaseProvider;
 
-  private final Provider2<ActivationLocalContentProvider> contentProvider;
+  private final Provider<ActivationLocalContentProvider> contentProvider;
 
-  private final Provider2<OnboardingUiMapper> onboardingUiMapperProvider;
+  private final Provider<OnboardingUiMapper> onboardingUiMapperProvider;
 
-  private final Provider2<ErrorLogger> loggerProvider;
+  private final Provider<ErrorLogger> loggerProvider;
 
-  private final Provider2<AlreadyActivatedAnalytics> analyticsProvider;
+  private final Provider<AlreadyActivatedAnalytics> analyticsProvider;
 
   public CardActivationStatusViewModel_Factory(
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider,
-      Provider2<OnboardingUiMapper> onboardingUiMapperProvider, Provider2<ErrorLogger> loggerProvider,
-      Provider2<AlreadyActivatedAnalytics> analyticsProvider) {
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider,
+      Provider<OnboardingUiMapper> onboardingUiMapperProvider, Provider<ErrorLogger> loggerProvider,
+      Provider<AlreadyActivatedAnalytics> analyticsProvider) {
     this.activationUseCaseProvider = activationUseCaseProvider;
     this.contentProvider = contentProvider;
     this.onboardingUiMapperProvider = onboardingUiMapperProvider;
@@ -48,10 +48,10 @@ public final class CardActivationStatusViewModel_Factory implements Factory<Card
    * get is called.
    */
   public static CardActivationStatusViewModel_Factory create(
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider,
-      Provider2<OnboardingUiMapper> onboardingUiMapperProvider, Provider2<ErrorLogger> loggerProvider,
-      Provider2<AlreadyActivatedAnalytics> analyticsProvider) {
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider,
+      Provider<OnboardingUiMapper> onboardingUiMapperProvider, Provider<ErrorLogger> loggerProvider,
+      Provider<AlreadyActivatedAnalytics> analyticsProvider) {
     return new CardActivationStatusViewModel_Factory(activationUseCaseProvider, contentProvider, onboardingUiMapperProvider, loggerProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.cardstatus;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless Boolean factory for the key module, shared as a single instance.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.error;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,18 +14,18 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.Activa
  * creation, so each instance gets the handle current at that time.
  */
 public final class OnboardingErrorViewModel_Factory implements Factory<OnboardingErrorViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<OnboardingErrorAnalytics> analyticsProvider;
+  private final Provider<OnboardingErrorAnalytics> analyticsProvider;
 
-  private final Provider2<ActivationUseCase> activationUseCaseProvider;
+  private final Provider<ActivationUseCase> activationUseCaseProvider;
 
-  private final Provider2<ActivationLocalContentProvider> contentProvider;
+  private final Provider<ActivationLocalContentProvider> contentProvider;
 
-  public OnboardingErrorViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<OnboardingErrorAnalytics> analyticsProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider) {
+  public OnboardingErrorViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OnboardingErrorAnalytics> analyticsProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
     this.activationUseCaseProvider = activationUseCaseProvider;
@@ -42,10 +42,10 @@ public final class OnboardingErrorViewModel_Factory implements Factory<Onboardin
    * Stores providers only; no dependency is resolved until get.
    */
   public static OnboardingErrorViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<OnboardingErrorAnalytics> analyticsProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<OnboardingErrorAnalytics> analyticsProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider) {
     return new OnboardingErrorViewModel_Factory(savedStateHandleProvider, analyticsProvider, activationUseCaseProvider, contentProvider);
   }
 

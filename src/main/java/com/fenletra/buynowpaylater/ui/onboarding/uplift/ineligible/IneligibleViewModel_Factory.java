@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.activation.business.ActivationUseCase;
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.uplift.IneligibleAccountAnalytics;
@@ -11,15 +11,15 @@ import com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content.Activa
  * Supplies IneligibleViewModel instances, resolving three providers at creation time.
  */
 public final class IneligibleViewModel_Factory implements Factory<IneligibleViewModel> {
-  private final Provider2<IneligibleAccountAnalytics> analyticsProvider;
+  private final Provider<IneligibleAccountAnalytics> analyticsProvider;
 
-  private final Provider2<ActivationUseCase> activationUseCaseProvider;
+  private final Provider<ActivationUseCase> activationUseCaseProvider;
 
-  private final Provider2<ActivationLocalContentProvider> contentProvider;
+  private final Provider<ActivationLocalContentProvider> contentProvider;
 
-  public IneligibleViewModel_Factory(Provider2<IneligibleAccountAnalytics> analyticsProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider) {
+  public IneligibleViewModel_Factory(Provider<IneligibleAccountAnalytics> analyticsProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider) {
     this.analyticsProvider = analyticsProvider;
     this.activationUseCaseProvider = activationUseCaseProvider;
     this.contentProvider = contentProvider;
@@ -35,9 +35,9 @@ public final class IneligibleViewModel_Factory implements Factory<IneligibleView
    * Only stores providers; resolution is deferred to get.
    */
   public static IneligibleViewModel_Factory create(
-      Provider2<IneligibleAccountAnalytics> analyticsProvider,
-      Provider2<ActivationUseCase> activationUseCaseProvider,
-      Provider2<ActivationLocalContentProvider> contentProvider) {
+      Provider<IneligibleAccountAnalytics> analyticsProvider,
+      Provider<ActivationUseCase> activationUseCaseProvider,
+      Provider<ActivationLocalContentProvider> contentProvider) {
     return new IneligibleViewModel_Factory(analyticsProvider, activationUseCaseProvider, contentProvider);
   }
 

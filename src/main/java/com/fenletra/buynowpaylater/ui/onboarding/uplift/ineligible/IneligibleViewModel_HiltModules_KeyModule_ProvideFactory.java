@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.ineligible;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless key factory with one shared instance.

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.launcher;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the launcher key module's Boolean; it holds no state, so one shared instance serves

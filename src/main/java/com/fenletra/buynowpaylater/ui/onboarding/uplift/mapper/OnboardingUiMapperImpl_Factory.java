@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() returns a new OnboardingUiMapperImpl because the mapper takes no

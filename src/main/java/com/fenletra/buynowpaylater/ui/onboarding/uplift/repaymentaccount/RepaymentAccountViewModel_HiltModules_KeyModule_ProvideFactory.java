@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.repaymentaccount;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the repayment account key module's Boolean; it is stateless, so a single shared

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.setpin;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the set-pin key module's Boolean; it is stateless, so one shared instance is reused.

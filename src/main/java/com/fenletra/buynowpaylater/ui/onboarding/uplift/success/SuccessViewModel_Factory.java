@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.success;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.activation.business.ActivationUseCase;
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.RepaymentAccountSuccessAnalytics;

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.paynow.error.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -38,6 +38,6 @@ public final class PayNowErrorModule_ProvidePayNowErrorArgumentsFactory implemen
       SavedStateHandle savedStateHandle) {
     // Preconditions.f rejects a null result from the module, so consumers never receive null
     // arguments.
-    return Preconditions.f(instance.providePayNowErrorArguments(savedStateHandle));
+    return Preconditions.checkNotNullFromProvides(instance.providePayNowErrorArguments(savedStateHandle));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.paynow.receipt.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

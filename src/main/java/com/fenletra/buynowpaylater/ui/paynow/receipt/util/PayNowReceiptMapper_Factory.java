@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.receipt.util;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class PayNowReceiptMapper_Factory implements Factory<PayNowReceiptMapper> {
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.mapper;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class RepaymentSelectorViewMapper_Factory implements Factory<RepaymentSelectorViewMapper> {
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewcontainer;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class RepaymentSelectorViewContainerImpl_Factory implements Factory<RepaymentSelectorViewContainerImpl> {
   @Override

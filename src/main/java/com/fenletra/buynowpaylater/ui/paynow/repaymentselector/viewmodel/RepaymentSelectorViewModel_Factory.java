@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewmodel;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

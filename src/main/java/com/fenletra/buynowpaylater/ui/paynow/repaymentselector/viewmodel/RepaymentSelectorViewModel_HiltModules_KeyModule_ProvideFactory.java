@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.paynow.repaymentselector.viewmodel;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag; every get returns true.

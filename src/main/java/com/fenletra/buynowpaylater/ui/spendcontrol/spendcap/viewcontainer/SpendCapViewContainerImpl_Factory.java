@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewcontainer;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() still creates a new view container.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewmodel;
 
-import factories.Factory;
-import factories.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches;
 import com.fenletra.buynowpaylater.business.spendlimit.SpendLimitsModel;
@@ -17,30 +17,30 @@ import com.fenletra.buynowpaylater.ui.utils.SpendControlsErrorLogger;
  * get().
  */
 public final class SpendCapViewModel_Factory implements Factory<SpendCapViewModel> {
-  private final Provider2<SpendCapFragmentArgs> argumentsProvider;
+  private final Provider<SpendCapFragmentArgs> argumentsProvider;
 
-  private final Provider2<SpendLimitsModel> spendLimitsModelProvider;
+  private final Provider<SpendLimitsModel> spendLimitsModelProvider;
 
-  private final Provider2<SpendLimitsViewMapper> mapperProvider;
+  private final Provider<SpendLimitsViewMapper> mapperProvider;
 
-  private final Provider2<BuyNowPayLaterSwitches> switchesProvider;
+  private final Provider<BuyNowPayLaterSwitches> switchesProvider;
 
-  private final Provider2<SpendCapViewContainer> viewContainerProvider;
+  private final Provider<SpendCapViewContainer> viewContainerProvider;
 
-  private final Provider2<AccountLoader> accountLoaderProvider;
+  private final Provider<AccountLoader> accountLoaderProvider;
 
-  private final Provider2<SpendControlsErrorLogger> errorLoggerProvider;
+  private final Provider<SpendControlsErrorLogger> errorLoggerProvider;
 
-  private final Provider2<SpendCapAnalytics> analyticsProvider;
+  private final Provider<SpendCapAnalytics> analyticsProvider;
 
-  public SpendCapViewModel_Factory(Provider2<SpendCapFragmentArgs> argumentsProvider,
-      Provider2<SpendLimitsModel> spendLimitsModelProvider,
-      Provider2<SpendLimitsViewMapper> mapperProvider,
-      Provider2<BuyNowPayLaterSwitches> switchesProvider,
-      Provider2<SpendCapViewContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlsErrorLogger> errorLoggerProvider,
-      Provider2<SpendCapAnalytics> analyticsProvider) {
+  public SpendCapViewModel_Factory(Provider<SpendCapFragmentArgs> argumentsProvider,
+      Provider<SpendLimitsModel> spendLimitsModelProvider,
+      Provider<SpendLimitsViewMapper> mapperProvider,
+      Provider<BuyNowPayLaterSwitches> switchesProvider,
+      Provider<SpendCapViewContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlsErrorLogger> errorLoggerProvider,
+      Provider<SpendCapAnalytics> analyticsProvider) {
     this.argumentsProvider = argumentsProvider;
     this.spendLimitsModelProvider = spendLimitsModelProvider;
     this.mapperProvider = mapperProvider;
@@ -62,14 +62,14 @@ public final class SpendCapViewModel_Factory implements Factory<SpendCapViewMode
    * Providers are stored, not resolved, so nothing is created until get() is called.
    */
   public static SpendCapViewModel_Factory create(
-      Provider2<SpendCapFragmentArgs> argumentsProvider,
-      Provider2<SpendLimitsModel> spendLimitsModelProvider,
-      Provider2<SpendLimitsViewMapper> mapperProvider,
-      Provider2<BuyNowPayLaterSwitches> switchesProvider,
-      Provider2<SpendCapViewContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlsErrorLogger> errorLoggerProvider,
-      Provider2<SpendCapAnalytics> analyticsProvider) {
+      Provider<SpendCapFragmentArgs> argumentsProvider,
+      Provider<SpendLimitsModel> spendLimitsModelProvider,
+      Provider<SpendLimitsViewMapper> mapperProvider,
+      Provider<BuyNowPayLaterSwitches> switchesProvider,
+      Provider<SpendCapViewContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlsErrorLogger> errorLoggerProvider,
+      Provider<SpendCapAnalytics> analyticsProvider) {
     return new SpendCapViewModel_Factory(argumentsProvider, spendLimitsModelProvider, mapperProvider, switchesProvider, viewContainerProvider, accountLoaderProvider, errorLoggerProvider, analyticsProvider);
   }
 

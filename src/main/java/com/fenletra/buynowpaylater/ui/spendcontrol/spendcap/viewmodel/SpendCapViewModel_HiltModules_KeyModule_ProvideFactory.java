@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcap.viewmodel;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared singleton factory for the boolean key value.

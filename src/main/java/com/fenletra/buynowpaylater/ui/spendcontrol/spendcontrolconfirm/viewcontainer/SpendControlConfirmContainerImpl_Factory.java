@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewcontainer;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * The container has no dependencies, so one shared factory instance serves every request.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.shared.ui.api.utils.AccountLoader;
 import com.fenletra.buynowpaylater.shared.ui.api.utils.ErrorLogger;
@@ -14,25 +14,25 @@ import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewconta
  * Builds ConfirmLimitViewModel from six providers, resolved only when get is called.
  */
 public final class ConfirmLimitViewModel_Factory implements Factory<ConfirmLimitViewModel> {
-  private final Provider2<SpendControlConfirmationFragmentArgs> argumentsProvider;
+  private final Provider<SpendControlConfirmationFragmentArgs> argumentsProvider;
 
-  private final Provider2<SpendControlConfirmContainer> viewContainerProvider;
+  private final Provider<SpendControlConfirmContainer> viewContainerProvider;
 
-  private final Provider2<AccountLoader> accountLoaderProvider;
+  private final Provider<AccountLoader> accountLoaderProvider;
 
-  private final Provider2<SpendControlActionRule> actionRuleProvider;
+  private final Provider<SpendControlActionRule> actionRuleProvider;
 
-  private final Provider2<SpendControlConfirmAnalytics> analyticsProvider;
+  private final Provider<SpendControlConfirmAnalytics> analyticsProvider;
 
-  private final Provider2<ErrorLogger> errorLoggerProvider;
+  private final Provider<ErrorLogger> errorLoggerProvider;
 
   public ConfirmLimitViewModel_Factory(
-      Provider2<SpendControlConfirmationFragmentArgs> argumentsProvider,
-      Provider2<SpendControlConfirmContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlActionRule> actionRuleProvider,
-      Provider2<SpendControlConfirmAnalytics> analyticsProvider,
-      Provider2<ErrorLogger> errorLoggerProvider) {
+      Provider<SpendControlConfirmationFragmentArgs> argumentsProvider,
+      Provider<SpendControlConfirmContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlActionRule> actionRuleProvider,
+      Provider<SpendControlConfirmAnalytics> analyticsProvider,
+      Provider<ErrorLogger> errorLoggerProvider) {
     this.argumentsProvider = argumentsProvider;
     this.viewContainerProvider = viewContainerProvider;
     this.accountLoaderProvider = accountLoaderProvider;
@@ -49,12 +49,12 @@ public final class ConfirmLimitViewModel_Factory implements Factory<ConfirmLimit
   }
 
   public static ConfirmLimitViewModel_Factory create(
-      Provider2<SpendControlConfirmationFragmentArgs> argumentsProvider,
-      Provider2<SpendControlConfirmContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlActionRule> actionRuleProvider,
-      Provider2<SpendControlConfirmAnalytics> analyticsProvider,
-      Provider2<ErrorLogger> errorLoggerProvider) {
+      Provider<SpendControlConfirmationFragmentArgs> argumentsProvider,
+      Provider<SpendControlConfirmContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlActionRule> actionRuleProvider,
+      Provider<SpendControlConfirmAnalytics> analyticsProvider,
+      Provider<ErrorLogger> errorLoggerProvider) {
     return new ConfirmLimitViewModel_Factory(argumentsProvider, viewContainerProvider, accountLoaderProvider, actionRuleProvider, analyticsProvider, errorLoggerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolconfirm.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant true key flag through a shared singleton factory.

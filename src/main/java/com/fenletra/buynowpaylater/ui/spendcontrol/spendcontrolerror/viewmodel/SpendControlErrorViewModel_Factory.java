@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.viewmodel;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.SpendControlErrorFragmentArgs;
 

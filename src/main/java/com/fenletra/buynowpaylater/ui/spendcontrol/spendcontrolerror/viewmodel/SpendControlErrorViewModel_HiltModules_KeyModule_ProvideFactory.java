@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolerror.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every request.

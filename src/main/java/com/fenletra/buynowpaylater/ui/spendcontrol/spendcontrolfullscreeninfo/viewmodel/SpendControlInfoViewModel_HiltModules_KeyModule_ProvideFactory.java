@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontrolfullscreeninfo.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create() call.

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendcontroltooltip.SpendControlToolTipFragmentArgs;
 import com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.mapper.SpendLimitsViewMapper;

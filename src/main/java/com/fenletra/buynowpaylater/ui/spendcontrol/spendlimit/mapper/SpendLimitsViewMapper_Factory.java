@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.mapper;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as a single instance; every get() still builds a new mapper.

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewcontainer;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as a single instance; each get() returns a new container, never a

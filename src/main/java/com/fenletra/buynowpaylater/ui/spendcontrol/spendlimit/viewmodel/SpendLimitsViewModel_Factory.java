@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.business.featureflagging.BuyNowPayLaterSwitches;
 import com.fenletra.buynowpaylater.business.spendlimit.SpendLimitsModel;
@@ -17,30 +17,30 @@ import com.fenletra.buynowpaylater.ui.utils.SpendControlsErrorLogger;
  * constructor.
  */
 public final class SpendLimitsViewModel_Factory implements Factory<SpendLimitsViewModel> {
-  private final Provider2<SpendLimitFragmentArgs> argumentsProvider;
+  private final Provider<SpendLimitFragmentArgs> argumentsProvider;
 
-  private final Provider2<BuyNowPayLaterSwitches> switchesProvider;
+  private final Provider<BuyNowPayLaterSwitches> switchesProvider;
 
-  private final Provider2<SpendLimitsModel> spendLimitsModelProvider;
+  private final Provider<SpendLimitsModel> spendLimitsModelProvider;
 
-  private final Provider2<SpendLimitsViewMapper> mapperProvider;
+  private final Provider<SpendLimitsViewMapper> mapperProvider;
 
-  private final Provider2<SpendLimitsViewContainer> viewContainerProvider;
+  private final Provider<SpendLimitsViewContainer> viewContainerProvider;
 
-  private final Provider2<AccountLoader> accountLoaderProvider;
+  private final Provider<AccountLoader> accountLoaderProvider;
 
-  private final Provider2<SpendControlsErrorLogger> errorLoggerProvider;
+  private final Provider<SpendControlsErrorLogger> errorLoggerProvider;
 
-  private final Provider2<SpendLimitAnalytics> analyticsProvider;
+  private final Provider<SpendLimitAnalytics> analyticsProvider;
 
-  public SpendLimitsViewModel_Factory(Provider2<SpendLimitFragmentArgs> argumentsProvider,
-      Provider2<BuyNowPayLaterSwitches> switchesProvider,
-      Provider2<SpendLimitsModel> spendLimitsModelProvider,
-      Provider2<SpendLimitsViewMapper> mapperProvider,
-      Provider2<SpendLimitsViewContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlsErrorLogger> errorLoggerProvider,
-      Provider2<SpendLimitAnalytics> analyticsProvider) {
+  public SpendLimitsViewModel_Factory(Provider<SpendLimitFragmentArgs> argumentsProvider,
+      Provider<BuyNowPayLaterSwitches> switchesProvider,
+      Provider<SpendLimitsModel> spendLimitsModelProvider,
+      Provider<SpendLimitsViewMapper> mapperProvider,
+      Provider<SpendLimitsViewContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlsErrorLogger> errorLoggerProvider,
+      Provider<SpendLimitAnalytics> analyticsProvider) {
     this.argumentsProvider = argumentsProvider;
     this.switchesProvider = switchesProvider;
     this.spendLimitsModelProvider = spendLimitsModelProvider;
@@ -59,14 +59,14 @@ public final class SpendLimitsViewModel_Factory implements Factory<SpendLimitsVi
   }
 
   public static SpendLimitsViewModel_Factory create(
-      Provider2<SpendLimitFragmentArgs> argumentsProvider,
-      Provider2<BuyNowPayLaterSwitches> switchesProvider,
-      Provider2<SpendLimitsModel> spendLimitsModelProvider,
-      Provider2<SpendLimitsViewMapper> mapperProvider,
-      Provider2<SpendLimitsViewContainer> viewContainerProvider,
-      Provider2<AccountLoader> accountLoaderProvider,
-      Provider2<SpendControlsErrorLogger> errorLoggerProvider,
-      Provider2<SpendLimitAnalytics> analyticsProvider) {
+      Provider<SpendLimitFragmentArgs> argumentsProvider,
+      Provider<BuyNowPayLaterSwitches> switchesProvider,
+      Provider<SpendLimitsModel> spendLimitsModelProvider,
+      Provider<SpendLimitsViewMapper> mapperProvider,
+      Provider<SpendLimitsViewContainer> viewContainerProvider,
+      Provider<AccountLoader> accountLoaderProvider,
+      Provider<SpendControlsErrorLogger> errorLoggerProvider,
+      Provider<SpendLimitAnalytics> analyticsProvider) {
     return new SpendLimitsViewModel_Factory(argumentsProvider, switchesProvider, spendLimitsModelProvider, mapperProvider, viewContainerProvider, accountLoaderProvider, errorLoggerProvider, analyticsProvider);
   }
 

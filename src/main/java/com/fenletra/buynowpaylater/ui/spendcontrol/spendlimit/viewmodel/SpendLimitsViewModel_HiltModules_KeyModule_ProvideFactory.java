@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.spendcontrol.spendlimit.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory whose get() always yields true from KeyModule.

@@ -34,6 +34,6 @@ public final class DebitCardUpgradeDowngradeModule_Companion_ProvideConstantFlag
   public static Flag<Boolean> provideConstantFlag(
       ConstantFlagFactory constantFlagFactory) {
     // A null flag from the companion method fails here through Preconditions.f.
-    return Preconditions.f(DebitCardUpgradeDowngradeModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(DebitCardUpgradeDowngradeModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

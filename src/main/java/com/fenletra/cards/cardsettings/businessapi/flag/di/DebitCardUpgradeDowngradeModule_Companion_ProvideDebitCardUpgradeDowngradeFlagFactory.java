@@ -35,6 +35,6 @@ public final class DebitCardUpgradeDowngradeModule_Companion_ProvideDebitCardUpg
   public static DebitCardUpgradeDowngradeFlag provideDebitCardUpgradeDowngradeFlag(
       Flag<Boolean> flag) {
     // Preconditions.f rejects a null wrapper from the companion method.
-    return Preconditions.f(DebitCardUpgradeDowngradeModule.Companion.provideDebitCardUpgradeDowngradeFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DebitCardUpgradeDowngradeModule.Companion.provideDebitCardUpgradeDowngradeFlag(flag));
   }
 }

@@ -32,6 +32,6 @@ public final class NeoCreditCardInLifeUpliftModule_Companion_ProvideConstantFlag
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // A null flag from the companion method is rejected here by Preconditions.f.
-    return Preconditions.f(NeoCreditCardInLifeUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(NeoCreditCardInLifeUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -34,6 +34,6 @@ public final class NeoCreditCardInLifeUpliftModule_Companion_ProvideNeoCreditCar
   public static NeoCreditCardInLifeUpliftFlag provideNeoCreditCardInLifeUpliftFlag(
       Flag<Boolean> flag) {
     // Preconditions.f throws if the companion method returns null.
-    return Preconditions.f(NeoCreditCardInLifeUpliftModule.Companion.provideNeoCreditCardInLifeUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(NeoCreditCardInLifeUpliftModule.Companion.provideNeoCreditCardInLifeUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.cards.cardsmodernisation.businessapi.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * module's companion object.
  */
 public final class CardsModernisationApiEnabledModule_Companion_ProvideCardsModernisationApiEnabledFlagFactory implements Factory<CardsModernisationApiEnabledFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CardsModernisationApiEnabledModule_Companion_ProvideCardsModernisationApiEnabledFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CardsModernisationApiEnabledModule_Companion_ProvideCardsMode
   }
 
   public static CardsModernisationApiEnabledModule_Companion_ProvideCardsModernisationApiEnabledFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CardsModernisationApiEnabledModule_Companion_ProvideCardsModernisationApiEnabledFlagFactory(flagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.cardsmodernisation.businessapi.mapper.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountRepository;
@@ -11,19 +11,19 @@ import com.fenletra.repository.customerdetails.CustomerDetailsRepository;
  * Builds the mapper from three dependencies, each resolved from its own provider on every get().
  */
 public final class GetCardsResponseToDomainMapperImpl_Factory implements Factory<GetCardsResponseToDomainMapperImpl> {
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountsModel> accountModelProvider;
+  private final Provider<AccountsModel> accountModelProvider;
 
-  private final Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider;
+  private final Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider;
 
   /**
    * The three providers are stored as given, with no null check; a null provider only fails when
    * get() is called.
    */
-  public GetCardsResponseToDomainMapperImpl_Factory(Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountModelProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+  public GetCardsResponseToDomainMapperImpl_Factory(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountModelProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.accountModelProvider = accountModelProvider;
     this.customerDetailsRepositoryProvider = customerDetailsRepositoryProvider;
@@ -36,9 +36,9 @@ public final class GetCardsResponseToDomainMapperImpl_Factory implements Factory
     return newInstance(accountRepositoryProvider.get(), accountModelProvider.get(), customerDetailsRepositoryProvider.get());
   }
 
-  public static GetCardsResponseToDomainMapperImpl_Factory create(Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountModelProvider,
-      Provider2<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
+  public static GetCardsResponseToDomainMapperImpl_Factory create(Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountModelProvider,
+      Provider<CustomerDetailsRepository> customerDetailsRepositoryProvider) {
     return new GetCardsResponseToDomainMapperImpl_Factory(accountRepositoryProvider, accountModelProvider, customerDetailsRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.cardsmodernisation.businessapi.usecase.impl;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.mapper.GetCardsResponseToDomainMapper;
 import com.fenletra.cards.cardsmodernisation.data.repository.CardsExperienceRepository;

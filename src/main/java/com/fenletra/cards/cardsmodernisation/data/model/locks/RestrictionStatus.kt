@@ -1,13 +1,13 @@
 package com.fenletra.cards.cardsmodernisation.data.model.locks
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class RestrictionStatus {
 
-    @c_2("Enabled")
+    @SerializedName("Enabled")
     ENABLED,
 
-    @c_2("Disabled")
+    @SerializedName("Disabled")
     DISABLED,
 
     /**

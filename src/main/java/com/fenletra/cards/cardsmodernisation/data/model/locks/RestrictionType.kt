@@ -1,34 +1,34 @@
 package com.fenletra.cards.cardsmodernisation.data.model.locks
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class RestrictionType {
 
-    @c_2("transactionLimits")
+    @SerializedName("transactionLimits")
     TRANSACTION_LIMITS,
 
-    @c_2("internationalInStore")
+    @SerializedName("internationalInStore")
     INTERNATIONAL_IN_STORE,
 
-    @c_2("internationalOnline")
+    @SerializedName("internationalOnline")
     INTERNATIONAL_ONLINE,
 
-    @c_2("atmCashAdvances")
+    @SerializedName("atmCashAdvances")
     ATM_CASH_ADVANCES,
 
-    @c_2("nonRecurringTransaction")
+    @SerializedName("nonRecurringTransaction")
     NON_RECURRING_TRANSACTION,
 
-    @c_2("contactlessTransaction")
+    @SerializedName("contactlessTransaction")
     CONTACTLESS_TRANSACTION,
 
-    @c_2("online")
+    @SerializedName("online")
     ONLINE,
 
-    @c_2("creditCardGamblingLock")
+    @SerializedName("creditCardGamblingLock")
     CREDIT_CARD_GAMBLING_LOCK,
 
-    @c_2("lsdOnlineGamblingLock")
+    @SerializedName("lsdOnlineGamblingLock")
     LSD_ONLINE_GAMBLING_LOCK,
 
     /**

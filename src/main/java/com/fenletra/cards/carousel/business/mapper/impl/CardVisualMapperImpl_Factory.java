@@ -1,6 +1,6 @@
 package com.fenletra.cards.carousel.business.mapper.impl;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for CardVisualMapperImpl with no dependencies, so one shared factory instance can serve

@@ -1,7 +1,7 @@
 package com.fenletra.cards.carousel.business.usecase.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.business.mapper.CardVisualMapper;
 import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository;
@@ -10,12 +10,12 @@ import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository;
  * Factory for CardVisualUseCaseImpl, built from a repository provider and a mapper provider.
  */
 public final class CardVisualUseCaseImpl_Factory implements Factory<CardVisualUseCaseImpl> {
-  private final Provider2<CardVisualMapRepository> repositoryProvider;
+  private final Provider<CardVisualMapRepository> repositoryProvider;
 
-  private final Provider2<CardVisualMapper> mapperProvider;
+  private final Provider<CardVisualMapper> mapperProvider;
 
-  public CardVisualUseCaseImpl_Factory(Provider2<CardVisualMapRepository> repositoryProvider,
-      Provider2<CardVisualMapper> mapperProvider) {
+  public CardVisualUseCaseImpl_Factory(Provider<CardVisualMapRepository> repositoryProvider,
+      Provider<CardVisualMapper> mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -27,8 +27,8 @@ public final class CardVisualUseCaseImpl_Factory implements Factory<CardVisualUs
   }
 
   public static CardVisualUseCaseImpl_Factory create(
-      Provider2<CardVisualMapRepository> repositoryProvider,
-      Provider2<CardVisualMapper> mapperProvider) {
+      Provider<CardVisualMapRepository> repositoryProvider,
+      Provider<CardVisualMapper> mapperProvider) {
     return new CardVisualUseCaseImpl_Factory(repositoryProvider, mapperProvider);
   }
 

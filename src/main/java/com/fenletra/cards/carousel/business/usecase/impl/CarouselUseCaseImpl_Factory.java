@@ -1,7 +1,7 @@
 package com.fenletra.cards.carousel.business.usecase.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.cardsmodernisation.businessapi.flag.CardsModernisationApiEnabledFlag;
 import com.fenletra.cards.cardsmodernisation.businessapi.usecase.FetchCardsUseCase;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.business.cardsettings.card.CardModel;
  * modernisation flag.
  */
 public final class CarouselUseCaseImpl_Factory implements Factory<CarouselUseCaseImpl> {
-  private final Provider2<FetchCardsUseCase> fetchCardUseCaseProvider;
+  private final Provider<FetchCardsUseCase> fetchCardUseCaseProvider;
 
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider;
+  private final Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider;
 
-  public CarouselUseCaseImpl_Factory(Provider2<FetchCardsUseCase> fetchCardUseCaseProvider,
-      Provider2<CardModel> cardModelProvider,
-      Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
+  public CarouselUseCaseImpl_Factory(Provider<FetchCardsUseCase> fetchCardUseCaseProvider,
+      Provider<CardModel> cardModelProvider,
+      Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
     this.fetchCardUseCaseProvider = fetchCardUseCaseProvider;
     this.cardModelProvider = cardModelProvider;
     this.cardsModernisationApiEnabledFlagProvider = cardsModernisationApiEnabledFlagProvider;
@@ -34,8 +34,8 @@ public final class CarouselUseCaseImpl_Factory implements Factory<CarouselUseCas
   }
 
   public static CarouselUseCaseImpl_Factory create(
-      Provider2<FetchCardsUseCase> fetchCardUseCaseProvider, Provider2<CardModel> cardModelProvider,
-      Provider2<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
+      Provider<FetchCardsUseCase> fetchCardUseCaseProvider, Provider<CardModel> cardModelProvider,
+      Provider<CardsModernisationApiEnabledFlag> cardsModernisationApiEnabledFlagProvider) {
     // A new factory object is returned per create() call, holding the supplied providers
     // unchanged.
     return new CarouselUseCaseImpl_Factory(fetchCardUseCaseProvider, cardModelProvider, cardsModernisationApiEnabledFlagProvider);

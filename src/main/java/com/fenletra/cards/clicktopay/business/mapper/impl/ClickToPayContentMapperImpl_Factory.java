@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.business.mapper.impl;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The mapper takes no dependencies, so one shared factory is enough, while get still builds a new

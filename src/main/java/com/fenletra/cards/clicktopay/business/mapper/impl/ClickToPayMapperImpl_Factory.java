@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.business.mapper.impl;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through the holder, but every get still returns a new mapper.

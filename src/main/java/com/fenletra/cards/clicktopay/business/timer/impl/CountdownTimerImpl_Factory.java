@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.business.timer.impl;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * One shared factory, yet each get builds a separate timer, so timers are never shared through

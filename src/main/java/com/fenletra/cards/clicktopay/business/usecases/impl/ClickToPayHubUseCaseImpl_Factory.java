@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository;
 import com.fenletra.cards.carousel.dataapi.CardsRepository;
@@ -17,33 +17,33 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * Builds the hub use case from nine providers, resolving each one again on every get.
  */
 public final class ClickToPayHubUseCaseImpl_Factory implements Factory<ClickToPayHubUseCaseImpl> {
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ClickToPayContentRepository> contentRepositoryProvider;
+  private final Provider<ClickToPayContentRepository> contentRepositoryProvider;
 
-  private final Provider2<CardsRepository> cardsRepositoryProvider;
+  private final Provider<CardsRepository> cardsRepositoryProvider;
 
-  private final Provider2<ClickToPayRepository> repositoryProvider;
+  private final Provider<ClickToPayRepository> repositoryProvider;
 
-  private final Provider2<ClickToPayContentMapper> contentMapperProvider;
+  private final Provider<ClickToPayContentMapper> contentMapperProvider;
 
-  private final Provider2<ClickToPayMapper> mapperProvider;
+  private final Provider<ClickToPayMapper> mapperProvider;
 
-  private final Provider2<ClickToPayContentProvider> contentProvider;
+  private final Provider<ClickToPayContentProvider> contentProvider;
 
-  private final Provider2<ClickToPayValidator> validatorProvider;
+  private final Provider<ClickToPayValidator> validatorProvider;
 
-  private final Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider;
+  private final Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider;
 
-  public ClickToPayHubUseCaseImpl_Factory(Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<CardsRepository> cardsRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayMapper> mapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider) {
+  public ClickToPayHubUseCaseImpl_Factory(Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<CardsRepository> cardsRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayMapper> mapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.cardsRepositoryProvider = cardsRepositoryProvider;
@@ -67,15 +67,15 @@ public final class ClickToPayHubUseCaseImpl_Factory implements Factory<ClickToPa
   }
 
   public static ClickToPayHubUseCaseImpl_Factory create(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<CardsRepository> cardsRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayMapper> mapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<CardsRepository> cardsRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayMapper> mapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider) {
     return new ClickToPayHubUseCaseImpl_Factory(dispatcherProvider, contentRepositoryProvider, cardsRepositoryProvider, repositoryProvider, contentMapperProvider, mapperProvider, contentProvider, validatorProvider, cardVisualMapRepositoryProvider);
   }
 

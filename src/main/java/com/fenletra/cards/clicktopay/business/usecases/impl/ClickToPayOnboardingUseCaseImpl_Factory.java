@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.content.ClickToPayContentProvider;
 import com.fenletra.cards.clicktopay.business.mapper.ClickToPayContentMapper;
@@ -13,26 +13,26 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository;
  * Builds the onboarding use case from five providers, all resolved again on each get.
  */
 public final class ClickToPayOnboardingUseCaseImpl_Factory implements Factory<ClickToPayOnboardingUseCaseImpl> {
-  private final Provider2<ClickToPayContentRepository> contentRepositoryProvider;
+  private final Provider<ClickToPayContentRepository> contentRepositoryProvider;
 
-  private final Provider2<ClickToPayRepository> repositoryProvider;
+  private final Provider<ClickToPayRepository> repositoryProvider;
 
   /**
    * The field name says mapper, but it holds the content mapper, ClickToPayContentMapper, not
    * ClickToPayMapper.
    */
-  private final Provider2<ClickToPayContentMapper> mapperProvider;
+  private final Provider<ClickToPayContentMapper> mapperProvider;
 
-  private final Provider2<ClickToPayContentProvider> contentProvider;
+  private final Provider<ClickToPayContentProvider> contentProvider;
 
-  private final Provider2<ClickToPayValidator> validatorProvider;
+  private final Provider<ClickToPayValidator> validatorProvider;
 
   public ClickToPayOnboardingUseCaseImpl_Factory(
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayContentMapper> mapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayValidator> validatorProvider) {
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayContentMapper> mapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayValidator> validatorProvider) {
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -47,11 +47,11 @@ public final class ClickToPayOnboardingUseCaseImpl_Factory implements Factory<Cl
   }
 
   public static ClickToPayOnboardingUseCaseImpl_Factory create(
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayContentMapper> mapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<ClickToPayValidator> validatorProvider) {
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayContentMapper> mapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<ClickToPayValidator> validatorProvider) {
     return new ClickToPayOnboardingUseCaseImpl_Factory(contentRepositoryProvider, repositoryProvider, mapperProvider, contentProvider, validatorProvider);
   }
 

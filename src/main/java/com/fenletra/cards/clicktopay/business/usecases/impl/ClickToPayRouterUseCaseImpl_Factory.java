@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository;
 
@@ -9,10 +9,10 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayRepository;
  * Builds the router use case, whose only dependency is the repository.
  */
 public final class ClickToPayRouterUseCaseImpl_Factory implements Factory<ClickToPayRouterUseCaseImpl> {
-  private final Provider2<ClickToPayRepository> repositoryProvider;
+  private final Provider<ClickToPayRepository> repositoryProvider;
 
   public ClickToPayRouterUseCaseImpl_Factory(
-      Provider2<ClickToPayRepository> repositoryProvider) {
+      Provider<ClickToPayRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ClickToPayRouterUseCaseImpl_Factory implements Factory<ClickT
   }
 
   public static ClickToPayRouterUseCaseImpl_Factory create(
-      Provider2<ClickToPayRepository> repositoryProvider) {
+      Provider<ClickToPayRepository> repositoryProvider) {
     return new ClickToPayRouterUseCaseImpl_Factory(repositoryProvider);
   }
 

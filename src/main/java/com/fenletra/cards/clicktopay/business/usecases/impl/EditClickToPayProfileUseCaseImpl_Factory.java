@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.content.ClickToPayContentProvider;
 import com.fenletra.cards.clicktopay.business.mapper.ClickToPayContentMapper;
@@ -15,31 +15,31 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * Builds the profile-edit use case, including a CountdownTimer that is resolved on each get.
  */
 public final class EditClickToPayProfileUseCaseImpl_Factory implements Factory<EditClickToPayProfileUseCaseImpl> {
-  private final Provider2<ClickToPayRepository> repositoryProvider;
+  private final Provider<ClickToPayRepository> repositoryProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<ClickToPayContentRepository> contentRepositoryProvider;
+  private final Provider<ClickToPayContentRepository> contentRepositoryProvider;
 
-  private final Provider2<ClickToPayValidator> validatorProvider;
+  private final Provider<ClickToPayValidator> validatorProvider;
 
-  private final Provider2<ClickToPayContentMapper> contentMapperProvider;
+  private final Provider<ClickToPayContentMapper> contentMapperProvider;
 
-  private final Provider2<ClickToPayContentProvider> contentProvider;
+  private final Provider<ClickToPayContentProvider> contentProvider;
 
   /**
    * When this provider is the bare CountdownTimerImpl factory, every use case gets its own timer.
    */
-  private final Provider2<CountdownTimer> countdownTimerProvider;
+  private final Provider<CountdownTimer> countdownTimerProvider;
 
   public EditClickToPayProfileUseCaseImpl_Factory(
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<CountdownTimer> countdownTimerProvider) {
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<CountdownTimer> countdownTimerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.contentRepositoryProvider = contentRepositoryProvider;
@@ -60,13 +60,13 @@ public final class EditClickToPayProfileUseCaseImpl_Factory implements Factory<E
   }
 
   public static EditClickToPayProfileUseCaseImpl_Factory create(
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider,
-      Provider2<CountdownTimer> countdownTimerProvider) {
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider,
+      Provider<CountdownTimer> countdownTimerProvider) {
     return new EditClickToPayProfileUseCaseImpl_Factory(repositoryProvider, dispatcherProvider, contentRepositoryProvider, validatorProvider, contentMapperProvider, contentProvider, countdownTimerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.dataapi.CardVisualMapRepository;
 import com.fenletra.cards.carousel.dataapi.CardsRepository;
@@ -18,33 +18,33 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * but in a different order.
  */
 public final class ManageCardsUseCaseImpl_Factory implements Factory<ManageCardsUseCaseImpl> {
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<CardsRepository> cardsRepositoryProvider;
+  private final Provider<CardsRepository> cardsRepositoryProvider;
 
-  private final Provider2<ClickToPayRepository> repositoryProvider;
+  private final Provider<ClickToPayRepository> repositoryProvider;
 
-  private final Provider2<ClickToPayMapper> mapperProvider;
+  private final Provider<ClickToPayMapper> mapperProvider;
 
-  private final Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider;
+  private final Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider;
 
-  private final Provider2<ClickToPayContentRepository> contentRepositoryProvider;
+  private final Provider<ClickToPayContentRepository> contentRepositoryProvider;
 
-  private final Provider2<ClickToPayValidator> validatorProvider;
+  private final Provider<ClickToPayValidator> validatorProvider;
 
-  private final Provider2<ClickToPayContentMapper> contentMapperProvider;
+  private final Provider<ClickToPayContentMapper> contentMapperProvider;
 
-  private final Provider2<ClickToPayContentProvider> contentProvider;
+  private final Provider<ClickToPayContentProvider> contentProvider;
 
-  public ManageCardsUseCaseImpl_Factory(Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<CardsRepository> cardsRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayMapper> mapperProvider,
-      Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider) {
+  public ManageCardsUseCaseImpl_Factory(Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CardsRepository> cardsRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayMapper> mapperProvider,
+      Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.cardsRepositoryProvider = cardsRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
@@ -67,15 +67,15 @@ public final class ManageCardsUseCaseImpl_Factory implements Factory<ManageCards
   }
 
   public static ManageCardsUseCaseImpl_Factory create(
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<CardsRepository> cardsRepositoryProvider,
-      Provider2<ClickToPayRepository> repositoryProvider,
-      Provider2<ClickToPayMapper> mapperProvider,
-      Provider2<CardVisualMapRepository> cardVisualMapRepositoryProvider,
-      Provider2<ClickToPayContentRepository> contentRepositoryProvider,
-      Provider2<ClickToPayValidator> validatorProvider,
-      Provider2<ClickToPayContentMapper> contentMapperProvider,
-      Provider2<ClickToPayContentProvider> contentProvider) {
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CardsRepository> cardsRepositoryProvider,
+      Provider<ClickToPayRepository> repositoryProvider,
+      Provider<ClickToPayMapper> mapperProvider,
+      Provider<CardVisualMapRepository> cardVisualMapRepositoryProvider,
+      Provider<ClickToPayContentRepository> contentRepositoryProvider,
+      Provider<ClickToPayValidator> validatorProvider,
+      Provider<ClickToPayContentMapper> contentMapperProvider,
+      Provider<ClickToPayContentProvider> contentProvider) {
     return new ManageCardsUseCaseImpl_Factory(dispatcherProvider, cardsRepositoryProvider, repositoryProvider, mapperProvider, cardVisualMapRepositoryProvider, contentRepositoryProvider, validatorProvider, contentMapperProvider, contentProvider);
   }
 

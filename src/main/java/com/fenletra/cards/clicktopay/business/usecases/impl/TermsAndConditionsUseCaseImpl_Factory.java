@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.business.usecases.impl;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.business.content.ClickToPayContentProvider;
 import com.fenletra.cards.clicktopay.data.repository.ClickToPayContentRepository;
@@ -10,13 +10,13 @@ import com.fenletra.cards.clicktopay.data.repository.ClickToPayContentRepository
  * Builds the terms and conditions use case from the content repository and the content provider.
  */
 public final class TermsAndConditionsUseCaseImpl_Factory implements Factory<TermsAndConditionsUseCaseImpl> {
-  private final Provider2<ClickToPayContentRepository> clickToPayContentRepositoryProvider;
+  private final Provider<ClickToPayContentRepository> clickToPayContentRepositoryProvider;
 
-  private final Provider2<ClickToPayContentProvider> clickToPayContentProvider;
+  private final Provider<ClickToPayContentProvider> clickToPayContentProvider;
 
   public TermsAndConditionsUseCaseImpl_Factory(
-      Provider2<ClickToPayContentRepository> clickToPayContentRepositoryProvider,
-      Provider2<ClickToPayContentProvider> clickToPayContentProvider) {
+      Provider<ClickToPayContentRepository> clickToPayContentRepositoryProvider,
+      Provider<ClickToPayContentProvider> clickToPayContentProvider) {
     this.clickToPayContentRepositoryProvider = clickToPayContentRepositoryProvider;
     this.clickToPayContentProvider = clickToPayContentProvider;
   }
@@ -28,8 +28,8 @@ public final class TermsAndConditionsUseCaseImpl_Factory implements Factory<Term
   }
 
   public static TermsAndConditionsUseCaseImpl_Factory create(
-      Provider2<ClickToPayContentRepository> clickToPayContentRepositoryProvider,
-      Provider2<ClickToPayContentProvider> clickToPayContentProvider) {
+      Provider<ClickToPayContentRepository> clickToPayContentRepositoryProvider,
+      Provider<ClickToPayContentProvider> clickToPayContentProvider) {
     return new TermsAndConditionsUseCaseImpl_Factory(clickToPayContentRepositoryProvider, clickToPayContentProvider);
   }
 

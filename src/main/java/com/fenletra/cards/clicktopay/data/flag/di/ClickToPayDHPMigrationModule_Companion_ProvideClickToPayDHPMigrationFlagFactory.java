@@ -31,6 +31,6 @@ public final class ClickToPayDHPMigrationModule_Companion_ProvideClickToPayDHPMi
    * Calls the module's companion directly, so no module instance is needed.
    */
   public static ClickToPayDHPMigrationFlag provideClickToPayDHPMigrationFlag(Flag<Boolean> flag) {
-    return Preconditions.f(ClickToPayDHPMigrationModule.Companion.provideClickToPayDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ClickToPayDHPMigrationModule.Companion.provideClickToPayDHPMigrationFlag(flag));
   }
 }

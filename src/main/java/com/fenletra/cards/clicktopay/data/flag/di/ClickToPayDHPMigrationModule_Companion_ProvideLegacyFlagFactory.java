@@ -39,6 +39,6 @@ public final class ClickToPayDHPMigrationModule_Companion_ProvideLegacyFlagFacto
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(ClickToPayDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ClickToPayDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -21,7 +21,7 @@ public final class ClickToPayDHPMigrationModule_Companion_ProvideSwitchKeyFactor
    * Each call asks the companion for the key again rather than keeping one.
    */
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(ClickToPayDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ClickToPayDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.data.repository.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.data.cache.ClickToPayCache;
 import com.fenletra.cards.clicktopay.data.service.ClickToPayContentService;
@@ -10,13 +10,13 @@ import com.fenletra.cards.clicktopay.data.service.ClickToPayContentService;
  * Builds a ClickToPayContentRepositoryImpl from its two providers, resolving both each time get is
  * called.
  */
-public final class ClickToPayContentRepositoryImpl_Factory implements d_2<ClickToPayContentRepositoryImpl> {
-  private final h_2<ClickToPayContentService> serviceProvider;
+public final class ClickToPayContentRepositoryImpl_Factory implements Factory<ClickToPayContentRepositoryImpl> {
+  private final Provider<ClickToPayContentService> serviceProvider;
 
-  private final h_2<ClickToPayCache> cacheProvider;
+  private final Provider<ClickToPayCache> cacheProvider;
 
-  public ClickToPayContentRepositoryImpl_Factory(h_2<ClickToPayContentService> serviceProvider,
-      h_2<ClickToPayCache> cacheProvider) {
+  public ClickToPayContentRepositoryImpl_Factory(Provider<ClickToPayContentService> serviceProvider,
+      Provider<ClickToPayCache> cacheProvider) {
     this.serviceProvider = serviceProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -32,7 +32,7 @@ public final class ClickToPayContentRepositoryImpl_Factory implements d_2<ClickT
    * Static entry point that only wraps the providers; nothing is resolved until get is called.
    */
   public static ClickToPayContentRepositoryImpl_Factory create(
-      h_2<ClickToPayContentService> serviceProvider, h_2<ClickToPayCache> cacheProvider) {
+      Provider<ClickToPayContentService> serviceProvider, Provider<ClickToPayCache> cacheProvider) {
     return new ClickToPayContentRepositoryImpl_Factory(serviceProvider, cacheProvider);
   }
 

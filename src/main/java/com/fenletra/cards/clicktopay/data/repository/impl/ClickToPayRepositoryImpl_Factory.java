@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.data.repository.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.data.cache.ClickToPayCache;
 import com.fenletra.cards.clicktopay.data.cache.ClickToPayCacheLifetime;
@@ -13,21 +13,21 @@ import com.fenletra.cards.clicktopay.data.service.ClickToPayServiceDhp;
  * Builds a ClickToPayRepositoryImpl from five providers: both service variants, the cache, its
  * lifetime and the migration flag.
  */
-public final class ClickToPayRepositoryImpl_Factory implements d_2<ClickToPayRepositoryImpl> {
-  private final h_2<ClickToPayService> serviceProvider;
+public final class ClickToPayRepositoryImpl_Factory implements Factory<ClickToPayRepositoryImpl> {
+  private final Provider<ClickToPayService> serviceProvider;
 
-  private final h_2<ClickToPayServiceDhp> serviceDhpProvider;
+  private final Provider<ClickToPayServiceDhp> serviceDhpProvider;
 
-  private final h_2<ClickToPayCache> cacheProvider;
+  private final Provider<ClickToPayCache> cacheProvider;
 
-  private final h_2<ClickToPayCacheLifetime> cacheLifetimeProvider;
+  private final Provider<ClickToPayCacheLifetime> cacheLifetimeProvider;
 
-  private final h_2<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider;
+  private final Provider<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider;
 
-  public ClickToPayRepositoryImpl_Factory(h_2<ClickToPayService> serviceProvider,
-      h_2<ClickToPayServiceDhp> serviceDhpProvider, h_2<ClickToPayCache> cacheProvider,
-      h_2<ClickToPayCacheLifetime> cacheLifetimeProvider,
-      h_2<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider) {
+  public ClickToPayRepositoryImpl_Factory(Provider<ClickToPayService> serviceProvider,
+      Provider<ClickToPayServiceDhp> serviceDhpProvider, Provider<ClickToPayCache> cacheProvider,
+      Provider<ClickToPayCacheLifetime> cacheLifetimeProvider,
+      Provider<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider) {
     this.serviceProvider = serviceProvider;
     this.serviceDhpProvider = serviceDhpProvider;
     this.cacheProvider = cacheProvider;
@@ -48,11 +48,11 @@ public final class ClickToPayRepositoryImpl_Factory implements d_2<ClickToPayRep
    * signatures are matched by position.
    */
   public static ClickToPayRepositoryImpl_Factory create(
-      h_2<ClickToPayService> serviceProvider,
-      h_2<ClickToPayServiceDhp> serviceDhpProvider,
-      h_2<ClickToPayCache> cacheProvider,
-      h_2<ClickToPayCacheLifetime> cacheLifetimeProvider,
-      h_2<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider) {
+      Provider<ClickToPayService> serviceProvider,
+      Provider<ClickToPayServiceDhp> serviceDhpProvider,
+      Provider<ClickToPayCache> cacheProvider,
+      Provider<ClickToPayCacheLifetime> cacheLifetimeProvider,
+      Provider<ClickToPayDHPMigrationFlag> dhpMigrationFlagProvider) {
     return new ClickToPayRepositoryImpl_Factory(serviceProvider, serviceDhpProvider, cacheProvider, cacheLifetimeProvider, dhpMigrationFlagProvider);
   }
 

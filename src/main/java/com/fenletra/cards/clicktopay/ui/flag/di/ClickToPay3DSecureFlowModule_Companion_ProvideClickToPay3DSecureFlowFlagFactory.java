@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.ui.flag.ClickToPay3DSecureFlowFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,16 +11,16 @@ import com.fenletra.core.flag.Flag;
  * Turns a Flag<Boolean> into the 3D Secure flow flag by delegating to the module's companion
  * provider.
  */
-public final class ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSecureFlowFlagFactory implements d_2<ClickToPay3DSecureFlowFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSecureFlowFlagFactory implements Factory<ClickToPay3DSecureFlowFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSecureFlowFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSecureFlowFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSecureFlowFlagFactory(flagProvider);
   }
 
@@ -28,7 +28,7 @@ public final class ClickToPay3DSecureFlowModule_Companion_ProvideClickToPay3DSec
       Flag<Boolean> flag) {
     // The companion's result is passed through g_2.f before returning, so every value leaving this
     // factory goes through that check or conversion.
-    return g_2.f(ClickToPay3DSecureFlowModule.Companion.provideClickToPay3DSecureFlowFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ClickToPay3DSecureFlowModule.Companion.provideClickToPay3DSecureFlowFlag(flag));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.ui.flag.ClickToPayEditMobileFlag;
 import com.fenletra.core.flag.Flag;
@@ -10,22 +10,22 @@ import com.fenletra.core.flag.Flag;
 /**
  * Wraps a Flag<Boolean> as the edit mobile flag through the module's companion provider.
  */
-public final class ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory implements d_2<ClickToPayEditMobileFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory implements Factory<ClickToPayEditMobileFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ClickToPayEditMobileModule_Companion_ProvideClickToPayEditMobileFlagFactory(flagProvider);
   }
 
   public static ClickToPayEditMobileFlag provideClickToPayEditMobileFlag(Flag<Boolean> flag) {
     // Result passes through g_2.f before being handed out.
-    return g_2.f(ClickToPayEditMobileModule.Companion.provideClickToPayEditMobileFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ClickToPayEditMobileModule.Companion.provideClickToPayEditMobileFlag(flag));
   }
 
   @Override

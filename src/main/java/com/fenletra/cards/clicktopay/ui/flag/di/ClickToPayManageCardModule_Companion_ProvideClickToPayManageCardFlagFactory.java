@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.ui.flag.ClickToPayManageCardFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,22 +11,22 @@ import com.fenletra.core.flag.Flag;
  * Wraps a Flag<Boolean> as the manage card flag; the input comes from the legacy flag factory in
  * this module.
  */
-public final class ClickToPayManageCardModule_Companion_ProvideClickToPayManageCardFlagFactory implements d_2<ClickToPayManageCardFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class ClickToPayManageCardModule_Companion_ProvideClickToPayManageCardFlagFactory implements Factory<ClickToPayManageCardFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ClickToPayManageCardModule_Companion_ProvideClickToPayManageCardFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static ClickToPayManageCardModule_Companion_ProvideClickToPayManageCardFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ClickToPayManageCardModule_Companion_ProvideClickToPayManageCardFlagFactory(flagProvider);
   }
 
   public static ClickToPayManageCardFlag provideClickToPayManageCardFlag(Flag<Boolean> flag) {
     // Result passes through g_2.f before being handed out.
-    return g_2.f(ClickToPayManageCardModule.Companion.provideClickToPayManageCardFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ClickToPayManageCardModule.Companion.provideClickToPayManageCardFlag(flag));
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,21 +12,21 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds the manage card Flag<Boolean> from a switch key and a LegacyFlagFactory, unlike the
  * constant-backed flags in the other modules.
  */
-public final class ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -34,7 +34,7 @@ public final class ClickToPayManageCardModule_Companion_ProvideLegacyFlagFactory
       LegacyFlagFactory legacyFlagFactory) {
     // Both arguments go straight to the companion method, in the order switch key then factory;
     // the result passes through g_2.f.
-    return g_2.f(ClickToPayManageCardModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ClickToPayManageCardModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 
   @Override

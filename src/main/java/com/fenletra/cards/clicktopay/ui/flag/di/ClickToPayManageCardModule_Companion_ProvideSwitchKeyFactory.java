@@ -1,14 +1,14 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Stateless factory for the manage card switch key; one shared instance serves every caller.
  */
-public final class ClickToPayManageCardModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class ClickToPayManageCardModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   public static ClickToPayManageCardModule_Companion_ProvideSwitchKeyFactory create() {
     // Always returns the same instance, created lazily when InstanceHolder first loads.
     return InstanceHolder.INSTANCE;
@@ -16,7 +16,7 @@ public final class ClickToPayManageCardModule_Companion_ProvideSwitchKeyFactory 
 
   public static BooleanSwitchKey provideSwitchKey(
       ) {
-    return g_2.f(ClickToPayManageCardModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ClickToPayManageCardModule.Companion.provideSwitchKey());
   }
 
   @Override

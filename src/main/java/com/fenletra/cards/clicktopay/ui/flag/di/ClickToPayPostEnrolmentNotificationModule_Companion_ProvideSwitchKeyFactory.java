@@ -1,14 +1,14 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Stateless factory for the post-enrolment notification switch key, shared as a single instance.
  */
-public final class ClickToPayPostEnrolmentNotificationModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class ClickToPayPostEnrolmentNotificationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   public static ClickToPayPostEnrolmentNotificationModule_Companion_ProvideSwitchKeyFactory create(
       ) {
     // Always the holder's single instance, built lazily and thread safely the first time create()
@@ -17,7 +17,7 @@ public final class ClickToPayPostEnrolmentNotificationModule_Companion_ProvideSw
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(ClickToPayPostEnrolmentNotificationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ClickToPayPostEnrolmentNotificationModule.Companion.provideSwitchKey());
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.cards.clicktopay.ui.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.clicktopay.ui.flag.ClickToPayPreEnrolmentNotificationFlag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * yields; a new flag is built on every get().
  */
 public final class ClickToPayPreEnrolmentNotificationModule_Companion_ProvideClickToPayPreEnrolmentNotificationFlagFactory implements Factory<ClickToPayPreEnrolmentNotificationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ClickToPayPreEnrolmentNotificationModule_Companion_ProvideClickToPayPreEnrolmentNotificationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ClickToPayPreEnrolmentNotificationModule_Companion_ProvideCli
   }
 
   public static ClickToPayPreEnrolmentNotificationModule_Companion_ProvideClickToPayPreEnrolmentNotificationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ClickToPayPreEnrolmentNotificationModule_Companion_ProvideClickToPayPreEnrolmentNotificationFlagFactory(flagProvider);
   }
 

@@ -21,7 +21,7 @@ import com.fenletra.lumen.placeholder.shimmer
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.DefaultTopAppBarScaffold
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * These are fractions of the available width used for the placeholder bar lengths. For example,
@@ -90,7 +90,7 @@ private fun CardItemShimmer() {
             modifier =
                 Modifier
                     .size(LumenTheme.dimensions.sizing300)
-                    .clip(CornerShapes.clipShape())
+                    .clip(RoundedCornerShape.clipShape())
                     .background(LumenTheme.colors.onPrimaryDefault)
                     .placeholder(),
         )

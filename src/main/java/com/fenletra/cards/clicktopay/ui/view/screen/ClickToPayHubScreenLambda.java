@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.view.screen;
 
-import lambdas.Function0;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 

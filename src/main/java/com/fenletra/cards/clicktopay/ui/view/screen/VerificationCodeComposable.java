@@ -1,9 +1,9 @@
 package com.fenletra.cards.clicktopay.ui.view.screen;
 
-import lambdas.Function3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import com.fenletra.cards.clicktopay.business.model.EditEmailContent;
 
@@ -20,7 +20,7 @@ public final class VerificationCodeComposable implements Function2 {
     public final Function2 secondComposable;
     public final boolean secondFlag;
     public final Function3 secondContent;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaultMask;
 
@@ -28,7 +28,7 @@ public final class VerificationCodeComposable implements Function2 {
      * The changed and defaultMask values are kept as captured so that re-running the composable
      * sees the same change and default bits as the first call.
      */
-    public VerificationCodeComposable(String firstText, String secondText, EditEmailContent editEmailContent, boolean firstFlag, Function3 firstContent, Function2 firstComposable, Function2 secondComposable, boolean secondFlag, Function3 secondContent, k_2 modifier, int changed, int defaultMask) {
+    public VerificationCodeComposable(String firstText, String secondText, EditEmailContent editEmailContent, boolean firstFlag, Function3 firstContent, Function2 firstComposable, Function2 secondComposable, boolean secondFlag, Function3 secondContent, Modifier modifier, int changed, int defaultMask) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.editEmailContent = editEmailContent;

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.category.presentermodel.CategoryChartDrilldownModel;
@@ -12,26 +12,26 @@ import com.fenletra.netbank.feature.category.CategoryOnboardingManager;
 /**
  * Builds a CategoryChartDrilldownPresenter from five providers, each read once per get() call.
  */
-public final class CategoryChartDrilldownPresenter_Factory implements d_2<CategoryChartDrilldownPresenter> {
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+public final class CategoryChartDrilldownPresenter_Factory implements Factory<CategoryChartDrilldownPresenter> {
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<CategoryChartDrilldownModel> modelProvider;
+  private final Provider<CategoryChartDrilldownModel> modelProvider;
 
-  private final h_2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  private final h_2<CategoryOnboardingManager> onboardingManagerProvider;
+  private final Provider<CategoryOnboardingManager> onboardingManagerProvider;
 
-  private final h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
+  private final Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
 
   /**
    * Stores the providers without calling them, so nothing is built until get() runs.
    */
   public CategoryChartDrilldownPresenter_Factory(
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CategoryChartDrilldownModel> modelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategoryOnboardingManager> onboardingManagerProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CategoryChartDrilldownModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategoryOnboardingManager> onboardingManagerProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -58,11 +58,11 @@ public final class CategoryChartDrilldownPresenter_Factory implements d_2<Catego
    * Static entry point that wraps the given providers in a new factory.
    */
   public static CategoryChartDrilldownPresenter_Factory create(
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<CategoryChartDrilldownModel> modelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategoryOnboardingManager> onboardingManagerProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<CategoryChartDrilldownModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategoryOnboardingManager> onboardingManagerProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
     return new CategoryChartDrilldownPresenter_Factory(
         coroutineSupportProvider,
         modelProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.category.presentermodel.SelectCategoryModel;
@@ -12,23 +12,23 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Builds a SelectCategoryPresenter from four providers; unlike the drilldown presenter it takes no
  * onboarding manager.
  */
-public final class SelectCategoryPresenter_Factory implements d_2<SelectCategoryPresenter> {
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+public final class SelectCategoryPresenter_Factory implements Factory<SelectCategoryPresenter> {
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final h_2<SelectCategoryModel> modelProvider;
+  private final Provider<SelectCategoryModel> modelProvider;
 
-  private final h_2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  private final h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
+  private final Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
 
   /**
    * Keeps the providers unresolved until get() is called.
    */
   public SelectCategoryPresenter_Factory(
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<SelectCategoryModel> modelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<SelectCategoryModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -53,10 +53,10 @@ public final class SelectCategoryPresenter_Factory implements d_2<SelectCategory
    * Static entry point that wraps the providers in a new factory.
    */
   public static SelectCategoryPresenter_Factory create(
-      h_2<CoroutineSupport> coroutineSupportProvider,
-      h_2<SelectCategoryModel> modelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<SelectCategoryModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider) {
     return new SelectCategoryPresenter_Factory(
         coroutineSupportProvider, modelProvider, analyticsProvider, categorySpendLimitSwitchProvider);
   }

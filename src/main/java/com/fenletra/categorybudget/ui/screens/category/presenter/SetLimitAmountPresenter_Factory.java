@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.presenter;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.category.presentermodel.SetLimitAmountModel;
@@ -15,33 +15,33 @@ import com.fenletra.netbank.fcm.notificationadapter.UIOnboardingManager;
  * Builds a SetLimitAmountPresenter from seven providers. Here the model comes first and coroutine
  * support comes last, the reverse of the other presenter factories.
  */
-public final class SetLimitAmountPresenter_Factory implements d_2<SetLimitAmountPresenter> {
-  private final h_2<SetLimitAmountModel> modelProvider;
+public final class SetLimitAmountPresenter_Factory implements Factory<SetLimitAmountPresenter> {
+  private final Provider<SetLimitAmountModel> modelProvider;
 
-  private final h_2<UIOnboardingManager> onboardingManagerProvider;
+  private final Provider<UIOnboardingManager> onboardingManagerProvider;
 
-  private final h_2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
-  private final h_2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  private final h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
+  private final Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
 
-  private final h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
+  private final Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   /**
    * Parameter order is positional and must stay in step with create() and newInstance(), since all
    * three list the same seven providers.
    */
   public SetLimitAmountPresenter_Factory(
-      h_2<SetLimitAmountModel> modelProvider,
-      h_2<UIOnboardingManager> onboardingManagerProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<SetLimitAmountModel> modelProvider,
+      Provider<UIOnboardingManager> onboardingManagerProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.modelProvider = modelProvider;
     this.onboardingManagerProvider = onboardingManagerProvider;
     this.dashboardContainersModelProvider = dashboardContainersModelProvider;
@@ -72,13 +72,13 @@ public final class SetLimitAmountPresenter_Factory implements d_2<SetLimitAmount
    * Static entry point that wraps the seven providers in a new factory.
    */
   public static SetLimitAmountPresenter_Factory create(
-      h_2<SetLimitAmountModel> modelProvider,
-      h_2<UIOnboardingManager> onboardingManagerProvider,
-      h_2<DashboardContainersModel> dashboardContainersModelProvider,
-      h_2<CategorySpendLimitAnalytics> analyticsProvider,
-      h_2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<SetLimitAmountModel> modelProvider,
+      Provider<UIOnboardingManager> onboardingManagerProvider,
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new SetLimitAmountPresenter_Factory(
         modelProvider,
         onboardingManagerProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.presentermodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.CategoryModel;
 import com.fenletra.categorybudget.business.featureflag.CategoryBudgetSwitch;
@@ -11,23 +11,23 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 /**
  * Builds a CategoryChartDrilldownModel from four providers, each resolved on every get() call.
  */
-public final class CategoryChartDrilldownModel_Factory implements d_2<CategoryChartDrilldownModel> {
-  private final h_2<CategoryModel> modelProvider;
+public final class CategoryChartDrilldownModel_Factory implements Factory<CategoryChartDrilldownModel> {
+  private final Provider<CategoryModel> modelProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
+  private final Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider;
 
-  private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() runs.
    */
   public CategoryChartDrilldownModel_Factory(
-      h_2<CategoryModel> modelProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider,
-      h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<CategoryModel> modelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     this.modelProvider = modelProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.categoryBudgetSwitchProvider = categoryBudgetSwitchProvider;
@@ -52,10 +52,10 @@ public final class CategoryChartDrilldownModel_Factory implements d_2<CategoryCh
    * Static entry point that wraps the providers in a new factory.
    */
   public static CategoryChartDrilldownModel_Factory create(
-      h_2<CategoryModel> modelProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider,
-      h_2<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+      Provider<CategoryModel> modelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CategoryBudgetSwitch> categoryBudgetSwitchProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
     return new CategoryChartDrilldownModel_Factory(
         modelProvider,
         dispatcherProvider,

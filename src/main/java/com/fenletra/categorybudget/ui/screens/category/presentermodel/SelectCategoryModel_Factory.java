@@ -1,17 +1,17 @@
 package com.fenletra.categorybudget.ui.screens.category.presentermodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.SpendLimitModel;
 
 /**
  * Builds a SelectCategoryModel from its single SpendLimitModel provider.
  */
-public final class SelectCategoryModel_Factory implements d_2<SelectCategoryModel> {
-  private final h_2<SpendLimitModel> spendLimitModelProvider;
+public final class SelectCategoryModel_Factory implements Factory<SelectCategoryModel> {
+  private final Provider<SpendLimitModel> spendLimitModelProvider;
 
-  public SelectCategoryModel_Factory(h_2<SpendLimitModel> spendLimitModelProvider) {
+  public SelectCategoryModel_Factory(Provider<SpendLimitModel> spendLimitModelProvider) {
     this.spendLimitModelProvider = spendLimitModelProvider;
   }
 
@@ -27,7 +27,7 @@ public final class SelectCategoryModel_Factory implements d_2<SelectCategoryMode
    * Static entry point that wraps the provider in a new factory.
    */
   public static SelectCategoryModel_Factory create(
-      h_2<SpendLimitModel> spendLimitModelProvider) {
+      Provider<SpendLimitModel> spendLimitModelProvider) {
     return new SelectCategoryModel_Factory(spendLimitModelProvider);
   }
 

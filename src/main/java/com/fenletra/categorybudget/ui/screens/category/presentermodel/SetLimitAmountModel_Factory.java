@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.category.presentermodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.CategoryModel;
 import com.fenletra.categorybudget.business.SpendLimitModel;
@@ -9,13 +9,13 @@ import com.fenletra.categorybudget.business.SpendLimitModel;
 /**
  * Builds a SetLimitAmountModel from the spend-limit and category model providers.
  */
-public final class SetLimitAmountModel_Factory implements d_2<SetLimitAmountModel> {
-  private final h_2<SpendLimitModel> spendLimitModelProvider;
+public final class SetLimitAmountModel_Factory implements Factory<SetLimitAmountModel> {
+  private final Provider<SpendLimitModel> spendLimitModelProvider;
 
-  private final h_2<CategoryModel> categoryModelProvider;
+  private final Provider<CategoryModel> categoryModelProvider;
 
-  public SetLimitAmountModel_Factory(h_2<SpendLimitModel> spendLimitModelProvider,
-      h_2<CategoryModel> categoryModelProvider) {
+  public SetLimitAmountModel_Factory(Provider<SpendLimitModel> spendLimitModelProvider,
+      Provider<CategoryModel> categoryModelProvider) {
     this.spendLimitModelProvider = spendLimitModelProvider;
     this.categoryModelProvider = categoryModelProvider;
   }
@@ -32,8 +32,8 @@ public final class SetLimitAmountModel_Factory implements d_2<SetLimitAmountMode
    * Static entry point that wraps both providers in a new factory.
    */
   public static SetLimitAmountModel_Factory create(
-      h_2<SpendLimitModel> spendLimitModelProvider,
-      h_2<CategoryModel> categoryModelProvider) {
+      Provider<SpendLimitModel> spendLimitModelProvider,
+      Provider<CategoryModel> categoryModelProvider) {
     return new SetLimitAmountModel_Factory(spendLimitModelProvider, categoryModelProvider);
   }
 

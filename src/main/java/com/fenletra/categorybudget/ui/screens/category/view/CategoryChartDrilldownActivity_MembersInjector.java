@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.category.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.navigation.CategorySpendLimitNav;
 import com.fenletra.categorybudget.ui.navigation.CategorySpendLimitOutbound;
@@ -13,25 +13,25 @@ import com.fenletra.categorybudget.ui.screens.category.presenter.CategoryChartDr
  * private.
  */
 public final class CategoryChartDrilldownActivity_MembersInjector implements MembersInjector<CategoryChartDrilldownActivity> {
-  private final Provider2<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider;
+  private final Provider<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider;
 
-  private final Provider2<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider;
+  private final Provider<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider;
 
-  private final Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider;
+  private final Provider<CategorySpendLimitNav> categorySpendLimitNavProvider;
 
   public CategoryChartDrilldownActivity_MembersInjector(
-      Provider2<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider,
-      Provider2<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider,
-      Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider) {
+      Provider<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider,
+      Provider<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider,
+      Provider<CategorySpendLimitNav> categorySpendLimitNavProvider) {
     this.categoryChartDrilldownPresenterProvider = categoryChartDrilldownPresenterProvider;
     this.categorySpendLimitOutboundProvider = categorySpendLimitOutboundProvider;
     this.categorySpendLimitNavProvider = categorySpendLimitNavProvider;
   }
 
   public static MembersInjector<CategoryChartDrilldownActivity> create(
-      Provider2<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider,
-      Provider2<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider,
-      Provider2<CategorySpendLimitNav> categorySpendLimitNavProvider) {
+      Provider<CategoryChartDrilldownPresenter> categoryChartDrilldownPresenterProvider,
+      Provider<CategorySpendLimitOutbound> categorySpendLimitOutboundProvider,
+      Provider<CategorySpendLimitNav> categorySpendLimitNavProvider) {
     return new CategoryChartDrilldownActivity_MembersInjector(categoryChartDrilldownPresenterProvider, categorySpendLimitOutboundProvider, categorySpendLimitNavProvider);
   }
 

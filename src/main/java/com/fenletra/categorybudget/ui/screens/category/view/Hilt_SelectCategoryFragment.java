@@ -1,10 +1,10 @@
 package com.fenletra.categorybudget.ui.screens.category.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the fragment. It wraps the host context once, injects on attach, and hands out
@@ -51,8 +51,8 @@ public abstract class Hilt_SelectCategoryFragment<V extends BaseMvpView, P exten
     super.onAttach(activity);
     // This fails when a wrapper already exists and e(componentContext) is not the activity passed
     // in. The wrapper and injected fields stay tied to the first attach.
-    Checks.checkState(
-        componentContext == null || FragmentComponentManager.e(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -63,7 +63,7 @@ public abstract class Hilt_SelectCategoryFragment<V extends BaseMvpView, P exten
     // that same context and never updated afterwards.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectCategoryFragment<V extends BaseMvpView, P exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_SelectCategoryFragment<V extends BaseMvpView, P exten
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with the context from c(...), so views inflated by this fragment see
     // that context instead of the original one.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.category.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.screens.category.presenter.SelectCategoryPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.categorybudget.ui.screens.category.presenter.SelectCategoryP
  * Sets the fragment's presenter by direct field assignment, so that field must not be private.
  */
 public final class SelectCategoryFragment_MembersInjector implements MembersInjector<SelectCategoryFragment> {
-  private final Provider2<SelectCategoryPresenter> selectCategoryPresenterProvider;
+  private final Provider<SelectCategoryPresenter> selectCategoryPresenterProvider;
 
   public SelectCategoryFragment_MembersInjector(
-      Provider2<SelectCategoryPresenter> selectCategoryPresenterProvider) {
+      Provider<SelectCategoryPresenter> selectCategoryPresenterProvider) {
     this.selectCategoryPresenterProvider = selectCategoryPresenterProvider;
   }
 
   public static MembersInjector<SelectCategoryFragment> create(
-      Provider2<SelectCategoryPresenter> selectCategoryPresenterProvider) {
+      Provider<SelectCategoryPresenter> selectCategoryPresenterProvider) {
     return new SelectCategoryFragment_MembersInjector(selectCategoryPresenterProvider);}
 
   @Override

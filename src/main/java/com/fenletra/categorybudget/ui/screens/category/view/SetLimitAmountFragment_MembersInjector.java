@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.category.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.screens.category.presenter.SetLimitAmountPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.categorybudget.ui.screens.category.presenter.SetLimitAmountP
  * Sets the fragment's presenter by direct field assignment, so that field must not be private.
  */
 public final class SetLimitAmountFragment_MembersInjector implements MembersInjector<SetLimitAmountFragment> {
-  private final Provider2<SetLimitAmountPresenter> setLimitAmountPresenterProvider;
+  private final Provider<SetLimitAmountPresenter> setLimitAmountPresenterProvider;
 
   public SetLimitAmountFragment_MembersInjector(
-      Provider2<SetLimitAmountPresenter> setLimitAmountPresenterProvider) {
+      Provider<SetLimitAmountPresenter> setLimitAmountPresenterProvider) {
     this.setLimitAmountPresenterProvider = setLimitAmountPresenterProvider;
   }
 
   public static MembersInjector<SetLimitAmountFragment> create(
-      Provider2<SetLimitAmountPresenter> setLimitAmountPresenterProvider) {
+      Provider<SetLimitAmountPresenter> setLimitAmountPresenterProvider) {
     return new SetLimitAmountFragment_MembersInjector(setLimitAmountPresenterProvider);}
 
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.presenter;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 

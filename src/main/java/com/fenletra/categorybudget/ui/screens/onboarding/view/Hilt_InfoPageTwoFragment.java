@@ -1,10 +1,10 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires InfoPageTwoFragment into its dependency component; injection happens at most
  * once per instance, on the first attach.
  */
-public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean injected = false;
@@ -47,7 +47,7 @@ public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends 
     // below relies on.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends 
     ContextWrapper wrapper = componentContext;
     // Fails if a retained fragment is re-attached to a different activity, since the cached
     // wrapper would still point at the old one.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -102,7 +102,7 @@ public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -110,7 +110,7 @@ public abstract class Hilt_InfoPageTwoFragment<V extends BaseMvpView, P extends 
     // only once.
     if (!injected) {
       injected = true;
-      ((InfoPageTwoFragment_GeneratedInjector) generatedComponent()).injectInfoPageTwoFragment((InfoPageTwoFragment) UnsafeCasts.cast(this));
+      ((InfoPageTwoFragment_GeneratedInjector) generatedComponent()).injectInfoPageTwoFragment((InfoPageTwoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.onboarding.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.ui.screens.onboarding.presenter.TileAddedInfoPresenter;
 

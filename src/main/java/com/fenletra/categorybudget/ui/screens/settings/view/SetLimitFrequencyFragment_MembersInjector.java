@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.settings.view;
 
-import injectsupport.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.screens.settings.presenter.SetLimitFrequencyPresenter;
 
@@ -11,7 +11,7 @@ import com.fenletra.categorybudget.ui.screens.settings.presenter.SetLimitFrequen
  */
 public final class SetLimitFrequencyFragment_MembersInjector
     implements MembersInjector<SetLimitFrequencyFragment> {
-  private final Provider2<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider;
+  private final Provider<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider;
 
   @Override
   public void injectMembers(SetLimitFrequencyFragment instance) {
@@ -21,12 +21,12 @@ public final class SetLimitFrequencyFragment_MembersInjector
   }
 
   public SetLimitFrequencyFragment_MembersInjector(
-      Provider2<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider) {
+      Provider<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider) {
     this.setLimitFrequencyPresenterProvider = setLimitFrequencyPresenterProvider;
   }
 
   public static MembersInjector<SetLimitFrequencyFragment> create(
-      Provider2<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider) {
+      Provider<SetLimitFrequencyPresenter> setLimitFrequencyPresenterProvider) {
     return new SetLimitFrequencyFragment_MembersInjector(setLimitFrequencyPresenterProvider);
   }
 

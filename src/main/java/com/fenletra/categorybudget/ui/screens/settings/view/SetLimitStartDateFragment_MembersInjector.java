@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.settings.view;
 
-import injectsupport.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.screens.settings.presenter.SetLimitStartDatePresenter;
 
@@ -11,7 +11,7 @@ import com.fenletra.categorybudget.ui.screens.settings.presenter.SetLimitStartDa
  */
 public final class SetLimitStartDateFragment_MembersInjector
     implements MembersInjector<SetLimitStartDateFragment> {
-  private final Provider2<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider;
+  private final Provider<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider;
 
   @Override
   public void injectMembers(SetLimitStartDateFragment instance) {
@@ -21,12 +21,12 @@ public final class SetLimitStartDateFragment_MembersInjector
   }
 
   public SetLimitStartDateFragment_MembersInjector(
-      Provider2<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider) {
+      Provider<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider) {
     this.setLimitStartDatePresenterProvider = setLimitStartDatePresenterProvider;
   }
 
   public static MembersInjector<SetLimitStartDateFragment> create(
-      Provider2<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider) {
+      Provider<SetLimitStartDatePresenter> setLimitStartDatePresenterProvider) {
     return new SetLimitStartDateFragment_MembersInjector(setLimitStartDatePresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.settings.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.settings.presentermodel.GlobalSettingsModel;
@@ -10,12 +10,12 @@ import com.fenletra.categorybudget.ui.screens.settings.presentermodel.GlobalSett
  * Builds a SettingsViewModel from a model and analytics provider.
  */
 public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
-  private final Provider2<GlobalSettingsModel> modelProvider;
+  private final Provider<GlobalSettingsModel> modelProvider;
 
-  private final Provider2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  public SettingsViewModel_Factory(Provider2<GlobalSettingsModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+  public SettingsViewModel_Factory(Provider<GlobalSettingsModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,8 +27,8 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
     return newInstance(modelProvider.get(), analyticsProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(Provider2<GlobalSettingsModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+  public static SettingsViewModel_Factory create(Provider<GlobalSettingsModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     return new SettingsViewModel_Factory(modelProvider, analyticsProvider);
   }
 

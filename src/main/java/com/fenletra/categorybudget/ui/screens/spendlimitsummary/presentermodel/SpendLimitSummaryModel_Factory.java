@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.spendlimitsummary.presentermodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.business.SpendLimitModel;
 
@@ -9,9 +9,9 @@ import com.fenletra.categorybudget.business.SpendLimitModel;
  * Builds a SpendLimitSummaryModel from a SpendLimitModel provider.
  */
 public final class SpendLimitSummaryModel_Factory implements Factory<SpendLimitSummaryModel> {
-  private final Provider2<SpendLimitModel> spendLimitModelProvider;
+  private final Provider<SpendLimitModel> spendLimitModelProvider;
 
-  public SpendLimitSummaryModel_Factory(Provider2<SpendLimitModel> spendLimitModelProvider) {
+  public SpendLimitSummaryModel_Factory(Provider<SpendLimitModel> spendLimitModelProvider) {
     this.spendLimitModelProvider = spendLimitModelProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SpendLimitSummaryModel_Factory implements Factory<SpendLimitS
   }
 
   public static SpendLimitSummaryModel_Factory create(
-      Provider2<SpendLimitModel> spendLimitModelProvider) {
+      Provider<SpendLimitModel> spendLimitModelProvider) {
     return new SpendLimitSummaryModel_Factory(spendLimitModelProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.categorybudget.ui.screens.spendlimitsummary.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Sets up the component context of {@link SpendLimitSummaryFragment} and injects it when attached. */
 public abstract class Hilt_SpendLimitSummaryFragment<
@@ -30,7 +30,7 @@ public abstract class Hilt_SpendLimitSummaryFragment<
                 E extends Event,
                 I extends Intention,
                 VM extends BaseViewModel<VS, E, I>>
-        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Wraps the attach context so lookups through this fragment reach its component; created once
    * and kept for the fragment's life.
@@ -73,7 +73,7 @@ public abstract class Hilt_SpendLimitSummaryFragment<
     super.onAttach(activity);
     // A reattach is allowed only to the same activity the wrapper was built for; a different
     // activity fails here.
-    Checks.check(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -87,7 +87,7 @@ public abstract class Hilt_SpendLimitSummaryFragment<
     // attach context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +117,7 @@ public abstract class Hilt_SpendLimitSummaryFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

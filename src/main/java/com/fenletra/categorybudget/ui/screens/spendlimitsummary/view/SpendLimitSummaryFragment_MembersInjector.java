@@ -1,8 +1,8 @@
 package com.fenletra.categorybudget.ui.screens.spendlimitsummary.view;
 
-import injectsupport.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,7 +11,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  */
 public final class SpendLimitSummaryFragment_MembersInjector
     implements MembersInjector<SpendLimitSummaryFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   @Override
   public void injectMembers(SpendLimitSummaryFragment instance) {
@@ -20,12 +20,12 @@ public final class SpendLimitSummaryFragment_MembersInjector
   }
 
   public SpendLimitSummaryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<SpendLimitSummaryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new SpendLimitSummaryFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

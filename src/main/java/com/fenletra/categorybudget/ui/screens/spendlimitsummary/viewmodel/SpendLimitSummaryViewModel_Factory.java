@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.spendlimitsummary.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.analytics.SpendLimitSummaryAnalytics;
@@ -15,24 +15,24 @@ import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager;
  * own, so each get() runs the constructor again.
  */
 public final class SpendLimitSummaryViewModel_Factory implements Factory<SpendLimitSummaryViewModel> {
-  private final Provider2<SpendLimitSummaryModel> modelProvider;
+  private final Provider<SpendLimitSummaryModel> modelProvider;
 
-  private final Provider2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
+  private final Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider;
 
-  private final Provider2<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider;
+  private final Provider<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider;
 
-  private final Provider2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  private final Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
+  private final Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
 
-  private final Provider2<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider;
+  private final Provider<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider;
 
-  public SpendLimitSummaryViewModel_Factory(Provider2<SpendLimitSummaryModel> modelProvider,
-      Provider2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
-      Provider2<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
-      Provider2<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider) {
+  public SpendLimitSummaryViewModel_Factory(Provider<SpendLimitSummaryModel> modelProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
+      Provider<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
+      Provider<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider) {
     this.modelProvider = modelProvider;
     this.categorySpendLimitSwitchProvider = categorySpendLimitSwitchProvider;
     this.spendLimitAnalyticsProvider = spendLimitAnalyticsProvider;
@@ -52,12 +52,12 @@ public final class SpendLimitSummaryViewModel_Factory implements Factory<SpendLi
    * Only stores the providers. No dependency is resolved until get() is called.
    */
   public static SpendLimitSummaryViewModel_Factory create(
-      Provider2<SpendLimitSummaryModel> modelProvider,
-      Provider2<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
-      Provider2<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
-      Provider2<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider) {
+      Provider<SpendLimitSummaryModel> modelProvider,
+      Provider<CategorySpendLimitSwitch> categorySpendLimitSwitchProvider,
+      Provider<SpendLimitSummaryAnalytics> spendLimitAnalyticsProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
+      Provider<CategoryBudgetComposeMigrationFlag> composeMigrationFlagProvider) {
     return new SpendLimitSummaryViewModel_Factory(modelProvider, categorySpendLimitSwitchProvider, spendLimitAnalyticsProvider, analyticsProvider, pageVisitFeedbackManagerProvider, composeMigrationFlagProvider);
   }
 

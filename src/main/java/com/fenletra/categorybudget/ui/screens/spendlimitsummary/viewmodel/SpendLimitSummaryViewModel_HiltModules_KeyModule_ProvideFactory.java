@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.ui.screens.spendlimitsummary.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class SpendLimitSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.chat.ceba.business.chat.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.ConversationModelApi;
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
@@ -16,28 +16,28 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a ChatManagerUplift by handing five dependencies to the module's provider method, so the
  * module decides how the manager is made.
  */
-public final class CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory implements d_2<ChatManagerUplift> {
+public final class CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory implements Factory<ChatManagerUplift> {
   /**
    * The module instance is kept because providesChatManagerUplift is an instance method on it.
    */
   private final CebaChatManagerUpliftProvider module;
 
-  private final h_2<ChatRepositoryImpl> chatRepositoryImplProvider;
+  private final Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
 
-  private final h_2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<AsyncMessageService> asyncMessageServiceProvider;
+  private final Provider<AsyncMessageService> asyncMessageServiceProvider;
 
-  private final h_2<ConversationModelApi> conversationModelProvider;
+  private final Provider<ConversationModelApi> conversationModelProvider;
 
   public CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory(
-      CebaChatManagerUpliftProvider module, h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<AsyncMessageService> asyncMessageServiceProvider,
-      h_2<ConversationModelApi> conversationModelProvider) {
+      CebaChatManagerUpliftProvider module, Provider<ChatRepositoryImpl> chatRepositoryImplProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     this.module = module;
     this.chatRepositoryImplProvider = chatRepositoryImplProvider;
     this.chatAnalyticsProvider = chatAnalyticsProvider;
@@ -59,11 +59,11 @@ public final class CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactor
    * Static entry point that only wires the providers; nothing is resolved until get is called.
    */
   public static CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory create(
-      CebaChatManagerUpliftProvider module, h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<AsyncMessageService> asyncMessageServiceProvider,
-      h_2<ConversationModelApi> conversationModelProvider) {
+      CebaChatManagerUpliftProvider module, Provider<ChatRepositoryImpl> chatRepositoryImplProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     return new CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactory(module, chatRepositoryImplProvider, chatAnalyticsProvider, coroutineScopeProvider, asyncMessageServiceProvider, conversationModelProvider);
   }
 
@@ -77,6 +77,6 @@ public final class CebaChatManagerUpliftProvider_ProvidesChatManagerUpliftFactor
       CoroutineScope coroutineScope, AsyncMessageService asyncMessageService,
       ConversationModelApi conversationModel) {
     // The module's result is checked before it is handed out.
-    return g_2.f(instance.providesChatManagerUplift(chatRepositoryImpl, chatAnalytics, coroutineScope, asyncMessageService, conversationModel));
+    return Preconditions.checkNotNullFromProvides(instance.providesChatManagerUplift(chatRepositoryImpl, chatAnalytics, coroutineScope, asyncMessageService, conversationModel));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.business.chat.manager;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.assistant.business.api.ConversationModelApi;
 import com.fenletra.chat.ceba.business.chat.analytics.ChatAnalytics;
@@ -13,22 +13,22 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds ChatManagerUplift directly through its constructor, without a module in between.
  */
-public final class ChatManagerUplift_Factory implements d_2<ChatManagerUplift> {
-  private final h_2<ChatRepositoryImpl> chatRepositoryImplProvider;
+public final class ChatManagerUplift_Factory implements Factory<ChatManagerUplift> {
+  private final Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
 
-  private final h_2<ChatAnalytics> chatAnalyticsProvider;
+  private final Provider<ChatAnalytics> chatAnalyticsProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<AsyncMessageService> asyncMessageServiceProvider;
+  private final Provider<AsyncMessageService> asyncMessageServiceProvider;
 
-  private final h_2<ConversationModelApi> conversationModelProvider;
+  private final Provider<ConversationModelApi> conversationModelProvider;
 
-  public ChatManagerUplift_Factory(h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<AsyncMessageService> asyncMessageServiceProvider,
-      h_2<ConversationModelApi> conversationModelProvider) {
+  public ChatManagerUplift_Factory(Provider<ChatRepositoryImpl> chatRepositoryImplProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     this.chatRepositoryImplProvider = chatRepositoryImplProvider;
     this.chatAnalyticsProvider = chatAnalyticsProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -49,11 +49,11 @@ public final class ChatManagerUplift_Factory implements d_2<ChatManagerUplift> {
    * Only stores the providers; no dependency is read until get runs.
    */
   public static ChatManagerUplift_Factory create(
-      h_2<ChatRepositoryImpl> chatRepositoryImplProvider,
-      h_2<ChatAnalytics> chatAnalyticsProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<AsyncMessageService> asyncMessageServiceProvider,
-      h_2<ConversationModelApi> conversationModelProvider) {
+      Provider<ChatRepositoryImpl> chatRepositoryImplProvider,
+      Provider<ChatAnalytics> chatAnalyticsProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<AsyncMessageService> asyncMessageServiceProvider,
+      Provider<ConversationModelApi> conversationModelProvider) {
     return new ChatManagerUplift_Factory(chatRepositoryImplProvider, chatAnalyticsProvider, coroutineScopeProvider, asyncMessageServiceProvider, conversationModelProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.business.chat.model
 
-import ad.g_2
-import ad.y_2
+import io.reactivex.Flowable
+import io.reactivex.Single
 import com.fenletra.chat.ceba.business.chat.ChatMessageDto
 import com.fenletra.chat.ceba.data.model.ActivityType
 import com.fenletra.chat.ceba.data.model.ChatMessage
@@ -64,16 +64,16 @@ class ChatLiveAgentModel {
      * the error ends the stream.
      */
     fun getLiveAgentPollingFlowable(
-        chatMessageDtoListObservable: y_2<MutableList<ChatMessageDto>>
-    ): g_2<MutableList<ChatMessageDto>> {
+        chatMessageDtoListObservable: Single<MutableList<ChatMessageDto>>
+    ): Flowable<MutableList<ChatMessageDto>> {
         // Failed polls are retried until the error limits are reached
-        val retryOnError: (g_2<Throwable>) -> g_2<Any> = { attempt: g_2<Throwable> ->
+        val retryOnError: (Flowable<Throwable>) -> Flowable<Any> = { attempt: Flowable<Throwable> ->
             attempt.V { error: Throwable ->
-                if (shouldRetryPollingLiveAgentMessage(error)) g_2.n0(1) else g_2.Q(error)
+                if (shouldRetryPollingLiveAgentMessage(error)) Flowable.n0(1) else Flowable.Q(error)
             }
         }
         // Successful polls are repeated after a fixed delay
-        val delayedAttempt: (g_2<Any>) -> g_2<Any> = { flowable: g_2<Any> ->
+        val delayedAttempt: (Flowable<Any>) -> Flowable<Any> = { flowable: Flowable<Any> ->
             flowable.B(POLLING_MESSAGE_DELAY_IN_MS, TimeUnit.MILLISECONDS)
         }
         // Retry wraps the source first, then repeat wraps it, so every poll, retried or not, waits

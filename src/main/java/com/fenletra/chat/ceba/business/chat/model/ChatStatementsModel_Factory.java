@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.business.chat.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.statements.data.service.AccountStatementsService;
 import com.fenletra.storage.CachedDirectoryUtils;
@@ -9,14 +9,14 @@ import com.fenletra.storage.CachedDirectoryUtils;
 /**
  * Builds ChatStatementsModel from a statements service and a cached-directory helper.
  */
-public final class ChatStatementsModel_Factory implements d_2<ChatStatementsModel> {
-  private final h_2<AccountStatementsService> accountStatementsServiceProvider;
+public final class ChatStatementsModel_Factory implements Factory<ChatStatementsModel> {
+  private final Provider<AccountStatementsService> accountStatementsServiceProvider;
 
-  private final h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
+  private final Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
 
   public ChatStatementsModel_Factory(
-      h_2<AccountStatementsService> accountStatementsServiceProvider,
-      h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
+      Provider<AccountStatementsService> accountStatementsServiceProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
     this.accountStatementsServiceProvider = accountStatementsServiceProvider;
     this.cachedDirectoryUtilsProvider = cachedDirectoryUtilsProvider;
   }
@@ -30,8 +30,8 @@ public final class ChatStatementsModel_Factory implements d_2<ChatStatementsMode
   }
 
   public static ChatStatementsModel_Factory create(
-      h_2<AccountStatementsService> accountStatementsServiceProvider,
-      h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
+      Provider<AccountStatementsService> accountStatementsServiceProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
     return new ChatStatementsModel_Factory(accountStatementsServiceProvider, cachedDirectoryUtilsProvider);
   }
 

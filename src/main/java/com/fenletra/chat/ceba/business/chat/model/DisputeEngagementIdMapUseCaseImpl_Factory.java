@@ -1,18 +1,18 @@
 package com.fenletra.chat.ceba.business.chat.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.ceba.data.repository.DisputeEngagementIdMapRepository;
 
 /**
  * Builds the dispute engagement-id use case around its single repository dependency.
  */
-public final class DisputeEngagementIdMapUseCaseImpl_Factory implements d_2<DisputeEngagementIdMapUseCaseImpl> {
-  private final h_2<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider;
+public final class DisputeEngagementIdMapUseCaseImpl_Factory implements Factory<DisputeEngagementIdMapUseCaseImpl> {
+  private final Provider<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider;
 
   public DisputeEngagementIdMapUseCaseImpl_Factory(
-      h_2<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider) {
+      Provider<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider) {
     this.disputeEngagementIdMapRepositoryProvider = disputeEngagementIdMapRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class DisputeEngagementIdMapUseCaseImpl_Factory implements d_2<Disp
   }
 
   public static DisputeEngagementIdMapUseCaseImpl_Factory create(
-      h_2<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider) {
+      Provider<DisputeEngagementIdMapRepository> disputeEngagementIdMapRepositoryProvider) {
     return new DisputeEngagementIdMapUseCaseImpl_Factory(disputeEngagementIdMapRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.fenletra.chat.ceba.data.asyncmessage.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.chat.ceba.data.asyncmessage.AsyncItem
 
 class AsyncMessage(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     var id: Int? = null,
-    @field:JsonFieldName("timestamp")
+    @field:SerializedName("timestamp")
     val timestamp: Long? = 0,
-    @field:JsonFieldName("originatorName")
+    @field:SerializedName("originatorName")
     val name: String? = null,
-    @field:JsonFieldName("originatorRole")
+    @field:SerializedName("originatorRole")
     val originatorRole: OriginatorRole?,
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     var text: String?,
     var status: String? = null
 ) : AsyncItem {

@@ -1,14 +1,14 @@
 package com.fenletra.chat.ceba.data.asyncmessage.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value matches the JSON name of its constant.
  */
 enum class AsyncMessageStatus(val value: String) {
-    @JsonFieldName("Read")
+    @SerializedName("Read")
     READ("Read"),
 
-    @JsonFieldName("Sent")
+    @SerializedName("Sent")
     SENT("Sent")
 }

@@ -1,17 +1,17 @@
 package com.fenletra.chat.ceba.data.asyncmessage.model
 
-import Na.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class OriginatorRole {
-    @JsonFieldName("Consumer")
+    @SerializedName("Consumer")
     CONSUMER,
 
-    @JsonFieldName("Agent")
+    @SerializedName("Agent")
     AGENT,
 
     /**
      * This JSON name is lowercase, unlike the other two roles.
      */
-    @JsonFieldName("system")
+    @SerializedName("system")
     SYSTEM
 }

@@ -1,9 +1,9 @@
 package com.fenletra.chat.ceba.data.asyncmessage.services
 
-import Jg.Body
-import Jg.GET
-import Jg.POST
-import ad.Single
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import io.reactivex.Single
 import com.fenletra.chat.ceba.data.model.ChatMessage
 
 /**

@@ -2,7 +2,7 @@ package com.fenletra.chat.ceba.ui.fundamentalscreen.view;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.f1_2;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChatUiComponentList;
 
@@ -17,14 +17,14 @@ public final class ChatListItemsLambda implements Function1 {
     public final List items;
     public final boolean isSelected;
     public final ChatUiComponentList.ListItemData itemData;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final f1_2 contentPadding;
 
     public ChatListItemsLambda(
             List items,
             boolean isSelected,
             ChatUiComponentList.ListItemData itemData,
-            k_2 modifier,
+            Modifier modifier,
             f1_2 contentPadding
     ) {
         this.items = items;

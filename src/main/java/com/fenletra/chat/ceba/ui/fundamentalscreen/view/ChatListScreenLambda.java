@@ -1,11 +1,11 @@
 package com.fenletra.chat.ceba.ui.fundamentalscreen.view;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material.ModalBottomSheetState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.fenletra.chat.ceba.ui.fundamentalscreen.contract.ChatBottomBarState;
@@ -27,11 +27,11 @@ public final class ChatListScreenLambda implements Function2 {
     public final ChatBottomBarState bottomBarState;
     public final Function1 onStatementClick;
     public final Function1 onActionClick;
-    public final a_2 onMessageAction;
+    public final Function0 onMessageAction;
     public final Function2 content;
     public final ModalBottomSheetState sheetState;
     public final FocusRequester focusRequester;
-    public final e0_2 state;
+    public final MutableState state;
     public final Function1 onDismiss;
     /**
      * Stored as primitives; both values go into the composable call unchanged.
@@ -46,11 +46,11 @@ public final class ChatListScreenLambda implements Function2 {
             ChatBottomBarState bottomBarState,
             Function1 onStatementClick,
             Function1 onActionClick,
-            a_2 onMessageAction,
+            Function0 onMessageAction,
             Function2 content,
             ModalBottomSheetState sheetState,
             FocusRequester focusRequester,
-            e0_2 state,
+            MutableState state,
             Function1 onDismiss,
             int maxLines,
             int minLines

@@ -1,9 +1,9 @@
 package com.fenletra.chat.ceba.ui.view.components;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.j_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.time.LocalDate;
 
@@ -13,15 +13,15 @@ import java.time.LocalDate;
  */
 public final class DateSelectorDateChangeHandler implements Function1 {
     public final j_2 layoutScope;
-    public final e0_2 selectedDate;
-    public final e0_2 displayedMonth;
-    public final e0_2 showPicker;
-    public final e0_2 minDate;
-    public final e0_2 maxDate;
-    public final e0_2 yearPage;
-    public final e0_2 dateFormat;
+    public final MutableState selectedDate;
+    public final MutableState displayedMonth;
+    public final MutableState showPicker;
+    public final MutableState minDate;
+    public final MutableState maxDate;
+    public final MutableState yearPage;
+    public final MutableState dateFormat;
 
-    public DateSelectorDateChangeHandler(j_2 layoutScope, e0_2 selectedDate, e0_2 displayedMonth, e0_2 showPicker, e0_2 minDate, e0_2 maxDate, e0_2 yearPage, e0_2 dateFormat) {
+    public DateSelectorDateChangeHandler(j_2 layoutScope, MutableState selectedDate, MutableState displayedMonth, MutableState showPicker, MutableState minDate, MutableState maxDate, MutableState yearPage, MutableState dateFormat) {
         this.layoutScope = layoutScope;
         this.selectedDate = selectedDate;
         this.displayedMonth = displayedMonth;

@@ -1,8 +1,8 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,10 +15,10 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionS
 public final class TransactionSelectorModule_ProvideTransactionHistoryFragmentArgsFactory implements Factory<TransactionSelectorReviewFragmentArgs> {
     private final TransactionSelectorModule module;
 
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     public TransactionSelectorModule_ProvideTransactionHistoryFragmentArgsFactory(
-            TransactionSelectorModule module, Provider2<SavedStateHandle> savedStateHandleProvider) {
+            TransactionSelectorModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
         this.module = module;
         this.savedStateHandleProvider = savedStateHandleProvider;
     }
@@ -31,7 +31,7 @@ public final class TransactionSelectorModule_ProvideTransactionHistoryFragmentAr
     }
 
     public static TransactionSelectorModule_ProvideTransactionHistoryFragmentArgsFactory create(
-            TransactionSelectorModule module, Provider2<SavedStateHandle> savedStateHandleProvider) {
+            TransactionSelectorModule module, Provider<SavedStateHandle> savedStateHandleProvider) {
         return new TransactionSelectorModule_ProvideTransactionHistoryFragmentArgsFactory(module, savedStateHandleProvider);
     }
 

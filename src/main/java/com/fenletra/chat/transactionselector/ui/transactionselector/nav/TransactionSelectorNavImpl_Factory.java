@@ -1,6 +1,6 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.nav;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds TransactionSelectorNavImpl, which takes no dependencies.

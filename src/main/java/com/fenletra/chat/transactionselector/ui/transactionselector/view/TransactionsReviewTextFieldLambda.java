@@ -1,6 +1,6 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.view;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;

@@ -1,7 +1,7 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.transactionselector.model.TransactionSelectorModel;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.business.transactionselector.model.TransactionSelect
  * Builds the confirm view model from a TransactionSelectorModel provider.
  */
 public final class TransactionSelectorConfirmViewModel_Factory implements Factory<TransactionSelectorConfirmViewModel> {
-    private final Provider2<TransactionSelectorModel> transactionSelectorModelProvider;
+    private final Provider<TransactionSelectorModel> transactionSelectorModelProvider;
 
     public TransactionSelectorConfirmViewModel_Factory(
-            Provider2<TransactionSelectorModel> transactionSelectorModelProvider) {
+            Provider<TransactionSelectorModel> transactionSelectorModelProvider) {
         this.transactionSelectorModelProvider = transactionSelectorModelProvider;
     }
 
@@ -24,7 +24,7 @@ public final class TransactionSelectorConfirmViewModel_Factory implements Factor
     }
 
     public static TransactionSelectorConfirmViewModel_Factory create(
-            Provider2<TransactionSelectorModel> transactionSelectorModelProvider) {
+            Provider<TransactionSelectorModel> transactionSelectorModelProvider) {
         // Wraps the provider without calling it; nothing resolves until get.
         return new TransactionSelectorConfirmViewModel_Factory(transactionSelectorModelProvider);
     }

@@ -1,7 +1,7 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,16 +12,16 @@ import com.fenletra.netbank.business.transactionselector.model.TransactionSelect
  * Builds the uplift view model from saved state, a transactions model and a selector model.
  */
 public final class TransactionSelectorUpliftViewModel_Factory implements Factory<TransactionSelectorUpliftViewModel> {
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final Provider2<TransactionsModel> transactionsModelProvider;
+    private final Provider<TransactionsModel> transactionsModelProvider;
 
-    private final Provider2<TransactionSelectorModel> transactionSelectorModelProvider;
+    private final Provider<TransactionSelectorModel> transactionSelectorModelProvider;
 
     public TransactionSelectorUpliftViewModel_Factory(
-            Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<TransactionsModel> transactionsModelProvider,
-            Provider2<TransactionSelectorModel> transactionSelectorModelProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<TransactionsModel> transactionsModelProvider,
+            Provider<TransactionSelectorModel> transactionSelectorModelProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.transactionsModelProvider = transactionsModelProvider;
         this.transactionSelectorModelProvider = transactionSelectorModelProvider;
@@ -35,9 +35,9 @@ public final class TransactionSelectorUpliftViewModel_Factory implements Factory
     }
 
     public static TransactionSelectorUpliftViewModel_Factory create(
-            Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<TransactionsModel> transactionsModelProvider,
-            Provider2<TransactionSelectorModel> transactionSelectorModelProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<TransactionsModel> transactionsModelProvider,
+            Provider<TransactionSelectorModel> transactionSelectorModelProvider) {
         // Only stores the three providers; nothing resolves until get.
         return new TransactionSelectorUpliftViewModel_Factory(savedStateHandleProvider, transactionsModelProvider, transactionSelectorModelProvider);
     }

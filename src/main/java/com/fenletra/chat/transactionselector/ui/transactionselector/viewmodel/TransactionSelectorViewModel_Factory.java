@@ -1,7 +1,7 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.details.business.api.TransactionsModel;
 import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionSelectorReviewFragmentArgs;
@@ -10,13 +10,13 @@ import com.fenletra.chat.transactionselector.ui.transactionselector.TransactionS
  * Builds the selector view model from the review fragment args and the transactions model.
  */
 public final class TransactionSelectorViewModel_Factory implements Factory<TransactionSelectorViewModel> {
-    private final Provider2<TransactionSelectorReviewFragmentArgs> argsProvider;
+    private final Provider<TransactionSelectorReviewFragmentArgs> argsProvider;
 
-    private final Provider2<TransactionsModel> transactionsModelProvider;
+    private final Provider<TransactionsModel> transactionsModelProvider;
 
     public TransactionSelectorViewModel_Factory(
-            Provider2<TransactionSelectorReviewFragmentArgs> argsProvider,
-            Provider2<TransactionsModel> transactionsModelProvider) {
+            Provider<TransactionSelectorReviewFragmentArgs> argsProvider,
+            Provider<TransactionsModel> transactionsModelProvider) {
         this.argsProvider = argsProvider;
         this.transactionsModelProvider = transactionsModelProvider;
     }
@@ -28,8 +28,8 @@ public final class TransactionSelectorViewModel_Factory implements Factory<Trans
     }
 
     public static TransactionSelectorViewModel_Factory create(
-            Provider2<TransactionSelectorReviewFragmentArgs> argsProvider,
-            Provider2<TransactionsModel> transactionsModelProvider) {
+            Provider<TransactionSelectorReviewFragmentArgs> argsProvider,
+            Provider<TransactionsModel> transactionsModelProvider) {
         // Stores both providers without resolving them.
         return new TransactionSelectorViewModel_Factory(argsProvider, transactionsModelProvider);
     }

@@ -1,6 +1,6 @@
 package com.fenletra.chat.transactionselector.ui.transactionselector.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the marker registering the selector view model key.

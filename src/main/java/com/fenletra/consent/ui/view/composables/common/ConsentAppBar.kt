@@ -19,7 +19,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 @Composable
 fun ConsentAppBar(
     title: String = "",
-    navigationIcon: ImageVector = b0.a_2.a(a0.a_2.a_3.a.a()),
+    navigationIcon: ImageVector = b0.a_2.a(androidx.compose.material.icons.Icons.a_3.a.a()),
     isNavigationIcon: Boolean = true,
     onNavigationClicked: () -> Unit,
 ) {

@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.creditcard.appstatustracker.ui.flag.ApplicationStatusTrackerCebaMessagingFlag;
@@ -11,11 +11,11 @@ import com.fenletra.creditcard.appstatustracker.ui.flag.ApplicationStatusTracker
  * Wraps a generic Flag<Boolean> into the typed messaging flag, so the typed flag is bound
  * separately from other boolean flags.
  */
-public final class ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideApplicationStatusTrackerCebaMessagingFlagFactory implements d_2<ApplicationStatusTrackerCebaMessagingFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideApplicationStatusTrackerCebaMessagingFlagFactory implements Factory<ApplicationStatusTrackerCebaMessagingFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideApplicationStatusTrackerCebaMessagingFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationStatusTrackerCebaMessagingModule_Companion_Provide
   }
 
   public static ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideApplicationStatusTrackerCebaMessagingFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideApplicationStatusTrackerCebaMessagingFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ApplicationStatusTrackerCebaMessagingModule_Companion_Provide
    */
   public static ApplicationStatusTrackerCebaMessagingFlag provideApplicationStatusTrackerCebaMessagingFlag(
       Flag<Boolean> flag) {
-    return g_2.f(ApplicationStatusTrackerCebaMessagingModule.Companion.provideApplicationStatusTrackerCebaMessagingFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerCebaMessagingModule.Companion.provideApplicationStatusTrackerCebaMessagingFlag(flag));
   }
 }

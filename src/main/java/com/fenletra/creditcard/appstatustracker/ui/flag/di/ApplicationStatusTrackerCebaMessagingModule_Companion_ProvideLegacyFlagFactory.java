@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds the boolean flag from a switch key and a LegacyFlagFactory; both providers are resolved
  * on every get() call, the key first.
  */
-public final class ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class ApplicationStatusTrackerCebaMessagingModule_Companion_Provide
   }
 
   public static ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new ApplicationStatusTrackerCebaMessagingModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -41,6 +41,6 @@ public final class ApplicationStatusTrackerCebaMessagingModule_Companion_Provide
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return g_2.f(ApplicationStatusTrackerCebaMessagingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerCebaMessagingModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.creditcard.appstatustracker.ui.flag.ApplicationStatusTrackerLumenUpliftFlag;
@@ -11,11 +11,11 @@ import com.fenletra.creditcard.appstatustracker.ui.flag.ApplicationStatusTracker
  * Wraps a generic Flag<Boolean> into the typed uplift flag, so the typed flag is bound separately
  * from other boolean flags.
  */
-public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideApplicationStatusTrackerLumenUpliftFlagFactory implements d_2<ApplicationStatusTrackerLumenUpliftFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideApplicationStatusTrackerLumenUpliftFlagFactory implements Factory<ApplicationStatusTrackerLumenUpliftFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideApplicationStatusTrackerLumenUpliftFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideAp
   }
 
   public static ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideApplicationStatusTrackerLumenUpliftFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideApplicationStatusTrackerLumenUpliftFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideAp
    */
   public static ApplicationStatusTrackerLumenUpliftFlag provideApplicationStatusTrackerLumenUpliftFlag(
       Flag<Boolean> flag) {
-    return g_2.f(ApplicationStatusTrackerLumenUpliftModule.Companion.provideApplicationStatusTrackerLumenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerLumenUpliftModule.Companion.provideApplicationStatusTrackerLumenUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -10,11 +10,11 @@ import com.fenletra.core.flag.Flag;
 /**
  * This module builds its flag from a ConstantFlagFactory, not from a switch key.
  */
-public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideCo
   }
 
   public static ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -33,6 +33,6 @@ public final class ApplicationStatusTrackerLumenUpliftModule_Companion_ProvideCo
    * the result passes through g_2.f first.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return g_2.f(ApplicationStatusTrackerLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.creditcard.appstatustracker.ui.flag.CreditCardApplicationStatusTrackerFlag;
@@ -11,11 +11,11 @@ import com.fenletra.creditcard.appstatustracker.ui.flag.CreditCardApplicationSta
  * Wraps a generic Flag<Boolean> into the typed tracker flag, so the typed flag is bound separately
  * from other boolean flags.
  */
-public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideCreditCardApplicationStatusTrackerFlagFactory implements d_2<CreditCardApplicationStatusTrackerFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideCreditCardApplicationStatusTrackerFlagFactory implements Factory<CreditCardApplicationStatusTrackerFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CreditCardApplicationStatusTrackerModule_Companion_ProvideCreditCardApplicationStatusTrackerFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideCre
   }
 
   public static CreditCardApplicationStatusTrackerModule_Companion_ProvideCreditCardApplicationStatusTrackerFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CreditCardApplicationStatusTrackerModule_Companion_ProvideCreditCardApplicationStatusTrackerFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideCre
    */
   public static CreditCardApplicationStatusTrackerFlag provideCreditCardApplicationStatusTrackerFlag(
       Flag<Boolean> flag) {
-    return g_2.f(CreditCardApplicationStatusTrackerModule.Companion.provideCreditCardApplicationStatusTrackerFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationStatusTrackerModule.Companion.provideCreditCardApplicationStatusTrackerFlag(flag));
   }
 }

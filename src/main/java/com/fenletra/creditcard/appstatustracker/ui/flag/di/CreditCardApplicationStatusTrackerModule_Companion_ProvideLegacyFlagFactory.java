@@ -1,8 +1,8 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Mirrors the messaging module's legacy flag wiring but uses this module's own switch key, so the
  * two flags stay independent.
  */
-public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public CreditCardApplicationStatusTrackerModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -30,8 +30,8 @@ public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideLeg
   }
 
   public static CreditCardApplicationStatusTrackerModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new CreditCardApplicationStatusTrackerModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -41,6 +41,6 @@ public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideLeg
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return g_2.f(CreditCardApplicationStatusTrackerModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationStatusTrackerModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.creditcard.appstatustracker.ui.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so a single shared instance serves all callers.
  */
-public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class CreditCardApplicationStatusTrackerModule_Companion_ProvideSwi
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(CreditCardApplicationStatusTrackerModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationStatusTrackerModule.Companion.provideSwitchKey());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.fenletra.creditcard.appstatustracker.ui.view.honeycomb
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -127,7 +127,7 @@ private fun ShimmerCircularSectionItem(
     // Clipping before the background keeps the brush inside the circle.
     Spacer(
         modifier = modifier
-            .clip(CornerShapes.circle())
+            .clip(RoundedCornerShape.circle())
             .size(size)
             .background(brush = brush)
     )
@@ -155,7 +155,7 @@ private fun ShimmerSectionItem(
     Spacer(
         modifier
             .height(height)
-            .clip(CornerShapes.rounded(HoneycombTheme.dimensions.spacing0_5x))
+            .clip(RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x))
             .fillMaxWidth()
             .background(brush = brush)
     )

@@ -37,6 +37,6 @@ public final class ApplicationStatusTrackerApplicationSSOModule_Companion_Provid
    */
   public static ApplicationStatusTrackerApplicationSSOFlag provideApplicationStatusTrackerApplicationSSOFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(ApplicationStatusTrackerApplicationSSOModule.Companion.provideApplicationStatusTrackerApplicationSSOFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerApplicationSSOModule.Companion.provideApplicationStatusTrackerApplicationSSOFlag(flag));
   }
 }

@@ -35,6 +35,6 @@ public final class ApplicationStatusTrackerApplicationSSOModule_Companion_Provid
    * provider.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(ApplicationStatusTrackerApplicationSSOModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ApplicationStatusTrackerApplicationSSOModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

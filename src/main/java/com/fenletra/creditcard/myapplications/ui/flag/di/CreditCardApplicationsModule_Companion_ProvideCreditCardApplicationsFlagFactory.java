@@ -35,6 +35,6 @@ public final class CreditCardApplicationsModule_Companion_ProvideCreditCardAppli
    * Companion method, so no module instance is needed or stored here.
    */
   public static CreditCardApplicationsFlag provideCreditCardApplicationsFlag(Flag<Boolean> flag) {
-    return Preconditions.f(CreditCardApplicationsModule.Companion.provideCreditCardApplicationsFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationsModule.Companion.provideCreditCardApplicationsFlag(flag));
   }
 }

@@ -43,6 +43,6 @@ public final class CreditCardApplicationsModule_Companion_ProvideLegacyFlagFacto
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(CreditCardApplicationsModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationsModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

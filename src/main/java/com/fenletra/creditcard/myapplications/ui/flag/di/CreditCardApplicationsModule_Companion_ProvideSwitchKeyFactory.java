@@ -21,7 +21,7 @@ public final class CreditCardApplicationsModule_Companion_ProvideSwitchKeyFactor
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(CreditCardApplicationsModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CreditCardApplicationsModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.business.api.usecase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * AwardsModel takes no dependencies, so this factory is a shared singleton while each get() builds

@@ -1,10 +1,10 @@
 package com.fenletra.creditcardawards.awardshub.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list are distinct cases for callers to handle.
  */
 data class AccountInfoResponse(
-    @field:JsonFieldName("accounts") val accounts: List<AccountInfo>?,
+    @field:SerializedName("accounts") val accounts: List<AccountInfo>?,
 )

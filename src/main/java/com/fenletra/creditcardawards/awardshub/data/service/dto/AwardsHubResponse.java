@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.data.service.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class AwardsHubResponse {
 
-    @c_2("redeemValues")
+    @SerializedName("redeemValues")
     public final List<RedeemProgramItem> redeemProgramList;
 
-    @c_2("loyaltyPrograms")
+    @SerializedName("loyaltyPrograms")
     public final List<LoyaltyProgram> loyaltyProgramsList;
 
-    @c_2("pointsBoost")
+    @SerializedName("pointsBoost")
     public final List<PointsBoostMessage> pointsBoostList;
 
     public final int pointsBalance;
@@ -60,9 +60,9 @@ public class AwardsHubResponse {
         public final String zeroPointsQantasFrequentFlyerText;
         public final SubContent goToAimia;
         public final SubContent goToLoyaltyPortal;
-        @c_2(value = "discoverMoreTiles")
+        @SerializedName(value = "discoverMoreTiles")
         public final List<DiscoverMoreItem> discoverMoreList;
-        @c_2(value = "discoverMoreQFFTiles")
+        @SerializedName(value = "discoverMoreQFFTiles")
         public final List<DiscoverMoreItem> discoverMoreQFFList;
         public final String kickStartText;
         public final String disclaimerText;
@@ -230,7 +230,7 @@ public class AwardsHubResponse {
      * Wraps a single boost text, held in boostInfoText.
      */
     public static class PointsBoostMessage {
-        @c_2("boostInfo")
+        @SerializedName("boostInfo")
         public final String boostInfoText;
 
         public PointsBoostMessage(String boostInfoText) {

@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.creditcardawards.awardshub.data.service.enums.ContentVersion
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.creditcardawards.awardshub.data.service.enums.ContentVersion
  * omitted.
  */
 data class AwardsHubUpliftRequest(
-    @field:JsonFieldName("account") val accountNumber: String,
-    @field:JsonFieldName("webTrackerId") val webTrackerId: String?,
-    @field:JsonFieldName("contentVersion")
+    @field:SerializedName("account") val accountNumber: String,
+    @field:SerializedName("webTrackerId") val webTrackerId: String?,
+    @field:SerializedName("contentVersion")
     val contentVersion: String = ContentVersion.V2.contentVersion,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.creditcardawards.awardshub.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property loyaltyProgramsList maps to "loyaltyPrograms"; balance is a nullable Long.
  */
 data class LoyaltyValue(
-    @field:JsonFieldName("loyaltyPrograms") val loyaltyProgramsList: List<LoyaltyProgram>?,
-    @field:JsonFieldName("pointsBalance") val pointsBalance: Long?,
+    @field:SerializedName("loyaltyPrograms") val loyaltyProgramsList: List<LoyaltyProgram>?,
+    @field:SerializedName("pointsBalance") val pointsBalance: Long?,
 )

@@ -1,30 +1,30 @@
 package com.fenletra.creditcardawards.awardshub.data.service.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dates stay as raw strings with no parsing here, and amounts are nullable Doubles, so callers
  * must handle absent values and floating-point rounding when doing arithmetic on money.
  */
 data class RemainingToPay(
-    @field:JsonFieldName("lastStatementDate")
+    @field:SerializedName("lastStatementDate")
     val lastStatementDate: String?,
-    @field:JsonFieldName("paymentDueDate")
+    @field:SerializedName("paymentDueDate")
     val paymentDueDate: String?,
-    @field:JsonFieldName("totalOwingAmount")
+    @field:SerializedName("totalOwingAmount")
     val totalOwingAmount: Double?,
-    @field:JsonFieldName("minimumDueAmount")
+    @field:SerializedName("minimumDueAmount")
     val minimumDueAmount: Double?,
-    @field:JsonFieldName("totalOwingReducingAmount")
+    @field:SerializedName("totalOwingReducingAmount")
     val totalOwingReducingAmount: Double?,
-    @field:JsonFieldName("minimumDueReducingAmount")
+    @field:SerializedName("minimumDueReducingAmount")
     val minimumDueReducingAmount: Double?,
-    @field:JsonFieldName("pastDueAmount")
+    @field:SerializedName("pastDueAmount")
     val pastDueAmount: Double?,
-    @field:JsonFieldName("pastDueReducingAmount")
+    @field:SerializedName("pastDueReducingAmount")
     val pastDueReducingAmount: Double?,
-    @field:JsonFieldName("nextStatementDate")
+    @field:SerializedName("nextStatementDate")
     val nextStatementDate: String?,
-    @field:JsonFieldName("spendSinceLastStatement")
+    @field:SerializedName("spendSinceLastStatement")
     val spendSinceLastStatement: Double?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.mapper;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a new mapper, so callers never share an

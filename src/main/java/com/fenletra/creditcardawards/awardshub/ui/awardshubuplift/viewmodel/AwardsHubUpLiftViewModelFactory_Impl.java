@@ -1,7 +1,7 @@
 package com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.viewmodel;
 
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Assisted-style factory: accountId comes from the caller at creation time, while every other
@@ -28,7 +28,7 @@ public final class AwardsHubUpLiftViewModelFactory_Impl implements AwardsHubUpLi
     return InstanceFactory.create(new AwardsHubUpLiftViewModelFactory_Impl(delegateFactory));
   }
 
-  public static inject.Provider<AwardsHubUpLiftViewModelFactory> create(
+  public static javax.inject.Provider<AwardsHubUpLiftViewModelFactory> create(
       AwardsHubUpLiftViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new AwardsHubUpLiftViewModelFactory_Impl(delegateFactory));
   }

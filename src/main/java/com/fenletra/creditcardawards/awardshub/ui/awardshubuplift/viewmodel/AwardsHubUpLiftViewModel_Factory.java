@@ -1,6 +1,6 @@
 package com.fenletra.creditcardawards.awardshub.ui.awardshubuplift.viewmodel;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.creditcardawards.awardshub.business.AwardsHubModel;
 import com.fenletra.creditcardawards.awardshub.business.featureflagging.AwardsHubUpliftSwitch;

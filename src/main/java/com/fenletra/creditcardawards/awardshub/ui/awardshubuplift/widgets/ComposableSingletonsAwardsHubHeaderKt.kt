@@ -18,7 +18,7 @@ internal object ComposableSingletonsAwardsHubHeaderKt {
   @JvmField
   val lambda1: @Composable () -> Unit =  {
       Icon(
-          imageVector = d0.a_2.a(a0.a_2.c_2.a),
+          imageVector = d0.a_2.a(androidx.compose.material.icons.Icons.c_2.a),
           contentDescription = stringResource(id = R.string.awards_hub_awards_points_tooltip),
           tint = HoneycombTheme.getColors().icon
       )

@@ -1,9 +1,9 @@
 package com.fenletra.dashboard.ui.feature.customisation.view;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
-import hiltcomponents.GeneratedComponentApplication;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base for TileCustomisationActivity. It owns the activity's injection component and injects the
  * activity once a context is available.
  */
-public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P ex
   private void initSavedStateHandleHolder() {
     // Only a GeneratedComponentApplication gets a holder. Under any other application the field
     // stays null, and onDestroy allows for that.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
 
       if (savedStateHandleHolder.b()) {
@@ -98,7 +98,7 @@ public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -106,7 +106,7 @@ public abstract class Hilt_TileCustomisationActivity<V extends BaseMvpView, P ex
     // injects the fields twice.
     if (!injected) {
       injected = true;
-      ((TileCustomisationActivity_GeneratedInjector) this.generatedComponent()).injectTileCustomisationActivity(UnsafeCasts.<TileCustomisationActivity>cast(this));
+      ((TileCustomisationActivity_GeneratedInjector) this.generatedComponent()).injectTileCustomisationActivity(UnsafeCasts.<TileCustomisationActivity>unsafeCast(this));
     }
   }
 }

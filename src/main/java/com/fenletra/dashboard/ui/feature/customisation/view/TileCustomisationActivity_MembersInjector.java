@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.feature.customisation.view;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.presenter.TileCustomisationPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.dashboard.ui.feature.dashboard.presenter.TileCustomisationPr
  * private, or the assignment in injectTileCustomisationPresenter will not compile.
  */
 public final class TileCustomisationActivity_MembersInjector implements MembersInjector<TileCustomisationActivity> {
-  private final Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider;
+  private final Provider<TileCustomisationPresenter> tileCustomisationPresenterProvider;
 
   public TileCustomisationActivity_MembersInjector(
-      Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
+      Provider<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
     this.tileCustomisationPresenterProvider = tileCustomisationPresenterProvider;
   }
 
   public static MembersInjector<TileCustomisationActivity> create(
-      Provider2<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
+      Provider<TileCustomisationPresenter> tileCustomisationPresenterProvider) {
     return new TileCustomisationActivity_MembersInjector(tileCustomisationPresenterProvider);
   }
 

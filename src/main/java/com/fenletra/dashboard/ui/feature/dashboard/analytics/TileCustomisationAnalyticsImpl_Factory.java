@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.analytics;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * provider returns at that moment.
  */
 public final class TileCustomisationAnalyticsImpl_Factory implements Factory<TileCustomisationAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TileCustomisationAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public TileCustomisationAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TileCustomisationAnalyticsImpl_Factory implements Factory<Til
   }
 
   public static TileCustomisationAnalyticsImpl_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TileCustomisationAnalyticsImpl_Factory(analyticsProvider);
   }
 

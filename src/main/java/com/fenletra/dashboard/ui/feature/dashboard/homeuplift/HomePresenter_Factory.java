@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.homeuplift;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.chat.asyncmessaging.business.model.AsyncMessageModel;
 import com.fenletra.dashboard.business.model.DashboardContainersModel;
@@ -28,65 +28,65 @@ import com.fenletra.yello.business.YelloLozengeModel;
  * has to come from the providers or from whoever holds this factory.
  */
 public final class HomePresenter_Factory implements Factory<HomePresenter> {
-  private final Provider2<DashboardContainersModel> dashboardContainersModelProvider;
+  private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<DashboardContainersHolder> containersHolderProvider;
+  private final Provider<DashboardContainersHolder> containersHolderProvider;
 
-  private final Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
+  private final Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<UiOmnitureAnalyticsUtils> analyticsUtilsProvider;
+  private final Provider<UiOmnitureAnalyticsUtils> analyticsUtilsProvider;
 
-  private final Provider2<DashboardAnalytics> analyticsProvider;
+  private final Provider<DashboardAnalytics> analyticsProvider;
 
-  private final Provider2<BankMessagesCheck> bankMessagesCheckProvider;
+  private final Provider<BankMessagesCheck> bankMessagesCheckProvider;
 
-  private final Provider2<AsyncMessageModel> asyncMessageModelProvider;
+  private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
-  private final Provider2<ProfileModel> profileModelProvider;
+  private final Provider<ProfileModel> profileModelProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider;
+  private final Provider<BankMessagesUseCase> bankMessagesUseCaseProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<DashboardFeedbackHelper> dashboardFeedbackHelperProvider;
+  private final Provider<DashboardFeedbackHelper> dashboardFeedbackHelperProvider;
 
-  private final Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
+  private final Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
 
-  private final Provider2<YelloLozengeModel> yelloLozengeModelProvider;
+  private final Provider<YelloLozengeModel> yelloLozengeModelProvider;
 
-  private final Provider2<UniversalSearchHint> universalSearchHintProvider;
+  private final Provider<UniversalSearchHint> universalSearchHintProvider;
 
-  private final Provider2<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider;
+  private final Provider<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider;
 
   /**
    * The constructor parameters, fields, create() and newInstance() all list the dependencies in
    * the same order. Any change to the HomePresenter constructor needs a matching change in all
    * four places, and the positions must stay aligned.
    */
-  public HomePresenter_Factory(Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<DashboardContainersHolder> containersHolderProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<UiOmnitureAnalyticsUtils> analyticsUtilsProvider,
-      Provider2<DashboardAnalytics> analyticsProvider,
-      Provider2<BankMessagesCheck> bankMessagesCheckProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DashboardFeedbackHelper> dashboardFeedbackHelperProvider,
-      Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      Provider2<YelloLozengeModel> yelloLozengeModelProvider,
-      Provider2<UniversalSearchHint> universalSearchHintProvider,
-      Provider2<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider) {
+  public HomePresenter_Factory(Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<DashboardContainersHolder> containersHolderProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<UiOmnitureAnalyticsUtils> analyticsUtilsProvider,
+      Provider<DashboardAnalytics> analyticsProvider,
+      Provider<BankMessagesCheck> bankMessagesCheckProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DashboardFeedbackHelper> dashboardFeedbackHelperProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<YelloLozengeModel> yelloLozengeModelProvider,
+      Provider<UniversalSearchHint> universalSearchHintProvider,
+      Provider<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider) {
     this.dashboardContainersModelProvider = dashboardContainersModelProvider;
     this.authToolsProvider = authToolsProvider;
     this.containersHolderProvider = containersHolderProvider;
@@ -122,24 +122,24 @@ public final class HomePresenter_Factory implements Factory<HomePresenter> {
    * none of them for a value until get() is called.
    */
   public static HomePresenter_Factory create(
-      Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-      Provider2<UiAuthTools> authToolsProvider,
-      Provider2<DashboardContainersHolder> containersHolderProvider,
-      Provider2<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<UiOmnitureAnalyticsUtils> analyticsUtilsProvider,
-      Provider2<DashboardAnalytics> analyticsProvider,
-      Provider2<BankMessagesCheck> bankMessagesCheckProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider,
-      Provider2<BankMessagesUseCase> bankMessagesUseCaseProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<DashboardFeedbackHelper> dashboardFeedbackHelperProvider,
-      Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      Provider2<YelloLozengeModel> yelloLozengeModelProvider,
-      Provider2<UniversalSearchHint> universalSearchHintProvider,
-      Provider2<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider) {
+      Provider<DashboardContainersModel> dashboardContainersModelProvider,
+      Provider<UiAuthTools> authToolsProvider,
+      Provider<DashboardContainersHolder> containersHolderProvider,
+      Provider<CustomerSegmentationSwitch> customerSegmentationSwitchProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<UiOmnitureAnalyticsUtils> analyticsUtilsProvider,
+      Provider<DashboardAnalytics> analyticsProvider,
+      Provider<BankMessagesCheck> bankMessagesCheckProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<BankMessagesUseCase> bankMessagesUseCaseProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<DashboardFeedbackHelper> dashboardFeedbackHelperProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<YelloLozengeModel> yelloLozengeModelProvider,
+      Provider<UniversalSearchHint> universalSearchHintProvider,
+      Provider<DashboardSearchPromptFlag> dashboardSearchPromptFlagProvider) {
     return new HomePresenter_Factory(dashboardContainersModelProvider, authToolsProvider, containersHolderProvider, customerSegmentationSwitchProvider, appPreferencesProvider, analyticsUtilsProvider, analyticsProvider, bankMessagesCheckProvider, asyncMessageModelProvider, profileModelProvider, coroutineSupportProvider, bankMessagesUseCaseProvider, appProfilesModelProvider, dashboardFeedbackHelperProvider, businessProfileDashboardFeedbackHelperProvider, yelloLozengeModelProvider, universalSearchHintProvider, dashboardSearchPromptFlagProvider);
   }
 

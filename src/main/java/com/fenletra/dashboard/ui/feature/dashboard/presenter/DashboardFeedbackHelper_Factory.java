@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -16,13 +16,13 @@ public final class DashboardFeedbackHelper_Factory implements Factory<DashboardF
      * The provider is kept rather than its value, so each call to get asks it again for a
      * DataStorage.
      */
-    private final Provider2<DataStorage> appPreferencesProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
 
-    public DashboardFeedbackHelper_Factory(Provider2<DataStorage> appPreferences) {
+    public DashboardFeedbackHelper_Factory(Provider<DataStorage> appPreferences) {
         this.appPreferencesProvider = appPreferences;
     }
 
-    public static DashboardFeedbackHelper_Factory create(Provider2<DataStorage> appPreferences) {
+    public static DashboardFeedbackHelper_Factory create(Provider<DataStorage> appPreferences) {
         return new DashboardFeedbackHelper_Factory(appPreferences);
     }
 

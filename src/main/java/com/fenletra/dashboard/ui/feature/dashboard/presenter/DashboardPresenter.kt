@@ -2,7 +2,7 @@ package com.fenletra.dashboard.ui.feature.dashboard.presenter
 
 import android.annotation.SuppressLint
 import android.net.Uri
-import cd.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.data.AccountsChangeEvent
 import com.fenletra.business.authentication.dto.CcmStatusResult
@@ -139,7 +139,7 @@ class DashboardPresenter(
         val disposable =
             accountArrearsService
                 .getArrearsForProduct(productSsoUrl, webTrackerId ?: "")
-                .L(a_2.a())
+                .L(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response<ArrearsByProduct>>() {
 
                     override fun onSuccess(arrearResponse: Response<ArrearsByProduct>) {
@@ -256,7 +256,7 @@ class DashboardPresenter(
 
     internal fun observeLogout() {
         authTools.observeLogout()
-            .d0(a_2.a())
+            .d0(AndroidSchedulers.mainThread())
             .subscribe({
                 // Only a true emission ends the session on screen. Errors from the logout stream
                 // are ignored.

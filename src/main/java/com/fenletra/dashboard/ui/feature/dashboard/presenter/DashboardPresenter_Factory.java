@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.authentication.fingerprint.BiometricAuthenticationModel;
@@ -34,47 +34,47 @@ public final class DashboardPresenter_Factory implements Factory<DashboardPresen
      * One provider per DashboardPresenter constructor parameter, declared in the same order the
      * constructor takes them.
      */
-    private final Provider2<DashboardModel> dashboardModelProvider;
-    private final Provider2<UiAuthTools> authToolsProvider;
-    private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
-    private final Provider2<DataStorage> appPreferencesProvider;
-    private final Provider2<DashboardAnalytics> analyticsProvider;
-    private final Provider2<BiometricAuthenticationModel> biometricAuthenticationModelProvider;
-    private final Provider2<BiometricScan> biometricScanProvider;
-    private final Provider2<UIOnboardingManager> onboardingManagerProvider;
-    private final Provider2<DashboardSwitch> dashboardSwitchProvider;
-    private final Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
-    private final Provider2<AccountArrearsService> accountArrearsServiceProvider;
-    private final Provider2<WebTrackerRepository> webTrackerRepositoryProvider;
-    private final Provider2<CustomerInfoContract> customerInfoProvider;
-    private final Provider2<AccountsModel> accountsModelProvider;
-    private final Provider2<UiAppScanner> appScannerProvider;
-    private final Provider2<MalwareService> malwareServiceProvider;
-    private final Provider2<ForcedExternalLinkManager> forcedExternalLinkManagerProvider;
-    private final Provider2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<DashboardModel> dashboardModelProvider;
+    private final Provider<UiAuthTools> authToolsProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
+    private final Provider<DashboardAnalytics> analyticsProvider;
+    private final Provider<BiometricAuthenticationModel> biometricAuthenticationModelProvider;
+    private final Provider<BiometricScan> biometricScanProvider;
+    private final Provider<UIOnboardingManager> onboardingManagerProvider;
+    private final Provider<DashboardSwitch> dashboardSwitchProvider;
+    private final Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider;
+    private final Provider<AccountArrearsService> accountArrearsServiceProvider;
+    private final Provider<WebTrackerRepository> webTrackerRepositoryProvider;
+    private final Provider<CustomerInfoContract> customerInfoProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
+    private final Provider<UiAppScanner> appScannerProvider;
+    private final Provider<MalwareService> malwareServiceProvider;
+    private final Provider<ForcedExternalLinkManager> forcedExternalLinkManagerProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
     /**
      * The parameter order must match newInstance and the DashboardPresenter constructor, because
      * get and create pass the providers on by position.
      */
-    public DashboardPresenter_Factory(Provider2<DashboardModel> dashboardModelProvider,
-                                      Provider2<UiAuthTools> authToolsProvider,
-                                      Provider2<SwitchbladeManager> switchbladeManagerProvider,
-                                      Provider2<DataStorage> appPreferencesProvider,
-                                      Provider2<DashboardAnalytics> analyticsProvider,
-                                      Provider2<BiometricAuthenticationModel> biometricAuthenticationModelProvider,
-                                      Provider2<BiometricScan> biometricScanProvider,
-                                      Provider2<UIOnboardingManager> onboardingManagerProvider,
-                                      Provider2<DashboardSwitch> dashboardSwitchProvider,
-                                      Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
-                                      Provider2<AccountArrearsService> accountArrearsServiceProvider,
-                                      Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-                                      Provider2<CustomerInfoContract> customerInfoProvider,
-                                      Provider2<AccountsModel> accountsModelProvider,
-                                      Provider2<UiAppScanner> appScannerProvider,
-                                      Provider2<MalwareService> malwareServiceProvider,
-                                      Provider2<ForcedExternalLinkManager> forcedExternalLinkManagerProvider,
-                                      Provider2<CoroutineSupport> coroutineSupportProvider
+    public DashboardPresenter_Factory(Provider<DashboardModel> dashboardModelProvider,
+                                      Provider<UiAuthTools> authToolsProvider,
+                                      Provider<SwitchbladeManager> switchbladeManagerProvider,
+                                      Provider<DataStorage> appPreferencesProvider,
+                                      Provider<DashboardAnalytics> analyticsProvider,
+                                      Provider<BiometricAuthenticationModel> biometricAuthenticationModelProvider,
+                                      Provider<BiometricScan> biometricScanProvider,
+                                      Provider<UIOnboardingManager> onboardingManagerProvider,
+                                      Provider<DashboardSwitch> dashboardSwitchProvider,
+                                      Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
+                                      Provider<AccountArrearsService> accountArrearsServiceProvider,
+                                      Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+                                      Provider<CustomerInfoContract> customerInfoProvider,
+                                      Provider<AccountsModel> accountsModelProvider,
+                                      Provider<UiAppScanner> appScannerProvider,
+                                      Provider<MalwareService> malwareServiceProvider,
+                                      Provider<ForcedExternalLinkManager> forcedExternalLinkManagerProvider,
+                                      Provider<CoroutineSupport> coroutineSupportProvider
     ) {
         // Providers are only stored here; no dependency is requested until get is called, so
         // building the factory creates no services.
@@ -102,24 +102,24 @@ public final class DashboardPresenter_Factory implements Factory<DashboardPresen
      * Static entry point with the same parameter order as the constructor; it only forwards the
      * providers, adding no checks.
      */
-    public static DashboardPresenter_Factory create(Provider2<DashboardModel> dashboardModelProvider,
-                                                     Provider2<UiAuthTools> authToolsProvider,
-                                                     Provider2<SwitchbladeManager> switchbladeManagerProvider,
-                                                     Provider2<DataStorage> appPreferencesProvider,
-                                                     Provider2<DashboardAnalytics> analyticsProvider,
-                                                     Provider2<BiometricAuthenticationModel> biometricAuthenticationModelProvider,
-                                                     Provider2<BiometricScan> biometricScanProvider,
-                                                     Provider2<UIOnboardingManager> onboardingManagerProvider,
-                                                     Provider2<DashboardSwitch> dashboardSwitchProvider,
-                                                     Provider2<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
-                                                     Provider2<AccountArrearsService> accountArrearsServiceProvider,
-                                                     Provider2<WebTrackerRepository> webTrackerRepositoryProvider,
-                                                     Provider2<CustomerInfoContract> customerInfoProvider,
-                                                     Provider2<AccountsModel> accountsModelProvider,
-                                                     Provider2<UiAppScanner> appScannerProvider,
-                                                     Provider2<MalwareService> malwareServiceProvider,
-                                                     Provider2<ForcedExternalLinkManager> forcedExternalLinkManagerProvider,
-                                                     Provider2<CoroutineSupport> coroutineSupportProvider) {
+    public static DashboardPresenter_Factory create(Provider<DashboardModel> dashboardModelProvider,
+                                                     Provider<UiAuthTools> authToolsProvider,
+                                                     Provider<SwitchbladeManager> switchbladeManagerProvider,
+                                                     Provider<DataStorage> appPreferencesProvider,
+                                                     Provider<DashboardAnalytics> analyticsProvider,
+                                                     Provider<BiometricAuthenticationModel> biometricAuthenticationModelProvider,
+                                                     Provider<BiometricScan> biometricScanProvider,
+                                                     Provider<UIOnboardingManager> onboardingManagerProvider,
+                                                     Provider<DashboardSwitch> dashboardSwitchProvider,
+                                                     Provider<BiometricApiUpliftSwitch> biometricApiUpliftSwitchProvider,
+                                                     Provider<AccountArrearsService> accountArrearsServiceProvider,
+                                                     Provider<WebTrackerRepository> webTrackerRepositoryProvider,
+                                                     Provider<CustomerInfoContract> customerInfoProvider,
+                                                     Provider<AccountsModel> accountsModelProvider,
+                                                     Provider<UiAppScanner> appScannerProvider,
+                                                     Provider<MalwareService> malwareServiceProvider,
+                                                     Provider<ForcedExternalLinkManager> forcedExternalLinkManagerProvider,
+                                                     Provider<CoroutineSupport> coroutineSupportProvider) {
         // Arguments are forwarded by position, so reordering any parameter here silently pairs a
         // provider with the wrong field.
         return new DashboardPresenter_Factory(dashboardModelProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.movedfeatures.analytics.MovedFeaturesAnalytics;
 import com.fenletra.storage.DataStorage;
@@ -18,17 +18,17 @@ public final class MovedFeaturesFragmentPresenter_Factory implements Factory<Mov
      * Field order follows the MovedFeaturesFragmentPresenter constructor: analytics first, then
      * storage.
      */
-    private final Provider2<MovedFeaturesAnalytics> analyticsProvider;
-    private final Provider2<DataStorage> appPreferencesProvider;
+    private final Provider<MovedFeaturesAnalytics> analyticsProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
 
-    public MovedFeaturesFragmentPresenter_Factory(Provider2<MovedFeaturesAnalytics> analyticsProvider,
-                                                  Provider2<DataStorage> appPreferencesProvider) {
+    public MovedFeaturesFragmentPresenter_Factory(Provider<MovedFeaturesAnalytics> analyticsProvider,
+                                                  Provider<DataStorage> appPreferencesProvider) {
         this.analyticsProvider = analyticsProvider;
         this.appPreferencesProvider = appPreferencesProvider;
     }
 
-    public static MovedFeaturesFragmentPresenter_Factory create(Provider2<MovedFeaturesAnalytics> analyticsProvider,
-                                                                 Provider2<DataStorage> appPreferencesProvider) {
+    public static MovedFeaturesFragmentPresenter_Factory create(Provider<MovedFeaturesAnalytics> analyticsProvider,
+                                                                 Provider<DataStorage> appPreferencesProvider) {
         return new MovedFeaturesFragmentPresenter_Factory(analyticsProvider, appPreferencesProvider);
     }
 

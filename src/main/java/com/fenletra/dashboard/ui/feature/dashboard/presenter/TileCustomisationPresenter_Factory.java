@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.dashboard.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.application.AppInfo;
 import com.fenletra.dashboard.business.model.DashboardContainersModel;
@@ -20,19 +20,19 @@ public final class TileCustomisationPresenter_Factory implements Factory<TileCus
      * The four providers are kept in the TileCustomisationPresenter constructor order: containers
      * model, analytics, app info and coroutine support.
      */
-    private final Provider2<DashboardContainersModel> dashboardContainersModelProvider;
-    private final Provider2<TileCustomisationAnalytics> analyticsProvider;
-    private final Provider2<AppInfo> appInfoProvider;
-    private final Provider2<CoroutineSupport> coroutineSupportProvider;
+    private final Provider<DashboardContainersModel> dashboardContainersModelProvider;
+    private final Provider<TileCustomisationAnalytics> analyticsProvider;
+    private final Provider<AppInfo> appInfoProvider;
+    private final Provider<CoroutineSupport> coroutineSupportProvider;
 
     /**
      * Storing the providers does not request any value; dependencies are only obtained when get
      * runs.
      */
-    public TileCustomisationPresenter_Factory(Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-                                              Provider2<TileCustomisationAnalytics> analyticsProvider,
-                                              Provider2<AppInfo> appInfoProvider,
-                                              Provider2<CoroutineSupport> coroutineSupportProvider) {
+    public TileCustomisationPresenter_Factory(Provider<DashboardContainersModel> dashboardContainersModelProvider,
+                                              Provider<TileCustomisationAnalytics> analyticsProvider,
+                                              Provider<AppInfo> appInfoProvider,
+                                              Provider<CoroutineSupport> coroutineSupportProvider) {
         this.dashboardContainersModelProvider = dashboardContainersModelProvider;
         this.analyticsProvider = analyticsProvider;
         this.appInfoProvider = appInfoProvider;
@@ -43,10 +43,10 @@ public final class TileCustomisationPresenter_Factory implements Factory<TileCus
      * Forwards the providers to the constructor in the same order, so a reorder must be made in
      * create, the constructor and newInstance together.
      */
-    public static TileCustomisationPresenter_Factory create(Provider2<DashboardContainersModel> dashboardContainersModelProvider,
-                                                             Provider2<TileCustomisationAnalytics> analyticsProvider,
-                                                             Provider2<AppInfo> appInfoProvider,
-                                                             Provider2<CoroutineSupport> coroutineSupportProvider) {
+    public static TileCustomisationPresenter_Factory create(Provider<DashboardContainersModel> dashboardContainersModelProvider,
+                                                             Provider<TileCustomisationAnalytics> analyticsProvider,
+                                                             Provider<AppInfo> appInfoProvider,
+                                                             Provider<CoroutineSupport> coroutineSupportProvider) {
         return new TileCustomisationPresenter_Factory(dashboardContainersModelProvider,
                 analyticsProvider,
                 appInfoProvider,

@@ -1,12 +1,12 @@
 package com.fenletra.dashboard.ui.feature.dashboard.view;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +70,7 @@ public abstract class Hilt_HomeFragment<V extends BaseMvpView, P extends BaseMvp
     ContextWrapper componentContext = this.componentContext;
     // A second attach must come from the same activity, because the wrapper built on first attach
     // is kept and never rebuilt.
-    Checks.checkState(componentContext == null || FragmentComponentManager.e(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_HomeFragment<V extends BaseMvpView, P extends BaseMvp
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,13 +107,13 @@ public abstract class Hilt_HomeFragment<V extends BaseMvpView, P extends BaseMvp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>cast(this));
+      ((HomeFragment_GeneratedInjector) generatedComponent()).injectHomeFragment(UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
 
@@ -121,6 +121,6 @@ public abstract class Hilt_HomeFragment<V extends BaseMvpView, P extends BaseMvp
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get the wrapped context, not the raw one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

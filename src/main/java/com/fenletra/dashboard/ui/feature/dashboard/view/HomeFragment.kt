@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 import kotlin.time.Duration.Companion.seconds
 
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 internal class HomeFragment :
     Hilt_HomeFragment<HomeView, HomePresenter>(),

@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.feature.dashboard.view;
 
-import hiltinjectors.MembersInjector;
+import dagger.MembersInjector;
 
-import hiltproviders.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.chat.ceba.nav.ChatMessageNav;
 import com.fenletra.dashboard.ui.feature.dashboard.homeuplift.HomePresenter;

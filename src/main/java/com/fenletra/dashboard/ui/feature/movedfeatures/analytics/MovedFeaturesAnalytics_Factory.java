@@ -1,7 +1,7 @@
 package com.fenletra.dashboard.ui.feature.movedfeatures.analytics;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * instance and nothing is cached here.
  */
 public final class MovedFeaturesAnalytics_Factory implements Factory<MovedFeaturesAnalytics> {
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public MovedFeaturesAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public MovedFeaturesAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -23,7 +23,7 @@ public final class MovedFeaturesAnalytics_Factory implements Factory<MovedFeatur
         return newInstance(analyticsProvider.get());
     }
 
-    public static MovedFeaturesAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+    public static MovedFeaturesAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
         return new MovedFeaturesAnalytics_Factory(analyticsProvider);
     }
 

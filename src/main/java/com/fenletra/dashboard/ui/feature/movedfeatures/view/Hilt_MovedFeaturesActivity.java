@@ -1,10 +1,10 @@
 package com.fenletra.dashboard.ui.feature.movedfeatures.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,14 +18,14 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MovedFeaturesActivity. It owns the activity's component and injects the activity once,
  * on the first context-available callback.
  */
 public abstract class Hilt_MovedFeaturesActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-        extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+        extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -73,7 +73,7 @@ public abstract class Hilt_MovedFeaturesActivity<V extends BaseMvpView, P extend
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the Application holds a component. Otherwise it stays
         // null and onDestroy skips clearing it.
-        if (getApplication() instanceof GeneratedComponentApplication) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the holder reports invalid, so extras that are
             // already valid are not replaced.
@@ -85,7 +85,7 @@ public abstract class Hilt_MovedFeaturesActivity<V extends BaseMvpView, P extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.createActivityFactory(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }

@@ -1,10 +1,10 @@
 package com.fenletra.dashboard.ui.feature.movedfeatures.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MovedFeaturesFragment. It wraps the fragment's context so the component is reachable,
  * and injects once when the fragment attaches.
  */
 public abstract class Hilt_MovedFeaturesFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-        extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+        extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_MovedFeaturesFragment<V extends BaseMvpView, P extend
         // A wrapper from an earlier attach must belong to this same Activity. A fragment
         // re-attached to a different Activity would keep a wrapper for the old one, so this fails
         // instead.
-        Checks.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -74,7 +74,7 @@ public abstract class Hilt_MovedFeaturesFragment<V extends BaseMvpView, P extend
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether this context needs the getContext fix. That decides what getContext
             // returns while the fragment is detached.
-            disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_MovedFeaturesFragment<V extends BaseMvpView, P extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.createFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory()
         );
     }

@@ -1,8 +1,8 @@
 package com.fenletra.dashboard.ui.feature.movedfeatures.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.ui.feature.dashboard.presenter.MovedFeaturesFragmentPresenter;
 
@@ -11,16 +11,16 @@ import com.fenletra.dashboard.ui.feature.dashboard.presenter.MovedFeaturesFragme
  * provider.
  */
 public final class MovedFeaturesFragment_MembersInjector implements MembersInjector<MovedFeaturesFragment> {
-    private final Provider2<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider;
+    private final Provider<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider;
 
     public MovedFeaturesFragment_MembersInjector(
-            Provider2<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider) {
+            Provider<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider) {
         this.movedFeaturesFragmentPresenterProvider =
                 movedFeaturesFragmentPresenterProvider;
     }
 
     public static MembersInjector<MovedFeaturesFragment> create(
-            Provider2<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider) {
+            Provider<MovedFeaturesFragmentPresenter> movedFeaturesFragmentPresenterProvider) {
         return new MovedFeaturesFragment_MembersInjector(movedFeaturesFragmentPresenterProvider);
     }
 

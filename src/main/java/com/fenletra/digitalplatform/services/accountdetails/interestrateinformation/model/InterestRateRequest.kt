@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the request for interest rate information.
  */
 data class InterestRateRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @JsonFieldName("bSB")
+    @SerializedName("bSB")
     val bSB: String,
 
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     val productCode: String,
 
-    @JsonFieldName("productSubCode")
+    @SerializedName("productSubCode")
     val productSubCode: String
 )

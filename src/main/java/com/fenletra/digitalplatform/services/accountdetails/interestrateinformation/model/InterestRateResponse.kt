@@ -1,26 +1,26 @@
 package com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the overall interest rate response.
  */
 data class InterestRateResponse(
-    @JsonFieldName("pricingOption")
+    @SerializedName("pricingOption")
     val pricingOption: PricingOption?,
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: InterestRateHeader?,
 
-    @JsonFieldName("isBonusRate")
+    @SerializedName("isBonusRate")
     val isBonusRate: Boolean?,
 
-    @JsonFieldName("flatRates")
+    @SerializedName("flatRates")
     val flatRates: FlatRates?,
 
-    @JsonFieldName("tieredRates")
+    @SerializedName("tieredRates")
     val tieredRates: List<TieredRate>?,
 
-    @JsonFieldName("footer")
+    @SerializedName("footer")
     val footer: InterestRateFooter?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the pricing option details.
  */
 data class PricingOption(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("duration")
+    @SerializedName("duration")
     val duration: String?,
 
-    @JsonFieldName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String?,
 
-    @JsonFieldName("isStaff")
+    @SerializedName("isStaff")
     val isStaff: Boolean?
 )

@@ -1,29 +1,29 @@
 package com.fenletra.digitalplatform.services.accountdetails.interestrateinformation.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class representing the tiered interest rates.
  */
 data class TieredRate(
-    @JsonFieldName("tierText")
+    @SerializedName("tierText")
     val tierText: String?,
 
-    @JsonFieldName("fixedRateCaption")
+    @SerializedName("fixedRateCaption")
     val fixedRateCaption: String?,
 
-    @JsonFieldName("bonusRateCaption")
+    @SerializedName("bonusRateCaption")
     val bonusRateCaption: String?,
 
-    @JsonFieldName("totalRateCaption")
+    @SerializedName("totalRateCaption")
     val totalRateCaption: String?,
 
-    @JsonFieldName("fixedRate")
+    @SerializedName("fixedRate")
     val fixedRate: String?,
 
-    @JsonFieldName("bonusRate")
+    @SerializedName("bonusRate")
     val bonusRate: String?,
 
-    @JsonFieldName("totalRate")
+    @SerializedName("totalRate")
     val totalRate: String?
 )

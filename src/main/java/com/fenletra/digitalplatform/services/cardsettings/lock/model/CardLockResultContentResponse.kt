@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.cardsettings.lock.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields are nullable but descriptions is not, so callers can iterate it without a null
  * check.
  */
 data class CardLockResultContentResponse(
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("descriptions")
+    @SerializedName("descriptions")
     val descriptions: List<Description>,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButtonText: String?,
-    @c_2("secondaryButton")
+    @SerializedName("secondaryButton")
     val secondaryButtonText: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.cardsettings.lock.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Lock-screen description item; every field may be absent in the response.
  */
 data class Description(
-    @c_2("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?
 )

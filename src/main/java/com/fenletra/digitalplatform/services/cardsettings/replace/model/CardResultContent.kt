@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both wallet variants are non-null, so a response must carry both keys.
  */
 data class CardResultContent(
-    @c_2("NoWallet")
+    @SerializedName("NoWallet")
     val noWallet: ResultContent,
-    @c_2("HasWallet")
+    @SerializedName("HasWallet")
     val hasWallet: ResultContent
 )

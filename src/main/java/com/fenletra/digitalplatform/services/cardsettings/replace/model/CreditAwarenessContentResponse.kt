@@ -1,18 +1,18 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wallet variants are nullable, while backUpContent is required and can stand in when either
  * variant is missing.
  */
 data class CreditAwarenessContentResponse(
-    @c_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @c_2("HasWallet")
+    @SerializedName("HasWallet")
     val hasWallet: CreditResultContentResponse?,
-    @c_2("NoWallet")
+    @SerializedName("NoWallet")
     val noWallet: CreditResultContentResponse?,
-    @c_2("BackUpContent")
+    @SerializedName("BackUpContent")
     val backUpContent: ResultContent
 )

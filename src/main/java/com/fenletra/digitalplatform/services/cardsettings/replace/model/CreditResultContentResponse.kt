@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three cardholder variants are required; a response missing any key fails to map.
  */
 data class CreditResultContentResponse(
-    @c_2("primaryCardholder")
+    @SerializedName("primaryCardholder")
     val primaryCardholder: ResultContent,
-    @c_2("additionalCardholder")
+    @SerializedName("additionalCardholder")
     val additionalCardholder: ResultContent,
-    @c_2("primaryAndAdditionalCardholder")
+    @SerializedName("primaryAndAdditionalCardholder")
     val primaryAndAdditionalCardholder: ResultContent
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "icon" maps to iconName here, unlike the lock model's icon field.
  */
 data class Description(
-    @c_2("icon")
+    @SerializedName("icon")
     val iconName: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?
 )

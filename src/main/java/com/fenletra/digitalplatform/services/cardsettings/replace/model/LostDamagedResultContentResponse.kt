@@ -1,15 +1,15 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each card case is nullable, so a response may carry only one of them.
  */
 data class LostDamagedResultContentResponse(
-    @c_2("page_title")
+    @SerializedName("page_title")
     val title: String?,
-    @c_2("debitCardLostStolen")
+    @SerializedName("debitCardLostStolen")
     val debitCardLostStolen: CardResultContent?,
-    @c_2("debitCardDamaged")
+    @SerializedName("debitCardDamaged")
     val debitCardDamaged: CardResultContent?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.digitalplatform.services.cardsettings.replace.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps; the JSON key "primaryButton"
  * carries the button's text.
  */
 data class ResultContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("descriptions")
+    @SerializedName("descriptions")
     val descriptions: List<Description>?,
-    @JsonFieldName("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButtonText: String?
 )

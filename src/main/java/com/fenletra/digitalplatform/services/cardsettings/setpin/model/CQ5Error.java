@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.cardsettings.setpin.model;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null when the matching capitalised keys are missing.

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.cardsettings.setpin.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their JSON keys: "setPinCardSettingScreen" and "successScreen" map to
@@ -8,20 +8,20 @@ import serialization.JsonFieldName
  * breaks mapping. Any screen may be absent and arrive null.
  */
 data class SetPinContent(
-    @JsonFieldName("setPinOnboardingScreen")
+    @SerializedName("setPinOnboardingScreen")
     val setPinOnBoarding: SetPinContentItem?,
-    @JsonFieldName("setPinCardSettingScreen")
+    @SerializedName("setPinCardSettingScreen")
     val setPinCardSettingForStepPay: SetPinContentItem?,
-    @JsonFieldName("setPinCardSettingScreenForGeneric")
+    @SerializedName("setPinCardSettingScreenForGeneric")
     val setPinCardSettingForGeneric: SetPinContentItem?,
-    @JsonFieldName("setPinCardSettingScreenForTravelMoney")
+    @SerializedName("setPinCardSettingScreenForTravelMoney")
     val setPinCardSettingForTravelMoney: SetPinContentItem?,
-    @JsonFieldName("errorScreen")
+    @SerializedName("errorScreen")
     val errorScreen: SetPinContentItem?,
-    @JsonFieldName("successScreen")
+    @SerializedName("successScreen")
     val successScreenForStepPay: SetPinContentItem?,
-    @JsonFieldName("successScreenForGeneric")
+    @SerializedName("successScreenForGeneric")
     val successScreenForGeneric: SetPinContentItem?,
-    @JsonFieldName("errorCardActivationScreen")
+    @SerializedName("errorCardActivationScreen")
     val errorCardActivation: SetPinContentItem?
 )

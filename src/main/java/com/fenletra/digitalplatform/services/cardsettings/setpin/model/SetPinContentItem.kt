@@ -1,24 +1,24 @@
 package com.fenletra.digitalplatform.services.cardsettings.setpin.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All parts are optional; the JSON key "content" fills the list property contents, and null means
  * the key was absent.
  */
 data class SetPinContentItem(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @JsonFieldName("actionButton")
+    @SerializedName("actionButton")
     val actionButton: String?,
-    @JsonFieldName("content")
+    @SerializedName("content")
     val contents: List<String>?,
-    @JsonFieldName("footer")
+    @SerializedName("footer")
     val footer: String?
 )

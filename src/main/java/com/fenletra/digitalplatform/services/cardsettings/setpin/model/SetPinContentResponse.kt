@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.cardsettings.setpin.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Errors defaults to null when absent; ContentDocument has no default.
  */
 data class SetPinContentResponse(
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: SetPinContent?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -41,6 +41,6 @@ public final class ProvisioningSettingsDHPMigrationModule_Companion_ProvideLegac
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(ProvisioningSettingsDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ProvisioningSettingsDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.ProvisioningSettingsDHPMigrationFlag;
@@ -34,6 +34,6 @@ public final class ProvisioningSettingsDHPMigrationModule_Companion_ProvideProvi
    */
   public static ProvisioningSettingsDHPMigrationFlag provideProvisioningSettingsDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(ProvisioningSettingsDHPMigrationModule.Companion.provideProvisioningSettingsDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ProvisioningSettingsDHPMigrationModule.Companion.provideProvisioningSettingsDHPMigrationFlag(flag));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -20,7 +20,7 @@ public final class ProvisioningSettingsDHPMigrationModule_Companion_ProvideSwitc
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(ProvisioningSettingsDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ProvisioningSettingsDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   /**

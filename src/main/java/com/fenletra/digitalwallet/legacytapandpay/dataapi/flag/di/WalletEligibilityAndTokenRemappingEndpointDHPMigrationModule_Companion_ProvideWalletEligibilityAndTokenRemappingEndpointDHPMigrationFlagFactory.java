@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.digitalwallet.legacytapandpay.dataapi.flag.WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag;
@@ -35,6 +35,6 @@ public final class WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule_
    */
   public static WalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag provideWalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule.Companion.provideWalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(WalletEligibilityAndTokenRemappingEndpointDHPMigrationModule.Companion.provideWalletEligibilityAndTokenRemappingEndpointDHPMigrationFlag(flag));
   }
 }

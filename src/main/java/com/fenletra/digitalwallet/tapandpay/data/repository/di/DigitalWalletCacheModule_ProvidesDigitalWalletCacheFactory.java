@@ -44,6 +44,6 @@ public final class DigitalWalletCacheModule_ProvidesDigitalWalletCacheFactory im
       UserLoginSessionLifetime lifetime) {
     // Wraps the module's result in a precondition check, so a module method that returns null
     // fails here instead of passing a null cache on to the repository.
-    return Preconditions.f(instance.providesDigitalWalletCache(coroutineScope, lifetime));
+    return Preconditions.checkNotNullFromProvides(instance.providesDigitalWalletCache(coroutineScope, lifetime));
   }
 }

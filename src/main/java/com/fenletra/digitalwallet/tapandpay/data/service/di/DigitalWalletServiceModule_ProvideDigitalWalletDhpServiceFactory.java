@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.tapandpay.data.service.DigitalWalletDhpService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,17 +13,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * factory and DHP config are resolved from their providers on every get call.
  */
 public final class DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFactory
-    implements d_2<DigitalWalletDhpService> {
+    implements Factory<DigitalWalletDhpService> {
   private final DigitalWalletServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFactory(
       DigitalWalletServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -39,8 +39,8 @@ public final class DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFact
 
   public static DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFactory create(
       DigitalWalletServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFactory(
         module, serviceFactoryProvider, environmentConfigurationProvider);
   }
@@ -53,7 +53,7 @@ public final class DigitalWalletServiceModule_ProvideDigitalWalletDhpServiceFact
       DigitalWalletServiceModule module,
       ServiceFactory serviceFactory,
       ServiceConfigDhp environmentConfiguration) {
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideDigitalWalletDhpService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digitalwallet.tapandpay.data.service.DigitalWalletService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,17 +12,17 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Same shape as the DHP factory but bound to ServiceConfigDp2, so the two service types never
  * share a configuration type.
  */
-public final class DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory implements d_2<DigitalWalletService> {
+public final class DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory implements Factory<DigitalWalletService> {
   private final DigitalWalletServiceModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory(
       DigitalWalletServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -36,8 +36,8 @@ public final class DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory
 
   public static DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory create(
       DigitalWalletServiceModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -46,7 +46,7 @@ public final class DigitalWalletServiceModule_ProvideDigitalWalletServiceFactory
    */
   public static DigitalWalletService provideDigitalWalletService(DigitalWalletServiceModule module,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideDigitalWalletService(serviceFactory, environmentConfiguration));
   }
 }

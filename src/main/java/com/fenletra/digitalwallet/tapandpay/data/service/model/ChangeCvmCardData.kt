@@ -1,11 +1,11 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One card's change from oldSir to newSir, used in both request and response.
  */
 internal data class ChangeCvmCardData(
-    @c_2("oldSir") val oldSir: String?,
-    @c_2("newSir") val newSir: String?
+    @SerializedName("oldSir") val oldSir: String?,
+    @SerializedName("newSir") val newSir: String?
 )

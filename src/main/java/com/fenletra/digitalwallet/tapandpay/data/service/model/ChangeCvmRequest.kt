@@ -1,14 +1,14 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * clientCloudMessagingType defaults to GoogleGCM when callers omit it; cardPairs may be null.
  */
 internal data class ChangeCvmRequest(
-    @c_2("cvmMode") val cvmMode: String,
-    @c_2("clientId") val clientId: String,
-    @c_2("clientCloudMessagingType") val clientCloudMessagingType: String = "GoogleGCM",
-    @c_2("clientCloudMessagingId") val clientCloudMessagingId: String,
-    @c_2("cardPairs") val cardPairs: List<ChangeCvmCardData>?
+    @SerializedName("cvmMode") val cvmMode: String,
+    @SerializedName("clientId") val clientId: String,
+    @SerializedName("clientCloudMessagingType") val clientCloudMessagingType: String = "GoogleGCM",
+    @SerializedName("clientCloudMessagingId") val clientCloudMessagingId: String,
+    @SerializedName("cardPairs") val cardPairs: List<ChangeCvmCardData>?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identifies the card to delete by its non-null sir alone.
  */
 internal data class DeleteCardRequest(
-    @c_2("sir") val sir: String
+    @SerializedName("sir") val sir: String
 )

@@ -1,12 +1,12 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only pan is optional; sir and tokenType are always expected.
  */
 internal data class ProvisionCardDetail(
-    @c_2("sir") val sir: String,
-    @c_2("pan") val pan: String?,
-    @c_2("tokenType") val tokenType: Int
+    @SerializedName("sir") val sir: String,
+    @SerializedName("pan") val pan: String?,
+    @SerializedName("tokenType") val tokenType: Int
 )

@@ -1,15 +1,15 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for provisioning cards. The messaging type defaults to the shared wallet constant;
  * cvm may be null and is still sent.
  */
 data class ProvisionCardsRequest(
-    @JsonFieldName("clientId") val clientId: String,
-    @JsonFieldName("clientCloudMessagingId") val clientCloudMessagingId: String,
-    @JsonFieldName("cvm") val cvm: String?,
-    @JsonFieldName("cards") val cards: List<ProvisionCardDetail>,
-    @JsonFieldName("clientCloudMessagingType") val clientCloudMessagingType: String = WALLET_CLOUD_MESSAGING_TYPE
+    @SerializedName("clientId") val clientId: String,
+    @SerializedName("clientCloudMessagingId") val clientCloudMessagingId: String,
+    @SerializedName("cvm") val cvm: String?,
+    @SerializedName("cards") val cards: List<ProvisionCardDetail>,
+    @SerializedName("clientCloudMessagingType") val clientCloudMessagingType: String = WALLET_CLOUD_MESSAGING_TYPE
 )

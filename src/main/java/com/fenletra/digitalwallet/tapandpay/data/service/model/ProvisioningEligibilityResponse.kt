@@ -1,12 +1,12 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable; provisionTimeoutInMinutes also accepts a capitalised key when parsing.
  */
 data class ProvisioningEligibilityResponse(
-    @JsonFieldName("isEligible") val isEligible: Boolean?,
-    @JsonFieldName("card") val account: Account?,
-    @JsonFieldName(value = "provisionTimeoutInMinutes", alternate = ["ProvisionTimeoutInMinutes"]) val provisionTimeoutInMinutes: Int?
+    @SerializedName("isEligible") val isEligible: Boolean?,
+    @SerializedName("card") val account: Account?,
+    @SerializedName(value = "provisionTimeoutInMinutes", alternate = ["ProvisionTimeoutInMinutes"]) val provisionTimeoutInMinutes: Int?
 )

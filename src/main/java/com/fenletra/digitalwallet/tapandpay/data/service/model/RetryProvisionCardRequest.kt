@@ -1,14 +1,14 @@
 package com.fenletra.digitalwallet.tapandpay.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Retry body reusing the shared messaging-type default; cards carry ChangeCvmCardData rather than
  * ProvisionCardDetail.
  */
 data class RetryProvisionCardRequest(
-    @JsonFieldName("clientId") val clientId: String,
-    @JsonFieldName("clientCloudMessagingType") val clientCloudMessagingType: String = WALLET_CLOUD_MESSAGING_TYPE,
-    @JsonFieldName("clientCloudMessagingId") val clientCloudMessagingId: String,
-    @JsonFieldName("cards") val cards: List<ChangeCvmCardData>
+    @SerializedName("clientId") val clientId: String,
+    @SerializedName("clientCloudMessagingType") val clientCloudMessagingType: String = WALLET_CLOUD_MESSAGING_TYPE,
+    @SerializedName("clientCloudMessagingId") val clientCloudMessagingId: String,
+    @SerializedName("cards") val cards: List<ChangeCvmCardData>
 )

@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.dataapi.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.DigitalWalletsTokenisationEndpointDHPMigrationFlag;
@@ -11,11 +11,11 @@ import com.fenletra.digitalwallet.tapandpay.dataapi.flag.DigitalWalletsTokenisat
  * Wraps a Flag<Boolean> into the typed DigitalWalletsTokenisationEndpointDHPMigrationFlag, so
  * consumers depend on the specific flag type rather than a bare boolean flag.
  */
-public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideDigitalWalletsTokenisationEndpointDHPMigrationFlagFactory implements d_2<DigitalWalletsTokenisationEndpointDHPMigrationFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideDigitalWalletsTokenisationEndpointDHPMigrationFlagFactory implements Factory<DigitalWalletsTokenisationEndpointDHPMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideDigitalWalletsTokenisationEndpointDHPMigrationFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companio
   }
 
   public static DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideDigitalWalletsTokenisationEndpointDHPMigrationFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideDigitalWalletsTokenisationEndpointDHPMigrationFlagFactory(flagProvider);
   }
 
@@ -36,6 +36,6 @@ public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companio
    */
   public static DigitalWalletsTokenisationEndpointDHPMigrationFlag provideDigitalWalletsTokenisationEndpointDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return g_2.f(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideDigitalWalletsTokenisationEndpointDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideDigitalWalletsTokenisationEndpointDHPMigrationFlag(flag));
   }
 }

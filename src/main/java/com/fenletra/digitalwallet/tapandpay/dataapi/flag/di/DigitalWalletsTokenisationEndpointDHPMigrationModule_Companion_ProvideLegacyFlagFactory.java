@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.dataapi.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,14 +12,14 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds the Flag<Boolean> for the digital wallets tokenisation endpoint migration from a switch
  * key and a LegacyFlagFactory.
  */
-public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companio
   }
 
   public static DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -43,6 +43,6 @@ public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companio
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return g_2.f(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.digitalwallet.tapandpay.dataapi.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so a single shared instance serves every create call.
  */
-public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -21,7 +21,7 @@ public final class DigitalWalletsTokenisationEndpointDHPMigrationModule_Companio
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(DigitalWalletsTokenisationEndpointDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   /**

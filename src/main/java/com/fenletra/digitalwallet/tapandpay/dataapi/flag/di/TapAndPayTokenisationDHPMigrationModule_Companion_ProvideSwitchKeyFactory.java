@@ -1,14 +1,14 @@
 package com.fenletra.digitalwallet.tapandpay.dataapi.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Dependency-free, so create always hands back the one holder instance.
  */
-public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideSwit
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(TapAndPayTokenisationDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(TapAndPayTokenisationDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   /**

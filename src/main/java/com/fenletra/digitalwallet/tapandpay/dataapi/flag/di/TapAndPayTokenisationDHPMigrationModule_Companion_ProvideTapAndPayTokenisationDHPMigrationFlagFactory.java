@@ -1,8 +1,8 @@
 package com.fenletra.digitalwallet.tapandpay.dataapi.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDHPMigrationFlag;
@@ -11,11 +11,11 @@ import com.fenletra.digitalwallet.tapandpay.dataapi.flag.TapAndPayTokenisationDH
  * Wraps a Flag<Boolean> into the typed TapAndPayTokenisationDHPMigrationFlag for injection by
  * type.
  */
-public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapAndPayTokenisationDHPMigrationFlagFactory implements d_2<TapAndPayTokenisationDHPMigrationFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapAndPayTokenisationDHPMigrationFlagFactory implements Factory<TapAndPayTokenisationDHPMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapAndPayTokenisationDHPMigrationFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapA
   }
 
   public static TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapAndPayTokenisationDHPMigrationFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapAndPayTokenisationDHPMigrationFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class TapAndPayTokenisationDHPMigrationModule_Companion_ProvideTapA
    */
   public static TapAndPayTokenisationDHPMigrationFlag provideTapAndPayTokenisationDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return g_2.f(TapAndPayTokenisationDHPMigrationModule.Companion.provideTapAndPayTokenisationDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(TapAndPayTokenisationDHPMigrationModule.Companion.provideTapAndPayTokenisationDHPMigrationFlag(flag));
   }
 }

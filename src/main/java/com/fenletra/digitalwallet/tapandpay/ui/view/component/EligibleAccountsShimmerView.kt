@@ -1,6 +1,6 @@
 package com.fenletra.digitalwallet.tapandpay.ui.view.component
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -95,7 +95,7 @@ fun EligibleAccountsItemShimmerViewItem(modifier: Modifier = Modifier) {
         Box(
             modifier = modifier
                 .size(LumenTheme.dimensions.sizing300)
-                .clip(CornerShapes.clipShape())
+                .clip(RoundedCornerShape.clipShape())
                 .background(LumenTheme.colors.onPrimaryDefault)
                 .placeholder()
         )

@@ -1,7 +1,7 @@
 package com.fenletra.digitalwallet.tapandpay.ui.wallet.impl;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.digitalwallet.tapandpay.ui.provider.CpClientProvider;
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;

@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.data.service.digiid.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityAemService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,13 +13,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * is configured with ServiceConfigDp2, the same config type the API service uses.
  */
 public final class DigitalIdentityServiceModule_ProvideDigitalIdentityAemServiceFactory implements Factory<DigitalIdentityAemService> {
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalIdentityServiceModule_ProvideDigitalIdentityAemServiceFactory(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
@@ -30,8 +30,8 @@ public final class DigitalIdentityServiceModule_ProvideDigitalIdentityAemService
   }
 
   public static DigitalIdentityServiceModule_ProvideDigitalIdentityAemServiceFactory create(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalIdentityServiceModule_ProvideDigitalIdentityAemServiceFactory(serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.data.service.digiid.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityPartnerService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,13 +13,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
  * change to that environment config affects only this service.
  */
 public final class DigitalIdentityServiceModule_ProvideDigitalIdentityPartnerServiceFactory implements Factory<DigitalIdentityPartnerService> {
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public DigitalIdentityServiceModule_ProvideDigitalIdentityPartnerServiceFactory(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
@@ -32,8 +32,8 @@ public final class DigitalIdentityServiceModule_ProvideDigitalIdentityPartnerSer
   }
 
   public static DigitalIdentityServiceModule_ProvideDigitalIdentityPartnerServiceFactory create(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new DigitalIdentityServiceModule_ProvideDigitalIdentityPartnerServiceFactory(serviceFactoryProvider, environmentConfigurationProvider);
   }
 

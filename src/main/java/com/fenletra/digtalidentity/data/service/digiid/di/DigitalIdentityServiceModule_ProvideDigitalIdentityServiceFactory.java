@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.data.service.digiid.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.digiid.DigitalIdentityService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -13,13 +13,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * so both follow the same environment settings.
  */
 public final class DigitalIdentityServiceModule_ProvideDigitalIdentityServiceFactory implements Factory<DigitalIdentityService> {
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public DigitalIdentityServiceModule_ProvideDigitalIdentityServiceFactory(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
@@ -32,8 +32,8 @@ public final class DigitalIdentityServiceModule_ProvideDigitalIdentityServiceFac
   }
 
   public static DigitalIdentityServiceModule_ProvideDigitalIdentityServiceFactory create(
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DigitalIdentityServiceModule_ProvideDigitalIdentityServiceFactory(serviceFactoryProvider, environmentConfigurationProvider);
   }
 

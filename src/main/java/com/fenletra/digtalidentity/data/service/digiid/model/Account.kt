@@ -1,26 +1,26 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field takes its JSON key from the c_2 annotation, so renaming a property never changes the
  * wire format.
  */
 data class Account(
-    @field:c_2("beneficiaryName")
+    @field:SerializedName("beneficiaryName")
     val beneficiaryName: String?,
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String?,
-    @field:c_2("balance")
+    @field:SerializedName("balance")
     val balance: String?,
-    @field:c_2("nickname")
+    @field:SerializedName("nickname")
     val nickname: String?,
-    @field:c_2("number")
+    @field:SerializedName("number")
     val number: String?,
-    @field:c_2("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String?,
-    @field:c_2("accountType")
+    @field:SerializedName("accountType")
     val accountType: String?,
-    @field:c_2("productCode")
+    @field:SerializedName("productCode")
     val productCode: String?
 )

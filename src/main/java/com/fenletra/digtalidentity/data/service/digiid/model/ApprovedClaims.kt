@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The wire key is "approved_Request", mixed case and underscored; keep it exact.
  */
 data class ApprovedClaims(
-    @field:c_2("approved_Request")
+    @field:SerializedName("approved_Request")
     var approvedRequest: ApprovedRequest?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Claims may be null when the key is absent, not only empty.
  */
 data class ApprovedRequest (
-    @field:c_2("claims")
+    @field:SerializedName("claims")
     var claims: List<String>?
 )

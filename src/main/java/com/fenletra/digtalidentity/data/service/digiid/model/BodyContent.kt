@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a missing key yields null.
  */
 data class BodyContent(
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:c_2("style")
+    @field:SerializedName("style")
     val style: String?
 )

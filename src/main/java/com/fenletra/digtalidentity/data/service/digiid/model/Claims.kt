@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Identified and verified claims arrive as separate lists; either may be null.
  */
 data class Claims(
-    @field:c_2("identifiedClaims")
+    @field:SerializedName("identifiedClaims")
     val identifiedClaims: List<String>?,
-    @field:c_2("verifiedClaims")
+    @field:SerializedName("verifiedClaims")
     val verifiedClaims: List<String>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both default to null, so an instance can be built without arguments.
  */
 data class ClaimsData(
-    @field:c_2("key")
+    @field:SerializedName("key")
     val key: String? = null,
-    @field:c_2("value")
+    @field:SerializedName("value")
     val value: String? = null
 )

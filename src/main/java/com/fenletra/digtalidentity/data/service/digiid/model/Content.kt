@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A missing template key leaves template null, not an empty Templates.
  */
 data class Content(
-    @field:c_2("reasonCodes")
+    @field:SerializedName("reasonCodes")
     val reasonCodes: List<String>?,
-    @field:c_2("template")
+    @field:SerializedName("template")
     val template: Templates?
 )

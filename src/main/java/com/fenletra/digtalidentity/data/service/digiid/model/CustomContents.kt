@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property reDirectText maps to the all-lowercase key "redirecttext".
  */
 data class CustomContents(
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:c_2("redirecttext")
+    @field:SerializedName("redirecttext")
     val reDirectText: String?,
-    @field:c_2("instructions")
+    @field:SerializedName("instructions")
     val instructions: List<String>?
 )

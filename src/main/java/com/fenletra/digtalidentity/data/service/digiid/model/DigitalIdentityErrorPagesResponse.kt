@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property pageTitle maps to the snake_case key "page_title".
  */
 data class DigitalIdentityErrorPagesResponse(
-    @field:c_2("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
-    @field:c_2("content")
+    @field:SerializedName("content")
     val content: List<Content>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URLs stay plain nullable strings; nothing here checks their format.
  */
 data class Merchant(
-    @field:c_2("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:c_2("privacyUrl")
+    @field:SerializedName("privacyUrl")
     val privacyUrl: String?,
-    @field:c_2("logoUrl")
+    @field:SerializedName("logoUrl")
     val logoUrl: String?,
-    @field:c_2("purpose")
+    @field:SerializedName("purpose")
     val purpose: String?
 )

@@ -1,30 +1,30 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so an instance can be built with any subset set; the JSON names are
  * fixed by the annotations, so renaming a property leaves the wire key unchanged.
  */
 data class NetworkAccountAppFlowConsentRequest(
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     val merchantName: String?,
 
-    @JsonFieldName("purpose")
+    @SerializedName("purpose")
     val purpose: String?,
 
-    @JsonFieldName("session")
+    @SerializedName("session")
     val session: Session?,
 
-    @JsonFieldName("selectedAccount")
+    @SerializedName("selectedAccount")
     val selectedAccount: Account?,
 
-    @JsonFieldName("verifiedExtendedClaimDetails")
+    @SerializedName("verifiedExtendedClaimDetails")
     val verifiedExtendedClaimDetails: VerifiedExtendedClaimDetails?,
 
-    @JsonFieldName("approvedClaims")
+    @SerializedName("approvedClaims")
     val approvedClaims: List<String>?,
 
-    @JsonFieldName("hasGivenConsent")
+    @SerializedName("hasGivenConsent")
     val hasGivenConsent: Boolean?,
 )

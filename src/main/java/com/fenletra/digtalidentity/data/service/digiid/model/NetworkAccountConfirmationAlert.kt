@@ -1,20 +1,20 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four texts are nullable with no defaults, so each must be passed explicitly, even as null.
  */
 data class NetworkAccountConfirmationAlert(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?,
 
-    @JsonFieldName("affirmativeActionMessage")
+    @SerializedName("affirmativeActionMessage")
     val affirmativeActionMessage: String?,
 
-    @JsonFieldName("dismissiveActionMessage")
+    @SerializedName("dismissiveActionMessage")
     val dismissiveActionMessage: String?,
 )

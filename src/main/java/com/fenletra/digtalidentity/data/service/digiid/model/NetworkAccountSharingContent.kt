@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list itself is nullable and may also be empty; callers must handle both.
  */
 data class NetworkAccountSharingContent(
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: List<UserContent>?,
 )

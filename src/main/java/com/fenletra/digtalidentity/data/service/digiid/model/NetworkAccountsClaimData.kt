@@ -1,17 +1,17 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Accounts may be null; the list is kept apart from claimName and the reason code.
  */
 data class NetworkAccountsClaimData(
-    @JsonFieldName("claimName")
+    @SerializedName("claimName")
     val claimName: String?,
 
-    @JsonFieldName("accountSharingReasonCode")
+    @SerializedName("accountSharingReasonCode")
     val accountSharingReasonCode: String?,
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     val accounts: List<Account>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a missing JSON key and a no-argument constructor both yield
@@ -9,30 +9,30 @@ import serialization.JsonFieldName
  */
 data class NetworkAuthOnly(
 
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String? = null,
 
-    @JsonFieldName("subheading")
+    @SerializedName("subheading")
     val subheading: String? = null,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
 
-    @JsonFieldName("personalDetailsHeader")
+    @SerializedName("personalDetailsHeader")
     val personalDetailsHeader: String? = null,
 
-    @JsonFieldName("personalDetailsDescription")
+    @SerializedName("personalDetailsDescription")
     val personalDetailsDescription: String? = null,
 
-    @JsonFieldName("cbaPrivacyPolicyButton")
+    @SerializedName("cbaPrivacyPolicyButton")
     val cbaPrivacyPolicyButton: NetworkUserConsentActionButton? = null,
 
-    @JsonFieldName("authenticateButton")
+    @SerializedName("authenticateButton")
     val authenticateButton: NetworkUserConsentActionButton? = null,
 
-    @JsonFieldName("buttonCancel")
+    @SerializedName("buttonCancel")
     val buttonCancel: NetworkUserConsentActionButton? = null,
 
-    @JsonFieldName("confirmationAlert")
+    @SerializedName("confirmationAlert")
     val confirmationAlert: NetworkConfirmationAlert? = null,
 )

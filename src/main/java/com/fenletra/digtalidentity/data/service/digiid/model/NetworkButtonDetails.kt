@@ -1,18 +1,18 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes; callers must
  * null-check before display or navigation.
  */
 internal data class NetworkButtonDetails(
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("accessibilityText")
+    @field:SerializedName("accessibilityText")
     val accessibilityText: String?,
-    @field:JsonFieldName("actionUrl")
+    @field:SerializedName("actionUrl")
     val actionUrl: String?
 )

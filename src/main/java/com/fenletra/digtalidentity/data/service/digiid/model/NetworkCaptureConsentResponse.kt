@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field may be absent; statusCode is Long, so callers comparing it must use Long values.
  */
 internal data class NetworkCaptureConsentResponse(
-    @field:JsonFieldName("redirectTo")
+    @field:SerializedName("redirectTo")
     val redirectTo: String?,
-    @field:JsonFieldName("errorDescription")
+    @field:SerializedName("errorDescription")
     val errorDescription: String?,
-    @field:JsonFieldName("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Long?
 )

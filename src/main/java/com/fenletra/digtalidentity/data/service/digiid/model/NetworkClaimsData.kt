@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields map one-to-one to JSON keys; any missing key yields null rather than failing.
  */
 internal data class NetworkClaimsData(
-    @field:JsonFieldName("claimName")
+    @field:SerializedName("claimName")
     val claimName: String?,
-    @field:JsonFieldName("claimValue")
+    @field:SerializedName("claimValue")
     val claimValue: String?,
-    @field:JsonFieldName("claimDisplayText")
+    @field:SerializedName("claimDisplayText")
     val claimDisplayText: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of null let this class be built with no arguments, and any key absent from JSON stays
  * null.
  */
 internal data class NetworkConfirmationAlert(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String? = null,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String? = null,
-    @field:JsonFieldName("affirmativeActionMessage")
+    @field:SerializedName("affirmativeActionMessage")
     val affirmativeActionMessage: String? = null,
-    @field:JsonFieldName("dismissiveActionTitle")
+    @field:SerializedName("dismissiveActionTitle")
     val dismissiveActionTitle: String? = null
 )

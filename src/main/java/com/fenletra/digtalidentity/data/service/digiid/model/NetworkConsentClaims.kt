@@ -1,34 +1,34 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only verifiedExtendedClaimDetails is non-nullable, so it is the one field callers can use
  * without a null check; every other field, including isEligible, may be null and needs a fallback.
  */
 internal data class NetworkConsentClaims(
-    @field:JsonFieldName("claims")
+    @field:SerializedName("claims")
     val claims: Claims?,
-    @field:JsonFieldName("merchant")
+    @field:SerializedName("merchant")
     val merchant: Merchant?,
-    @field:JsonFieldName("session")
+    @field:SerializedName("session")
     val session: Session?,
-    @field:JsonFieldName("isEligible")
+    @field:SerializedName("isEligible")
     val isEligible: Boolean?,
-    @field:JsonFieldName("reasonCode")
+    @field:SerializedName("reasonCode")
     val reasonCode: String?,
-    @field:JsonFieldName("statusCode")
+    @field:SerializedName("statusCode")
     val statusCode: Long?,
-    @field:JsonFieldName("resumeUrl")
+    @field:SerializedName("resumeUrl")
     val resumeUrl: String?,
-    @field:JsonFieldName("errorDescription")
+    @field:SerializedName("errorDescription")
     val errorDescription: String?,
-    @field:JsonFieldName("isAuthOnlyFlow")
+    @field:SerializedName("isAuthOnlyFlow")
     val isAuthOnlyFlow: Boolean?,
-    @field:JsonFieldName("isWebJourney")
+    @field:SerializedName("isWebJourney")
     val isWebJourney: Boolean?,
-    @field:JsonFieldName("customerClaimData")
+    @field:SerializedName("customerClaimData")
     val customerClaimData: NetworkCustomerClaimData?,
-    @field:JsonFieldName("verifiedExtendedClaimDetails")
+    @field:SerializedName("verifiedExtendedClaimDetails")
     val verifiedExtendedClaimDetails: VerifiedExtendedClaimDetails
 )

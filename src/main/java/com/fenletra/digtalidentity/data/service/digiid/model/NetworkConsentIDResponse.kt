@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "consentId" while the property is consentID; the annotation bridges them.
  */
 internal data class NetworkConsentIDResponse(
-    @field:JsonFieldName("consentId")
+    @field:SerializedName("consentId")
     val consentID: String?
 )

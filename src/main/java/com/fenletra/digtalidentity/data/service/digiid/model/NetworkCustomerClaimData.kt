@@ -1,16 +1,16 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only optionalClaimsData is non-nullable, so a payload missing it is expected to fail parsing,
  * while the other two may be absent.
  */
 data class NetworkCustomerClaimData(
-    @JsonFieldName("mandatoryClaimsData")
+    @SerializedName("mandatoryClaimsData")
     val mandatoryClaimsData: List<NetworkClaimsData>?,
-    @JsonFieldName("optionalClaimsData")
+    @SerializedName("optionalClaimsData")
     val optionalClaimsData: List<NetworkClaimsData>,
-    @JsonFieldName("accountsClaimData")
+    @SerializedName("accountsClaimData")
     val accountsClaimData: NetworkAccountsClaimData?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * brandCode is nullable, so callers must handle a response that names no partner brand.
  */
 data class NetworkDigitalIdentityPartnerResponse(
-    @JsonFieldName("brandCode")
+    @SerializedName("brandCode")
     val brandCode: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * caseId is a nullable Long, so an absent identifier arrives as null rather than zero.
  */
 data class NetworkKycCaseIdResponse(
-    @JsonFieldName("caseId")
+    @SerializedName("caseId")
     val caseId: Long?
 )

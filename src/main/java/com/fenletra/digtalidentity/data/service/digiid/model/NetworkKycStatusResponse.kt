@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * status stays a raw nullable string; any mapping to known states happens elsewhere.
  */
 data class NetworkKycStatusResponse(
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?
 )

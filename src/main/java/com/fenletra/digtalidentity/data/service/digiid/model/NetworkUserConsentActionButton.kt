@@ -1,16 +1,16 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a button object with missing keys still constructs without
  * error.
  */
 data class NetworkUserConsentActionButton(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String? = null,
-    @JsonFieldName("accessibilityText")
+    @SerializedName("accessibilityText")
     val accessibilityText: String? = null,
-    @JsonFieldName("actionUrl")
+    @SerializedName("actionUrl")
     val actionUrl: String? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Network model for the consent screen content, mapped by JsonFieldName keys. Every field is
@@ -8,19 +8,19 @@ import json.JsonFieldName
  * each part being absent rather than assume a complete screen.
  */
 data class NetworkUserConsentContent(
-    @JsonFieldName("pageTitle") val pageTitle: String? = null,
-    @JsonFieldName("partnerLogo") val partnerLogo: String? = null,
-    @JsonFieldName("shareDetailsTitle") val shareDetailsTitle: String? = null,
-    @JsonFieldName("consentListHeading") val consentListHeading: String? = null,
-    @JsonFieldName("shareDetailsDescriptionWithPurpose") val shareDetailsDescriptionWithPurpose: String? = null,
-    @JsonFieldName("checkUserDetailsTitle") val checkUserDetailsTitle: String? = null,
-    @JsonFieldName("checkNowButton") val checkNowButton: NetworkUserConsentActionButton? = null,
-    @JsonFieldName("partnerPrivacyPolicyDisclaimer") val partnerPrivacyPolicyDisclaimer: String? = null,
-    @JsonFieldName("partnerPrivacyPolicyButton") val partnerPrivacyPolicyButton: NetworkUserConsentActionButton? = null,
-    @JsonFieldName("cbaPrivacyPolicyButton") val cbaPrivacyPolicyButton: NetworkUserConsentActionButton? = null,
-    @JsonFieldName("shareDetailsDisclaimer") val shareDetailsDisclaimer: String? = null,
-    @JsonFieldName("primaryButton") val primaryButton: NetworkUserConsentActionButton? = null,
-    @JsonFieldName("secondaryButton") val secondaryButton: NetworkUserConsentActionButton? = null,
-    @JsonFieldName("claimsMapping") val claimsMapping: List<ClaimsData>? = null,
-    @JsonFieldName("authOnly") val authOnly: NetworkAuthOnly? = null
+    @SerializedName("pageTitle") val pageTitle: String? = null,
+    @SerializedName("partnerLogo") val partnerLogo: String? = null,
+    @SerializedName("shareDetailsTitle") val shareDetailsTitle: String? = null,
+    @SerializedName("consentListHeading") val consentListHeading: String? = null,
+    @SerializedName("shareDetailsDescriptionWithPurpose") val shareDetailsDescriptionWithPurpose: String? = null,
+    @SerializedName("checkUserDetailsTitle") val checkUserDetailsTitle: String? = null,
+    @SerializedName("checkNowButton") val checkNowButton: NetworkUserConsentActionButton? = null,
+    @SerializedName("partnerPrivacyPolicyDisclaimer") val partnerPrivacyPolicyDisclaimer: String? = null,
+    @SerializedName("partnerPrivacyPolicyButton") val partnerPrivacyPolicyButton: NetworkUserConsentActionButton? = null,
+    @SerializedName("cbaPrivacyPolicyButton") val cbaPrivacyPolicyButton: NetworkUserConsentActionButton? = null,
+    @SerializedName("shareDetailsDisclaimer") val shareDetailsDisclaimer: String? = null,
+    @SerializedName("primaryButton") val primaryButton: NetworkUserConsentActionButton? = null,
+    @SerializedName("secondaryButton") val secondaryButton: NetworkUserConsentActionButton? = null,
+    @SerializedName("claimsMapping") val claimsMapping: List<ClaimsData>? = null,
+    @SerializedName("authOnly") val authOnly: NetworkAuthOnly? = null
 )

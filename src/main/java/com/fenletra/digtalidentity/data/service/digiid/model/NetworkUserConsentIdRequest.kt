@@ -1,6 +1,6 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body carrying the merchant name, purpose and approved claims; all fields are nullable
@@ -8,7 +8,7 @@ import json.JsonFieldName
  */
 data class NetworkUserConsentIdRequest
 constructor(
-    @JsonFieldName("merchantName") var merchantName: String?,
-    @JsonFieldName("purpose") var purpose: String?,
-    @JsonFieldName("approvedClaims") var approvedClaims: ApprovedClaims?
+    @SerializedName("merchantName") var merchantName: String?,
+    @SerializedName("purpose") var purpose: String?,
+    @SerializedName("approvedClaims") var approvedClaims: ApprovedClaims?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Consent submission for a session; approvedClaims and hasGivenConsent are nullable, while session
  * is always required.
  */
 data class NetworkUserConsentRequest(
-    @JsonFieldName("session") val session: RequestSession,
-    @JsonFieldName("approvedClaims") val approvedClaims: List<String>?,
-    @JsonFieldName("hasGivenConsent") val hasGivenConsent: Boolean?
+    @SerializedName("session") val session: RequestSession,
+    @SerializedName("approvedClaims") val approvedClaims: List<String>?,
+    @SerializedName("hasGivenConsent") val hasGivenConsent: Boolean?
 )

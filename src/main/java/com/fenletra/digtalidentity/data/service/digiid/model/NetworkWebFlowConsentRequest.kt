@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for the web flow consent call; selectedAccount and verifiedExtendedClaimDetails
  * default to null so callers may omit them.
  */
 data class NetworkWebFlowConsentRequest(
-    @field:JsonFieldName("sessionId") val sessionId: String?,
-    @field:JsonFieldName("approvedClaims") val approvedClaims: List<String>?,
-    @field:JsonFieldName("hasGivenConsent") val hasGivenConsent: Boolean?,
-    @field:JsonFieldName("selectedAccount") val selectedAccount: Account? = null,
-    @field:JsonFieldName("verifiedExtendedClaimDetails") val verifiedExtendedClaimDetails: VerifiedExtendedClaimDetails? = null
+    @field:SerializedName("sessionId") val sessionId: String?,
+    @field:SerializedName("approvedClaims") val approvedClaims: List<String>?,
+    @field:SerializedName("hasGivenConsent") val hasGivenConsent: Boolean?,
+    @field:SerializedName("selectedAccount") val selectedAccount: Account? = null,
+    @field:SerializedName("verifiedExtendedClaimDetails") val verifiedExtendedClaimDetails: VerifiedExtendedClaimDetails? = null
 )

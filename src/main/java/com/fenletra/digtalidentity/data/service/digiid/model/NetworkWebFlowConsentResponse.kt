@@ -1,10 +1,10 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response holds only responseCode, which may be null.
  */
 data class NetworkWebFlowConsentResponse(
-    @field:JsonFieldName("responseCode") val responseCode: String?
+    @field:SerializedName("responseCode") val responseCode: String?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page-level style for a template, nullable like every field.
  */
 data class Pages(
-    @field:JsonFieldName("style") val style: String?
+    @field:SerializedName("style") val style: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries consentId alongside the session, flow and pickup reference identifiers; all nullable.
  */
 data class RequestSession(
-    @field:JsonFieldName("sessionId") val sessionId: String?,
-    @field:JsonFieldName("consentId") val consentId: String?,
-    @field:JsonFieldName("flowId") val flowId: String?,
-    @field:JsonFieldName("pickupReferenceId") val pickupReferenceId: String?
+    @field:SerializedName("sessionId") val sessionId: String?,
+    @field:SerializedName("consentId") val consentId: String?,
+    @field:SerializedName("flowId") val flowId: String?,
+    @field:SerializedName("pickupReferenceId") val pickupReferenceId: String?
 )

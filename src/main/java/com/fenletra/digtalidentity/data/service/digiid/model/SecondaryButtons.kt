@@ -1,12 +1,12 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as PrimaryButtons, kept as a separate type.
  */
 data class SecondaryButtons(
-    @field:JsonFieldName("title") val title: String?,
-    @field:JsonFieldName("style") val style: String?,
-    @field:JsonFieldName("actionUrl") val actionUrl: String?
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("style") val style: String?,
+    @field:SerializedName("actionUrl") val actionUrl: String?
 )

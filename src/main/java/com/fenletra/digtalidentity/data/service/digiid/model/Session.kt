@@ -1,12 +1,12 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Session identifiers without a consentId; every field may be null.
  */
 data class Session(
-    @field:JsonFieldName("sessionId") val sessionId: String?,
-    @field:JsonFieldName("flowId") val flowId: String?,
-    @field:JsonFieldName("pickupReferenceId") val pickupReferenceId: String?
+    @field:SerializedName("sessionId") val sessionId: String?,
+    @field:SerializedName("flowId") val flowId: String?,
+    @field:SerializedName("pickupReferenceId") val pickupReferenceId: String?
 )

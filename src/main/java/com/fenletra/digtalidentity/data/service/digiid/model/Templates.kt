@@ -1,17 +1,17 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are all lowercase, so "primarybutton", "secondarybutton" and "customcontent" must not
  * be camel-cased in the annotations.
  */
 data class Templates(
-    @field:JsonFieldName("heading") val heading: String?,
-    @field:JsonFieldName("body") val body: BodyContent?,
-    @field:JsonFieldName("subheading") val subheading: String?,
-    @field:JsonFieldName("page") val page: Pages?,
-    @field:JsonFieldName("primarybutton") val primaryButton: PrimaryButtons?,
-    @field:JsonFieldName("secondarybutton") val secondaryButton: SecondaryButtons?,
-    @field:JsonFieldName("customcontent") val customContent: CustomContents?
+    @field:SerializedName("heading") val heading: String?,
+    @field:SerializedName("body") val body: BodyContent?,
+    @field:SerializedName("subheading") val subheading: String?,
+    @field:SerializedName("page") val page: Pages?,
+    @field:SerializedName("primarybutton") val primaryButton: PrimaryButtons?,
+    @field:SerializedName("secondarybutton") val secondaryButton: SecondaryButtons?,
+    @field:SerializedName("customcontent") val customContent: CustomContents?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.digiid.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and arrive as plain strings from the response.
  */
 data class VerifiedExtendedClaimDetails(
-    @c_2("trustFramework") val trustFramework: String?,
-    @c_2("verifiedExtendedClaims") val verifiedExtendedClaims:String?
+    @SerializedName("trustFramework") val trustFramework: String?,
+    @SerializedName("verifiedExtendedClaims") val verifiedExtendedClaims:String?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.data.service.kit.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.kit.KitAemService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class KitServiceModule_ProvideKitAemServiceFactory
   implements Factory<KitAemService>
 {
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public KitServiceModule_ProvideKitAemServiceFactory(
-    Provider2<ServiceFactory> serviceFactoryProvider,
-    Provider2<ServiceConfigDp2> environmentConfigurationProvider
+    Provider<ServiceFactory> serviceFactoryProvider,
+    Provider<ServiceConfigDp2> environmentConfigurationProvider
   ) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class KitServiceModule_ProvideKitAemServiceFactory
   }
 
   public static KitServiceModule_ProvideKitAemServiceFactory create(
-    Provider2<ServiceFactory> serviceFactoryProvider,
-    Provider2<ServiceConfigDp2> environmentConfigurationProvider
+    Provider<ServiceFactory> serviceFactoryProvider,
+    Provider<ServiceConfigDp2> environmentConfigurationProvider
   ) {
     return new KitServiceModule_ProvideKitAemServiceFactory(serviceFactoryProvider, environmentConfigurationProvider);
   }

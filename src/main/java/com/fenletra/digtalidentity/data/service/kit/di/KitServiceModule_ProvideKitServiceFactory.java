@@ -1,8 +1,8 @@
 package com.fenletra.digtalidentity.data.service.kit.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.digtalidentity.data.service.kit.KitService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
 public final class KitServiceModule_ProvideKitServiceFactory
   implements Factory<KitService>
 {
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public KitServiceModule_ProvideKitServiceFactory(
-    Provider2<ServiceFactory> serviceFactoryProvider,
-    Provider2<ServiceConfigDhp> environmentConfigurationProvider
+    Provider<ServiceFactory> serviceFactoryProvider,
+    Provider<ServiceConfigDhp> environmentConfigurationProvider
   ) {
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -34,8 +34,8 @@ public final class KitServiceModule_ProvideKitServiceFactory
   }
 
   public static KitServiceModule_ProvideKitServiceFactory create(
-    Provider2<ServiceFactory> serviceFactoryProvider,
-    Provider2<ServiceConfigDhp> environmentConfigurationProvider
+    Provider<ServiceFactory> serviceFactoryProvider,
+    Provider<ServiceConfigDhp> environmentConfigurationProvider
   ) {
     return new KitServiceModule_ProvideKitServiceFactory(serviceFactoryProvider, environmentConfigurationProvider);
   }

@@ -1,10 +1,10 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields default to null. An absent actionUrl leaves the button with no target.
  */
-data class Button(@field:JsonFieldName("label") val label: String? = null,
-                  @field:JsonFieldName("accessibilityText") val accessibilityText: String? = null,
-                  @field:JsonFieldName("actionUrl") val actionUrl: String? = null)
+data class Button(@field:SerializedName("label") val label: String? = null,
+                  @field:SerializedName("accessibilityText") val accessibilityText: String? = null,
+                  @field:SerializedName("actionUrl") val actionUrl: String? = null)

@@ -1,6 +1,6 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a page that omits a section deserializes with
@@ -9,18 +9,18 @@ import json.JsonFieldName
  * exactly.
  */
 data class Content(
-    @field:JsonFieldName("pageKey") val pageKey: String? = null,
-    @field:JsonFieldName("heading") val heading: String? = null,
-    @field:JsonFieldName("step") val step: String? = null,
-    @field:JsonFieldName("subHeading") val subHeading: String? = null,
-    @field:JsonFieldName("description") val description: String? = null,
-    @field:JsonFieldName("shareDetails") val shareDetails: ShareDetails? = null,
-    @field:JsonFieldName("reviewContent") val reviewContent: ReviewContent? = null,
-    @field:JsonFieldName("infoHandling") val infoHandling: InfoHandling? = null,
-    @field:JsonFieldName("buttonKitPrivacyPolicy") val buttonKitPrivacyPolicy: Button? = null,
-    @field:JsonFieldName("buttonCbaPrivacyPolicy") val buttonCbaPrivacyPolicy: Button? = null,
-    @field:JsonFieldName("buttonTitleChoose") val buttonTitleChoose: Button? = null,
-    @field:JsonFieldName("buttonTitleCancel") val buttonTitleCancel: Button? = null,
-    @field:JsonFieldName("confirmationAlert") val confirmationAlert: ConfirmationAlert? = null,
-    @field:JsonFieldName("loadingTitleSuccess") val loadingTitleSuccess: String? = null
+    @field:SerializedName("pageKey") val pageKey: String? = null,
+    @field:SerializedName("heading") val heading: String? = null,
+    @field:SerializedName("step") val step: String? = null,
+    @field:SerializedName("subHeading") val subHeading: String? = null,
+    @field:SerializedName("description") val description: String? = null,
+    @field:SerializedName("shareDetails") val shareDetails: ShareDetails? = null,
+    @field:SerializedName("reviewContent") val reviewContent: ReviewContent? = null,
+    @field:SerializedName("infoHandling") val infoHandling: InfoHandling? = null,
+    @field:SerializedName("buttonKitPrivacyPolicy") val buttonKitPrivacyPolicy: Button? = null,
+    @field:SerializedName("buttonCbaPrivacyPolicy") val buttonCbaPrivacyPolicy: Button? = null,
+    @field:SerializedName("buttonTitleChoose") val buttonTitleChoose: Button? = null,
+    @field:SerializedName("buttonTitleCancel") val buttonTitleCancel: Button? = null,
+    @field:SerializedName("confirmationAlert") val confirmationAlert: ConfirmationAlert? = null,
+    @field:SerializedName("loadingTitleSuccess") val loadingTitleSuccess: String? = null
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are non-null; a payload missing either key still builds an object with nulls.
  */
 data class NetworkKitConfirmationResponse(
-    @field:c_2("redirectTo")
+    @field:SerializedName("redirectTo")
     val redirectTo: String,
-    @field:c_2("reasonCode")
+    @field:SerializedName("reasonCode")
     val reasonCode: String
 )

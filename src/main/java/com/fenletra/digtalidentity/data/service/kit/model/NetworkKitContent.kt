@@ -1,11 +1,11 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null content list means the key was absent, distinct from empty.
  */
 data class NetworkKitContent(
-    @field:c_2("content")
+    @field:SerializedName("content")
     val content: List<Content>? = null,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so either key may be omitted.
  */
 data class ReviewContent(
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String? = null,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val description: String? = null
 )

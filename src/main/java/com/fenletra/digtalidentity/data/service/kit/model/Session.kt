@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys use "Id" while properties use "ID"; rename properties freely, never the keys.
  */
 data class Session(
-    @field:c_2("sessionId")
+    @field:SerializedName("sessionId")
     val sessionID: String?,
-    @field:c_2("flowId")
+    @field:SerializedName("flowId")
     val flowID: String?,
-    @field:c_2("pickupReferenceId")
+    @field:SerializedName("pickupReferenceId")
     val pickupReferenceID: String?,
 )

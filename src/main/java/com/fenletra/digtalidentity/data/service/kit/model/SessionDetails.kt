@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same keys as Session but non-null, suited to requests rather than parsed responses.
  */
 data class SessionDetails(
-    @field:c_2("flowId")
+    @field:SerializedName("flowId")
     val flowId: String,
-    @field:c_2("pickupReferenceId")
+    @field:SerializedName("pickupReferenceId")
     val pickupReferenceId: String,
-    @field:c_2("sessionId")
+    @field:SerializedName("sessionId")
     val sessionId: String
 )

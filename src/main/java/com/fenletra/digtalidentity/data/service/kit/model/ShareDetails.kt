@@ -1,15 +1,15 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; callers must handle absent heading or items.
  */
 data class ShareDetails(
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String? = null,
-    @field:c_2("subHeading")
+    @field:SerializedName("subHeading")
     val subHeading: String? = null,
-    @field:c_2("listedItems")
+    @field:SerializedName("listedItems")
     val listedItems: List<String>? = null
 )

@@ -1,19 +1,19 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Balance is a Double, so decimal amounts may round; consent flag may be absent.
  */
 data class YouthSaverAccount(
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String?,
-    @field:c_2("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String?,
-    @field:c_2("accountName")
+    @field:SerializedName("accountName")
     val accountName: String?,
-    @field:c_2("balance")
+    @field:SerializedName("balance")
     val balance: Double?,
-    @field:c_2("isConsentExists")
+    @field:SerializedName("isConsentExists")
     val isConsentExists: Boolean?
 )

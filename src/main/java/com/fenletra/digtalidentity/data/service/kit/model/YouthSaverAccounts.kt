@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only number and BSB are sent, identifying each account without name or balance.
  */
 data class YouthSaverAccounts(
-    @field:c_2("accountNumber")
+    @field:SerializedName("accountNumber")
     val accountNumber: String,
-    @field:c_2("bsb")
+    @field:SerializedName("bsb")
     val bsb: String
 )

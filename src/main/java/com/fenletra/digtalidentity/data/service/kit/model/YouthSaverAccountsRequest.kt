@@ -1,13 +1,13 @@
 package com.fenletra.digtalidentity.data.service.kit.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the session identifiers with the accounts chosen; the list may be empty.
  */
 data class YouthSaverAccountsRequest (
-    @field:c_2("session")
+    @field:SerializedName("session")
     val session: SessionDetails,
-    @field:c_2("youthSaverAccounts")
+    @field:SerializedName("youthSaverAccounts")
     val youthSaverAccounts: List<YouthSaverAccounts>
 )

@@ -30,6 +30,6 @@ public final class HamletAtmFeeWaiverModule_Companion_ProvideConstantFlagFactory
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // Preconditions.f guards the module result before it is handed out as a binding.
-    return Preconditions.f(HamletAtmFeeWaiverModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(HamletAtmFeeWaiverModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

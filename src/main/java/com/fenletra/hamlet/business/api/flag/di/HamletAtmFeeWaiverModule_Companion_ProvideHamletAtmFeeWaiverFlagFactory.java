@@ -30,6 +30,6 @@ public final class HamletAtmFeeWaiverModule_Companion_ProvideHamletAtmFeeWaiverF
 
   public static HamletAtmFeeWaiverFlag provideHamletAtmFeeWaiverFlag(Flag<Boolean> flag) {
     // Preconditions.f guards the module result before it is handed out as a binding.
-    return Preconditions.f(HamletAtmFeeWaiverModule.Companion.provideHamletAtmFeeWaiverFlag(flag));
+    return Preconditions.checkNotNullFromProvides(HamletAtmFeeWaiverModule.Companion.provideHamletAtmFeeWaiverFlag(flag));
   }
 }

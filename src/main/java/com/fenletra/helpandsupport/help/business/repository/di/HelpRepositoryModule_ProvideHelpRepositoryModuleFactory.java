@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.business.repository.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.helpandsupport.help.business.repository.HelpRepository;
@@ -41,6 +41,6 @@ public final class HelpRepositoryModule_ProvideHelpRepositoryModuleFactory imple
   public static HelpRepository provideHelpRepositoryModule(HelpRepositoryModule instance,
       ContentService contentService, HelpCache helpCache) {
     // The Preconditions call wraps the module's result.
-    return Preconditions.f(instance.provideHelpRepositoryModule(contentService, helpCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideHelpRepositoryModule(contentService, helpCache));
   }
 }

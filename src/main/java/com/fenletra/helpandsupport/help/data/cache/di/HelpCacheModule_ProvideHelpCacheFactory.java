@@ -1,8 +1,8 @@
 package com.fenletra.helpandsupport.help.data.cache.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.helpandsupport.help.data.cache.HelpCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;

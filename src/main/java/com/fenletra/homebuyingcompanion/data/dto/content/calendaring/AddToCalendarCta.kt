@@ -1,26 +1,26 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. reminderTime is held as a String, so any time parsing, and handling of
  * a bad value, happens outside this class.
  */
 data class AddToCalendarCta(
-    @c_2("error")
+    @SerializedName("error")
     val error: CalendarErrorContent?,
-    @c_2("reminderTime")
+    @SerializedName("reminderTime")
     val reminderTime: String?,
-    @c_2("eventDescription")
+    @SerializedName("eventDescription")
     val eventDescription: String?,
-    @c_2("fallbackCustomerName")
+    @SerializedName("fallbackCustomerName")
     val fallbackCustomerName: String?,
-    @c_2("fallbackLenderName")
+    @SerializedName("fallbackLenderName")
     val fallbackLenderName: String?,
-    @c_2("eventTitle")
+    @SerializedName("eventTitle")
     val eventTitle: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so confirmation and error may both be absent.
  */
 data class AppointmentCancelCta(
-    @c_2("confirmation")
+    @SerializedName("confirmation")
     val confirmation: AppointmentConfirmation?,
-    @c_2("error")
+    @SerializedName("error")
     val error: AppointmentError?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
  * Both CTAs are nullable, so either choice may be missing.
  */
 data class AppointmentConfirmation(
-    @c_2("noCTA")
+    @SerializedName("noCTA")
     val noCta: Cta?,
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("yesCTA")
+    @SerializedName("yesCTA")
     val yesCta: Cta?
 )

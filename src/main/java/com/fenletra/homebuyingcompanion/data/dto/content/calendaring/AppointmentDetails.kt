@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
@@ -9,12 +9,12 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Cta
  * appointmentUnavailableError.
  */
 data class AppointmentDetails(
-    @field:c_2("bookCTA") val bookCta: Cta?,
-    @field:c_2("addToCalendarCTA") val addToCalendarCta: AddToCalendarCta?,
-    @field:c_2("cancelCTA") val cancelCta: AppointmentCancelCta?,
-    @field:c_2("header") val header: String?,
-    @field:c_2("meetingWith") val meetingWith: String?,
-    @field:c_2("none") val none: String?,
-    @field:c_2("type") val type: Type?,
-    @field:c_2("appointmentError") val appointmentUnavailableError: AppointmentUnavailableError?,
+    @field:SerializedName("bookCTA") val bookCta: Cta?,
+    @field:SerializedName("addToCalendarCTA") val addToCalendarCta: AddToCalendarCta?,
+    @field:SerializedName("cancelCTA") val cancelCta: AppointmentCancelCta?,
+    @field:SerializedName("header") val header: String?,
+    @field:SerializedName("meetingWith") val meetingWith: String?,
+    @field:SerializedName("none") val none: String?,
+    @field:SerializedName("type") val type: Type?,
+    @field:SerializedName("appointmentError") val appointmentUnavailableError: AppointmentUnavailableError?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
@@ -9,13 +9,13 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Cta
  * appointmentCancelCta.
  */
 data class AppointmentDetailsInfo(
-        @field:c_2("title") val title: String?,
-        @field:c_2("inPersonTitle") val inPersonTitle: String?,
-        @field:c_2("phoneTitle") val phoneTitle: String?,
-        @field:c_2("videoTitle") val videoTitle: String?,
-        @field:c_2("errorMessage") val errorMessage: String?,
-        @field:c_2("emptyMessage") val emptyMessage: String?,
-        @field:c_2("primaryCTA") val primaryCta: Cta?,
-        @field:c_2("cancelCTA") val appointmentCancelCta: AppointmentCancelCta?,
-        @field:c_2("bookCTA") val bookCta: Cta?
+        @field:SerializedName("title") val title: String?,
+        @field:SerializedName("inPersonTitle") val inPersonTitle: String?,
+        @field:SerializedName("phoneTitle") val phoneTitle: String?,
+        @field:SerializedName("videoTitle") val videoTitle: String?,
+        @field:SerializedName("errorMessage") val errorMessage: String?,
+        @field:SerializedName("emptyMessage") val emptyMessage: String?,
+        @field:SerializedName("primaryCTA") val primaryCta: Cta?,
+        @field:SerializedName("cancelCTA") val appointmentCancelCta: AppointmentCancelCta?,
+        @field:SerializedName("bookCTA") val bookCta: Cta?
 )

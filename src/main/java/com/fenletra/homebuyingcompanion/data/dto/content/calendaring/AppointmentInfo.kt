@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Appointment content. "details" nests an AppointmentDetails, which carries its own "none" text as
  * well.
  */
 data class AppointmentInfo(
-    @field:c_2("details") val details: AppointmentDetails?,
-    @field:c_2("none") val none: String?,
-    @field:c_2("scheduled") val scheduled: String?,
+    @field:SerializedName("details") val details: AppointmentDetails?,
+    @field:SerializedName("none") val none: String?,
+    @field:SerializedName("scheduled") val scheduled: String?,
 )

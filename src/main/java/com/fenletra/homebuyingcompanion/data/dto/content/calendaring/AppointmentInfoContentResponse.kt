@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level calendaring content. Each of its three sections may be absent and then stays null.
  */
 data class AppointmentInfoContentResponse(
-        @field:c_2("appointmentDetails") val appointmentDetailsInfo: AppointmentDetailsInfo?,
-        @field:c_2("appointment") val appointment: AppointmentInfo?,
-        @field:c_2("appointmentTile") val appointmentTileInfo: AppointmentTileInfo?
+        @field:SerializedName("appointmentDetails") val appointmentDetailsInfo: AppointmentDetailsInfo?,
+        @field:SerializedName("appointment") val appointment: AppointmentInfo?,
+        @field:SerializedName("appointmentTile") val appointmentTileInfo: AppointmentTileInfo?
 )

@@ -1,24 +1,24 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content for an appointment tile, one title per meeting mode. Every field is nullable, so
  * consumers must handle absent content.
  */
 data class AppointmentTileInfo(
-    @JsonFieldName("physicalTitle")
+    @SerializedName("physicalTitle")
     val physicalTitle: String?,
 
-    @JsonFieldName("phoneTitle")
+    @SerializedName("phoneTitle")
     val phoneTitle: String?,
 
-    @JsonFieldName("virtualTitle")
+    @SerializedName("virtualTitle")
     val virtualTitle: String?,
 
-    @JsonFieldName("fallbackLenderName")
+    @SerializedName("fallbackLenderName")
     val fallbackLenderName: String?,
 
-    @JsonFieldName("cancelCTA")
+    @SerializedName("cancelCTA")
     val appointmentTileCancelCta: AppointmentCancelCta?,
 )

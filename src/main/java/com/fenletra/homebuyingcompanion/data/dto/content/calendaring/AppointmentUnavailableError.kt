@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin name differs from the JSON key "errorMessage"; renaming the key breaks parsing.
  */
 data class AppointmentUnavailableError(
-    @JsonFieldName("errorMessage")
+    @SerializedName("errorMessage")
     val errorDescription: String?,
 )

@@ -1,18 +1,18 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
  * Book and chat actions for a lender; either may be absent in the content.
  */
 data class BookLender(
-    @JsonFieldName("bookCTA")
+    @SerializedName("bookCTA")
     val bookCta: Cta?,
 
-    @JsonFieldName("chatCTA")
+    @SerializedName("chatCTA")
     val chatCta: Cta?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 )

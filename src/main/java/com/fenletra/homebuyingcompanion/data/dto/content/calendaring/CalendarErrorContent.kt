@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error dialog text plus its OK action; all fields may be null.
  */
 data class CalendarErrorContent(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String?,
 
-    @JsonFieldName("okCTA")
+    @SerializedName("okCTA")
     val okCTA: OkCta?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
@@ -8,16 +8,16 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Cta
  * missing.
  */
 data class ContactAnExpertTile(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("cebaCTA")
+    @SerializedName("cebaCTA")
     val cebaCTA: Cta?,
-    @JsonFieldName("appointmentCTA")
+    @SerializedName("appointmentCTA")
     val appointmentCTA: Cta?,
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
-    @JsonFieldName("darkIconUrl")
+    @SerializedName("darkIconUrl")
     val darkIconUrl: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text per contact channel, keyed by JSON names; each value is optional.
  */
 data class CtaInteraction(
-    @JsonFieldName("call")
+    @SerializedName("call")
     val call: String?,
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?,
 )

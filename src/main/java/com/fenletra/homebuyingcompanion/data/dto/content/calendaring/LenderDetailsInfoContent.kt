@@ -1,14 +1,14 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the booking actions with lender details; either part may be null.
  */
 data class LenderDetailsInfoContent(
-    @JsonFieldName("bookLender")
+    @SerializedName("bookLender")
     val bookLender: BookLender?,
 
-    @JsonFieldName("lender")
+    @SerializedName("lender")
     val lender: LenderPresent?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
@@ -8,20 +8,20 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Cta
  * payload yields null rather than failing parsing.
  */
 data class LenderDetailsV2(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("noLenderTitle")
+    @SerializedName("noLenderTitle")
     val noLenderTitle: String?,
-    @c_2("roleTitle")
+    @SerializedName("roleTitle")
     val roleTitle: String?,
-    @c_2("primaryCTA")
+    @SerializedName("primaryCTA")
     val primaryCta: Cta?,
-    @c_2("callCTA")
+    @SerializedName("callCTA")
     val callCta: Cta?,
-    @c_2("smsCTA")
+    @SerializedName("smsCTA")
     val smsCta: Cta?,
-    @c_2("emailCTA")
+    @SerializedName("emailCTA")
     val emailCta: Cta?,
-    @c_2("dropSheet")
+    @SerializedName("dropSheet")
     val dropSheet: LenderDropSheet?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 
 /**
@@ -8,20 +8,20 @@ import com.fenletra.homebuyingcompanion.data.dto.content.Cta
  * does not change the expected JSON key.
  */
 data class LenderDropSheet(
-    @c_2("roleTitle")
+    @SerializedName("roleTitle")
     val roleTitle: String?,
-    @c_2("emailTitle")
+    @SerializedName("emailTitle")
     val emailTitle: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @c_2("phoneTitle")
+    @SerializedName("phoneTitle")
     val phoneTitle: String?,
-    @c_2("preferredTimeTitle")
+    @SerializedName("preferredTimeTitle")
     val preferredTimeTitle: String?,
-    @c_2("timeZoneTitle")
+    @SerializedName("timeZoneTitle")
     val timeZoneTitle: String?,
-    @c_2("locationTitle")
+    @SerializedName("locationTitle")
     val locationTitle: String?,
-    @c_2("cancelCTA")
+    @SerializedName("cancelCTA")
     val cancelCta: Cta?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds both details and detailsV2 side by side; either may be null.
  */
 data class LenderInfoContentResponse(
-    @c_2("details")
+    @SerializedName("details")
     val details: LenderDetailsInfoContent?,
-    @c_2("detailsV2")
+    @SerializedName("detailsV2")
     val lenderDetailsV2: LenderDetailsV2?,
-    @c_2("tile")
+    @SerializedName("tile")
     val tile: Tile?,
-    @c_2("contactAnExpertTile")
+    @SerializedName("contactAnExpertTile")
     val contactAnExpertTile: ContactAnExpertTile?
 )

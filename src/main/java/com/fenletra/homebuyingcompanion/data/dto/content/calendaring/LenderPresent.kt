@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and interaction for when a lender is present; both may be null.
  */
 data class LenderPresent(
-    @c_2("ctaInteraction")
+    @SerializedName("ctaInteraction")
     val ctaInteraction: CtaInteraction?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?
 )

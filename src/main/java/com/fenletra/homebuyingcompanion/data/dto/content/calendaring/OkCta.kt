@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single button's text and interaction key; either may be null.
  */
 data class OkCta(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text shown on the lender tile; any field may be null when absent.
  */
 data class Tile(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("contactLender")
+    @SerializedName("contactLender")
     val contactLender: String?,
-    @c_2("lenderAssigned")
+    @SerializedName("lenderAssigned")
     val lenderAssigned: String?,
-    @c_2("bubbleText")
+    @SerializedName("bubbleText")
     val bubbleText: String?
 )

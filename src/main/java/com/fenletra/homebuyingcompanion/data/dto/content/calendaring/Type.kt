@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.content.calendaring
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to the same-named JSON key and is null when that key is absent.
  */
 data class Type(
-    @JsonFieldName("person")
+    @SerializedName("person")
     val person: String?,
-    @JsonFieldName("phone")
+    @SerializedName("phone")
     val phone: String?,
-    @JsonFieldName("video")
+    @SerializedName("video")
     val video: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Capacity stays a string here; any numeric parsing happens elsewhere.
  */
 data class BorrowingCalculator(
-    @JsonFieldName("capacity")
+    @SerializedName("capacity")
     val capacity: String?
 )

@@ -1,26 +1,26 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "darkIconURL" maps to darkIconUrl, so renaming the property alone won't change the
  * wire name. All fields are nullable, so callers must handle missing text or links.
  */
 data class HomeSaverAppointmentNudge(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("actionButtonText")
+    @SerializedName("actionButtonText")
     val actionButtonText: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("iconURL")
+    @SerializedName("iconURL")
     val iconURL: String?,
-    @JsonFieldName("darkIconURL")
+    @SerializedName("darkIconURL")
     val darkIconUrl: String?,
-    @JsonFieldName("bookAppointmentInteractionKey")
+    @SerializedName("bookAppointmentInteractionKey")
     val bookAppointmentInteractionKey: String?,
-    @JsonFieldName("closeButtonInteractionKey")
+    @SerializedName("closeButtonInteractionKey")
     val closeButtonInteractionKey: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys "borrowing", "repayment" and "totalCost"; the
  * annotations, not the names, decide mapping.
  */
 data class HomeSaverCalculationsResponse(
-    @JsonFieldName("borrowing")
+    @SerializedName("borrowing")
     val borrowingCalculators: BorrowingCalculator?,
-    @JsonFieldName("repayment")
+    @SerializedName("repayment")
     val repaymentCalculator: RepaymentCalculator?,
-    @JsonFieldName("totalCost")
+    @SerializedName("totalCost")
     val upfrontCostsCalculator: UpfrontCostsCalculator?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The interactStateX properties read keys spelt "interactedStateX", so the annotation strings must
@@ -8,26 +8,26 @@ import json.JsonFieldName
  * after an interaction; every field may be null.
  */
 data class HomeSaverCalculatorTile(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("ctaText")
+    @SerializedName("ctaText")
     val ctaText: String?,
-    @JsonFieldName("url")
+    @SerializedName("url")
     val url: String?,
-    @JsonFieldName("calculatorType")
+    @SerializedName("calculatorType")
     val calculatorType: String?,
-    @JsonFieldName("complianceTitle")
+    @SerializedName("complianceTitle")
     val complianceTitle: String?,
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
-    @JsonFieldName("interactedStateDescription")
+    @SerializedName("interactedStateDescription")
     val interactStateDescription: String?,
-    @JsonFieldName("interactedStateCtaText")
+    @SerializedName("interactedStateCtaText")
     val interactStateCtaText: String?,
-    @JsonFieldName("interactedStateDateText")
+    @SerializedName("interactedStateDateText")
     val interactStateDateText: String?,
-    @JsonFieldName("interactedStateInteractionKey")
+    @SerializedName("interactedStateInteractionKey")
     val interactStateInteractionKey: String?
 )

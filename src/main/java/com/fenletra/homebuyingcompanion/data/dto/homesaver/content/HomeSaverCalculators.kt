@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing "title" or "calculators" still maps.
  */
 data class HomeSaverCalculators(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("calculators")
+    @field:SerializedName("calculators")
     val calculators: List<HomeSaverCalculatorTile>?
 )

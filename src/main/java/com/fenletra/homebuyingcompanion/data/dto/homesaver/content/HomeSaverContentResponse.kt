@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys; renaming a property is safe, but the annotation strings
  * must stay.
  */
 data class HomeSaverContentResponse(
-    @field:JsonFieldName("calculatorsInfo")
+    @field:SerializedName("calculatorsInfo")
     val calculators: HomeSaverCalculators?,
-    @field:JsonFieldName("appointmentNudgeTileInfo")
+    @field:SerializedName("appointmentNudgeTileInfo")
     val appointmentNudge: HomeSaverAppointmentNudge?,
-    @field:JsonFieldName("minimumDepositThreshold")
+    @field:SerializedName("minimumDepositThreshold")
     val minDepositThreshold: Int?
 )

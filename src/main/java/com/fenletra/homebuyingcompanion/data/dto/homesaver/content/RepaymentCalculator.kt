@@ -1,15 +1,15 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amounts arrive as strings, so callers parse before doing arithmetic.
  */
 data class RepaymentCalculator(
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: String?,
-    @field:JsonFieldName("total")
+    @field:SerializedName("total")
     val total: String?,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "frequencyRepayments" key maps to repaymentFrequency; keep the annotation when renaming.
  */
 data class RepaymentDetails(
-    @field:JsonFieldName("frequency")
+    @field:SerializedName("frequency")
     val frequency: String?,
-    @field:JsonFieldName("frequencyRepayments")
+    @field:SerializedName("frequencyRepayments")
     val repaymentFrequency: RepaymentFrequency?
 )

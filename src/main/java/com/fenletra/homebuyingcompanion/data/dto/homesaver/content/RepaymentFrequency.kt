@@ -1,11 +1,11 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list maps from key "repayments"; a null list and an empty list are separate cases.
  */
 data class RepaymentFrequency(
-    @field:JsonFieldName("repayments")
+    @field:SerializedName("repayments")
     val totalRepayments: List<TotalRepayments>?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Price and deposit are strings and may be null, so callers check before parsing.
  */
 data class TotalCostsCalculator(
-    @field:JsonFieldName("price")
+    @field:SerializedName("price")
     val price: String?,
-    @field:JsonFieldName("deposit")
+    @field:SerializedName("deposit")
     val deposit: String?)

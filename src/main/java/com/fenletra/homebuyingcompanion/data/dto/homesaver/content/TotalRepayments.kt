@@ -1,16 +1,16 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four figures are nullable strings; nothing here checks that they add up.
  */
 data class TotalRepayments(
-    @field:JsonFieldName("total")
+    @field:SerializedName("total")
     val total: String?,
-    @field:JsonFieldName("interest")
+    @field:SerializedName("interest")
     val interest: String?,
-    @field:JsonFieldName("principal")
+    @field:SerializedName("principal")
     val principal: String?,
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: String?)

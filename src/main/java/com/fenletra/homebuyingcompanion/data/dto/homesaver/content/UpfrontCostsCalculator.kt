@@ -1,13 +1,13 @@
 package com.fenletra.homebuyingcompanion.data.dto.homesaver.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "input" key maps to totalCostsCalculator, and either field may be null.
  */
 data class UpfrontCostsCalculator(
-    @field:JsonFieldName("input")
+    @field:SerializedName("input")
     val totalCostsCalculator: TotalCostsCalculator?,
-    @field:JsonFieldName("upfrontCost")
+    @field:SerializedName("upfrontCost")
     val upfrontCosts: String?
 )

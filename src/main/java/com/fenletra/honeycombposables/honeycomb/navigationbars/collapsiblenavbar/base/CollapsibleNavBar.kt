@@ -1,6 +1,6 @@
 package com.fenletra.honeycombposables.honeycomb.navigationbars.collapsiblenavbar.base
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -49,7 +49,7 @@ fun NavBarIconButton(
                 this.contentDescription = contentDescription
             },
         elevation = null,
-        shape = CornerShapes.full(),
+        shape = RoundedCornerShape.full(),
         colors = ButtonDefaults.buttonColors(
             if (isCollapsed) {
                 // Collapsed and expanded states use different transparent tokens, so the button

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.ui.view.composable.portfolio
 
-import androidx.compose.foundation.layout.f_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ internal object ComposableSingletonsInvestingHubPortfolioTileAccountKt {
      * Padding is applied after the caller's modifier, so theme container padding on top and end is
      * added to whatever the caller already set.
      */
-    internal val lambda_1: @Composable (f_2.(modifier: Modifier) -> Unit) =
+    internal val lambda_1: @Composable (BoxScope.(modifier: Modifier) -> Unit) =
         { modifier ->
             ButtonIconSecondary(
                 icon = LumenIcon.MoreIos.size24,

@@ -1,7 +1,7 @@
 package com.fenletra.investinghub.ui.view.composable.watchlist
 
-import F0.PreviewParameterProvider
-import Re.BarChartItemIterable
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import com.fenletra.investinghub.ui.view.model.watchlist.AssetPriceChange
 import com.fenletra.investinghub.ui.view.model.watchlist.TickerSymbol
@@ -14,12 +14,12 @@ import kotlin.sequences.sequenceOf
  * Supplies preview data sets for watchlist composables: one multi-row list and one single-row
  * list, so layouts can be checked at both sizes.
  */
-internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<BarChartItemIterable<WatchlistItem>> {
+internal class WatchlistPreviewParameterProvider : PreviewParameterProvider<ImmutableList<WatchlistItem>> {
     /**
      * Each sequence element is rendered as a separate preview; the order here is the order the
      * previews appear.
      */
-    override val values: Sequence<BarChartItemIterable<WatchlistItem>> = sequenceOf(
+    override val values: Sequence<ImmutableList<WatchlistItem>> = sequenceOf(
             ButtonDataListFactory.create(
                     WatchlistItem(
                         id = "0",

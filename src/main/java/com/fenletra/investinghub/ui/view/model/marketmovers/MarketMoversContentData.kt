@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.ui.view.model.marketmovers
 
-import immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import immutable.ImmutableMap
 import immutable.toImmutableList
 import immutable.toImmutableMap

@@ -1,6 +1,6 @@
 package com.fenletra.investinghub.ui.view.model.watchlist
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import collections.toBarChartItemIterable
 
 import com.fenletra.investinghub.data.dto.repo.InvestingWatchlist
@@ -14,7 +14,7 @@ import com.fenletra.netbank.ui.investments.util.formatPriceTimestamp
 import java.util.Locale
 
 data class WatchlistData(
-    val watchlist: BarChartItemIterable<WatchlistItem>,
+    val watchlist: ImmutableList<WatchlistItem>,
     val timestamp: String,
     val importantInfo: String
 ) {

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Error
 import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Feature
 
@@ -11,8 +11,8 @@ import com.fenletra.linesofcredit.data.api.model.accountdetails.features.Feature
  * @param error represents an error object in case of failing to load a feature
  */
 data class AccountDetailFeaturesResponse(
-    @c_2("features")
+    @SerializedName("features")
     val features: List<Feature>?,
-    @c_2("error")
+    @SerializedName("error")
     val error: Error?,
 )

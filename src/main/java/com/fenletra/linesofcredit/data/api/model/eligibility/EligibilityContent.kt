@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text shown for an overdraft eligibility check, one string per field named in its annotation.
@@ -9,36 +9,36 @@ import Na.c_2
  */
 internal data class EligibilityContent (
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @c_2(value = "descriptionStatus")
+    @SerializedName(value = "descriptionStatus")
     val descriptionStatus: String?,
 
-    @c_2(value = "descriptionAction")
+    @SerializedName(value = "descriptionAction")
     val descriptionAction: String?,
 
-    @c_2(value = "ineligibleStatus")
+    @SerializedName(value = "ineligibleStatus")
     val ineligibleStatus: String?,
 
-    @c_2(value = "ineligibleAction")
+    @SerializedName(value = "ineligibleAction")
     val ineligibleAction: String?,
 
-    @c_2(value = "limitReductionSliderLabel")
+    @SerializedName(value = "limitReductionSliderLabel")
     val limitReductionSliderLabel: String?,
 
-    @c_2(value = "disclaimerSubheading")
+    @SerializedName(value = "disclaimerSubheading")
     val disclaimerSubheading: String?,
 
-    @c_2(value = "disclaimerDescription")
+    @SerializedName(value = "disclaimerDescription")
     val disclaimerDescription: String?,
 
-    @c_2(value = "changeLimitButtonText")
+    @SerializedName(value = "changeLimitButtonText")
     val changeLimitButtonText: String?,
 
-    @c_2(value = "closeLimitButtonText")
+    @SerializedName(value = "closeLimitButtonText")
     val closeLimitButtonText: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both eligibility flags default to false when the constructor omits them. Every amount and slider
@@ -8,33 +8,33 @@ import Na.c_2
  */
 internal data class EligibilityDetail(
 
-        @c_2(value = "eligibleToChange")
+        @SerializedName(value = "eligibleToChange")
         val eligibleToChange: Boolean = false,
 
-        @c_2(value = "eligibleToClose")
+        @SerializedName(value = "eligibleToClose")
         val eligibleToClose: Boolean = false,
 
-        @c_2(value = "inEligibleReason")
+        @SerializedName(value = "inEligibleReason")
         val inEligibleReason: String?,
 
-        @c_2(value = "totalLimit")
+        @SerializedName(value = "totalLimit")
         val totalLimit: Double?,
 
-        @c_2(value = "availableLimit")
+        @SerializedName(value = "availableLimit")
         val availableLimit: Double?,
 
-        @c_2(value = "usedLimit")
+        @SerializedName(value = "usedLimit")
         val usedLimit: Double?,
 
-        @c_2(value = "sliderMaxLimit")
+        @SerializedName(value = "sliderMaxLimit")
         val sliderMaxLimit: Double?,
 
-        @c_2(value = "sliderMinLimit")
+        @SerializedName(value = "sliderMinLimit")
         val sliderMinLimit: Double?,
 
-        @c_2(value = "sliderIntervals")
+        @SerializedName(value = "sliderIntervals")
         val sliderIntervals: Double?,
 
-        @c_2(value = "limitVariance")
+        @SerializedName(value = "limitVariance")
         val limitVariance: Double?
 )

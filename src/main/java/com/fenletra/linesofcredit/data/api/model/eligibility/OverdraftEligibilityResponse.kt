@@ -1,15 +1,15 @@
 package com.fenletra.linesofcredit.data.api.model.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Result of an overdraft eligibility check: the eligibility data and the content to display for it.
  */
 internal data class OverdraftEligibilityResponse(
 
-        @c_2(value = "data")
+        @SerializedName(value = "data")
         val eligibilityDetail: EligibilityDetail?,
 
-        @c_2(value = "content")
+        @SerializedName(value = "content")
         val eligibilityContent: EligibilityContent?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.linesofcredit.data.api.model.reduce
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating a limit reduction; newLimit is sent as a JSON number taken from a
  * Double.
  */
 data class OverdraftLimitReductionUpdateRequest(
-    @JsonFieldName("accountNumberHash") val accountNumberHash: String,
-    @JsonFieldName("type") val type: String,
-    @JsonFieldName("newLimit") val newLimit: Double
+    @SerializedName("accountNumberHash") val accountNumberHash: String,
+    @SerializedName("type") val type: String,
+    @SerializedName("newLimit") val newLimit: Double
 )

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.ui.screens.reduce.container;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for LimitReductionItemHolderImpl, which takes no dependencies, so one shared factory

@@ -1,7 +1,7 @@
 package com.fenletra.linesofcredit.ui.screens.reduce.localcontent;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * each get().
  */
 public final class LimitReductionLocalContentProviderImpl_Factory implements Factory<LimitReductionLocalContentProviderImpl> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
     @Override
     public LimitReductionLocalContentProviderImpl get() {
@@ -19,7 +19,7 @@ public final class LimitReductionLocalContentProviderImpl_Factory implements Fac
         return newInstance(contextProvider.get());
     }
 
-    public LimitReductionLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+    public LimitReductionLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -27,7 +27,7 @@ public final class LimitReductionLocalContentProviderImpl_Factory implements Fac
      * Unlike the no-argument factories, this returns a new factory each time because it holds a
      * provider.
      */
-    public static LimitReductionLocalContentProviderImpl_Factory create(Provider2<Context> contextProvider) {
+    public static LimitReductionLocalContentProviderImpl_Factory create(Provider<Context> contextProvider) {
         return new LimitReductionLocalContentProviderImpl_Factory(contextProvider);
     }
 

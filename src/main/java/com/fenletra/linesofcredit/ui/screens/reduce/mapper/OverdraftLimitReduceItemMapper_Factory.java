@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.ui.screens.reduce.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for OverdraftLimitReduceItemMapper with no dependencies, shared through a lazily created

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.ui.screens.view.utils
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import Re.i
 import com.fenletra.linesofcredit.ui.model.AmountLimit
 import com.fenletra.linesofcredit.ui.model.Content
@@ -169,7 +169,7 @@ object PreviewUtil {
     /*
     Returns overdraft limit reduction screen details for preview.
      */
-    fun getOverdraftLimitReduceDetails(): c_2<LimitReductionContent> {
+    fun getOverdraftLimitReduceDetails(): ImmutableList<LimitReductionContent> {
 
         // Order here is the render order: heading, descriptions, slider, notice, then the two
         // buttons.
@@ -219,7 +219,7 @@ object PreviewUtil {
     /*
 Returns overdraft limit reduction screen placeholders for preview.
  */
-    fun getOverdraftLimitReducePlaceholders(): c_2<LimitReductionContent> {
+    fun getOverdraftLimitReducePlaceholders(): ImmutableList<LimitReductionContent> {
         // Mirrors the layout of getOverdraftLimitReduceDetails, with one placeholder per content
         // row and the same spacers between them, so the loading state matches the loaded layout.
         val placeholders = mutableListOf<LimitReductionContent>()

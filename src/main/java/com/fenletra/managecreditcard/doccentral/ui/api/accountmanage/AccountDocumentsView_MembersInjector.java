@@ -1,8 +1,8 @@
 package com.fenletra.managecreditcard.doccentral.ui.api.accountmanage;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.managecreditcard.doccentral.ui.api.DocCentralNav;
 

@@ -1,7 +1,7 @@
 package com.fenletra.managecreditcard.doccentral.ui.api.accountmanage;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.annotation.TargetApi;
 import android.content.Context;

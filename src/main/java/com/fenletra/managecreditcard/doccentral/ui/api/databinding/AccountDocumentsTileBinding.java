@@ -1,7 +1,7 @@
 package com.fenletra.managecreditcard.doccentral.ui.api.databinding;
 
-import viewbindingapi.ViewBinding;
-import viewbindingapi.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

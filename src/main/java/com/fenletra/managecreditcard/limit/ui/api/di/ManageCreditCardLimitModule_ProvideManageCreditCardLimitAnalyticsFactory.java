@@ -33,6 +33,6 @@ public final class ManageCreditCardLimitModule_ProvideManageCreditCardLimitAnaly
       ManageCreditCardLimitModule instance, Analytics analytics) {
     // Preconditions.f rejects a null from the module method, so a null result fails here at
     // injection rather than later at first use.
-    return Preconditions.f(instance.provideManageCreditCardLimitAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideManageCreditCardLimitAnalytics(analytics));
   }
 }

@@ -35,6 +35,6 @@ public final class CreditCardsStatementsUpliftModule_Companion_ProvideCreditCard
       Flag<Boolean> flag) {
     // The companion method's result goes straight through the Preconditions call before it is
     // returned.
-    return Preconditions.f(CreditCardsStatementsUpliftModule.Companion.provideCreditCardsStatementsUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CreditCardsStatementsUpliftModule.Companion.provideCreditCardsStatementsUpliftFlag(flag));
   }
 }

@@ -41,6 +41,6 @@ public final class CreditCardsStatementsUpliftModule_Companion_ProvideLegacyFlag
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(CreditCardsStatementsUpliftModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CreditCardsStatementsUpliftModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

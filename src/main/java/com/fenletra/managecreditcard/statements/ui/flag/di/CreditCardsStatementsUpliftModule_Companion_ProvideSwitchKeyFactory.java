@@ -21,7 +21,7 @@ public final class CreditCardsStatementsUpliftModule_Companion_ProvideSwitchKeyF
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(CreditCardsStatementsUpliftModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CreditCardsStatementsUpliftModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -34,7 +34,7 @@ import com.fenletra.managecreditcard.statements.ui.view.getString
 import com.fenletra.netbank.business.Format
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun SpendTrackerSummaryTile(spendTrackerModel: SpendTrackerModel) {
@@ -157,11 +157,11 @@ fun SpendTrackerDetailsSection(
             modifier = Modifier
                 .padding(vertical = LumenTheme.dimensions.strokeWeight012)
                 .size(LumenTheme.dimensions.sizing200)
-                .clip(CornerShapes.roundedShape())
+                .clip(RoundedCornerShape.roundedShape())
                 .border(
                     width = LumenTheme.dimensions.strokeWeight012,
                     color = color,
-                    shape = CornerShapes.roundedShape()
+                    shape = RoundedCornerShape.roundedShape()
                 )
                 .background(
                     color = getSpendTrackerLegendColor(item.colorCode)

@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,10 +11,10 @@ import com.fenletra.core.flag.Flag;
  * Hands out the module's constant Boolean flag, taking its ConstantFlagFactory from a provider.
  */
 public final class MerchantDHPMigrationModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public MerchantDHPMigrationModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class MerchantDHPMigrationModule_Companion_ProvideConstantFlagFacto
   }
 
   public static MerchantDHPMigrationModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new MerchantDHPMigrationModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.data.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.merchants.legacymerchants.data.flag.MerchantDHPMigrationFlag;
@@ -12,10 +12,10 @@ import com.fenletra.merchants.legacymerchants.data.flag.MerchantDHPMigrationFlag
  * companion method.
  */
 public final class MerchantDHPMigrationModule_Companion_ProvideMerchantDHPMigrationFlagFactory implements Factory<MerchantDHPMigrationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MerchantDHPMigrationModule_Companion_ProvideMerchantDHPMigrationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MerchantDHPMigrationModule_Companion_ProvideMerchantDHPMigrat
   }
 
   public static MerchantDHPMigrationModule_Companion_ProvideMerchantDHPMigrationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MerchantDHPMigrationModule_Companion_ProvideMerchantDHPMigrationFlagFactory(flagProvider);
   }
 

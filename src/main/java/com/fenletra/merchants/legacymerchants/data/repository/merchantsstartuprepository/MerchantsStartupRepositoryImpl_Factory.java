@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.data.repository.merchantsstartuprepository;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.repository.utils.MerchantsStatementFileManager;
 
@@ -10,10 +10,10 @@ import com.fenletra.merchants.legacymerchants.data.repository.utils.MerchantsSta
  * MerchantsStatementFileManager.
  */
 public final class MerchantsStartupRepositoryImpl_Factory implements Factory<MerchantsStartupRepositoryImpl> {
-  private final Provider2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
+  private final Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider;
 
   public MerchantsStartupRepositoryImpl_Factory(
-      Provider2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
     this.merchantsStatementFileManagerProvider = merchantsStatementFileManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MerchantsStartupRepositoryImpl_Factory implements Factory<Mer
   }
 
   public static MerchantsStartupRepositoryImpl_Factory create(
-      Provider2<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
+      Provider<MerchantsStatementFileManager> merchantsStatementFileManagerProvider) {
     return new MerchantsStartupRepositoryImpl_Factory(merchantsStatementFileManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.data.repository.utils;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Builds MerchantsStatementFileManager from an injected Android Context.
  */
 public final class MerchantsStatementFileManager_Factory implements Factory<MerchantsStatementFileManager> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public MerchantsStatementFileManager_Factory(Provider2<Context> contextProvider) {
+  public MerchantsStatementFileManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MerchantsStatementFileManager_Factory implements Factory<Merc
     return newInstance(contextProvider.get());
   }
 
-  public static MerchantsStatementFileManager_Factory create(Provider2<Context> contextProvider) {
+  public static MerchantsStatementFileManager_Factory create(Provider<Context> contextProvider) {
     return new MerchantsStatementFileManager_Factory(contextProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Light and dark image URLs for a product
  */
 data class Images(
 
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     val productName: String? = null,
 
-    @JsonFieldName("imageUrlLight")
+    @SerializedName("imageUrlLight")
     val imageUrlLight: String?,
 
-    @JsonFieldName("imageUrlDark")
+    @SerializedName("imageUrlDark")
     val imageUrlDark: String?
 )

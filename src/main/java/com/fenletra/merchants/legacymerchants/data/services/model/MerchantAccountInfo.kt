@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Merchant account information
  */
 class MerchantAccountInfo(
 
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the services available to a merchant
  * It is a Generic response object, Root data object.
  */
 data class MerchantAvailableServicesResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: Data?
 ) {
     /**
@@ -16,22 +16,22 @@ data class MerchantAvailableServicesResponse(
      * yes or no.
      */
     data class Data(
-        @JsonFieldName("isRefundLimitEligible")
+        @SerializedName("isRefundLimitEligible")
         val isRefundLimitEligible: Boolean?,
 
-        @JsonFieldName("isClosureApplicable")
+        @SerializedName("isClosureApplicable")
         val isClosureApplicable: Boolean?,
 
-        @JsonFieldName("isCardSchemeAvailable")
+        @SerializedName("isCardSchemeAvailable")
         val isCardSchemeAvailable: Boolean?,
 
-        @JsonFieldName("isSettlementAndBillingAccountAvailable")
+        @SerializedName("isSettlementAndBillingAccountAvailable")
         val isSettlementAndBillingAccountAvailable: Boolean?,
 
-        @JsonFieldName("isStatementsAvailable")
+        @SerializedName("isStatementsAvailable")
         val isStatementsAvailable: Boolean?,
 
-        @JsonFieldName("isBusinessNameAvailable")
+        @SerializedName("isBusinessNameAvailable")
         val isBusinessNameAvailable: Boolean?
     )
 }

@@ -1,29 +1,29 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The merchant closure eligibility info object
  */
 data class MerchantClosureEligibilityInfo(
-    @JsonFieldName("isClosureEligible")
+    @SerializedName("isClosureEligible")
     val isClosureEligible: Boolean?,
 
-    @JsonFieldName("ineligibleErrorCode")
+    @SerializedName("ineligibleErrorCode")
     val ineligibleErrorCode: Int?,
 
-    @JsonFieldName("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String?,
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String?,
 
-    @JsonFieldName("businessName")
+    @SerializedName("businessName")
     val businessName: String?,
 
-    @JsonFieldName("terminalList")
+    @SerializedName("terminalList")
     val terminalList: List<String>?,
 
-    @JsonFieldName("ineligibleTerminalList")
+    @SerializedName("ineligibleTerminalList")
     val ineligibleTerminalList: List<String>?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the merchant closure eligibility info.
  * It is a Generic response object, Root data object.
  */
 data class MerchantClosureEligibilityInfoResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val closureEligibilityInfo: MerchantClosureEligibilityInfo?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for the merchant eligibility
  * It is a Generic response object, Root data object.
  */
 data class MerchantEligibilityResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val eligibility: Eligibility?
 ) {
     /**
@@ -15,10 +15,10 @@ data class MerchantEligibilityResponse(
      * false.
      */
     data class Eligibility(
-        @JsonFieldName("isUserEligible")
+        @SerializedName("isUserEligible")
         val isUserEligible: Boolean?,
 
-        @JsonFieldName("isDeclarationAccepted")
+        @SerializedName("isDeclarationAccepted")
         val isDeclarationAccepted: Boolean?
     )
 }

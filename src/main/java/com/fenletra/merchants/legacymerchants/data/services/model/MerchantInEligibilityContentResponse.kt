@@ -1,18 +1,18 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must supply fallbacks when the content payload omits any
  * text.
  */
 data class MerchantInEligibilityContentResponse(
-    @JsonFieldName("contactNumber")
+    @SerializedName("contactNumber")
     val contactNumber: String?,
-    @JsonFieldName("messageHeader")
+    @SerializedName("messageHeader")
     val messageHeader: String?,
-    @JsonFieldName("messageBody")
+    @SerializedName("messageBody")
     val messageBody: String?,
-    @JsonFieldName("buttonTitle")
+    @SerializedName("buttonTitle")
     val buttonTitle: String?
 )

@@ -1,26 +1,26 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serialized with JSON keys matching property names; only nominatedContactInfo may be null, all
  * other fields are required.
  */
 data class MerchantServiceRequest(
-    @JsonFieldName("serviceRequestType")
+    @SerializedName("serviceRequestType")
     val serviceRequestType: String,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @JsonFieldName("contactNumber")
+    @SerializedName("contactNumber")
     val contactNumber: String,
-    @JsonFieldName("email")
+    @SerializedName("email")
     val email: String,
-    @JsonFieldName("closureType")
+    @SerializedName("closureType")
     val closureType: String,
-    @JsonFieldName("reason")
+    @SerializedName("reason")
     val reason: String,
-    @JsonFieldName("terminals")
+    @SerializedName("terminals")
     val terminals: List<String>,
-    @JsonFieldName("nominatedContactInfo")
+    @SerializedName("nominatedContactInfo")
     val nominatedContactInfo: NominatedContactInfo?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * hasOpenRequest is nullable, so absence must be handled separately from false.
  */
 data class MerchantServiceRequestInfo(
-    @JsonFieldName("hasOpenRequest")
+    @SerializedName("hasOpenRequest")
     val hasOpenRequest: Boolean?,
-    @JsonFieldName("info")
+    @SerializedName("info")
     val requestData: RequestData?
 )

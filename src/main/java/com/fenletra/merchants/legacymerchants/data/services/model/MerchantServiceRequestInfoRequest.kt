@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * serviceRequestType is a plain string, typically a MerchantServiceRequestType value.
  */
 data class MerchantServiceRequestInfoRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @JsonFieldName("serviceRequestType")
+    @SerializedName("serviceRequestType")
     val serviceRequestType: String
 )

@@ -1,11 +1,11 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The info object arrives wrapped under the "data" key and may be absent.
  */
 data class MerchantServiceRequestInfoResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val serviceRequestInfo: MerchantServiceRequestInfo?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike other responses, data is non-null here, so a missing key fails parsing.
  */
 data class MerchantServiceResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: MerchantServiceResponseData
 )

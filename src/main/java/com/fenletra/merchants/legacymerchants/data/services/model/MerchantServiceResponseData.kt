@@ -1,11 +1,11 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * referenceId may be null even when the request call succeeds.
  */
 data class MerchantServiceResponseData(
-    @JsonFieldName("referenceId")
+    @SerializedName("referenceId")
     val referenceId: String?
 )

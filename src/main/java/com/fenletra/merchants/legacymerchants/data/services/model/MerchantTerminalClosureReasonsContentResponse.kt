@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title is read from the snake_case "page_title" key, unlike the other camelCase fields.
  */
 data class MerchantTerminalClosureReasonsContentResponse(
-    @JsonFieldName("page_title")
+    @SerializedName("page_title")
     val title: String?,
-    @JsonFieldName("terminalClosureReasons")
+    @SerializedName("terminalClosureReasons")
     val reasons: List<String>?
 )

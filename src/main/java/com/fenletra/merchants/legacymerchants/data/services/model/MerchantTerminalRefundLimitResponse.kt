@@ -1,11 +1,11 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list sits under "data" and may be null rather than empty.
  */
 data class MerchantTerminalRefundLimitResponse(
-    @JsonFieldName("data")
+    @SerializedName("data")
     val refundLimitItems: List<RefundLimitItem>?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A plain class, so no generated equals, copy or toString.
  */
 class MerchantTermsConditionsRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
-    @JsonFieldName("attestationVersion")
+    @SerializedName("attestationVersion")
     val attestationVersion: String
 )

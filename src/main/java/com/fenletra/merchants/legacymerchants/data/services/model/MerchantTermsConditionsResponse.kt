@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response body for the merchant terms and conditions screen. Every field is nullable, so a key
@@ -9,26 +9,26 @@ import Na.c_2
  * maps from termsConditionsAck.
  */
 data class MerchantTermsConditionsResponse(
-    @c_2("termsConditionsAck")
+    @SerializedName("termsConditionsAck")
     val termsConditionsAcknowledge: String?,
-    @c_2("termsConditionsCancel")
+    @SerializedName("termsConditionsCancel")
     val termsConditionsCancel: String?,
-    @c_2("termsConditionsTrailer")
+    @SerializedName("termsConditionsTrailer")
     val termsConditionsTrailer: String?,
-    @c_2("termsConditionsList")
+    @SerializedName("termsConditionsList")
     val termsConditionsList: List<String>?,
-    @c_2("termsConditionsAttestationList")
+    @SerializedName("termsConditionsAttestationList")
     val termsConditionsAttestationList: List<String>?,
-    @c_2("termsConditionsParagraph")
+    @SerializedName("termsConditionsParagraph")
     val termsConditionsParagraph: String?,
-    @c_2("termsConditionsAttestation")
+    @SerializedName("termsConditionsAttestation")
     val termsConditionsAttestation: String?,
-    @c_2("termsConditionsHeader")
+    @SerializedName("termsConditionsHeader")
     val termsConditionsHeader: String?,
-    @c_2("attestationVersion")
+    @SerializedName("attestationVersion")
     val attestationVersion: String?,
-    @c_2("termsConditionsConfirm")
+    @SerializedName("termsConditionsConfirm")
     val termsConditionsConfirm: String?,
-    @c_2("termsConditionsAttestationSubList")
+    @SerializedName("termsConditionsAttestationSubList")
     val termsConditionsAttestationSubList: List<String>?
 )

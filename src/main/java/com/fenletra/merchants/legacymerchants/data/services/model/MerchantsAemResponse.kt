@@ -1,13 +1,13 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a payload missing either key still parses.
  */
 data class MerchantsAemResponse(
-  @c_2("page_title")
+  @SerializedName("page_title")
   val pageTitle: String? = null,
-  @c_2("images")
+  @SerializedName("images")
   val images: List<Images>? = null
 )

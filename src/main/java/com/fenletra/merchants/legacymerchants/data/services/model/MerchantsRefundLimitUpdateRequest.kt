@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for updating a terminal's refund limits. All fields are non-null and must be
@@ -8,20 +8,20 @@ import Na.c_2
  * updatedRefundTransactionAmountLimit are Double.
  */
 data class MerchantsRefundLimitUpdateRequest(
-  @c_2("terminalId")
+  @SerializedName("terminalId")
   val terminalId: String,
-  @c_2("dailyRefundLimitAmount")
+  @SerializedName("dailyRefundLimitAmount")
   val dailyRefundLimitAmount: Int,
-  @c_2("remainingRefundLimit")
+  @SerializedName("remainingRefundLimit")
   val remainingRefundLimit: Double,
-  @c_2("dailyRefundLimitCount")
+  @SerializedName("dailyRefundLimitCount")
   val dailyRefundLimitCount: Int,
-  @c_2("remainingRefundCount")
+  @SerializedName("remainingRefundCount")
   val remainingRefundCount: Int,
-  @c_2("maxAmountPerRefund")
+  @SerializedName("maxAmountPerRefund")
   val maxAmountPerRefund: Int,
-  @c_2("updatedRefundTransactionAmountLimit")
+  @SerializedName("updatedRefundTransactionAmountLimit")
   val updatedRefundTransactionAmountLimit: Double,
-  @c_2("accountNumber")
+  @SerializedName("accountNumber")
   val accountNumber: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Merchant Statements data class.
@@ -9,8 +9,8 @@ import Na.c_2
  * @param statementDate - Statement date.
  */
 data class MerchantsStatement(
-    @c_2("statementIdentifier")
+    @SerializedName("statementIdentifier")
     val statementIdentifier: String,
-    @c_2("statementDate")
+    @SerializedName("statementDate")
     val statementDate: String
 )

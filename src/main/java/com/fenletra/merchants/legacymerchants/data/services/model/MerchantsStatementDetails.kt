@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Merchant Statement Details data class.
@@ -8,6 +8,6 @@ import Na.c_2
  * @param yearlyStatements - List of yearly statements.
  */
 data class MerchantsStatementDetails(
-    @c_2("statementDetails")
+    @SerializedName("statementDetails")
     val yearlyStatements: List<MerchantsYearlyStatements>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Statement file as returned by the service; data is text in the given encoding, with fileType and
@@ -8,15 +8,15 @@ import serialization.JsonFieldName
  */
 data class MerchantsStatementDocument(
 
-    @JsonFieldName("fileType")
+    @SerializedName("fileType")
     val fileType: String,
 
-    @JsonFieldName("encoding")
+    @SerializedName("encoding")
     val encoding: String,
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: String,
 
-    @JsonFieldName("length")
+    @SerializedName("length")
     val length: Int,
 )

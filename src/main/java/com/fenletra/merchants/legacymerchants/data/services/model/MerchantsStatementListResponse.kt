@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wrapper for the statement list response; the details sit under "data".
  */
 data class MerchantsStatementListResponse(
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: MerchantsStatementDetails,
 )

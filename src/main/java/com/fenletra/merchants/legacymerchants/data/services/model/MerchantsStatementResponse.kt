@@ -1,15 +1,15 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /*
 * Response key for document request.
 * */
 data class MerchantsStatementResponse(
 
-    @JsonFieldName("data")
+    @SerializedName("data")
     val data: MerchantsStatementDocument,
 
-    @JsonFieldName("correlationId")
+    @SerializedName("correlationId")
     val correlationId: String,
 )

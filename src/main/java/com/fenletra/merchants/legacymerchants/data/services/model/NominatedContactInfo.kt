@@ -1,18 +1,18 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nominated contact for the merchant; every field is non-null as declared.
  */
 data class NominatedContactInfo(
 
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     val firstName: String,
 
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     val lastName: String,
 
-    @JsonFieldName("phoneNumber")
+    @SerializedName("phoneNumber")
     val phoneNumber: String,
 )

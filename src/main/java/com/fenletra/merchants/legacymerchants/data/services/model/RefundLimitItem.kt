@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Refund limits, apparently per terminal; every field is nullable, so callers must handle an
@@ -8,21 +8,21 @@ import serialization.JsonFieldName
  */
 data class RefundLimitItem(
 
-    @JsonFieldName("maxAmountPerRefund")
+    @SerializedName("maxAmountPerRefund")
     val maxAmountPerRefund: Int?,
 
-    @JsonFieldName("remainingRefundLimit")
+    @SerializedName("remainingRefundLimit")
     val remainingRefundLimit: Double?,
 
-    @JsonFieldName("dailyRefundLimitCount")
+    @SerializedName("dailyRefundLimitCount")
     val dailyRefundLimitCount: Int?,
 
-    @JsonFieldName("terminalId")
+    @SerializedName("terminalId")
     val terminalId: String?,
 
-    @JsonFieldName("remainingRefundCount")
+    @SerializedName("remainingRefundCount")
     val remainingRefundCount: Int?,
 
-    @JsonFieldName("dailyRefundLimitAmount")
+    @SerializedName("dailyRefundLimitAmount")
     val dailyRefundLimitAmount: Int?,
 )

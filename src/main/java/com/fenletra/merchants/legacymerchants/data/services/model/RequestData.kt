@@ -1,15 +1,15 @@
 package com.fenletra.merchants.legacymerchants.data.services.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request reference; the JSON key "createdDate" maps to creationDate, and both fields may be null.
  */
 data class RequestData(
 
-    @JsonFieldName("referenceNumber")
+    @SerializedName("referenceNumber")
     val referenceNumber: String?,
 
-    @JsonFieldName("createdDate")
+    @SerializedName("createdDate")
     val creationDate: String?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.analytics.common;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.legacymerchants.ui.analytics.home.MerchantsHomeAnalytics;
 import com.fenletra.merchants.legacymerchants.ui.analytics.refundlimit.MerchantsRefundLimitAnalytics;
@@ -13,20 +13,20 @@ import com.fenletra.merchants.legacymerchants.ui.analytics.terminalclosure.Merch
  * value from each provider, so whether instances are shared depends on how those providers are
  * bound.
  */
-public final class MerchantsAnalytics_Factory implements d_2<MerchantsAnalytics> {
-  private final h_2<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider;
+public final class MerchantsAnalytics_Factory implements Factory<MerchantsAnalytics> {
+  private final Provider<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider;
 
-  private final h_2<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider;
+  private final Provider<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider;
 
-  private final h_2<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider;
+  private final Provider<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider;
 
-  private final h_2<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider;
+  private final Provider<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider;
 
   public MerchantsAnalytics_Factory(
-      h_2<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider,
-      h_2<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider,
-      h_2<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider,
-      h_2<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider) {
+      Provider<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider,
+      Provider<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider,
+      Provider<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider,
+      Provider<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider) {
     this.merchantsHomeAnalyticsProvider = merchantsHomeAnalyticsProvider;
     this.merchantsRefundLimitAnalyticsProvider = merchantsRefundLimitAnalyticsProvider;
     this.merchantsTerminalClosureAnalyticsProvider = merchantsTerminalClosureAnalyticsProvider;
@@ -50,10 +50,10 @@ public final class MerchantsAnalytics_Factory implements d_2<MerchantsAnalytics>
    * called.
    */
   public static MerchantsAnalytics_Factory create(
-      h_2<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider,
-      h_2<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider,
-      h_2<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider,
-      h_2<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider) {
+      Provider<MerchantsHomeAnalytics> merchantsHomeAnalyticsProvider,
+      Provider<MerchantsRefundLimitAnalytics> merchantsRefundLimitAnalyticsProvider,
+      Provider<MerchantsTerminalClosureAnalytics> merchantsTerminalClosureAnalyticsProvider,
+      Provider<MerchantsStatementsAnalytics> merchantsStatementsAnalyticsProvider) {
     return new MerchantsAnalytics_Factory(
         merchantsHomeAnalyticsProvider,
         merchantsRefundLimitAnalyticsProvider,

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.analytics.home;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Every get() builds a new MerchantsHomeAnalyticsImpl around whatever Analytics the provider
  * returns at that moment.
  */
-public final class MerchantsHomeAnalyticsImpl_Factory implements d_2<MerchantsHomeAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MerchantsHomeAnalyticsImpl_Factory implements Factory<MerchantsHomeAnalyticsImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public MerchantsHomeAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public MerchantsHomeAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MerchantsHomeAnalyticsImpl_Factory implements d_2<MerchantsHo
   }
 
   public static MerchantsHomeAnalyticsImpl_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MerchantsHomeAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.analytics.statements;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Every get() builds a new MerchantsStatementsAnalyticsImpl, wrapping the Analytics that the
  * provider returns at that moment.
  */
-public final class MerchantsStatementsAnalyticsImpl_Factory implements d_2<MerchantsStatementsAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MerchantsStatementsAnalyticsImpl_Factory implements Factory<MerchantsStatementsAnalyticsImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public MerchantsStatementsAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public MerchantsStatementsAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MerchantsStatementsAnalyticsImpl_Factory implements d_2<Merch
   }
 
   public static MerchantsStatementsAnalyticsImpl_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MerchantsStatementsAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.analytics.terminalclosure;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Every get() builds a new MerchantsTerminalClosureAnalyticsImpl, wrapping the Analytics that the
  * provider returns at that moment.
  */
-public final class MerchantsTerminalClosureAnalyticsImpl_Factory implements d_2<MerchantsTerminalClosureAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MerchantsTerminalClosureAnalyticsImpl_Factory implements Factory<MerchantsTerminalClosureAnalyticsImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public MerchantsTerminalClosureAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public MerchantsTerminalClosureAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MerchantsTerminalClosureAnalyticsImpl_Factory implements d_2<
   }
 
   public static MerchantsTerminalClosureAnalyticsImpl_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new MerchantsTerminalClosureAnalyticsImpl_Factory(analyticsProvider);
   }
 

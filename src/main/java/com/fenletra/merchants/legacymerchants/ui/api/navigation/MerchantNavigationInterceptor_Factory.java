@@ -1,16 +1,16 @@
 package com.fenletra.merchants.legacymerchants.ui.api.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new MerchantNavigationInterceptor, wrapping the MerchantsNav that the
  * provider returns at that moment.
  */
-public final class MerchantNavigationInterceptor_Factory implements d_2<MerchantNavigationInterceptor> {
-  private final h_2<MerchantsNav> merchantsNavProvider;
+public final class MerchantNavigationInterceptor_Factory implements Factory<MerchantNavigationInterceptor> {
+  private final Provider<MerchantsNav> merchantsNavProvider;
 
-  public MerchantNavigationInterceptor_Factory(h_2<MerchantsNav> merchantsNavProvider) {
+  public MerchantNavigationInterceptor_Factory(Provider<MerchantsNav> merchantsNavProvider) {
     this.merchantsNavProvider = merchantsNavProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MerchantNavigationInterceptor_Factory implements d_2<Merchant
   }
 
   public static MerchantNavigationInterceptor_Factory create(
-      h_2<MerchantsNav> merchantsNavProvider) {
+      Provider<MerchantsNav> merchantsNavProvider) {
     return new MerchantNavigationInterceptor_Factory(merchantsNavProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.ui.api.navigation;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so a single shared instance serves every caller. Even so, each
  * get() still builds a new MerchantsNavImpl.
  */
-public final class MerchantsNavImpl_Factory implements d_2<MerchantsNavImpl> {
+public final class MerchantsNavImpl_Factory implements Factory<MerchantsNavImpl> {
   @Override
   public MerchantsNavImpl get() {
     return newInstance();

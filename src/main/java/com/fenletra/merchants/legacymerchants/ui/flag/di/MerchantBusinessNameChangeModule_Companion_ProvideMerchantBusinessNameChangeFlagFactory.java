@@ -1,8 +1,8 @@
 package com.fenletra.merchants.legacymerchants.ui.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.merchants.legacymerchants.ui.flag.MerchantBusinessNameChangeFlag;

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.flag.di;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.eligibility;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key entry. It takes no inputs, so one shared instance is reused.

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.home;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.merchants.legacymerchants.data.cache.MerchantsCache;
 import com.fenletra.storage.DataStorage;

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.home;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the always-true key value, so one shared instance is enough.

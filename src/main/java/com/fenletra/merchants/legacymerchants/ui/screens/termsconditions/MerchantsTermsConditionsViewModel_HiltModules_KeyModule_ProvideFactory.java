@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.termsconditions;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class MerchantsTermsConditionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchantfacility.ui.api.navigation;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityAccountEntryPointFlag;
 
@@ -11,13 +11,13 @@ import dagger.internal.Factory;
  * provider at the time get is called.
  */
 public final class MerchantFacilityNavigationInterceptor_Factory implements Factory<MerchantFacilityNavigationInterceptor> {
-  private final h_2<MerchantFacilityNavigation> merchantFacilityNavigationProvider;
+  private final Provider<MerchantFacilityNavigation> merchantFacilityNavigationProvider;
 
-  private final h_2<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider;
+  private final Provider<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider;
 
   public MerchantFacilityNavigationInterceptor_Factory(
-      h_2<MerchantFacilityNavigation> merchantFacilityNavigationProvider,
-      h_2<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider) {
+      Provider<MerchantFacilityNavigation> merchantFacilityNavigationProvider,
+      Provider<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider) {
     // Both providers are only stored here; neither is queried until get runs.
     this.merchantFacilityNavigationProvider = merchantFacilityNavigationProvider;
     this.merchantFacilityAccountEntryPointFlagProvider = merchantFacilityAccountEntryPointFlagProvider;
@@ -35,8 +35,8 @@ public final class MerchantFacilityNavigationInterceptor_Factory implements Fact
    * Static entry point that wraps the two providers without calling them.
    */
   public static MerchantFacilityNavigationInterceptor_Factory create(
-      h_2<MerchantFacilityNavigation> merchantFacilityNavigationProvider,
-      h_2<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider) {
+      Provider<MerchantFacilityNavigation> merchantFacilityNavigationProvider,
+      Provider<MerchantFacilityAccountEntryPointFlag> merchantFacilityAccountEntryPointFlagProvider) {
     return new MerchantFacilityNavigationInterceptor_Factory(merchantFacilityNavigationProvider, merchantFacilityAccountEntryPointFlagProvider);
   }
 

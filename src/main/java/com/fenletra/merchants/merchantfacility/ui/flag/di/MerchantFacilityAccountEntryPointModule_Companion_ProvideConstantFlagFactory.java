@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.flag.di;
 
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
  * taken from the provider on each get.
  */
 public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideCons
   }
 
   public static MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new MerchantFacilityAccountEntryPointModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -35,6 +35,6 @@ public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideCons
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // The module result is passed through g_2.f before return, so every caller of this factory
     // sees it only after that call.
-    return g_2.f(MerchantFacilityAccountEntryPointModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(MerchantFacilityAccountEntryPointModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.flag.di;
 
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityAccountEntryPointFlag;
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
  * entry-point module's companion, taking the flag from its provider on each get.
  */
 public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideMerchantFacilityAccountEntryPointFlagFactory implements Factory<MerchantFacilityAccountEntryPointFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MerchantFacilityAccountEntryPointModule_Companion_ProvideMerchantFacilityAccountEntryPointFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideMerc
   }
 
   public static MerchantFacilityAccountEntryPointModule_Companion_ProvideMerchantFacilityAccountEntryPointFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MerchantFacilityAccountEntryPointModule_Companion_ProvideMerchantFacilityAccountEntryPointFlagFactory(flagProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MerchantFacilityAccountEntryPointModule_Companion_ProvideMerc
       Flag<Boolean> flag) {
     // The module result is passed through g_2.f before return, as with the other providers in this
     // package.
-    return g_2.f(MerchantFacilityAccountEntryPointModule.Companion.provideMerchantFacilityAccountEntryPointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(MerchantFacilityAccountEntryPointModule.Companion.provideMerchantFacilityAccountEntryPointFlag(flag));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.flag.di;
 
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityMultiOutletFlag;
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
  * module's companion, taking the flag from its provider on each get.
  */
 public final class MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFacilityMultiOutletFlagFactory implements Factory<MerchantFacilityMultiOutletFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFacilityMultiOutletFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFa
   }
 
   public static MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFacilityMultiOutletFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFacilityMultiOutletFlagFactory(flagProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MerchantFacilityMultiOutletModule_Companion_ProvideMerchantFa
       Flag<Boolean> flag) {
     // The module result is passed through g_2.f before return, as with the other providers in this
     // package.
-    return g_2.f(MerchantFacilityMultiOutletModule.Companion.provideMerchantFacilityMultiOutletFlag(flag));
+    return Preconditions.checkNotNullFromProvides(MerchantFacilityMultiOutletModule.Companion.provideMerchantFacilityMultiOutletFlag(flag));
   }
 }

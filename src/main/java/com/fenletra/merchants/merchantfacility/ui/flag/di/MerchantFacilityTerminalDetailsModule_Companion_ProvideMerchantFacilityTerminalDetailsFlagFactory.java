@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.flag.di;
 
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityTerminalDetailsFlag;
@@ -13,10 +13,10 @@ import dagger.internal.Factory;
  * terminal-details module's companion, taking the flag from its provider on each get.
  */
 public final class MerchantFacilityTerminalDetailsModule_Companion_ProvideMerchantFacilityTerminalDetailsFlagFactory implements Factory<MerchantFacilityTerminalDetailsFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MerchantFacilityTerminalDetailsModule_Companion_ProvideMerchantFacilityTerminalDetailsFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MerchantFacilityTerminalDetailsModule_Companion_ProvideMercha
   }
 
   public static MerchantFacilityTerminalDetailsModule_Companion_ProvideMerchantFacilityTerminalDetailsFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MerchantFacilityTerminalDetailsModule_Companion_ProvideMerchantFacilityTerminalDetailsFlagFactory(flagProvider);
   }
 
@@ -40,6 +40,6 @@ public final class MerchantFacilityTerminalDetailsModule_Companion_ProvideMercha
       Flag<Boolean> flag) {
     // The module result is passed through g_2.f before return, as with the other providers in this
     // package.
-    return g_2.f(MerchantFacilityTerminalDetailsModule.Companion.provideMerchantFacilityTerminalDetailsFlag(flag));
+    return Preconditions.checkNotNullFromProvides(MerchantFacilityTerminalDetailsModule.Companion.provideMerchantFacilityTerminalDetailsFlag(flag));
   }
 }

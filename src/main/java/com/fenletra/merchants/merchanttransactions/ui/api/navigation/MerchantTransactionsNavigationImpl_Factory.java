@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchanttransactions.ui.api.navigation;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
 public final class MerchantTransactionsNavigationImpl_Factory implements Factory<MerchantTransactionsNavigationImpl> {

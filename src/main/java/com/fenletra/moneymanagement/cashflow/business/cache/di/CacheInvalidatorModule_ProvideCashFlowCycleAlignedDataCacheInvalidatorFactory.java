@@ -42,6 +42,6 @@ public final class CacheInvalidatorModule_ProvideCashFlowCycleAlignedDataCacheIn
   public static CycleAlignedDataCacheInvalidator provideCashFlowCycleAlignedDataCacheInvalidator(
       CacheInvalidatorModule instance, CashFlowCycleAlignedDataCacheInvalidator invalidator) {
     // Preconditions.f guards the module result, which this factory treats as non-null.
-    return Preconditions.f(instance.provideCashFlowCycleAlignedDataCacheInvalidator(invalidator));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashFlowCycleAlignedDataCacheInvalidator(invalidator));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.data.api.myspend
 
-import ad.a_2
-import ad.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.category.CategoriesResponse
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.PreferencesResponse
 import com.fenletra.moneymanagement.cashflow.data.api.myspend.preferences.SetPreferencesRequest
@@ -20,10 +20,10 @@ internal interface MySpendTransactionService {
     @GET("netbank/EnrichedTransactions/v0/aggregatedView/preferences")
     fun getUserPreferences(
         @Header("x-param-map-view") aggregateViewIdentifier: String?
-    ): y_2<PreferencesResponse>
+    ): Single<PreferencesResponse>
 
     @POST("netbank/EnrichedTransactions/v0/aggregatedView/preferences")
     fun setUserPreferences(
         @Body request: SetPreferencesRequest
-    ): a_2
+    ): Completable
 }

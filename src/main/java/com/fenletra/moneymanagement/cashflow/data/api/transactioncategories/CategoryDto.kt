@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.data.api.transactioncategories
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each entry carries its display text twice: the c_2 argument and categoryName. Keep both
@@ -14,198 +14,198 @@ internal enum class CategoryDto(
      * Names are matched exactly, so case, spacing and the ampersand must match character for
      * character; "Advertising and Marketing" would not resolve.
      */
-    @c_2("Advertising & Marketing")
+    @SerializedName("Advertising & Marketing")
     ADVERTISING_AND_MARKETING("Advertising & Marketing"),
 
-    @c_2("Business")
+    @SerializedName("Business")
     BUSINESS("Business"),
 
-    @c_2("Business Travel")
+    @SerializedName("Business Travel")
     BUSINESS_TRAVEL("Business Travel"),
 
-    @c_2("Business Vehicles")
+    @SerializedName("Business Vehicles")
     BUSINESS_VEHICLES("Business Vehicles"),
 
-    @c_2("Cash")
+    @SerializedName("Cash")
     CASH("Cash"),
 
-    @c_2("Donations")
+    @SerializedName("Donations")
     DONATIONS("Donations"),
 
-    @c_2("Eating Out")
+    @SerializedName("Eating Out")
     EATING_OUT("Eating Out"),
 
-    @c_2("Education")
+    @SerializedName("Education")
     EDUCATION("Education"),
 
     /**
      * Both EDUCATION and this combined entry exist side by side; findByName keeps them apart
      * because it compares whole strings, never prefixes.
      */
-    @c_2("Education & Training")
+    @SerializedName("Education & Training")
     EDUCATION_AND_TRAINING("Education & Training"),
 
-    @c_2("Employee Benefits")
+    @SerializedName("Employee Benefits")
     EMPLOYEE_BENEFITS("Employee Benefits"),
 
-    @c_2("Entertainment")
+    @SerializedName("Entertainment")
     ENTERTAINMENT("Entertainment"),
 
-    @c_2("Equipment")
+    @SerializedName("Equipment")
     EQUIPMENT("Equipment"),
 
-    @c_2("Fees")
+    @SerializedName("Fees")
     FEES("Fees"),
 
-    @c_2("Fees & Interest")
+    @SerializedName("Fees & Interest")
     FEES_AND_INTEREST("Fees & Interest"),
 
-    @c_2("Food Delivery")
+    @SerializedName("Food Delivery")
     FOOD_DELIVERY("Food Delivery"),
 
-    @c_2("Fuel")
+    @SerializedName("Fuel")
     FUEL("Fuel"),
 
-    @c_2("General Expenses")
+    @SerializedName("General Expenses")
     GENERAL_EXPENSES("General Expenses"),
 
-    @c_2("Gifts")
+    @SerializedName("Gifts")
     GIFTS("Gifts"),
 
-    @c_2("Gifts & Donations")
+    @SerializedName("Gifts & Donations")
     GIFTS_AND_DONATIONS("Gifts & Donations"),
 
-    @c_2("Groceries")
+    @SerializedName("Groceries")
     GROCERIES("Groceries"),
 
-    @c_2("Health")
+    @SerializedName("Health")
     HEALTH("Health"),
 
-    @c_2("Hobbies")
+    @SerializedName("Hobbies")
     HOBBIES("Hobbies"),
 
-    @c_2("Home")
+    @SerializedName("Home")
     HOME("Home"),
 
-    @c_2("Home Loan")
+    @SerializedName("Home Loan")
     HOME_LOAN("Home Loan"),
 
-    @c_2("Income")
+    @SerializedName("Income")
     INCOME("Income"),
 
-    @c_2("Industrial")
+    @SerializedName("Industrial")
     INDUSTRIAL("Industrial"),
 
-    @c_2("Interest")
+    @SerializedName("Interest")
     INTEREST("Interest"),
 
-    @c_2("Inventory & Supplies")
+    @SerializedName("Inventory & Supplies")
     INVENTORY_AND_SUPPLIES("Inventory & Supplies"),
 
-    @c_2("Investment")
+    @SerializedName("Investment")
     INVESTMENT("Investment"),
 
-    @c_2("Investment Loan")
+    @SerializedName("Investment Loan")
     INVESTMENT_LOAN("Investment Loan"),
 
-    @c_2("Insurance")
+    @SerializedName("Insurance")
     INSURANCE("Insurance"),
 
-    @c_2("Kids & Childcare")
+    @SerializedName("Kids & Childcare")
     KIDS_AND_CHILDCARE("Kids & Childcare"),
 
-    @c_2("Loans")
+    @SerializedName("Loans")
     LOANS("Loans"),
 
-    @c_2("Maintenance & Repairs")
+    @SerializedName("Maintenance & Repairs")
     MAINTENANCE_AND_REPAIRS("Maintenance & Repairs"),
 
-    @c_2("Meals & Entertainment")
+    @SerializedName("Meals & Entertainment")
     MEALS_AND_ENTERTAINMENT("Meals & Entertainment"),
 
-    @c_2("Miscellaneous")
+    @SerializedName("Miscellaneous")
     MISCELLANEOUS("Miscellaneous"),
 
-    @c_2("Money Transfers")
+    @SerializedName("Money Transfers")
     MONEY_TRANSFERS("Money Transfers"),
 
     /**
      * The hyphen is part of the name; "Non Business" would not resolve.
      */
-    @c_2("Non-Business")
+    @SerializedName("Non-Business")
     NON_BUSINESS("Non-Business"),
 
-    @c_2("Office Expenses")
+    @SerializedName("Office Expenses")
     OFFICE_EXPENSES("Office Expenses"),
 
-    @c_2("Other Investments")
+    @SerializedName("Other Investments")
     OTHER_INVESTMENTS("Other Investments"),
 
-    @c_2("Other Loan Repayment")
+    @SerializedName("Other Loan Repayment")
     OTHER_LOAN_REPAYMENT("Other Loan Repayment"),
 
-    @c_2("Personal Care")
+    @SerializedName("Personal Care")
     PERSONAL_CARE("Personal Care"),
 
-    @c_2("Pets")
+    @SerializedName("Pets")
     PETS("Pets"),
 
-    @c_2("Professional Services")
+    @SerializedName("Professional Services")
     PROFESSIONAL_SERVICES("Professional Services"),
 
-    @c_2("Rent")
+    @SerializedName("Rent")
     RENT("Rent"),
 
-    @c_2("Rental Income")
+    @SerializedName("Rental Income")
     RENTAL_INCOME("Rental Income"),
 
-    @c_2("Salary & Wages")
+    @SerializedName("Salary & Wages")
     SALARY_AND_WAGES("Salary & Wages"),
 
-    @c_2("Sales")
+    @SerializedName("Sales")
     SALES("Sales"),
 
-    @c_2("Shares")
+    @SerializedName("Shares")
     SHARES("Shares"),
 
-    @c_2("Shipping & Delivery")
+    @SerializedName("Shipping & Delivery")
     SHIPPING_AND_DELIVERY("Shipping & Delivery"),
 
-    @c_2("Shopping")
+    @SerializedName("Shopping")
     SHOPPING("Shopping"),
 
-    @c_2("Sport & Fitness")
+    @SerializedName("Sport & Fitness")
     SPORT_AND_FITNESS("Sport & Fitness"),
 
-    @c_2("Subscriptions & Memberships")
+    @SerializedName("Subscriptions & Memberships")
     SUBSCRIPTIONS_AND_MEMBERSHIPS("Subscriptions & Memberships"),
 
-    @c_2("Super Contributions")
+    @SerializedName("Super Contributions")
     SUPER_CONTRIBUTIONS("Super Contributions"),
 
-    @c_2("Tax")
+    @SerializedName("Tax")
     TAX("Tax"),
 
-    @c_2("Tax Paid")
+    @SerializedName("Tax Paid")
     TAX_PAID("Tax Paid"),
 
-    @c_2("Transfers")
+    @SerializedName("Transfers")
     TRANSFERS("Transfers"),
 
-    @c_2("Transport")
+    @SerializedName("Transport")
     TRANSPORT("Transport"),
 
-    @c_2("Travel")
+    @SerializedName("Travel")
     TRAVEL("Travel"),
 
     /**
      * UNCATEGORISED is an ordinary entry, not a fallback: a name that matches nothing yields null
      * from findByName, not this value.
      */
-    @c_2("Uncategorised")
+    @SerializedName("Uncategorised")
     UNCATEGORISED("Uncategorised"),
 
-    @c_2("Utilities")
+    @SerializedName("Utilities")
     UTILITIES("Utilities");
 
     companion object {

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.api.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.moneymanagement.cashflow.ui.api.R;
  * Holds typed references to the views of view_item_account_spend_insights, looked up once in
  * bind().
  */
-public final class ViewItemAccountSpendInsightsBinding implements a_2 {
+public final class ViewItemAccountSpendInsightsBinding implements ViewBinding {
 	@NonNull
 	public final ImageView activityIcon;
 	
@@ -80,39 +80,39 @@ public final class ViewItemAccountSpendInsightsBinding implements a_2 {
 		missingId:
 		{
 			id = R.IdResources.activityIcon;
-			ImageView activityIcon = (ImageView) b_2.a(rootView, id);
+			ImageView activityIcon = (ImageView) ViewBindings.a(rootView, id);
 			if (activityIcon == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.descriptionLayout;
-			LinearLayout descriptionLayout = (LinearLayout) b_2.a(rootView, id);
+			LinearLayout descriptionLayout = (LinearLayout) ViewBindings.a(rootView, id);
 			if (descriptionLayout == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.descriptionText;
-			Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) b_2.a(rootView, id);
+			Text14SecondaryLeft descriptionText = (Text14SecondaryLeft) ViewBindings.a(rootView, id);
 			if (descriptionText == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.highLightText;
-			Text14Left highLightText = (Text14Left) b_2.a(rootView, id);
+			Text14Left highLightText = (Text14Left) ViewBindings.a(rootView, id);
 			if (highLightText == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.itemLayout;
 			androidx.constraintlayout.widget.ConstraintLayout itemLayout =
-					(ConstraintLayout) b_2.a(rootView, id);
+					(ConstraintLayout) ViewBindings.a(rootView, id);
 			if (itemLayout == null) {
 				break missingId;
 			}
 			
 			id = R.IdResources.spendingInsightsComposeView;
 			androidx.compose.ui.platform.ComposeView spendingInsightsComposeView =
-					(ComposeView) b_2.a(rootView, id);
+					(ComposeView) ViewBindings.a(rootView, id);
 			if (spendingInsightsComposeView == null) {
 				break missingId;
 			}

@@ -1,17 +1,17 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Builds CategorySummaryAnalyticsImpl with the Analytics value current at each get().
  */
-public final class CategorySummaryAnalyticsImpl_Factory implements d_2<CategorySummaryAnalyticsImpl> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CategorySummaryAnalyticsImpl_Factory implements Factory<CategorySummaryAnalyticsImpl> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CategorySummaryAnalyticsImpl_Factory(h_2<Analytics> analyticsProvider) {
+  public CategorySummaryAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CategorySummaryAnalyticsImpl_Factory implements d_2<CategoryS
   }
 
   public static CategorySummaryAnalyticsImpl_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CategorySummaryAnalyticsImpl_Factory(analyticsProvider);
   }
 

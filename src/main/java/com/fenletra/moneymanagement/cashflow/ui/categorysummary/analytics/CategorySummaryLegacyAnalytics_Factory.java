@@ -1,17 +1,17 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Builds CategorySummaryLegacyAnalytics with the Analytics value current at each get().
  */
-public final class CategorySummaryLegacyAnalytics_Factory implements d_2<CategorySummaryLegacyAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CategorySummaryLegacyAnalytics_Factory implements Factory<CategorySummaryLegacyAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CategorySummaryLegacyAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CategorySummaryLegacyAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CategorySummaryLegacyAnalytics_Factory implements d_2<Categor
     return newInstance(analyticsProvider.get());
   }
 
-  public static CategorySummaryLegacyAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CategorySummaryLegacyAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CategorySummaryLegacyAnalytics_Factory(analyticsProvider);
   }
 

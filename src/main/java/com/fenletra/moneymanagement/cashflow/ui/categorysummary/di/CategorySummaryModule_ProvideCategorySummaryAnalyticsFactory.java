@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.CategorySummaryAnalytics;
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.CategorySummaryAnalyticsImpl;
@@ -13,19 +13,19 @@ import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwit
  * Supplies CategorySummaryAnalytics by handing the view switch and both analytics implementations
  * to the module. The module method makes the choice between them, not this class.
  */
-public final class CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory implements d_2<CategorySummaryAnalytics> {
+public final class CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory implements Factory<CategorySummaryAnalytics> {
   private final CategorySummaryModule module;
 
-  private final h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+  private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-  private final h_2<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider;
+  private final Provider<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider;
 
-  private final h_2<CategorySummaryAnalyticsImpl> analyticsProvider;
+  private final Provider<CategorySummaryAnalyticsImpl> analyticsProvider;
 
   public CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory(
-      CategorySummaryModule module, h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      h_2<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<CategorySummaryAnalyticsImpl> analyticsProvider) {
+      CategorySummaryModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<CategorySummaryAnalyticsImpl> analyticsProvider) {
     this.module = module;
     this.cashFlowViewSwitchProvider = cashFlowViewSwitchProvider;
     this.legacyAnalyticsProvider = legacyAnalyticsProvider;
@@ -40,9 +40,9 @@ public final class CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory 
   }
 
   public static CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory create(
-      CategorySummaryModule module, h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      h_2<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<CategorySummaryAnalyticsImpl> analyticsProvider) {
+      CategorySummaryModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<CategorySummaryAnalyticsImpl> analyticsProvider) {
     return new CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory(module, cashFlowViewSwitchProvider, legacyAnalyticsProvider, analyticsProvider);
   }
 
@@ -56,6 +56,6 @@ public final class CategorySummaryModule_ProvideCategorySummaryAnalyticsFactory 
     // Argument order must match the module method's parameter order. The legacy and current
     // analytics have different types, so a swap would fail to compile rather than silently mix
     // them up.
-    return g_2.f(instance.provideCategorySummaryAnalytics(cashFlowViewSwitch, legacyAnalytics, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategorySummaryAnalytics(cashFlowViewSwitch, legacyAnalytics, analytics));
   }
 }

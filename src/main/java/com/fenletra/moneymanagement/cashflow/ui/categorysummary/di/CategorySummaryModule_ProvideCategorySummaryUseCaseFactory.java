@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategorySummaryUseCase;
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategorySummaryUseCaseImpl;
@@ -11,14 +11,14 @@ import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategorySu
  * Supplies CategorySummaryUseCase by passing the concrete CategorySummaryUseCaseImpl to the
  * module, which decides what is exposed under the interface type.
  */
-public final class CategorySummaryModule_ProvideCategorySummaryUseCaseFactory implements d_2<CategorySummaryUseCase> {
+public final class CategorySummaryModule_ProvideCategorySummaryUseCaseFactory implements Factory<CategorySummaryUseCase> {
   private final CategorySummaryModule module;
 
-  private final h_2<CategorySummaryUseCaseImpl> useCaseProvider;
+  private final Provider<CategorySummaryUseCaseImpl> useCaseProvider;
 
   public CategorySummaryModule_ProvideCategorySummaryUseCaseFactory(
       CategorySummaryModule module,
-      h_2<CategorySummaryUseCaseImpl> useCaseProvider) {
+      Provider<CategorySummaryUseCaseImpl> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -32,7 +32,7 @@ public final class CategorySummaryModule_ProvideCategorySummaryUseCaseFactory im
 
   public static CategorySummaryModule_ProvideCategorySummaryUseCaseFactory create(
       CategorySummaryModule module,
-      h_2<CategorySummaryUseCaseImpl> useCaseProvider) {
+      Provider<CategorySummaryUseCaseImpl> useCaseProvider) {
     return new CategorySummaryModule_ProvideCategorySummaryUseCaseFactory(module, useCaseProvider);
   }
 
@@ -42,6 +42,6 @@ public final class CategorySummaryModule_ProvideCategorySummaryUseCaseFactory im
    */
   public static CategorySummaryUseCase provideCategorySummaryUseCase(CategorySummaryModule instance,
       CategorySummaryUseCaseImpl useCase) {
-    return g_2.f(instance.provideCategorySummaryUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.provideCategorySummaryUseCase(useCase));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.uplift.CategorySummaryAnalytics;
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.uplift.TransactionalCategorySummaryAnalytics;
@@ -14,19 +14,19 @@ import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwit
  * package's CategorySummaryAnalytics despite the shared simple name. Check the imports before
  * swapping this class with its non-transactional counterpart.
  */
-public final class CategorySummaryModule_ProvideTransactionalCategorySummaryAnalyticsFactory implements d_2<CategorySummaryAnalytics> {
+public final class CategorySummaryModule_ProvideTransactionalCategorySummaryAnalyticsFactory implements Factory<CategorySummaryAnalytics> {
   private final CategorySummaryModule module;
 
-  private final h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+  private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-  private final h_2<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider;
+  private final Provider<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider;
 
-  private final h_2<TransactionalCategorySummaryAnalytics> analyticsProvider;
+  private final Provider<TransactionalCategorySummaryAnalytics> analyticsProvider;
 
   public CategorySummaryModule_ProvideTransactionalCategorySummaryAnalyticsFactory(
-      CategorySummaryModule module, h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      h_2<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<TransactionalCategorySummaryAnalytics> analyticsProvider) {
+      CategorySummaryModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<TransactionalCategorySummaryAnalytics> analyticsProvider) {
     this.module = module;
     this.cashFlowViewSwitchProvider = cashFlowViewSwitchProvider;
     this.legacyAnalyticsProvider = legacyAnalyticsProvider;
@@ -41,9 +41,9 @@ public final class CategorySummaryModule_ProvideTransactionalCategorySummaryAnal
   }
 
   public static CategorySummaryModule_ProvideTransactionalCategorySummaryAnalyticsFactory create(
-      CategorySummaryModule module, h_2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      h_2<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<TransactionalCategorySummaryAnalytics> analyticsProvider) {
+      CategorySummaryModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<TransactionalCategorySummaryLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<TransactionalCategorySummaryAnalytics> analyticsProvider) {
     // Arguments are forwarded in constructor order: the module first, then the switch, legacy and
     // current providers.
     return new CategorySummaryModule_ProvideTransactionalCategorySummaryAnalyticsFactory(module, cashFlowViewSwitchProvider, legacyAnalyticsProvider, analyticsProvider);
@@ -59,6 +59,6 @@ public final class CategorySummaryModule_ProvideTransactionalCategorySummaryAnal
       TransactionalCategorySummaryAnalytics analytics) {
     // The legacy and current parameters have distinct types, so the compiler rejects a swapped
     // order.
-    return g_2.f(instance.provideTransactionalCategorySummaryAnalytics(cashFlowViewSwitch, legacyAnalytics, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionalCategorySummaryAnalytics(cashFlowViewSwitch, legacyAnalytics, analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategoryDetailedSummaryUseCase;
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.DefaultCategoryDetailedSummaryUseCase;
@@ -12,14 +12,14 @@ import com.fenletra.moneymanagement.cashflow.business.categorysummary.DefaultCat
  * module. The content-provider factory in this package depends on this interface type, not on the
  * default class.
  */
-public final class CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseFactory implements d_2<CategoryDetailedSummaryUseCase> {
+public final class CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseFactory implements Factory<CategoryDetailedSummaryUseCase> {
   private final CategorySummaryModule module;
 
-  private final h_2<DefaultCategoryDetailedSummaryUseCase> useCaseProvider;
+  private final Provider<DefaultCategoryDetailedSummaryUseCase> useCaseProvider;
 
   public CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseFactory(
       CategorySummaryModule module,
-      h_2<DefaultCategoryDetailedSummaryUseCase> useCaseProvider) {
+      Provider<DefaultCategoryDetailedSummaryUseCase> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -32,7 +32,7 @@ public final class CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseF
 
   public static CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseFactory create(
       CategorySummaryModule module,
-      h_2<DefaultCategoryDetailedSummaryUseCase> useCaseProvider) {
+      Provider<DefaultCategoryDetailedSummaryUseCase> useCaseProvider) {
     return new CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseFactory(module, useCaseProvider);
   }
 
@@ -42,6 +42,6 @@ public final class CategorySummaryModule_ProvidesCategoryDetailedSummaryUseCaseF
    */
   public static CategoryDetailedSummaryUseCase providesCategoryDetailedSummaryUseCase(
       CategorySummaryModule instance, DefaultCategoryDetailedSummaryUseCase useCase) {
-    return g_2.f(instance.providesCategoryDetailedSummaryUseCase(useCase));
+    return Preconditions.checkNotNullFromProvides(instance.providesCategoryDetailedSummaryUseCase(useCase));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.frequency.SummaryPeriodProvider;
 import com.fenletra.netbank.core.device.datetime.DateProvider;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * Builds SummaryPeriodProvider from a DateProvider, so period calculations rest on the injected
  * date source rather than on a clock read here.
  */
-public final class CategorySummaryModule_ProvidesSummaryPeriodProviderFactory implements d_2<SummaryPeriodProvider> {
+public final class CategorySummaryModule_ProvidesSummaryPeriodProviderFactory implements Factory<SummaryPeriodProvider> {
   private final CategorySummaryModule module;
 
-  private final h_2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
   public CategorySummaryModule_ProvidesSummaryPeriodProviderFactory(CategorySummaryModule module,
-      h_2<DateProvider> dateProvider) {
+      Provider<DateProvider> dateProvider) {
     this.module = module;
     this.dateProvider = dateProvider;
   }
@@ -29,7 +29,7 @@ public final class CategorySummaryModule_ProvidesSummaryPeriodProviderFactory im
   }
 
   public static CategorySummaryModule_ProvidesSummaryPeriodProviderFactory create(
-      CategorySummaryModule module, h_2<DateProvider> dateProvider) {
+      CategorySummaryModule module, Provider<DateProvider> dateProvider) {
     return new CategorySummaryModule_ProvidesSummaryPeriodProviderFactory(module, dateProvider);
   }
 
@@ -39,6 +39,6 @@ public final class CategorySummaryModule_ProvidesSummaryPeriodProviderFactory im
    */
   public static SummaryPeriodProvider providesSummaryPeriodProvider(CategorySummaryModule instance,
       DateProvider dateProvider) {
-    return g_2.f(instance.providesSummaryPeriodProvider(dateProvider));
+    return Preconditions.checkNotNullFromProvides(instance.providesSummaryPeriodProvider(dateProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategoryDetailedSummaryUseCase;
 import com.fenletra.moneymanagement.cashflow.business.frequency.SummaryPeriodProvider;
@@ -15,23 +15,23 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowInvestmentIncomeAve
  * provider, a list mapper and the investment-income average flag. The module method combines them.
  */
 public final class CategorySummaryModule_ProvidesTransactionalCategorySummaryContentProviderFactory 
-    implements d_2<CategorySummaryContentProvider> {
+    implements Factory<CategorySummaryContentProvider> {
   private final CategorySummaryModule module;
 
-  private final h_2<CategoryDetailedSummaryUseCase> useCaseProvider;
+  private final Provider<CategoryDetailedSummaryUseCase> useCaseProvider;
 
-  private final h_2<SummaryPeriodProvider> summaryPeriodProvider;
+  private final Provider<SummaryPeriodProvider> summaryPeriodProvider;
 
-  private final h_2<CategorySummaryListMapper> mapperProvider;
+  private final Provider<CategorySummaryListMapper> mapperProvider;
 
-  private final h_2<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider;
+  private final Provider<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider;
 
   public CategorySummaryModule_ProvidesTransactionalCategorySummaryContentProviderFactory(
       CategorySummaryModule module,
-      h_2<CategoryDetailedSummaryUseCase> useCaseProvider,
-      h_2<SummaryPeriodProvider> summaryPeriodProvider,
-      h_2<CategorySummaryListMapper> mapperProvider,
-      h_2<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider) {
+      Provider<CategoryDetailedSummaryUseCase> useCaseProvider,
+      Provider<SummaryPeriodProvider> summaryPeriodProvider,
+      Provider<CategorySummaryListMapper> mapperProvider,
+      Provider<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
     this.summaryPeriodProvider = summaryPeriodProvider;
@@ -47,10 +47,10 @@ public final class CategorySummaryModule_ProvidesTransactionalCategorySummaryCon
   }
 
   public static CategorySummaryModule_ProvidesTransactionalCategorySummaryContentProviderFactory create(
-      CategorySummaryModule module, h_2<CategoryDetailedSummaryUseCase> useCaseProvider,
-      h_2<SummaryPeriodProvider> summaryPeriodProvider,
-      h_2<CategorySummaryListMapper> mapperProvider,
-      h_2<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider) {
+      CategorySummaryModule module, Provider<CategoryDetailedSummaryUseCase> useCaseProvider,
+      Provider<SummaryPeriodProvider> summaryPeriodProvider,
+      Provider<CategorySummaryListMapper> mapperProvider,
+      Provider<CashFlowInvestmentIncomeAverageFlag> enableInvestmentIncomeAverageProvider) {
     return new CategorySummaryModule_ProvidesTransactionalCategorySummaryContentProviderFactory(module, useCaseProvider, summaryPeriodProvider, mapperProvider, enableInvestmentIncomeAverageProvider);
   }
 
@@ -65,6 +65,6 @@ public final class CategorySummaryModule_ProvidesTransactionalCategorySummaryCon
       CashFlowInvestmentIncomeAverageFlag enableAverageIncomeDetailsFeatureFlag) {
     // Argument order must match the module method: use case, period provider, mapper, flag. The
     // four types differ, so a misordering fails to compile.
-    return g_2.f(instance.providesTransactionalCategorySummaryContentProvider(useCase, summaryPeriodProvider, mapper, enableAverageIncomeDetailsFeatureFlag));
+    return Preconditions.checkNotNullFromProvides(instance.providesTransactionalCategorySummaryContentProvider(useCase, summaryPeriodProvider, mapper, enableAverageIncomeDetailsFeatureFlag));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,16 +13,16 @@ import com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.Catego
  * get is called.
  */
 public final class CategorySummaryListViewModel_Factory implements Factory<CategorySummaryListViewModel> {
-   private final Provider2<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-   private final Provider2<CategorySummaryUseCase> useCaseProvider;
+   private final Provider<CategorySummaryUseCase> useCaseProvider;
 
-   private final Provider2<CategorySummaryAnalytics> analyticsProvider;
+   private final Provider<CategorySummaryAnalytics> analyticsProvider;
 
    public CategorySummaryListViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryUseCase> useCaseProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryUseCase> useCaseProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.useCaseProvider = useCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,9 +36,9 @@ public final class CategorySummaryListViewModel_Factory implements Factory<Categ
   }
 
   public static CategorySummaryListViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryUseCase> useCaseProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryUseCase> useCaseProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider) {
     return new CategorySummaryListViewModel_Factory(savedStateHandleProvider, useCaseProvider, analyticsProvider);
   }
 

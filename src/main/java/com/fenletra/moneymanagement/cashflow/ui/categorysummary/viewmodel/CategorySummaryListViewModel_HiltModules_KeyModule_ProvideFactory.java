@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key marker, so a single shared instance is enough.

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,22 +15,22 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * constructor, and the analytics provider comes before the use case.
  */
 public final class CategorySummaryViewModel_Factory implements Factory<CategorySummaryViewModel> {
-   private final Provider2<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-   private final Provider2<CategorySummaryAnalytics> analyticsProvider;
+   private final Provider<CategorySummaryAnalytics> analyticsProvider;
 
-   private final Provider2<CategorySummaryUseCase> useCaseProvider;
+   private final Provider<CategorySummaryUseCase> useCaseProvider;
 
-   private final Provider2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
+   private final Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
 
-   private final Provider2<DateProvider> dateProvider;
+   private final Provider<DateProvider> dateProvider;
 
    public CategorySummaryViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider,
-      Provider2<CategorySummaryUseCase> useCaseProvider,
-      Provider2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      Provider2<DateProvider> dateProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider,
+      Provider<CategorySummaryUseCase> useCaseProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<DateProvider> dateProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
     this.useCaseProvider = useCaseProvider;
@@ -46,11 +46,11 @@ public final class CategorySummaryViewModel_Factory implements Factory<CategoryS
   }
 
   public static CategorySummaryViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider,
-      Provider2<CategorySummaryUseCase> useCaseProvider,
-      Provider2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      Provider2<DateProvider> dateProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider,
+      Provider<CategorySummaryUseCase> useCaseProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<DateProvider> dateProvider) {
     return new CategorySummaryViewModel_Factory(savedStateHandleProvider, analyticsProvider, useCaseProvider, cashFlowCacheLifetimeProvider, dateProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless marker factory, shared through one lazily created instance.

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,22 +15,22 @@ import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager;
  * the one used by the other category summary view models.
  */
 public final class TransactionalCategoryDetailedSummaryViewModel_Factory implements Factory<TransactionalCategoryDetailedSummaryViewModel> {
-   private final Provider2<SavedStateHandle> savedStateHandleProvider;
+   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-   private final Provider2<CategorySummaryContentProvider> contentProvider;
+   private final Provider<CategorySummaryContentProvider> contentProvider;
 
-   private final Provider2<CategorySummaryAnalytics> analyticsProvider;
+   private final Provider<CategorySummaryAnalytics> analyticsProvider;
 
-   private final Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+   private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-   private final Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
+   private final Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
 
    public TransactionalCategoryDetailedSummaryViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryContentProvider> contentProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider,
-      Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryContentProvider> contentProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider,
+      Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contentProvider = contentProvider;
     this.analyticsProvider = analyticsProvider;
@@ -46,11 +46,11 @@ public final class TransactionalCategoryDetailedSummaryViewModel_Factory impleme
   }
 
   public static TransactionalCategoryDetailedSummaryViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CategorySummaryContentProvider> contentProvider,
-      Provider2<CategorySummaryAnalytics> analyticsProvider,
-      Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategorySummaryContentProvider> contentProvider,
+      Provider<CategorySummaryAnalytics> analyticsProvider,
+      Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider) {
     return new TransactionalCategoryDetailedSummaryViewModel_Factory(savedStateHandleProvider, contentProvider, analyticsProvider, cashFlowViewSwitchProvider, pageVisitFeedbackManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the boolean key marker, so one instance serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.dashboard.view;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.commonui.databinding.ViewDashboardTileBinding;
 
@@ -9,9 +9,9 @@ import com.fenletra.dashboard.commonui.databinding.ViewDashboardTileBinding;
  * Builds a CashFlowTileView around a view binding taken from the provider on each get.
  */
 public final class CashFlowTileView_Factory implements Factory<CashFlowTileView> {
-  private final Provider2<ViewDashboardTileBinding> viewBindingProvider;
+  private final Provider<ViewDashboardTileBinding> viewBindingProvider;
 
-  public CashFlowTileView_Factory(Provider2<ViewDashboardTileBinding> viewBindingProvider) {
+  public CashFlowTileView_Factory(Provider<ViewDashboardTileBinding> viewBindingProvider) {
     this.viewBindingProvider = viewBindingProvider;
   }
 
@@ -20,7 +20,7 @@ public final class CashFlowTileView_Factory implements Factory<CashFlowTileView>
     return newInstance(viewBindingProvider.get());
   }
 
-  public static CashFlowTileView_Factory create(Provider2<ViewDashboardTileBinding> viewBindingProvider) {
+  public static CashFlowTileView_Factory create(Provider<ViewDashboardTileBinding> viewBindingProvider) {
     return new CashFlowTileView_Factory(viewBindingProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowInvestmentIncomeAverageFlag;
@@ -12,10 +12,10 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowInvestmentIncomeAve
  * flag object is produced on every call to get.
  */
 public final class CashFlowInvestmentIncomeAverageModule_Companion_ProvideCashFlowInvestmentIncomeAverageFlagFactory implements Factory<CashFlowInvestmentIncomeAverageFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CashFlowInvestmentIncomeAverageModule_Companion_ProvideCashFlowInvestmentIncomeAverageFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CashFlowInvestmentIncomeAverageModule_Companion_ProvideCashFl
   }
 
   public static CashFlowInvestmentIncomeAverageModule_Companion_ProvideCashFlowInvestmentIncomeAverageFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CashFlowInvestmentIncomeAverageModule_Companion_ProvideCashFlowInvestmentIncomeAverageFlagFactory(flagProvider);
   }
 

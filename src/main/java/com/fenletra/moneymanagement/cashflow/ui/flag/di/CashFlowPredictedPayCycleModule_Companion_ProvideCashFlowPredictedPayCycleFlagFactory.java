@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowPredictedPayCycleFlag;
@@ -11,10 +11,10 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowPredictedPayCycleFl
  * Wraps a boolean flag into a CashFlowPredictedPayCycleFlag through the module's companion method.
  */
 public final class CashFlowPredictedPayCycleModule_Companion_ProvideCashFlowPredictedPayCycleFlagFactory implements Factory<CashFlowPredictedPayCycleFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CashFlowPredictedPayCycleModule_Companion_ProvideCashFlowPredictedPayCycleFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CashFlowPredictedPayCycleModule_Companion_ProvideCashFlowPred
   }
 
   public static CashFlowPredictedPayCycleModule_Companion_ProvideCashFlowPredictedPayCycleFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CashFlowPredictedPayCycleModule_Companion_ProvideCashFlowPredictedPayCycleFlagFactory(flagProvider);
   }
 

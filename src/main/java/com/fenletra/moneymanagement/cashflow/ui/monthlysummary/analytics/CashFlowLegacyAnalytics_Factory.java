@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * caching.
  */
 public final class CashFlowLegacyAnalytics_Factory implements Factory<CashFlowLegacyAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CashFlowLegacyAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public CashFlowLegacyAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CashFlowLegacyAnalytics_Factory implements Factory<CashFlowLe
     return newInstance(analyticsProvider.get());
   }
 
-  public static CashFlowLegacyAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static CashFlowLegacyAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CashFlowLegacyAnalytics_Factory(analyticsProvider);
   }
 

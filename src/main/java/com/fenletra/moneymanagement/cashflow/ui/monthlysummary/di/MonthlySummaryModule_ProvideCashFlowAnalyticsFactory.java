@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwitch;
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics.CashFlowAnalytics;
@@ -16,16 +16,16 @@ import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics.CashFlo
 public final class MonthlySummaryModule_ProvideCashFlowAnalyticsFactory implements Factory<CashFlowAnalytics> {
   private final MonthlySummaryModule module;
 
-  private final Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+  private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-  private final Provider2<CashFlowLegacyAnalytics> legacyAnalyticsProvider;
+  private final Provider<CashFlowLegacyAnalytics> legacyAnalyticsProvider;
 
-  private final Provider2<CashFlowAnalyticsImpl> analyticsProvider;
+  private final Provider<CashFlowAnalyticsImpl> analyticsProvider;
 
   public MonthlySummaryModule_ProvideCashFlowAnalyticsFactory(MonthlySummaryModule module,
-      Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CashFlowLegacyAnalytics> legacyAnalyticsProvider,
-      Provider2<CashFlowAnalyticsImpl> analyticsProvider) {
+      Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CashFlowLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<CashFlowAnalyticsImpl> analyticsProvider) {
     this.module = module;
     this.cashFlowViewSwitchProvider = cashFlowViewSwitchProvider;
     this.legacyAnalyticsProvider = legacyAnalyticsProvider;
@@ -40,9 +40,9 @@ public final class MonthlySummaryModule_ProvideCashFlowAnalyticsFactory implemen
   }
 
   public static MonthlySummaryModule_ProvideCashFlowAnalyticsFactory create(
-      MonthlySummaryModule module, Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CashFlowLegacyAnalytics> legacyAnalyticsProvider,
-      Provider2<CashFlowAnalyticsImpl> analyticsProvider) {
+      MonthlySummaryModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CashFlowLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<CashFlowAnalyticsImpl> analyticsProvider) {
     return new MonthlySummaryModule_ProvideCashFlowAnalyticsFactory(module, cashFlowViewSwitchProvider, legacyAnalyticsProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.MonthlySummaryUseCase;
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.MonthlySummaryUseCaseImpl;
@@ -14,10 +14,10 @@ import com.fenletra.moneymanagement.cashflow.business.monthlysummary.MonthlySumm
 public final class MonthlySummaryModule_ProvideMonthlySummaryUseCaseFactory implements Factory<MonthlySummaryUseCase> {
   private final MonthlySummaryModule module;
 
-  private final Provider2<MonthlySummaryUseCaseImpl> useCaseProvider;
+  private final Provider<MonthlySummaryUseCaseImpl> useCaseProvider;
 
   public MonthlySummaryModule_ProvideMonthlySummaryUseCaseFactory(MonthlySummaryModule module,
-      Provider2<MonthlySummaryUseCaseImpl> useCaseProvider) {
+      Provider<MonthlySummaryUseCaseImpl> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -30,7 +30,7 @@ public final class MonthlySummaryModule_ProvideMonthlySummaryUseCaseFactory impl
   }
 
   public static MonthlySummaryModule_ProvideMonthlySummaryUseCaseFactory create(
-      MonthlySummaryModule module, Provider2<MonthlySummaryUseCaseImpl> useCaseProvider) {
+      MonthlySummaryModule module, Provider<MonthlySummaryUseCaseImpl> useCaseProvider) {
     return new MonthlySummaryModule_ProvideMonthlySummaryUseCaseFactory(module, useCaseProvider);
   }
 

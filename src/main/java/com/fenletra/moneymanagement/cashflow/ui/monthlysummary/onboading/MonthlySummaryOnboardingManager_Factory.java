@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.onboading;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
@@ -10,9 +10,9 @@ import com.fenletra.storage.DataStorage;
  * each time, so reuse depends only on how that provider is scoped.
  */
 public final class MonthlySummaryOnboardingManager_Factory implements Factory<MonthlySummaryOnboardingManager> {
-  private final Provider2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
-  public MonthlySummaryOnboardingManager_Factory(Provider2<DataStorage> dataStorageProvider) {
+  public MonthlySummaryOnboardingManager_Factory(Provider<DataStorage> dataStorageProvider) {
     this.dataStorageProvider = dataStorageProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MonthlySummaryOnboardingManager_Factory implements Factory<Mo
   }
 
   public static MonthlySummaryOnboardingManager_Factory create(
-      Provider2<DataStorage> dataStorageProvider) {
+      Provider<DataStorage> dataStorageProvider) {
     return new MonthlySummaryOnboardingManager_Factory(dataStorageProvider);
   }
 

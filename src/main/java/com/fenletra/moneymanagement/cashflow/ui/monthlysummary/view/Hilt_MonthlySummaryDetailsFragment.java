@@ -1,10 +1,10 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the details fragment that wires it into its Hilt component on attach; the type
@@ -63,7 +63,7 @@ public abstract class Hilt_MonthlySummaryDetailsFragment<VS extends ViewState, E
 		ContextWrapper wrappedActivity = componentContext;
 		// A retained fragment re-attached to a different activity would keep a component built for
 		// the old one, so the check allows reattachment only to the same activity.
-		Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeComponentContext();
 		inject();
 	}
@@ -72,7 +72,7 @@ public abstract class Hilt_MonthlySummaryDetailsFragment<VS extends ViewState, E
 		// Created once per fragment instance; later attaches keep the first wrapper and flag.
 		if(componentContext == null) {
 			componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-			disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -98,7 +98,7 @@ public abstract class Hilt_MonthlySummaryDetailsFragment<VS extends ViewState, E
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	protected void inject() {

@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view
 import android.annotation.SuppressLint
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CashFlowSummaryUiContent
 import com.fenletra.netbank.ui.legacywidgets.ITabAccessibility
 
@@ -13,7 +13,7 @@ import com.fenletra.netbank.ui.legacywidgets.ITabAccessibility
 @SuppressLint("WrongConstant")
 class MonthlySummaryDetailsFragmentAdapter(
     fragmentManager: FragmentManager
-) : I_2(fragmentManager, 1), ITabAccessibility {
+) : FragmentStatePagerAdapter(fragmentManager, 1), ITabAccessibility {
     /**
      * Owned copy of the data; setData replaces its whole contents.
      */

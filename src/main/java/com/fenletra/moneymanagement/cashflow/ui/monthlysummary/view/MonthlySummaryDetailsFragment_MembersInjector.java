@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNav;
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav;
@@ -12,20 +12,20 @@ import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav;
  * written directly.
  */
 public final class MonthlySummaryDetailsFragment_MembersInjector implements MembersInjector<MonthlySummaryDetailsFragment> {
-  private final Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+  private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-  private final Provider2<CategorySummaryNav> categorySummaryNavProvider;
+  private final Provider<CategorySummaryNav> categorySummaryNavProvider;
 
   public MonthlySummaryDetailsFragment_MembersInjector(
-      Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      Provider2<CategorySummaryNav> categorySummaryNavProvider) {
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<CategorySummaryNav> categorySummaryNavProvider) {
     this.categoryDrillDownNavProvider = categoryDrillDownNavProvider;
     this.categorySummaryNavProvider = categorySummaryNavProvider;
   }
 
   public static MembersInjector<MonthlySummaryDetailsFragment> create(
-      Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      Provider2<CategorySummaryNav> categorySummaryNavProvider) {
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<CategorySummaryNav> categorySummaryNavProvider) {
     return new MonthlySummaryDetailsFragment_MembersInjector(categoryDrillDownNavProvider, categorySummaryNavProvider);
   }
 

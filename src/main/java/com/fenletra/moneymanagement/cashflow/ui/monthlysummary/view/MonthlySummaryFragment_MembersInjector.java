@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.nav.CategorySummaryNav;
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowLocalNav;
@@ -16,27 +16,27 @@ import com.fenletra.netbank.navigation.MonthlySummaryNav;
  * non-private because they are assigned directly.
  */
 public final class MonthlySummaryFragment_MembersInjector implements MembersInjector<MonthlySummaryFragment> {
-  private final Provider2<MonthlySummaryNav> navigationProvider;
+  private final Provider<MonthlySummaryNav> navigationProvider;
 
-  private final Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+  private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-  private final Provider2<CategorySummaryNav> categorySummaryNavProvider;
+  private final Provider<CategorySummaryNav> categorySummaryNavProvider;
 
-  private final Provider2<CashFlowLocalNav> localNavProvider;
+  private final Provider<CashFlowLocalNav> localNavProvider;
 
-  private final Provider2<CashFlowOutbound> cashFlowOutboundProvider;
+  private final Provider<CashFlowOutbound> cashFlowOutboundProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   /**
    * Parameter order must match create() and the field list; two providers of the same type in
    * swapped order would still compile but wire the wrong object.
    */
-  public MonthlySummaryFragment_MembersInjector(Provider2<MonthlySummaryNav> navigationProvider,
-      Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      Provider2<CategorySummaryNav> categorySummaryNavProvider,
-      Provider2<CashFlowLocalNav> localNavProvider, Provider2<CashFlowOutbound> cashFlowOutboundProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+  public MonthlySummaryFragment_MembersInjector(Provider<MonthlySummaryNav> navigationProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<CategorySummaryNav> categorySummaryNavProvider,
+      Provider<CashFlowLocalNav> localNavProvider, Provider<CashFlowOutbound> cashFlowOutboundProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.navigationProvider = navigationProvider;
     this.categoryDrillDownNavProvider = categoryDrillDownNavProvider;
     this.categorySummaryNavProvider = categorySummaryNavProvider;
@@ -46,11 +46,11 @@ public final class MonthlySummaryFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<MonthlySummaryFragment> create(
-      Provider2<MonthlySummaryNav> navigationProvider,
-      Provider2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      Provider2<CategorySummaryNav> categorySummaryNavProvider,
-      Provider2<CashFlowLocalNav> localNavProvider, Provider2<CashFlowOutbound> cashFlowOutboundProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<MonthlySummaryNav> navigationProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<CategorySummaryNav> categorySummaryNavProvider,
+      Provider<CashFlowLocalNav> localNavProvider, Provider<CashFlowOutbound> cashFlowOutboundProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new MonthlySummaryFragment_MembersInjector(navigationProvider, categoryDrillDownNavProvider, categorySummaryNavProvider, localNavProvider, cashFlowOutboundProvider, authenticationEnforcerProvider);
   }
 

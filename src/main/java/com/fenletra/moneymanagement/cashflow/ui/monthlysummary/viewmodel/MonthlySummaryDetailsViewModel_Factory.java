@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.analytics.CashFlowAnalytics;
 import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.onboading.MonthlySummaryOnboardingManager;
@@ -11,13 +11,13 @@ import com.fenletra.moneymanagement.cashflow.ui.monthlysummary.onboading.Monthly
  * call to get().
  */
 public final class MonthlySummaryDetailsViewModel_Factory implements Factory<MonthlySummaryDetailsViewModel> {
-  private final Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider;
+  private final Provider<CashFlowAnalytics> cashFlowAnalyticsProvider;
 
-  private final Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider;
+  private final Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider;
 
   public MonthlySummaryDetailsViewModel_Factory(
-      Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider,
-      Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
+      Provider<CashFlowAnalytics> cashFlowAnalyticsProvider,
+      Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
     // The providers are stored unresolved, so nothing is fetched until get() runs.
     this.cashFlowAnalyticsProvider = cashFlowAnalyticsProvider;
     this.onboardingManagerProvider = onboardingManagerProvider;
@@ -31,8 +31,8 @@ public final class MonthlySummaryDetailsViewModel_Factory implements Factory<Mon
   }
 
   public static MonthlySummaryDetailsViewModel_Factory create(
-      Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider,
-      Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
+      Provider<CashFlowAnalytics> cashFlowAnalyticsProvider,
+      Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
     return new MonthlySummaryDetailsViewModel_Factory(cashFlowAnalyticsProvider, onboardingManagerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the details view model key flag as a boxed Boolean. Every instance is stateless.

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.MonthlySummaryUseCase;
@@ -17,33 +17,33 @@ import com.fenletra.netbank.ui.inappfeedback.manager.PageVisitFeedbackManager;
  * get().
  */
 public final class MonthlySummaryViewModel_Factory implements Factory<MonthlySummaryViewModel> {
-  private final Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider;
+  private final Provider<CashFlowAnalytics> cashFlowAnalyticsProvider;
 
-  private final Provider2<MonthlySummaryUseCase> monthlySummaryUseCaseProvider;
+  private final Provider<MonthlySummaryUseCase> monthlySummaryUseCaseProvider;
 
-  private final Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
+  private final Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<CashFlowSummaryMapper> mapperProvider;
+  private final Provider<CashFlowSummaryMapper> mapperProvider;
 
-  private final Provider2<PredictedPayUseCase> predictedPayUseCaseProvider;
+  private final Provider<PredictedPayUseCase> predictedPayUseCaseProvider;
 
-  private final Provider2<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider;
+  private final Provider<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider;
 
-  private final Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider;
+  private final Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider;
 
   /**
    * The constructor keeps the eight providers unresolved until get() is called.
    */
-  public MonthlySummaryViewModel_Factory(Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider,
-      Provider2<MonthlySummaryUseCase> monthlySummaryUseCaseProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CashFlowSummaryMapper> mapperProvider,
-      Provider2<PredictedPayUseCase> predictedPayUseCaseProvider,
-      Provider2<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider,
-      Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
+  public MonthlySummaryViewModel_Factory(Provider<CashFlowAnalytics> cashFlowAnalyticsProvider,
+      Provider<MonthlySummaryUseCase> monthlySummaryUseCaseProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CashFlowSummaryMapper> mapperProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider,
+      Provider<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider,
+      Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
     this.cashFlowAnalyticsProvider = cashFlowAnalyticsProvider;
     this.monthlySummaryUseCaseProvider = monthlySummaryUseCaseProvider;
     this.pageVisitFeedbackManagerProvider = pageVisitFeedbackManagerProvider;
@@ -67,14 +67,14 @@ public final class MonthlySummaryViewModel_Factory implements Factory<MonthlySum
    * Static entry point that wraps the same eight providers in a new factory. It adds no caching.
    */
   public static MonthlySummaryViewModel_Factory create(
-      Provider2<CashFlowAnalytics> cashFlowAnalyticsProvider,
-      Provider2<MonthlySummaryUseCase> monthlySummaryUseCaseProvider,
-      Provider2<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CashFlowSummaryMapper> mapperProvider,
-      Provider2<PredictedPayUseCase> predictedPayUseCaseProvider,
-      Provider2<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider,
-      Provider2<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
+      Provider<CashFlowAnalytics> cashFlowAnalyticsProvider,
+      Provider<MonthlySummaryUseCase> monthlySummaryUseCaseProvider,
+      Provider<PageVisitFeedbackManager> pageVisitFeedbackManagerProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CashFlowSummaryMapper> mapperProvider,
+      Provider<PredictedPayUseCase> predictedPayUseCaseProvider,
+      Provider<CashFlowPredictedPayCycleFlag> predictedPayCycleFlagProvider,
+      Provider<MonthlySummaryOnboardingManager> onboardingManagerProvider) {
     return new MonthlySummaryViewModel_Factory(cashFlowAnalyticsProvider, monthlySummaryUseCaseProvider, pageVisitFeedbackManagerProvider, accountsModelProvider, mapperProvider, predictedPayUseCaseProvider, predictedPayCycleFlagProvider, onboardingManagerProvider);
   }
 

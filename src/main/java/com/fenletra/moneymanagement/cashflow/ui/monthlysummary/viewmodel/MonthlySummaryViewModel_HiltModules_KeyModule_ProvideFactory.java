@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.monthlysummary.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the MonthlySummaryViewModel key flag. It is stateless, so one instance is shared.

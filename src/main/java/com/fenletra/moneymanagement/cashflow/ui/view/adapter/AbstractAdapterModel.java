@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.view.adapter;
 
-import Cd.Function1;
+import kotlin.jvm.functions.Function1;
 
-import W0.d_2;
+import androidx.core.util.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public abstract class AbstractAdapterModel<ITEM> {
         return CollectionUtils.getFirstItemByPredicate(this.items, predicate, mapper);
     }
 
-    public d_2<Integer, ITEM> getItemAndIndexByPredicate(Function1<ITEM, Boolean> predicate) {
+    public Pair<Integer, ITEM> getItemAndIndexByPredicate(Function1<ITEM, Boolean> predicate) {
         return CollectionUtils.getFirstItemByPredicateWithIndex(this.items, predicate);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.data.helix.services
 
-import Jg.a_2
-import Jg.o
-import ad.y_2
+import retrofit2.http.Body
+import retrofit2.http.POST
+import io.reactivex.Single
 
 import com.fenletra.moneymanagement.moneyplan.data.digitalplatform.services.covid.CovidContentResponse
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest
@@ -17,6 +17,6 @@ interface CovidContentService {
     /**
      * The request object is sent as the call body and the reply is parsed as CovidContentResponse.
      */
-    @o(GET_CONTENT)
-    fun getCovidContent(@a_2 payload: CQ5CopyRequest): y_2<CovidContentResponse>
+    @POST(GET_CONTENT)
+    fun getCovidContent(@Body payload: CQ5CopyRequest): Single<CovidContentResponse>
 }

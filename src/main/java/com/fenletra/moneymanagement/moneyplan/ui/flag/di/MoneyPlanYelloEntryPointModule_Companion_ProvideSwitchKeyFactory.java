@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.moneyplan.ui.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 

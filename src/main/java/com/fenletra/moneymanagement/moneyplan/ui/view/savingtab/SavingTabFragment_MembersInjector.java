@@ -1,21 +1,21 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.savingtab;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter;
 
 public final class SavingTabFragment_MembersInjector implements MembersInjector<SavingTabFragment> {
-  private final Provider2<TabFragmentPresenter> tabFragmentPresenterProvider;
+  private final Provider<TabFragmentPresenter> tabFragmentPresenterProvider;
 
   public SavingTabFragment_MembersInjector(
-      Provider2<TabFragmentPresenter> tabFragmentPresenterProvider) {
+      Provider<TabFragmentPresenter> tabFragmentPresenterProvider) {
     this.tabFragmentPresenterProvider = tabFragmentPresenterProvider;
   }
 
   public static MembersInjector<SavingTabFragment> create(
-      Provider2<TabFragmentPresenter> tabFragmentPresenterProvider) {
+      Provider<TabFragmentPresenter> tabFragmentPresenterProvider) {
     return new SavingTabFragment_MembersInjector(tabFragmentPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /** Hilt generated class for {@link SpendingTabFragment} */
 public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpFragment<V, P> implements c_2 {
+    extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -41,7 +41,7 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
   }
 
   @Override
-  public final g_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
       // Double-checked locking: the volatile field lets the fast path skip the lock once set, and
       // the second check stops two threads from each creating a manager.
       if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
       return componentManager;
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -78,14 +78,14 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
     // The wrapped context is built once per attach and reused, so repeat calls to getContext
     // return the same wrapper.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
     if (!injected) {
       injected = true;
       ((SpendingTabFragment_GeneratedInjector) generatedComponent())
-          .injectSpendingTabFragment(f_2.a(this));
+          .injectSpendingTabFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater in the component context lets inflated views reach the same component
     // as the fragment.
-    return baseLayoutInflater.cloneInContext(g_2.c(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override
@@ -112,8 +112,8 @@ public abstract class Hilt_SpendingTabFragment<V extends BaseMvpView, P extends 
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // this check fails instead.
-    d_2.d(
-        wrappedContext == null || g_2.e(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.moneymanagement.moneyplan.ui.presenter.TabFragmentPresenter;
  * Assigns the presenter field after construction; the field must stay non-private for the direct
  * write.
  */
-public final class SpendingTabFragment_MembersInjector implements b_2<SpendingTabFragment> {
-  private final h_2<TabFragmentPresenter> tabFragmentPresenterProvider;
+public final class SpendingTabFragment_MembersInjector implements MembersInjector<SpendingTabFragment> {
+  private final Provider<TabFragmentPresenter> tabFragmentPresenterProvider;
 
   public SpendingTabFragment_MembersInjector(
-      h_2<TabFragmentPresenter> tabFragmentPresenterProvider) {
+      Provider<TabFragmentPresenter> tabFragmentPresenterProvider) {
     this.tabFragmentPresenterProvider = tabFragmentPresenterProvider;
   }
 
-  public static b_2<SpendingTabFragment> create(
-      h_2<TabFragmentPresenter> tabFragmentPresenterProvider) {
+  public static MembersInjector<SpendingTabFragment> create(
+      Provider<TabFragmentPresenter> tabFragmentPresenterProvider) {
     return new SpendingTabFragment_MembersInjector(tabFragmentPresenterProvider);
   }
 

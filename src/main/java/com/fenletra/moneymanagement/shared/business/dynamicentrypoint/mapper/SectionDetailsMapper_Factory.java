@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.shared.business.dynamicentrypoint.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * This factory needs no dependencies, so one shared factory object serves every caller.
  */
-public final class SectionDetailsMapper_Factory implements d_2<SectionDetailsMapper> {
+public final class SectionDetailsMapper_Factory implements Factory<SectionDetailsMapper> {
   @Override
   public SectionDetailsMapper get() {
     return newInstance();

@@ -1,17 +1,17 @@
 package com.fenletra.moneymanagement.shared.data.api.cyclesettings
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 enum class Frequency {
     /**
      * The annotation value is the wire name for each entry, for example MONTHLY maps to "Monthly".
      */
-    @c_2("Monthly")
+    @SerializedName("Monthly")
     MONTHLY,
 
-    @c_2("Fortnightly")
+    @SerializedName("Fortnightly")
     FORTNIGHTLY,
 
-    @c_2("Weekly")
+    @SerializedName("Weekly")
     WEEKLY
 }

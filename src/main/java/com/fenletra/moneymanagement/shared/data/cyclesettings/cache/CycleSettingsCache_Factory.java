@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorageV2;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Builds CycleSettingsCache from a storage, a coroutine scope and a login session lifetime.
  */
-public final class CycleSettingsCache_Factory implements d_2<CycleSettingsCache> {
-  private final h_2<DataStorageV2> dataStorageProvider;
+public final class CycleSettingsCache_Factory implements Factory<CycleSettingsCache> {
+  private final Provider<DataStorageV2> dataStorageProvider;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
   @Override
   public CycleSettingsCache get() {
@@ -25,9 +25,9 @@ public final class CycleSettingsCache_Factory implements d_2<CycleSettingsCache>
     return newInstance(dataStorageProvider.get(), coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-  public CycleSettingsCache_Factory(h_2<DataStorageV2> dataStorageProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+  public CycleSettingsCache_Factory(Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.dataStorageProvider = dataStorageProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
@@ -36,9 +36,9 @@ public final class CycleSettingsCache_Factory implements d_2<CycleSettingsCache>
   /**
    * This is a plain forwarding wrapper around the constructor.
    */
-  public static CycleSettingsCache_Factory create(h_2<DataStorageV2> dataStorageProvider,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+  public static CycleSettingsCache_Factory create(Provider<DataStorageV2> dataStorageProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new CycleSettingsCache_Factory(dataStorageProvider, coroutineScopeProvider, lifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.cyclesettings.service.CycleSettingsService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies CycleSettingsService by delegating to a CycleSettingsModule method. The module instance
  * is held directly and is not behind a provider.
  */
-public final class CycleSettingsModule_ProvideCycleSettingsServiceFactory implements d_2<CycleSettingsService> {
+public final class CycleSettingsModule_ProvideCycleSettingsServiceFactory implements Factory<CycleSettingsService> {
   private final CycleSettingsModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   @Override
   public CycleSettingsService get() {
@@ -31,16 +31,16 @@ public final class CycleSettingsModule_ProvideCycleSettingsServiceFactory implem
    * inside get().
    */
   public CycleSettingsModule_ProvideCycleSettingsServiceFactory(CycleSettingsModule module,
-      h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   public static CycleSettingsModule_ProvideCycleSettingsServiceFactory create(
-      CycleSettingsModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      CycleSettingsModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new CycleSettingsModule_ProvideCycleSettingsServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -50,6 +50,6 @@ public final class CycleSettingsModule_ProvideCycleSettingsServiceFactory implem
    */
   public static CycleSettingsService provideCycleSettingsService(CycleSettingsModule instance,
       ServiceFactory serviceFactory, ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideCycleSettingsService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideCycleSettingsService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 
 /**
@@ -12,12 +12,12 @@ import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
  * @property isPredicted whether the cycle settings were predicted by the system
  */
 data class CycleSettingsResponse(
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency? = null,
-    @c_2("cycleDaysLeft")
+    @SerializedName("cycleDaysLeft")
     val cycleDaysLeft: Int? = Int.MIN_VALUE,
-    @c_2("cycleResetDate")
+    @SerializedName("cycleResetDate")
     val cycleResetDate: String? = null,
-    @c_2("predicted")
+    @SerializedName("predicted")
     val isPredicted: Boolean? = null
 )

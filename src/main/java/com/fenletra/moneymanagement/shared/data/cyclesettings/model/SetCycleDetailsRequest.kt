@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.moneymanagement.shared.data.api.cyclesettings.Frequency
 import java.io.Serializable
 
@@ -9,8 +9,8 @@ import java.io.Serializable
  * @property cycleSeedDate the date the cycle is seeded from
  */
 data class SetCycleDetailsRequest(
-    @c_2("frequency")
+    @SerializedName("frequency")
     val frequency: Frequency,
-    @c_2("cycleSeedDate")
+    @SerializedName("cycleSeedDate")
     val cycleSeedDate: String
 ) : Serializable

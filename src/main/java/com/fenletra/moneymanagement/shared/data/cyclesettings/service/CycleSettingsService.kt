@@ -1,9 +1,9 @@
 package com.fenletra.moneymanagement.shared.data.cyclesettings.service
 
-import Jg.a_2
-import Jg.f_2
-import Jg.o
-import Jg.t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 import com.fenletra.moneymanagement.shared.data.cyclesettings.model.CycleSettingsResponse
 import com.fenletra.moneymanagement.shared.data.cyclesettings.model.SetCycleDetailsRequest
 
@@ -24,9 +24,9 @@ interface CycleSettingsService {
      *
      * @return The current configuration of the cycle.
      */
-    @f_2("$BASE_URL/cycleSettings")
+    @GET("$BASE_URL/cycleSettings")
     suspend fun getCycleDetails(
-        @t_2("predicted") predicted: Boolean? = null
+        @Query("predicted") predicted: Boolean? = null
     ): CycleSettingsResponse
 
     /**
@@ -36,8 +36,8 @@ interface CycleSettingsService {
      *
      * @return The updated configuration of the cycle.
      */
-    @o("$BASE_URL/cycleSettings")
+    @POST("$BASE_URL/cycleSettings")
     suspend fun updateCycleDetails(
-        @a_2 request: SetCycleDetailsRequest
+        @Body request: SetCycleDetailsRequest
     ): CycleSettingsResponse
 }

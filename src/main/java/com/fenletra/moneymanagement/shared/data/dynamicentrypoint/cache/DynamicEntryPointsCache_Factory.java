@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -11,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds DynamicEntryPointsCache from a coroutine scope and a login session lifetime. Unlike
  * CycleSettingsCache, it takes no storage.
  */
-public final class DynamicEntryPointsCache_Factory implements d_2<DynamicEntryPointsCache> {
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+public final class DynamicEntryPointsCache_Factory implements Factory<DynamicEntryPointsCache> {
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
   @Override
   public DynamicEntryPointsCache get() {
@@ -22,8 +22,8 @@ public final class DynamicEntryPointsCache_Factory implements d_2<DynamicEntryPo
     return newInstance(coroutineScopeProvider.get(), lifetimeProvider.get());
   }
 
-  public DynamicEntryPointsCache_Factory(h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+  public DynamicEntryPointsCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
@@ -32,8 +32,8 @@ public final class DynamicEntryPointsCache_Factory implements d_2<DynamicEntryPo
    * This forwards to the constructor without any checks.
    */
   public static DynamicEntryPointsCache_Factory create(
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new DynamicEntryPointsCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.service.DynamicEntryPointService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -12,12 +12,12 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
  * Supplies DynamicEntryPointService through a DynamicEntryPointModule method. The module is held
  * as a fixed instance rather than a provider.
  */
-public final class DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactory implements d_2<DynamicEntryPointService> {
+public final class DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactory implements Factory<DynamicEntryPointService> {
   private final DynamicEntryPointModule module;
 
-  private final h_2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final h_2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   @Override
   public DynamicEntryPointService get() {
@@ -31,16 +31,16 @@ public final class DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactor
    * provider only surface when get() runs.
    */
   public DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactory(
-      DynamicEntryPointModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DynamicEntryPointModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
   }
 
   public static DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactory create(
-      DynamicEntryPointModule module, h_2<ServiceFactory> serviceFactoryProvider,
-      h_2<ServiceConfigDp2> environmentConfigurationProvider) {
+      DynamicEntryPointModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 
@@ -51,6 +51,6 @@ public final class DynamicEntryPointModule_ProvideDynamicEntryPointServiceFactor
   public static DynamicEntryPointService provideDynamicEntryPointService(
       DynamicEntryPointModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
-    return g_2.f(instance.provideDynamicEntryPointService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideDynamicEntryPointService(serviceFactory, environmentConfiguration));
   }
 }

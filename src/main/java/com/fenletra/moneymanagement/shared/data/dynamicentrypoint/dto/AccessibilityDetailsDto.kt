@@ -1,15 +1,15 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a payload may omit either one.
  */
 internal data class AccessibilityDetailsDto(
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Page and tileClick are non-null, while productId may be absent.
  */
 internal data class AnalyticsDto(
 
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     val productId: String?,
 
-    @JsonFieldName("page")
+    @SerializedName("page")
     val page: String,
 
-    @JsonFieldName("tileClick")
+    @SerializedName("tileClick")
     val tileClick: String
 )

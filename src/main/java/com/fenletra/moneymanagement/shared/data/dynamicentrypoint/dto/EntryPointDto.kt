@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON keys maxVersionAndroid and minVersionAndroid map to maxVersion and minVersion;
@@ -8,30 +8,30 @@ import json.JsonFieldName
  */
 internal data class EntryPointDto(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("pictogram")
+    @SerializedName("pictogram")
     val pictogram: PictogramDto,
 
-    @JsonFieldName("link")
+    @SerializedName("link")
     val link: String?,
 
-    @JsonFieldName("maxVersionAndroid")
+    @SerializedName("maxVersionAndroid")
     val maxVersion: String?,
 
-    @JsonFieldName("minVersionAndroid")
+    @SerializedName("minVersionAndroid")
     val minVersion: String?,
 
-    @JsonFieldName("accessibilityDetails")
+    @SerializedName("accessibilityDetails")
     val accessibilityDetails: AccessibilityDetailsDto?,
 
-    @JsonFieldName("analytics")
+    @SerializedName("analytics")
     val analytics: AnalyticsDto
 )

@@ -1,18 +1,18 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so a pictogram may carry only a key or only image URLs.
  */
 internal data class PictogramDto(
 
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
 
-    @JsonFieldName("lightImageUrl")
+    @SerializedName("lightImageUrl")
     val lightImageUrl: String?,
 
-    @JsonFieldName("darkImageUrl")
+    @SerializedName("darkImageUrl")
     val darkImageUrl: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "section" maps to sectionDetails, which must be present.
  */
 internal data class SectionDetailsResponse(
-    @JsonFieldName("section")
+    @SerializedName("section")
     val sectionDetails: SectionDto
 )

@@ -1,15 +1,15 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * EntryPoints is nullable, so a missing list differs from an empty one.
  */
 internal data class SectionDto(
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("entryPoints")
+    @SerializedName("entryPoints")
     val entryPoints: List<EntryPointDto>?
 )

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.dynamicentrypoint.repository;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.cache.DynamicEntryPointsCache;
 import com.fenletra.moneymanagement.shared.data.dynamicentrypoint.service.DynamicEntryPointService;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
  * get() returns a new repository.
  */
 public final class DynamicEntryPointRepositoryImpl_Factory implements Factory<DynamicEntryPointRepositoryImpl> {
-  private final Provider2<DynamicEntryPointsCache> cacheProvider;
+  private final Provider<DynamicEntryPointsCache> cacheProvider;
 
-  private final Provider2<DynamicEntryPointService> dynamicEntryPointServiceProvider;
+  private final Provider<DynamicEntryPointService> dynamicEntryPointServiceProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
   public DynamicEntryPointRepositoryImpl_Factory(
-      Provider2<DynamicEntryPointsCache> cacheProvider,
-      Provider2<DynamicEntryPointService> dynamicEntryPointServiceProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<DynamicEntryPointsCache> cacheProvider,
+      Provider<DynamicEntryPointService> dynamicEntryPointServiceProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     this.cacheProvider = cacheProvider;
     this.dynamicEntryPointServiceProvider = dynamicEntryPointServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -34,9 +34,9 @@ public final class DynamicEntryPointRepositoryImpl_Factory implements Factory<Dy
   }
 
   public static DynamicEntryPointRepositoryImpl_Factory create(
-      Provider2<DynamicEntryPointsCache> cacheProvider,
-      Provider2<DynamicEntryPointService> dynamicEntryPointServiceProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider) {
+      Provider<DynamicEntryPointsCache> cacheProvider,
+      Provider<DynamicEntryPointService> dynamicEntryPointServiceProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     return new DynamicEntryPointRepositoryImpl_Factory(cacheProvider, dynamicEntryPointServiceProvider, dispatcherProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.data.predictedpay.cache;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
 
@@ -12,12 +12,12 @@ import kotlinx.coroutines.CoroutineScope;
  * a scope and the login-session lifetime.
  */
 public final class PredictedPayBannerContentCache_Factory implements Factory<PredictedPayBannerContentCache> {
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final Provider2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
-  public PredictedPayBannerContentCache_Factory(Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+  public PredictedPayBannerContentCache_Factory(Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
   }
@@ -29,8 +29,8 @@ public final class PredictedPayBannerContentCache_Factory implements Factory<Pre
   }
 
   public static PredictedPayBannerContentCache_Factory create(
-      Provider2<CoroutineScope> coroutineScopeProvider,
-      Provider2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new PredictedPayBannerContentCache_Factory(coroutineScopeProvider, lifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.shared.data.predictedpay.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.shared.data.predictedpay.service.PredictedPayService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class PredictedPayModule_ProvidePredictedPayServiceFactory implements Factory<PredictedPayService> {
   private final PredictedPayModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public PredictedPayModule_ProvidePredictedPayServiceFactory(PredictedPayModule module,
-      Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -35,8 +35,8 @@ public final class PredictedPayModule_ProvidePredictedPayServiceFactory implemen
   }
 
   public static PredictedPayModule_ProvidePredictedPayServiceFactory create(
-      PredictedPayModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      PredictedPayModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new PredictedPayModule_ProvidePredictedPayServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

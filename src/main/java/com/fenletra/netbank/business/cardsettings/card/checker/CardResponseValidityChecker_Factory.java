@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.card.checker;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so every get() builds a fresh CardResponseValidityChecker rather than sharing

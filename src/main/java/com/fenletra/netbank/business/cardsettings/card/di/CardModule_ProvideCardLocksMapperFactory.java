@@ -1,7 +1,7 @@
 package com.fenletra.netbank.business.cardsettings.card.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.business.cardsettings.cardlock.mapper.CardLocksMapper;
 

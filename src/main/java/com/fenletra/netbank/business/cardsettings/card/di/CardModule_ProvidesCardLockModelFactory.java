@@ -1,8 +1,8 @@
 package com.fenletra.netbank.business.cardsettings.card.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.cardsettings.cardlock.CardLockModel;
 import com.fenletra.repository.cards.CardSettingsRepository;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.card.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link CardlessProductSwitchMapper}. */
 public final class CardlessProductSwitchMapper_Factory implements Factory<CardlessProductSwitchMapper> {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.card.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link LinkedCardsMapper}. */
 public final class LinkedCardsMapper_Factory implements Factory<LinkedCardsMapper> {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.card.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link SetCardPinMapper}. */
 public final class SetCardPinMapper_Factory implements Factory<SetCardPinMapper> {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.cardlock.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link CardLocksMapperImpl}. */
 public final class CardLocksMapperImpl_Factory implements Factory<CardLocksMapperImpl> {

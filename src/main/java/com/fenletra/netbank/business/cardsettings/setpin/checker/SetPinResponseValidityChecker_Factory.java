@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.setpin.checker;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link SetPinResponseValidityChecker}. */
 public final class SetPinResponseValidityChecker_Factory implements Factory<SetPinResponseValidityChecker> {

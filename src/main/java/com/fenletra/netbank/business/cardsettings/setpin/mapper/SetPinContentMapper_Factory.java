@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.cardsettings.setpin.mapper;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /** Factory for {@link SetPinContentMapper}. */
 public final class SetPinContentMapper_Factory implements Factory<SetPinContentMapper> {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.covidresponse.covid.manager
 
-import ad.Single
+import io.reactivex.Single
 import com.fenletra.netbank.business.covidresponse.covid.model.CovidContent
 
 /**

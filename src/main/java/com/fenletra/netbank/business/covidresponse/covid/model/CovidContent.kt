@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.covidresponse.covid.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,46 +8,46 @@ import java.io.Serializable
  * nested types, this is not a data class, so two instances compare by identity.
  */
 class CovidContent constructor(
-    @JsonFieldName("question1")
+    @SerializedName("question1")
     val question1: Question,
-    @JsonFieldName("question2")
+    @SerializedName("question2")
     val question2: Question,
-    @JsonFieldName("planDetails")
+    @SerializedName("planDetails")
     val planDetails: PlanDetails,
-    @JsonFieldName("plans")
+    @SerializedName("plans")
     val plans: List<Plan>,
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     val actions: List<Action>,
-    @JsonFieldName("tasks")
+    @SerializedName("tasks")
     val tasks: List<Task>,
-    @JsonFieldName("actionTaskMappings")
+    @SerializedName("actionTaskMappings")
     val actionTaskMappings: List<ActionTaskMapping>
 ) : Serializable {
 
     data class PlanDetails constructor(
-        @JsonFieldName("disclaimer")
+        @SerializedName("disclaimer")
         val disclaimer: String,
-        @JsonFieldName("guidanceTitle")
+        @SerializedName("guidanceTitle")
         val guidanceTitle: String,
-        @JsonFieldName("guidanceLinks")
+        @SerializedName("guidanceLinks")
         val guidanceLinks: List<GuidanceLink>
     ) : Serializable
 
     data class Question constructor(
-        @JsonFieldName("question")
+        @SerializedName("question")
         val question: String,
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String,
-        @JsonFieldName("answers")
+        @SerializedName("answers")
         val answers: List<Answer>
     ) : Serializable
 
     data class GuidanceLink constructor(
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String,
-        @JsonFieldName("label")
+        @SerializedName("label")
         val label: String,
-        @JsonFieldName("androidLink")
+        @SerializedName("androidLink")
         val androidLink: String
     ) : Serializable
 
@@ -56,35 +56,35 @@ class CovidContent constructor(
      * parsed.
      */
     data class Answer constructor(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String,
-        @JsonFieldName("answer")
+        @SerializedName("answer")
         val answer: String,
-        @JsonFieldName("subtitle")
+        @SerializedName("subtitle")
         val subtitle: String?
     ) : Serializable
 
     data class Action constructor(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String,
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String
     ) : Serializable
 
     data class Task constructor(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String,
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String,
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String,
-        @JsonFieldName("description")
+        @SerializedName("description")
         val description: String,
-        @JsonFieldName("actionLabel")
+        @SerializedName("actionLabel")
         val actionLabel: String,
-        @JsonFieldName("actionUri")
+        @SerializedName("actionUri")
         val actionUri: String
     ) : Serializable
 
@@ -93,19 +93,19 @@ class CovidContent constructor(
      * two questions are matched in different ways.
      */
     data class Plan constructor(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String,
-        @JsonFieldName("key")
+        @SerializedName("key")
         val key: String,
-        @JsonFieldName("header")
+        @SerializedName("header")
         val header: String,
-        @JsonFieldName("title")
+        @SerializedName("title")
         val title: String,
-        @JsonFieldName("question1Answer")
+        @SerializedName("question1Answer")
         val question1Answer: String,
-        @JsonFieldName("question2Answers")
+        @SerializedName("question2Answers")
         val question2Answers: List<Answer>,
-        @JsonFieldName("actions")
+        @SerializedName("actions")
         val actions: List<Action>
     ) : Serializable
 
@@ -115,17 +115,17 @@ class CovidContent constructor(
      * a nested Action.
      */
     data class ActionTaskMapping constructor(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String,
-        @JsonFieldName("actionId")
+        @SerializedName("actionId")
         val actionId: String,
-        @JsonFieldName("question1Answer")
+        @SerializedName("question1Answer")
         val question1Answer: String,
-        @JsonFieldName("question2Answer")
+        @SerializedName("question2Answer")
         val question2Answers: List<Answer>,
-        @JsonFieldName("tasks")
+        @SerializedName("tasks")
         val tasks: List<Task>,
-        @JsonFieldName("estimationMinutes")
+        @SerializedName("estimationMinutes")
         val estimationMinutes: Int
     ) : Serializable
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.business.digitalidentity.kit.mapper;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper needs no dependencies, so one stateless factory can serve all callers.
  */
-public final class KitModelMapper_Factory implements d_2<KitModelMapper> {
+public final class KitModelMapper_Factory implements Factory<KitModelMapper> {
   @Override
   public KitModelMapper get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.investmenttrading.dto.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JsonFieldName annotations map the serialized keys onto these field names; renaming a
@@ -10,8 +10,8 @@ data class MarketOrderDescription(
     val orderType: String,
     val orderTypeDesc: String,
     val orderTypeDisclaimer: String?,
-    @field:JsonFieldName("url_fullImagePath")
+    @field:SerializedName("url_fullImagePath")
     val lightImagePath: String,
-    @field:JsonFieldName("darkModeUrl_fullImagePath")
+    @field:SerializedName("darkModeUrl_fullImagePath")
     val darkImagePath: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.business.investmenttrading.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * code007 is nullable and read under the key "EI007"; secondaryAction and poweredBy may also be
@@ -10,7 +10,7 @@ data class ScreenContentOrderReceipt(
 
         val inMarket: TitleDescription,
 
-        @c_2("EI007")
+        @SerializedName("EI007")
         val code007: TitleDescription?,
 
         val outMarket: TitleDescription,

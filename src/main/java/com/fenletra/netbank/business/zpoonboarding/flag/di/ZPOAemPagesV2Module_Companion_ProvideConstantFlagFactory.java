@@ -1,8 +1,8 @@
 package com.fenletra.netbank.business.zpoonboarding.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * constant flag.
  */
 public final class ZPOAemPagesV2Module_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public ZPOAemPagesV2Module_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ZPOAemPagesV2Module_Companion_ProvideConstantFlagFactory impl
   }
 
   public static ZPOAemPagesV2Module_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new ZPOAemPagesV2Module_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.business.zpoonboarding.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.business.zpoonboarding.flag.ZPOAemPagesV2Flag;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.business.zpoonboarding.flag.ZPOAemPagesV2Flag;
  * Wraps the Boolean flag in the ZPOAemPagesV2Flag type that the onboarding model asks for.
  */
 public final class ZPOAemPagesV2Module_Companion_ProvideZPOAemPagesV2FlagFactory implements Factory<ZPOAemPagesV2Flag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ZPOAemPagesV2Module_Companion_ProvideZPOAemPagesV2FlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ZPOAemPagesV2Module_Companion_ProvideZPOAemPagesV2FlagFactory
   }
 
   public static ZPOAemPagesV2Module_Companion_ProvideZPOAemPagesV2FlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ZPOAemPagesV2Module_Companion_ProvideZPOAemPagesV2FlagFactory(flagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.data.api.addresslookup.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Each get() creates a new AddressLookupCacheLifetime bound to whatever scope the provider returns
  * at that moment.
  */
-public final class AddressLookupCacheLifetime_Factory implements d_2<AddressLookupCacheLifetime> {
-  private final h_2<CoroutineScope> scopeProvider;
+public final class AddressLookupCacheLifetime_Factory implements Factory<AddressLookupCacheLifetime> {
+  private final Provider<CoroutineScope> scopeProvider;
 
-  public AddressLookupCacheLifetime_Factory(h_2<CoroutineScope> scopeProvider) {
+  public AddressLookupCacheLifetime_Factory(Provider<CoroutineScope> scopeProvider) {
     this.scopeProvider = scopeProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AddressLookupCacheLifetime_Factory implements d_2<AddressLook
   }
 
   public static AddressLookupCacheLifetime_Factory create(
-      h_2<CoroutineScope> scopeProvider) {
+      Provider<CoroutineScope> scopeProvider) {
     return new AddressLookupCacheLifetime_Factory(scopeProvider);
   }
 

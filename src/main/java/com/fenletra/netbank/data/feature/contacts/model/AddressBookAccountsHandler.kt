@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.feature.contacts.model
 
-import ad.r_2
+import io.reactivex.Observable
 
 import com.fenletra.business.dto.Reason
 import com.fenletra.business.dto.Result
@@ -28,7 +28,7 @@ class AddressBookAccountsHandler(private val addressBookModel: AddressBookModel)
      * Each call fetches again, and the cache is refreshed only when the stream emits a successful
      * result with data.
      */
-    fun retrieveContacts(): r_2<Result<AddressBookContacts, Reason.None>> {
+    fun retrieveContacts(): Observable<Result<AddressBookContacts, Reason.None>> {
         // doOnNext: cache the accounts of every successful result
         return this.addressBookModel.retrieveContacts()
             .D {

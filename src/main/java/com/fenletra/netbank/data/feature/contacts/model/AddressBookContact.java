@@ -1,17 +1,17 @@
 package com.fenletra.netbank.data.feature.contacts.model;
 
-import Na.a_2;
+import com.google.gson.annotations.Expose;
 
 /**
  * The boxed Boolean field can be null as well as true or false.
  */
 public class AddressBookContact {
-    @a_2
+    @Expose
     public String beneficiaryId;
 
-    @a_2
+    @Expose
     public Boolean duplicateDetected;
 
-    @a_2
+    @Expose
     public String payeeID;
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.feature.contacts.model;
 
-import ad.r_2;
+import io.reactivex.Observable;
 
 import com.fenletra.business.dto.Reason;
 import com.fenletra.business.dto.Result;
@@ -52,7 +52,7 @@ public class AddressBookModel {
     /**
      * Biller results are never cached; each subscription calls the service again.
      */
-    public r_2<Result<AddressBookContacts, ReasonMessages>> getBillers() {
+    public Observable<Result<AddressBookContacts, ReasonMessages>> getBillers() {
         return mContactsService.getContacts(new ContactRequest("biller"))
                 .c0(contactsResponse -> {
                     AddressBookContacts addressBookContacts =
@@ -80,9 +80,9 @@ public class AddressBookModel {
                     // When the handler has already posted the exception event, the stream ends
                     // empty rather than raising the error.
                     if (mHelixServiceExceptionHandler.postExceptionEventIfRequired(throwable)) {
-                        return r_2.J();
+                        return Observable.J();
                     }
-                    return r_2.K(throwable);
+                    return Observable.K(throwable);
                 });
     }
 
@@ -105,7 +105,7 @@ public class AddressBookModel {
      * Retrieve contacts, cached for up to 28 days.
      * @return combined contacts
      */
-    public r_2<Result<AddressBookContacts, Reason.None>> retrieveContacts() {
+    public Observable<Result<AddressBookContacts, Reason.None>> retrieveContacts() {
         // The service call is handed to the cache, which decides whether cached data within the
         // expiry window is used in place of the service result.
         return mResponseCache.getData(RETRIEVE_CONTACTS_KEY,
@@ -125,9 +125,9 @@ public class AddressBookModel {
                     // When the handler has already posted the exception event, the stream ends
                     // empty rather than raising the error.
                     if (mHelixServiceExceptionHandler.postExceptionEventIfRequired(throwable)) {
-                        return r_2.J();
+                        return Observable.J();
                     }
-                    return r_2.K(throwable);
+                    return Observable.K(throwable);
                 });
     }
 }

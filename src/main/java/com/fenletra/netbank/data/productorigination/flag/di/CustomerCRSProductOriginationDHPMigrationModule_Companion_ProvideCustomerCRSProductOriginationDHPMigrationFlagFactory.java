@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOriginationDHPMigrationFlag;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.data.productorigination.flag.CustomerCRSProductOrigi
  * Wraps a boolean Flag into the CRS migration flag type, delegating to the module's companion
  * object.
  */
-public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideCustomerCRSProductOriginationDHPMigrationFlagFactory implements BindingFactory<CustomerCRSProductOriginationDHPMigrationFlag> {
-  private final BindingProvider<Flag<Boolean>> flagProvider;
+public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideCustomerCRSProductOriginationDHPMigrationFlagFactory implements Factory<CustomerCRSProductOriginationDHPMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideCustomerCRSProductOriginationDHPMigrationFlagFactory(
-      BindingProvider<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideCustomerCRSProductOriginationDHPMigrationFlagFactory create(
-      BindingProvider<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideCustomerCRSProductOriginationDHPMigrationFlagFactory(flagProvider);
   }
 
@@ -29,7 +29,7 @@ public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_Pro
    */
   public static CustomerCRSProductOriginationDHPMigrationFlag provideCustomerCRSProductOriginationDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return ProvisionChecks.requireProvided(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideCustomerCRSProductOriginationDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideCustomerCRSProductOriginationDHPMigrationFlag(flag));
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -11,21 +11,21 @@ import com.fenletra.core.flag.LegacyFlagFactory;
 /**
  * Produces the Flag<Boolean> for the CRS migration from a switch key and a LegacyFlagFactory.
  */
-public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements BindingFactory<Flag<Boolean>> {
-  private final BindingProvider<BooleanSwitchKey> switchKeyProvider;
+public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(
-      BindingProvider<BooleanSwitchKey> switchKeyProvider,
-      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory create(
-      BindingProvider<BooleanSwitchKey> switchKeyProvider,
-      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_Pro
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return ProvisionChecks.requireProvided(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies, so one shared instance serves all callers.
  */
-public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements BindingFactory<BooleanSwitchKey> {
+public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -22,7 +22,7 @@ public final class CustomerCRSProductOriginationDHPMigrationModule_Companion_Pro
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return ProvisionChecks.requireProvided(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CustomerCRSProductOriginationDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

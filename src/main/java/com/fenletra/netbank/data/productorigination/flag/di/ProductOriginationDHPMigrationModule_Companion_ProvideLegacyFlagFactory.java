@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,21 +12,21 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Same as the CRS legacy-flag factory, but it delegates to the product origination module's
  * companion object.
  */
-public final class ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements BindingFactory<Flag<Boolean>> {
-  private final BindingProvider<BooleanSwitchKey> switchKeyProvider;
+public final class ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(
-      BindingProvider<BooleanSwitchKey> switchKeyProvider,
-      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory create(
-      BindingProvider<BooleanSwitchKey> switchKeyProvider,
-      BindingProvider<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new ProductOriginationDHPMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ProductOriginationDHPMigrationModule_Companion_ProvideLegacyF
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return ProvisionChecks.requireProvided(ProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ProductOriginationDHPMigrationModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 
   /**

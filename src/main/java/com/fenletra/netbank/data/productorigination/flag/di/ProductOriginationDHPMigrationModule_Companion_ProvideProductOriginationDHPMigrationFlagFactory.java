@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.BindingProvider;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMigrationFlag;
@@ -11,16 +11,16 @@ import com.fenletra.netbank.data.productorigination.flag.ProductOriginationDHPMi
  * Turns the boolean Flag into ProductOriginationDHPMigrationFlag through the module's companion
  * object.
  */
-public final class ProductOriginationDHPMigrationModule_Companion_ProvideProductOriginationDHPMigrationFlagFactory implements BindingFactory<ProductOriginationDHPMigrationFlag> {
-  private final BindingProvider<Flag<Boolean>> flagProvider;
+public final class ProductOriginationDHPMigrationModule_Companion_ProvideProductOriginationDHPMigrationFlagFactory implements Factory<ProductOriginationDHPMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ProductOriginationDHPMigrationModule_Companion_ProvideProductOriginationDHPMigrationFlagFactory(
-      BindingProvider<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static ProductOriginationDHPMigrationModule_Companion_ProvideProductOriginationDHPMigrationFlagFactory create(
-      BindingProvider<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ProductOriginationDHPMigrationModule_Companion_ProvideProductOriginationDHPMigrationFlagFactory(flagProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ProductOriginationDHPMigrationModule_Companion_ProvideProduct
    */
   public static ProductOriginationDHPMigrationFlag provideProductOriginationDHPMigrationFlag(
       Flag<Boolean> flag) {
-    return ProvisionChecks.requireProvided(ProductOriginationDHPMigrationModule.Companion.provideProductOriginationDHPMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ProductOriginationDHPMigrationModule.Companion.provideProductOriginationDHPMigrationFlag(flag));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.productorigination.flag.di;
 
-import inject.BindingFactory;
-import inject.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no inputs, so a single shared instance is returned by create().
  */
-public final class ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements BindingFactory<BooleanSwitchKey> {
+public final class ProductOriginationDHPMigrationModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class ProductOriginationDHPMigrationModule_Companion_ProvideSwitchK
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return ProvisionChecks.requireProvided(ProductOriginationDHPMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ProductOriginationDHPMigrationModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,28 +1,28 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payee account as sent by the payments service. description, reference and maskedAccountNumber
  * may be absent; the others are required in every payload.
  */
 data class Account(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String,
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String,
-    @JsonFieldName("formattedNumber")
+    @SerializedName("formattedNumber")
     val formattedNumber: String,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("reference")
+    @SerializedName("reference")
     val reference: String?,
-    @JsonFieldName("isMasked")
+    @SerializedName("isMasked")
     val isMasked: Boolean,
-    @JsonFieldName("maskedAccountNumber")
+    @SerializedName("maskedAccountNumber")
     val maskedAccountNumber: String?,
-    @JsonFieldName("isHidden")
+    @SerializedName("isHidden")
     val isHidden: Boolean
 )

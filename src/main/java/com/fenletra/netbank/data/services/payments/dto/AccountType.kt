@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names must match the JSON strings exactly; type repeats that string.
  */
 enum class AccountType(val type: String) {
-    @JsonFieldName("BsbAccount")
+    @SerializedName("BsbAccount")
     BSBACCOUNT("BsbAccount"),
 
-    @JsonFieldName("PayId")
+    @SerializedName("PayId")
     PAYID("PayId")
 }

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only AliasNotFound is mapped; other error codes have no constant.
  */
 enum class AliasResolutionErrorCodes(val value: String) {
-    @JsonFieldName("AliasNotFound")
+    @SerializedName("AliasNotFound")
     ALIAS_NOT_FOUND("AliasNotFound")
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant's JSON name and value are the same string, so renaming a constant leaves the wire
@@ -9,51 +9,51 @@ import serialization.JsonFieldName
  * counterparts, for example ACTIVE_PENDING and ACTIVE.
  */
 enum class AliasStatus(val value: String) {
-    @JsonFieldName("Active")
+    @SerializedName("Active")
     ACTIVE("Active"),
 
-    @JsonFieldName("Porting")
+    @SerializedName("Porting")
     PORTING("Porting"),
 
-    @JsonFieldName("CustomerDisabled")
+    @SerializedName("CustomerDisabled")
     CUSTOMER_DISABLED("CustomerDisabled"),
 
-    @JsonFieldName("SystemDisabled")
+    @SerializedName("SystemDisabled")
     SYSTEM_DISABLED("SystemDisabled"),
 
-    @JsonFieldName("LinkedAccountNotFound")
+    @SerializedName("LinkedAccountNotFound")
     LINKED_ACCOUNT_NOT_FOUND("LinkedAccountNotFound"),
 
-    @JsonFieldName("ActivePending")
+    @SerializedName("ActivePending")
     ACTIVE_PENDING("ActivePending"),
 
-    @JsonFieldName("CustomerDeregistrationRequestPending")
+    @SerializedName("CustomerDeregistrationRequestPending")
     CUSTOMER_DEREGISTRATION_REQUEST_PENDING("CustomerDeregistrationRequestPending"),
 
-    @JsonFieldName("SystemDeregistrationRequestPending")
+    @SerializedName("SystemDeregistrationRequestPending")
     SYSTEM_DEREGISTRATION_REQUEST_PENDING("SystemDeregistrationRequestPending"),
 
-    @JsonFieldName("CustomerDisableRequestPending")
+    @SerializedName("CustomerDisableRequestPending")
     CUSTOMER_DISABLE_REQUEST_PENDING("CustomerDisableRequestPending"),
 
-    @JsonFieldName("SystemDisableRequestPending")
+    @SerializedName("SystemDisableRequestPending")
     SYSTEM_DISABLE_REQUEST_PENDING("SystemDisableRequestPending"),
 
-    @JsonFieldName("PortRequestPending")
+    @SerializedName("PortRequestPending")
     PORT_REQUEST_PENDING("PortRequestPending"),
 
-    @JsonFieldName("UpdatePending")
+    @SerializedName("UpdatePending")
     UPDATE_PENDING("UpdatePending"),
 
-    @JsonFieldName("CustomerDeregistered")
+    @SerializedName("CustomerDeregistered")
     CUSTOMER_DEREGISTERED("CustomerDeregistered"),
 
-    @JsonFieldName("SystemDeregistered")
+    @SerializedName("SystemDeregistered")
     SYSTEM_DEREGISTERED("SystemDeregistered"),
 
-    @JsonFieldName("ReverificationRequired")
+    @SerializedName("ReverificationRequired")
     REVERIFICATION_REQUIRED("ReverificationRequired"),
 
-    @JsonFieldName("PendingAfterReverification")
+    @SerializedName("PendingAfterReverification")
     PENDING_AFTER_REVERIFICATION("PendingAfterReverification")
 }

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names must match the JSON strings exactly; type repeats that string.
  */
 enum class AliasType(val type: String) {
-    @JsonFieldName("Phone")
+    @SerializedName("Phone")
     PHONE("Phone"),
 
-    @JsonFieldName("Email")
+    @SerializedName("Email")
     EMAIL("Email"),
 
-    @JsonFieldName("Other")
+    @SerializedName("Other")
     OTHER("Other")
 }

@@ -1,33 +1,33 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Actions arrive as JSON strings and map by exact name. AUTHORISE_AMENDMENT and DECLINE_AMENDMENT
  * are kept apart from AUTHORISE and DECLINE.
  */
 enum class AllowedAction(val action: String) {
-    @JsonFieldName("ChangeLinkedAccount")
+    @SerializedName("ChangeLinkedAccount")
     CHANGE_LINKED_ACCOUNT("ChangeLinkedAccount"),
 
-    @JsonFieldName("Cancel")
+    @SerializedName("Cancel")
     CANCEL("Cancel"),
 
-    @JsonFieldName("Suspend")
+    @SerializedName("Suspend")
     SUSPEND("Suspend"),
 
-    @JsonFieldName("Resume")
+    @SerializedName("Resume")
     RESUME("Resume"),
 
-    @JsonFieldName("Authorise")
+    @SerializedName("Authorise")
     AUTHORISE("Authorise"),
 
-    @JsonFieldName("Decline")
+    @SerializedName("Decline")
     DECLINE("Decline"),
 
-    @JsonFieldName("AuthoriseAmendment")
+    @SerializedName("AuthoriseAmendment")
     AUTHORISE_AMENDMENT("AuthoriseAmendment"),
 
-    @JsonFieldName("DeclineAmendment")
+    @SerializedName("DeclineAmendment")
     DECLINE_AMENDMENT("DeclineAmendment")
 }

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any part may be absent. validityEndDate stays an unparsed string.
  */
 data class AmendableInformation(
-    @JsonFieldName("paymentInformation")
+    @SerializedName("paymentInformation")
     val paymentInformation: PaymentInformation?,
-    @JsonFieldName("automaticExtensionIndicator")
+    @SerializedName("automaticExtensionIndicator")
     val automaticExtensionIndicator: Boolean?,
-    @JsonFieldName("transferArrangement")
+    @SerializedName("transferArrangement")
     val transferArrangement: String?,
-    @JsonFieldName("additionalInformation")
+    @SerializedName("additionalInformation")
     val additionalInformation: String?,
-    @JsonFieldName("validityEndDate")
+    @SerializedName("validityEndDate")
     val validityEndDate: String?
 )

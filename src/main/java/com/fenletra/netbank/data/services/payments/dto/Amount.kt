@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 /**
  * BigDecimal keeps decimal amounts exact; both fields may be null.
  */
 data class Amount(
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: BigDecimal?,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?
 )

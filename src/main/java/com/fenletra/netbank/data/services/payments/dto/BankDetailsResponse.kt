@@ -1,13 +1,13 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and must be present in the payload.
  */
 data class BankDetailsResponse(
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb:String,
-    @JsonFieldName("bankName")
+    @SerializedName("bankName")
     val bankName:String
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BsbAccountDetailsResponse(
-    @JsonFieldName("bsb")
+    @SerializedName("bsb")
     val bsb: String?,
-    @JsonFieldName("number")
+    @SerializedName("number")
     val number: String?
 ) : Parcelable {
     /**

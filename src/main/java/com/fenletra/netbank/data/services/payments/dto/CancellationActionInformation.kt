@@ -1,12 +1,12 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CancellationActionInformation(
-    @JsonFieldName("resolutionTime") val resolutionTime: String?,
-    @JsonFieldName("actionStatus") val actionStatus: CancellationActionStatus?
+    @SerializedName("resolutionTime") val resolutionTime: String?,
+    @SerializedName("actionStatus") val actionStatus: CancellationActionStatus?
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

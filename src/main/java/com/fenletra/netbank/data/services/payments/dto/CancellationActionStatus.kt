@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class CancellationActionStatus(val type: String) {
-    @JsonFieldName("Declined")
+    @SerializedName("Declined")
     DECLINED("DECLINED"),
 
-    @JsonFieldName("Recalled")
+    @SerializedName("Recalled")
     RECALLED("RECALLED"),
 
-    @JsonFieldName("TimedOut")
+    @SerializedName("TimedOut")
     TIMED_OUT("TimedOut")
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ConfirmDeclineRequest(
-    @JsonFieldName("reasonCode") val reasonCode: String?,
-    @JsonFieldName("reasonDescription") val reasonDescription: String?
+    @SerializedName("reasonCode") val reasonCode: String?,
+    @SerializedName("reasonDescription") val reasonDescription: String?
 )

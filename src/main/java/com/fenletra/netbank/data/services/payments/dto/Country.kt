@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Country(
-    @JsonFieldName("countryCode") val countryCode: String?,
-    @JsonFieldName("countryName") val countryName: String?,
-    @JsonFieldName("nppAllowed") val nppAllowed: Boolean = false,
-    @JsonFieldName("imtAllowed") val imtAllowed: Boolean = false,
+    @SerializedName("countryCode") val countryCode: String?,
+    @SerializedName("countryName") val countryName: String?,
+    @SerializedName("nppAllowed") val nppAllowed: Boolean = false,
+    @SerializedName("imtAllowed") val imtAllowed: Boolean = false,
 ) : Serializable

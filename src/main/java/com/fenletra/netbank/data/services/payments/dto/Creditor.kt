@@ -1,9 +1,9 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class Creditor(
-    @JsonFieldName("account") val account: CreditorAccount?,
-    @JsonFieldName("alias") val alias: CreditorAlias?,
-    @JsonFieldName("addToAddressBook") val addToAddressBook: Boolean?
+    @SerializedName("account") val account: CreditorAccount?,
+    @SerializedName("alias") val alias: CreditorAlias?,
+    @SerializedName("addToAddressBook") val addToAddressBook: Boolean?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CreditorAccount(
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("bsb") val bsb: String?,
-    @JsonFieldName("number") val number: String?,
-    @JsonFieldName("productCode") val productCode: String? = null
+    @SerializedName("name") val name: String?,
+    @SerializedName("bsb") val bsb: String?,
+    @SerializedName("number") val number: String?,
+    @SerializedName("productCode") val productCode: String? = null
 )

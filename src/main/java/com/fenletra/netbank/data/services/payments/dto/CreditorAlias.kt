@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CreditorAlias(
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("name") val name: String?,
-    @JsonFieldName("modifyInAddressBook") val modifyInAddressBook: Boolean?,
-    @JsonFieldName("payeeId") val payeeId: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("modifyInAddressBook") val modifyInAddressBook: Boolean?,
+    @SerializedName("payeeId") val payeeId: String?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class CreditorInformation(
-    @JsonFieldName("initiatingPartyName") val initiatingPartyName: String?,
-    @JsonFieldName("ultimatePartyName") val ultimateCreditorName: String?
+    @SerializedName("initiatingPartyName") val initiatingPartyName: String?,
+    @SerializedName("ultimatePartyName") val ultimateCreditorName: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names differ from property names: partyName maps to debtorName, account and alias to the
  * two detail objects. Every field is nullable.
  */
 data class DebtorInformation(
-    @JsonFieldName("partyName")
+    @SerializedName("partyName")
     val debtorName: String?,
-    @JsonFieldName("ultimatePartyName")
+    @SerializedName("ultimatePartyName")
     val ultimateDebtorName: String?,
-    @JsonFieldName("account")
+    @SerializedName("account")
     val bsbAccountDetails: BsbAccountDetailsResponse?,
-    @JsonFieldName("alias")
+    @SerializedName("alias")
     val payIdDetails: PayIdAccountDetailsResponse?,
-    @JsonFieldName("partyReference")
+    @SerializedName("partyReference")
     val partyReference: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key-value pair; both sides nullable, so either may be absent in JSON.
  */
 data class Extension(
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String?
 )

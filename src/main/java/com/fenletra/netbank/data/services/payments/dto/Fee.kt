@@ -1,20 +1,20 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount is a nullable Double, so it is binary floating point rather than exact decimal; currency
  * travels separately.
  */
 data class Fee(
-    @JsonFieldName("accountGroup")
+    @SerializedName("accountGroup")
     val accountGroup: String?,
-    @JsonFieldName("accountName")
+    @SerializedName("accountName")
     val accountName: String?,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String?,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     val currency: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Non-nullable Boolean, unlike the sibling DTOs, so this flag is expected present.
  */
 data class FirstTimePaymentResponse(
-    @JsonFieldName("isFirstTimePayment")
+    @SerializedName("isFirstTimePayment")
     val isFirstTimePayment: Boolean
 )

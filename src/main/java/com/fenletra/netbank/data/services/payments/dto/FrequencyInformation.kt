@@ -1,18 +1,18 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable; pointInTime and countPerPeriod are plain Ints, while
  * paymentExecuteNotBeforeTime stays an unparsed String.
  */
 data class FrequencyInformation(
-    @JsonFieldName("paymentFrequency")
+    @SerializedName("paymentFrequency")
     val paymentFrequency: String?,
-    @JsonFieldName("pointInTime")
+    @SerializedName("pointInTime")
     val pointInTime: Int?,
-    @JsonFieldName("countPerPeriod")
+    @SerializedName("countPerPeriod")
     val countPerPeriod: Int?,
-    @JsonFieldName("paymentExecuteNotBeforeTime")
+    @SerializedName("paymentExecuteNotBeforeTime")
     val paymentExecuteNotBeforeTime: String?
 )

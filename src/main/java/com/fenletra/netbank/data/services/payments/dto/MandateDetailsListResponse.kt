@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mandates and errors are separate nullable lists, so a response may carry both, either, or
  * neither.
  */
 data class MandateDetailsListResponse(
-    @JsonFieldName("mandates")
+    @SerializedName("mandates")
     val mandates: List<MandateDetailsResponse>?,
-    @JsonFieldName("errors")
+    @SerializedName("errors")
     val errors: List<MandateError>?
 )

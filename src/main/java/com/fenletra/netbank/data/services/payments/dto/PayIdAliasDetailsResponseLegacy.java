@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,32 +10,32 @@ import java.io.Serializable;
  */
 public class PayIdAliasDetailsResponseLegacy implements Serializable {
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     public final String aliasId;
 
-    @c_2("aliasType")
+    @SerializedName("aliasType")
     public final String aliasType;
 
-    @c_2("messageId")
+    @SerializedName("messageId")
     public final String messageId;
 
     /**
      * A primitive double, so it reads as zero when the key is absent.
      */
-    @c_2("paymentLimit")
+    @SerializedName("paymentLimit")
     public final double  maxAmount;
 
-    @c_2("aliasName")
+    @SerializedName("aliasName")
     public final String aliasName;
 
-    @c_2("firstTimePayment")
+    @SerializedName("firstTimePayment")
     public final String firstTimePaymentStatus;
 
     /**
      * The key nativeContent fills remoteContent, which must stay Serializable along with this
      * class.
      */
-    @c_2("nativeContent")
+    @SerializedName("nativeContent")
     public final RemoteContent remoteContent;
 
     public PayIdAliasDetailsResponseLegacy(final String aliasId, final String aliasType, final String messageId, final double maxAmount,

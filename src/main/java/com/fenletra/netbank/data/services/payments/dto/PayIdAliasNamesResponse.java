@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class PayIdAliasNamesResponse {
 
-    @c_2("aliasNames")
+    @SerializedName("aliasNames")
     public final List<String> aliasNames;
 
     public PayIdAliasNamesResponse(List<String> aliasNames) {

@@ -1,16 +1,16 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that carries only the alias id and its type.
  */
 public class PayIdNetcodeSMSRequest {
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     public final String aliasId;
 
-    @c_2("aliasType")
+    @SerializedName("aliasType")
     public final String aliasType;
 
     public PayIdNetcodeSMSRequest(String aliasId, String aliasType) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,40 +10,40 @@ import java.io.Serializable;
  */
 public class PayIdPaymentResponse implements Serializable {
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     public final String payId;
 
-    @c_2("aliasType")
+    @SerializedName("aliasType")
     public final String payIdType;
 
-    @c_2("aliasRegisteredName")
+    @SerializedName("aliasRegisteredName")
     public final String payIdName;
 
-    @c_2("status")
+    @SerializedName("status")
     public final String paymentStatus;
 
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     public final String receiptNumber;
 
     /**
      * A primitive double, so an absent amount reads as zero rather than null.
      */
-    @c_2("amount")
+    @SerializedName("amount")
     public final double amount;
 
-    @c_2("fromAccountNumber")
+    @SerializedName("fromAccountNumber")
     public final String accountNumber;
 
-    @c_2("displayLogo")
+    @SerializedName("displayLogo")
     public final String displayLogo;
 
-    @c_2("description")
+    @SerializedName("description")
     public final String description;
 
-    @c_2("reference")
+    @SerializedName("reference")
     public final String reference;
 
-    @c_2("transactionDateTime")
+    @SerializedName("transactionDateTime")
     public final String paymentDate;
 
     /**

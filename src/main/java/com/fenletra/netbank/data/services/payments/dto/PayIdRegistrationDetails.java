@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class PayIdRegistrationDetails implements Serializable {
 
-    @c_2("aliasId")
+    @SerializedName("aliasId")
     public final String aliasId;
 
-    @c_2("formattedAliasId")
+    @SerializedName("formattedAliasId")
     public final String formattedAliasId;
 
     /**
      * The account id is a primitive, so a missing key reads as zero.
      */
-    @c_2("accountId")
+    @SerializedName("accountId")
     public final int accountId;
 
-    @c_2("aliasNames")
+    @SerializedName("aliasNames")
     public final List<String> aliasNames;
 
     /**
      * Boxed Integers, so entries can be null.
      */
-    @c_2("eligibleAccountIds")
+    @SerializedName("eligibleAccountIds")
     public final List<Integer> eligibleAccountIds;
 
     public PayIdRegistrationDetails(final String aliasId, final String formattedAliasId, final int accountId, final List<String> aliasNames, final List<Integer> eligibleAccountIds) {

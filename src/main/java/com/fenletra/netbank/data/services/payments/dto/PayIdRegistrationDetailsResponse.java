@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import java.io.Serializable;
  */
 public class PayIdRegistrationDetailsResponse implements Serializable {
 
-    @c_2("aliasSuggestion")
+    @SerializedName("aliasSuggestion")
     public final PayIdRegistrationDetails payIdRegistrationDetails;
 
     public PayIdRegistrationDetailsResponse(final PayIdRegistrationDetails payIdRegistrationDetails) {

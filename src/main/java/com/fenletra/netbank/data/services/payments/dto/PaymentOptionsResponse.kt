@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are non-nullable Booleans with no default.
  */
 data class PaymentOptionsResponse(
-    @field:JsonFieldName("isNppEligible") val isNppEligible: Boolean,
-    @field:JsonFieldName("isOnUs") val isOnUs: Boolean
+    @field:SerializedName("isNppEligible") val isNppEligible: Boolean,
+    @field:SerializedName("isOnUs") val isOnUs: Boolean
 )

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation and the type string carry the same spelling, including the mixed case of
  * "UnLinkedTransfer"; change them together.
  */
 enum class PaymentType(val type: String) {
-    @JsonFieldName("UnLinkedTransfer")
+    @SerializedName("UnLinkedTransfer")
     UNLINKED_TRANSFER("UnLinkedTransfer"),
 
-    @JsonFieldName("Alias")
+    @SerializedName("Alias")
     ALIAS("Alias"),
 
-    @JsonFieldName("LinkedTransfer")
+    @SerializedName("LinkedTransfer")
     LINKED_TRANSFER("LinkedTransfer"),
 
-    @JsonFieldName("BPay")
+    @SerializedName("BPay")
     BPAY("BPay")
 }

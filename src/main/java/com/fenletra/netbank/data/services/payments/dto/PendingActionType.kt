@@ -1,15 +1,15 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The c_2 name sets the wire value; type duplicates it for code use.
  */
 enum class PendingActionType(val type: String) {
-    @c_2("Amend")
+    @SerializedName("Amend")
     AMEND("Amend"),
-    @c_2("Create")
+    @SerializedName("Create")
     CREATE("Create"),
-    @c_2("Port")
+    @SerializedName("Port")
     PORT("Port"),
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ import java.io.Serializable;
  */
 public class RemoteContent implements Serializable {
 
-    @c_2("firstTimePaymentConfirmTitle")
+    @SerializedName("firstTimePaymentConfirmTitle")
     public final String firstTimePaymentConfirmTitle;
 
-    @c_2("firstTimePaymentConfirmMessage")
+    @SerializedName("firstTimePaymentConfirmMessage")
     public final String firstTimePaymentConfirmMessage;
 
-    @c_2("paymentConfirmationMessage")
+    @SerializedName("paymentConfirmationMessage")
     public final String paymentConfirmationMessage;
 
     public RemoteContent(String firstTimePaymentConfirmTitle, String firstTimePaymentConfirmMessage, String paymentConfirmationMessage) {

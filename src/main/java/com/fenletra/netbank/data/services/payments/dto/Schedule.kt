@@ -1,15 +1,15 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentScheduleType is the only non-null field and reads the "type" key; dates and counts stay
  * strings.
  */
 data class Schedule(
-    @c_2("firstPaymentDate") val firstPaymentDate: String?,
-    @c_2("lastPaymentDate") val lastPaymentDate: String?,
-    @c_2("numberOfPayments") val numberOfPayments: String?,
-    @c_2("frequency") val frequency: String?,
-    @c_2("type") val paymentScheduleType: ScheduleType,
+    @SerializedName("firstPaymentDate") val firstPaymentDate: String?,
+    @SerializedName("lastPaymentDate") val lastPaymentDate: String?,
+    @SerializedName("numberOfPayments") val numberOfPayments: String?,
+    @SerializedName("frequency") val frequency: String?,
+    @SerializedName("type") val paymentScheduleType: ScheduleType,
 )

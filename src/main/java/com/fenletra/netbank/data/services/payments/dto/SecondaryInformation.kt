@@ -1,17 +1,17 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire values are upper snake case and match the constant names exactly.
  */
 enum class SecondaryInformation(val type: String) {
-            @c_2("PAUSED")
+            @SerializedName("PAUSED")
             PAUSED("PAUSED"),
-            @c_2("TIMED_OUT")
+            @SerializedName("TIMED_OUT")
             TIMED_OUT("TIMED_OUT"),
-            @c_2("DECLINED")
+            @SerializedName("DECLINED")
             DECLINED("DECLINED"),
-            @c_2("RECALLED")
+            @SerializedName("RECALLED")
             RECALLED("RECALLED"),
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * CONTACT_LINK maps to "CONTACT_US", so the constant name differs from its wire value.
  */
 enum class SecondaryLink(val type: String) {
-        @c_2("CONTACT_US")
+        @SerializedName("CONTACT_US")
     CONTACT_LINK("CONTACT_US"),
 
-    @c_2("FURTHER_INFO")
+    @SerializedName("FURTHER_INFO")
     FURTHER_INFO("FURTHER_INFO")
 }

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payment status explanation, with whether the user may still pay now.
  */
-data class StatusReason(@JsonFieldName("message") val message: String,
-                        @JsonFieldName("canPayNow") val canPayNow: Boolean)
+data class StatusReason(@SerializedName("message") val message: String,
+                        @SerializedName("canPayNow") val canPayNow: Boolean)

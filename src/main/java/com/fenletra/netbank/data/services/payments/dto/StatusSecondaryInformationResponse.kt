@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
-data class StatusSecondaryInformationResponse(@JsonFieldName("secondaryInformation") val secondaryInformation: SecondaryInformation?,
-                                              @JsonFieldName("furtherInformationLink") val furtherInformationLink: SecondaryLink?) : Parcelable {
+data class StatusSecondaryInformationResponse(@SerializedName("secondaryInformation") val secondaryInformation: SecondaryInformation?,
+                                              @SerializedName("furtherInformationLink") val furtherInformationLink: SecondaryLink?) : Parcelable {
     override fun describeContents(): Int {
         return 0
     }

@@ -1,22 +1,22 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for submitting a payment; the JSON keys are the parameter annotations, not the
  * property names.
  */
-data class SubmitPaymentRequest(@JsonFieldName("fromBsb") val fromBsb: String?,
-                                @JsonFieldName("fromAccountNumber") val fromAccountNumber: String,
-                                @JsonFieldName("fromAccountProductCode") val fromAccountProductCode: String,
-                                @JsonFieldName("fromDescription") val fromDescription: String,
-                                @JsonFieldName("toAccountName") val toAccountName: String,
-                                @JsonFieldName("toBsb") val toBsb: String,
-                                @JsonFieldName("toAccountNumber") val toAccountNumber: String,
-                                @JsonFieldName("toAccountProductCode") val toAccountProductCode: String?,
-                                @JsonFieldName("toDescription") val toDescription: String,
-                                @JsonFieldName("amount") val amount: String,
-                                @JsonFieldName("schedule") val schedule: Schedule,
-                                @JsonFieldName("receiptNumber") val receiptNumber: String,
-                                @JsonFieldName("signature") val paymentSignature: String,
-                                @JsonFieldName("addAccountToAddressBook") val addAccountToAddressBook: Boolean)
+data class SubmitPaymentRequest(@SerializedName("fromBsb") val fromBsb: String?,
+                                @SerializedName("fromAccountNumber") val fromAccountNumber: String,
+                                @SerializedName("fromAccountProductCode") val fromAccountProductCode: String,
+                                @SerializedName("fromDescription") val fromDescription: String,
+                                @SerializedName("toAccountName") val toAccountName: String,
+                                @SerializedName("toBsb") val toBsb: String,
+                                @SerializedName("toAccountNumber") val toAccountNumber: String,
+                                @SerializedName("toAccountProductCode") val toAccountProductCode: String?,
+                                @SerializedName("toDescription") val toDescription: String,
+                                @SerializedName("amount") val amount: String,
+                                @SerializedName("schedule") val schedule: Schedule,
+                                @SerializedName("receiptNumber") val receiptNumber: String,
+                                @SerializedName("signature") val paymentSignature: String,
+                                @SerializedName("addAccountToAddressBook") val addAccountToAddressBook: Boolean)

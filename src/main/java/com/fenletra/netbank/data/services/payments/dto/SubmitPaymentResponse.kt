@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outcome of a submitted payment; fee and messages may be absent.
  */
-data class SubmitPaymentResponse(@JsonFieldName("receiptNumber") val receiptNumber: String,
-                                 @JsonFieldName("transactionDateTime") val transactionDateTime: String,
-                                 @JsonFieldName("fee") val fee: Fee?,
-                                 @JsonFieldName("messages") val messages: List<Message>?)
+data class SubmitPaymentResponse(@SerializedName("receiptNumber") val receiptNumber: String,
+                                 @SerializedName("transactionDateTime") val transactionDateTime: String,
+                                 @SerializedName("fee") val fee: Fee?,
+                                 @SerializedName("messages") val messages: List<Message>?)

@@ -1,26 +1,26 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for payment validation. paymentType may be null, while creditor, amount and
  * schedule are required; the three text fields default to null when not supplied.
  */
 data class ValidatePaymentRequest(
-    @JsonFieldName("debtorAccountNumberHash")
+    @SerializedName("debtorAccountNumberHash")
     val debtorAccountNumberHash: String,
-    @JsonFieldName("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PaymentType?,
-    @JsonFieldName("creditor")
+    @SerializedName("creditor")
     val creditor: Creditor,
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Amount,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String? = null,
-    @JsonFieldName("longDescription")
+    @SerializedName("longDescription")
     val longDescription: String? = null,
-    @JsonFieldName("reference")
+    @SerializedName("reference")
     val reference: String? = null,
-    @JsonFieldName("schedule")
+    @SerializedName("schedule")
     val schedule: Schedule,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flat request for payment validation: from account, to account, then payment details. amount is a
@@ -8,28 +8,28 @@ import serialization.JsonFieldName
  */
 data class ValidatePaymentRequestLegacy(
     /* From account */
-    @JsonFieldName("fromBsb")
+    @SerializedName("fromBsb")
     val fromBsb: String?,
-    @JsonFieldName("fromAccountNumber")
+    @SerializedName("fromAccountNumber")
     val fromAccountNumber: String,
-    @JsonFieldName("fromAccountProductCode")
+    @SerializedName("fromAccountProductCode")
     val fromAccountProductCode: String,
-    @JsonFieldName("fromDescription")
+    @SerializedName("fromDescription")
     val fromDescription: String,
     /* To account */
-    @JsonFieldName("toAccountName")
+    @SerializedName("toAccountName")
     val toAccountName: String,
-    @JsonFieldName("toBsb")
+    @SerializedName("toBsb")
     val toBsb: String,
-    @JsonFieldName("toAccountNumber")
+    @SerializedName("toAccountNumber")
     val toAccountNumber: String,
-    @JsonFieldName("toAccountProductCode")
+    @SerializedName("toAccountProductCode")
     val toAccountProductCode: String?,
-    @JsonFieldName("toDescription")
+    @SerializedName("toDescription")
     val toDescription: String,
     /* Payment details */
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: String,
-    @JsonFieldName("schedule")
+    @SerializedName("schedule")
     val schedule: Schedule,
 )

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Validation result. The extensions property is read from the JSON key "extension", singular.
  * Every field is nullable, so absent keys need handling.
  */
 data class ValidatePaymentResponse(
-    @JsonFieldName("signature")
+    @SerializedName("signature")
     val signature: String?,
-    @JsonFieldName("requestMetaData")
+    @SerializedName("requestMetaData")
     val requestMetaData: PaymentMetadata?,
-    @JsonFieldName("isStepupRequired")
+    @SerializedName("isStepupRequired")
     val isStepupRequired: Boolean?,
-    @JsonFieldName("isNppPayment")
+    @SerializedName("isNppPayment")
     val isNppPayment: Boolean?,
-    @JsonFieldName("isOskoCertified")
+    @SerializedName("isOskoCertified")
     val isOskoCertified: Boolean?,
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val messages: List<Message>?,
-    @JsonFieldName("extension")
+    @SerializedName("extension")
     val extensions: List<Extension>?,
 )

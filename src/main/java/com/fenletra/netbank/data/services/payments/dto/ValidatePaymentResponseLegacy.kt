@@ -1,17 +1,17 @@
 package com.fenletra.netbank.data.services.payments.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Legacy validation result; every field, including fee and receiptNumber, may be null.
  */
 data class ValidatePaymentResponseLegacy(
-    @JsonFieldName("receiptNumber")
+    @SerializedName("receiptNumber")
     val receiptNumber: String?,
-    @JsonFieldName("signature")
+    @SerializedName("signature")
     val signature: String?,
-    @JsonFieldName("fee")
+    @SerializedName("fee")
     val fee: Fee?,
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val messages: List<Message>?,
 )

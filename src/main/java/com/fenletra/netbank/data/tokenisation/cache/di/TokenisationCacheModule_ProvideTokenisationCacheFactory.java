@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.cache.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.cache.TokenisationCache;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds the TokenisationCache through a module method, taking a scope and a session lifetime from
  * providers on each get.
  */
-public final class TokenisationCacheModule_ProvideTokenisationCacheFactory implements d_2<TokenisationCache> {
+public final class TokenisationCacheModule_ProvideTokenisationCacheFactory implements Factory<TokenisationCache> {
   private final TokenisationCacheModule module;
 
-  private final h_2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
-  private final h_2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
   public TokenisationCacheModule_ProvideTokenisationCacheFactory(TokenisationCacheModule module,
-      h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     this.module = module;
     this.coroutineScopeProvider = coroutineScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
@@ -36,14 +36,14 @@ public final class TokenisationCacheModule_ProvideTokenisationCacheFactory imple
   }
 
   public static TokenisationCacheModule_ProvideTokenisationCacheFactory create(
-      TokenisationCacheModule module, h_2<CoroutineScope> coroutineScopeProvider,
-      h_2<UserLoginSessionLifetime> lifetimeProvider) {
+      TokenisationCacheModule module, Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<UserLoginSessionLifetime> lifetimeProvider) {
     return new TokenisationCacheModule_ProvideTokenisationCacheFactory(module, coroutineScopeProvider, lifetimeProvider);
   }
 
   public static TokenisationCache provideTokenisationCache(TokenisationCacheModule module,
       CoroutineScope coroutineScope, UserLoginSessionLifetime lifetime) {
     // The module result passes through g_2.f before it is returned.
-    return g_2.f(module.provideTokenisationCache(coroutineScope, lifetime));
+    return Preconditions.checkNotNullFromProvides(module.provideTokenisationCache(coroutineScope, lifetime));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.service.DhpProvisioningSettingService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -16,13 +16,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
 public final class TokenisationServiceModule_ProvidesDhpProvisioningSettingServiceFactory implements Factory<DhpProvisioningSettingService> {
   private final TokenisationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public TokenisationServiceModule_ProvidesDhpProvisioningSettingServiceFactory(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class TokenisationServiceModule_ProvidesDhpProvisioningSettingServi
   }
 
   public static TokenisationServiceModule_ProvidesDhpProvisioningSettingServiceFactory create(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new TokenisationServiceModule_ProvidesDhpProvisioningSettingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.service.ProvisioningSettingService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -16,13 +16,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class TokenisationServiceModule_ProvidesProvisioningSettingServiceFactory implements Factory<ProvisioningSettingService> {
   private final TokenisationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public TokenisationServiceModule_ProvidesProvisioningSettingServiceFactory(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -37,8 +37,8 @@ public final class TokenisationServiceModule_ProvidesProvisioningSettingServiceF
   }
 
   public static TokenisationServiceModule_ProvidesProvisioningSettingServiceFactory create(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new TokenisationServiceModule_ProvidesProvisioningSettingServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.service.TokenisationContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -16,13 +16,13 @@ import com.fenletra.tools.environments.config.ServiceConfigHelix;
 public final class TokenisationServiceModule_ProvidesTokenisationContentServiceFactory implements Factory<TokenisationContentService> {
   private final TokenisationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigHelix> environmentConfigurationProvider;
+  private final Provider<ServiceConfigHelix> environmentConfigurationProvider;
 
   public TokenisationServiceModule_ProvidesTokenisationContentServiceFactory(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -38,8 +38,8 @@ public final class TokenisationServiceModule_ProvidesTokenisationContentServiceF
   }
 
   public static TokenisationServiceModule_ProvidesTokenisationContentServiceFactory create(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigHelix> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigHelix> environmentConfigurationProvider) {
     return new TokenisationServiceModule_ProvidesTokenisationContentServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

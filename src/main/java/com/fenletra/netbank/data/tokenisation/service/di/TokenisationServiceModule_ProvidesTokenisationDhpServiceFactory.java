@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.service.DhpTokenisationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDhp;
 public final class TokenisationServiceModule_ProvidesTokenisationDhpServiceFactory implements Factory<DhpTokenisationService> {
   private final TokenisationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDhp> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDhp> environmentConfigurationProvider;
 
   public TokenisationServiceModule_ProvidesTokenisationDhpServiceFactory(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -37,8 +37,8 @@ public final class TokenisationServiceModule_ProvidesTokenisationDhpServiceFacto
   }
 
   public static TokenisationServiceModule_ProvidesTokenisationDhpServiceFactory create(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDhp> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDhp> environmentConfigurationProvider) {
     return new TokenisationServiceModule_ProvidesTokenisationDhpServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

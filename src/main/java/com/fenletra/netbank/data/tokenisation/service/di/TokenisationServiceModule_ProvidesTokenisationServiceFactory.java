@@ -1,8 +1,8 @@
 package com.fenletra.netbank.data.tokenisation.service.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.service.TokenisationService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -15,13 +15,13 @@ import com.fenletra.tools.environments.config.ServiceConfigDp2;
 public final class TokenisationServiceModule_ProvidesTokenisationServiceFactory implements Factory<TokenisationService> {
   private final TokenisationServiceModule module;
 
-  private final Provider2<ServiceFactory> serviceFactoryProvider;
+  private final Provider<ServiceFactory> serviceFactoryProvider;
 
-  private final Provider2<ServiceConfigDp2> environmentConfigurationProvider;
+  private final Provider<ServiceConfigDp2> environmentConfigurationProvider;
 
   public TokenisationServiceModule_ProvidesTokenisationServiceFactory(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     this.module = module;
     this.serviceFactoryProvider = serviceFactoryProvider;
     this.environmentConfigurationProvider = environmentConfigurationProvider;
@@ -37,8 +37,8 @@ public final class TokenisationServiceModule_ProvidesTokenisationServiceFactory 
   }
 
   public static TokenisationServiceModule_ProvidesTokenisationServiceFactory create(
-      TokenisationServiceModule module, Provider2<ServiceFactory> serviceFactoryProvider,
-      Provider2<ServiceConfigDp2> environmentConfigurationProvider) {
+      TokenisationServiceModule module, Provider<ServiceFactory> serviceFactoryProvider,
+      Provider<ServiceConfigDp2> environmentConfigurationProvider) {
     return new TokenisationServiceModule_ProvidesTokenisationServiceFactory(module, serviceFactoryProvider, environmentConfigurationProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import android.os.Parcelable
 
@@ -13,8 +13,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class KeyValuePair(
-    @c_2("key")
+    @SerializedName("key")
     val key: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: String,
 ) : Serializable, Parcelable

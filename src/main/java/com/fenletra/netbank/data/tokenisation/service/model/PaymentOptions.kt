@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Heading and body have no serialized-name annotation, so they bind by property name.
@@ -9,9 +9,9 @@ data class PaymentOptions(
     val heading: String? = null,
     val body: String? = null,
 
-    @c_2("Table")
+    @SerializedName("Table")
     val table: List<PaymentOptionsContent> = emptyList(),
 
-    @c_2("Note")
+    @SerializedName("Note")
     val note: String? = null
 )

@@ -1,30 +1,30 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One row per scheme. Every field is a non-null String, and each feature comes as a name and
  * status pair.
  */
 data class PaymentOptionsContent(
-    @c_2("scheme")
+    @SerializedName("scheme")
     val scheme: String,
 
-    @c_2("availableOverseasName")
+    @SerializedName("availableOverseasName")
     val availableOverseasName: String,
 
-    @c_2("availableOverseasStatus")
+    @SerializedName("availableOverseasStatus")
     val availableOverseasStatus: String,
 
-    @c_2("noPendingTransactionName")
+    @SerializedName("noPendingTransactionName")
     val noPendingTransactionName: String,
 
-    @c_2("noPendingTransactionStatus")
+    @SerializedName("noPendingTransactionStatus")
     val noPendingTransactionStatus: String,
 
-    @c_2("cashOutWithTapAndPayName")
+    @SerializedName("cashOutWithTapAndPayName")
     val cashOutWithTapAndPayName: String,
 
-    @c_2("cashOutWithTapAndPayStatus")
+    @SerializedName("cashOutWithTapAndPayStatus")
     val cashOutWithTapAndPayStatus: String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -8,9 +8,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * Errors and content are both nullable. Callers must handle a response that has neither, or both.
  */
 data class PaymentOptionsContentResponse (
-    @c_2("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>?,
 
-    @c_2("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: PaymentOptionsContentDocument?
 )

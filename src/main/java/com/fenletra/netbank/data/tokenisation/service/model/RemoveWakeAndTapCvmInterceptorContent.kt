@@ -1,24 +1,24 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are non-null strings that supply the text and icon name for the interceptor.
  */
 data class RemoveWakeAndTapCvmInterceptorContent(
 
-    @c_2("iconName")
+    @SerializedName("iconName")
     val iconName: String,
 
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String,
 
-    @c_2("body")
+    @SerializedName("body")
     val body: String,
 
-    @c_2("primaryButtonText")
+    @SerializedName("primaryButtonText")
     val primaryButtonText: String,
 
-    @c_2("secondaryButtonText")
+    @SerializedName("secondaryButtonText")
     val secondaryButtonText: String
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response wrapper whose JSON root must carry a "ContentDocument" object; parsing relies on that
  * exact field name.
  */
 data class RemoveWakeAndTapCvmInterceptorContentResponse(
-	@JsonFieldName("ContentDocument") val contentDocument: RemoveWakeAndTapInterceptorContentDocument,
+	@SerializedName("ContentDocument") val contentDocument: RemoveWakeAndTapInterceptorContentDocument,
 )

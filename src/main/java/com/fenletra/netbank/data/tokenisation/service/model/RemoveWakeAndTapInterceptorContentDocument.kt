@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.tokenisation.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the screen content under the "removeWakeAndTapCvmScreen" key, renamed here to content.
  */
 data class RemoveWakeAndTapInterceptorContentDocument(
-	@JsonFieldName("removeWakeAndTapCvmScreen") val content: RemoveWakeAndTapCvmInterceptorContent
+	@SerializedName("removeWakeAndTapCvmScreen") val content: RemoveWakeAndTapCvmInterceptorContent
 )

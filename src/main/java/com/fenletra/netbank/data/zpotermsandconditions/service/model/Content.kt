@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.zpotermsandconditions.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -8,9 +8,9 @@ import java.util.ArrayList
  * Every field is nullable, so an absent key in the payload yields null rather than a parse error.
  */
 data class Content(
-    @c_2("heading") val heading: String?,
-    @c_2("subHeading") val subheading: String?,
-    @c_2("body") val body: String?,
-    @c_2("section") val sections: ArrayList<Section>?,
-    @c_2("footer") val footer: String?
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("subHeading") val subheading: String?,
+    @SerializedName("body") val body: String?,
+    @SerializedName("section") val sections: ArrayList<Section>?,
+    @SerializedName("footer") val footer: String?
 )

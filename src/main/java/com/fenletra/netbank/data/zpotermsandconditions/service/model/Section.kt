@@ -1,11 +1,11 @@
 package com.fenletra.netbank.data.zpotermsandconditions.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null when the payload omits it.
  */
 data class Section(
-    @c_2("title") val title: String?,
-    @c_2("htmlContent") val htmlContent: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("htmlContent") val htmlContent: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.zpotermsandconditions.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.helix.services.dto.BaseHelixDto
 
@@ -9,8 +9,8 @@ import com.fenletra.helix.services.dto.BaseHelixDto
  * unchanged.
  */
 data class TermsAndConditionsResponse(
-    @c_2("termsAndConditionsId") val termsAndConditionsId: Int,
-    @c_2("content") val content: Content?,
-    @c_2("fullContentUrl") val viewAllLink: String?,
-    @c_2("htmlContent") val htmlContent: String?
+    @SerializedName("termsAndConditionsId") val termsAndConditionsId: Int,
+    @SerializedName("content") val content: Content?,
+    @SerializedName("fullContentUrl") val viewAllLink: String?,
+    @SerializedName("htmlContent") val htmlContent: String?
 ) : BaseHelixDto()

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.Checks;
-import hiltcomponent.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that injects TransactionNotificationRuleFragment's members when it attaches and
  * serves a component-wrapped context.
  */
-public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment implements GeneratedComponentHolder {
+public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -48,7 +48,7 @@ public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment 
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment reattached to a different activity would keep the old activity's
         // component, so this case fails fast.
-        Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -64,7 +64,7 @@ public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment 
         if (componentContext == null) {
             // Built once and reused across later attaches.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -114,7 +114,7 @@ public abstract class Hilt_TransactionNotificationRuleFragment extends Fragment 
         // injected twice.
         if (!injected) {
             injected = true;
-            ((TransactionNotificationRuleFragment_GeneratedInjector) generatedComponent()).injectTransactionNotificationRuleFragment((TransactionNotificationRuleFragment) UnsafeCasts.cast(this));
+            ((TransactionNotificationRuleFragment_GeneratedInjector) generatedComponent()).injectTransactionNotificationRuleFragment((TransactionNotificationRuleFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,13 +10,13 @@ import com.fenletra.netbank.analytics.Analytics;
  * Sets the analytics field on the fragment from its provider.
  */
 public final class TransactionNotificationRuleFragment_MembersInjector implements MembersInjector<TransactionNotificationRuleFragment> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionNotificationRuleFragment_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public TransactionNotificationRuleFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
-  public static MembersInjector<TransactionNotificationRuleFragment> create(Provider2<Analytics> analyticsProvider) {
+  public static MembersInjector<TransactionNotificationRuleFragment> create(Provider<Analytics> analyticsProvider) {
     return new TransactionNotificationRuleFragment_MembersInjector(analyticsProvider);
   }
 

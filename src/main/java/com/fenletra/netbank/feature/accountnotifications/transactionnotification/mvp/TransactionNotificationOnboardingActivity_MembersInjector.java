@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the activity's presenter field from a provider.

@@ -20,8 +20,8 @@ import com.fenletra.netbank.feature.accountnotifications.transactionnotification
 import com.fenletra.netbank.feature.accountnotifications.transactionnotification.featureflagging.TransactionNotificationsCopyUpdateSwitch;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag;
 
-import gd.a_2;
-import gd.f_2;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
     {
         getView().showProgressDialog();
 
-        subscribe(transactionNotificationManager.updateTransactionNotificationRule(accountHash, type, isDomestic, category, amount), new a_2()
+        subscribe(transactionNotificationManager.updateTransactionNotificationRule(accountHash, type, isDomestic, category, amount), new Action()
         {
             @Override
             public void run() throws Exception
@@ -188,7 +188,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
                 //Saves inner data.
                 accountRuleManager.createOrUpdateRule(accountHash, type, isDomestic, category, amount, outgoingTransactionsFlag.variation());
             }
-        }, new f_2<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable) throws Exception
@@ -253,7 +253,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
         // delete call; the callbacks are the same either way.
         subscribe(TransactionNotificationFeature.shouldDeleteRuleUsingPost(switchbladeManager)
                 ? transactionNotificationManager.deleteTransactionNotificationRuleUsingPost(accountHash, type, isDomestic, category)
-                : transactionNotificationManager.deleteTransactionNotificationRule(accountHash, type, isDomestic, category), new a_2()
+                : transactionNotificationManager.deleteTransactionNotificationRule(accountHash, type, isDomestic, category), new Action()
         {
             @Override
             public void run() throws Exception
@@ -273,7 +273,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
                 accountRuleManager.deleteRule(accountHash, type, isDomestic, category, outgoingTransactionsFlag.variation());
             }
-        }, new f_2<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable) throws Exception
@@ -334,7 +334,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
     {
         getView().showProgressDialog();
 
-        subscribe(notificationSettingsModel.getTransactionNotificationEligibleAccounts(), new f_2<TransactionNotificationEligibleAccountsResponse>()
+        subscribe(notificationSettingsModel.getTransactionNotificationEligibleAccounts(), new Consumer<TransactionNotificationEligibleAccountsResponse>()
         {
             @Override
             public void accept(TransactionNotificationEligibleAccountsResponse response)
@@ -354,7 +354,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
 
                 getView().showEligibleAccountList( eligibleAccounts);
             }
-        }, new f_2<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable) throws Exception
@@ -371,7 +371,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
         // Uses the forced progress dialog, unlike the other calls.
         getView().forceShowProgressDialog();
 
-        subscribe(transactionNotificationManager.retrieveNotificationRules(), new f_2<Result<List<AccountRuleDto>, ReasonStatus>>()
+        subscribe(transactionNotificationManager.retrieveNotificationRules(), new Consumer<Result<List<AccountRuleDto>, ReasonStatus>>()
         {
             @Override
             public void accept(Result<List<AccountRuleDto>, ReasonStatus> result) throws Exception
@@ -403,7 +403,7 @@ public class TransactionNotificationSettingsPresenter extends BaseMvpPresenter<T
                     getView().showGenericErrorLegacy();
                 }
             }
-        }, new f_2<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void accept(Throwable throwable) throws Exception

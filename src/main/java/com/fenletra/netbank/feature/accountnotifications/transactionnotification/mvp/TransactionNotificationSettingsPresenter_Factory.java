@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.accountnotifications.transactionnotification.mvp;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.switchblade.SwitchbladeManager;
@@ -15,29 +15,29 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFla
  * Factory that builds the presenter from providers; each get() call makes a new presenter from
  * values fetched again from every provider.
  */
-public final class TransactionNotificationSettingsPresenter_Factory implements d_2<TransactionNotificationSettingsPresenter> {
-  private final h_2<TransactionNotificationManager> transactionNotificationManagerProvider;
+public final class TransactionNotificationSettingsPresenter_Factory implements Factory<TransactionNotificationSettingsPresenter> {
+  private final Provider<TransactionNotificationManager> transactionNotificationManagerProvider;
 
-  private final h_2<NotificationManagerHelper> notificationManagerHelperProvider;
+  private final Provider<NotificationManagerHelper> notificationManagerHelperProvider;
 
-  private final h_2<SwitchbladeManager> switchbladeManagerProvider;
+  private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-  private final h_2<NotificationSettingsModel> notificationSettingsModelProvider;
+  private final Provider<NotificationSettingsModel> notificationSettingsModelProvider;
 
-  private final h_2<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider;
+  private final Provider<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider;
 
-  private final h_2<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider;
+  private final Provider<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   public TransactionNotificationSettingsPresenter_Factory(
-      h_2<TransactionNotificationManager> transactionNotificationManagerProvider,
-      h_2<NotificationManagerHelper> notificationManagerHelperProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<NotificationSettingsModel> notificationSettingsModelProvider,
-      h_2<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider,
-      h_2<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider,
-      h_2<AccountsModel> accountsModelProvider) {
+      Provider<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+      Provider<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider,
+      Provider<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.transactionNotificationManagerProvider = transactionNotificationManagerProvider;
     this.notificationManagerHelperProvider = notificationManagerHelperProvider;
     this.switchbladeManagerProvider = switchbladeManagerProvider;
@@ -61,13 +61,13 @@ public final class TransactionNotificationSettingsPresenter_Factory implements d
    * called.
    */
   public static TransactionNotificationSettingsPresenter_Factory create(
-      h_2<TransactionNotificationManager> transactionNotificationManagerProvider,
-      h_2<NotificationManagerHelper> notificationManagerHelperProvider,
-      h_2<SwitchbladeManager> switchbladeManagerProvider,
-      h_2<NotificationSettingsModel> notificationSettingsModelProvider,
-      h_2<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider,
-      h_2<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider,
-      h_2<AccountsModel> accountsModelProvider) {
+      Provider<TransactionNotificationManager> transactionNotificationManagerProvider,
+      Provider<NotificationManagerHelper> notificationManagerHelperProvider,
+      Provider<SwitchbladeManager> switchbladeManagerProvider,
+      Provider<NotificationSettingsModel> notificationSettingsModelProvider,
+      Provider<TransactionNotificationsCopyUpdateSwitch> transactionNotificationsCopyUpdateSwitchProvider,
+      Provider<OutgoingTransactionsFlag> outgoingTransactionsFlagProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new TransactionNotificationSettingsPresenter_Factory(transactionNotificationManagerProvider, notificationManagerHelperProvider, switchbladeManagerProvider, notificationSettingsModelProvider, transactionNotificationsCopyUpdateSwitchProvider, outgoingTransactionsFlagProvider, accountsModelProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.feature.appeals.services.dto;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AppealAccountDetails implements Parcelable {
 
-    @JsonFieldName("Bsb")
+    @SerializedName("Bsb")
     private String bsb;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     private String accountNumber;
 
-    @JsonFieldName("AccountName")
+    @SerializedName("AccountName")
     private String accountName;
 
     /**

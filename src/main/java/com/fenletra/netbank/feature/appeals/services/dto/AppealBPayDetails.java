@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.appeals.services.dto;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import android.os.Parcelable;
  */
 public class AppealBPayDetails implements Parcelable {
 
-    @JsonFieldName("BillerCode")
+    @SerializedName("BillerCode")
     private String billerCode;
 
-    @JsonFieldName("BillerName")
+    @SerializedName("BillerName")
     private String billerName;
 
-    @JsonFieldName("CustomerReferenceNumber")
+    @SerializedName("CustomerReferenceNumber")
     private String customerReferenceNumber;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.appeals.services.dto;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -21,31 +21,31 @@ import timber.log.Timber;
  */
 public class AppealDetails implements Parcelable {
 
-    @JsonFieldName("AppealId")
+    @SerializedName("AppealId")
     private int appealId;
 
-    @JsonFieldName("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonFieldName("Description")
+    @SerializedName("Description")
     private String description;
 
-    @JsonFieldName("EffectiveFrom")
+    @SerializedName("EffectiveFrom")
     private String effectiveFrom;
 
-    @JsonFieldName("EffectiveTo")
+    @SerializedName("EffectiveTo")
     private String effectiveTo;
 
-    @JsonFieldName("DonationTotalAmount")
+    @SerializedName("DonationTotalAmount")
     private String donationTotalAmount;
 
-    @JsonFieldName("Organisation")
+    @SerializedName("Organisation")
     private AppealOrganisationDetails organisation;
 
-    @JsonFieldName("AccountPaymentDetails")
+    @SerializedName("AccountPaymentDetails")
     private AppealAccountDetails accountPaymentDetails;
 
-    @JsonFieldName("BpayPaymentDetails")
+    @SerializedName("BpayPaymentDetails")
     private AppealBPayDetails bpayPaymentDetails;
 
     protected AppealDetails(Parcel in) {

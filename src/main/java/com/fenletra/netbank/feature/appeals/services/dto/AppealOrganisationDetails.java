@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.appeals.services.dto;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,16 +11,16 @@ import android.os.Parcelable;
  */
 public class AppealOrganisationDetails implements Parcelable {
 
-    @JsonFieldName("OrganisationId")
+    @SerializedName("OrganisationId")
     private int organisationId;
 
-    @JsonFieldName("Name")
+    @SerializedName("Name")
     private String name;
 
-    @JsonFieldName("Description")
+    @SerializedName("Description")
     private String description;
 
-    @JsonFieldName("Abn")
+    @SerializedName("Abn")
     private String abn;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.documentupload.camera.presenter
 
-import mainthread.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.fenletra.netbank.base.BaseMvpPresenter
 import com.fenletra.netbank.feature.documentupload.analytics.DocumentUploadAnalytics

@@ -31,7 +31,7 @@ import com.fenletra.netbank.vision.detector.Document
 import com.fenletra.netbank.vision.detector.DocumentDetector
 import com.fenletra.netbank.vision.detector.DocumentProcessor
 
-import drawables.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 import detection.Detector
 
@@ -302,7 +302,7 @@ class CameraScannerActivity :
                     // below stays in range for modes found in the list.
                     cameraSource?.flashMode == flashModes.last() -> {
                         cameraSource.flashMode = flashModes.first()
-                        flashModeBtn.setImageDrawable(ResourceDrawables.getDrawable(
+                        flashModeBtn.setImageDrawable(AppCompatResources.getDrawable(
                                 this@CameraScannerActivity,
                                 DocumentUploadResources.drawable.ic_flash_auto))
                     }
@@ -313,10 +313,10 @@ class CameraScannerActivity :
                         val mode = flashModes[currentElement + 1]
                         cameraSource.flashMode = mode
                         if (cameraSource.flashMode == Camera.Parameters.FLASH_MODE_OFF) {
-                            flashModeBtn.setImageDrawable(ResourceDrawables.getDrawable(
+                            flashModeBtn.setImageDrawable(AppCompatResources.getDrawable(
                                     this@CameraScannerActivity,
                                     DocumentUploadResources.drawable.ic_flash_off))
-                        } else flashModeBtn.setImageDrawable(ResourceDrawables.getDrawable(
+                        } else flashModeBtn.setImageDrawable(AppCompatResources.getDrawable(
                                 this@CameraScannerActivity,
                                 DocumentUploadResources.drawable.ic_flash_on))
                     }

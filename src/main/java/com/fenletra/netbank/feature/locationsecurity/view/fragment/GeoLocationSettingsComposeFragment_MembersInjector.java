@@ -1,28 +1,28 @@
 package com.fenletra.netbank.feature.locationsecurity.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.locationsecurity.util.GeoLocationManager;
 
 @SuppressWarnings("QualifierWithTypeParameter")
 public final class GeoLocationSettingsComposeFragment_MembersInjector implements MembersInjector<GeoLocationSettingsComposeFragment> {
-  private final Provider2<GeoLocationManager> geoLocationManagerProvider;
+  private final Provider<GeoLocationManager> geoLocationManagerProvider;
 
-  private final Provider2<DeviceUtils> deviceUtilsProvider;
+  private final Provider<DeviceUtils> deviceUtilsProvider;
 
   public GeoLocationSettingsComposeFragment_MembersInjector(
-      Provider2<GeoLocationManager> geoLocationManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     this.geoLocationManagerProvider = geoLocationManagerProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
   }
 
   public static MembersInjector<GeoLocationSettingsComposeFragment> create(
-      Provider2<GeoLocationManager> geoLocationManagerProvider,
-      Provider2<DeviceUtils> deviceUtilsProvider) {
+      Provider<GeoLocationManager> geoLocationManagerProvider,
+      Provider<DeviceUtils> deviceUtilsProvider) {
     return new GeoLocationSettingsComposeFragment_MembersInjector(geoLocationManagerProvider, deviceUtilsProvider);
   }
 

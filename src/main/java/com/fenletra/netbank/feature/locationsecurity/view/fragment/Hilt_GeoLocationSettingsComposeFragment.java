@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.locationsecurity.view.fragment;
 
-import fragmentcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GeoLocationSettingsComposeFragment that wraps its context for the component and injects
  * members once.
  */
-public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
   @Override
   public void onAttach(Activity activity) {
@@ -32,7 +32,7 @@ public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseCompos
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no componentContext yet, or when
     // FragmentComponentManager.e of the kept context is this same activity.
-    Checks.check(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -55,7 +55,7 @@ public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseCompos
     // checks it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isContextFixNeeded(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isContextFixNeeded(super.getContext());
     }
   }
 
@@ -76,12 +76,12 @@ public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseCompos
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning leaves the base inflater untouched while this fragment's inflater uses the context
     // from FragmentComponentManager.c.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.forFragment(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_GeoLocationSettingsComposeFragment extends BaseCompos
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((GeoLocationSettingsComposeFragment_GeneratedInjector) generatedComponent()).injectGeoLocationSettingsComposeFragment(UnsafeCasts.<GeoLocationSettingsComposeFragment>cast(this));
+      ((GeoLocationSettingsComposeFragment_GeneratedInjector) generatedComponent()).injectGeoLocationSettingsComposeFragment(UnsafeCasts.<GeoLocationSettingsComposeFragment>unsafeCast(this));
     }
   }
 

@@ -18,7 +18,7 @@ import com.fenletra.netbank.events.DeviceNotRegisteredEvent
 import com.fenletra.netbank.feature.login.forcepasswordchange.inject.DaggerForcePasswordChangeComponent
 import com.fenletra.netbank.feature.login.forcepasswordchange.presenter.NewPasswordPresenter
 import com.fenletra.netbank.feature.registration.view.RegistrationActivity
-import eventbus.EventBusProvider
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
 import com.fenletra.netbank.ui.base.R as BaseR
 
@@ -192,7 +192,7 @@ class NewPasswordScene : BasePasswordScene(R.layout.scene_force_pw_change_new_pa
     override fun startRegistration() {
         // The event is posted before the activity switch so listeners hear of it while this flow
         // still exists.
-        EventBusProvider.getInstance().post(DeviceNotRegisteredEvent("DeviceNotRegistered", null, null))
+        EventBus.getInstance().post(DeviceNotRegisteredEvent("DeviceNotRegistered", null, null))
         activity?.startActivity(Intent(activity, RegistrationActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK drops the existing task, so back cannot return to this
             // login flow.

@@ -10,7 +10,7 @@ import com.fenletra.storage.SessionCache;
 import dagger.Module;
 import dagger.Provides;
 
-import md.ClassFilterListener;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each provider here is unscoped, so every injection builds a new page factory, page model and
@@ -27,7 +27,7 @@ public class TransactionHintDetailModule {
     @Provides
     public TransactionHintDetailPageModel provideTransactionHintDetailPageModel(TransactionHintDetailPageFactory factory) {
         // The page model takes the shared ClassFilterListener instance, not one from the graph.
-        return new TransactionHintDetailPageModel(factory, ClassFilterListener.getInstance());
+        return new TransactionHintDetailPageModel(factory, Schedulers.getInstance());
     }
 
     @Provides

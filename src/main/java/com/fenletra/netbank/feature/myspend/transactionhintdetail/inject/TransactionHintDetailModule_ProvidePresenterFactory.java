@@ -55,6 +55,6 @@ public final class TransactionHintDetailModule_ProvidePresenterFactory implement
       Analytics analytics, SelfServiceDisputeTransactionSwitch ssdTransactionSwitch) {
     // The result goes through Preconditions.f before it is returned, so the module's return value
     // is checked at this point.
-    return Preconditions.f(instance.providePresenter(pageModel, analytics, ssdTransactionSwitch));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(pageModel, analytics, ssdTransactionSwitch));
   }
 }

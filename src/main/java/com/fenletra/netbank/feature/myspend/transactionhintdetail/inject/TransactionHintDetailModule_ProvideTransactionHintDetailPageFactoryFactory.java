@@ -29,6 +29,6 @@ public final class TransactionHintDetailModule_ProvideTransactionHintDetailPageF
   public static TransactionHintDetailPageFactory provideTransactionHintDetailPageFactory(
       TransactionHintDetailModule instance) {
     // Each call returns whatever new instance the module creates; nothing here holds on to it.
-    return Preconditions.f(instance.provideTransactionHintDetailPageFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionHintDetailPageFactory());
   }
 }

@@ -43,6 +43,6 @@ public final class TransactionHintDetailModule_ProvideTransactionHintDetailPageM
   public static TransactionHintDetailPageModel provideTransactionHintDetailPageModel(
       TransactionHintDetailModule instance,
       TransactionHintDetailPageFactory transactionHintDetailPageFactory) {
-    return Preconditions.f(instance.provideTransactionHintDetailPageModel(transactionHintDetailPageFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransactionHintDetailPageModel(transactionHintDetailPageFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.myspend.transactionhintdetail.model;
 
 import reactive.AsyncResult;
-import reactive.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.netbank.feature.category.Category;
 import com.fenletra.transactions.details.data.api.model.Hint;
@@ -16,7 +16,7 @@ import java.util.List;
 public class TransactionHintDetailPageModel {
 
     private final TransactionHintDetailPageFactory transactionReceiptPageFactory;
-    private final MainThreadScheduler ioScheduler;
+    private final Scheduler ioScheduler;
 
     public AsyncResult<List<TransactionHintDetailBaseItem>> retrieveTransactionHintDetail(Hint hint) {
         return AsyncResult.defer(() -> AsyncResult.just(transactionReceiptPageFactory.getConverter().apply(hint)))
@@ -36,7 +36,7 @@ public class TransactionHintDetailPageModel {
     }
 
     public TransactionHintDetailPageModel(TransactionHintDetailPageFactory transactionReceiptPageFactory,
-            MainThreadScheduler ioScheduler) {
+            Scheduler ioScheduler) {
         this.transactionReceiptPageFactory = transactionReceiptPageFactory;
         this.ioScheduler = ioScheduler;
     }

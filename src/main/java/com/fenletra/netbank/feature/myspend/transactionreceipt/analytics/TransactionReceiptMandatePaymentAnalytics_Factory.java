@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.analytics;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * cached instance.
  */
 public final class TransactionReceiptMandatePaymentAnalytics_Factory implements Factory<TransactionReceiptMandatePaymentAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionReceiptMandatePaymentAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public TransactionReceiptMandatePaymentAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class TransactionReceiptMandatePaymentAnalytics_Factory implements 
   }
 
   public static TransactionReceiptMandatePaymentAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TransactionReceiptMandatePaymentAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.analytics;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new TransactionReceiptMerchantAnalytics on every get(); no instance is cached here.
  */
 public final class TransactionReceiptMerchantAnalytics_Factory implements Factory<TransactionReceiptMerchantAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionReceiptMerchantAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public TransactionReceiptMerchantAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TransactionReceiptMerchantAnalytics_Factory implements Factor
   }
 
   public static TransactionReceiptMerchantAnalytics_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TransactionReceiptMerchantAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
 import com.fenletra.netbank.business.myspend.featureflag.SelfServiceDisputeTransactionSwitch;
@@ -21,20 +21,20 @@ public final class TransactionReceiptModule_ProvideTransactionReceiptPageFactory
    */
   private final TransactionReceiptModule module;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider;
+  private final Provider<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider;
 
-  private final Provider2<PaymentMandatesSwitch> paymentMandatesSwitchProvider;
+  private final Provider<PaymentMandatesSwitch> paymentMandatesSwitchProvider;
 
-  private final Provider2<TransactionReceiptSwitch> transactionReceiptSwitchProvider;
+  private final Provider<TransactionReceiptSwitch> transactionReceiptSwitchProvider;
 
   public TransactionReceiptModule_ProvideTransactionReceiptPageFactoryFactory(
       TransactionReceiptModule module,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider,
-      Provider2<PaymentMandatesSwitch> paymentMandatesSwitchProvider,
-      Provider2<TransactionReceiptSwitch> transactionReceiptSwitchProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider,
+      Provider<PaymentMandatesSwitch> paymentMandatesSwitchProvider,
+      Provider<TransactionReceiptSwitch> transactionReceiptSwitchProvider) {
     this.module = module;
     this.businessCashFlowSwitchProvider = businessCashFlowSwitchProvider;
     this.selfServiceDisputeTransactionSwitchProvider = selfServiceDisputeTransactionSwitchProvider;
@@ -60,10 +60,10 @@ public final class TransactionReceiptModule_ProvideTransactionReceiptPageFactory
 
   public static TransactionReceiptModule_ProvideTransactionReceiptPageFactoryFactory create(
       TransactionReceiptModule module,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider,
-      Provider2<PaymentMandatesSwitch> paymentMandatesSwitchProvider,
-      Provider2<TransactionReceiptSwitch> transactionReceiptSwitchProvider) {
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<SelfServiceDisputeTransactionSwitch> selfServiceDisputeTransactionSwitchProvider,
+      Provider<PaymentMandatesSwitch> paymentMandatesSwitchProvider,
+      Provider<TransactionReceiptSwitch> transactionReceiptSwitchProvider) {
     return new TransactionReceiptModule_ProvideTransactionReceiptPageFactoryFactory(
         module,
         businessCashFlowSwitchProvider,

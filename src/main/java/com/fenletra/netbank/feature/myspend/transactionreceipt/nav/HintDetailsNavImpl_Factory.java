@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.nav;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every create() call, while get()
  * builds a new HintDetailsNavImpl each time.
  */
-public final class HintDetailsNavImpl_Factory implements d_2<HintDetailsNavImpl> {
+public final class HintDetailsNavImpl_Factory implements Factory<HintDetailsNavImpl> {
   @Override
   public HintDetailsNavImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.view;
 
-import Cd.l_2;
+import kotlin.jvm.functions.Function2;
 
-import W0.d_2;
+import androidx.core.util.Pair;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public abstract class AbstractAdapterModel<ITEM> {
         return CollectionUtils.getListItemSafely(items, position);
     }
 
-    public d_2<Integer, ITEM> getItemAndIndexByPredicate(l_2<ITEM, Boolean> predicate) {
+    public Pair<Integer, ITEM> getItemAndIndexByPredicate(Function2<ITEM, Boolean> predicate) {
         return CollectionUtils.getFirstItemByPredicateWithIndex(items, predicate);
     }
 
@@ -63,8 +63,8 @@ public abstract class AbstractAdapterModel<ITEM> {
      * A null or empty list returns null without evaluating the predicate; onCardIsFound is
      * optional.
      */
-    public ITEM getFirstItemByPredicate(l_2<ITEM, Boolean> predicate,
-                                        l_2<ITEM, ITEM> onCardIsFound) {
+    public ITEM getFirstItemByPredicate(Function2<ITEM, Boolean> predicate,
+                                        Function2<ITEM, ITEM> onCardIsFound) {
         ITEM item = null;
 
         if (CollectionUtils.isBlank(items)) {

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * attaches.
  */
 public abstract class Hilt_TransactionReceiptFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>>
-    extends BaseMvvmStateFragment<VS, E, VM> implements c_2 {
+    extends BaseMvvmStateFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class Hilt_TransactionReceiptFragment<VS extends ViewState, E ex
     super.onAttach(activity);
     // A retained fragment reattached to a new activity would keep the old activity's component
     // context, so a different activity fails this check.
-    d_2.d(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -78,7 +78,7 @@ public abstract class Hilt_TransactionReceiptFragment<VS extends ViewState, E ex
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_TransactionReceiptFragment<VS extends ViewState, E ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class Hilt_TransactionReceiptFragment<VS extends ViewState, E ex
     if (!injected) {
       injected = true;
       ((TransactionReceiptFragment_GeneratedInjector) generatedComponent()).injectTransactionReceiptFragment(
-          (TransactionReceiptFragment) f_2.a(this));
+          (TransactionReceiptFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.feature.myspend.transactionreceipt.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.categorydrilldown.nav.CategoryDrillDownNav;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
@@ -19,33 +19,33 @@ import com.fenletra.transactions.details.ui.api.navigation.TransactionReceiptOut
  * methods below.
  */
 public final class TransactionReceiptFragment_MembersInjector implements MembersInjector<TransactionReceiptFragment> {
-  private final h_2<MerchantTokenisationNav> merchantTokenisationNavProvider;
+  private final Provider<MerchantTokenisationNav> merchantTokenisationNavProvider;
 
-  private final h_2<PaymentMandatesNav> paymentMandatesNavProvider;
+  private final Provider<PaymentMandatesNav> paymentMandatesNavProvider;
 
-  private final h_2<ChangeCategoryNav> changeCategoryNavProvider;
+  private final Provider<ChangeCategoryNav> changeCategoryNavProvider;
 
-  private final h_2<TransactionReceiptOutboundNavigation> outboundNavigationProvider;
+  private final Provider<TransactionReceiptOutboundNavigation> outboundNavigationProvider;
 
-  private final h_2<CategoryDrillDownNav> categoryDrillDownNavProvider;
+  private final Provider<CategoryDrillDownNav> categoryDrillDownNavProvider;
 
-  private final h_2<LoginNav> loginNavProvider;
+  private final Provider<LoginNav> loginNavProvider;
 
-  private final h_2<DashboardNav> dashboardNavProvider;
+  private final Provider<DashboardNav> dashboardNavProvider;
 
-  private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   /**
    * Providers are stored unresolved; nothing is obtained from them until injectMembers runs.
    */
   public TransactionReceiptFragment_MembersInjector(
-      h_2<MerchantTokenisationNav> merchantTokenisationNavProvider,
-      h_2<PaymentMandatesNav> paymentMandatesNavProvider,
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<TransactionReceiptOutboundNavigation> outboundNavigationProvider,
-      h_2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      h_2<LoginNav> loginNavProvider, h_2<DashboardNav> dashboardNavProvider,
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<MerchantTokenisationNav> merchantTokenisationNavProvider,
+      Provider<PaymentMandatesNav> paymentMandatesNavProvider,
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<TransactionReceiptOutboundNavigation> outboundNavigationProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<LoginNav> loginNavProvider, Provider<DashboardNav> dashboardNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.merchantTokenisationNavProvider = merchantTokenisationNavProvider;
     this.paymentMandatesNavProvider = paymentMandatesNavProvider;
     this.changeCategoryNavProvider = changeCategoryNavProvider;
@@ -57,13 +57,13 @@ public final class TransactionReceiptFragment_MembersInjector implements Members
   }
 
   public static MembersInjector<TransactionReceiptFragment> create(
-      h_2<MerchantTokenisationNav> merchantTokenisationNavProvider,
-      h_2<PaymentMandatesNav> paymentMandatesNavProvider,
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<TransactionReceiptOutboundNavigation> outboundNavigationProvider,
-      h_2<CategoryDrillDownNav> categoryDrillDownNavProvider,
-      h_2<LoginNav> loginNavProvider, h_2<DashboardNav> dashboardNavProvider,
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<MerchantTokenisationNav> merchantTokenisationNavProvider,
+      Provider<PaymentMandatesNav> paymentMandatesNavProvider,
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<TransactionReceiptOutboundNavigation> outboundNavigationProvider,
+      Provider<CategoryDrillDownNav> categoryDrillDownNavProvider,
+      Provider<LoginNav> loginNavProvider, Provider<DashboardNav> dashboardNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new TransactionReceiptFragment_MembersInjector(merchantTokenisationNavProvider, paymentMandatesNavProvider, changeCategoryNavProvider, outboundNavigationProvider, categoryDrillDownNavProvider, loginNavProvider, dashboardNavProvider, authenticationEnforcerProvider);
   }
 

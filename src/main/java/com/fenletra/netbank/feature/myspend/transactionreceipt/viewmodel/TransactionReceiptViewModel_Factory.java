@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -36,76 +36,76 @@ public final class TransactionReceiptViewModel_Factory implements Factory<Transa
    * Each field holds a provider rather than a value, so dependencies are only fetched when get is
    * called, once per new view model.
    */
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<UiAuthTools> authToolsProvider;
+  private final Provider<UiAuthTools> authToolsProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<TransactionReceiptPageModel> transactionReceiptPageModelProvider;
+  private final Provider<TransactionReceiptPageModel> transactionReceiptPageModelProvider;
 
-  private final Provider2<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider;
+  private final Provider<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider;
 
-  private final Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider;
+  private final Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider;
 
-  private final Provider2<ChatSwitch> chatSwitchProvider;
+  private final Provider<ChatSwitch> chatSwitchProvider;
 
-  private final Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
+  private final Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider;
 
-  private final Provider2<MerchantConsentSwitch> merchantConsentSwitchProvider;
+  private final Provider<MerchantConsentSwitch> merchantConsentSwitchProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider;
+  private final Provider<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider;
 
-  private final Provider2<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider;
+  private final Provider<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider;
 
-  private final Provider2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
-  private final Provider2<BusinessCashFlowModel> businessCashFlowModelProvider;
+  private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<PaymentMandatesModel> paymentMandatesModelProvider;
+  private final Provider<PaymentMandatesModel> paymentMandatesModelProvider;
 
-  private final Provider2<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider;
+  private final Provider<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider;
 
   /**
    * Named dateProvider without the Provider suffix because it wraps a DateProvider; the name
    * matches the constructor argument it feeds.
    */
-  private final Provider2<DateProvider> dateProvider;
+  private final Provider<DateProvider> dateProvider;
 
-  private final Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
-  private final Provider2<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider;
+  private final Provider<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider;
 
   /**
    * Only stores the providers; nothing is resolved here, so building the factory never triggers
    * creation of any dependency.
    */
-  public TransactionReceiptViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TransactionReceiptPageModel> transactionReceiptPageModelProvider,
-      Provider2<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<ChatSwitch> chatSwitchProvider,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<MerchantConsentSwitch> merchantConsentSwitchProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider,
-      Provider2<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<PaymentMandatesModel> paymentMandatesModelProvider,
-      Provider2<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      Provider2<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider) {
+  public TransactionReceiptViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<AccountsModel> accountsModelProvider,
+      Provider<TransactionReceiptPageModel> transactionReceiptPageModelProvider,
+      Provider<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<ChatSwitch> chatSwitchProvider,
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<MerchantConsentSwitch> merchantConsentSwitchProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider,
+      Provider<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<PaymentMandatesModel> paymentMandatesModelProvider,
+      Provider<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.authToolsProvider = authToolsProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -144,26 +144,26 @@ public final class TransactionReceiptViewModel_Factory implements Factory<Transa
    * passes the providers through unchanged.
    */
   public static TransactionReceiptViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<UiAuthTools> authToolsProvider, Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TransactionReceiptPageModel> transactionReceiptPageModelProvider,
-      Provider2<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider,
-      Provider2<MerchantTokenisationManager> merchantTokenisationManagerProvider,
-      Provider2<ChatSwitch> chatSwitchProvider,
-      Provider2<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
-      Provider2<MerchantConsentSwitch> merchantConsentSwitchProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider,
-      Provider2<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<PaymentMandatesModel> paymentMandatesModelProvider,
-      Provider2<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider,
-      Provider2<DateProvider> dateProvider,
-      Provider2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      Provider2<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UiAuthTools> authToolsProvider, Provider<AccountsModel> accountsModelProvider,
+      Provider<TransactionReceiptPageModel> transactionReceiptPageModelProvider,
+      Provider<TransactionReceiptPageFactory> transactionReceiptPageFactoryProvider,
+      Provider<MerchantTokenisationManager> merchantTokenisationManagerProvider,
+      Provider<ChatSwitch> chatSwitchProvider,
+      Provider<MerchantTokenisationSwitch> merchantTokenisationSwitchProvider,
+      Provider<MerchantConsentSwitch> merchantConsentSwitchProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<BusinessCashFlowExclusionAnalytics> businessCashFlowExclusionAnalyticsProvider,
+      Provider<TransactionReceiptMerchantAnalytics> merchantOrderAnalyticsProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<PaymentMandatesModel> paymentMandatesModelProvider,
+      Provider<TransactionReceiptMandatePaymentAnalytics> paymentMandatesAnalyticsProvider,
+      Provider<DateProvider> dateProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<BusinessCashFlowCategorisationPostMVPFlag> businessCashFlowCategorisationPostMVPFlagProvider) {
     return new TransactionReceiptViewModel_Factory(savedStateHandleProvider, authToolsProvider, accountsModelProvider, transactionReceiptPageModelProvider, transactionReceiptPageFactoryProvider, merchantTokenisationManagerProvider, chatSwitchProvider, merchantTokenisationSwitchProvider, merchantConsentSwitchProvider, businessCashFlowSwitchProvider, analyticsProvider, businessCashFlowExclusionAnalyticsProvider, merchantOrderAnalyticsProvider, sessionCacheProvider, businessCashFlowModelProvider, appProfilesModelProvider, paymentMandatesModelProvider, paymentMandatesAnalyticsProvider, dateProvider, transactionCategoriesManagerProvider, businessCashFlowCategorisationPostMVPFlagProvider);
   }
 

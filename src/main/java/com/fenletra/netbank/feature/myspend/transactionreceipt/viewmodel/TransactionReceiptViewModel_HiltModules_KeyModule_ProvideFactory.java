@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.myspend.transactionreceipt.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key entry; it holds no state.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject.asset;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.mywealth.models.liability.LiabilityAsset;
 import com.fenletra.netbank.feature.mywealth.models.liability.LiabilityAssetCollection;
@@ -19,16 +19,16 @@ public final class WealthAssetModule_ProvidesLiabilityAssetBuilderFactory implem
     // The module instance whose provides method is called on every get.
     private final WealthAssetModule module;
 
-    private final Provider2<NewsDataManager> newsDataManagerProvider;
+    private final Provider<NewsDataManager> newsDataManagerProvider;
 
-    private final Provider2<ReferenceData> referenceDataProvider;
+    private final Provider<ReferenceData> referenceDataProvider;
 
-    private final Provider2<DisclaimersData> disclaimerDataProvider;
+    private final Provider<DisclaimersData> disclaimerDataProvider;
 
     public WealthAssetModule_ProvidesLiabilityAssetBuilderFactory(WealthAssetModule module,
-                                                                  Provider2<NewsDataManager> newsDataManagerProvider,
-                                                                  Provider2<ReferenceData> referenceDataProvider,
-                                                                  Provider2<DisclaimersData> disclaimerDataProvider) {
+                                                                  Provider<NewsDataManager> newsDataManagerProvider,
+                                                                  Provider<ReferenceData> referenceDataProvider,
+                                                                  Provider<DisclaimersData> disclaimerDataProvider) {
         this.module = module;
         this.newsDataManagerProvider = newsDataManagerProvider;
         this.referenceDataProvider = referenceDataProvider;
@@ -37,7 +37,7 @@ public final class WealthAssetModule_ProvidesLiabilityAssetBuilderFactory implem
 
     // Static creation entry used in wiring; it only stores the providers and resolves nothing yet.
     public static WealthAssetModule_ProvidesLiabilityAssetBuilderFactory create(
-            WealthAssetModule module, Provider2<NewsDataManager> newsDataManagerProvider, Provider2<ReferenceData> referenceDataProvider, Provider2<DisclaimersData> disclaimerDataProvider) {
+            WealthAssetModule module, Provider<NewsDataManager> newsDataManagerProvider, Provider<ReferenceData> referenceDataProvider, Provider<DisclaimersData> disclaimerDataProvider) {
         return new WealthAssetModule_ProvidesLiabilityAssetBuilderFactory(module, newsDataManagerProvider, referenceDataProvider, disclaimerDataProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.mywealth.inject.asset;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.DeviceUtils;
 import com.fenletra.netbank.feature.mywealth.models.news.NewsDataManager;
@@ -20,21 +20,21 @@ public final class WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory i
     // The module instance whose provides method is called on every get.
     private final WealthAssetModule module;
 
-    private final Provider2<NewsDataManager> newsDataManagerProvider;
+    private final Provider<NewsDataManager> newsDataManagerProvider;
 
-    private final Provider2<ReferenceData> referenceDataProvider;
+    private final Provider<ReferenceData> referenceDataProvider;
 
-    private final Provider2<DisclaimersData> disclaimerDataProvider;
+    private final Provider<DisclaimersData> disclaimerDataProvider;
 
     // Extra dependency beyond the common three; the parameter order here must match the module
     // method's.
-    private final Provider2<DeviceUtils> deviceUtilsProvider;
+    private final Provider<DeviceUtils> deviceUtilsProvider;
 
     public WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory(WealthAssetModule module,
-                                                                       Provider2<NewsDataManager> newsDataManagerProvider,
-                                                                       Provider2<ReferenceData> referenceDataProvider,
-                                                                       Provider2<DisclaimersData> disclaimerDataProvider,
-                                                                       Provider2<DeviceUtils> deviceUtilsProvider) {
+                                                                       Provider<NewsDataManager> newsDataManagerProvider,
+                                                                       Provider<ReferenceData> referenceDataProvider,
+                                                                       Provider<DisclaimersData> disclaimerDataProvider,
+                                                                       Provider<DeviceUtils> deviceUtilsProvider) {
         this.module = module;
         this.newsDataManagerProvider = newsDataManagerProvider;
         this.referenceDataProvider = referenceDataProvider;
@@ -45,7 +45,7 @@ public final class WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory i
     // Static creation entry used in wiring; it only stores the five inputs and resolves nothing
     // yet.
     public static WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory create(
-            WealthAssetModule module, Provider2<NewsDataManager> newsDataManagerProvider, Provider2<ReferenceData> referenceDataProvider, Provider2<DisclaimersData> disclaimerDataProvider, Provider2<DeviceUtils> deviceUtilsProvider) {
+            WealthAssetModule module, Provider<NewsDataManager> newsDataManagerProvider, Provider<ReferenceData> referenceDataProvider, Provider<DisclaimersData> disclaimerDataProvider, Provider<DeviceUtils> deviceUtilsProvider) {
         return new WealthAssetModule_ProvidesPortfolioShareAssetBuilderFactory(module, newsDataManagerProvider, referenceDataProvider, disclaimerDataProvider, deviceUtilsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.interactors.assetproviders;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.content.Context;
@@ -55,10 +55,10 @@ public abstract class AssetInteractor<T extends CbaDataTransferObject> {
 
     protected JsonParserUtil mJsonParser;
 
-    protected EventBusProvider mEventBus;
+    protected EventBus mEventBus;
 
     public AssetInteractor(WealthServiceFacade wealthServiceFacade,
-        PortfolioHolder portfolioHolder, JsonParserUtil jsonParser, EventBusProvider eventBus, Context context, long timeOut,
+        PortfolioHolder portfolioHolder, JsonParserUtil jsonParser, EventBus eventBus, Context context, long timeOut,
         boolean storage, boolean caching, String genericError) {
         this.storage = new XmlSimpleStorage(context);
         mPortfolioHolder = portfolioHolder;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.interactors.assetproviders;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.app.Application;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.utils.StringUtils;
 public class SharesPortfolioAssetsInteractor extends AssetInteractor<PortfolioSharesAccountCollection> {
 
     public SharesPortfolioAssetsInteractor(WealthServiceFacade wealthServiceFacade,
-        PortfolioHolder portfolioHolder, JsonParserUtil jsonParser, EventBusProvider eventBus, Application app) {
+        PortfolioHolder portfolioHolder, JsonParserUtil jsonParser, EventBus eventBus, Application app) {
         // Timeout, storage and caching flags all come from share resources; the timeout is
         // compared in seconds.
         super(wealthServiceFacade, portfolioHolder, jsonParser, eventBus, app,

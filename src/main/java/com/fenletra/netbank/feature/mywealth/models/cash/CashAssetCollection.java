@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.cash;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
 
@@ -17,7 +17,7 @@ public class CashAssetCollection extends WealthAssets<CashAsset> implements Seri
     /**
      * Starts as an empty list so the base class methods work before any JSON is bound.
      */
-    @JsonFieldName("CashAccounts")
+    @SerializedName("CashAccounts")
     protected List<CashAsset> mAssets = new ArrayList<CashAsset>();
 
     @Override
@@ -30,7 +30,7 @@ public class CashAssetCollection extends WealthAssets<CashAsset> implements Seri
      * Total cash value as a display string from the "CashValue" field; it is not derived from the
      * assets.
      */
-    @JsonFieldName("CashValue")
+    @SerializedName("CashValue")
     protected String mCashValue;
 
     public String getCashValue()

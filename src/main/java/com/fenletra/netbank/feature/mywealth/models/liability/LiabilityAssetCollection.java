@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.liability;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
 
@@ -26,13 +26,13 @@ public class LiabilityAssetCollection extends WealthAssets<LiabilityAsset> imple
     /**
      * Starts empty so the collection works before any JSON is bound.
      */
-    @JsonFieldName("LoanAccounts")
+    @SerializedName("LoanAccounts")
     protected List<LiabilityAsset> mAssets = new ArrayList<LiabilityAsset>();
 
     /**
      * Total loan value as a string from "LoanValue"; the setter lets callers override it.
      */
-    @JsonFieldName("LoanValue")
+    @SerializedName("LoanValue")
     protected String mLoanValue;
 
     public String getLoanValue()

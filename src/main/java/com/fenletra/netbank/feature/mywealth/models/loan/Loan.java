@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.loan;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.WealthAsset;
 
@@ -145,19 +145,19 @@ public class Loan implements WealthAsset, Serializable
 
     protected boolean mIsLinked = true;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     protected String mAccountNumber;
 
     /**
      * Starts at 0.0 so an absent "Balance" still reads as zero.
      */
-    @JsonFieldName("Balance")
+    @SerializedName("Balance")
     protected BigDecimal mBalance = new BigDecimal("0.0");
 
-    @JsonFieldName("LinkAssetLiabilityId")
+    @SerializedName("LinkAssetLiabilityId")
     protected String mLinkAssetLiabilityId;
 
-    @JsonFieldName("IsOfi")
+    @SerializedName("IsOfi")
     protected boolean mIsOfi;
 
     /**
@@ -168,7 +168,7 @@ public class Loan implements WealthAsset, Serializable
 
     protected String mInstitutionId;
 
-    @JsonFieldName("Name")
+    @SerializedName("Name")
     protected String mName;
 
 }

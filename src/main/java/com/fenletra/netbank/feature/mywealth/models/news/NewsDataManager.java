@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.news;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import com.fenletra.netbank.events.ErrorEvent;
 import com.fenletra.netbank.events.NoNetworkEvent;
@@ -28,7 +28,7 @@ public class NewsDataManager
      */
     private WealthServiceFacade mWealthServiceFacade;
 
-    private EventBusProvider mEventBus;
+    private EventBus mEventBus;
 
     /**
      * Per-category news cache; an empty or null list counts as not cached.
@@ -41,7 +41,7 @@ public class NewsDataManager
         public void onNewsRetrievingFailed(NewsCategory newsCategory);
     }
 
-    public NewsDataManager(WealthServiceFacade wealthServiceFacade, EventBusProvider eventBus)
+    public NewsDataManager(WealthServiceFacade wealthServiceFacade, EventBus eventBus)
     {
         this.mWealthServiceFacade = wealthServiceFacade;
         this.mEventBus = eventBus;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.news;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,34 +9,34 @@ import java.io.Serializable;
  */
 public class NewsItem implements Serializable
 {
-    @JsonFieldName("ArticleType")
+    @SerializedName("ArticleType")
     private String mType;
 
-    @JsonFieldName("Title")
+    @SerializedName("Title")
     private String mTitle;
 
-    @JsonFieldName("Content")
+    @SerializedName("Content")
     private String mContent;
 
-    @JsonFieldName("DetailsParamDate")
+    @SerializedName("DetailsParamDate")
     private String mDate;
 
-    @JsonFieldName("FormattedDate")
+    @SerializedName("FormattedDate")
     private String mFormattedDate;
 
     /**
      * The article id comes from the "DetailsParamTitle" field.
      */
-    @JsonFieldName("DetailsParamTitle")
+    @SerializedName("DetailsParamTitle")
     private String mArticleId;
 
-    @JsonFieldName("LargeThumbnailImage")
+    @SerializedName("LargeThumbnailImage")
     private String mLargeThumbnailImage;
 
-    @JsonFieldName("MediumImage")
+    @SerializedName("MediumImage")
     private String mMediumImage;
 
-    @JsonFieldName("SmallImage")
+    @SerializedName("SmallImage")
     private String mSmallImage;
 
     public String getArticleId()

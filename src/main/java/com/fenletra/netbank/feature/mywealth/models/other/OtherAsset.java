@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.other;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.AssetAccount;
 
@@ -10,13 +10,13 @@ import com.fenletra.netbank.feature.mywealth.models.AssetAccount;
  */
 public class OtherAsset extends AssetAccount
 {
-    @c_2("HoldingValue")
+    @SerializedName("HoldingValue")
     protected String mHoldingValue;
 
-    @c_2("HoldingName")
+    @SerializedName("HoldingName")
     protected String mHoldingName;
 
-    @c_2("OtherType")
+    @SerializedName("OtherType")
     protected String mOtherType;
 
     @Override

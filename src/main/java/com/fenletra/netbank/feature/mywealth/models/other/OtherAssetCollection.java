@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.other;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
 
@@ -14,10 +14,10 @@ public class OtherAssetCollection extends WealthAssets<OtherAsset> implements Se
      * Starts as an empty list so the getter returns an empty list, not null, until data replaces
      * it.
      */
-    @c_2("OtherAccounts")
+    @SerializedName("OtherAccounts")
     protected List<OtherAsset> mAssets = new ArrayList<>();
 
-    @c_2("OtherValue")
+    @SerializedName("OtherValue")
     protected String mValue;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.property;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.AssetAccount;
 import com.fenletra.netbank.feature.mywealth.models.GrowthMovement;
@@ -18,45 +18,45 @@ import java.util.List;
  */
 public class PropertyAsset extends AssetAccount
 {
-    @c_2("DisplayValue")
+    @SerializedName("DisplayValue")
     protected String mDisplayValue;
 
-    @c_2("DisplayEditValue")
+    @SerializedName("DisplayEditValue")
     protected Double mDisplayEditValue;
 
-    @c_2("IsCmsLocked")
+    @SerializedName("IsCmsLocked")
     protected boolean mIsCmsLocked;
 
-    @c_2("IsLocked")
+    @SerializedName("IsLocked")
     protected boolean mIsLocked;
 
-    @c_2("GrowthValue")
+    @SerializedName("GrowthValue")
     protected String mGrowthValue;
 
-    @c_2("GrowthPercent")
+    @SerializedName("GrowthPercent")
     protected String mGrowthPercent;
 
-    @c_2("OverrideEstimate")
+    @SerializedName("OverrideEstimate")
     protected boolean mOverrideEstimate;
 
     protected String mOverriddenValueEstimate;
 
-    @c_2("PercentageChangeAmt")
+    @SerializedName("PercentageChangeAmt")
     protected String mPercentageChangeAmt;
 
-    @c_2("ChangeAmt")
+    @SerializedName("ChangeAmt")
     protected String mChangeAmt;
 
-    @c_2("PropertyDetails")
+    @SerializedName("PropertyDetails")
     protected PropertyDetails mPropertyDetails = new PropertyDetails();
 
-    @c_2("Loans")
+    @SerializedName("Loans")
     protected List<Loan> mLoans = new ArrayList<>();
 
-    @c_2("LastModifiedDate")
+    @SerializedName("LastModifiedDate")
     protected String mLastModifiedDate;
 
-    @c_2("GrowthMovement")
+    @SerializedName("GrowthMovement")
     protected GrowthMovement mGrowthMovement;
 
     /**
@@ -71,36 +71,36 @@ public class PropertyAsset extends AssetAccount
      */
     protected final HashMap<String, Loan> mLoansLinked = new HashMap<>();
 
-    @c_2("Nickname")
+    @SerializedName("Nickname")
     protected String mNickname;
 
     protected LiabilityAssetCollection mLiabilityAssetCollection;
 
-    @c_2("RentLeaseExpiry")
+    @SerializedName("RentLeaseExpiry")
     protected String mRentLeaseExpiry;
 
-    @c_2("PropertyDetailsId")
+    @SerializedName("PropertyDetailsId")
     protected String mPropertyDetailsId;
 
-    @c_2("RentWeeklyValue")
+    @SerializedName("RentWeeklyValue")
     protected String mRentWeeklyValue;
 
-    @c_2("RentLastUpdated")
+    @SerializedName("RentLastUpdated")
     protected String mRentLastUpdated;
 
-    @c_2("TypeId")
+    @SerializedName("TypeId")
     protected Integer mPropertyType;
 
-    @c_2("RpdataGeolocationId")
+    @SerializedName("RpdataGeolocationId")
     protected String mRpdataGeolocationId;
 
-    @c_2("PurchaseDate")
+    @SerializedName("PurchaseDate")
     protected String mPurchaseDate;
 
-    @c_2("PurchasePrice")
+    @SerializedName("PurchasePrice")
     protected String mPurchasePrice;
 
-    @c_2("Version")
+    @SerializedName("Version")
     protected String mVersion;
 
     @Override

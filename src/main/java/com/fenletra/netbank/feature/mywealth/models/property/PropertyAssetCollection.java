@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.property;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.GrowthMovement;
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
@@ -17,23 +17,23 @@ public class PropertyAssetCollection extends WealthAssets<PropertyAsset> impleme
     /**
      * Starts as an empty list so getAssets never returns null unless a null is loaded in.
      */
-    @c_2("Properties")
+    @SerializedName("Properties")
     protected List<PropertyAsset> mAssets = new ArrayList<>();
 
-    @c_2("PropertyValue")
+    @SerializedName("PropertyValue")
     protected String mPropertyValue;
 
-    @c_2("PropertyTotalGrowthValue")
+    @SerializedName("PropertyTotalGrowthValue")
     protected String mPropertyTotalGrowthValue;
 
     /**
      * The setter and getter name this "percentage" while the data key is "GrowthPercent"; both
      * refer to this one field.
      */
-    @c_2("PropertyTotalGrowthPercent")
+    @SerializedName("PropertyTotalGrowthPercent")
     protected String mPropertyTotalGrowthPercentage;
 
-    @c_2("PropertyTotalGrowthMovement")
+    @SerializedName("PropertyTotalGrowthMovement")
     protected GrowthMovement mPropertyTotalGrowthMovement;
 
     @Override

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.property;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.CbaDataTransferObject;
 import com.fenletra.netbank.utils.StringUtils;
@@ -13,49 +13,49 @@ import java.io.Serializable;
  */
 public class PropertyDetails implements CbaDataTransferObject, Serializable
 {
-    @c_2("AddressLine1")
+    @SerializedName("AddressLine1")
     protected String mAddressLine1;
 
-    @c_2("AddressLine2")
+    @SerializedName("AddressLine2")
     protected String mAddressLine2;
 
-    @c_2("Address")
+    @SerializedName("Address")
     protected String mAddress;
 
-    @c_2("CmsId")
+    @SerializedName("CmsId")
     protected String mCmsId;
 
-    @c_2("ConfidentLevel")
+    @SerializedName("ConfidentLevel")
     protected String mConfidentLevel;
 
-    @c_2("DpId")
+    @SerializedName("DpId")
     protected String mDpId;
 
-    @c_2("Id")
+    @SerializedName("Id")
     protected String mId;
 
     /**
      * Loaded from the "LargeImageUrl" key, though the accessors call it the image url.
      */
-    @c_2("LargeImageUrl")
+    @SerializedName("LargeImageUrl")
     protected String mImageUrl;
 
-    @c_2("Postcode")
+    @SerializedName("Postcode")
     protected String mPostcode;
 
-    @c_2("RpDataId")
+    @SerializedName("RpDataId")
     protected String mRpDataId;
 
-    @c_2("State")
+    @SerializedName("State")
     protected String mState;
 
-    @c_2("Suburb")
+    @SerializedName("Suburb")
     protected String mSuburb;
 
-    @c_2("UnitNumber")
+    @SerializedName("UnitNumber")
     protected String mUnitNumber;
 
-    @c_2("ValueEstimate")
+    @SerializedName("ValueEstimate")
     protected String mValueEstimate;
 
     public String getAddress()

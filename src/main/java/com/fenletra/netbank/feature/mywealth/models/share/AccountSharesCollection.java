@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.share;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.ShareWealthAsset;
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
@@ -15,19 +15,19 @@ import java.util.List;
  */
 public class AccountSharesCollection extends WealthAssets<FenleTraPortfolioShare> implements ShareWealthAsset
 {
-    @JsonFieldName("Shares")
+    @SerializedName("Shares")
     protected List<FenleTraPortfolioShare> mAssets = new ArrayList<FenleTraPortfolioShare>();
 
-    @JsonFieldName("AccountName")
+    @SerializedName("AccountName")
     private String mAccountName;
 
-    @JsonFieldName("AccountNumber")
+    @SerializedName("AccountNumber")
     private String mAccountNumber;
 
-    @JsonFieldName("AccountType")
+    @SerializedName("AccountType")
     private String mAccountType;
 
-    @JsonFieldName("TotalValue")
+    @SerializedName("TotalValue")
     private String mAccountValue;
 
     public String getAccountName()

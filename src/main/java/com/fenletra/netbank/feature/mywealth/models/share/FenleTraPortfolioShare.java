@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.share;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -24,43 +24,43 @@ public class FenleTraPortfolioShare implements WealthAsset, ShareWealthAsset, Pa
      */
     private String mAccountHoldingType;
 
-    @JsonFieldName("AccountHoldings")
+    @SerializedName("AccountHoldings")
     private ArrayList<AccountHolding> mAccountHoldings;
 
-    @JsonFieldName("Description")
+    @SerializedName("Description")
     private String mCompanyName;
 
-    @JsonFieldName("IncludeInPbs")
+    @SerializedName("IncludeInPbs")
     private boolean mIncludeInPbs;
 
-    @JsonFieldName("LastPrice")
+    @SerializedName("LastPrice")
     private String mSharePriceValue;
 
-    @JsonFieldName("TotalValue")
+    @SerializedName("TotalValue")
     private String mShareTotalValue;
 
-    @JsonFieldName("TotalProfitMovement")
+    @SerializedName("TotalProfitMovement")
     private String mWatchingPriceMovement;
 
-    @JsonFieldName("TotalProfitPercentage")
+    @SerializedName("TotalProfitPercentage")
     private String mWatchingPricePercent;
 
-    @JsonFieldName("TotalProfitLoss")
+    @SerializedName("TotalProfitLoss")
     private String mWatchingPriceValue;
 
-    @JsonFieldName("LogoUrl")
+    @SerializedName("LogoUrl")
     private String mThumbnailUrlLowRes;
 
-    @JsonFieldName("LogoX2Url")
+    @SerializedName("LogoX2Url")
     private String mThumbnailUrlHighRes;
 
-    @JsonFieldName("Code")
+    @SerializedName("Code")
     private String mStockCode;
 
-    @JsonFieldName("IsInWatchlist")
+    @SerializedName("IsInWatchlist")
     private boolean mIsWatched;
 
-    @JsonFieldName("PriceTimestamp")
+    @SerializedName("PriceTimestamp")
     private String mLastUpdateTimeStamp;
 
     /**
@@ -70,19 +70,19 @@ public class FenleTraPortfolioShare implements WealthAsset, ShareWealthAsset, Pa
     @Deprecated
     String mPurchasePrice;
 
-    @JsonFieldName("TodaysPercentage")
+    @SerializedName("TodaysPercentage")
     private String mSharePricePercent;
 
-    @JsonFieldName("TodaysMovement")
+    @SerializedName("TodaysMovement")
     private String mSharePriceMovement;
 
-    @JsonFieldName("TodaysChange")
+    @SerializedName("TodaysChange")
     private String mShareTodaysChange;
 
-    @JsonFieldName("OfiId")
+    @SerializedName("OfiId")
     private String mOfiId;
 
-    @JsonFieldName("OfiVersion")
+    @SerializedName("OfiVersion")
     private String mOfiVersion;
 
     /**

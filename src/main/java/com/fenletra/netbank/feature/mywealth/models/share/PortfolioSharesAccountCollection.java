@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.share;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.ShareWealthAsset;
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
@@ -19,35 +19,35 @@ public class PortfolioSharesAccountCollection extends WealthAssets<AccountShares
      * This field hides WealthAssets' own mAssets, and JSON fills this one. Both getAssets
      * overrides must return it, or callers see the parent's list instead.
      */
-    @JsonFieldName("Accounts")
+    @SerializedName("Accounts")
     protected List<AccountSharesCollection> mAssets = new ArrayList<AccountSharesCollection>();
 
     /**
      * Protected and read directly by HeaderAssetItem in the same package. Renaming or moving these
      * fields breaks the header binding.
      */
-    @JsonFieldName("PriceTimestamp")
+    @SerializedName("PriceTimestamp")
     protected String mPriceTimestamp;
 
-    @JsonFieldName("TodaysChange")
+    @SerializedName("TodaysChange")
     protected String mTodaysChange;
 
-    @JsonFieldName("TodaysMovement")
+    @SerializedName("TodaysMovement")
     protected String mTodaysMovement;
 
-    @JsonFieldName("TodaysPercentage")
+    @SerializedName("TodaysPercentage")
     protected String mTodaysPercentage;
 
-    @JsonFieldName("TotalProfitLoss")
+    @SerializedName("TotalProfitLoss")
     protected String mTotalProfitLoss;
 
-    @JsonFieldName("TotalProfitMovement")
+    @SerializedName("TotalProfitMovement")
     protected String mTotalProfitMovement;
 
-    @JsonFieldName("TotalProfitPercentage")
+    @SerializedName("TotalProfitPercentage")
     protected String mTotalProfitPercentage;
 
-    @JsonFieldName("TotalValue")
+    @SerializedName("TotalValue")
     protected String mTotalValue;
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.share;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -22,34 +22,34 @@ import java.util.List;
  */
 public class ShareWatchlist implements WealthAsset, ShareWealthAsset, Parcelable
 {
-    @JsonFieldName("CompanyName")
+    @SerializedName("CompanyName")
     private String mCompanyName;
 
-    @JsonFieldName("WatchingPriceMovement")
+    @SerializedName("WatchingPriceMovement")
     private String mWatchingPriceMovement;
 
-    @JsonFieldName("WatchingPricePercent")
+    @SerializedName("WatchingPricePercent")
     private String mWatchingPricePercent;
 
-    @JsonFieldName("WatchingPriceValue")
+    @SerializedName("WatchingPriceValue")
     private String mWatchingPriceValue;
 
-    @JsonFieldName("SharePriceMovement")
+    @SerializedName("SharePriceMovement")
     private String mSharePriceMovement;
 
-    @JsonFieldName("SharePricePercent")
+    @SerializedName("SharePricePercent")
     private String mSharePricePercent;
 
-    @JsonFieldName("SharePriceValue")
+    @SerializedName("SharePriceValue")
     private String mSharePriceValue;
 
-    @JsonFieldName("ThumbnailUrlHighRes")
+    @SerializedName("ThumbnailUrlHighRes")
     private String mThumbnailUrlHighRes;
 
-    @JsonFieldName("ThumbnailUrlLowRes")
+    @SerializedName("ThumbnailUrlLowRes")
     private String mThumbnailUrlLowRes;
 
-    @JsonFieldName("StockCode")
+    @SerializedName("StockCode")
     private String mStockCode;
 
     /**

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.mywealth.models.staticdata;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.text.TextUtils;
 
 import com.fenletra.netbank.events.SignOutEvent;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Holds the disclaimer texts for the wealth feature, filled by JSON deserialization and then
@@ -18,31 +18,31 @@ public class DisclaimersData {
      * Registering with the event bus is what lets a sign out clear the texts; an instance built
      * without this call keeps them after sign out.
      */
-    public DisclaimersData(EventBusProvider eventBusProvider) {
+    public DisclaimersData(EventBus eventBusProvider) {
         eventBusProvider.register(this);
     }
 
-    @JsonFieldName("PrivacyPolicyDisclaimer")
+    @SerializedName("PrivacyPolicyDisclaimer")
     String mPrivacyPolicyDisclaimer;
-    @JsonFieldName("PropertyDisclaimer")
+    @SerializedName("PropertyDisclaimer")
     String mPropertyDisclaimer;
-    @JsonFieldName("SuperDisclaimer")
+    @SerializedName("SuperDisclaimer")
     String mSuperDisclaimer;
-    @JsonFieldName("SharesDisclaimer")
+    @SerializedName("SharesDisclaimer")
     String mSharesDisclaimer;
-    @JsonFieldName("ExploreCashDisclaimer")
+    @SerializedName("ExploreCashDisclaimer")
     String mExploreCashDisclaimer;
-    @JsonFieldName("OtherAssetDisclaimer")
+    @SerializedName("OtherAssetDisclaimer")
     String mOtherAssetDisclaimer;
-    @JsonFieldName("ImportantInfoDisclaimer")
+    @SerializedName("ImportantInfoDisclaimer")
     String mImportantInfoDisclaimer;
-    @JsonFieldName("ExploreSuperDisclaimer")
+    @SerializedName("ExploreSuperDisclaimer")
     String mExploreSuperDisclaimer;
-    @JsonFieldName("PortfolioDisclaimer")
+    @SerializedName("PortfolioDisclaimer")
     String mPortfolioDisclaimer;
 
     public class StaticDataItem {
-        @JsonFieldName("Name")
+        @SerializedName("Name")
         String Name;
 
         public String getName() {

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.mywealth.models.staticdata;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.events.SignOutEvent;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import java.util.List;
 
@@ -17,33 +17,33 @@ public class ReferenceData {
     /**
      * Registration is needed for the sign out handler below to run and drop the lists.
      */
-    public ReferenceData(EventBusProvider eventBusProvider) {
+    public ReferenceData(EventBus eventBusProvider) {
         eventBusProvider.register(this);
     }
 
-    @JsonFieldName("FinancialInstitutions")
+    @SerializedName("FinancialInstitutions")
     List<StaticDataItem> mFinancialInstitutions;
-    @JsonFieldName("SuperProviders")
+    @SerializedName("SuperProviders")
     List<StaticDataItem> mSuperProviders;
-    @JsonFieldName("CashAccountTypes")
+    @SerializedName("CashAccountTypes")
     List<StaticDataItem> mCashAccountTypes;
-    @JsonFieldName("LiabilitiesAccountTypes")
+    @SerializedName("LiabilitiesAccountTypes")
     List<StaticDataItem> mLiabilitiesAccountTypes;
-    @JsonFieldName("PropertyTypes")
+    @SerializedName("PropertyTypes")
     List<StaticDataItem> mPropertyTypes;
-    @JsonFieldName("OtherAssetTypes")
+    @SerializedName("OtherAssetTypes")
     List<StaticDataItem> mOtherAssetTypes;
-    @JsonFieldName("SuperAccountTypes")
+    @SerializedName("SuperAccountTypes")
     List<StaticDataItem> mSuperAccountTypes;
-    @JsonFieldName("ShareAccountTypes")
+    @SerializedName("ShareAccountTypes")
     List<StaticDataItem> mShareAccountTypes;
 
     public class StaticDataItem {
-        @JsonFieldName("Id")
+        @SerializedName("Id")
         int Id;
-        @JsonFieldName("Name")
+        @SerializedName("Name")
         String Name;
-        @JsonFieldName("Context")
+        @SerializedName("Context")
         String Context;
 
         public int getId() {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.mywealth.models.superannuation;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.netbank.feature.mywealth.models.WealthAssets;
 
@@ -17,13 +17,13 @@ public class SuperAssetCollection extends WealthAssets<SuperAsset> implements Se
      * Starts empty, but deserialization can set it to null if the JSON holds an explicit null for
      * SuperAccounts.
      */
-    @JsonFieldName("SuperAccounts")
+    @SerializedName("SuperAccounts")
     protected List<SuperAsset> mAssets;
 
     /**
      * Kept as the text from the response, with no parsing into a number.
      */
-    @JsonFieldName("SuperValue")
+    @SerializedName("SuperValue")
     protected String mSuperValue;
 
     /**

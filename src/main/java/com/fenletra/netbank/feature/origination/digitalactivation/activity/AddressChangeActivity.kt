@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import annotations.CallSuper
+import androidx.annotation.CallSuper
 import com.fenletra.netbank.R
 import com.fenletra.netbank.base.BaseMvpView
 import com.fenletra.netbank.base.EmptyPresenter

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.OriginationPresenter;
 
 /**
  * Fills the activity's presenter field from a provider.
  */
-public final class AddressChangeActivity_MembersInjector implements b_2<AddressChangeActivity> {
-  private final h_2<OriginationPresenter> originationPresenterProvider;
+public final class AddressChangeActivity_MembersInjector implements MembersInjector<AddressChangeActivity> {
+  private final Provider<OriginationPresenter> originationPresenterProvider;
 
   public AddressChangeActivity_MembersInjector(
-      h_2<OriginationPresenter> originationPresenterProvider) {
+      Provider<OriginationPresenter> originationPresenterProvider) {
     this.originationPresenterProvider = originationPresenterProvider;
   }
 
-  public static b_2<AddressChangeActivity> create(
-      h_2<OriginationPresenter> originationPresenterProvider) {
+  public static MembersInjector<AddressChangeActivity> create(
+      Provider<OriginationPresenter> originationPresenterProvider) {
     return new AddressChangeActivity_MembersInjector(originationPresenterProvider);
   }
 

@@ -104,7 +104,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
      * Lazy without locking, so the binding is touched only from the main thread.
      */
     private val viewBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityOriginationBinding.inflate(layoutInflater) }
-    private val compositeDisposable = dd.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val productIds = mutableListOf<String>()
     private var termsAndConditionId: String? = null
 
@@ -254,14 +254,14 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
      */
     private fun onLastLocationReceived(location: Location?) {
         if (location != null) {
-            val single = ad.y_2.F {
+            val single = io.reactivex.Single.F {
                 geocoder?.getFromLocation(location.latitude, location.longitude, 1)
             }
-                .W(md.a_2.c())
-                .L(cd.a_2.a())
+                .W(io.reactivex.schedulers.Schedulers.c())
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
             val disposable = single.U(
-                gd.f_2 { addresses ->
+                io.reactivex.functions.Consumer { addresses ->
                     if (addresses.isNotEmpty()) {
                         // Only the first address is used. An empty list leaves
                         // isWaitingForLastLocation true, so the instruction page still waits out
@@ -270,7 +270,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
                         isWaitingForLastLocation = false
                     }
                 },
-                gd.f_2 { error ->
+                io.reactivex.functions.Consumer { error ->
                     Timber.e(error)
                 }
             )
@@ -981,11 +981,11 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
             isWaitingForLastLocation = true
 
             val single = locationHelper.getLastLocation(this, false)
-                    .W(md.a_2.c())
-                    .L(cd.a_2.a())
+                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
             val disposable = single.U(
-                gd.f_2 {
+                io.reactivex.functions.Consumer {
                     // Any result other than Success ends the wait without an address, so
                     // isEligibleForOCR stays false and the flow starts at the first name page.
                     when (it) {
@@ -995,7 +995,7 @@ class OriginationActivity : Hilt_OriginationActivity(), OriginationMvpView,
                         else -> isWaitingForLastLocation = false
                     }
                 },
-                gd.f_2 { error ->
+                io.reactivex.functions.Consumer { error ->
                     isWaitingForLastLocation = false
                     Timber.e(error)
                 }

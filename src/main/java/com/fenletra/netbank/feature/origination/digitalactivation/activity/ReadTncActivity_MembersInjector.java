@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.ReadTncPresenter;
 
@@ -14,14 +14,14 @@ import com.fenletra.netbank.feature.origination.digitalactivation.presenter.Read
     "unchecked",
     "rawtypes"
 })
-public final class ReadTncActivity_MembersInjector implements b_2<ReadTncActivity>  {
-  private final h_2<ReadTncPresenter> mPresenterProvider;
+public final class ReadTncActivity_MembersInjector implements MembersInjector<ReadTncActivity>  {
+  private final Provider<ReadTncPresenter> mPresenterProvider;
 
-  public ReadTncActivity_MembersInjector(h_2<ReadTncPresenter> mPresenterProvider) {
+  public ReadTncActivity_MembersInjector(Provider<ReadTncPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static b_2<ReadTncActivity> create(h_2<ReadTncPresenter> mPresenterProvider) {
+  public static MembersInjector<ReadTncActivity> create(Provider<ReadTncPresenter> mPresenterProvider) {
     return new ReadTncActivity_MembersInjector(mPresenterProvider);
   }
 

@@ -35,7 +35,7 @@ import com.fenletra.smartscan.ocr.OcrConfig;
 import com.fenletra.smartscan.ocr.Result;
 import com.fenletra.smartscan.ocr.types.NewSouthWhalesDriverLicence;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -58,7 +58,7 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
     public static final String PHOTO = "photo";
 
     private static final long VIBRATE_LONG = 200;
-    private dd.b_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
     private ActivityScanDriverLicenceBinding viewBinding;
     ScanDriverLicencePresenter mPresenter;
     Analytics mAnalytics;
@@ -162,14 +162,14 @@ public class ScanDriverLicenceActivity extends BaseActivity implements ScanDrive
 
         // Add scan result listener
         disposable = viewBinding.cameraSourceView.observeResults()
-            .V0(md.a_2.a())
-            .t0(cd.a_2.a())
-            .Q0(new f_2<Result>() {
+            .V0(io.reactivex.schedulers.Schedulers.a())
+            .t0(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .Q0(new Consumer<Result>() {
                 @Override
                 public void accept(Result result) {
                     mPresenter.onScanResult(result); // Handle the returned result
                 }
-            }, new f_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) {
                     showScanError(); // scan error

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.activity;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.ScanDriverLicencePresenter;
@@ -15,17 +15,17 @@ import com.fenletra.netbank.feature.origination.digitalactivation.presenter.Scan
     "unchecked",
     "rawtypes"
 })
-public final class ScanDriverLicenceActivity_MembersInjector implements b_2<ScanDriverLicenceActivity>  {
-  private final h_2<ScanDriverLicencePresenter> mPresenterProvider;
+public final class ScanDriverLicenceActivity_MembersInjector implements MembersInjector<ScanDriverLicenceActivity>  {
+  private final Provider<ScanDriverLicencePresenter> mPresenterProvider;
 
-  private final h_2<Analytics> mAnalyticsProvider;
+  private final Provider<Analytics> mAnalyticsProvider;
 
-  public ScanDriverLicenceActivity_MembersInjector(h_2<ScanDriverLicencePresenter> mPresenterProvider, h_2<Analytics> mAnalyticsProvider) {
+  public ScanDriverLicenceActivity_MembersInjector(Provider<ScanDriverLicencePresenter> mPresenterProvider, Provider<Analytics> mAnalyticsProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mAnalyticsProvider = mAnalyticsProvider;
   }
 
-  public static b_2<ScanDriverLicenceActivity> create(h_2<ScanDriverLicencePresenter> mPresenterProvider, h_2<Analytics> mAnalyticsProvider) {
+  public static MembersInjector<ScanDriverLicenceActivity> create(Provider<ScanDriverLicencePresenter> mPresenterProvider, Provider<Analytics> mAnalyticsProvider) {
     return new ScanDriverLicenceActivity_MembersInjector(mPresenterProvider, mAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -26,34 +26,34 @@ public class Customer implements Parcelable {
         }
     };
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonFieldName("firstName")
+    @SerializedName("firstName")
     public String firstName;
 
-    @JsonFieldName("middleName")
+    @SerializedName("middleName")
     public String middleName;
 
-    @JsonFieldName("lastName")
+    @SerializedName("lastName")
     public String lastName;
 
-    @JsonFieldName("email")
+    @SerializedName("email")
     public String email;
 
-    @JsonFieldName("dateOfBirth")
+    @SerializedName("dateOfBirth")
     public String dateOfBirth;
 
-    @JsonFieldName("mobileNumber")
+    @SerializedName("mobileNumber")
     public String mobileNumber;
 
-    @JsonFieldName("password")
+    @SerializedName("password")
     public String password;
 
-    @JsonFieldName("address")
+    @SerializedName("address")
     public AddressRequest address;
 
-    @JsonFieldName("pin")
+    @SerializedName("pin")
     public String pin;
 
     /**

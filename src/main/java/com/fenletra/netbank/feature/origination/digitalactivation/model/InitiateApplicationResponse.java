@@ -1,22 +1,22 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public class InitiateApplicationResponse {
 
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     public String accountNumber;
 
-    @JsonFieldName("productCode")
+    @SerializedName("productCode")
     public String productCode;
 
-    @JsonFieldName("productName")
+    @SerializedName("productName")
     public String productName;
 
-    @JsonFieldName("applicationStatus")
+    @SerializedName("applicationStatus")
     public String applicationStatus;
 
-    @JsonFieldName("applicationNumber")
+    @SerializedName("applicationNumber")
     public String applicationNumber;
 
     /**

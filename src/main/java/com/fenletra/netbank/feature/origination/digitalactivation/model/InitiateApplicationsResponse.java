@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,6 +10,6 @@ public class InitiateApplicationsResponse {
      * Shares the element type with RetrieveApplicationResponse; may be null if the field is
      * absent.
      */
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     public List<InitiateApplicationResponse> accounts;
 }

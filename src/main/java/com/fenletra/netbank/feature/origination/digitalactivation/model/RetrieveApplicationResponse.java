@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.model;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class RetrieveApplicationResponse {
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     public List<InitiateApplicationResponse> accounts;
 
     @Override

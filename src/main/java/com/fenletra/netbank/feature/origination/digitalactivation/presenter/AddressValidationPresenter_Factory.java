@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.presenter;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupRepository;
 
@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds a fresh presenter on every get(), taking new values from both providers each time.
  */
 public final class AddressValidationPresenter_Factory implements Factory<AddressValidationPresenter> {
-  private final Provider2<AddressLookupRepository> addressLookupRepositoryProvider;
+  private final Provider<AddressLookupRepository> addressLookupRepositoryProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public AddressValidationPresenter_Factory(
-      Provider2<AddressLookupRepository> addressLookupRepositoryProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AddressLookupRepository> addressLookupRepositoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.addressLookupRepositoryProvider = addressLookupRepositoryProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
@@ -29,8 +29,8 @@ public final class AddressValidationPresenter_Factory implements Factory<Address
   }
 
   public static AddressValidationPresenter_Factory create(
-      Provider2<AddressLookupRepository> addressLookupRepositoryProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      Provider<AddressLookupRepository> addressLookupRepositoryProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new AddressValidationPresenter_Factory(addressLookupRepositoryProvider, coroutineScopeProvider);
   }
 

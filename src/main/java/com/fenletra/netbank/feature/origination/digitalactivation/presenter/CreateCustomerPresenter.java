@@ -17,8 +17,8 @@ import com.fenletra.netbank.utils.AuthTools;
 import com.fenletra.netbank.utils.LooperProvider;
 import com.fenletra.storage.DataStorage;
 
-import scheduler.AndroidSchedulers;
-import disposable.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import timber.log.Timber;
 
 import java.io.IOException;

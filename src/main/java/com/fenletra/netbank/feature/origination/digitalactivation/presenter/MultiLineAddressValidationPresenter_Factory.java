@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.presenter;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.data.addresslookup.repository.AddressLookupRepository;
 

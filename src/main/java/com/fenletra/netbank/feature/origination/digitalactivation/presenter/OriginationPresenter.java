@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.helix.services.content.PageCopy;
@@ -20,9 +20,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.model.Customer
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5CopyRequest;
 import com.fenletra.netbank.feature.origination.digitalactivation.view.OriginationMvpView;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,7 +32,7 @@ public abstract class Hilt_PrivacyNoticeFragment<
     E extends Event,
     I extends Intention,
     VM extends BaseViewModel<VS, E, I>>
-    extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+    extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Wraps the host context so Hilt can resolve fragment-scoped bindings. It is created once and
    * kept for the fragment's lifetime.
@@ -73,7 +73,7 @@ public abstract class Hilt_PrivacyNoticeFragment<
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a different activity would keep a stale wrapped context,
     // so this is rejected.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -84,7 +84,7 @@ public abstract class Hilt_PrivacyNoticeFragment<
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_PrivacyNoticeFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory()  {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -119,7 +119,7 @@ public abstract class Hilt_PrivacyNoticeFragment<
       injected = true;
       // This instance is always a PrivacyNoticeFragment, which extends this class
       ((PrivacyNoticeFragment_GeneratedInjector) generatedComponent())
-          .injectPrivacyNoticeFragment(((PrivacyNoticeFragment) UnsafeCasts.cast(this)));
+          .injectPrivacyNoticeFragment(((PrivacyNoticeFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

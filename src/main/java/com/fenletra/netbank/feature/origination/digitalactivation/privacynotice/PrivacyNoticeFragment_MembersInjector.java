@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.LoginNav;
 import com.fenletra.netbank.utils.UiAuthTools;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.privacynotice;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless singleton that always supplies true.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.service;
 
-import serialization.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The error data object
@@ -10,7 +10,7 @@ public class CQ5Error {
     /**
      * Field names map to the capitalised JSON keys; either may be null if the key is absent.
      */
-    @JsonFieldName("ErrorCode") public String errorCode;
+    @SerializedName("ErrorCode") public String errorCode;
 
-    @JsonFieldName("ErrorDescription") public String errorDescription;
+    @SerializedName("ErrorDescription") public String errorDescription;
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.scheduled.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.payments.view.TransferRedrawWarningPresenter;
 import com.fenletra.netbank.ui.legacypayments.featureflagging.LegacyPaymentsSwitch;
@@ -16,13 +16,13 @@ public final class ScheduledTransactionModule_ProvidePresenterFactory implements
 
     private final ScheduledTransactionModule module;
 
-    private final Provider2<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider;
+    private final Provider<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider;
 
-    private final Provider2<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider;
+    private final Provider<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider;
 
     public ScheduledTransactionModule_ProvidePresenterFactory(ScheduledTransactionModule module,
-                                                              Provider2<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider,
-                                                              Provider2<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider) {
+                                                              Provider<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider,
+                                                              Provider<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider) {
         this.module = module;
         this.transferRedrawWarningPresenterProvider = transferRedrawWarningPresenterProvider;
         this.legacyPaymentsSwitchProvider = legacyPaymentsSwitchProvider;
@@ -36,8 +36,8 @@ public final class ScheduledTransactionModule_ProvidePresenterFactory implements
     }
 
     public static ScheduledTransactionModule_ProvidePresenterFactory create(ScheduledTransactionModule module,
-                                                                            Provider2<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider,
-                                                                            Provider2<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider) {
+                                                                            Provider<TransferRedrawWarningPresenter> transferRedrawWarningPresenterProvider,
+                                                                            Provider<LegacyPaymentsSwitch> legacyPaymentsSwitchProvider) {
         return new ScheduledTransactionModule_ProvidePresenterFactory(module, transferRedrawWarningPresenterProvider, legacyPaymentsSwitchProvider);
     }
 

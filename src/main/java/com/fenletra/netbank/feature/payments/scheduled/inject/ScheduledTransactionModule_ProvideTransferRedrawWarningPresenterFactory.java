@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.scheduled.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.services.content.ContentService;
 import com.fenletra.netbank.feature.payments.view.TransferRedrawWarningPresenter;
@@ -17,16 +17,16 @@ public final class ScheduledTransactionModule_ProvideTransferRedrawWarningPresen
 
     private final ScheduledTransactionModule module;
 
-    private final Provider2<DataStorage> appPreferencesProvider;
+    private final Provider<DataStorage> appPreferencesProvider;
 
-    private final Provider2<ContentService> contentServiceProvider;
+    private final Provider<ContentService> contentServiceProvider;
 
-    private final Provider2<AccountStatementsService> accountStatementServiceProvider;
+    private final Provider<AccountStatementsService> accountStatementServiceProvider;
 
     public ScheduledTransactionModule_ProvideTransferRedrawWarningPresenterFactory(ScheduledTransactionModule module,
-                                                                                   Provider2<DataStorage> appPreferencesProvider,
-                                                                                   Provider2<ContentService> contentServiceProvider,
-                                                                                   Provider2<AccountStatementsService> accountStatementServiceProvider) {
+                                                                                   Provider<DataStorage> appPreferencesProvider,
+                                                                                   Provider<ContentService> contentServiceProvider,
+                                                                                   Provider<AccountStatementsService> accountStatementServiceProvider) {
         this.module = module;
         this.appPreferencesProvider = appPreferencesProvider;
         this.contentServiceProvider = contentServiceProvider;
@@ -41,9 +41,9 @@ public final class ScheduledTransactionModule_ProvideTransferRedrawWarningPresen
     }
 
     public static ScheduledTransactionModule_ProvideTransferRedrawWarningPresenterFactory create(ScheduledTransactionModule module,
-                                                                                                 Provider2<DataStorage> appPreferencesProvider,
-                                                                                                 Provider2<ContentService> contentServiceProvider,
-                                                                                                 Provider2<AccountStatementsService> accountStatementServiceProvider) {
+                                                                                                 Provider<DataStorage> appPreferencesProvider,
+                                                                                                 Provider<ContentService> contentServiceProvider,
+                                                                                                 Provider<AccountStatementsService> accountStatementServiceProvider) {
         return new ScheduledTransactionModule_ProvideTransferRedrawWarningPresenterFactory(module, appPreferencesProvider, contentServiceProvider, accountStatementServiceProvider);
     }
 

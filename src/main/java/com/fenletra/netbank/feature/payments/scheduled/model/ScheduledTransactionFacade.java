@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.scheduled.model;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -32,11 +32,11 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
      * Registers on the bus at construction. Call destroy() to unregister.
      */
     public ScheduledTransactionFacade() {
-        EventBusProvider.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public void destroy() {
-        EventBusProvider.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -52,7 +52,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
         } catch (Exception ex) {
             // Any failure while starting the request is reported as an ErrorEvent and is never
             // thrown to the caller.
-            EventBusProvider.getDefault().post(new ErrorEvent("getScheduledTransactions", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("getScheduledTransactions", getErrorMessage(), null));
         }
     }
 
@@ -74,7 +74,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().validateDelete(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("validateDeleteScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("validateDeleteScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -94,7 +94,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().confirmDelete(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("confirmDeleteScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("confirmDeleteScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -126,7 +126,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().validateSuspend(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("validateSuspendScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("validateSuspendScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -149,7 +149,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().confirmSuspend(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("confirmSuspendScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("confirmSuspendScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -201,7 +201,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().validateUpdate(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("validateUpdateScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("validateUpdateScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -242,7 +242,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
 
             FenleTraApplication.getInstance().getAppComponent().getScheduledTransactionsService().confirmUpdate(requestParams, listener);
         } catch (Exception ex) {
-            EventBusProvider.getDefault().post(new ErrorEvent("confirmUpdateScheduledTransaction", getErrorMessage(), null));
+            EventBus.getDefault().post(new ErrorEvent("confirmUpdateScheduledTransaction", getErrorMessage(), null));
         }
     }
 
@@ -265,7 +265,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
             // With no response body, a plain event carrying the request parameters is posted with
             // no data bundle.
             if (response == null) {
-                EventBusProvider.getDefault().post(new ScheduledTransactionEvent(requestName, requestParams, null));
+                EventBus.getDefault().post(new ScheduledTransactionEvent(requestName, requestParams, null));
             } else {
                 JSONArray errorMessages = response.optJSONArray("ErrorMessages");
 
@@ -273,7 +273,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                     // Only the first server error message is reported.
                     String error = errorMessages.optString(0);
 
-                    EventBusProvider.getDefault().post(new ErrorEvent(requestName, error, null));
+                    EventBus.getDefault().post(new ErrorEvent(requestName, error, null));
                 } else {
                     // Clear the cache
                     SessionCache.getInstance().clear("ScheduledPaymentsCache");
@@ -290,7 +290,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                         if (paymentType != null) {
                             event.getScheduledTransaction().setPaymentType(paymentType);
                         }
-                        EventBusProvider.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     } else if (requestName.equals("confirmDelete")) {
                         CustomerInfo customerInfo = FenleTraApplication.getInstance().getAppComponent().getCustomerInfo();
                         List<ScheduledTransaction> scheduledTransactions = customerInfo.getScheduledTransactions();
@@ -315,7 +315,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                         }
                         // isRemoved is false when the cached list is null or has no entry with
                         // that id. The event is posted either way.
-                        EventBusProvider.getDefault().post(new ScheduledTransactionsEventFactory.ScheduledTransactionDeleteEvent(isRemoved));
+                        EventBus.getDefault().post(new ScheduledTransactionsEventFactory.ScheduledTransactionDeleteEvent(isRemoved));
                     } else if (requestName.equals("validateSuspend")) {
                         // The suspend values are copied from the request. If a key was never sent,
                         // the count reads as 0 and the date as an empty string.
@@ -332,11 +332,11 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                         scheduledTransaction.setToAccountName(requestParams.optString("ToAccountName"));
                         scheduledTransaction.setToAccountNumber(requestParams.optString("ToAccountNumber"));
                         event.setScheduledTransaction(scheduledTransaction);
-                        EventBusProvider.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     } else if (requestName.equals("confirmSuspend")) {
                         data.putInt("NumberToSuspend", requestParams.optInt("NumberToSuspend"));
                         data.putString("SuspendUntilDate", requestParams.optString("SuspendUntilDate"));
-                        EventBusProvider.getDefault().post(new ScheduledTransactionsEventFactory.ConfirmSuspendScheduledTransactionEvent(requestName, response, data));
+                        EventBus.getDefault().post(new ScheduledTransactionsEventFactory.ConfirmSuspendScheduledTransactionEvent(requestName, response, data));
                     } else if (requestName.equals("validateUpdate")) {
                         ScheduledTransactionsEventFactory.ValidateUpdateScheduledTransactionEvent event = new ScheduledTransactionsEventFactory.ValidateUpdateScheduledTransactionEvent(requestName, response, data);
                         ScheduledTransaction scheduledTransaction = event.getScheduledTransaction();
@@ -349,9 +349,9 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                         scheduledTransaction.setToAccountName(requestParams.optString("ToAccountName"));
                         scheduledTransaction.setToAccountNumber(requestParams.optString("ToAccountNumber"));
                         event.setScheduledTransaction(scheduledTransaction);
-                        EventBusProvider.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     } else if (requestName.equals("confirmUpdate")) {
-                        EventBusProvider.getDefault().post(new ScheduledTransactionsEventFactory.ConfirmUpdateScheduledTransactionEvent(requestName, response, data));
+                        EventBus.getDefault().post(new ScheduledTransactionsEventFactory.ConfirmUpdateScheduledTransactionEvent(requestName, response, data));
                     } else {
                         // Used for getAll: when the reply has a ScheduledPayments array, it
                         // replaces the customer's cached list completely.
@@ -373,7 +373,7 @@ public class ScheduledTransactionFacade extends BaseServiceFacade {
                         }
                         // Posted even when the reply had no array and the cached list was left as
                         // it was.
-                        EventBusProvider.getDefault().post(new ScheduledTransactionsEventFactory.ScheduledTransactionsUpdatedEvent());
+                        EventBus.getDefault().post(new ScheduledTransactionsEventFactory.ScheduledTransactionsUpdatedEvent());
                     }
                 }
             }

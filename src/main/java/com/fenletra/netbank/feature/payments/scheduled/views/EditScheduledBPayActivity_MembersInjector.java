@@ -11,31 +11,31 @@ import com.fenletra.netbank.services.ContactsService;
 import com.fenletra.netbank.ui.legacypayments.TransferBucket;
 
 public final class EditScheduledBPayActivity_MembersInjector implements MembersInjector<EditScheduledBPayActivity> {
-  private final Wc.h_2<TransferBucket> transferBucketProvider;
+  private final dagger.internal.Provider<TransferBucket> transferBucketProvider;
 
-  private final Wc.h_2<CustomerInfo> customerInfoProvider;
+  private final dagger.internal.Provider<CustomerInfo> customerInfoProvider;
 
-  private final Wc.h_2<ContactsService> contactsServiceProvider;
+  private final dagger.internal.Provider<ContactsService> contactsServiceProvider;
 
-  private final Wc.h_2<PayAccountService> payAccountServiceProvider;
+  private final dagger.internal.Provider<PayAccountService> payAccountServiceProvider;
 
-  private final Wc.h_2<BpayService> bpayServiceProvider;
+  private final dagger.internal.Provider<BpayService> bpayServiceProvider;
 
-  private final Wc.h_2<BillsService> billsServiceProvider;
+  private final dagger.internal.Provider<BillsService> billsServiceProvider;
 
-  private final Wc.h_2<BillsCache> billsCacheProvider;
+  private final dagger.internal.Provider<BillsCache> billsCacheProvider;
 
   /**
    * Each provider is kept and queried only when members are injected, so every injection gets a
    * fresh get().
    */
-  public EditScheduledBPayActivity_MembersInjector(Wc.h_2<TransferBucket> transferBucketProvider,
-      Wc.h_2<CustomerInfo> customerInfoProvider,
-      Wc.h_2<ContactsService> contactsServiceProvider,
-      Wc.h_2<PayAccountService> payAccountServiceProvider,
-      Wc.h_2<BpayService> bpayServiceProvider,
-      Wc.h_2<BillsService> billsServiceProvider,
-      Wc.h_2<BillsCache> billsCacheProvider) {
+  public EditScheduledBPayActivity_MembersInjector(dagger.internal.Provider<TransferBucket> transferBucketProvider,
+      dagger.internal.Provider<CustomerInfo> customerInfoProvider,
+      dagger.internal.Provider<ContactsService> contactsServiceProvider,
+      dagger.internal.Provider<PayAccountService> payAccountServiceProvider,
+      dagger.internal.Provider<BpayService> bpayServiceProvider,
+      dagger.internal.Provider<BillsService> billsServiceProvider,
+      dagger.internal.Provider<BillsCache> billsCacheProvider) {
     this.transferBucketProvider = transferBucketProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.contactsServiceProvider = contactsServiceProvider;
@@ -46,13 +46,13 @@ public final class EditScheduledBPayActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<EditScheduledBPayActivity> create(
-      Wc.h_2<TransferBucket> transferBucketProvider,
-      Wc.h_2<CustomerInfo> customerInfoProvider,
-      Wc.h_2<ContactsService> contactsServiceProvider,
-      Wc.h_2<PayAccountService> payAccountServiceProvider,
-      Wc.h_2<BpayService> bpayServiceProvider,
-      Wc.h_2<BillsService> billsServiceProvider,
-      Wc.h_2<BillsCache> billsCacheProvider) {
+      dagger.internal.Provider<TransferBucket> transferBucketProvider,
+      dagger.internal.Provider<CustomerInfo> customerInfoProvider,
+      dagger.internal.Provider<ContactsService> contactsServiceProvider,
+      dagger.internal.Provider<PayAccountService> payAccountServiceProvider,
+      dagger.internal.Provider<BpayService> bpayServiceProvider,
+      dagger.internal.Provider<BillsService> billsServiceProvider,
+      dagger.internal.Provider<BillsCache> billsCacheProvider) {
     // Factory with the same argument order as the constructor.
     return new EditScheduledBPayActivity_MembersInjector(transferBucketProvider, customerInfoProvider, contactsServiceProvider, payAccountServiceProvider, bpayServiceProvider, billsServiceProvider, billsCacheProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -466,7 +466,7 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
                                     getAmount(), com.fenletra.netbank.ui.base.R.string.validation_amount_missing);
                         } catch (Validation.ValidationException e) {
                             if (needToShowAmountError) {
-                                EventBusProvider.getDefault().post(
+                                EventBus.getDefault().post(
                                         new ValidationErrorEvent(
                                                 "validateScheduledTransaction",
                                                 null,
@@ -479,13 +479,13 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
                                     UiValidation.validateAmount(getActivity(),
                                             getAmount(),
                                             com.fenletra.netbank.ui.base.R.string.validation_amount_and_description_missing);
-                                    EventBusProvider.getDefault().post(
+                                    EventBus.getDefault().post(
                                             new ValidationErrorEvent(
                                                     "validateScheduledTransaction",
                                                     null,
                                                     e.getMessage()));
                                 } catch (Validation.ValidationException e1) {
-                                    EventBusProvider.getDefault().post(
+                                    EventBus.getDefault().post(
                                             new ValidationErrorEvent(
                                                     "validateScheduledTransaction",
                                                     null,
@@ -500,7 +500,7 @@ public abstract class EditScheduledTransactionFragment extends Hilt_EditSchedule
                                     getAmount(),
                                     com.fenletra.netbank.ui.base.R.string.validation_transfer_amount_missing);
                         } catch (Validation.ValidationException e) {
-                            EventBusProvider.getDefault().post(
+                            EventBus.getDefault().post(
                                     new ValidationErrorEvent(
                                             "validateScheduledTransaction",
                                             null,

@@ -8,15 +8,15 @@ import com.fenletra.netbank.analytics.Analytics;
  * Injects only the analytics field; the provider is queried on each injection.
  */
 public final class EditScheduledTransactionFragment_MembersInjector implements MembersInjector<EditScheduledTransactionFragment> {
-  private final Wc.h_2<Analytics> analyticsProvider;
+  private final dagger.internal.Provider<Analytics> analyticsProvider;
 
   public EditScheduledTransactionFragment_MembersInjector(
-      Wc.h_2<Analytics> analyticsProvider) {
+      dagger.internal.Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<EditScheduledTransactionFragment> create(
-      Wc.h_2<Analytics> analyticsProvider) {
+      dagger.internal.Provider<Analytics> analyticsProvider) {
     return new EditScheduledTransactionFragment_MembersInjector(analyticsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ abstract class Hilt_EditScheduledBPayFragment extends EditScheduledTransactionFr
     ContextWrapper wrappedContext = componentContext;
     // Attaching again to a different activity fails this check, since the cached wrapper still
     // points at the first one.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -46,7 +46,7 @@ abstract class Hilt_EditScheduledBPayFragment extends EditScheduledTransactionFr
       // The wrapper is built once and reused, so later calls return the same context even if the
       // fragment is attached again.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 
@@ -65,8 +65,8 @@ abstract class Hilt_EditScheduledBPayFragment extends EditScheduledTransactionFr
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EditScheduledBPayFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.cast(this)).generatedComponent())
-          .injectEditScheduledBPayFragment((EditScheduledBPayFragment) UnsafeCasts.cast(this));
+      ((EditScheduledBPayFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEditScheduledBPayFragment((EditScheduledBPayFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import com.fenletra.netbank.ui.legacypayments.view.PaymentFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment implements GeneratedComponentHolder {
+abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -80,7 +80,7 @@ abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment imp
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a new activity would keep a wrapper around the old one;
     // this check fails in that case.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -91,7 +91,7 @@ abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment imp
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only on the first call, so the getContext behaviour is fixed by whichever context was
       // attached first.
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 
@@ -109,13 +109,13 @@ abstract class Hilt_EditScheduledTransactionFragment extends PaymentFragment imp
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default ViewModel factory is wrapped so view models created here go through the wrapper,
     // not the plain parent factory.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EditScheduledTransactionFragment_GeneratedInjector) generatedComponent()).injectEditScheduledTransactionFragment((EditScheduledTransactionFragment) UnsafeCasts.cast(this));
+      ((EditScheduledTransactionFragment_GeneratedInjector) generatedComponent()).injectEditScheduledTransactionFragment((EditScheduledTransactionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

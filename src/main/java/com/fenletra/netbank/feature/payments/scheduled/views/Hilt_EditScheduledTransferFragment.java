@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ abstract class Hilt_EditScheduledTransferFragment extends EditScheduledTransacti
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is attached again to a different activity, because the cached wrapper
     // still refers to the first.
-    Checks.check(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -46,7 +46,7 @@ abstract class Hilt_EditScheduledTransferFragment extends EditScheduledTransacti
       // Created only while the wrapper is null, so the first attached context is kept for the
       // fragment's life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 
@@ -65,8 +65,8 @@ abstract class Hilt_EditScheduledTransferFragment extends EditScheduledTransacti
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EditScheduledTransferFragment_GeneratedInjector) ((GeneratedComponentHolder) UnsafeCasts.cast(this)).generatedComponent())
-          .injectEditScheduledTransferFragment((EditScheduledTransferFragment) UnsafeCasts.cast(this));
+      ((EditScheduledTransferFragment_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())
+          .injectEditScheduledTransferFragment((EditScheduledTransferFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

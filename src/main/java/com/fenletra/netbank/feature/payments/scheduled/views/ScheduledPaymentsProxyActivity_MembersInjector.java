@@ -1,21 +1,21 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.domain.CustomerInfo;
 
 public final class ScheduledPaymentsProxyActivity_MembersInjector implements MembersInjector<ScheduledPaymentsProxyActivity> {
-  private final Provider2<CustomerInfo> mCustomerInfoProvider;
+  private final Provider<CustomerInfo> mCustomerInfoProvider;
 
   public ScheduledPaymentsProxyActivity_MembersInjector(
-      Provider2<CustomerInfo> mCustomerInfoProvider) {
+      Provider<CustomerInfo> mCustomerInfoProvider) {
     this.mCustomerInfoProvider = mCustomerInfoProvider;
   }
 
   public static MembersInjector<ScheduledPaymentsProxyActivity> create(
-      Provider2<CustomerInfo> mCustomerInfoProvider) {
+      Provider<CustomerInfo> mCustomerInfoProvider) {
     return new ScheduledPaymentsProxyActivity_MembersInjector(mCustomerInfoProvider);
   }
 

@@ -47,7 +47,7 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsDeepLinkNav;
 import com.fenletra.netbank.utils.OmnitureAnalyticsUtils;
 import com.fenletra.storage.SessionCache;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -706,7 +706,7 @@ public class ScheduledTransactionsListActivity extends BaseActivity implements S
                         Date lastDate = Format.RECEIPT_DATE_NO_TIME_FORMAT.parse(scheduledTransaction.getLastTransferDate());
                         if (!date.before(lastDate)) {
                             String error = getString(NetbankResourceIds.string.scheduled_payment_suspend_date_error);
-                            EventBusProvider.getDefault().post(new ErrorEvent(null, error, null));
+                            EventBus.getDefault().post(new ErrorEvent(null, error, null));
                             return;
                         }
                     } catch (ParseException e) {

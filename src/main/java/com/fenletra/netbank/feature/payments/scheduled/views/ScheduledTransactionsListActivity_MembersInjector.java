@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.addressbook.ui.navigation.AddressBookInbound;
 import com.fenletra.billsense.data.cache.BillsCache;
@@ -12,24 +12,24 @@ import com.fenletra.netbank.domain.CustomerInfo;
 import com.fenletra.netbank.ui.payments.navigation.PaymentsDeepLinkNav;
 
 public final class ScheduledTransactionsListActivity_MembersInjector implements MembersInjector<ScheduledTransactionsListActivity> {
-  private final Provider2<BillsCache> billsCacheProvider;
+  private final Provider<BillsCache> billsCacheProvider;
 
-  private final Provider2<CustomerInfo> customerInfoProvider;
+  private final Provider<CustomerInfo> customerInfoProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
+  private final Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider;
 
-  private final Provider2<AddressBookInbound> addressBookInboundProvider;
+  private final Provider<AddressBookInbound> addressBookInboundProvider;
 
-  private final Provider2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
   public ScheduledTransactionsListActivity_MembersInjector(
-      Provider2<BillsCache> billsCacheProvider, Provider2<CustomerInfo> customerInfoProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+      Provider<BillsCache> billsCacheProvider, Provider<CustomerInfo> customerInfoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     this.billsCacheProvider = billsCacheProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.analyticsProvider = analyticsProvider;
@@ -39,11 +39,11 @@ public final class ScheduledTransactionsListActivity_MembersInjector implements 
   }
 
   public static MembersInjector<ScheduledTransactionsListActivity> create(
-      Provider2<BillsCache> billsCacheProvider, Provider2<CustomerInfo> customerInfoProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
-      Provider2<AddressBookInbound> addressBookInboundProvider,
-      Provider2<BaseDialogsUtil> baseDialogsUtilProvider) {
+      Provider<BillsCache> billsCacheProvider, Provider<CustomerInfo> customerInfoProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentsDeepLinkNav> paymentsDeepLinkNavProvider,
+      Provider<AddressBookInbound> addressBookInboundProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider) {
     // Argument order must match the constructor's parameter order, because several parameters
     // share the Provider2 type.
     return new ScheduledTransactionsListActivity_MembersInjector(billsCacheProvider, customerInfoProvider, analyticsProvider, paymentsDeepLinkNavProvider, addressBookInboundProvider, baseDialogsUtilProvider);

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.feature.payments.scheduled.views;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
 import com.fenletra.netbank.domain.CustomerInfo;
 
 /**
  * Sets the package-visible customerInfo field from the provider on each injectMembers call.
  */
-public final class ScheduledTransactionsListFragment_MembersInjector implements b_2<ScheduledTransactionsListFragment> {
-    private final Wc.h_2<CustomerInfo> customerInfoProvider;
+public final class ScheduledTransactionsListFragment_MembersInjector implements MembersInjector<ScheduledTransactionsListFragment> {
+    private final dagger.internal.Provider<CustomerInfo> customerInfoProvider;
 
-    public ScheduledTransactionsListFragment_MembersInjector(Wc.h_2<CustomerInfo> customerInfoProvider) {
+    public ScheduledTransactionsListFragment_MembersInjector(dagger.internal.Provider<CustomerInfo> customerInfoProvider) {
         this.customerInfoProvider = customerInfoProvider;
     }
 
-    public static b_2<ScheduledTransactionsListFragment> create(Wc.h_2<CustomerInfo> customerInfoProvider) {
+    public static MembersInjector<ScheduledTransactionsListFragment> create(dagger.internal.Provider<CustomerInfo> customerInfoProvider) {
         return new ScheduledTransactionsListFragment_MembersInjector(customerInfoProvider);
     }
 

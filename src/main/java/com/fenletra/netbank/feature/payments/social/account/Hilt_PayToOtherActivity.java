@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.social.account;
 
-import Vc.f_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
@@ -31,7 +31,7 @@ abstract class Hilt_PayToOtherActivity extends ScheduledTransactionActivity {
         // The flag stops a second injection if inject is called again.
         if (!this.injected) {
             this.injected = true;
-            ((PayToOtherActivity_GeneratedInjector) ((Vc.c_2) f_2.a(this)).generatedComponent()).injectPayToOtherActivity((PayToOtherActivity) f_2.a(this));
+            ((PayToOtherActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectPayToOtherActivity((PayToOtherActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.social.account;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.helix.app.HelixApp;
 import com.fenletra.netbank.analytics.Analytics;
@@ -28,74 +28,74 @@ import com.fenletra.overseaspayments.business.featureflagging.OverSeasRoutingMod
  * through ScheduledTransactionActivity_MembersInjector; the rest fill fields declared for this
  * activity.
  */
-public final class PayToOtherActivity_MembersInjector implements b_2<PayToOtherActivity> {
-  private final h_2<Customer> mCustomerProvider;
+public final class PayToOtherActivity_MembersInjector implements MembersInjector<PayToOtherActivity> {
+  private final Provider<Customer> mCustomerProvider;
 
-  private final h_2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
-  private final h_2<RedrawNav> redrawNavProvider;
+  private final Provider<RedrawNav> redrawNavProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final h_2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
+  private final Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
 
-  private final h_2<UiFeedbackUtils> uiFeedbackUtilsProvider;
+  private final Provider<UiFeedbackUtils> uiFeedbackUtilsProvider;
 
-  private final h_2<UiPaymentUtils> paymentUtilsProvider;
+  private final Provider<UiPaymentUtils> paymentUtilsProvider;
 
-  private final h_2<PayToOtherPresenter> mPresenterProvider;
+  private final Provider<PayToOtherPresenter> mPresenterProvider;
 
-  private final h_2<HelixApp> mHelixAppApiProvider;
+  private final Provider<HelixApp> mHelixAppApiProvider;
 
   /**
    * A second CustomerInfo provider, separate from customerInfoProvider, because the activity has a
    * customerInfo field of its own as well as one set through the scheduled transaction injector.
    */
-  private final h_2<CustomerInfo> customerInfoProvider2;
+  private final Provider<CustomerInfo> customerInfoProvider2;
 
   /**
    * A second Analytics provider for the same reason: the activity's own analytics field is filled
    * apart from the one set through the scheduled transaction injector.
    */
-  private final h_2<Analytics> analyticsProvider2;
+  private final Provider<Analytics> analyticsProvider2;
 
-  private final h_2<TransferBucket> transferBucketProvider;
+  private final Provider<TransferBucket> transferBucketProvider;
 
-  private final h_2<AddressBookAccountsHandler> addressBookAccountsHandlerProvider;
+  private final Provider<AddressBookAccountsHandler> addressBookAccountsHandlerProvider;
 
-  private final h_2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  private final h_2<OverSeasRoutingModel> overSeasRoutingModelProvider;
+  private final Provider<OverSeasRoutingModel> overSeasRoutingModelProvider;
 
-  private final h_2<BaseDialogsUtil> baseDialogsUtilProvider;
+  private final Provider<BaseDialogsUtil> baseDialogsUtilProvider;
 
-  private final h_2<PaymentsInbound> paymentsInboundProvider;
+  private final Provider<PaymentsInbound> paymentsInboundProvider;
 
-  private final h_2<PaymentsOutbound> paymentsOutboundProvider;
+  private final Provider<PaymentsOutbound> paymentsOutboundProvider;
 
   /**
    * Argument order must match the field order, because create passes its arguments through by
    * position.
    */
   public PayToOtherActivity_MembersInjector(
-      h_2<Customer> mCustomerProvider,
-      h_2<CustomerInfoContract> customerInfoProvider,
-      h_2<RedrawNav> redrawNavProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      h_2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      h_2<UiPaymentUtils> paymentUtilsProvider,
-      h_2<PayToOtherPresenter> mPresenterProvider,
-      h_2<HelixApp> mHelixAppApiProvider,
-      h_2<CustomerInfo> customerInfoProvider2,
-      h_2<Analytics> analyticsProvider2,
-      h_2<TransferBucket> transferBucketProvider,
-      h_2<AddressBookAccountsHandler> addressBookAccountsHandlerProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider,
-      h_2<OverSeasRoutingModel> overSeasRoutingModelProvider,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<PaymentsInbound> paymentsInboundProvider,
-      h_2<PaymentsOutbound> paymentsOutboundProvider) {
+      Provider<Customer> mCustomerProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider,
+      Provider<PayToOtherPresenter> mPresenterProvider,
+      Provider<HelixApp> mHelixAppApiProvider,
+      Provider<CustomerInfo> customerInfoProvider2,
+      Provider<Analytics> analyticsProvider2,
+      Provider<TransferBucket> transferBucketProvider,
+      Provider<AddressBookAccountsHandler> addressBookAccountsHandlerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<OverSeasRoutingModel> overSeasRoutingModelProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider,
+      Provider<PaymentsOutbound> paymentsOutboundProvider) {
     this.mCustomerProvider = mCustomerProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.redrawNavProvider = redrawNavProvider;
@@ -116,25 +116,25 @@ public final class PayToOtherActivity_MembersInjector implements b_2<PayToOtherA
     this.paymentsOutboundProvider = paymentsOutboundProvider;
   }
 
-  public static b_2<PayToOtherActivity> create(
-      h_2<Customer> mCustomerProvider,
-      h_2<CustomerInfoContract> customerInfoProvider,
-      h_2<RedrawNav> redrawNavProvider,
-      h_2<Analytics> analyticsProvider,
-      h_2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      h_2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      h_2<UiPaymentUtils> paymentUtilsProvider,
-      h_2<PayToOtherPresenter> mPresenterProvider,
-      h_2<HelixApp> mHelixAppApiProvider,
-      h_2<CustomerInfo> customerInfoProvider2,
-      h_2<Analytics> analyticsProvider2,
-      h_2<TransferBucket> transferBucketProvider,
-      h_2<AddressBookAccountsHandler> addressBookAccountsHandlerProvider,
-      h_2<PaymentsSwitch> paymentsSwitchProvider,
-      h_2<OverSeasRoutingModel> overSeasRoutingModelProvider,
-      h_2<BaseDialogsUtil> baseDialogsUtilProvider,
-      h_2<PaymentsInbound> paymentsInboundProvider,
-      h_2<PaymentsOutbound> paymentsOutboundProvider) {
+  public static MembersInjector<PayToOtherActivity> create(
+      Provider<Customer> mCustomerProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider,
+      Provider<PayToOtherPresenter> mPresenterProvider,
+      Provider<HelixApp> mHelixAppApiProvider,
+      Provider<CustomerInfo> customerInfoProvider2,
+      Provider<Analytics> analyticsProvider2,
+      Provider<TransferBucket> transferBucketProvider,
+      Provider<AddressBookAccountsHandler> addressBookAccountsHandlerProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<OverSeasRoutingModel> overSeasRoutingModelProvider,
+      Provider<BaseDialogsUtil> baseDialogsUtilProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider,
+      Provider<PaymentsOutbound> paymentsOutboundProvider) {
     return new PayToOtherActivity_MembersInjector(mCustomerProvider, customerInfoProvider, redrawNavProvider, analyticsProvider, scheduledTransactionPresenterProvider, uiFeedbackUtilsProvider, paymentUtilsProvider, mPresenterProvider, mHelixAppApiProvider, customerInfoProvider2, analyticsProvider2, transferBucketProvider, addressBookAccountsHandlerProvider, paymentsSwitchProvider, overSeasRoutingModelProvider, baseDialogsUtilProvider, paymentsInboundProvider, paymentsOutboundProvider);
   }
 

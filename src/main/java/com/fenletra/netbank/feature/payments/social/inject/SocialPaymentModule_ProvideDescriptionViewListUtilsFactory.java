@@ -35,6 +35,6 @@ public final class SocialPaymentModule_ProvideDescriptionViewListUtilsFactory im
    */
   public static DescriptionViewListUtils provideDescriptionViewListUtils(
       DataStorage appPreferences) {
-    return Preconditions.f(SocialPaymentModule.provideDescriptionViewListUtils(appPreferences));
+    return Preconditions.checkNotNullFromProvides(SocialPaymentModule.provideDescriptionViewListUtils(appPreferences));
   }
 }

@@ -73,6 +73,6 @@ public final class SocialPaymentModule_ProvidePayToOtherPresenterFactory impleme
   public static PayToOtherPresenter providePayToOtherPresenter(DataStorage appStorage,
       PayIdPaymentsModel payIdModelLegacy, Analytics analytics,
       TransactionStorage transactionStorage, PayIdModel payIdModel, NppModel nppModel) {
-    return Preconditions.f(SocialPaymentModule.providePayToOtherPresenter(appStorage, payIdModelLegacy, analytics, transactionStorage, payIdModel, nppModel));
+    return Preconditions.checkNotNullFromProvides(SocialPaymentModule.providePayToOtherPresenter(appStorage, payIdModelLegacy, analytics, transactionStorage, payIdModel, nppModel));
   }
 }

@@ -68,6 +68,6 @@ public final class SocialPaymentModule_ProvidesPayToNewMobilePresenterFactory im
       InternationalPaymentsModel internationalPaymentsModel,
       PayIdPaymentsModel payIdModelLegacy, AuthTools authTools,
       HelixServiceExceptionHandler helixServiceExceptionHandler, PayIdModel payIdModel) {
-    return Preconditions.f(SocialPaymentModule.providesPayToNewMobilePresenter(internationalPaymentsModel, payIdModelLegacy, authTools, helixServiceExceptionHandler, payIdModel));
+    return Preconditions.checkNotNullFromProvides(SocialPaymentModule.providesPayToNewMobilePresenter(internationalPaymentsModel, payIdModelLegacy, authTools, helixServiceExceptionHandler, payIdModel));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.social.mobile;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
@@ -16,19 +16,19 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsInbound;
     "KotlinInternalInJava"
 })
 public final class PayToNewMobileActivity_MembersInjector implements MembersInjector<PayToNewMobileActivity> {
-  private final Provider2<PayToNewMobilePresenter> mPresenterProvider;
+  private final Provider<PayToNewMobilePresenter> mPresenterProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  private final Provider2<PaymentsInbound> paymentsInboundProvider;
+  private final Provider<PaymentsInbound> paymentsInboundProvider;
 
   public PayToNewMobileActivity_MembersInjector(
-      Provider2<PayToNewMobilePresenter> mPresenterProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsSwitch> paymentsSwitchProvider,
-      Provider2<PaymentsInbound> paymentsInboundProvider) {
+      Provider<PayToNewMobilePresenter> mPresenterProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.analyticsProvider = analyticsProvider;
     this.paymentsSwitchProvider = paymentsSwitchProvider;
@@ -36,10 +36,10 @@ public final class PayToNewMobileActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<PayToNewMobileActivity> create(
-      Provider2<PayToNewMobilePresenter> mPresenterProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<PaymentsSwitch> paymentsSwitchProvider,
-      Provider2<PaymentsInbound> paymentsInboundProvider) {
+      Provider<PayToNewMobilePresenter> mPresenterProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<PaymentsInbound> paymentsInboundProvider) {
     return new PayToNewMobileActivity_MembersInjector(mPresenterProvider, analyticsProvider, paymentsSwitchProvider, paymentsInboundProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.payments.social.presenter;
 
-import ad.x_2;
-import ad.y_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 
@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.legacypayidpayments.payments.PayIdPaymentsModel;
 import com.fenletra.netbank.utils.AuthTools;
 import com.google.i18n.phonenumbers.NumberParseException;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import timber.log.Timber;
 
@@ -43,8 +43,8 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
 
     private AuthTools mAuthTools;
     private PayToNewMobileView view;
-    private a_2 compositeDisposable;
-    private x_2 mSubscriptionScheduler;
+    private CompositeDisposable compositeDisposable;
+    private Scheduler mSubscriptionScheduler;
 
     private boolean isNppSupported;
 
@@ -90,14 +90,14 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
     public PayToNewMobilePresenterImpl(InternationalPaymentsModel internationalPaymentsModel,
                                        PayIdPaymentsModel payIdModelLegacy,
                                        AuthTools authTools,
-                                       x_2 subscriptionScheduler,
+                                       Scheduler subscriptionScheduler,
                                        HelixServiceExceptionHandler helixServiceExceptionHandler,
                                        PayIdModel payIdModel) {
 
         mInternationalPaymentsModel = internationalPaymentsModel;
         this.payIdModelLegacy = payIdModelLegacy;
         mAuthTools = authTools;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         mSubscriptionScheduler = subscriptionScheduler;
         mHelixServiceExceptionHandler = helixServiceExceptionHandler;
         this.payIdModel = payIdModel;
@@ -191,7 +191,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
 
         view.forceShowProgressDialog();
         compositeDisposable.b(payIdModel.getPayIdAliasDetails(phoneWithAreaCode, "phone")
-            .L(cd.a_2.a())
+            .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .U(result -> {
                 view.hideProgressDialog();
                 if (result instanceof PayIdAliasParsedResponse.Success) {
@@ -503,12 +503,12 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
         }
     }
 
-    private y_2<CountrySelection> getCountrySelection(String phoneNumber) {
+    private Single<CountrySelection> getCountrySelection(String phoneNumber) {
         return mInternationalPaymentsModel.getCountry(phoneNumber, isNppSupported)
                 .B(this::handleCountryResponse);
     }
 
-    private y_2<CountrySelection> handleCountryResponse(Result countryResponse) {
+    private Single<CountrySelection> handleCountryResponse(Result countryResponse) {
         // If the lookup by number has errors, the presenter falls back to AU. It marks the result
         // as a fallback so that the overseas-number error is shown after the country is applied.
         if (((ReasonMessages) countryResponse.reason).hasErrors()) {
@@ -516,7 +516,7 @@ public class PayToNewMobilePresenterImpl implements PayToNewMobilePresenter {
                     new CountrySelection((Country) result.data, true));
         }
         // A successful lookup is wrapped as a non-fallback selection, so no error is shown.
-        return y_2.J(new CountrySelection((Country) countryResponse.data, false));
+        return Single.J(new CountrySelection((Country) countryResponse.data, false));
     }
 
     private class CountrySelection {

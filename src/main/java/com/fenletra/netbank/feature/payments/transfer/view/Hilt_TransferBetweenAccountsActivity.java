@@ -1,13 +1,13 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 
 import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactionActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity's members once the context becomes available, so fields are set before
@@ -36,7 +36,7 @@ abstract class Hilt_TransferBetweenAccountsActivity extends ScheduledTransaction
         // listener has already run.
         if (!injected) {
             injected = true;
-            ((TransferBetweenAccountsActivity_GeneratedInjector) (((GeneratedComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectTransferBetweenAccountsActivity(UnsafeCasts.unsafeCast(this));
+            ((TransferBetweenAccountsActivity_GeneratedInjector) (((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent())).injectTransferBetweenAccountsActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 }

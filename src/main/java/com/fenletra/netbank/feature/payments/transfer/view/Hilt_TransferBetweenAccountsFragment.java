@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
-import injectionflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injection.Checks;
-import injection.GeneratedComponentHolder;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Holds the fragment's component and wraps its context and layout inflater so views and view
  * models resolve dependencies from this fragment.
  */
-abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment implements GeneratedComponentHolder {
+abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -71,7 +71,7 @@ abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment impl
         ContextWrapper wrappedActivity = componentContext;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // one, so this fails fast instead.
-        Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -81,7 +81,7 @@ abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment impl
         // compares activities.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ abstract class Hilt_TransferBetweenAccountsFragment extends PaymentFragment impl
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

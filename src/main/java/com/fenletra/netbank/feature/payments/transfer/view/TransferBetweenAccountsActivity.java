@@ -94,7 +94,7 @@ import com.fenletra.savings.goaltracker.ui.creation.view.CreateGoalActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gd.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.math.BigDecimal;
 import java.util.Calendar;
@@ -176,7 +176,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
     private String mPaymentDate;
     private String mSignature;
     private Schedule mSchedule;
-    private dd.a_2 compositeDisposable;
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable;
     int selectedFromAccountId = -1;
     int selectedToAccountId = -1;
     private long accountsCachedTimestamp = 0;
@@ -474,7 +474,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         EdgeToEdgeKt.applyEdgeToEdgePadding(getToolbar(), null);
         transferBucket.setListener(this);
         linkedTransferViewModel = new ViewModelProvider(this).get(LinkedTransferViewModel.class);
-        compositeDisposable = new dd.a_2();
+        compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         Intent intent = getIntent();
 
         // The login screen is started, but setup carries on and accounts are still requested.
@@ -827,27 +827,27 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         // currencies passes this check.
         if (accountTo.isTravelMoney() && accountFrom.isTravelMoney()
                 && !accountTo.getAccountNumberHash().equals(accountFrom.getAccountNumberHash())) {
-            Xc.c_2.b()
+            de.greenrobot.event.EventBus.b()
                     .i(new ValidationErrorEvent("validateAccountSelection", null,
                             getString(NetbankResourceIds.string.tmc_transfer_between_tmc_accounts_warning)));
             return;
         }
 
         if (!accountFrom.isTravelMoney() && !accountFrom.isTransactional()) {
-            Xc.c_2.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_from_account_error)));
             return;
         }
 
         if (!accountTo.isTravelMoney() && !accountTo.isTransactional()) {
-            Xc.c_2.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_to_account_error)));
             return;
         }
 
         // A move between travel money accounts needs two different currencies.
         if (accountFrom.isTravelMoney() && accountTo.isTravelMoney() && fromCurrency.equals(toCurrency)) {
-            Xc.c_2.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null,
                     getString(NetbankResourceIds.string.tmc_validation_same_currency_error)));
             return;
         }
@@ -861,7 +861,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
         try {
             UiValidation.validateAmount(activity, amount, BaseResources.string.validation_transfer_amount_missing);
         } catch (Validation.ValidationException e) {
-            Xc.c_2.b().i(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("TMCValidateTransfer", null, e.getMessage()));
             return;
         }
 
@@ -914,9 +914,9 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 if (transactionStorage.shouldStoreTransaction()) {
                     Transfer transfer = new Transfer(mAccountFrom.getId(), mAccountTo.getId(), mAmount, mDescription);
                     compositeDisposable.b(transactionStorage.storeTransfer(transfer)
-                            .K(md.a_2.c())
-                            .D(cd.a_2.a())
-                            .I(new gd.a_2() {
+                            .K(io.reactivex.schedulers.Schedulers.c())
+                            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .I(new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     analytics.trackInteractionV2(new TrackInteractionV2Dto.Builder()
@@ -928,7 +928,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                                     // succeeded. A storage error is only logged.
                                     showInternetErrorCacheConfirmationDialog();
                                 }
-                            }, new f_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     timber.log.a_2.h(throwable);
@@ -939,13 +939,13 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                     return;
                 } else {
                     compositeDisposable.b(transactionStorage.clearTransferStore()
-                            .K(md.a_2.c())
-                            .D(cd.a_2.a())
-                            .I(new gd.a_2() {
+                            .K(io.reactivex.schedulers.Schedulers.c())
+                            .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .I(new io.reactivex.functions.Action() {
                                 @Override public void run() throws Exception {
                                     // ignore
                                 }
-                            }, new f_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     timber.log.a_2.h(throwable);
@@ -962,7 +962,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 showPaymentSummary(mAmount, mDescription, mPaymentType, null, null, null, null, mAccountFrom, mAccountTo, mPaymentDate);
             }
         } catch (Validation.ValidationException e) {
-            Xc.c_2.b().i(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
+            de.greenrobot.event.EventBus.b().i(new ValidationErrorEvent("validateTransfer", null, e.getMessage()));
         }
     }
 
@@ -1684,9 +1684,9 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
     private void showStoreAndForwardFlow() {
         if (transactionStorage.isTransactionStorageEnabled()) {
             compositeDisposable.b(transactionStorage.getStoredTransfer()
-                    .w(md.a_2.c())
-                    .q(cd.a_2.a())
-                    .t(new f_2<Transfer>() {
+                    .w(io.reactivex.schedulers.Schedulers.c())
+                    .q(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .t(new Consumer<Transfer>() {
                         @Override
                         public void accept(Transfer transfer) throws Exception {
                             // Only a stored transfer that reports itself valid is offered for
@@ -1695,7 +1695,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                                 showCachedTransferRestoreDialog(transfer);
                             }
                         }
-                    }, new f_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             timber.log.a_2.h(throwable);
@@ -1749,13 +1749,13 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                 // offered only once, whichever button is pressed and even if the dialog is
                 // dismissed.
                 compositeDisposable.b(transactionStorage.clearTransferStore()
-                        .K(md.a_2.c())
-                        .D(cd.a_2.a())
-                        .I(new gd.a_2() {
+                        .K(io.reactivex.schedulers.Schedulers.c())
+                        .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .I(new io.reactivex.functions.Action() {
                             @Override public void run() throws Exception {
                                 // ignore
                             }
-                        }, new f_2<Throwable>() {
+                        }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 timber.log.a_2.h(throwable);
@@ -1830,8 +1830,8 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
 
         compositeDisposable.b(goalEligibilityModel.checkGoalEligibility(mAccountTo,
                 accountsModel.getAccounts(true))
-                .L(cd.a_2.a())
-                .U(new f_2<Result<AccountEligibility, ReasonStatus>>() {
+                .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .U(new Consumer<Result<AccountEligibility, ReasonStatus>>() {
                     @Override
                     public void accept(Result<AccountEligibility, ReasonStatus> result) {
                         // The cache is cleared on both the success and the error path, so a Pay
@@ -1871,7 +1871,7 @@ public class TransferBetweenAccountsActivity extends Hilt_TransferBetweenAccount
                             }
                         }
                     }
-                }, new f_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         clearCacheIfRequired();

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.savingsgoal.model.GoalEligibilityModel;
@@ -31,52 +31,52 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository;
  */
 public final class TransferBetweenAccountsActivity_MembersInjector implements MembersInjector<TransferBetweenAccountsActivity> {
 
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final Provider2<Analytics> analyticsProvider2;
+    private final Provider<Analytics> analyticsProvider2;
 
-    private final Provider2<CurrencyUtils> mCurrencyUtilsProvider;
+    private final Provider<CurrencyUtils> mCurrencyUtilsProvider;
 
-    private final Provider2<CustomerInfoContract> customerInfoProvider;
+    private final Provider<CustomerInfoContract> customerInfoProvider;
 
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+    private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-    private final Provider2<TransactionStorage> transactionStorageProvider;
+    private final Provider<TransactionStorage> transactionStorageProvider;
 
-    private final Provider2<SwitchbladeManager> switchbladeManagerProvider;
+    private final Provider<SwitchbladeManager> switchbladeManagerProvider;
 
-    private final Provider2<GoalEligibilityModel> goalEligibilityModelProvider;
+    private final Provider<GoalEligibilityModel> goalEligibilityModelProvider;
 
-    private final Provider2<TransferBucket> transferBucketProvider;
+    private final Provider<TransferBucket> transferBucketProvider;
 
-    private final Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
+    private final Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
 
-    private final Provider2<LoginNav> loginNavProvider;
+    private final Provider<LoginNav> loginNavProvider;
 
-    private final Provider2<PaymentsSwitch> paymentsSwitchProvider;
+    private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-    private final Provider2<UiAuthTools> uiAuthToolsProvider;
+    private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-    private final Provider2<Customer> mCustomerProvider;
+    private final Provider<Customer> mCustomerProvider;
 
-    private final Provider2<CustomerInfo> customerInfoProvider2;
+    private final Provider<CustomerInfo> customerInfoProvider2;
 
-    private final Provider2<RedrawNav> redrawNavProvider;
+    private final Provider<RedrawNav> redrawNavProvider;
 
-    private final Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
+    private final Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
 
-    private final Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider;
+    private final Provider<UiFeedbackUtils> uiFeedbackUtilsProvider;
 
-    private final Provider2<UiPaymentUtils> paymentUtilsProvider;
+    private final Provider<UiPaymentUtils> paymentUtilsProvider;
 
     /**
      * Two Analytics providers and two customer-info providers exist because the base class and
      * this activity each declare their own field; the parameter order must match create() and the
      * callers of it.
      */
-    public TransferBetweenAccountsActivity_MembersInjector(Provider2<Customer> mCustomerProvider, Provider2<CustomerInfoContract> customerInfoProvider, Provider2<RedrawNav> redrawNavProvider, Provider2<Analytics> analyticsProvider, Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider, Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider, Provider2<UiPaymentUtils> paymentUtilsProvider, Provider2<Analytics> analyticsProvider2, Provider2<CurrencyUtils> mCurrencyUtilsProvider, Provider2<CustomerInfo> customerInfoProvider2, Provider2<AccountsModel> accountsModelProvider, Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider, Provider2<TransactionStorage> transactionStorageProvider, Provider2<SwitchbladeManager> switchbladeManagerProvider, Provider2<GoalEligibilityModel> goalEligibilityModelProvider, Provider2<TransferBucket> transferBucketProvider, Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider, Provider2<LoginNav> loginNavProvider, Provider2<PaymentsSwitch> paymentsSwitchProvider, Provider2<UiAuthTools> uiAuthToolsProvider) {
+    public TransferBetweenAccountsActivity_MembersInjector(Provider<Customer> mCustomerProvider, Provider<CustomerInfoContract> customerInfoProvider, Provider<RedrawNav> redrawNavProvider, Provider<Analytics> analyticsProvider, Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider, Provider<UiFeedbackUtils> uiFeedbackUtilsProvider, Provider<UiPaymentUtils> paymentUtilsProvider, Provider<Analytics> analyticsProvider2, Provider<CurrencyUtils> mCurrencyUtilsProvider, Provider<CustomerInfo> customerInfoProvider2, Provider<AccountsModel> accountsModelProvider, Provider<GoalTrackerRepository> goalTrackerRepositoryProvider, Provider<TransactionStorage> transactionStorageProvider, Provider<SwitchbladeManager> switchbladeManagerProvider, Provider<GoalEligibilityModel> goalEligibilityModelProvider, Provider<TransferBucket> transferBucketProvider, Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider, Provider<LoginNav> loginNavProvider, Provider<PaymentsSwitch> paymentsSwitchProvider, Provider<UiAuthTools> uiAuthToolsProvider) {
         this.mCustomerProvider = mCustomerProvider;
         this.customerInfoProvider = customerInfoProvider;
         this.redrawNavProvider = redrawNavProvider;
@@ -103,7 +103,7 @@ public final class TransferBetweenAccountsActivity_MembersInjector implements Me
      * Arguments are passed straight through in the same order; swapping two providers of the same
      * type, such as the two Analytics ones, would still compile but fill the wrong field.
      */
-    public static MembersInjector<TransferBetweenAccountsActivity> create(Provider2<Customer> mCustomerProvider, Provider2<CustomerInfoContract> customerInfoProvider, Provider2<RedrawNav> redrawNavProvider, Provider2<Analytics> analyticsProvider, Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider, Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider, Provider2<UiPaymentUtils> paymentUtilsProvider, Provider2<Analytics> analyticsProvider2, Provider2<CurrencyUtils> mCurrencyUtilsProvider, Provider2<CustomerInfo> customerInfoProvider2, Provider2<AccountsModel> accountsModelProvider, Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider, Provider2<TransactionStorage> transactionStorageProvider, Provider2<SwitchbladeManager> switchbladeManagerProvider, Provider2<GoalEligibilityModel> goalEligibilityModelProvider, Provider2<TransferBucket> transferBucketProvider, Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider, Provider2<LoginNav> loginNavProvider, Provider2<PaymentsSwitch> paymentsSwitchProvider, Provider2<UiAuthTools> uiAuthToolsProvider) {
+    public static MembersInjector<TransferBetweenAccountsActivity> create(Provider<Customer> mCustomerProvider, Provider<CustomerInfoContract> customerInfoProvider, Provider<RedrawNav> redrawNavProvider, Provider<Analytics> analyticsProvider, Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider, Provider<UiFeedbackUtils> uiFeedbackUtilsProvider, Provider<UiPaymentUtils> paymentUtilsProvider, Provider<Analytics> analyticsProvider2, Provider<CurrencyUtils> mCurrencyUtilsProvider, Provider<CustomerInfo> customerInfoProvider2, Provider<AccountsModel> accountsModelProvider, Provider<GoalTrackerRepository> goalTrackerRepositoryProvider, Provider<TransactionStorage> transactionStorageProvider, Provider<SwitchbladeManager> switchbladeManagerProvider, Provider<GoalEligibilityModel> goalEligibilityModelProvider, Provider<TransferBucket> transferBucketProvider, Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider, Provider<LoginNav> loginNavProvider, Provider<PaymentsSwitch> paymentsSwitchProvider, Provider<UiAuthTools> uiAuthToolsProvider) {
         return new TransferBetweenAccountsActivity_MembersInjector(mCustomerProvider, customerInfoProvider, redrawNavProvider, analyticsProvider, scheduledTransactionPresenterProvider, uiFeedbackUtilsProvider, paymentUtilsProvider, analyticsProvider2, mCurrencyUtilsProvider, customerInfoProvider2, accountsModelProvider, goalTrackerRepositoryProvider, transactionStorageProvider, switchbladeManagerProvider, goalEligibilityModelProvider, transferBucketProvider, travelMoneyCardFacadeProvider, loginNavProvider, paymentsSwitchProvider, uiAuthToolsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.payments.transfer.view;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.core.currency.CurrencyUtils;
 import com.fenletra.netbank.ui.legacycardsettings.services.TravelMoneyCardFacade;
@@ -13,16 +13,16 @@ import com.fenletra.netbank.ui.legacycardsettings.services.TravelMoneyCardFacade
  */
 public final class TransferBetweenAccountsFragment_MembersInjector implements MembersInjector<TransferBetweenAccountsFragment> {
 
-    private final Provider2<CurrencyUtils> mCurrencyUtilsProvider;
+    private final Provider<CurrencyUtils> mCurrencyUtilsProvider;
 
-    private final Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
+    private final Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider;
 
-    public TransferBetweenAccountsFragment_MembersInjector(Provider2<CurrencyUtils> mCurrencyUtilsProvider, Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider) {
+    public TransferBetweenAccountsFragment_MembersInjector(Provider<CurrencyUtils> mCurrencyUtilsProvider, Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider) {
         this.mCurrencyUtilsProvider = mCurrencyUtilsProvider;
         this.travelMoneyCardFacadeProvider = travelMoneyCardFacadeProvider;
     }
 
-    public static MembersInjector<TransferBetweenAccountsFragment> create(Provider2<CurrencyUtils> mCurrencyUtilsProvider, Provider2<TravelMoneyCardFacade> travelMoneyCardFacadeProvider) {
+    public static MembersInjector<TransferBetweenAccountsFragment> create(Provider<CurrencyUtils> mCurrencyUtilsProvider, Provider<TravelMoneyCardFacade> travelMoneyCardFacadeProvider) {
         return new TransferBetweenAccountsFragment_MembersInjector(mCurrencyUtilsProvider, travelMoneyCardFacadeProvider);
     }
 

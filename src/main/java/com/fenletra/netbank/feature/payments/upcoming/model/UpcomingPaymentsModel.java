@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.upcoming.model;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 
@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-import cd.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import timber.log.Timber;
 
 /**
@@ -284,7 +284,7 @@ public class UpcomingPaymentsModel {
         // read even if the call then fails.
         findAndUpdateBillAsRead(bill);
         billManagementService.markBillAsRead(new MarkBillAsReadRequest(bill.id))
-                .D(a_2.a())
+                .D(AndroidSchedulers.mainThread())
                 .I(() -> {
                     // The mandatory-read flag is cleared only after the service call succeeds. A
                     // failure is only logged.
@@ -296,12 +296,12 @@ public class UpcomingPaymentsModel {
     /**
      * The notification id is accepted but not used. Only the single requested bill id is sent.
      */
-    public y_2<Bill> retrieveBill(final String billId, final String notificationId) {
+    public Single<Bill> retrieveBill(final String billId, final String notificationId) {
         return billManagementService.retrieveBills(new String[]{billId})
                 .K(billsResponse -> findBill(billsResponse, billId));
     }
 
-    public y_2<Bill> retrieveBillFromNotification(final String notificationId) {
+    public Single<Bill> retrieveBillFromNotification(final String notificationId) {
         // The notification id is wrapped in a one-element mutable list for the push request.
         return pushManager.retrieveNotifications(new ArrayList<>(Collections.singletonList(notificationId)))
                 .K(response -> {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.payments.upcoming.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCache;
 import com.fenletra.helix.services.billmanagement.BillManagementService;
@@ -10,14 +10,14 @@ import com.fenletra.netbank.feature.push.manager.PushManager;
 /**
  * Factory that builds UpcomingPaymentsModel from the providers of its three dependencies.
  */
-public final class UpcomingPaymentsModel_Factory implements d_2<UpcomingPaymentsModel> {
-    private final h_2<BillManagementService> serviceProvider;
+public final class UpcomingPaymentsModel_Factory implements Factory<UpcomingPaymentsModel> {
+    private final Provider<BillManagementService> serviceProvider;
 
-    private final h_2<PushManager> pushManagerProvider;
+    private final Provider<PushManager> pushManagerProvider;
 
-    private final h_2<BillsCache> sessionCacheProvider;
+    private final Provider<BillsCache> sessionCacheProvider;
 
-    public UpcomingPaymentsModel_Factory(h_2<BillManagementService> serviceProvider, h_2<PushManager> pushManagerProvider, h_2<BillsCache> sessionCacheProvider) {
+    public UpcomingPaymentsModel_Factory(Provider<BillManagementService> serviceProvider, Provider<PushManager> pushManagerProvider, Provider<BillsCache> sessionCacheProvider) {
         this.serviceProvider = serviceProvider;
         this.pushManagerProvider = pushManagerProvider;
         this.sessionCacheProvider = sessionCacheProvider;
@@ -31,7 +31,7 @@ public final class UpcomingPaymentsModel_Factory implements d_2<UpcomingPayments
         return newInstance(serviceProvider.get(), pushManagerProvider.get(), sessionCacheProvider.get());
     }
 
-    public static UpcomingPaymentsModel_Factory create(h_2<BillManagementService> serviceProvider, h_2<PushManager> pushManagerProvider, h_2<BillsCache> sessionCacheProvider) {
+    public static UpcomingPaymentsModel_Factory create(Provider<BillManagementService> serviceProvider, Provider<PushManager> pushManagerProvider, Provider<BillsCache> sessionCacheProvider) {
         return new UpcomingPaymentsModel_Factory(serviceProvider, pushManagerProvider, sessionCacheProvider);
     }
 

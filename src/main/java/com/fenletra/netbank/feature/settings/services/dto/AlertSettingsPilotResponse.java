@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.settings.services.dto;
 
-import Na.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.fenletra.helix.services.dto.BaseHelixDto;
 
@@ -9,7 +9,7 @@ import com.fenletra.helix.services.dto.BaseHelixDto;
  * "IsEligibleForAlerts".
  */
 public class AlertSettingsPilotResponse extends BaseHelixDto {
-    @c_2("IsEligibleForAlerts")
+    @SerializedName("IsEligibleForAlerts")
     public final boolean isEligibleForAlerts;
 
     public AlertSettingsPilotResponse(boolean isEligibleForAlerts) {

@@ -88,7 +88,7 @@ abstract class Hilt_StatementsListActivity extends BaseActivity implements Gener
     // The flag keeps injection to a single run even if the context callback fires again.
     if (!injected) {
       injected = true;
-      ((StatementsListActivity_GeneratedInjector) generatedComponent()).injectStatementsListActivity((StatementsListActivity) UnsafeCasts.<StatementsListActivity>cast(this));
+      ((StatementsListActivity_GeneratedInjector) generatedComponent()).injectStatementsListActivity((StatementsListActivity) UnsafeCasts.<StatementsListActivity>unsafeCast(this));
     }
   }
 

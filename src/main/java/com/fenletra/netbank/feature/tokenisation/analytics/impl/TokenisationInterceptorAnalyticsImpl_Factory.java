@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.analytics.impl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.AnalyticsV2;
 
@@ -11,9 +11,9 @@ import com.fenletra.netbank.analytics.AnalyticsV2;
  */
 public final class TokenisationInterceptorAnalyticsImpl_Factory
   implements Factory<TokenisationInterceptorAnalyticsImpl> {
-  private final Provider2<AnalyticsV2> analyticsV2Provider;
+  private final Provider<AnalyticsV2> analyticsV2Provider;
 
-  public TokenisationInterceptorAnalyticsImpl_Factory(Provider2<AnalyticsV2> analyticsV2Provider) {
+  public TokenisationInterceptorAnalyticsImpl_Factory(Provider<AnalyticsV2> analyticsV2Provider) {
     this.analyticsV2Provider = analyticsV2Provider;
   }
 
@@ -25,7 +25,7 @@ public final class TokenisationInterceptorAnalyticsImpl_Factory
   }
 
   public static TokenisationInterceptorAnalyticsImpl_Factory create(
-      Provider2<AnalyticsV2> analyticsV2Provider) {
+      Provider<AnalyticsV2> analyticsV2Provider) {
     return new TokenisationInterceptorAnalyticsImpl_Factory(analyticsV2Provider);
   }
 

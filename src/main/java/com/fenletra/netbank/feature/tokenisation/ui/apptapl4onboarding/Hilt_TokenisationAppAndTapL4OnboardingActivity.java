@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 abstract class Hilt_TokenisationAppAndTapL4OnboardingActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
         extends BaseMvpActivity<V, P>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -74,14 +74,14 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingActivity<V extends BaseMvpV
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag keeps injection to a single run even if the listener fires again.
     if (!injected) {
       injected =true;
-      ((TokenisationAppAndTapL4OnboardingActivity_GeneratedInjector) generatedComponent()).injectTokenisationAppAndTapL4OnboardingActivity(UnsafeCasts.<TokenisationAppAndTapL4OnboardingActivity>a(this));
+      ((TokenisationAppAndTapL4OnboardingActivity_GeneratedInjector) generatedComponent()).injectTokenisationAppAndTapL4OnboardingActivity(UnsafeCasts.<TokenisationAppAndTapL4OnboardingActivity>unsafeCast(this));
     }
   }
 
@@ -104,7 +104,7 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingActivity<V extends BaseMvpV
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application hosts the component; otherwise it stays null,
     // which onDestroy checks.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
         extends BaseMvpFragment<V, P>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -75,7 +75,7 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpV
     ContextWrapper wrappedContext = componentContext;
     // A fragment keeps one wrapped context for its whole life, so attaching again to a different
     // activity fails this check.
-    Checks.d(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initializeComponentContext();
@@ -86,7 +86,7 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpV
     // Built once on the first attach; later attaches reuse the same wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,14 +103,14 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpV
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this on one attach; the flag keeps injection single.
     if (!injected) {
       injected =true;
-      ((TokenisationAppAndTapL4OnboardingFragment_GeneratedInjector) generatedComponent()).injectTokenisationAppAndTapL4OnboardingFragment(UnsafeCasts.<TokenisationAppAndTapL4OnboardingFragment>a(this));
+      ((TokenisationAppAndTapL4OnboardingFragment_GeneratedInjector) generatedComponent()).injectTokenisationAppAndTapL4OnboardingFragment(UnsafeCasts.<TokenisationAppAndTapL4OnboardingFragment>unsafeCast(this));
     }
   }
 
@@ -118,6 +118,6 @@ abstract class Hilt_TokenisationAppAndTapL4OnboardingFragment<V extends BaseMvpV
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, so the one from the superclass is left unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.tokenisation.ui.apptapl4onboarding;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 public final class TokenisationAppAndTapL4OnboardingFragment_MembersInjector implements MembersInjector<TokenisationAppAndTapL4OnboardingFragment> {
   private final Provider<TokenisationAppAndTapL4OnboardingPresenter> tokenisationAppAndTapL4OnboardingPresenterProvider;

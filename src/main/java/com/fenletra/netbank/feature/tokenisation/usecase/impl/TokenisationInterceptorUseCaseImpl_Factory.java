@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.usecase.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.data.tokenisation.repository.TokenisationRepository;
 import com.fenletra.netbank.feature.tokenisation.mapper.TokenisationContentMapper;
@@ -11,25 +11,25 @@ import com.fenletra.netbank.feature.tokenisation.provider.TokenisationContentPro
  * Builds a new use case on every get(): each call pulls a fresh value from all three providers, so
  * instances are shared only if the providers themselves share them.
  */
-public final class TokenisationInterceptorUseCaseImpl_Factory implements d_2<TokenisationInterceptorUseCaseImpl> {
-    private final h_2<TokenisationRepository> repositoryProvider;
+public final class TokenisationInterceptorUseCaseImpl_Factory implements Factory<TokenisationInterceptorUseCaseImpl> {
+    private final Provider<TokenisationRepository> repositoryProvider;
 
-    private final h_2<TokenisationContentMapper> tokenisationContentMapperProvider;
+    private final Provider<TokenisationContentMapper> tokenisationContentMapperProvider;
 
-    private final h_2<TokenisationContentProvider> contentProvider;
+    private final Provider<TokenisationContentProvider> contentProvider;
 
-    public TokenisationInterceptorUseCaseImpl_Factory(h_2<TokenisationRepository> repositoryProvider,
-            h_2<TokenisationContentMapper> tokenisationContentMapperProvider,
-            h_2<TokenisationContentProvider> contentProvider) {
+    public TokenisationInterceptorUseCaseImpl_Factory(Provider<TokenisationRepository> repositoryProvider,
+            Provider<TokenisationContentMapper> tokenisationContentMapperProvider,
+            Provider<TokenisationContentProvider> contentProvider) {
         this.repositoryProvider = repositoryProvider;
         this.tokenisationContentMapperProvider = tokenisationContentMapperProvider;
         this.contentProvider = contentProvider;
     }
 
     public static TokenisationInterceptorUseCaseImpl_Factory create(
-            h_2<TokenisationRepository> repositoryProvider,
-            h_2<TokenisationContentMapper> tokenisationContentMapperProvider,
-            h_2<TokenisationContentProvider> contentProvider) {
+            Provider<TokenisationRepository> repositoryProvider,
+            Provider<TokenisationContentMapper> tokenisationContentMapperProvider,
+            Provider<TokenisationContentProvider> contentProvider) {
         return new TokenisationInterceptorUseCaseImpl_Factory(repositoryProvider, tokenisationContentMapperProvider, contentProvider);
     }
 

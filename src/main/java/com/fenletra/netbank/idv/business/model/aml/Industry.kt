@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.business.model.aml
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Contains grouped metadata for every possible [Occupation] for a businesses
@@ -10,7 +10,7 @@ import json.JsonFieldName
  * @property title name of this industry
  */
 data class Industry(
-    @JsonFieldName("id") val id: String,
-    @JsonFieldName("occupations") val occupations: List<Occupation>,
-    @JsonFieldName("title") val title: String
+    @SerializedName("id") val id: String,
+    @SerializedName("occupations") val occupations: List<Occupation>,
+    @SerializedName("title") val title: String
 )

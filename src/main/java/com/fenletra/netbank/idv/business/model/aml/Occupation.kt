@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.business.model.aml
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a job or industry that a customer may work in.
@@ -9,6 +9,6 @@ import json.JsonFieldName
  * @param title Friendly name or title of this occupation.
  */
 data class Occupation(
-    @JsonFieldName("id") val id: String,
-    @JsonFieldName("title") val title: String
+    @SerializedName("id") val id: String,
+    @SerializedName("title") val title: String
 )

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name state maps to the JSON key issuingState; certificateNumber is the only optional
  * field.
  */
 data class BirthCertificateDocumentRequest(
-    @field:c_2("deviceDetails")
+    @field:SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
-    @field:c_2("issuingState")
+    @field:SerializedName("issuingState")
     val state: String,
-    @field:c_2("registrationNumber")
+    @field:SerializedName("registrationNumber")
     val registrationNumber: String,
-    @field:c_2("registrationDate")
+    @field:SerializedName("registrationDate")
     val registrationDate: String,
-    @field:c_2("certificateNumber")
+    @field:SerializedName("certificateNumber")
     val certificateNumber: String?,
 )

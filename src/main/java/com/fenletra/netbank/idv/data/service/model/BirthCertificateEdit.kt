@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Title and both buttons may be absent from the content, so readers must handle nulls.
  */
 data class BirthCertificateEdit(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:c_2("updateCTA")
+    @field:SerializedName("updateCTA")
     val updateCTA: Cta?,
-    @field:c_2("cancelCTA")
+    @field:SerializedName("cancelCTA")
     val cancelCTA: Cta?,
 )

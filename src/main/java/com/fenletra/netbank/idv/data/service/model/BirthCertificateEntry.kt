@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Content for the entry screen; both title and next button may be missing.
  */
 data class BirthCertificateEntry(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:c_2("nextCTA")
+    @field:SerializedName("nextCTA")
     val nextCta: Cta?,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Form data
  */
 data class BirthCertificateForm(
-    @field:c_2("statePicker")
+    @field:SerializedName("statePicker")
     val statePicker: StatePicker?,
-    @field:c_2("registrationNumber")
+    @field:SerializedName("registrationNumber")
     val registrationNumber: TextField?,
-    @field:c_2("registrationDate")
+    @field:SerializedName("registrationDate")
     val registrationDate: TextField?,
-    @field:c_2("registrationDateField")
+    @field:SerializedName("registrationDateField")
     val registrationDateField: TextField?,
-    @field:c_2("certificateNumber")
+    @field:SerializedName("certificateNumber")
     val certificateNumber: TextField?,
-    @field:c_2("validationMessages")
+    @field:SerializedName("validationMessages")
     val validationMessages: List<BirthCertificateValidationMessage>?,
 )

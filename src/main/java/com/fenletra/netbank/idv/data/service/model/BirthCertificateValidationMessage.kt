@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds server-supplied error texts for one state's birth certificate checks, keyed by the state
@@ -9,15 +9,15 @@ import json.JsonFieldName
  * minimum and maximum bounds separately.
  */
 data class BirthCertificateValidationMessage(
-    @JsonFieldName("state") val state: String?,
-    @JsonFieldName("registrationNumberRequiredErrorText") val registrationNumberRequiredErrorText: String?,
-    @JsonFieldName("registrationNumberInvalidErrorText") val registrationNumberInvalidErrorText: String?,
-    @JsonFieldName("registrationNumberLengthErrorText") val registrationNumberLengthErrorText: String?,
-    @JsonFieldName("certificateNumberRequiredErrorText") val certificateNumberRequiredErrorText: String?,
-    @JsonFieldName("certificateNumberInvalidErrorText") val certificateNumberInvalidErrorText: String?,
-    @JsonFieldName("certificateNumberLengthErrorText") val certificateNumberLengthErrorText: String?,
-    @JsonFieldName("registrationDateRequiredErrorText") val registrationDateRequiredErrorText: String?,
-    @JsonFieldName("registrationDateInvalidErrorText") val registrationDateInvalidErrorText: String?,
-    @JsonFieldName("registrationDateMinExpiryErrorText") val registrationDateMinExpiryErrorText: String?,
-    @JsonFieldName("registrationDateMaxExpiryErrorText") val registrationDateMaxExpiryErrorText: String?
+    @SerializedName("state") val state: String?,
+    @SerializedName("registrationNumberRequiredErrorText") val registrationNumberRequiredErrorText: String?,
+    @SerializedName("registrationNumberInvalidErrorText") val registrationNumberInvalidErrorText: String?,
+    @SerializedName("registrationNumberLengthErrorText") val registrationNumberLengthErrorText: String?,
+    @SerializedName("certificateNumberRequiredErrorText") val certificateNumberRequiredErrorText: String?,
+    @SerializedName("certificateNumberInvalidErrorText") val certificateNumberInvalidErrorText: String?,
+    @SerializedName("certificateNumberLengthErrorText") val certificateNumberLengthErrorText: String?,
+    @SerializedName("registrationDateRequiredErrorText") val registrationDateRequiredErrorText: String?,
+    @SerializedName("registrationDateInvalidErrorText") val registrationDateInvalidErrorText: String?,
+    @SerializedName("registrationDateMinExpiryErrorText") val registrationDateMinExpiryErrorText: String?,
+    @SerializedName("registrationDateMaxExpiryErrorText") val registrationDateMaxExpiryErrorText: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dialog content from the service; either button may be absent, so null CTAs must be handled.
  */
 data class Confirmation(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("message") val message: String?,
-    @JsonFieldName("allowCTA") val allowCta: Cta?,
-    @JsonFieldName("dontAllowCTA") val dontAllowCta: Cta?
+    @SerializedName("title") val title: String?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("allowCTA") val allowCta: Cta?,
+    @SerializedName("dontAllowCTA") val dontAllowCta: Cta?
 )

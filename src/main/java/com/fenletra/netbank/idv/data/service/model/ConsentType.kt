@@ -1,14 +1,14 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 enum class ConsentType {
     /**
      * Wire names differ from constants: "selfie" maps to FaceScan, so renaming constants is safe.
      */
-    @JsonFieldName("document")
+    @SerializedName("document")
     Document,
 
-    @JsonFieldName("selfie")
+    @SerializedName("selfie")
     FaceScan,
 }

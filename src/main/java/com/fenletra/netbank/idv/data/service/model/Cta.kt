@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable; a button may carry an interaction key, a URL, both or neither.
  */
 data class Cta(
-    @JsonFieldName("text") val text: String?,
-    @JsonFieldName("interactionKey") val interactionKey: String?,
-    @JsonFieldName("url") val url: String?
+    @SerializedName("text") val text: String?,
+    @SerializedName("interactionKey") val interactionKey: String?,
+    @SerializedName("url") val url: String?
 )

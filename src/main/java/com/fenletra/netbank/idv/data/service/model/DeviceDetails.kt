@@ -1,10 +1,10 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the device identifier as its own JSON object; the identifier may be null.
  */
 data class DeviceDetails(
-    @JsonFieldName("deviceId") val deviceId: String?
+    @SerializedName("deviceId") val deviceId: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One selectable document option; type is a free string, not an enum, so unknown values parse.
  */
 data class DocumentList(
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?
 )

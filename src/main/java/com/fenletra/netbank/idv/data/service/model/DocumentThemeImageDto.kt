@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names differ from wire keys "dark" and "light"; either image URL may be missing.
  */
 data class DocumentThemeImageDto(
-    @JsonFieldName("dark") val darkImageUrl: String?,
-    @JsonFieldName("light") val lightImageUrl: String?
+    @SerializedName("dark") val darkImageUrl: String?,
+    @SerializedName("light") val lightImageUrl: String?
 )

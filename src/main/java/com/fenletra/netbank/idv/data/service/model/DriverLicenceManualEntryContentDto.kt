@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys; both lists are nullable, so a missing key arrives as null,
  * not empty.
  */
 internal data class DriverLicenceManualEntryContentDto(
-    @JsonFieldName("bypassStatesAndroid")
+    @SerializedName("bypassStatesAndroid")
     val bypassStates: List<String>?,
 
-    @JsonFieldName("fields")
+    @SerializedName("fields")
     val manualEntryFields: List<ManualEntryFieldDto>?,
 )

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so all five must be present before the request can be built; the expiry
  * date is sent as a plain string.
  */
 internal data class DriversLicenseDocumentRequest(
-    @JsonFieldName("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
-    @JsonFieldName("licenceNumber")
+    @SerializedName("licenceNumber")
     val licenceNumber: String,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String,
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String,
-    @JsonFieldName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String,
 )

@@ -1,32 +1,32 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because any key may be absent from the payload. One instance holds the
  * error texts for the given state, per field and failure kind.
  */
 internal data class DrivingLicenceValidations(
-    @JsonFieldName("state")
+    @SerializedName("state")
     val state: String?,
-    @JsonFieldName("licenceNumberRequiredErrorText")
+    @SerializedName("licenceNumberRequiredErrorText")
     val licenceNumberRequiredErrorText: String?,
-    @JsonFieldName("licenceNumberInvalidErrorText")
+    @SerializedName("licenceNumberInvalidErrorText")
     val licenceNumberInvalidErrorText: String?,
-    @JsonFieldName("licenceNumberLengthErrorText")
+    @SerializedName("licenceNumberLengthErrorText")
     val licenceNumberLengthErrorText: String?,
-    @JsonFieldName("cardNumberRequiredErrorText")
+    @SerializedName("cardNumberRequiredErrorText")
     val cardNumberRequiredErrorText: String?,
-    @JsonFieldName("cardNumberInvalidErrorText")
+    @SerializedName("cardNumberInvalidErrorText")
     val cardNumberInvalidErrorText: String?,
-    @JsonFieldName("cardNumberLengthErrorText")
+    @SerializedName("cardNumberLengthErrorText")
     val cardNumberLengthErrorText: String?,
-    @JsonFieldName("expiryDateRequiredErrorText")
+    @SerializedName("expiryDateRequiredErrorText")
     val expiryDateRequiredErrorText: String?,
-    @JsonFieldName("expiryDateInvalidErrorText")
+    @SerializedName("expiryDateInvalidErrorText")
     val expiryDateInvalidErrorText: String?,
-    @JsonFieldName("expiryDateMinExpiryErrorText")
+    @SerializedName("expiryDateMinExpiryErrorText")
     val expiryDateMinExpiryErrorText: String?,
-    @JsonFieldName("expiryDateMaxExpiryErrorText")
+    @SerializedName("expiryDateMaxExpiryErrorText")
     val expiryDateMaxExpiryErrorText: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Labels for the edit-details form, one optional TextFields per field across document kinds; each
@@ -9,19 +9,19 @@ import serialization.JsonFieldName
  * missing labels.
  */
 data class EditLabels(
-  @JsonFieldName("stateOfIssue") val stateOfIssue: TextFields?,
-  @JsonFieldName("licenceNumber") val licenceNumber: TextFields?,
-  @JsonFieldName("cardNumber") val cardNumber: TextFields?,
-  @JsonFieldName("expiryDate") val expiryDate: TextFields?,
-  @JsonFieldName("expiryDateWithFormat") val expiryDateWithFormat: TextFields?,
-  @JsonFieldName("countryOfIssue") val countryOfIssue: TextFields?,
-  @JsonFieldName("documentNumber") val documentNumber: TextFields?,
-  @JsonFieldName("dateOfExpiry") val dateOfExpiry: TextFields?,
-  @JsonFieldName("dateOfExpiryWithFormat") val dateOfExpiryWithFormat: TextFields?,
-  @JsonFieldName("referenceNumber") val referenceNumber: TextFields?,
-  @JsonFieldName("validTo") val validTo: TextFields?,
-  @JsonFieldName("validToWithFormat") val validToWithFormat: TextFields?,
-  @JsonFieldName("registrationNumber") val registrationNumber: TextFields?,
-  @JsonFieldName("certificateNumber") val certificateNumber: TextFields?,
-  @JsonFieldName("registrationDate") val registrationDate: TextFields?,
+  @SerializedName("stateOfIssue") val stateOfIssue: TextFields?,
+  @SerializedName("licenceNumber") val licenceNumber: TextFields?,
+  @SerializedName("cardNumber") val cardNumber: TextFields?,
+  @SerializedName("expiryDate") val expiryDate: TextFields?,
+  @SerializedName("expiryDateWithFormat") val expiryDateWithFormat: TextFields?,
+  @SerializedName("countryOfIssue") val countryOfIssue: TextFields?,
+  @SerializedName("documentNumber") val documentNumber: TextFields?,
+  @SerializedName("dateOfExpiry") val dateOfExpiry: TextFields?,
+  @SerializedName("dateOfExpiryWithFormat") val dateOfExpiryWithFormat: TextFields?,
+  @SerializedName("referenceNumber") val referenceNumber: TextFields?,
+  @SerializedName("validTo") val validTo: TextFields?,
+  @SerializedName("validToWithFormat") val validToWithFormat: TextFields?,
+  @SerializedName("registrationNumber") val registrationNumber: TextFields?,
+  @SerializedName("certificateNumber") val certificateNumber: TextFields?,
+  @SerializedName("registrationDate") val registrationDate: TextFields?,
 )

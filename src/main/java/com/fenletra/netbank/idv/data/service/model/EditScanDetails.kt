@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Documents is non-null, unlike the CTAs, so a payload without it cannot deserialize.
  */
 data class EditScanDetails(
-  @JsonFieldName("documents") val documents: List<EditScanDocument>,
-  @JsonFieldName("updateDetailsCTA") val updateDetailsCTA: Cta?,
-  @JsonFieldName("cancelEditCTA") val cancelEditCTA: Cta?,
+  @SerializedName("documents") val documents: List<EditScanDocument>,
+  @SerializedName("updateDetailsCTA") val updateDetailsCTA: Cta?,
+  @SerializedName("cancelEditCTA") val cancelEditCTA: Cta?,
 )

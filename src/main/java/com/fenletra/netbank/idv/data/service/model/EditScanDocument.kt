@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; type and title may arrive absent.
  */
 data class EditScanDocument(
-  @JsonFieldName("type") val type: String?,
-  @JsonFieldName("title") val title: String?,
-  @JsonFieldName("editLabels") val editLabels: EditLabels?,
+  @SerializedName("type") val type: String?,
+  @SerializedName("title") val title: String?,
+  @SerializedName("editLabels") val editLabels: EditLabels?,
 )

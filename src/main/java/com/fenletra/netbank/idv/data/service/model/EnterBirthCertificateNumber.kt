@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key is "nextCTA" while the property is nextCta; keep both as they are.
  */
 data class EnterBirthCertificateNumber(
-  @JsonFieldName("title") val title: String?,
-  @JsonFieldName("description") val description: String?,
-  @JsonFieldName("nextCTA") val nextCta: Cta?,
+  @SerializedName("title") val title: String?,
+  @SerializedName("description") val description: String?,
+  @SerializedName("nextCTA") val nextCta: Cta?,
 )

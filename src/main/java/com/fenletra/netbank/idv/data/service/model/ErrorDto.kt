@@ -1,22 +1,22 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still maps; callers must handle each
  * absent value themselves.
  */
 data class ErrorDto(
-    @field:JsonFieldName("analyticsPage")
+    @field:SerializedName("analyticsPage")
     val analyticsPage: String?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("type")
+    @field:SerializedName("type")
     val type: String?,
-    @field:JsonFieldName("subTitle")
+    @field:SerializedName("subTitle")
     val subTitle: String?,
-    @field:JsonFieldName("primaryCTA")
+    @field:SerializedName("primaryCTA")
     val primaryCTA: Cta?,
-    @field:JsonFieldName("links")
+    @field:SerializedName("links")
     val links: List<Link>?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are all optional; a missing key leaves its property null rather than failing.
  */
 data class FaceScanComplete(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("okCTA")
+    @field:SerializedName("okCTA")
     val okCTA: Cta?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "consentCTA" maps to the property cta, so renaming the property never changes the
  * wire name. All fields may be null.
  */
 data class FaceScanConsentContentDto(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("consentMessage")
+    @field:SerializedName("consentMessage")
     val consentMessage: String?,
-    @field:JsonFieldName("collectionNoticeLink")
+    @field:SerializedName("collectionNoticeLink")
     val collectionNoticeLink: Link?,
-    @field:JsonFieldName("consentCTA")
+    @field:SerializedName("consentCTA")
     val cta: Cta?,
-    @field:JsonFieldName("secondaryLink")
+    @field:SerializedName("secondaryLink")
     val secondaryLink: Link?,
 )

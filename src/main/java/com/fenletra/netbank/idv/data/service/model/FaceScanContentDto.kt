@@ -1,16 +1,16 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * scanMessages is nested and nullable; callers must check it before reading any individual
  * message.
  */
 data class FaceScanContentDto(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("scanMessages")
+    @field:SerializedName("scanMessages")
     val scanMessages: FaceScanContentScanMessagesDto?,
 )

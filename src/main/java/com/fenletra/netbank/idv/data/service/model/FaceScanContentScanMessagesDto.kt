@@ -1,26 +1,26 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One optional text per scan state, keyed by the JSON names shown. Any key the payload omits
  * becomes null, so callers need their own fallback text.
  */
 data class FaceScanContentScanMessagesDto(
-    @field:JsonFieldName("faceNotDetected")
+    @field:SerializedName("faceNotDetected")
     val faceNotDetected: String?,
-    @field:JsonFieldName("faceNotCentered")
+    @field:SerializedName("faceNotCentered")
     val faceNotCentered: String?,
-    @field:JsonFieldName("deviceTooFar")
+    @field:SerializedName("deviceTooFar")
     val deviceTooFar: String?,
-    @field:JsonFieldName("poorLightingConditions")
+    @field:SerializedName("poorLightingConditions")
     val poorLightingConditions: String?,
-    @field:JsonFieldName("lowQuality")
+    @field:SerializedName("lowQuality")
     val lowQuality: String?,
-    @field:JsonFieldName("eyesClosed")
+    @field:SerializedName("eyesClosed")
     val eyesClosed: String?,
-    @field:JsonFieldName("multipleFace")
+    @field:SerializedName("multipleFace")
     val multipleFace: String?,
-    @field:JsonFieldName("captureInProgress")
+    @field:SerializedName("captureInProgress")
     val captureInProgress: String?,
 )

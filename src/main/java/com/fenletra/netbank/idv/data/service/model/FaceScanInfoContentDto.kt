@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dto for content of face info screen
@@ -15,12 +15,12 @@ import Na.c_2
  * @param illustrationImage Illustration image of document
  */
 data class FaceScanInfoContentDto(
-    @c_2("title") val title: String?,
-    @c_2("descriptionTop") val descriptionTop: String?,
-    @c_2("accessibilityTextForImage") val accessibilityTextForImage: String?,
-    @c_2("tipsTitle") val tipsTitle: String?,
-    @c_2("tips") val tips: List<String>?,
-    @c_2("scanCTA") val scanCTA: ScanCTA?,
-    @c_2("links") val links: List<Link>?,
-    @c_2("image") val illustrationImage: DocumentThemeImageDto?
+    @SerializedName("title") val title: String?,
+    @SerializedName("descriptionTop") val descriptionTop: String?,
+    @SerializedName("accessibilityTextForImage") val accessibilityTextForImage: String?,
+    @SerializedName("tipsTitle") val tipsTitle: String?,
+    @SerializedName("tips") val tips: List<String>?,
+    @SerializedName("scanCTA") val scanCTA: ScanCTA?,
+    @SerializedName("links") val links: List<Link>?,
+    @SerializedName("image") val illustrationImage: DocumentThemeImageDto?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dto for reference number provided by Medicare
@@ -11,8 +11,8 @@ import Na.c_2
  * @param confirmCTA CTA for navigating to next screen
  */
 data class GetMedicareReferenceNo(
-    @c_2("title") val title: String?,
-    @c_2("accessibilityTextForImage") val accessibility: String?,
-    @c_2("referenceNumber") val referenceNumber: ReferenceNumber,
-    @c_2("confirmCTA") val confirmCTA: Cta?
+    @SerializedName("title") val title: String?,
+    @SerializedName("accessibilityTextForImage") val accessibility: String?,
+    @SerializedName("referenceNumber") val referenceNumber: ReferenceNumber,
+    @SerializedName("confirmCTA") val confirmCTA: Cta?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dto for base Global info
@@ -8,5 +8,5 @@ import Na.c_2
  * @param saveProgressCTA save progress CTA dto
  */
 data class GlobalInfo(
-    @c_2("saveProgressCTA") val saveProgressCTA: ManualEntryCtaDto
+    @SerializedName("saveProgressCTA") val saveProgressCTA: ManualEntryCtaDto
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Dto for help scan document instructions
@@ -9,5 +9,5 @@ import Na.c_2
  * description, as, ct and illustration images
  */
 data class HelpScanDocument(
-    @c_2("instructions") val instructions: List<Instructions>?
+    @SerializedName("instructions") val instructions: List<Instructions>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * DTO for each document info from [HelpScanDocument]
@@ -13,10 +13,10 @@ import Na.c_2
  * @param illustrationImage Illustration image for the document
  */
 data class HelpScanDocumentInfo(
-    @c_2("type") val type: String?,
-    @c_2("title") val title: String?,
-    @c_2("description") val description: String?,
-    @c_2("accessibilityTextForImage") val accessibilityTextForImage: String?,
-    @c_2("startCTA") val startCTA: Cta?,
-    @c_2("image") val illustrationImage: DocumentThemeImageDto?
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("accessibilityTextForImage") val accessibilityTextForImage: String?,
+    @SerializedName("startCTA") val startCTA: Cta?,
+    @SerializedName("image") val illustrationImage: DocumentThemeImageDto?
 )

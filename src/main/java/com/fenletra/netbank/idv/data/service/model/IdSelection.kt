@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that leaves out any key still parses. Callers must handle
@@ -8,30 +8,30 @@ import json.JsonFieldName
  * continueCta, and "consentCTA" binds to consentCta.
  */
 data class IdSelection(
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("multipleIdTitle")
+    @SerializedName("multipleIdTitle")
     val multipleIdTitle: String?,
-    @JsonFieldName("multipleIdDescription")
+    @SerializedName("multipleIdDescription")
     val multipleIdDescription: String?,
-    @JsonFieldName("documentList")
+    @SerializedName("documentList")
     val documentList: List<DocumentList>?,
-    @JsonFieldName("continueCTA")
+    @SerializedName("continueCTA")
     val continueCta: Cta?,
-    @JsonFieldName("secondaryLink")
+    @SerializedName("secondaryLink")
     val secondaryLink: Link?,
-    @JsonFieldName("consentCTA")
+    @SerializedName("consentCTA")
     val consentCta: Cta?,
-    @JsonFieldName("collectionNoticeLink")
+    @SerializedName("collectionNoticeLink")
     val collectionNoticeLink: Link?,
-    @JsonFieldName("consentSecondaryLink")
+    @SerializedName("consentSecondaryLink")
     val consentSecondaryLink: Link?,
-    @JsonFieldName("consentMessage")
+    @SerializedName("consentMessage")
     val consentMessage: String?,
-    @JsonFieldName("noSelectedIdAlert")
+    @SerializedName("noSelectedIdAlert")
     val noSelectedIdAlert: NoSelectedIdAlert?,
-    @JsonFieldName("saveProgressMessage")
+    @SerializedName("saveProgressMessage")
     val saveProgressMessage: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a request always carries device details and a consent value.
  */
 data class IdvConsentRequest(
-    @JsonFieldName("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
-    @JsonFieldName("consent")
+    @SerializedName("consent")
     val consent: ConsentType
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response model for identity verification screen content, mapped by JsonFieldName keys. Every
@@ -12,71 +12,71 @@ import json.JsonFieldName
  */
 data class IdvContentResponse(
 
-    @field:JsonFieldName("page_title")
+    @field:SerializedName("page_title")
     val pageTitle: String?,
 
-    @field:JsonFieldName("idSelection")
+    @field:SerializedName("idSelection")
     val idSelection: IdSelection?,
 
-    @field:JsonFieldName("helpScanDocument")
+    @field:SerializedName("helpScanDocument")
     val helpScanDocument: HelpScanDocument?,
 
-    @field:JsonFieldName("scanFrontDocument")
+    @field:SerializedName("scanFrontDocument")
     val scanFrontDocument: ScanDocumentContent?,
 
-    @field:JsonFieldName("helpScanBackDocument")
+    @field:SerializedName("helpScanBackDocument")
     val helpScanBackDocument: HelpScanBackDocument?,
 
-    @field:JsonFieldName("scanBackDocument")
+    @field:SerializedName("scanBackDocument")
     val scanBackDocument: ScanDocumentContent?,
 
-    @field:JsonFieldName("getMedicareReferenceNo")
+    @field:SerializedName("getMedicareReferenceNo")
     val getMedicareReferenceNo: GetMedicareReferenceNo?,
 
-    @field:JsonFieldName("scanComplete")
+    @field:SerializedName("scanComplete")
     val scanComplete: ScanComplete?,
 
-    @field:JsonFieldName("scanCompleteV2")
+    @field:SerializedName("scanCompleteV2")
     val scanCompleteV2: ScanCompleteV2?,
 
-    @field:JsonFieldName("helpTakeSelfie")
+    @field:SerializedName("helpTakeSelfie")
     val faceScanInfoContentDto: FaceScanInfoContentDto?,
 
-    @field:JsonFieldName("selfieConsent")
+    @field:SerializedName("selfieConsent")
     val faceScanConsentContent: FaceScanConsentContentDto?,
 
-    @field:JsonFieldName("reviewScanDetails")
+    @field:SerializedName("reviewScanDetails")
     val reviewScanDetails: ReviewScanDetails?,
 
-    @field:JsonFieldName("editScanDetails")
+    @field:SerializedName("editScanDetails")
     val editScanDetails: EditScanDetails?,
 
-    @field:JsonFieldName("selfieCapture")
+    @field:SerializedName("selfieCapture")
     val faceScanContent: FaceScanContentDto?,
 
-    @field:JsonFieldName("selfieComplete")
+    @field:SerializedName("selfieComplete")
     val faceScanComplete: FaceScanComplete?,
 
-    @field:JsonFieldName("manualEntry")
+    @field:SerializedName("manualEntry")
     val manualEntry: ManualEntryContentDto?,
 
     // Birth Certificate Content
 
-    @field:JsonFieldName("birthCertificateForm")
+    @field:SerializedName("birthCertificateForm")
     val birthCertificateForm: BirthCertificateForm?,
 
-    @field:JsonFieldName("birthCertificateEntry")
+    @field:SerializedName("birthCertificateEntry")
     val birthCertificateEntry: BirthCertificateEntry?,
 
-    @field:JsonFieldName("enterCertificateNumber")
+    @field:SerializedName("enterCertificateNumber")
     val enterBirthCertificateNumber: EnterBirthCertificateNumber?,
 
-    @field:JsonFieldName("birthCertificateEdit")
+    @field:SerializedName("birthCertificateEdit")
     val birthCertificateEdit: BirthCertificateEdit?,
 
-    @field:JsonFieldName("errors")
+    @field:SerializedName("errors")
     val errors: List<ErrorDto>?,
 
-    @field:JsonFieldName("globalInfo")
+    @field:SerializedName("globalInfo")
     val globalInfo: GlobalInfo?
 )

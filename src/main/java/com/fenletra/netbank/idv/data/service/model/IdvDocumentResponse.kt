@@ -1,14 +1,14 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a missing isComplete is null, not false.
  */
 data class IdvDocumentResponse(
-    @field:JsonFieldName("documentType")
+    @field:SerializedName("documentType")
     val documentType: String?,
 
-    @field:JsonFieldName("isComplete")
+    @field:SerializedName("isComplete")
     val isComplete: Boolean?
 )

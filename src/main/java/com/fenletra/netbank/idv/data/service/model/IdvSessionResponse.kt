@@ -1,21 +1,21 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Verification status is read from the JSON key "details", not "verificationStatus". Every field
  * is nullable, so a missing key parses as null.
  */
 data class IdvSessionResponse(
-    @JsonFieldName("nextStep")
+    @SerializedName("nextStep")
     val nextStep: String?,
 
-    @JsonFieldName("documents")
+    @SerializedName("documents")
     val documents: List<IdvDocumentResponse>?,
 
-    @JsonFieldName("creditFailures")
+    @SerializedName("creditFailures")
     val creditFailures: List<String>?,
 
-    @JsonFieldName("details")
+    @SerializedName("details")
     val verificationStatus: List<String>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Screen content for one document-scan step. Two properties take a different JSON key than their
@@ -8,39 +8,39 @@ import serialization.JsonFieldName
  * nullable, so a partial payload still parses and callers must handle each part being absent.
  */
 data class Instructions(
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?,
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     val title: String?,
 
-    @JsonFieldName("subTitle")
+    @SerializedName("subTitle")
     val subTitle: String?,
 
-    @JsonFieldName("descriptionTop")
+    @SerializedName("descriptionTop")
     val descriptionTop: String?,
 
-    @JsonFieldName("image")
+    @SerializedName("image")
     val documentImage: DocumentThemeImageDto?,
 
-    @JsonFieldName("accessibilityTextForImage")
+    @SerializedName("accessibilityTextForImage")
     val accessibilityTextForImage: String?,
 
-    @JsonFieldName("tipsTitle")
+    @SerializedName("tipsTitle")
     val tipsTitle: String?,
 
-    @JsonFieldName("tips")
+    @SerializedName("tips")
     val tips: List<String>?,
 
-    @JsonFieldName("descriptionBottom")
+    @SerializedName("descriptionBottom")
     val descriptionBottom: String?,
 
-    @JsonFieldName("scanCTA")
+    @SerializedName("scanCTA")
     val scanCTA: ScanCTA?,
 
-    @JsonFieldName("dontAllowCTA")
+    @SerializedName("dontAllowCTA")
     val dontAllowCta: Cta?,
 
-    @JsonFieldName("links")
+    @SerializedName("links")
     val links: List<Link>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two sections come from the keys "driverLicence" and "medicareCard", and either may be
  * absent.
  */
 data class ManualEntryContentDto(
-    @JsonFieldName("driverLicence")
+    @SerializedName("driverLicence")
     val driverLicenceManualEntry: DriverLicenceManualEntryContentDto?,
 
-    @JsonFieldName("medicareCard")
+    @SerializedName("medicareCard")
     val medicareCardManualEntry: MedicareCardManualEntryContentDto?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Confirmation is nullable, so a call to action may come without a confirmation step.
  */
 data class ManualEntryCtaDto(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
 
-    @JsonFieldName("interactionKey")
+    @SerializedName("interactionKey")
     val interactionKey: String?,
 
-    @JsonFieldName("meltaTecTag")
+    @SerializedName("meltaTecTag")
     val meltaTecTag: String?,
 
-    @JsonFieldName("confirmation")
+    @SerializedName("confirmation")
     val confirmation: Confirmation?
 )

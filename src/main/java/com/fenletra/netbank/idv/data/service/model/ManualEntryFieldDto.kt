@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so a payload missing any key still maps; callers must handle null
@@ -8,26 +8,26 @@ import json.JsonFieldName
  * JSON keys.
  */
 data class ManualEntryFieldDto(
-    @field:JsonFieldName("fieldType")
+    @field:SerializedName("fieldType")
     val fieldType: String?,
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("helpText")
+    @field:SerializedName("helpText")
     val helpText: String?,
-    @field:JsonFieldName("confirmCTA")
+    @field:SerializedName("confirmCTA")
     val confirmCTA: ManualEntryCtaDto?,
-    @field:JsonFieldName("accessibilityTextForImage")
+    @field:SerializedName("accessibilityTextForImage")
     val accessibilityTextForImage: String?,
-    @field:JsonFieldName("images")
+    @field:SerializedName("images")
     val images: List<ManualEntryImageDto>?,
-    @field:JsonFieldName("labels")
+    @field:SerializedName("labels")
     val labels: List<MedicareCardExpiryDateLabelDto>?,
-    @field:JsonFieldName("dateFieldLabels")
+    @field:SerializedName("dateFieldLabels")
     val dateFieldLabels: List<MedicareCardExpiryDateLabelDto>?,
-    @field:JsonFieldName("analyticsPage")
+    @field:SerializedName("analyticsPage")
     val analyticsPage: String?,
-    @field:JsonFieldName("meltaTecTag")
+    @field:SerializedName("meltaTecTag")
     val meltaTecTag: String?,
 )

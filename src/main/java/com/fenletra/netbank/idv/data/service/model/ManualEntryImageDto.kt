@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name color differs from the JSON key "colour"; the JsonFieldName annotation does the
  * mapping.
  */
 data class ManualEntryImageDto(
-    @field:JsonFieldName("state") val state: String?,
-    @field:JsonFieldName("colour") val color: String?,
-    @field:JsonFieldName("image") val image: DocumentThemeImageDto?,
+    @field:SerializedName("state") val state: String?,
+    @field:SerializedName("colour") val color: String?,
+    @field:SerializedName("image") val image: DocumentThemeImageDto?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values are nullable, so a label may arrive without a colour or without text.
  */
 data class MedicareCardExpiryDateLabelDto(
-    @field:JsonFieldName("colour") val colour: String?,
-    @field:JsonFieldName("label") val label: String?,
+    @field:SerializedName("colour") val colour: String?,
+    @field:SerializedName("label") val label: String?,
 )

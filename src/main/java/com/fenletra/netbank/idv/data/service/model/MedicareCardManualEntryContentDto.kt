@@ -1,10 +1,10 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "fields" maps to manualEntryFields; the list itself may be null.
  */
 data class MedicareCardManualEntryContentDto(
-    @field:JsonFieldName("fields") val manualEntryFields: List<ManualEntryFieldDto>?,
+    @field:SerializedName("fields") val manualEntryFields: List<ManualEntryFieldDto>?,
 )

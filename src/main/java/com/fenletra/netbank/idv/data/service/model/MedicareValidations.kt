@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property is bound to the JSON key named in its c_2 annotation, so renaming a property never
@@ -8,30 +8,30 @@ import Na.c_2
  * colour still maps, and callers must handle null.
  */
 data class MedicareValidations(
-    @c_2("colour")
+    @SerializedName("colour")
     val colour: String?,
-    @c_2("cardNumberRequiredErrorText")
+    @SerializedName("cardNumberRequiredErrorText")
     val cardNumberRequiredErrorText: String?,
-    @c_2("cardNumberInvalidErrorText")
+    @SerializedName("cardNumberInvalidErrorText")
     val cardNumberInvalidErrorText: String?,
-    @c_2("cardNumberLengthErrorText")
+    @SerializedName("cardNumberLengthErrorText")
     val cardNumberLengthErrorText: String?,
-    @c_2("individualReferenceNumberRequiredErrorText")
+    @SerializedName("individualReferenceNumberRequiredErrorText")
     val individualReferenceNumberRequiredErrorText: String?,
-    @c_2("individualReferenceNumberInvalidErrorText")
+    @SerializedName("individualReferenceNumberInvalidErrorText")
     val individualReferenceNumberInvalidErrorText: String?,
-    @c_2("individualReferenceNumberLengthErrorText")
+    @SerializedName("individualReferenceNumberLengthErrorText")
     val individualReferenceNumberLengthErrorText: String?,
-    @c_2("expiryDateRequiredErrorText")
+    @SerializedName("expiryDateRequiredErrorText")
     val expiryDateRequiredErrorText: String?,
-    @c_2("expiryDateInvalidErrorText")
+    @SerializedName("expiryDateInvalidErrorText")
     val expiryDateInvalidErrorText: String?,
-    @c_2("expiryDateMinExpiryErrorText")
+    @SerializedName("expiryDateMinExpiryErrorText")
     val expiryDateMinExpiryErrorText: String?,
-    @c_2("expiryDateMaxExpiryErrorText")
+    @SerializedName("expiryDateMaxExpiryErrorText")
     val expiryDateMaxExpiryErrorText: String?,
-    @c_2("middleNameInvalidErrorText")
+    @SerializedName("middleNameInvalidErrorText")
     val middleNameInvalidErrorText: String?,
-    @c_2("middleNameLengthErrorText")
+    @SerializedName("middleNameLengthErrorText")
     val middleNameLengthErrorText: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This entity represents the Tags specific to MeltaTec usage.
  */
 data class MeltaTecCta(
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:c_2("interactionKey")
+    @field:SerializedName("interactionKey")
     val interactionKey: String?,
-    @field:c_2("meltaTecTag")
+    @field:SerializedName("meltaTecTag")
     val meltaTecTag: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so an alert with no title, message or okCTA still maps.
  */
 data class NoSelectedIdAlert(
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("okCTA")
+    @SerializedName("okCTA")
     val okCTA: Cta?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-nullable, so a request cannot be built without device details and an
  * occupation id.
  */
 data class OccupationRequest(
-    @c_2("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
-    @c_2("occupationId")
+    @SerializedName("occupationId")
     val occupationId: String,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key and displayName are read independently and either may be null.
  */
 data class Option(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("displayName")
+    @SerializedName("displayName")
     val displayName: String?,
 )

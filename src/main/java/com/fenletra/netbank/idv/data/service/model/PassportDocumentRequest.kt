@@ -1,18 +1,18 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-nullable, so a passport request always carries device details, country,
  * number and expiry date.
  */
 data class PassportDocumentRequest(
-    @c_2("deviceDetails")
+    @SerializedName("deviceDetails")
     val deviceDetails: DeviceDetails,
-    @c_2("issuingCountry")
+    @SerializedName("issuingCountry")
     val issuingCountry: String,
-    @c_2("documentNumber")
+    @SerializedName("documentNumber")
     val documentNumber: String,
-    @c_2("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String,
 )

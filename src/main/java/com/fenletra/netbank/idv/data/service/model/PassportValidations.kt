@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Error messages and the country they apply to for passport entry, read from JSON by the field
@@ -8,20 +8,20 @@ import serialization.JsonFieldName
  * response and callers must handle null.
  */
 internal data class PassportValidations(
-    @JsonFieldName("country")
+    @SerializedName("country")
     val country: String?,
-    @JsonFieldName("passportNumberRequiredErrorText")
+    @SerializedName("passportNumberRequiredErrorText")
     val passportNumberRequiredErrorText: String?,
-    @JsonFieldName("passportNumberInvalidErrorText")
+    @SerializedName("passportNumberInvalidErrorText")
     val passportNumberInvalidErrorText: String?,
-    @JsonFieldName("passportNumberLengthErrorText")
+    @SerializedName("passportNumberLengthErrorText")
     val passportNumberLengthErrorText: String?,
-    @JsonFieldName("expiryDateRequiredErrorText")
+    @SerializedName("expiryDateRequiredErrorText")
     val expiryDateRequiredErrorText: String?,
-    @JsonFieldName("expiryDateInvalidErrorText")
+    @SerializedName("expiryDateInvalidErrorText")
     val expiryDateInvalidErrorText: String?,
-    @JsonFieldName("expiryDateMinExpiryErrorText")
+    @SerializedName("expiryDateMinExpiryErrorText")
     val expiryDateMinExpiryErrorText: String?,
-    @JsonFieldName("expiryDateMaxExpiryErrorText")
+    @SerializedName("expiryDateMaxExpiryErrorText")
     val expiryDateMaxExpiryErrorText: String?
 )

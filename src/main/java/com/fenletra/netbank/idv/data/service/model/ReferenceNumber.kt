@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text for the reference number field, read from JSON. Every field is nullable, so a missing key
@@ -8,19 +8,19 @@ import serialization.JsonFieldName
  */
 internal data class ReferenceNumber(
     // The label for the reference number
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
-    @JsonFieldName("helpText")
+    @SerializedName("helpText")
     val helpText: String?,
 
     // The error text when the reference number is not provided
-    @JsonFieldName("requiredErrorText")
+    @SerializedName("requiredErrorText")
     val requiredErrorText: String?,
     // The error text when the reference number is provided, but is deemed as invalid
-    @JsonFieldName("invalidErrorText")
+    @SerializedName("invalidErrorText")
     val invalidErrorText: String?,
     // The error text when the reference number is provided, but is not valid in length
-    @JsonFieldName("lengthErrorText")
+    @SerializedName("lengthErrorText")
     val lengthErrorText: String?
 )

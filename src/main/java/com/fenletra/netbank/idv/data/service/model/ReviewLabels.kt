@@ -1,34 +1,34 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Display labels for the review screen, read from JSON. Keys cover several document kinds, so
  * fields unrelated to the current document may be null.
  */
 internal data class ReviewLabels(
-    @JsonFieldName("stateOfIssue")
+    @SerializedName("stateOfIssue")
     val stateOfIssue: String?,
-    @JsonFieldName("licenceNumber")
+    @SerializedName("licenceNumber")
     val licenceNumber: String?,
-    @JsonFieldName("cardNumber")
+    @SerializedName("cardNumber")
     val cardNumber: String?,
-    @JsonFieldName("expiryDate")
+    @SerializedName("expiryDate")
     val expiryDate: String?,
-    @JsonFieldName("countryOfIssue")
+    @SerializedName("countryOfIssue")
     val countryOfIssue: String?,
-    @JsonFieldName("documentNumber")
+    @SerializedName("documentNumber")
     val documentNumber: String?,
-    @JsonFieldName("dateOfExpiry")
+    @SerializedName("dateOfExpiry")
     val dateOfExpiry: String?,
-    @JsonFieldName("referenceNumber")
+    @SerializedName("referenceNumber")
     val referenceNumber: String?,
-    @JsonFieldName("validTo")
+    @SerializedName("validTo")
     val validTo: String?,
-    @JsonFieldName("registrationNumber")
+    @SerializedName("registrationNumber")
     val registrationNumber: String?,
-    @JsonFieldName("certificateNumber")
+    @SerializedName("certificateNumber")
     val certificateNumber: String?,
-    @JsonFieldName("registrationDate")
+    @SerializedName("registrationDate")
     val registrationDate: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * documents and validationMessages are non-nullable, but the three CTAs are nullable, so callers
  * must handle absent buttons.
  */
 data class ReviewScanDetails(
-    @c_2("documents") val documents: List<ReviewScanDocument>,
-    @c_2("validationMessages") val validationMessages: ValidationMessages,
-    @c_2("confirmCTA") val confirmCTA: Cta?,
-    @c_2("editDetailsCTA") val editDetailsCTA: Cta?,
-    @c_2("scanAgainCTA") val scanAgainCTA: Cta?
+    @SerializedName("documents") val documents: List<ReviewScanDocument>,
+    @SerializedName("validationMessages") val validationMessages: ValidationMessages,
+    @SerializedName("confirmCTA") val confirmCTA: Cta?,
+    @SerializedName("editDetailsCTA") val editDetailsCTA: Cta?,
+    @SerializedName("scanAgainCTA") val scanAgainCTA: Cta?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a document with no type or title.
  */
 data class ReviewScanDocument(
-    @c_2("type") val type: String?,
-    @c_2("title") val title: String?,
-    @c_2("reviewLabels") val reviewLabels: ReviewLabels?,
-    @c_2("validationNotification") val validationNotification: ValidationNotification?
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("reviewLabels") val reviewLabels: ReviewLabels?,
+    @SerializedName("validationNotification") val validationNotification: ValidationNotification?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * documents is nullable, so null and an empty list both mean no documents.
  */
 data class ScanComplete(
-    @c_2("documents") val documents: List<ScanDocument>?
+    @SerializedName("documents") val documents: List<ScanDocument>?
 )

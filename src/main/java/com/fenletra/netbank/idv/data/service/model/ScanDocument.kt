@@ -1,15 +1,15 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property reviewCta keeps the key "reviewCTA"; renaming the property leaves the key as
  * written.
  */
 data class ScanDocument(
-    @c_2("type") val type: String?,
-    @c_2("title") val title: String?,
-    @c_2("description") val description: String?,
-    @c_2("loadingText") val loadingText: String?,
-    @c_2("reviewCTA") val reviewCta: Cta?
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("loadingText") val loadingText: String?,
+    @SerializedName("reviewCTA") val reviewCta: Cta?
 )

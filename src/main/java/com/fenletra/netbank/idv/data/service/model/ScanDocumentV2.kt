@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still parses, and callers must supply
@@ -8,12 +8,12 @@ import json.JsonFieldName
  * properties.
  */
 data class ScanDocumentV2(
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("submitCTA") val submitCta: MeltaTecCta?,
-    @JsonFieldName("scanAgainCTA") val scanAgainCta: MeltaTecCta?,
-    @JsonFieldName("accessibilityTextForScan") val accessibilityTextForScan: String?,
-    @JsonFieldName("accessibilityTextForBackScan") val accessibilityTextForBackScan: String?,
-    @JsonFieldName("analyticsPage") val analyticsPage: String?
+    @SerializedName("type") val type: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("submitCTA") val submitCta: MeltaTecCta?,
+    @SerializedName("scanAgainCTA") val scanAgainCta: MeltaTecCta?,
+    @SerializedName("accessibilityTextForScan") val accessibilityTextForScan: String?,
+    @SerializedName("accessibilityTextForBackScan") val accessibilityTextForBackScan: String?,
+    @SerializedName("analyticsPage") val analyticsPage: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Options may be absent or empty, and a caller handling either case cannot rely on a list.
  */
 data class StatePicker(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("helperText") val helperText: String?,
-    @JsonFieldName("options") val options: List<Option>?,
-    @JsonFieldName("stateRequiredErrorText") val stateRequiredErrorText: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("helperText") val helperText: String?,
+    @SerializedName("options") val options: List<Option>?,
+    @SerializedName("stateRequiredErrorText") val stateRequiredErrorText: String?
 )

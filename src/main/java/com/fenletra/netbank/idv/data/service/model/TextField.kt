@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as TextFields; both map "label" and "helpText" to nullable strings.
  */
 data class TextField(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("helpText") val helpText: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("helpText") val helpText: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both title and description are nullable, so a notification may arrive with either one absent.
  */
 data class ValidationNotification(
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?
 )

@@ -1,30 +1,30 @@
 package com.fenletra.netbank.idv.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ValidationRules(
-    @c_2("birthCertificate")
+    @SerializedName("birthCertificate")
     val birthCertificate: BirthCertificate?
 ) {
     /**
      * Holds one optional rule set per state or territory key. A region with no key gets null.
      */
     data class BirthCertificate(
-        @c_2("act")
+        @SerializedName("act")
         val act: Rules?,
-        @c_2("nsw")
+        @SerializedName("nsw")
         val nsw: Rules?,
-        @c_2("nt")
+        @SerializedName("nt")
         val nt: Rules?,
-        @c_2("qld")
+        @SerializedName("qld")
         val qld: Rules?,
-        @c_2("sa")
+        @SerializedName("sa")
         val sa: Rules?,
-        @c_2("tas")
+        @SerializedName("tas")
         val tas: Rules?,
-        @c_2("vic")
+        @SerializedName("vic")
         val vic: Rules?,
-        @c_2("wa")
+        @SerializedName("wa")
         val wa: Rules?
     ) {
         /**
@@ -32,25 +32,25 @@ data class ValidationRules(
          * unparsed strings here.
          */
         data class Rules(
-            @c_2("useCertificateNumber")
+            @SerializedName("useCertificateNumber")
             val useCertificateNumber: Boolean?,
-            @c_2("minimumRegistrationDate")
+            @SerializedName("minimumRegistrationDate")
             val minimumRegistrationDate: String?,
-            @c_2("maximumRegistrationDate")
+            @SerializedName("maximumRegistrationDate")
             val maximumRegistrationDate: String?,
-            @c_2("certificateNumberAvailableDate")
+            @SerializedName("certificateNumberAvailableDate")
             val certificateNumberAvailableDate: String?,
-            @c_2("registrationNumberMinLength")
+            @SerializedName("registrationNumberMinLength")
             val registrationNumberMinLength: Int?,
-            @c_2("registrationNumberMaxLength")
+            @SerializedName("registrationNumberMaxLength")
             val registrationNumberMaxLength: Int?,
-            @c_2("certificateNumberMinLength")
+            @SerializedName("certificateNumberMinLength")
             val certificateNumberMinLength: Int?,
-            @c_2("certificateNumberMaxLength")
+            @SerializedName("certificateNumberMaxLength")
             val certificateNumberMaxLength: Int?,
-            @c_2("registrationNumberRegex")
+            @SerializedName("registrationNumberRegex")
             val registrationNumberRegex: String?,
-            @c_2("certificateNumberRegex")
+            @SerializedName("certificateNumberRegex")
             val certificateNumberRegex: String?
         )
     }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.common.view
 
-import collections.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,7 +28,7 @@ fun ErrorTemplate(
         title = contentOrDefault.title,
         message = contentOrDefault.subTitle,
         modifier = modifier,
-        button = ButtonDataList.from(
+        button = ImmutableList.from(
             mutableListOf<ButtonData>().apply {
                 // The primary button always comes first and passes along the page's analytics name
                 // with its CTA.
@@ -51,7 +51,7 @@ fun ErrorTemplate(
                 }
             }.toList()
         ),
-        bulletList = contentOrDefault.bulletPoints?.let { ButtonDataList.from(it) }
+        bulletList = contentOrDefault.bulletPoints?.let { ImmutableList.from(it) }
     )
 }
 

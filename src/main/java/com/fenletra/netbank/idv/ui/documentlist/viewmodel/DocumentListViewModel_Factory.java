@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentlist.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.IdvAemUseCase;
 import com.fenletra.netbank.idv.business.IdvUseCase;
@@ -16,36 +16,36 @@ import com.fenletra.netbank.idv.ui.flag.IdvSaveAndExitAdditionFlag;
  * Builds DocumentListViewModel from eight providers: three use cases, two analytics and three
  * feature flags. All eight are resolved afresh on each get().
  */
-public final class DocumentListViewModel_Factory implements d_2<DocumentListViewModel> {
-  private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+public final class DocumentListViewModel_Factory implements Factory<DocumentListViewModel> {
+  private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-  private final h_2<IdvUseCase> idvUseCaseProvider;
+  private final Provider<IdvUseCase> idvUseCaseProvider;
 
-  private final h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
+  private final Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
 
-  private final h_2<DocumentListAnalytics> analyticsProvider;
+  private final Provider<DocumentListAnalytics> analyticsProvider;
 
-  private final h_2<ErrorsAnalytics> errorsAnalyticsProvider;
+  private final Provider<ErrorsAnalytics> errorsAnalyticsProvider;
 
-  private final h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider;
+  private final Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider;
 
-  private final h_2<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider;
+  private final Provider<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider;
 
-  private final h_2<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider;
+  private final Provider<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider;
 
   /**
    * The parameter order here, in create() and in newInstance() must stay identical. Several
    * parameters share no type, but reordering the three flags would still compile against the wrong
    * slot if their types ever merged.
    */
-  public DocumentListViewModel_Factory(h_2<IdvAemUseCase> idvAemUseCaseProvider,
-      h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-      h_2<DocumentListAnalytics> analyticsProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider,
-      h_2<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider,
-      h_2<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider) {
+  public DocumentListViewModel_Factory(Provider<IdvAemUseCase> idvAemUseCaseProvider,
+      Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+      Provider<DocumentListAnalytics> analyticsProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider,
+      Provider<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider,
+      Provider<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider) {
     this.idvAemUseCaseProvider = idvAemUseCaseProvider;
     this.idvUseCaseProvider = idvUseCaseProvider;
     this.reviewDocScanDetailsUseCaseProvider = reviewDocScanDetailsUseCaseProvider;
@@ -68,13 +68,13 @@ public final class DocumentListViewModel_Factory implements d_2<DocumentListView
    * Static factory that mirrors the constructor, in the same argument order.
    */
   public static DocumentListViewModel_Factory create(
-      h_2<IdvAemUseCase> idvAemUseCaseProvider, h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-      h_2<DocumentListAnalytics> analyticsProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider,
-      h_2<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider,
-      h_2<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider) {
+      Provider<IdvAemUseCase> idvAemUseCaseProvider, Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+      Provider<DocumentListAnalytics> analyticsProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> saveAndRetrieveAwarenessUpliftFlagProvider,
+      Provider<IdvSaveAndExitAdditionFlag> idvSaveAndExitAdditionFlagProvider,
+      Provider<IdvDynamicIdDisplayFlag> idvDynamicIdDisplayFlagProvider) {
     return new DocumentListViewModel_Factory(idvAemUseCaseProvider, idvUseCaseProvider,
         reviewDocScanDetailsUseCaseProvider, analyticsProvider, errorsAnalyticsProvider, saveAndRetrieveAwarenessUpliftFlagProvider, idvSaveAndExitAdditionFlagProvider, idvDynamicIdDisplayFlagProvider);
   }

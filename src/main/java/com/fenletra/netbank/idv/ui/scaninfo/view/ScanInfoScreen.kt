@@ -58,7 +58,7 @@ import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEve
 import com.fenletra.netbank.idv.ui.scaninfo.model.ScanInfoContract.ScanInfoUiEvent.TrackErrorGetHelpClick
 import com.fenletra.netbank.idv.ui.scaninfo.viewmodel.ScanInfoViewModel
 import lists.ButtonDataListFactory
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * The bullet glyph plus a trailing space, drawn in a fixed spacing2x box next to each item.
@@ -247,7 +247,7 @@ private fun ScanDocumentImage(
                 start = LumenTheme.dimensions.spacing2x,
                 end = LumenTheme.dimensions.spacing2x,
             )
-            .clip(CornerShapes.rounded(LumenTheme.dimensions.borderRadiusSmall))
+            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadiusSmall))
             .background(LumenTheme.colors.tertiaryDefault)
             .testTag("scanInfoScreenScanIllustration"),
         contentAlignment = Alignment.Center

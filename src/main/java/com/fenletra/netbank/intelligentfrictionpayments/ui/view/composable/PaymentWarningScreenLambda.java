@@ -1,9 +1,9 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.view.composable;
 
-import common.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.fenletra.netbank.intelligentfrictionpayments.ui.model.PaymentWarningScreenStateData;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PaymentWarningScreenLambda implements Function2 {
    public final PaymentWarningScreenStateData stateData;
-   public final e0_2 isLoadingState;
-   public final e0_2 isDialogVisibleState;
-   public final e0_2 selectedOptionState;
-   public final e0_2 feedbackState;
+   public final MutableState isLoadingState;
+   public final MutableState isDialogVisibleState;
+   public final MutableState selectedOptionState;
+   public final MutableState feedbackState;
    public final Function2 onContinueClick;
    public final Function2 onCancelClick;
    public final Function0 modifier;
@@ -27,7 +27,7 @@ public final class PaymentWarningScreenLambda implements Function2 {
     */
    public final int changedBits;
 
-   public PaymentWarningScreenLambda(PaymentWarningScreenStateData stateData, e0_2 isLoadingState, e0_2 isDialogVisibleState, e0_2 selectedOptionState, e0_2 feedbackState, Function2 onContinueClick, Function2 onCancelClick, Function0 modifier, int changedBits) {
+   public PaymentWarningScreenLambda(PaymentWarningScreenStateData stateData, MutableState isLoadingState, MutableState isDialogVisibleState, MutableState selectedOptionState, MutableState feedbackState, Function2 onContinueClick, Function2 onCancelClick, Function0 modifier, int changedBits) {
       this.stateData = stateData;
       this.isLoadingState = isLoadingState;
       this.isDialogVisibleState = isDialogVisibleState;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.intelligentfrictionpayments.ui.view.navigation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -12,9 +12,9 @@ public final class IntelligentFrictionPaymentsInboundImpl_Factory implements Fac
   /**
    * The Context is resolved through the provider on each get() call, not stored at construction.
    */
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public IntelligentFrictionPaymentsInboundImpl_Factory(Provider2<Context> contextProvider) {
+  public IntelligentFrictionPaymentsInboundImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +25,7 @@ public final class IntelligentFrictionPaymentsInboundImpl_Factory implements Fac
   }
 
   public static IntelligentFrictionPaymentsInboundImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new IntelligentFrictionPaymentsInboundImpl_Factory(contextProvider);
   }
 

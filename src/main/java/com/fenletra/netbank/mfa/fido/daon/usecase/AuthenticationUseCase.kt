@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.daon.usecase
 
-import inject.Provider
+import javax.inject.Provider
 
 import android.content.Context
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -14,13 +14,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  */
 public final class MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory
     implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -33,8 +33,8 @@ public final class MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegac
   }
 
   public static MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new MultiFactorAuthenticationDaonSDKModule_Companion_ProvideLegacyFlagFactory(
         switchKeyProvider, legacyFlagFactoryProvider);
   }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationDaonSDKFlag;
  */
 public final class MultiFactorAuthenticationDaonSDKModule_Companion_ProvideMultiFactorAuthenticationDaonSDKFlagFactory
     implements Factory<MultiFactorAuthenticationDaonSDKFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MultiFactorAuthenticationDaonSDKModule_Companion_ProvideMultiFactorAuthenticationDaonSDKFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -28,7 +28,7 @@ public final class MultiFactorAuthenticationDaonSDKModule_Companion_ProvideMulti
   }
 
   public static MultiFactorAuthenticationDaonSDKModule_Companion_ProvideMultiFactorAuthenticationDaonSDKFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MultiFactorAuthenticationDaonSDKModule_Companion_ProvideMultiFactorAuthenticationDaonSDKFlagFactory(
         flagProvider);
   }

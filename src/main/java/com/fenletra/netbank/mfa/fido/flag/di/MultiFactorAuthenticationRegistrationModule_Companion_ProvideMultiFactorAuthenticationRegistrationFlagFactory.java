@@ -1,8 +1,8 @@
 package com.fenletra.netbank.mfa.fido.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationFlag;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.mfa.fido.flag.MultiFactorAuthenticationRegistrationF
  */
 public final class MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory
     implements Factory<MultiFactorAuthenticationRegistrationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class MultiFactorAuthenticationRegistrationModule_Companion_Provide
   }
 
   public static MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MultiFactorAuthenticationRegistrationModule_Companion_ProvideMultiFactorAuthenticationRegistrationFlagFactory(
         flagProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The same two ids as GetAuthenticationRequestDto identify the request being declined.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The status is null when the JSON omits it or holds an unmapped value.

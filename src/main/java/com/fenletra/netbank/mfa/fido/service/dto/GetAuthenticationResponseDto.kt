@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable because the server may omit any of them. The caller must null-check each

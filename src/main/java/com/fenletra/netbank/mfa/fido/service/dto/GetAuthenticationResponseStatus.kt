@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each SerializedName matches its constant name, so renaming a constant keeps the wire value.

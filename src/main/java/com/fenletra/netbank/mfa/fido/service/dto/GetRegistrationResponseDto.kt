@@ -1,6 +1,6 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import Na.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields may be null if the server omits them.

@@ -1,18 +1,18 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response missing any key still deserializes and callers must
  * null-check each value.
  */
 data class UpdateAuthenticationResponseDto(
-    @JsonFieldName("fidoAuthenticationResponse")
+    @SerializedName("fidoAuthenticationResponse")
     val fidoAuthenticationResponse: String?,
-    @JsonFieldName("fidoResponseCode")
+    @SerializedName("fidoResponseCode")
     val fidoResponseCode: Short?,
-    @JsonFieldName("fidoResponseMsg")
+    @SerializedName("fidoResponseMsg")
     val fidoResponseMsg: String?,
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: String?
 )

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a request cannot be built without a registration response and its
  * challenge id.
  */
 data class UpdateRegistrationRequestDto(
-    @JsonFieldName("fidoRegistrationResponse")
+    @SerializedName("fidoRegistrationResponse")
     val fidoRegistrationResponse: String,
-    @JsonFieldName("challengeId")
+    @SerializedName("challengeId")
     val challengeId: String
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.mfa.fido.service.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so absent keys in the registration reply deserialize to null.
  */
 data class UpdateRegistrationResponseDto(
-    @JsonFieldName("fidoRegistrationResponse")
+    @SerializedName("fidoRegistrationResponse")
     val fidoRegistrationResponse: String?,
-    @JsonFieldName("fidoResponseCode")
+    @SerializedName("fidoResponseCode")
     val fidoResponseCode: Short?,
-    @JsonFieldName("fidoResponseMsg")
+    @SerializedName("fidoResponseMsg")
     val fidoResponseMsg: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,27 +9,27 @@ import java.io.Serializable
  */
 enum class NotificationCategory : Serializable {
 
-    @c_2("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
-    @c_2("Bills")
+    @SerializedName("Bills")
     BILLS,
-    @c_2("Sme")
+    @SerializedName("Sme")
     SME,
-    @c_2("TravelAlert")
+    @SerializedName("TravelAlert")
     TRAVEL_ALERT,
-    @c_2("NetCode")
+    @SerializedName("NetCode")
     NETCODE,
-    @c_2("CreditCard")
+    @SerializedName("CreditCard")
     CREDIT_CARD,
-    @c_2("Cee")
+    @SerializedName("Cee")
     CEE,
-    @c_2("Mbox")
+    @SerializedName("Mbox")
     MBOX,
-    @c_2("CardlessCash")
+    @SerializedName("CardlessCash")
     CARDLESS_CASH,
-    @c_2("CardlessCashPin")
+    @SerializedName("CardlessCashPin")
     CARDLESS_CASH_PIN,
-    @c_2("PriorityMessage")
+    @SerializedName("PriorityMessage")
     PRIORITY_MESSAGE;
 
     /**

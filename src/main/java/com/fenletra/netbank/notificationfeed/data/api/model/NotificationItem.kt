@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,51 +8,51 @@ import java.io.Serializable
  */
 data class NotificationItem(
 
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
 
-    @c_2("decisionId")
+    @SerializedName("decisionId")
     val decisionId: String,
 
-    @c_2("propositionName")
+    @SerializedName("propositionName")
     val propositionName: String,
 
-    @c_2("severity")
+    @SerializedName("severity")
     val severity: NotificationItemSeverity,
 
-    @c_2("source")
+    @SerializedName("source")
     val source: NotificationItemTarget,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String,
 
-    @c_2("content")
+    @SerializedName("content")
     val content: String,
 
-    @c_2("contentSummary")
+    @SerializedName("contentSummary")
     val contentSummary: String?,
 
-    @c_2("isDismissable")
+    @SerializedName("isDismissable")
     val isDismissable: Boolean,
 
-    @c_2("menuActions")
+    @SerializedName("menuActions")
     val menuActions: List<NotificationItemAction>,
 
-    @c_2("template")
+    @SerializedName("template")
     val template: NotificationTemplate?,
 
-    @c_2("attributes")
+    @SerializedName("attributes")
     val attributes: Map<String, Any>,
 
-    @c_2("metadata")
+    @SerializedName("metadata")
     val metadata: NotificationItemMetadata?,
 
-    @c_2("bannerId")
+    @SerializedName("bannerId")
     val bannerId: String? = null,
-    @c_2("category")
+    @SerializedName("category")
     val category: NotificationCategory?,
-    @c_2("isBespokeTile")
+    @SerializedName("isBespokeTile")
     val isBespokeTile: Boolean? = false,
-    @c_2("tileActions")
+    @SerializedName("tileActions")
     val tileActions: NotificationItemTileActions? = null
 ) : Serializable

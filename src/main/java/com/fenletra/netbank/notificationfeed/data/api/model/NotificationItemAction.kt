@@ -1,19 +1,19 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Serializable so an action can be passed whole along with its NotificationItem.
  */
 data class NotificationItemAction(
-    @c_2("type")
+    @SerializedName("type")
     val type: String?,
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("feedback")
+    @SerializedName("feedback")
     val feedback: NotificationFeedback?,
-    @c_2("behaviour")
+    @SerializedName("behaviour")
     val behaviour: NotificationItemBehaviour?
 ) : Serializable {
 

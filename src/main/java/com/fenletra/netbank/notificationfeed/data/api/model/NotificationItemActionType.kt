@@ -1,27 +1,27 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Constant names differ from the annotated strings, so toString() and the c_2 value disagree.
  */
 enum class NotificationItemActionType : Serializable {
-    @c_2("DeepLink")
+    @SerializedName("DeepLink")
     DEEPLINK,
 
-    @c_2("Dismiss")
+    @SerializedName("Dismiss")
     DISMISS,
 
-    @c_2("External")
+    @SerializedName("External")
     EXTERNAL,
 
-    @c_2("Sso")
+    @SerializedName("Sso")
     SSO,
 
-    @c_2("Video")
+    @SerializedName("Video")
     VIDEO,
 
-    @c_2("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class NotificationItemBehaviour(
 
-    @c_2("type")
+    @SerializedName("type")
     val type: NotificationItemActionType?,
 
-    @c_2("target")
+    @SerializedName("target")
     val target: String?
 
 ) : Serializable {

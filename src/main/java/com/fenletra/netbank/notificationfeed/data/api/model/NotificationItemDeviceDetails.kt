@@ -1,13 +1,13 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The flag is private, so it is only readable by this class.
  */
 data class NotificationItemDeviceDetails(
 
-    @c_2("devicePushEnabled")
+    @SerializedName("devicePushEnabled")
     private val devicePushEnabled: Boolean
 
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may omit either the target or the message.
  */
 data class NotificationItemError(
-    @JsonFieldName("target")
+    @SerializedName("target")
     val target: String?,
-    @JsonFieldName("message")
+    @SerializedName("message")
     val message: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * All four fields are non-null, so each must be present when the metadata is built.
  */
 data class NotificationItemMetadata(
-    @JsonFieldName("propositionId")
+    @SerializedName("propositionId")
     val propositionId: String,
-    @JsonFieldName("location")
+    @SerializedName("location")
     val location: String,
-    @JsonFieldName("experience")
+    @SerializedName("experience")
     val experience: String,
-    @JsonFieldName("contentReference")
+    @SerializedName("contentReference")
     val contentReference: String
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,14 +9,14 @@ import java.io.Serializable
  * format unchanged.
  */
 enum class NotificationItemSeverity : Serializable {
-    @JsonFieldName("Information")
+    @SerializedName("Information")
     INFO,
-    @JsonFieldName("Warning")
+    @SerializedName("Warning")
     WARNING,
-    @JsonFieldName("Critical")
+    @SerializedName("Critical")
     CRITICAL,
-    @JsonFieldName("MBox")
+    @SerializedName("MBox")
     MBOX,
-    @JsonFieldName("Unknown")
+    @SerializedName("Unknown")
     UNKNOWN,
 }

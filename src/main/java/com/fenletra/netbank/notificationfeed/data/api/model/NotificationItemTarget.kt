@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,10 +9,10 @@ import java.io.Serializable
  * share strings.
  */
 enum class NotificationItemTarget : Serializable {
-    @JsonFieldName("Push")
+    @SerializedName("Push")
     PUSH,
-    @JsonFieldName("Insights")
+    @SerializedName("Insights")
     INSIGHTS,
-    @JsonFieldName("Mbox")
+    @SerializedName("Mbox")
     MBOX
 }

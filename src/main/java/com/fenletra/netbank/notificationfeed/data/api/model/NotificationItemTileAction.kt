@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,16 +8,16 @@ import java.io.Serializable
  * Both behaviour and feedback are nullable, so callers must handle a tap that has neither.
  */
 data class NotificationItemTileAction(
-    @JsonFieldName("behaviour")
+    @SerializedName("behaviour")
     val behaviour: Behaviour?,
-    @JsonFieldName("feedback")
+    @SerializedName("feedback")
     val feedback: NotificationFeedback?
 ) : Serializable {
 
     data class Behaviour(
-        @JsonFieldName("type")
+        @SerializedName("type")
         val type: Type?,
-        @JsonFieldName("target")
+        @SerializedName("target")
         val target: String?
     ) : Serializable {
 
@@ -26,9 +26,9 @@ data class NotificationItemTileAction(
          * no constant.
          */
         enum class Type {
-            @JsonFieldName("DeepLink")
+            @SerializedName("DeepLink")
             DEEPLINK,
-            @JsonFieldName("ExpandedView")
+            @SerializedName("ExpandedView")
             EXPANDED_VIEW
         }
     }

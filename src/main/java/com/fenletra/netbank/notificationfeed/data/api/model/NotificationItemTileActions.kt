@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,6 +8,6 @@ import java.io.Serializable
  * The tap action is nullable, so a tile may have no tap handling.
  */
 data class NotificationItemTileActions(
-    @JsonFieldName("tap")
+    @SerializedName("tap")
     val tap: NotificationItemTileAction?
 ) : Serializable

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null, so all three values must be supplied to build the details.
  */
 data class NotificationMarketingDetails(
-    @JsonFieldName("fenleTraAppMboxVersion")
+    @SerializedName("fenleTraAppMboxVersion")
     val fenleTraAppMboxVersion: String,
-    @JsonFieldName("advertisingId")
+    @SerializedName("advertisingId")
     val advertisingId: String,
-    @JsonFieldName("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,62 +9,62 @@ import java.io.Serializable
  * breaks matching with existing payloads.
  */
 enum class NotificationTemplate : Serializable {
-    @JsonFieldName("AnimationPrimaryAction")
+    @SerializedName("AnimationPrimaryAction")
     ANIMATION_PRIMARY_ACTION,
-    @JsonFieldName("AnimationSecondaryAction")
+    @SerializedName("AnimationSecondaryAction")
     ANIMATION_SECONDARY_ACTION,
-    @JsonFieldName("BackgroundImagePrimaryAction")
+    @SerializedName("BackgroundImagePrimaryAction")
     BACKGROUND_IMAGE_PRIMARY_ACTION,
-    @JsonFieldName("ClickToPlayVideoPrimaryAction")
+    @SerializedName("ClickToPlayVideoPrimaryAction")
     CLICK_TO_PLAY_VIDEO_PRIMARY_ACTION,
-    @JsonFieldName("CriticalNoAction")
+    @SerializedName("CriticalNoAction")
     CRITICAL_NO_ACTION,
-    @JsonFieldName("CriticalPrimaryAction")
+    @SerializedName("CriticalPrimaryAction")
     CRITICAL_PRIMARY_ACTION,
-    @JsonFieldName("CriticalSecondaryAction")
+    @SerializedName("CriticalSecondaryAction")
     CRITICAL_SECONDARY_ACTION,
-    @JsonFieldName("CriticalTwoSecondaryActions")
+    @SerializedName("CriticalTwoSecondaryActions")
     CRITICAL_TWO_SECONDARY_ACTIONS,
-    @JsonFieldName("HeaderImagePrimaryAction")
+    @SerializedName("HeaderImagePrimaryAction")
     HEADER_IMAGE_PRIMARY_ACTION,
     /**
      * The wire names use "Picto" while the constants use ICON; search by the annotation string,
      * not the constant name.
      */
-    @JsonFieldName("PictoPrimaryAction")
+    @SerializedName("PictoPrimaryAction")
     ICON_PRIMARY_ACTION,
-    @JsonFieldName("PictoSecondaryAction")
+    @SerializedName("PictoSecondaryAction")
     ICON_SECONDARY_ACTION,
-    @JsonFieldName("PictoHeaderSecondaryAction")
+    @SerializedName("PictoHeaderSecondaryAction")
     ICON_HEADER_SECONDARY_ACTION,
-    @JsonFieldName("InformationPrimaryAction")
+    @SerializedName("InformationPrimaryAction")
     INFORMATION_PRIMARY_ACTION,
-    @JsonFieldName("InformationSecondaryAction")
+    @SerializedName("InformationSecondaryAction")
     INFORMATION_SECONDARY_ACTION,
-    @JsonFieldName("InformationTwoSecondaryActions")
+    @SerializedName("InformationTwoSecondaryActions")
     INFORMATION_TWO_SECONDARY_ACTIONS,
-    @JsonFieldName("WarningPrimaryAction")
+    @SerializedName("WarningPrimaryAction")
     WARNING_PRIMARY_ACTION,
-    @JsonFieldName("WarningSecondaryAction")
+    @SerializedName("WarningSecondaryAction")
     WARNING_SECONDARY_ACTION,
-    @JsonFieldName("FullImageCard")
+    @SerializedName("FullImageCard")
     FULL_IMAGE_CARD,
-    @JsonFieldName("NoImageCard")
+    @SerializedName("NoImageCard")
     NO_IMAGE_CARD,
-    @JsonFieldName("HalfAndHalfCard")
+    @SerializedName("HalfAndHalfCard")
     HALF_AND_HALF_CARD,
-    @JsonFieldName("RewardCard")
+    @SerializedName("RewardCard")
     REWARD_CARD,
-    @JsonFieldName("SmallImageCard")
+    @SerializedName("SmallImageCard")
     SMALL_IMAGE_CARD,
-    @JsonFieldName("AnimationCard")
+    @SerializedName("AnimationCard")
     ANIMATION_CARD,
     /**
      * Both "LittleBirdieCard" and "CoBrandedCard" map to this one constant, and the first name
      * listed is the primary one.
      */
-    @JsonFieldName("LittleBirdieCard", alternate = ["CoBrandedCard"])
+    @SerializedName("LittleBirdieCard", alternate = ["CoBrandedCard"])
     CO_BRANDED_CARD,
-    @JsonFieldName("VideoCard")
+    @SerializedName("VideoCard")
     VIDEO_CARD
 }

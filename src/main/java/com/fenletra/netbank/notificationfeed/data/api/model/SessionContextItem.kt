@@ -1,13 +1,13 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A name-value pair where both the name and the value are non-null strings.
  */
 data class SessionContextItem(
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String,
-    @JsonFieldName("value")
+    @SerializedName("value")
     val value: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.notificationfeed.data.api.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,8 +8,8 @@ import java.io.Serializable
  * Only "Light" and "Dark" are mapped, so any other theme string matches no constant.
  */
 enum class TextTheme : Serializable {
-    @JsonFieldName("Light")
+    @SerializedName("Light")
     LIGHT,
-    @JsonFieldName("Dark")
+    @SerializedName("Dark")
     DARK
 }

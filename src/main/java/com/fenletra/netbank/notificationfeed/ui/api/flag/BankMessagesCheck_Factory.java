@@ -1,20 +1,20 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a BankMessagesCheck from two flag providers, asking each provider for a fresh value on
  * every get call.
  */
 public final class BankMessagesCheck_Factory implements Factory<BankMessagesCheck> {
-  private final Provider2<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider;
+  private final Provider<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider;
 
-  private final Provider2<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider;
+  private final Provider<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider;
 
   public BankMessagesCheck_Factory(
-      Provider2<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider,
-      Provider2<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider) {
+      Provider<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider,
+      Provider<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider) {
     this.notificationsInboxImplementationFlagProvider = notificationsInboxImplementationFlagProvider;
     this.notificationsAndroidBankMessagesFlagProvider = notificationsAndroidBankMessagesFlagProvider;
   }
@@ -27,8 +27,8 @@ public final class BankMessagesCheck_Factory implements Factory<BankMessagesChec
   }
 
   public static BankMessagesCheck_Factory create(
-      Provider2<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider,
-      Provider2<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider) {
+      Provider<NotificationsInboxImplementationFlag> notificationsInboxImplementationFlagProvider,
+      Provider<NotificationsAndroidBankMessagesFlag> notificationsAndroidBankMessagesFlagProvider) {
     return new BankMessagesCheck_Factory(notificationsInboxImplementationFlagProvider, notificationsAndroidBankMessagesFlagProvider);
   }
 

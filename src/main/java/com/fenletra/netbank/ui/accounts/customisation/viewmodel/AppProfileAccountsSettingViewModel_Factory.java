@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.accounts.customisation.viewmodel;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationAnalytics;
 
 public final class AppProfileAccountsSettingViewModel_Factory implements Factory<AppProfileAccountsSettingViewModel> {
-    private final Provider2<AccountsCustomisationAnalytics> analyticsProvider;
+    private final Provider<AccountsCustomisationAnalytics> analyticsProvider;
 
-    public AppProfileAccountsSettingViewModel_Factory(Provider2<AccountsCustomisationAnalytics> analyticsProvider) {
+    public AppProfileAccountsSettingViewModel_Factory(Provider<AccountsCustomisationAnalytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -19,7 +19,7 @@ public final class AppProfileAccountsSettingViewModel_Factory implements Factory
         return newInstance(this.analyticsProvider.get());
     }
 
-    public static AppProfileAccountsSettingViewModel_Factory create(Provider2<AccountsCustomisationAnalytics> analyticsProvider) {
+    public static AppProfileAccountsSettingViewModel_Factory create(Provider<AccountsCustomisationAnalytics> analyticsProvider) {
         return new AppProfileAccountsSettingViewModel_Factory(analyticsProvider);
     }
 

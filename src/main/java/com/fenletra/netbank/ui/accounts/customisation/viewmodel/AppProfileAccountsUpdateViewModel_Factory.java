@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.accounts.customisation.viewmodel;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.dashboard.business.usecase.AccountCustomisationManager;
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsPreferences;
@@ -10,24 +10,24 @@ import com.fenletra.netbank.ui.accounts.customisation.AccountsCustomisationAnaly
 import com.fenletra.profileswitching.business.api.AppProfilesModel;
 
 public final class AppProfileAccountsUpdateViewModel_Factory implements Factory<AppProfileAccountsUpdateViewModel> {
-    private final Provider2<AccountsModel> accountsModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
 
-    private final Provider2<AppProfilesModel> appProfilesModelProvider;
+    private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-    private final Provider2<AccountsCustomisationAnalytics> analyticsProvider;
+    private final Provider<AccountsCustomisationAnalytics> analyticsProvider;
 
-    private final Provider2<AccountsPreferences> accountsPreferencesProvider;
+    private final Provider<AccountsPreferences> accountsPreferencesProvider;
 
-    private final Provider2<AccountCustomisationManager> accountCustomisationManagerProvider;
+    private final Provider<AccountCustomisationManager> accountCustomisationManagerProvider;
 
     /**
      * Parameter order differs from the field declaration order: model, preferences, manager,
      * profiles, analytics. Callers must pass providers in this parameter order, because all five
      * are Provider2 and a swap only fails at runtime.
      */
-    public AppProfileAccountsUpdateViewModel_Factory(Provider2<AccountsModel> accountsModelProvider,
-                                                     Provider2<AccountsPreferences> accountsPreferencesProvider,
-                                                     Provider2<AccountCustomisationManager> accountCustomisationManagerProvider, Provider2<AppProfilesModel> appProfilesModelProvider, Provider2<AccountsCustomisationAnalytics> analyticsProvider) {
+    public AppProfileAccountsUpdateViewModel_Factory(Provider<AccountsModel> accountsModelProvider,
+                                                     Provider<AccountsPreferences> accountsPreferencesProvider,
+                                                     Provider<AccountCustomisationManager> accountCustomisationManagerProvider, Provider<AppProfilesModel> appProfilesModelProvider, Provider<AccountsCustomisationAnalytics> analyticsProvider) {
         this.accountsModelProvider = accountsModelProvider;
         this.accountsPreferencesProvider = accountsPreferencesProvider;
         this.accountCustomisationManagerProvider = accountCustomisationManagerProvider;
@@ -47,7 +47,7 @@ public final class AppProfileAccountsUpdateViewModel_Factory implements Factory<
     /**
      * Same argument order as the constructor. This is the entry point used to wire the factory.
      */
-    public static AppProfileAccountsUpdateViewModel_Factory create(Provider2<AccountsModel> accountsModelProvider, Provider2<AccountsPreferences> accountsPreferencesProvider, Provider2<AccountCustomisationManager> accountCustomisationManagerProvider, Provider2<AppProfilesModel> appProfilesModelProvider, Provider2<AccountsCustomisationAnalytics> analyticsProvider) {
+    public static AppProfileAccountsUpdateViewModel_Factory create(Provider<AccountsModel> accountsModelProvider, Provider<AccountsPreferences> accountsPreferencesProvider, Provider<AccountCustomisationManager> accountCustomisationManagerProvider, Provider<AppProfilesModel> appProfilesModelProvider, Provider<AccountsCustomisationAnalytics> analyticsProvider) {
         return new AppProfileAccountsUpdateViewModel_Factory(accountsModelProvider, accountsPreferencesProvider, accountCustomisationManagerProvider, appProfilesModelProvider, analyticsProvider);
     }
 

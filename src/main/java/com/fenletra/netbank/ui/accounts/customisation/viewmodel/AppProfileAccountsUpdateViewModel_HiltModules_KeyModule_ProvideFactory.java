@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.accounts.customisation.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class AppProfileAccountsUpdateViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.accounts.simplebalance.customisation;
 
-import daggercore.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 

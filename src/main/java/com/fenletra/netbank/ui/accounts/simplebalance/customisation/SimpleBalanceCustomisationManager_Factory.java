@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.accounts.simplebalance.customisation;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsFilter;
 import com.fenletra.accounts.dashboard.ui.viewmodel.AccountsPreferences;

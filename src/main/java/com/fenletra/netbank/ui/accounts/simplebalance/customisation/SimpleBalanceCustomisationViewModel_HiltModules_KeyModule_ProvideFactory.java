@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.accounts.simplebalance.customisation;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance is returned from create().

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.addresslookup.addresslookup.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Supplies a new AddressLookupAnalytics for each get call, pulling its Analytics from the provider
  * at that moment.
  */
-public final class AddressLookupAnalytics_Factory implements d_2<AddressLookupAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class AddressLookupAnalytics_Factory implements Factory<AddressLookupAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public AddressLookupAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public AddressLookupAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddressLookupAnalytics_Factory implements d_2<AddressLookupAn
     return newInstance(analyticsProvider.get());
   }
 
-  public static AddressLookupAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static AddressLookupAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AddressLookupAnalytics_Factory(analyticsProvider);
   }
 

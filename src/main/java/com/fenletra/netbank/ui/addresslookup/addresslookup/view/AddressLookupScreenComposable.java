@@ -1,7 +1,6 @@
 package com.fenletra.netbank.ui.addresslookup.addresslookup.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,13 +23,13 @@ public final class AddressLookupScreenComposable
 
   public final List items;
 
-  public final l_2 onAddressSelected;
+  public final Function2 onAddressSelected;
 
   public final Function2 content;
 
-  public final a_2 modifier;
+  public final Function0 modifier;
 
-  public final l_2 onEvent;
+  public final Function2 onEvent;
 
   public final MultilineAddress multilineAddress;
 
@@ -44,7 +43,7 @@ public final class AddressLookupScreenComposable
 
   public final int defaultFlags;
 
-  public AddressLookupScreenComposable(AddressLookupPageModel pageModel, List items, l_2 onAddressSelected, Function2 content, a_2 modifier, l_2 onEvent, MultilineAddress multilineAddress, AddressLookupContract.PredictionState predictionState, int $changed, int $default)
+  public AddressLookupScreenComposable(AddressLookupPageModel pageModel, List items, Function2 onAddressSelected, Function2 content, Function0 modifier, Function2 onEvent, MultilineAddress multilineAddress, AddressLookupContract.PredictionState predictionState, int $changed, int $default)
   {
     this.pageModel = pageModel;
     this.items = items;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.addresslookup.addresslookup.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,19 +13,19 @@ import com.fenletra.netbank.ui.addresslookup.addresslookup.analytics.AddressLook
  * Builds the lookup view model, resolving all four dependencies fresh from their providers on
  * every get call.
  */
-public final class AddressLookupViewModel_Factory implements d_2<AddressLookupViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class AddressLookupViewModel_Factory implements Factory<AddressLookupViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<AddressLookupModel> addressLookupModelProvider;
+  private final Provider<AddressLookupModel> addressLookupModelProvider;
 
-  private final h_2<AddressLookupContentModel> contentModelProvider;
+  private final Provider<AddressLookupContentModel> contentModelProvider;
 
-  private final h_2<AddressLookupAnalytics> analyticsProvider;
+  private final Provider<AddressLookupAnalytics> analyticsProvider;
 
-  public AddressLookupViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<AddressLookupModel> addressLookupModelProvider,
-      h_2<AddressLookupContentModel> contentModelProvider,
-      h_2<AddressLookupAnalytics> analyticsProvider) {
+  public AddressLookupViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddressLookupModel> addressLookupModelProvider,
+      Provider<AddressLookupContentModel> contentModelProvider,
+      Provider<AddressLookupAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.addressLookupModelProvider = addressLookupModelProvider;
     this.contentModelProvider = contentModelProvider;
@@ -46,10 +46,10 @@ public final class AddressLookupViewModel_Factory implements d_2<AddressLookupVi
    * nothing yet.
    */
   public static AddressLookupViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<AddressLookupModel> addressLookupModelProvider,
-      h_2<AddressLookupContentModel> contentModelProvider,
-      h_2<AddressLookupAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddressLookupModel> addressLookupModelProvider,
+      Provider<AddressLookupContentModel> contentModelProvider,
+      Provider<AddressLookupAnalytics> analyticsProvider) {
     return new AddressLookupViewModel_Factory(savedStateHandleProvider, addressLookupModelProvider, contentModelProvider, analyticsProvider);
   }
 

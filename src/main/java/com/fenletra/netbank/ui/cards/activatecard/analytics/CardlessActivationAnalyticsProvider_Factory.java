@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.analytics;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.cards.carousel.business.flag.CardlessActivationCorporateCardsFlag;
 
@@ -10,13 +10,13 @@ import com.fenletra.cards.carousel.business.flag.CardlessActivationCorporateCard
  * dependencies again, so scoping is decided by the providers passed in.
  */
 public final class CardlessActivationAnalyticsProvider_Factory implements Factory<CardlessActivationAnalyticsProvider> {
-  private final Provider2<CardActivationAnalytics> analyticsProvider;
+  private final Provider<CardActivationAnalytics> analyticsProvider;
 
-  private final Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider;
+  private final Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider;
 
   public CardlessActivationAnalyticsProvider_Factory(
-      Provider2<CardActivationAnalytics> analyticsProvider,
-      Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider) {
+      Provider<CardActivationAnalytics> analyticsProvider,
+      Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider) {
     this.analyticsProvider = analyticsProvider;
     this.cardlessActivationCorporateCardsFlagProvider = cardlessActivationCorporateCardsFlagProvider;
   }
@@ -28,8 +28,8 @@ public final class CardlessActivationAnalyticsProvider_Factory implements Factor
   }
 
   public static CardlessActivationAnalyticsProvider_Factory create(
-      Provider2<CardActivationAnalytics> analyticsProvider,
-      Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider) {
+      Provider<CardActivationAnalytics> analyticsProvider,
+      Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider) {
     return new CardlessActivationAnalyticsProvider_Factory(analyticsProvider, cardlessActivationCorporateCardsFlagProvider);
   }
 

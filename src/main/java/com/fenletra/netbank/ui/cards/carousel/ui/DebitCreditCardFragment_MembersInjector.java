@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.cards.carousel.presenter.DebitCreditCardPresenter;
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same attach-time injection as the set-PIN base class, but built on BaseMvvmFragment.
  */
-public abstract class Hilt_CardActionListFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CardActionListFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public abstract class Hilt_CardActionListFragment<VS extends ViewState, E extend
     // Re-attach passes only for the same activity; otherwise the check fails, since Hilt fragments
     // must not be retained.
     boolean shouldInjectAtAttachTime = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Checks.check(shouldInjectAtAttachTime, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(shouldInjectAtAttachTime, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_CardActionListFragment<VS extends ViewState, E extend
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, at the same point the wrapper is first created.
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_CardActionListFragment<VS extends ViewState, E extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

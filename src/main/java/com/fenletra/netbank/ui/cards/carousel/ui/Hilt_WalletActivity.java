@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.ui;
 
-import injection.GeneratedComponentApplication;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,13 +15,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives the activity its Hilt component, injects it once, and keeps the saved-state holder from
  * onCreate to onDestroy.
  */
-public abstract class Hilt_WalletActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements injection.GeneratedComponentHolder {
+public abstract class Hilt_WalletActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected;
     private final Object componentManagerLock;
@@ -49,7 +49,7 @@ public abstract class Hilt_WalletActivity<V extends BaseMvpView, P extends BaseM
     }
 
     private void _initHiltInternal() {
-        this.addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+        this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_WalletActivity.this.inject();
@@ -59,7 +59,7 @@ public abstract class Hilt_WalletActivity<V extends BaseMvpView, P extends BaseM
 
     private void initSavedStateHandleHolder() {
         // Only a Hilt application provides the holder; it needs the creation extras once
-        if (this.getApplication() instanceof GeneratedComponentApplication) {
+        if (this.getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Extras are set only while the holder reports invalid; a valid holder keeps the
@@ -83,7 +83,7 @@ public abstract class Hilt_WalletActivity<V extends BaseMvpView, P extends BaseM
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory rather than replacing it, with this activity as
         // owner.
-        return ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

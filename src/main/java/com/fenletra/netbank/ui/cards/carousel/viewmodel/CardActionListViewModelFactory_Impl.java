@@ -1,12 +1,11 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.MapViewDelegate;
-import injection.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.domain.Card;
 import com.fenletra.netbank.feature.tokenisation.model.CardCarouselProvisioningData;
 
-import provision.ClassFilterListener;
 
 /**
  * Adapts the assisted factory interface to the delegate, so callers pass only the card and
@@ -24,14 +23,14 @@ public final class CardActionListViewModelFactory_Impl implements CardActionList
     return delegateFactory.get(card, data);
   }
 
-  public static Provider2<CardActionListViewModelFactory> createFactoryProvider(
+  public static Provider<CardActionListViewModelFactory> createFactoryProvider(
       CardActionListViewModel_Factory delegateFactory) {
     // Same wrapper as create below, typed as a Provider2 for callers that need that type.
-    return MapViewDelegate.create(new CardActionListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardActionListViewModelFactory_Impl(delegateFactory));
   }
 
-  public static ClassFilterListener<CardActionListViewModelFactory> create(
+  public static javax.inject.Provider<CardActionListViewModelFactory> create(
       CardActionListViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new CardActionListViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CardActionListViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountRepository;
@@ -23,44 +23,44 @@ import com.fenletra.netbank.ui.cards.navigation.ExperienceCardListActionHandler;
  * providers. It is not a Factory because get needs those two per-call arguments.
  */
 public final class CardActionListViewModel_Factory {
-  private final Provider2<WalletSwitch> walletSwitchProvider;
+  private final Provider<WalletSwitch> walletSwitchProvider;
 
-  private final Provider2<CardsSwitch> cardsSwitchProvider;
+  private final Provider<CardsSwitch> cardsSwitchProvider;
 
-  private final Provider2<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final Provider2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final Provider2<CardsProvisioningMapper> cardsProvisioningMapperProvider;
+  private final Provider<CardsProvisioningMapper> cardsProvisioningMapperProvider;
 
-  private final Provider2<CardsAnalytics> analyticsProvider;
+  private final Provider<CardsAnalytics> analyticsProvider;
 
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider;
+  private final Provider<CardActivationAnalytics> cardActivationAnalyticsProvider;
 
-  private final Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider;
+  private final Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider;
 
-  private final Provider2<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider;
+  private final Provider<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider;
 
-  private final Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider;
+  private final Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider;
 
-  private final Provider2<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider;
+  private final Provider<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider;
 
-  public CardActionListViewModel_Factory(Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardsSwitch> cardsSwitchProvider, Provider2<CardModel> cardModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<CardsProvisioningMapper> cardsProvisioningMapperProvider,
-      Provider2<CardsAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider,
-      Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider,
-      Provider2<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider,
-      Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
-      Provider2<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider) {
+  public CardActionListViewModel_Factory(Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardsSwitch> cardsSwitchProvider, Provider<CardModel> cardModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CardsProvisioningMapper> cardsProvisioningMapperProvider,
+      Provider<CardsAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider,
+      Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider,
+      Provider<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider,
+      Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
+      Provider<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider) {
     this.walletSwitchProvider = walletSwitchProvider;
     this.cardsSwitchProvider = cardsSwitchProvider;
     this.cardModelProvider = cardModelProvider;
@@ -91,18 +91,18 @@ public final class CardActionListViewModel_Factory {
    * Static entry point equal to the constructor; it exists so wiring code can build the factory
    * without calling new.
    */
-  public static CardActionListViewModel_Factory create(Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardsSwitch> cardsSwitchProvider, Provider2<CardModel> cardModelProvider,
-      Provider2<CoroutinesDispatcherProvider> dispatcherProvider,
-      Provider2<CardsProvisioningMapper> cardsProvisioningMapperProvider,
-      Provider2<CardsAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider,
-      Provider2<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider,
-      Provider2<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider,
-      Provider2<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
-      Provider2<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider) {
+  public static CardActionListViewModel_Factory create(Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardsSwitch> cardsSwitchProvider, Provider<CardModel> cardModelProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CardsProvisioningMapper> cardsProvisioningMapperProvider,
+      Provider<CardsAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider,
+      Provider<CardlessActivationCorporateCardsFlag> cardlessActivationCorporateCardsFlagProvider,
+      Provider<CreditCardCardlessActivationNewAccountsUpliftFlag> creditCardCardlessActivationNewAccountsUpliftProvider,
+      Provider<DebitCardUpgradeDowngradeFlag> debitCardUpgradeDowngradeFlagProvider,
+      Provider<ExperienceCardListActionHandler> experienceCardListActionHandlerProvider) {
     return new CardActionListViewModel_Factory(walletSwitchProvider, cardsSwitchProvider, cardModelProvider, dispatcherProvider, cardsProvisioningMapperProvider, analyticsProvider, accountRepositoryProvider, accountsModelProvider, cardActivationAnalyticsProvider, cardlessActivationCorporateCardsFlagProvider, creditCardCardlessActivationNewAccountsUpliftProvider, debitCardUpgradeDowngradeFlagProvider, experienceCardListActionHandlerProvider);
   }
 

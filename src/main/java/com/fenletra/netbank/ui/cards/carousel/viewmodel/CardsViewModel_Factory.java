@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -26,54 +26,54 @@ import com.fenletra.travelmoneycard.ui.api.flag.TMCCardCarouselUpliftFlag;
  * providers and none supplied by the caller.
  */
 public final class CardsViewModel_Factory implements Factory<CardsViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CarouselUseCase> carouselUseCaseProvider;
+  private final Provider<CarouselUseCase> carouselUseCaseProvider;
 
-  private final Provider2<CardProvisionModel> cardProvisionModelProvider;
+  private final Provider<CardProvisionModel> cardProvisionModelProvider;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<WalletSwitch> walletSwitchProvider;
+  private final Provider<WalletSwitch> walletSwitchProvider;
 
-  private final Provider2<CardsAnalytics> analyticsProvider;
+  private final Provider<CardsAnalytics> analyticsProvider;
 
-  private final Provider2<AccountRepository> accountRepositoryProvider;
+  private final Provider<AccountRepository> accountRepositoryProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<TokenisationModel> tokenisationModelProvider;
+  private final Provider<TokenisationModel> tokenisationModelProvider;
 
-  private final Provider2<ProfileModel> profileModelProvider;
+  private final Provider<ProfileModel> profileModelProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<AsyncMessageModel> asyncMessageModelProvider;
+  private final Provider<AsyncMessageModel> asyncMessageModelProvider;
 
-  private final Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
+  private final Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
 
-  private final Provider2<DataStorage> storageProvider;
+  private final Provider<DataStorage> storageProvider;
 
-  private final Provider2<ClickToPaySwitch> clickToPaySwitchProvider;
+  private final Provider<ClickToPaySwitch> clickToPaySwitchProvider;
 
-  private final Provider2<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider;
+  private final Provider<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider;
 
-  public CardsViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CarouselUseCase> carouselUseCaseProvider,
-      Provider2<CardProvisionModel> cardProvisionModelProvider,
-      Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardsAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TokenisationModel> tokenisationModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      Provider2<DataStorage> storageProvider,
-      Provider2<ClickToPaySwitch> clickToPaySwitchProvider,
-      Provider2<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider) {
+  public CardsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CarouselUseCase> carouselUseCaseProvider,
+      Provider<CardProvisionModel> cardProvisionModelProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardsAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<TokenisationModel> tokenisationModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<DataStorage> storageProvider,
+      Provider<ClickToPaySwitch> clickToPaySwitchProvider,
+      Provider<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.carouselUseCaseProvider = carouselUseCaseProvider;
     this.cardProvisionModelProvider = cardProvisionModelProvider;
@@ -104,21 +104,21 @@ public final class CardsViewModel_Factory implements Factory<CardsViewModel> {
    * Static equivalent of the constructor, taking the same sixteen providers in the same order.
    */
   public static CardsViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CarouselUseCase> carouselUseCaseProvider,
-      Provider2<CardProvisionModel> cardProvisionModelProvider,
-      Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardsAnalytics> analyticsProvider,
-      Provider2<AccountRepository> accountRepositoryProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<TokenisationModel> tokenisationModelProvider,
-      Provider2<ProfileModel> profileModelProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<AsyncMessageModel> asyncMessageModelProvider,
-      Provider2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      Provider2<DataStorage> storageProvider, Provider2<ClickToPaySwitch> clickToPaySwitchProvider,
-      Provider2<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CarouselUseCase> carouselUseCaseProvider,
+      Provider<CardProvisionModel> cardProvisionModelProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardsAnalytics> analyticsProvider,
+      Provider<AccountRepository> accountRepositoryProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<TokenisationModel> tokenisationModelProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AsyncMessageModel> asyncMessageModelProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<DataStorage> storageProvider, Provider<ClickToPaySwitch> clickToPaySwitchProvider,
+      Provider<TMCCardCarouselUpliftFlag> tmcCardCarouselUpliftFlagProvider) {
     return new CardsViewModel_Factory(savedStateHandleProvider, carouselUseCaseProvider, cardProvisionModelProvider, tokenisationManagerProvider, walletSwitchProvider, analyticsProvider, accountRepositoryProvider, accountsModelProvider, tokenisationModelProvider, profileModelProvider, appProfilesModelProvider, asyncMessageModelProvider, businessProfileDashboardFeedbackHelperProvider, storageProvider, clickToPaySwitchProvider, tmcCardCarouselUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,18 +14,18 @@ import com.fenletra.cards.carousel.business.usecase.LegacyCardVisualUseCase;
  * are always injected, so the view model receives both whatever the wallet switch holds.
  */
 public final class KeyCardViewModel_Factory implements Factory<KeyCardViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<WalletSwitch> walletSwitchProvider;
+  private final Provider<WalletSwitch> walletSwitchProvider;
 
-  private final Provider2<CardVisualUseCase> cardVisualUseCaseProvider;
+  private final Provider<CardVisualUseCase> cardVisualUseCaseProvider;
 
-  private final Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
+  private final Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider;
 
-  public KeyCardViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardVisualUseCase> cardVisualUseCaseProvider,
-      Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider) {
+  public KeyCardViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+      Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.walletSwitchProvider = walletSwitchProvider;
     this.cardVisualUseCaseProvider = cardVisualUseCaseProvider;
@@ -40,10 +40,10 @@ public final class KeyCardViewModel_Factory implements Factory<KeyCardViewModel>
   }
 
   public static KeyCardViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<WalletSwitch> walletSwitchProvider,
-      Provider2<CardVisualUseCase> cardVisualUseCaseProvider,
-      Provider2<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<WalletSwitch> walletSwitchProvider,
+      Provider<CardVisualUseCase> cardVisualUseCaseProvider,
+      Provider<LegacyCardVisualUseCase> legacyCardVisualUseCaseProvider) {
     // Static alternative to the constructor, with identical provider order.
     return new KeyCardViewModel_Factory(savedStateHandleProvider, walletSwitchProvider, cardVisualUseCaseProvider, legacyCardVisualUseCaseProvider);
   }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single lazily created instance is reused.

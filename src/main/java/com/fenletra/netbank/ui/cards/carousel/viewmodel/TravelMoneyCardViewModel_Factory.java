@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.carousel.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,9 +10,9 @@ import androidx.lifecycle.SavedStateHandle;
  * handle.
  */
 public final class TravelMoneyCardViewModel_Factory implements Factory<TravelMoneyCardViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public TravelMoneyCardViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider) {
+  public TravelMoneyCardViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TravelMoneyCardViewModel_Factory implements Factory<TravelMon
   }
 
   public static TravelMoneyCardViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     // Static equivalent of the constructor.
     return new TravelMoneyCardViewModel_Factory(savedStateHandleProvider);
   }

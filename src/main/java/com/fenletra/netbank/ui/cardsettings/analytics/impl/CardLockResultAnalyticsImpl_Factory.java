@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.analytics.impl;
 
-import dagger.Factory;
-import dagger.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

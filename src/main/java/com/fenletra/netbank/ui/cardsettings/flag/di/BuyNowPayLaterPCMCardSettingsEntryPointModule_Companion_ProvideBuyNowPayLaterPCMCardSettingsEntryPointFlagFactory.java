@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.cardsettings.flag.BuyNowPayLaterPCMCardSettingsEntryPointFlag;
@@ -11,8 +11,8 @@ import com.fenletra.netbank.ui.cardsettings.flag.BuyNowPayLaterPCMCardSettingsEn
  * Factory for the entry-point flag; each get() asks flagProvider for a fresh Flag<Boolean> and
  * wraps it, so scoping is decided by whoever supplies flagProvider.
  */
-public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideBuyNowPayLaterPCMCardSettingsEntryPointFlagFactory implements d_2<BuyNowPayLaterPCMCardSettingsEntryPointFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideBuyNowPayLaterPCMCardSettingsEntryPointFlagFactory implements Factory<BuyNowPayLaterPCMCardSettingsEntryPointFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   @Override
   public BuyNowPayLaterPCMCardSettingsEntryPointFlag get() {
@@ -22,12 +22,12 @@ public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_Provi
   }
 
   public BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideBuyNowPayLaterPCMCardSettingsEntryPointFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideBuyNowPayLaterPCMCardSettingsEntryPointFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideBuyNowPayLaterPCMCardSettingsEntryPointFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_Provi
       Flag<Boolean> flag) {
     // The companion's result passes through g_2.f before return; keep that call so the value
     // leaves by the same path as every sibling factory here.
-    return g_2.f(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideBuyNowPayLaterPCMCardSettingsEntryPointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideBuyNowPayLaterPCMCardSettingsEntryPointFlag(flag));
   }
 }

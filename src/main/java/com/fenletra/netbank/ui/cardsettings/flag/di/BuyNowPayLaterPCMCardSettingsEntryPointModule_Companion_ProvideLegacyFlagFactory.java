@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Builds the Flag<Boolean> from a switch key and a LegacyFlagFactory; both come from providers, so
  * each get() may receive new instances of either.
  */
-public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   @Override
   public Flag<Boolean> get() {
@@ -25,15 +25,15 @@ public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_Provi
   }
 
   public BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -41,6 +41,6 @@ public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_Provi
       LegacyFlagFactory legacyFlagFactory) {
     // Static entry point so callers holding both values can skip the providers; the result still
     // goes through g_2.f like get() does.
-    return g_2.f(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Has no dependencies and no state, so one shared instance serves every caller of create().
  */
-public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -24,7 +24,7 @@ public final class BuyNowPayLaterPCMCardSettingsEntryPointModule_Companion_Provi
   public static BooleanSwitchKey provideSwitchKey() {
     // Each call asks the companion again for the key; whether the same key object comes back
     // depends on the companion, not on this class.
-    return g_2.f(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterPCMCardSettingsEntryPointModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.cardsettings.flag.CardSettingsAdditionalCardHolderEntryPointFlag;
@@ -11,8 +11,8 @@ import com.fenletra.netbank.ui.cardsettings.flag.CardSettingsAdditionalCardHolde
  * Same shape as the buy-now-pay-later flag factory, but bound to the additional card holder
  * module; keep the two in step when changing either.
  */
-public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideCardSettingsAdditionalCardHolderEntryPointFlagFactory implements d_2<CardSettingsAdditionalCardHolderEntryPointFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideCardSettingsAdditionalCardHolderEntryPointFlagFactory implements Factory<CardSettingsAdditionalCardHolderEntryPointFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   @Override
   public CardSettingsAdditionalCardHolderEntryPointFlag get() {
@@ -22,12 +22,12 @@ public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_Pr
   }
 
   public CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideCardSettingsAdditionalCardHolderEntryPointFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideCardSettingsAdditionalCardHolderEntryPointFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideCardSettingsAdditionalCardHolderEntryPointFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_Pr
       Flag<Boolean> flag) {
     // Passing through g_2.f keeps this return consistent with the other generated providers in
     // this package.
-    return g_2.f(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideCardSettingsAdditionalCardHolderEntryPointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideCardSettingsAdditionalCardHolderEntryPointFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * Pairs the additional card holder switch key with a LegacyFlagFactory; the key provider decides
  * which switch this flag reads.
  */
-public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideLegacyFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<BooleanSwitchKey> switchKeyProvider;
+public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final h_2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   @Override
   public Flag<Boolean> get() {
@@ -24,15 +24,15 @@ public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_Pr
   }
 
   public CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideLegacyFlagFactory(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
 
   public static CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideLegacyFlagFactory create(
-      h_2<BooleanSwitchKey> switchKeyProvider,
-      h_2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 
@@ -40,6 +40,6 @@ public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_Pr
       LegacyFlagFactory legacyFlagFactory) {
     // Delegates to the module companion, then g_2.f, so the static path and get() return values
     // built the same way.
-    return g_2.f(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

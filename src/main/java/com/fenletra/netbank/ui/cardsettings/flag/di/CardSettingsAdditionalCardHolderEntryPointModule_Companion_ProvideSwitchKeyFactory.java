@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.cardsettings.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Stateless and dependency free, hence a single shared instance handed out by create().
  */
-public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -22,7 +22,7 @@ public final class CardSettingsAdditionalCardHolderEntryPointModule_Companion_Pr
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(CardSettingsAdditionalCardHolderEntryPointModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

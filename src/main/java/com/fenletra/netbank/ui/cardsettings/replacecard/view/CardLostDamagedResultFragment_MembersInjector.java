@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound;
 
-public final class CardLostDamagedResultFragment_MembersInjector implements b_2<CardLostDamagedResultFragment> {
-  private final h_2<CardSettingsOutBound> cardSettingsOutboundProvider;
+public final class CardLostDamagedResultFragment_MembersInjector implements MembersInjector<CardLostDamagedResultFragment> {
+  private final Provider<CardSettingsOutBound> cardSettingsOutboundProvider;
 
   public CardLostDamagedResultFragment_MembersInjector(
-      h_2<CardSettingsOutBound> cardSettingsOutboundProvider) {
+      Provider<CardSettingsOutBound> cardSettingsOutboundProvider) {
     this.cardSettingsOutboundProvider = cardSettingsOutboundProvider;
   }
 
-  public static b_2<CardLostDamagedResultFragment> create(
-      h_2<CardSettingsOutBound> cardSettingsOutboundProvider) {
+  public static MembersInjector<CardLostDamagedResultFragment> create(
+      Provider<CardSettingsOutBound> cardSettingsOutboundProvider) {
     return new CardLostDamagedResultFragment_MembersInjector(cardSettingsOutboundProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFrag
     ContextWrapper wrappedContext = componentContext;
     // Fails if this fragment instance is reattached to a different activity than the one its
     // wrapped context came from, since its injected members would still belong to the old one.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,7 +66,7 @@ public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFrag
       // The wrapped context is built only once, on the first attach, and then reused for the
       // fragment's whole life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -100,7 +100,7 @@ public abstract class Hilt_CardLostDamagedResultFragment extends BaseComposeFrag
       // The flag is set before injecting so a second onAttach overload, or a reattach, never
       // injects members twice.
       injected = true;
-      ((CardLostDamagedResultFragment_GeneratedInjector) generatedComponent()).injectCardLostDamagedResultFragment((CardLostDamagedResultFragment) f_2.a(this));
+      ((CardLostDamagedResultFragment_GeneratedInjector) generatedComponent()).injectCardLostDamagedResultFragment((CardLostDamagedResultFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

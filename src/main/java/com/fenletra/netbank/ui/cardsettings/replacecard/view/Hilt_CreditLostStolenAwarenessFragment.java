@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CreditLostStolenAwarenessFragment extends BaseComposeFragment implements c_2 {
+public abstract class Hilt_CreditLostStolenAwarenessFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_CreditLostStolenAwarenessFragment extends BaseCompose
     ContextWrapper wrappedContext = componentContext;
     // Fails if this fragment instance is reattached to a different activity than the one its
     // wrapped context came from.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,7 +63,7 @@ public abstract class Hilt_CreditLostStolenAwarenessFragment extends BaseCompose
     if (componentContext == null) {
       // The wrapped context is built only once, on the first attach, and then reused afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,14 +89,14 @@ public abstract class Hilt_CreditLostStolenAwarenessFragment extends BaseCompose
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so repeated attach calls inject members only once.
       injected = true;
-      ((CreditLostStolenAwarenessFragment_GeneratedInjector) generatedComponent()).injectCreditLostStolenAwarenessFragment((CreditLostStolenAwarenessFragment) f_2.a(this));
+      ((CreditLostStolenAwarenessFragment_GeneratedInjector) generatedComponent()).injectCreditLostStolenAwarenessFragment((CreditLostStolenAwarenessFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

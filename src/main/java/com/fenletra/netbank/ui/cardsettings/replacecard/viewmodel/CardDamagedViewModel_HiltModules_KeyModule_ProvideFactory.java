@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every request.

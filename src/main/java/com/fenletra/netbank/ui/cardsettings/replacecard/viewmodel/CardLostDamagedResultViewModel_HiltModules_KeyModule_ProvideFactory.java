@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily built singleton.

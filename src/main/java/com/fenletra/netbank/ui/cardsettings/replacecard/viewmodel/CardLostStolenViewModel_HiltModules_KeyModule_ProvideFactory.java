@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * No state, so one shared instance serves every request.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.viewmodel;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

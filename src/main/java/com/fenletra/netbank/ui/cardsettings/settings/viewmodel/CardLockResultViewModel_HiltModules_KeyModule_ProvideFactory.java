@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cardsettings.settings.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag, so one shared instance serves every caller.

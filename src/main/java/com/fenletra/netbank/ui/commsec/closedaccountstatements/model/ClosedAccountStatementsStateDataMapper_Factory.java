@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.commsec.closedaccountstatements.model;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * The mapper has no dependencies, so one shared factory serves all callers, while each get still
  * returns a new mapper.
  */
-public final class ClosedAccountStatementsStateDataMapper_Factory implements d_2<ClosedAccountStatementsStateDataMapper> {
+public final class ClosedAccountStatementsStateDataMapper_Factory implements Factory<ClosedAccountStatementsStateDataMapper> {
   @Override
   public ClosedAccountStatementsStateDataMapper get() {
     return newInstance();

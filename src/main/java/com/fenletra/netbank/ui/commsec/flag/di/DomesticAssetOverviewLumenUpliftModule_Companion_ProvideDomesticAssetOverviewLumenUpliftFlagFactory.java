@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.commsec.flag.DomesticAssetOverviewLumenUpliftFlag;
@@ -42,6 +42,6 @@ public final class DomesticAssetOverviewLumenUpliftModule_Companion_ProvideDomes
    */
   public static DomesticAssetOverviewLumenUpliftFlag provideDomesticAssetOverviewLumenUpliftFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(DomesticAssetOverviewLumenUpliftModule.Companion.provideDomesticAssetOverviewLumenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DomesticAssetOverviewLumenUpliftModule.Companion.provideDomesticAssetOverviewLumenUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -49,6 +49,6 @@ public final class DomesticAssetOverviewLumenUpliftModule_Companion_ProvideLegac
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(DomesticAssetOverviewLumenUpliftModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(DomesticAssetOverviewLumenUpliftModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

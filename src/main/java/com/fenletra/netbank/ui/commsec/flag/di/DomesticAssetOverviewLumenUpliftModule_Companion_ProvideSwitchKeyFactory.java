@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -23,7 +23,7 @@ public final class DomesticAssetOverviewLumenUpliftModule_Companion_ProvideSwitc
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(DomesticAssetOverviewLumenUpliftModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(DomesticAssetOverviewLumenUpliftModule.Companion.provideSwitchKey());
   }
 
   /**

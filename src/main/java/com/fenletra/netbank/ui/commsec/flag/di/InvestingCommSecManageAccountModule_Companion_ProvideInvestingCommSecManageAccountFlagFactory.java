@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.commsec.flag.InvestingCommSecManageAccountFlag;
@@ -43,6 +43,6 @@ public final class InvestingCommSecManageAccountModule_Companion_ProvideInvestin
    */
   public static InvestingCommSecManageAccountFlag provideInvestingCommSecManageAccountFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(InvestingCommSecManageAccountModule.Companion.provideInvestingCommSecManageAccountFlag(flag));
+    return Preconditions.checkNotNullFromProvides(InvestingCommSecManageAccountModule.Companion.provideInvestingCommSecManageAccountFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -48,6 +48,6 @@ public final class InvestingCommSecManageAccountModule_Companion_ProvideLegacyFl
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return Preconditions.f(InvestingCommSecManageAccountModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(InvestingCommSecManageAccountModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

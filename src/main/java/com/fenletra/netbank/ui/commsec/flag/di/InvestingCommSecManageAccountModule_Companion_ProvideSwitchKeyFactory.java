@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -22,7 +22,7 @@ public final class InvestingCommSecManageAccountModule_Companion_ProvideSwitchKe
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(InvestingCommSecManageAccountModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(InvestingCommSecManageAccountModule.Companion.provideSwitchKey());
   }
 
   /**

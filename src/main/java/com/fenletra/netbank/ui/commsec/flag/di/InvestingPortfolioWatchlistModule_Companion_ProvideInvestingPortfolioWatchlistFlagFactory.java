@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.commsec.flag.InvestingPortfolioWatchlistFlag;
@@ -41,6 +41,6 @@ public final class InvestingPortfolioWatchlistModule_Companion_ProvideInvestingP
    */
   public static InvestingPortfolioWatchlistFlag provideInvestingPortfolioWatchlistFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(InvestingPortfolioWatchlistModule.Companion.provideInvestingPortfolioWatchlistFlag(flag));
+    return Preconditions.checkNotNullFromProvides(InvestingPortfolioWatchlistModule.Companion.provideInvestingPortfolioWatchlistFlag(flag));
   }
 }

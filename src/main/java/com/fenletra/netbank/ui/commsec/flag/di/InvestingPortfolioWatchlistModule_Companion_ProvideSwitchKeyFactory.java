@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -22,7 +22,7 @@ public final class InvestingPortfolioWatchlistModule_Companion_ProvideSwitchKeyF
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(InvestingPortfolioWatchlistModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(InvestingPortfolioWatchlistModule.Companion.provideSwitchKey());
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -40,6 +40,6 @@ public final class MarketOrderApiMigrationModule_Companion_ProvideConstantFlagFa
    * Preconditions.f.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(MarketOrderApiMigrationModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(MarketOrderApiMigrationModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

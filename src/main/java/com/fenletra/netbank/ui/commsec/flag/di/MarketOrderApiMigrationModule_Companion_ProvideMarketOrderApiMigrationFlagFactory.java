@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.commsec.flag.MarketOrderApiMigrationFlag;
@@ -39,6 +39,6 @@ public final class MarketOrderApiMigrationModule_Companion_ProvideMarketOrderApi
    * Static entry for components. The module result passes through Preconditions.f.
    */
   public static MarketOrderApiMigrationFlag provideMarketOrderApiMigrationFlag(Flag<Boolean> flag) {
-    return Preconditions.f(MarketOrderApiMigrationModule.Companion.provideMarketOrderApiMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(MarketOrderApiMigrationModule.Companion.provideMarketOrderApiMigrationFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -41,6 +41,6 @@ public final class PocketAssetOverviewLumenUpliftModule_Companion_ProvideConstan
    * through Preconditions.f.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(PocketAssetOverviewLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(PocketAssetOverviewLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.commsec.flag.PocketAssetOverviewLumenUpliftFlag;
@@ -41,6 +41,6 @@ public final class PocketAssetOverviewLumenUpliftModule_Companion_ProvidePocketA
    */
   public static PocketAssetOverviewLumenUpliftFlag providePocketAssetOverviewLumenUpliftFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(PocketAssetOverviewLumenUpliftModule.Companion.providePocketAssetOverviewLumenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(PocketAssetOverviewLumenUpliftModule.Companion.providePocketAssetOverviewLumenUpliftFlag(flag));
   }
 }

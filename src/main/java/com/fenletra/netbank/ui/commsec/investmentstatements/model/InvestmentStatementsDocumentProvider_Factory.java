@@ -1,23 +1,23 @@
 package com.fenletra.netbank.ui.commsec.investmentstatements.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.repository.investmentstatements.InvestmentStatementsRepository;
 import com.fenletra.storage.CachedDirectoryUtils;
 
-public final class InvestmentStatementsDocumentProvider_Factory implements d_2<InvestmentStatementsDocumentProvider> {
-  private final h_2<InvestmentStatementsRepository> investmentRepositoryProvider;
+public final class InvestmentStatementsDocumentProvider_Factory implements Factory<InvestmentStatementsDocumentProvider> {
+  private final Provider<InvestmentStatementsRepository> investmentRepositoryProvider;
 
-  private final h_2<CoroutinesDispatcherProvider> dispatcherProvider;
+  private final Provider<CoroutinesDispatcherProvider> dispatcherProvider;
 
-  private final h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
+  private final Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider;
 
   public InvestmentStatementsDocumentProvider_Factory(
-      h_2<InvestmentStatementsRepository> investmentRepositoryProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider,
-      h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
+      Provider<InvestmentStatementsRepository> investmentRepositoryProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
     this.investmentRepositoryProvider = investmentRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.cachedDirectoryUtilsProvider = cachedDirectoryUtilsProvider;
@@ -35,9 +35,9 @@ public final class InvestmentStatementsDocumentProvider_Factory implements d_2<I
    * Only stores the three suppliers; nothing is read from them until get() runs.
    */
   public static InvestmentStatementsDocumentProvider_Factory create(
-      h_2<InvestmentStatementsRepository> investmentRepositoryProvider,
-      h_2<CoroutinesDispatcherProvider> dispatcherProvider,
-      h_2<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
+      Provider<InvestmentStatementsRepository> investmentRepositoryProvider,
+      Provider<CoroutinesDispatcherProvider> dispatcherProvider,
+      Provider<CachedDirectoryUtils> cachedDirectoryUtilsProvider) {
     return new InvestmentStatementsDocumentProvider_Factory(investmentRepositoryProvider, dispatcherProvider, cachedDirectoryUtilsProvider);
   }
 

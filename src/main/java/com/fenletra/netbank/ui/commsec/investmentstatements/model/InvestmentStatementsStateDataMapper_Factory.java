@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.investmentstatements.model;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class InvestmentStatementsStateDataMapper_Factory implements d_2<InvestmentStatementsStateDataMapper> {
+public final class InvestmentStatementsStateDataMapper_Factory implements Factory<InvestmentStatementsStateDataMapper> {
   @Override
   public InvestmentStatementsStateDataMapper get() {
     // The mapper takes no dependencies, so every get() returns a fresh mapper while the factory

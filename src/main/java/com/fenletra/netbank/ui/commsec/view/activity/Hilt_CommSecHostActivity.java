@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.activity;
 
-import hilt.GeneratedComponentApplication;
-import hilt.GeneratedComponentManagerHolder;
-import hilt.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public abstract class Hilt_CommSecHostActivity<V extends BaseMvpView, P extends 
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -81,7 +81,7 @@ public abstract class Hilt_CommSecHostActivity<V extends BaseMvpView, P extends 
     if (!injected) {
       // Set before injecting so any repeat call, including a re-entrant one, injects nothing.
       injected = true;
-      ((CommSecHostActivity_GeneratedInjector) generatedComponent()).injectCommSecHostActivity(UnsafeCasts.<CommSecHostActivity>cast(this));
+      ((CommSecHostActivity_GeneratedInjector) generatedComponent()).injectCommSecHostActivity(UnsafeCasts.<CommSecHostActivity>unsafeCast(this));
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_CommSecHostActivity<V extends BaseMvpView, P extends 
   private void initSavedStateHandleHolder() {
     // Outside a GeneratedComponentApplication the holder stays null, and onDestroy then skips
     // clearing it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

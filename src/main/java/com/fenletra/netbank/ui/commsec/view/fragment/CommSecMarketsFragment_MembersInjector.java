@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.commsec.view.navigation.InvestingPocketAssetOverviewNav;
 import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecViewDelegate;

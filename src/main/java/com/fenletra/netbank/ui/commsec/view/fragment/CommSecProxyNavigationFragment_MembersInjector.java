@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.view.navigation.InvestingDomesticAssetOverviewNav;
 import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecViewDelegate;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.ui.commsec.view.viewutil.CommSecViewDelegate;
  * Copies provider values into the fragment's fields; it never creates the fragment.
  */
 public final class CommSecProxyNavigationFragment_MembersInjector implements MembersInjector<CommSecProxyNavigationFragment> {
-  private final Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider;
+  private final Provider<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider;
 
-  private final Provider2<CommSecViewDelegate> viewDelegateProvider;
+  private final Provider<CommSecViewDelegate> viewDelegateProvider;
 
   public CommSecProxyNavigationFragment_MembersInjector(
-      Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
-      Provider2<CommSecViewDelegate> viewDelegateProvider) {
+      Provider<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
+      Provider<CommSecViewDelegate> viewDelegateProvider) {
     this.investingDomesticAssetOverviewNavProvider = investingDomesticAssetOverviewNavProvider;
     this.viewDelegateProvider = viewDelegateProvider;
   }
 
   public static MembersInjector<CommSecProxyNavigationFragment> create(
-      Provider2<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
-      Provider2<CommSecViewDelegate> viewDelegateProvider) {
+      Provider<InvestingDomesticAssetOverviewNav> investingDomesticAssetOverviewNavProvider,
+      Provider<CommSecViewDelegate> viewDelegateProvider) {
     return new CommSecProxyNavigationFragment_MembersInjector(investingDomesticAssetOverviewNavProvider, viewDelegateProvider);
   }
 

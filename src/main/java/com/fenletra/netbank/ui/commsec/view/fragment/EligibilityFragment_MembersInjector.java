@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.navigation.InvestingOutbound;
 import com.fenletra.netbank.ui.commsec.presenter.EligibilityPresenter;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.ui.commsec.presenter.EligibilityPresenter;
  * Sets both fields from their providers in injectMembers; neither is read here.
  */
 public final class EligibilityFragment_MembersInjector implements MembersInjector<EligibilityFragment> {
-  private final Provider2<InvestingOutbound> investingOutboundProvider;
+  private final Provider<InvestingOutbound> investingOutboundProvider;
 
-  private final Provider2<EligibilityPresenter> eligibilityPresenterProvider;
+  private final Provider<EligibilityPresenter> eligibilityPresenterProvider;
 
   public EligibilityFragment_MembersInjector(
-      Provider2<InvestingOutbound> investingOutboundProvider,
-      Provider2<EligibilityPresenter> eligibilityPresenterProvider) {
+      Provider<InvestingOutbound> investingOutboundProvider,
+      Provider<EligibilityPresenter> eligibilityPresenterProvider) {
     this.investingOutboundProvider = investingOutboundProvider;
     this.eligibilityPresenterProvider = eligibilityPresenterProvider;
   }
 
   public static MembersInjector<EligibilityFragment> create(
-      Provider2<InvestingOutbound> investingOutboundProvider,
-      Provider2<EligibilityPresenter> eligibilityPresenterProvider) {
+      Provider<InvestingOutbound> investingOutboundProvider,
+      Provider<EligibilityPresenter> eligibilityPresenterProvider) {
     return new EligibilityFragment_MembersInjector(investingOutboundProvider, eligibilityPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.presenter.EligibleAccountsPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.commsec.presenter.EligibleAccountsPresenter;
  * Injects the one presenter field; each injectMembers call asks the provider again.
  */
 public final class EligibleAccountsFragment_MembersInjector implements MembersInjector<EligibleAccountsFragment> {
-  private final Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider;
+  private final Provider<EligibleAccountsPresenter> eligibleAccountsPresenterProvider;
 
   public EligibleAccountsFragment_MembersInjector(
-      Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
+      Provider<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
     this.eligibleAccountsPresenterProvider = eligibleAccountsPresenterProvider;
   }
 
   public static MembersInjector<EligibleAccountsFragment> create(
-      Provider2<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
+      Provider<EligibleAccountsPresenter> eligibleAccountsPresenterProvider) {
     return new EligibleAccountsFragment_MembersInjector(eligibleAccountsPresenterProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.fenletra.core.viewmodel.Event;
 import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class that gives the fragment a component context and injects it once, on first attach.
  */
-public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -85,7 +85,7 @@ public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E 
     // The wrapper is read before initializeComponentContext so a second attach is compared with
     // the first Activity.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -111,7 +111,7 @@ public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -130,7 +130,7 @@ public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models created by this fragment can be given their
     // dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -138,6 +138,6 @@ public abstract class Hilt_CommSecAssetOverviewFragment<VS extends ViewState, E 
     LayoutInflater myInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned on the component context so views it inflates can find this
     // fragment's component.
-    return myInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(myInflater, this));
+    return myInflater.cloneInContext(FragmentComponentManager.createContextWrapper(myInflater, this));
   }
 }

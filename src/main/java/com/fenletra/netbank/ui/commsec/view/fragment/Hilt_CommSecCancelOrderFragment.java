@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for a Compose fragment: it keeps one component context and injects on the first
  * attach.
  */
-public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -79,7 +79,7 @@ public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragmen
     // Saved before re-initialising so that attaching to a different Activity fails the state
     // check.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,7 +120,7 @@ public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragmen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped factory lets view models obtained here use injected dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -128,6 +128,6 @@ public abstract class Hilt_CommSecCancelOrderFragment extends BaseComposeFragmen
     LayoutInflater myInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated against the component context so they can reach this fragment's
     // component.
-    return myInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(myInflater, this));
+    return myInflater.cloneInContext(FragmentComponentManager.createContextWrapper(myInflater, this));
   }
 }

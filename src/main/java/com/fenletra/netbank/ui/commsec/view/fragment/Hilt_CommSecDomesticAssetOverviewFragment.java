@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.core.viewmodel.Event;
 import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Generic injection base for an MVVM fragment; the type parameters pass through to
  * BaseMvvmFragment unchanged.
  */
-public abstract class Hilt_CommSecDomesticAssetOverviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecDomesticAssetOverviewFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -83,7 +83,7 @@ public abstract class Hilt_CommSecDomesticAssetOverviewFragment<VS extends ViewS
     // Read before initialisation so a re-attach to another Activity fails the check rather than
     // quietly reusing the old wrapper.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -108,7 +108,7 @@ public abstract class Hilt_CommSecDomesticAssetOverviewFragment<VS extends ViewS
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,13 +125,13 @@ public abstract class Hilt_CommSecDomesticAssetOverviewFragment<VS extends ViewS
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped factory lets view models built by this fragment be given their dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater myInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries the component context into inflated views.
-    return myInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(myInflater, this));
+    return myInflater.cloneInContext(FragmentComponentManager.createContextWrapper(myInflater, this));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,14 +18,14 @@ import com.fenletra.netbank.base.BaseMvpFragment;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Injection base for an MVP fragment; V and P pass through to BaseMvpFragment.
  */
-public abstract class Hilt_CommSecHoldingDetailsFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecHoldingDetailsFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -79,7 +79,7 @@ public abstract class Hilt_CommSecHoldingDetailsFragment<V extends BaseMvpView, 
     super.onAttach(activity);
     // The saved wrapper lets a re-attach be checked against the first Activity.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_CommSecHoldingDetailsFragment<V extends BaseMvpView, 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -120,13 +120,13 @@ public abstract class Hilt_CommSecHoldingDetailsFragment<V extends BaseMvpView, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapping the default factory lets view models obtained here use injected dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater myInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see the component context through this cloned inflater.
-    return myInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(myInflater, this));
+    return myInflater.cloneInContext(FragmentComponentManager.createContextWrapper(myInflater, this));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,14 @@ import com.fenletra.core.viewmodel.Event;
 import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Generic MVVM injection base; it injects once on first attach and reuses one component context.
  */
-public abstract class Hilt_CommSecHoldingsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecHoldingsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -81,7 +81,7 @@ public abstract class Hilt_CommSecHoldingsFragment<VS extends ViewState, E exten
     super.onAttach(activity);
     // Checked before re-initialising so a different Activity fails the state check.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -105,7 +105,7 @@ public abstract class Hilt_CommSecHoldingsFragment<VS extends ViewState, E exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,13 +122,13 @@ public abstract class Hilt_CommSecHoldingsFragment<VS extends ViewState, E exten
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped default factory lets this fragment's view models be given their dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater myInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned on the component context for inflated views.
-    return myInflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(myInflater, this));
+    return myInflater.cloneInContext(FragmentComponentManager.createContextWrapper(myInflater, this));
   }
 }

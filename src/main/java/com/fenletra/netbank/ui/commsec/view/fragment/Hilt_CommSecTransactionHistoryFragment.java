@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Checks;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +22,13 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment that injects its dependencies once, on first attach, and hands out a
  * context and inflater that carry the fragment's component.
  */
-public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -62,7 +62,7 @@ public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewStat
         ContextWrapper componentContext = this.componentContext;
         // Once the wrapper exists, a later attach must come from the same activity; a retained
         // fragment reattached elsewhere fails here instead of keeping the old activity's wrapper.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewStat
             // Built at most once; later attaches reuse this wrapper, so the activity it wraps is
             // the one seen on first attach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewStat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class Hilt_CommSecTransactionHistoryFragment<VS extends ViewStat
             // Set before the injector runs, so a second onAttach call, or both overloads firing,
             // never injects twice.
             this.injected = true;
-            ((CommSecTransactionHistoryFragment_GeneratedInjector) generatedComponent()).injectCommSecTransactionHistoryFragment((CommSecTransactionHistoryFragment) UnsafeCasts.cast(this));
+            ((CommSecTransactionHistoryFragment_GeneratedInjector) generatedComponent()).injectCommSecTransactionHistoryFragment((CommSecTransactionHistoryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

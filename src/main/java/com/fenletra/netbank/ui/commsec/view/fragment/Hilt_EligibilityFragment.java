@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Checks;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection base as the transaction history fragment, but over the presenter-based fragment
  * type; injection runs once, on the first onAttach.
  */
-public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -60,7 +60,7 @@ public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends 
         ContextWrapper componentContext = this.componentContext;
         // Reattaching to a different activity than the one the existing wrapper holds fails this
         // check instead of reusing that wrapper.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends 
             // Guarded by the null check, so the wrapper and the flag below are fixed by the first
             // attach only.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_EligibilityFragment<V extends BaseMvpView, P extends 
             // The flag is raised before injecting, so repeated or overlapping attach callbacks
             // inject only once.
             this.injected = true;
-            ((EligibilityFragment_GeneratedInjector) generatedComponent()).injectEligibilityFragment((EligibilityFragment) UnsafeCasts.cast(this));
+            ((EligibilityFragment_GeneratedInjector) generatedComponent()).injectEligibilityFragment((EligibilityFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.commsec.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Checks;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base over the presenter-based fragment; dependencies go in once, on first attach, and
  * the context and inflater carry the component.
  */
-public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -60,7 +60,7 @@ public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P ext
         ContextWrapper componentContext = this.componentContext;
         // A wrapper built for one activity must not be reused when attached to another; this check
         // fails on such a reattach.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P ext
             // Only the first attach builds the wrapper and records the flag; later calls keep both
             // unchanged.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_EligibleAccountsFragment<V extends BaseMvpView, P ext
             // The flag is set before the injector call so the two onAttach overloads do not inject
             // twice.
             this.injected = true;
-            ((EligibleAccountsFragment_GeneratedInjector) generatedComponent()).injectEligibleAccountsFragment((EligibleAccountsFragment) UnsafeCasts.cast(this));
+            ((EligibleAccountsFragment_GeneratedInjector) generatedComponent()).injectEligibleAccountsFragment((EligibleAccountsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -13,7 +13,7 @@ import com.fenletra.netbank.session.SessionTimeoutAction
 import com.fenletra.netbank.ui.commsec.di.PortfolioEntrypoint
 import com.fenletra.netbank.ui.commsec.model.CommSecTradingArguments
 import com.fenletra.netbank.ui.commsec.view.composable.investing.assetoverview.InvestingAssetOverview
-import entrypoints.EntrypointLookup
+import dagger.hilt.EntryPoints
 
 internal fun NavGraphBuilder.assetOverviewComposable(
     navController: NavHostController,
@@ -54,7 +54,7 @@ internal fun NavGraphBuilder.assetOverviewComposable(
         sessionTimeoutAction = SessionTimeoutAction.FINISH_ACTIVITY,
     ) {
         val entryPoint: PortfolioEntrypoint =
-            EntrypointLookup.entrypointFor(activity, PortfolioEntrypoint::class.java)
+            EntryPoints.get(activity, PortfolioEntrypoint::class.java)
         // Remembered per activity so the lambda keeps a stable identity across recompositions and
         // does not force InvestingAssetOverview to recompose.
         val onContentLinkClick = remember(activity) {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.navigation;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.investing;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the KeyModule value as a boxed Boolean.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.investing;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.util.CommSecUtil;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil;
  * Each get() fetches a CommSecUtil from utilProvider and builds a new PocketUpcomingMapper;
  * nothing is cached, so every call yields a separate mapper instance.
  */
-public final class PocketUpcomingMapper_Factory implements d_2<PocketUpcomingMapper> {
-  private final h_2<CommSecUtil> utilProvider;
+public final class PocketUpcomingMapper_Factory implements Factory<PocketUpcomingMapper> {
+  private final Provider<CommSecUtil> utilProvider;
 
-  public PocketUpcomingMapper_Factory(h_2<CommSecUtil> utilProvider) {
+  public PocketUpcomingMapper_Factory(Provider<CommSecUtil> utilProvider) {
     this.utilProvider = utilProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PocketUpcomingMapper_Factory implements d_2<PocketUpcomingMap
     return newInstance(utilProvider.get());
   }
 
-  public static PocketUpcomingMapper_Factory create(h_2<CommSecUtil> utilProvider) {
+  public static PocketUpcomingMapper_Factory create(Provider<CommSecUtil> utilProvider) {
     return new PocketUpcomingMapper_Factory(utilProvider);
   }
 

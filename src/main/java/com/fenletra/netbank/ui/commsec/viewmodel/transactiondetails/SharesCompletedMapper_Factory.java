@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactiondetails;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.commsec.util.CommSecUtil;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.ui.commsec.util.CommSecUtil;
  * Each get() fetches a CommSecUtil from utilProvider and builds a new SharesCompletedMapper;
  * nothing is cached, so every call yields a separate mapper instance.
  */
-public final class SharesCompletedMapper_Factory implements d_2<SharesCompletedMapper> {
-  private final h_2<CommSecUtil> utilProvider;
+public final class SharesCompletedMapper_Factory implements Factory<SharesCompletedMapper> {
+  private final Provider<CommSecUtil> utilProvider;
 
-  public SharesCompletedMapper_Factory(h_2<CommSecUtil> utilProvider) {
+  public SharesCompletedMapper_Factory(Provider<CommSecUtil> utilProvider) {
     this.utilProvider = utilProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SharesCompletedMapper_Factory implements d_2<SharesCompletedM
     return newInstance(utilProvider.get());
   }
 
-  public static SharesCompletedMapper_Factory create(h_2<CommSecUtil> utilProvider) {
+  public static SharesCompletedMapper_Factory create(Provider<CommSecUtil> utilProvider) {
     return new SharesCompletedMapper_Factory(utilProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.viewmodel.transactionhistory;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.device.datetime.DateProvider;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.core.device.datetime.DateProvider;
  * Each get() fetches a DateProvider from the injected source and builds a new
  * TransactionHistoryMapper, so no mapper instance is shared between calls.
  */
-public final class TransactionHistoryMapper_Factory implements d_2<TransactionHistoryMapper> {
-  private final h_2<DateProvider> dateProvider;
+public final class TransactionHistoryMapper_Factory implements Factory<TransactionHistoryMapper> {
+  private final Provider<DateProvider> dateProvider;
 
-  public TransactionHistoryMapper_Factory(h_2<DateProvider> dateProvider) {
+  public TransactionHistoryMapper_Factory(Provider<DateProvider> dateProvider) {
     this.dateProvider = dateProvider;
   }
 
@@ -21,7 +21,7 @@ public final class TransactionHistoryMapper_Factory implements d_2<TransactionHi
     return newInstance(dateProvider.get());
   }
 
-  public static TransactionHistoryMapper_Factory create(h_2<DateProvider> dateProvider) {
+  public static TransactionHistoryMapper_Factory create(Provider<DateProvider> dateProvider) {
     return new TransactionHistoryMapper_Factory(dateProvider);
   }
 

@@ -11,7 +11,7 @@ import com.fenletra.netbank.ui.covidresponse.databinding.ViewCovidActionDisclaim
 import com.fenletra.netbank.ui.covidresponse.databinding.ViewCovidActionGuidanceItemBinding
 import com.fenletra.netbank.ui.covidresponse.databinding.ViewCovidActionGuidanceTitleBinding
 import com.fenletra.netbank.ui.covidresponse.databinding.ViewCovidActionHeaderBinding
-import resources.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * One header, one disclaimer and one guidance title surround the variable rows; getItemCount adds
@@ -249,7 +249,7 @@ class CovidActionAdapter(
                                 .obtainTypedArray(R.array.task_card_colours_with_ripple)
                                 .apply {
                                     actionCard.setCardBackground(
-                                        ResourceDrawables.getDrawable(context, getResourceId(position, -1))
+                                        AppCompatResources.getDrawable(context, getResourceId(position, -1))
                                     )
                                     // A TypedArray must be recycled after use.
                                     recycle()

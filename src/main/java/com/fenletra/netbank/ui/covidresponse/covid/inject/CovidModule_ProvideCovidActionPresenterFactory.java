@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
@@ -12,15 +12,15 @@ import com.fenletra.netbank.ui.covidresponse.covid.actionplan.CovidActionPresent
  * Supplies CovidActionPresenter to the component. The manager and analytics are held as providers
  * and read only when get runs, so building this factory creates neither dependency.
  */
-public final class CovidModule_ProvideCovidActionPresenterFactory implements d_2<CovidActionPresenter> {
+public final class CovidModule_ProvideCovidActionPresenterFactory implements Factory<CovidActionPresenter> {
   private final CovidModule module;
 
-  private final h_2<CovidManager> covidManagerProvider;
+  private final Provider<CovidManager> covidManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CovidModule_ProvideCovidActionPresenterFactory(CovidModule module,
-      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+      Provider<CovidManager> covidManagerProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.covidManagerProvider = covidManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,7 +34,7 @@ public final class CovidModule_ProvideCovidActionPresenterFactory implements d_2
   }
 
   public static CovidModule_ProvideCovidActionPresenterFactory create(CovidModule module,
-      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+      Provider<CovidManager> covidManagerProvider, Provider<Analytics> analyticsProvider) {
     return new CovidModule_ProvideCovidActionPresenterFactory(module, covidManagerProvider, analyticsProvider);
   }
 
@@ -44,6 +44,6 @@ public final class CovidModule_ProvideCovidActionPresenterFactory implements d_2
    */
   public static CovidActionPresenter provideCovidActionPresenter(CovidModule instance,
       CovidManager covidManager, Analytics analytics) {
-    return g_2.f(instance.provideCovidActionPresenter(covidManager, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidActionPresenter(covidManager, analytics));
   }
 }

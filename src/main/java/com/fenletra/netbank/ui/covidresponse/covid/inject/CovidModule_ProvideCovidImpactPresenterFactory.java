@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.covidresponse.covid.impact.CovidImpactPresenter;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.ui.covidresponse.covid.impact.CovidImpactPresenter;
 /**
  * Supplies CovidImpactPresenter. Its only dependency is Analytics; no CovidManager is involved.
  */
-public final class CovidModule_ProvideCovidImpactPresenterFactory implements d_2<CovidImpactPresenter> {
+public final class CovidModule_ProvideCovidImpactPresenterFactory implements Factory<CovidImpactPresenter> {
   private final CovidModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CovidModule_ProvideCovidImpactPresenterFactory(CovidModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,7 +28,7 @@ public final class CovidModule_ProvideCovidImpactPresenterFactory implements d_2
   }
 
   public static CovidModule_ProvideCovidImpactPresenterFactory create(CovidModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CovidModule_ProvideCovidImpactPresenterFactory(module, analyticsProvider);
   }
 
@@ -38,6 +38,6 @@ public final class CovidModule_ProvideCovidImpactPresenterFactory implements d_2
    */
   public static CovidImpactPresenter provideCovidImpactPresenter(CovidModule instance,
       Analytics analytics) {
-    return g_2.f(instance.provideCovidImpactPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidImpactPresenter(analytics));
   }
 }

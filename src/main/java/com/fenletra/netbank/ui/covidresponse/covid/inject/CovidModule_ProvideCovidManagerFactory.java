@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.data.helix.services.CovidContentService;
 import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
@@ -14,18 +14,18 @@ import com.fenletra.storage.UserSessionCache;
  * The component calls the static method directly and shares the result across the presenters that
  * need a manager.
  */
-public final class CovidModule_ProvideCovidManagerFactory implements d_2<CovidManager> {
+public final class CovidModule_ProvideCovidManagerFactory implements Factory<CovidManager> {
   private final CovidModule module;
 
-  private final h_2<CovidContentService> contentServiceProvider;
+  private final Provider<CovidContentService> contentServiceProvider;
 
-  private final h_2<UserSessionCache> sessionCacheProvider;
+  private final Provider<UserSessionCache> sessionCacheProvider;
 
-  private final h_2<DataStorage> dataStorageProvider;
+  private final Provider<DataStorage> dataStorageProvider;
 
   public CovidModule_ProvideCovidManagerFactory(CovidModule module,
-      h_2<CovidContentService> contentServiceProvider,
-      h_2<UserSessionCache> sessionCacheProvider, h_2<DataStorage> dataStorageProvider) {
+      Provider<CovidContentService> contentServiceProvider,
+      Provider<UserSessionCache> sessionCacheProvider, Provider<DataStorage> dataStorageProvider) {
     this.module = module;
     this.contentServiceProvider = contentServiceProvider;
     this.sessionCacheProvider = sessionCacheProvider;
@@ -39,8 +39,8 @@ public final class CovidModule_ProvideCovidManagerFactory implements d_2<CovidMa
   }
 
   public static CovidModule_ProvideCovidManagerFactory create(CovidModule module,
-      h_2<CovidContentService> contentServiceProvider,
-      h_2<UserSessionCache> sessionCacheProvider, h_2<DataStorage> dataStorageProvider) {
+      Provider<CovidContentService> contentServiceProvider,
+      Provider<UserSessionCache> sessionCacheProvider, Provider<DataStorage> dataStorageProvider) {
     return new CovidModule_ProvideCovidManagerFactory(module, contentServiceProvider, sessionCacheProvider, dataStorageProvider);
   }
 
@@ -51,6 +51,6 @@ public final class CovidModule_ProvideCovidManagerFactory implements d_2<CovidMa
    */
   public static CovidManager provideCovidManager(CovidModule instance,
       CovidContentService contentService, UserSessionCache sessionCache, DataStorage dataStorage) {
-    return g_2.f(instance.provideCovidManager(contentService, sessionCache, dataStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidManager(contentService, sessionCache, dataStorage));
   }
 }

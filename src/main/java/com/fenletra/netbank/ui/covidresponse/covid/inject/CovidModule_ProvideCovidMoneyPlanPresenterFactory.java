@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
 import com.fenletra.netbank.ui.covidresponse.covid.initial.CovidMoneyPlanPresenter;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.ui.covidresponse.covid.initial.CovidMoneyPlanPresent
  * Supplies CovidMoneyPlanPresenter. Unlike the other presenters it takes no Analytics, only the
  * CovidManager.
  */
-public final class CovidModule_ProvideCovidMoneyPlanPresenterFactory implements d_2<CovidMoneyPlanPresenter> {
+public final class CovidModule_ProvideCovidMoneyPlanPresenterFactory implements Factory<CovidMoneyPlanPresenter> {
   private final CovidModule module;
 
-  private final h_2<CovidManager> covidManagerProvider;
+  private final Provider<CovidManager> covidManagerProvider;
 
   public CovidModule_ProvideCovidMoneyPlanPresenterFactory(CovidModule module,
-      h_2<CovidManager> covidManagerProvider) {
+      Provider<CovidManager> covidManagerProvider) {
     this.module = module;
     this.covidManagerProvider = covidManagerProvider;
   }
@@ -30,7 +30,7 @@ public final class CovidModule_ProvideCovidMoneyPlanPresenterFactory implements 
   }
 
   public static CovidModule_ProvideCovidMoneyPlanPresenterFactory create(CovidModule module,
-      h_2<CovidManager> covidManagerProvider) {
+      Provider<CovidManager> covidManagerProvider) {
     return new CovidModule_ProvideCovidMoneyPlanPresenterFactory(module, covidManagerProvider);
   }
 
@@ -39,6 +39,6 @@ public final class CovidModule_ProvideCovidMoneyPlanPresenterFactory implements 
    */
   public static CovidMoneyPlanPresenter provideCovidMoneyPlanPresenter(CovidModule instance,
       CovidManager covidManager) {
-    return g_2.f(instance.provideCovidMoneyPlanPresenter(covidManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidMoneyPlanPresenter(covidManager));
   }
 }

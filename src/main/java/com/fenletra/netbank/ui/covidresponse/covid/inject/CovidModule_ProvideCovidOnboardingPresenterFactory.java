@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.covidresponse.covid.onboarding.CovidOnboardingPresenter;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.ui.covidresponse.covid.onboarding.CovidOnboardingPre
 /**
  * Supplies CovidOnboardingPresenter. It needs only Analytics; the manager is not involved.
  */
-public final class CovidModule_ProvideCovidOnboardingPresenterFactory implements d_2<CovidOnboardingPresenter> {
+public final class CovidModule_ProvideCovidOnboardingPresenterFactory implements Factory<CovidOnboardingPresenter> {
   private final CovidModule module;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CovidModule_ProvideCovidOnboardingPresenterFactory(CovidModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,7 +28,7 @@ public final class CovidModule_ProvideCovidOnboardingPresenterFactory implements
   }
 
   public static CovidModule_ProvideCovidOnboardingPresenterFactory create(CovidModule module,
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CovidModule_ProvideCovidOnboardingPresenterFactory(module, analyticsProvider);
   }
 
@@ -37,6 +37,6 @@ public final class CovidModule_ProvideCovidOnboardingPresenterFactory implements
    */
   public static CovidOnboardingPresenter provideCovidOnboardingPresenter(CovidModule instance,
       Analytics analytics) {
-    return g_2.f(instance.provideCovidOnboardingPresenter(analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidOnboardingPresenter(analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
@@ -11,15 +11,15 @@ import com.fenletra.netbank.ui.covidresponse.covid.tasklist.CovidTasksPresenter;
 /**
  * Supplies CovidTasksPresenter, which needs both the CovidManager and Analytics.
  */
-public final class CovidModule_ProvideCovidTasksPresenterFactory implements d_2<CovidTasksPresenter> {
+public final class CovidModule_ProvideCovidTasksPresenterFactory implements Factory<CovidTasksPresenter> {
   private final CovidModule module;
 
-  private final h_2<CovidManager> covidManagerProvider;
+  private final Provider<CovidManager> covidManagerProvider;
 
-  private final h_2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CovidModule_ProvideCovidTasksPresenterFactory(CovidModule module,
-      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+      Provider<CovidManager> covidManagerProvider, Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.covidManagerProvider = covidManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -32,7 +32,7 @@ public final class CovidModule_ProvideCovidTasksPresenterFactory implements d_2<
   }
 
   public static CovidModule_ProvideCovidTasksPresenterFactory create(CovidModule module,
-      h_2<CovidManager> covidManagerProvider, h_2<Analytics> analyticsProvider) {
+      Provider<CovidManager> covidManagerProvider, Provider<Analytics> analyticsProvider) {
     return new CovidModule_ProvideCovidTasksPresenterFactory(module, covidManagerProvider, analyticsProvider);
   }
 
@@ -41,6 +41,6 @@ public final class CovidModule_ProvideCovidTasksPresenterFactory implements d_2<
    */
   public static CovidTasksPresenter provideCovidTasksPresenter(CovidModule instance,
       CovidManager covidManager, Analytics analytics) {
-    return g_2.f(instance.provideCovidTasksPresenter(covidManager, analytics));
+    return Preconditions.checkNotNullFromProvides(instance.provideCovidTasksPresenter(covidManager, analytics));
   }
 }

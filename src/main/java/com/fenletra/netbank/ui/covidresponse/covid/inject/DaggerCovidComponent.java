@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.covidresponse.covid.inject;
 
-import Wc.c_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager;
 import com.fenletra.netbank.inject.UiAppComponent;
@@ -30,12 +30,12 @@ public final class DaggerCovidComponent {
     }
 
     public Builder covidModule(CovidModule covidModule) {
-      this.covidModule = g_2.b(covidModule);
+      this.covidModule = Preconditions.checkNotNull(covidModule);
       return this;
     }
 
     public Builder uiAppComponent(UiAppComponent uiAppComponent) {
-      this.uiAppComponent = g_2.b(uiAppComponent);
+      this.uiAppComponent = Preconditions.checkNotNull(uiAppComponent);
       return this;
     }
 
@@ -49,7 +49,7 @@ public final class DaggerCovidComponent {
       }
       // The UiAppComponent is checked here, together with its class, before the component is
       // created.
-      g_2.a(uiAppComponent, UiAppComponent.class);
+      Preconditions.checkBuilderRequirement(uiAppComponent, UiAppComponent.class);
       return new CovidComponentImpl(covidModule, uiAppComponent);
     }
   }
@@ -65,23 +65,23 @@ public final class DaggerCovidComponent {
 
     private final UiAppComponent uiAppComponent;
 
-    h_2<CovidImpactPresenter> provideCovidImpactPresenterProvider;
+    Provider<CovidImpactPresenter> provideCovidImpactPresenterProvider;
 
     /**
      * This provider backs ids 1, 3, 4 and 5. Every presenter that needs a CovidManager reads it
      * from here instead of building its own.
      */
-    h_2<CovidManager> provideCovidManagerProvider;
+    Provider<CovidManager> provideCovidManagerProvider;
 
-    h_2<CovidSituationPresenter> provideCovidSituationPresenterProvider;
+    Provider<CovidSituationPresenter> provideCovidSituationPresenterProvider;
 
-    h_2<CovidActionPresenter> provideCovidActionPresenterProvider;
+    Provider<CovidActionPresenter> provideCovidActionPresenterProvider;
 
-    h_2<CovidTasksPresenter> provideCovidTasksPresenterProvider;
+    Provider<CovidTasksPresenter> provideCovidTasksPresenterProvider;
 
-    h_2<CovidMoneyPlanPresenter> provideCovidMoneyPlanPresenterProvider;
+    Provider<CovidMoneyPlanPresenter> provideCovidMoneyPlanPresenterProvider;
 
-    h_2<CovidOnboardingPresenter> provideCovidOnboardingPresenterProvider;
+    Provider<CovidOnboardingPresenter> provideCovidOnboardingPresenterProvider;
 
     CovidComponentImpl(CovidModule covidModuleParam, UiAppComponent uiAppComponentParam) {
       this.covidModule = covidModuleParam;
@@ -106,13 +106,13 @@ public final class DaggerCovidComponent {
      */
     private void initialize(final CovidModule covidModuleParam,
         final UiAppComponent uiAppComponentParam) {
-      this.provideCovidImpactPresenterProvider = c_2.c(new SwitchingProvider<CovidImpactPresenter>(covidComponentImpl, 0));
-      this.provideCovidManagerProvider = c_2.c(new SwitchingProvider<CovidManager>(covidComponentImpl, 2));
-      this.provideCovidSituationPresenterProvider = c_2.c(new SwitchingProvider<CovidSituationPresenter>(covidComponentImpl, 1));
-      this.provideCovidActionPresenterProvider = c_2.c(new SwitchingProvider<CovidActionPresenter>(covidComponentImpl, 3));
-      this.provideCovidTasksPresenterProvider = c_2.c(new SwitchingProvider<CovidTasksPresenter>(covidComponentImpl, 4));
-      this.provideCovidMoneyPlanPresenterProvider = c_2.c(new SwitchingProvider<CovidMoneyPlanPresenter>(covidComponentImpl, 5));
-      this.provideCovidOnboardingPresenterProvider = c_2.c(new SwitchingProvider<CovidOnboardingPresenter>(covidComponentImpl, 6));
+      this.provideCovidImpactPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidImpactPresenter>(covidComponentImpl, 0));
+      this.provideCovidManagerProvider = DoubleCheck.c(new SwitchingProvider<CovidManager>(covidComponentImpl, 2));
+      this.provideCovidSituationPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidSituationPresenter>(covidComponentImpl, 1));
+      this.provideCovidActionPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidActionPresenter>(covidComponentImpl, 3));
+      this.provideCovidTasksPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidTasksPresenter>(covidComponentImpl, 4));
+      this.provideCovidMoneyPlanPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidMoneyPlanPresenter>(covidComponentImpl, 5));
+      this.provideCovidOnboardingPresenterProvider = DoubleCheck.c(new SwitchingProvider<CovidOnboardingPresenter>(covidComponentImpl, 6));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class DaggerCovidComponent {
       return provideCovidTasksPresenterProvider.get();
     }
 
-    private static final class SwitchingProvider<T> implements h_2<T> {
+    private static final class SwitchingProvider<T> implements Provider<T> {
       private final CovidComponentImpl covidComponentImpl;
 
       private final int id;
@@ -162,26 +162,26 @@ public final class DaggerCovidComponent {
         // object of the wrong type through the unchecked cast.
         switch (id) {
           case 0: // com.fenletra.netbank.ui.covidresponse.covid.impact.CovidImpactPresenter 
-          return (T) CovidModule_ProvideCovidImpactPresenterFactory.provideCovidImpactPresenter(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+          return (T) CovidModule_ProvideCovidImpactPresenterFactory.provideCovidImpactPresenter(getCovidModule(covidComponentImpl), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAnalytics()));
 
           case 1: // com.fenletra.netbank.ui.covidresponse.covid.situation.CovidSituationPresenter 
-          return (T) CovidModule_ProvideCovidSituationPresenterFactory.provideCovidSituationPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+          return (T) CovidModule_ProvideCovidSituationPresenterFactory.provideCovidSituationPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAnalytics()));
 
           case 2: // com.fenletra.netbank.business.covidresponse.covid.manager.CovidManager 
           // DataStorage is taken from getAppPreferences, not from a separate storage getter.
-          return (T) CovidModule_ProvideCovidManagerFactory.provideCovidManager(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getCovidContentService()), g_2.e(getUiAppComponent(covidComponentImpl).getUserSessionCache()), g_2.e(getUiAppComponent(covidComponentImpl).getAppPreferences()));
+          return (T) CovidModule_ProvideCovidManagerFactory.provideCovidManager(getCovidModule(covidComponentImpl), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getCovidContentService()), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getUserSessionCache()), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAppPreferences()));
 
           case 3: // com.fenletra.netbank.ui.covidresponse.covid.actionplan.CovidActionPresenter 
-          return (T) CovidModule_ProvideCovidActionPresenterFactory.provideCovidActionPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+          return (T) CovidModule_ProvideCovidActionPresenterFactory.provideCovidActionPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAnalytics()));
 
           case 4: // com.fenletra.netbank.ui.covidresponse.covid.tasklist.CovidTasksPresenter 
-          return (T) CovidModule_ProvideCovidTasksPresenterFactory.provideCovidTasksPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+          return (T) CovidModule_ProvideCovidTasksPresenterFactory.provideCovidTasksPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get(), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAnalytics()));
 
           case 5: // com.fenletra.netbank.ui.covidresponse.covid.initial.CovidMoneyPlanPresenter 
           return (T) CovidModule_ProvideCovidMoneyPlanPresenterFactory.provideCovidMoneyPlanPresenter(getCovidModule(covidComponentImpl), covidComponentImpl.provideCovidManagerProvider.get());
 
           case 6: // com.fenletra.netbank.ui.covidresponse.covid.onboarding.CovidOnboardingPresenter 
-          return (T) CovidModule_ProvideCovidOnboardingPresenterFactory.provideCovidOnboardingPresenter(getCovidModule(covidComponentImpl), g_2.e(getUiAppComponent(covidComponentImpl).getAnalytics()));
+          return (T) CovidModule_ProvideCovidOnboardingPresenterFactory.provideCovidOnboardingPresenter(getCovidModule(covidComponentImpl), Preconditions.checkNotNullFromComponent(getUiAppComponent(covidComponentImpl).getAnalytics()));
 
           // Any id outside 0 to 6 fails here with an AssertionError that carries the id.
           default: throw new AssertionError(id);

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Digi consent loading placeholder screen.
@@ -95,7 +95,7 @@ private fun ShimmerSectionItem(
             modifier
                 .height(height)
                 .clip(
-                    CornerShapes.rounded(
+                    RoundedCornerShape.rounded(
                         HoneycombTheme.dimensions.spacing0_5x,
                     ),
                 ).fillMaxWidth()

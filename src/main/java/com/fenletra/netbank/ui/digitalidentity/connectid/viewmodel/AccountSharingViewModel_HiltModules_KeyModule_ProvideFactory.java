@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

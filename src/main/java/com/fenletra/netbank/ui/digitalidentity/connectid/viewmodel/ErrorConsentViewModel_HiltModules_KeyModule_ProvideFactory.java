@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out the key-module flag for the error-consent view model, which is always true.

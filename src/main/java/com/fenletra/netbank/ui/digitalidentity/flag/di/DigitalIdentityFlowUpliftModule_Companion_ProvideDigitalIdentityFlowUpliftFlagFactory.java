@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.digitalidentity.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.digitalidentity.flag.DigitalIdentityFlowUpliftFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.digitalidentity.flag.DigitalIdentityFlowUpliftFla
  * provider lookup happens on every get.
  */
 public final class DigitalIdentityFlowUpliftModule_Companion_ProvideDigitalIdentityFlowUpliftFlagFactory implements Factory<DigitalIdentityFlowUpliftFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DigitalIdentityFlowUpliftModule_Companion_ProvideDigitalIdentityFlowUpliftFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DigitalIdentityFlowUpliftModule_Companion_ProvideDigitalIdent
   }
 
   public static DigitalIdentityFlowUpliftModule_Companion_ProvideDigitalIdentityFlowUpliftFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DigitalIdentityFlowUpliftModule_Companion_ProvideDigitalIdentityFlowUpliftFlagFactory(flagProvider);
   }
 

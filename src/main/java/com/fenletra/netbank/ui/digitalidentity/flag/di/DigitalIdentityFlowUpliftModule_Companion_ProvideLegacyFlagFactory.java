@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.digitalidentity.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * their providers on each get.
  */
 public final class DigitalIdentityFlowUpliftModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public DigitalIdentityFlowUpliftModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -32,8 +32,8 @@ public final class DigitalIdentityFlowUpliftModule_Companion_ProvideLegacyFlagFa
   }
 
   public static DigitalIdentityFlowUpliftModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     return new DigitalIdentityFlowUpliftModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
 

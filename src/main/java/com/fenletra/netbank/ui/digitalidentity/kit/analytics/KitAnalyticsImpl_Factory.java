@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.kit.analytics;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * at that moment.
  */
 public final class KitAnalyticsImpl_Factory implements Factory<KitAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public KitAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public KitAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class KitAnalyticsImpl_Factory implements Factory<KitAnalyticsImpl>
     return newInstance(analyticsProvider.get());
   }
 
-  public static KitAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static KitAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new KitAnalyticsImpl_Factory(analyticsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.digitalidentity.kit.nav;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,9 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -62,7 +62,7 @@ public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implement
     ContextWrapper contextWrapper = componentContext;
     // Re-attaching is allowed only to the same activity; a retained fragment moved to a new
     // activity would keep a stale component context.
-    Checks.checkState(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
@@ -83,7 +83,7 @@ public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implement
     // The wrapper is built once and reused; later attaches keep the first context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrap the default factory so that Hilt view models can be created for this fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_KitBaseFragment extends BaseComposeFragment implement
     if (!injected) {
       injected = true;
       KitBaseFragment_GeneratedInjector _injector = (KitBaseFragment_GeneratedInjector) generatedComponent();
-      KitBaseFragment _instance = (KitBaseFragment) UnsafeCasts.cast(this);
+      KitBaseFragment _instance = (KitBaseFragment) UnsafeCasts.unsafeCast(this);
       _injector.injectKitBaseFragment(_instance);
     }
   }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.kit.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,15 +12,15 @@ import com.fenletra.netbank.ui.digitalidentity.kit.analytics.KitAnalytics;
  * Creates a new KitViewModel on each get; the view model is not cached here.
  */
 public final class KitViewModel_Factory implements Factory<KitViewModel> {
-  private final Provider2<KitModel> kitModelProvider;
+  private final Provider<KitModel> kitModelProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<KitAnalytics> kitAnalyticsProvider;
+  private final Provider<KitAnalytics> kitAnalyticsProvider;
 
-  public KitViewModel_Factory(Provider2<KitModel> kitModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<KitAnalytics> kitAnalyticsProvider) {
+  public KitViewModel_Factory(Provider<KitModel> kitModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<KitAnalytics> kitAnalyticsProvider) {
     this.kitModelProvider = kitModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.kitAnalyticsProvider = kitAnalyticsProvider;
@@ -33,9 +33,9 @@ public final class KitViewModel_Factory implements Factory<KitViewModel> {
     return newInstance(kitModelProvider.get(), savedStateHandleProvider.get(), kitAnalyticsProvider.get());
   }
 
-  public static KitViewModel_Factory create(Provider2<KitModel> kitModelProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<KitAnalytics> kitAnalyticsProvider) {
+  public static KitViewModel_Factory create(Provider<KitModel> kitModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<KitAnalytics> kitAnalyticsProvider) {
     return new KitViewModel_Factory(kitModelProvider, savedStateHandleProvider, kitAnalyticsProvider);
   }
 

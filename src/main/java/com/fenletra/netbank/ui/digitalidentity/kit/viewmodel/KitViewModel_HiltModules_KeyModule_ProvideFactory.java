@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.kit.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared singleton supplying the constant key value, true, as a boxed Boolean.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.feature.customersegmentation.databinding;
 
-import E2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.ui.feature.customersegmentation.R;
  * Binding for a layout whose root is a FrameLayout. getRoot returns that root, typed as
  * FrameLayout.
  */
-public final class ActivitySupportPriorityOnboardingBinding implements a_2 {
+public final class ActivitySupportPriorityOnboardingBinding implements ViewBinding {
 
     @NonNull
     public final FrameLayout fragmentPlaceholder;

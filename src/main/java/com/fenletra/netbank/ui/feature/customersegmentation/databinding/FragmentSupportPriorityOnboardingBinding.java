@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.feature.customersegmentation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.fenletra.netbank.ui.feature.customersegmentation.R;
  * Binding for the support-priority onboarding screen. Each public field holds one child view. The
  * fields are filled once in the constructor and never reassigned.
  */
-public final class FragmentSupportPriorityOnboardingBinding implements a_2 {
+public final class FragmentSupportPriorityOnboardingBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout container;
@@ -196,93 +196,93 @@ public final class FragmentSupportPriorityOnboardingBinding implements a_2 {
         int i = R.id.dismiss_button;
         // Each result is cast to its expected widget type. A view with the right ID but the wrong
         // class throws ClassCastException, not the missing-view error.
-        ButtonActionSubtleRight buttonActionSubtleRight = (ButtonActionSubtleRight) b_2.a(view, i);
+        ButtonActionSubtleRight buttonActionSubtleRight = (ButtonActionSubtleRight) ViewBindings.a(view, i);
         if (buttonActionSubtleRight != null) {
             i = R.id.divider;
-            Divider divider = (Divider) b_2.a(view, i);
+            Divider divider = (Divider) ViewBindings.a(view, i);
             if (divider != null) {
                 i = R.id.divider2;
-                Divider divider2 = (Divider) b_2.a(view, i);
+                Divider divider2 = (Divider) ViewBindings.a(view, i);
                 if (divider2 != null) {
                     i = R.id.divider3;
-                    Divider divider3 = (Divider) b_2.a(view, i);
+                    Divider divider3 = (Divider) ViewBindings.a(view, i);
                     if (divider3 != null) {
                         i = R.id.express_call_button;
-                        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) b_2.a(view, i);
+                        ButtonActionEmphasisCenter buttonActionEmphasisCenter = (ButtonActionEmphasisCenter) ViewBindings.a(view, i);
                         if (buttonActionEmphasisCenter != null) {
                             i = R.id.express_call_description;
-                            Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) b_2.a(view, i);
+                            Text16SecondaryLeft text16SecondaryLeft = (Text16SecondaryLeft) ViewBindings.a(view, i);
                             if (text16SecondaryLeft != null) {
                                 i = R.id.express_call_heading;
-                                Text24EmphasisLeft text24EmphasisLeft = (Text24EmphasisLeft) b_2.a(view, i);
+                                Text24EmphasisLeft text24EmphasisLeft = (Text24EmphasisLeft) ViewBindings.a(view, i);
                                 if (text24EmphasisLeft != null) {
                                     i = R.id.express_call_image;
-                                    ImageView imageView = (ImageView) b_2.a(view, i);
+                                    ImageView imageView = (ImageView) ViewBindings.a(view, i);
                                     if (imageView != null) {
                                         i = R.id.feedback_description;
-                                        Text16SecondaryLeft text16SecondaryLeft2 = (Text16SecondaryLeft) b_2.a(view, i);
+                                        Text16SecondaryLeft text16SecondaryLeft2 = (Text16SecondaryLeft) ViewBindings.a(view, i);
                                         if (text16SecondaryLeft2 != null) {
                                             i = R.id.feedback_heading;
-                                            Text24EmphasisLeft text24EmphasisLeft2 = (Text24EmphasisLeft) b_2.a(view, i);
+                                            Text24EmphasisLeft text24EmphasisLeft2 = (Text24EmphasisLeft) ViewBindings.a(view, i);
                                             if (text24EmphasisLeft2 != null) {
                                                 i = R.id.give_feedback_button;
-                                                ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) b_2.a(view, i);
+                                                ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) ViewBindings.a(view, i);
                                                 if (buttonActionDefaultCenter != null) {
                                                     i = R.id.number_1;
-                                                    Text24EmphasisAltCenter text24EmphasisAltCenter = (Text24EmphasisAltCenter) b_2.a(view, i);
+                                                    Text24EmphasisAltCenter text24EmphasisAltCenter = (Text24EmphasisAltCenter) ViewBindings.a(view, i);
                                                     if (text24EmphasisAltCenter != null) {
                                                         i = R.id.number_2;
-                                                        Text24EmphasisAltCenter text24EmphasisAltCenter2 = (Text24EmphasisAltCenter) b_2.a(view, i);
+                                                        Text24EmphasisAltCenter text24EmphasisAltCenter2 = (Text24EmphasisAltCenter) ViewBindings.a(view, i);
                                                         if (text24EmphasisAltCenter2 != null) {
                                                             i = R.id.onboarding_close;
-                                                            ImageButton imageButton = (ImageButton) b_2.a(view, i);
+                                                            ImageButton imageButton = (ImageButton) ViewBindings.a(view, i);
                                                             if (imageButton != null) {
                                                                 i = R.id.opt_out_button;
-                                                                ButtonActionSubtleLeft buttonActionSubtleLeft = (ButtonActionSubtleLeft) b_2.a(view, i);
+                                                                ButtonActionSubtleLeft buttonActionSubtleLeft = (ButtonActionSubtleLeft) ViewBindings.a(view, i);
                                                                 if (buttonActionSubtleLeft != null) {
                                                                     i = R.id.opt_out_description;
-                                                                    Text16SecondaryLeft text16SecondaryLeft3 = (Text16SecondaryLeft) b_2.a(view, i);
+                                                                    Text16SecondaryLeft text16SecondaryLeft3 = (Text16SecondaryLeft) ViewBindings.a(view, i);
                                                                     if (text16SecondaryLeft3 != null) {
                                                                         i = R.id.premier_icon;
-                                                                        ImageView imageView2 = (ImageView) b_2.a(view, i);
+                                                                        ImageView imageView2 = (ImageView) ViewBindings.a(view, i);
                                                                         if (imageView2 != null) {
                                                                             i = R.id.rewards_button;
-                                                                            ButtonActionEmphasisCenter buttonActionEmphasisCenter2 = (ButtonActionEmphasisCenter) b_2.a(view, i);
+                                                                            ButtonActionEmphasisCenter buttonActionEmphasisCenter2 = (ButtonActionEmphasisCenter) ViewBindings.a(view, i);
                                                                             if (buttonActionEmphasisCenter2 != null) {
                                                                                 i = R.id.rewards_image;
-                                                                                ImageView imageView3 = (ImageView) b_2.a(view, i);
+                                                                                ImageView imageView3 = (ImageView) ViewBindings.a(view, i);
                                                                                 if (imageView3 != null) {
                                                                                     // This ID is looked up as a child; it is distinct
                                                                                     // from the root cast above.
                                                                                     i = R.id.scroll;
-                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, i);
+                                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.a(view, i);
                                                                                     if (constraintLayout != null) {
                                                                                         i = R.id.support_priority_onboarding_description;
-                                                                                        Text16SecondaryLeft text16SecondaryLeft4 = (Text16SecondaryLeft) b_2.a(view, i);
+                                                                                        Text16SecondaryLeft text16SecondaryLeft4 = (Text16SecondaryLeft) ViewBindings.a(view, i);
                                                                                         if (text16SecondaryLeft4 != null) {
                                                                                             i = R.id.support_priority_onboarding_feature_description;
-                                                                                            Text16SecondaryLeft text16SecondaryLeft5 = (Text16SecondaryLeft) b_2.a(view, i);
+                                                                                            Text16SecondaryLeft text16SecondaryLeft5 = (Text16SecondaryLeft) ViewBindings.a(view, i);
                                                                                             if (text16SecondaryLeft5 != null) {
                                                                                                 i = R.id.support_priority_onboarding_feature_heading;
-                                                                                                Text24EmphasisLeft text24EmphasisLeft3 = (Text24EmphasisLeft) b_2.a(view, i);
+                                                                                                Text24EmphasisLeft text24EmphasisLeft3 = (Text24EmphasisLeft) ViewBindings.a(view, i);
                                                                                                 if (text24EmphasisLeft3 != null) {
                                                                                                     i = R.id.support_priority_onboarding_heading;
-                                                                                                    Text24EmphasisLeft text24EmphasisLeft4 = (Text24EmphasisLeft) b_2.a(view, i);
+                                                                                                    Text24EmphasisLeft text24EmphasisLeft4 = (Text24EmphasisLeft) ViewBindings.a(view, i);
                                                                                                     if (text24EmphasisLeft4 != null) {
                                                                                                         i = R.id.support_priority_onboarding_rewards_description;
-                                                                                                        Text16SecondaryLeft text16SecondaryLeft6 = (Text16SecondaryLeft) b_2.a(view, i);
+                                                                                                        Text16SecondaryLeft text16SecondaryLeft6 = (Text16SecondaryLeft) ViewBindings.a(view, i);
                                                                                                         if (text16SecondaryLeft6 != null) {
                                                                                                             i = R.id.support_priority_onboarding_rewards_heading;
-                                                                                                            Text24EmphasisLeft text24EmphasisLeft5 = (Text24EmphasisLeft) b_2.a(view, i);
+                                                                                                            Text24EmphasisLeft text24EmphasisLeft5 = (Text24EmphasisLeft) ViewBindings.a(view, i);
                                                                                                             if (text24EmphasisLeft5 != null) {
                                                                                                                 i = R.id.support_priority_tag;
-                                                                                                                TextBadgeRight textBadgeRight = (TextBadgeRight) b_2.a(view, i);
+                                                                                                                TextBadgeRight textBadgeRight = (TextBadgeRight) ViewBindings.a(view, i);
                                                                                                                 if (textBadgeRight != null) {
                                                                                                                     i = R.id.thumbs_up;
-                                                                                                                    ImageView imageView4 = (ImageView) b_2.a(view, i);
+                                                                                                                    ImageView imageView4 = (ImageView) ViewBindings.a(view, i);
                                                                                                                     if (imageView4 != null) {
                                                                                                                         i = R.id.toolbar;
-                                                                                                                        Toolbar toolbar = (Toolbar) b_2.a(view, i);
+                                                                                                                        Toolbar toolbar = (Toolbar) ViewBindings.a(view, i);
                                                                                                                         if (toolbar != null) {
                                                                                                                             // The root is passed twice, once as rootView and
                                                                                                                             // once as container. Everything after it must follow

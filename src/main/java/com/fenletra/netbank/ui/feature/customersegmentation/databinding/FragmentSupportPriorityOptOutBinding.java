@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.feature.customersegmentation.databinding;
 
-import E2.a_2;
-import E2.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.fenletra.netbank.ui.feature.customersegmentation.R;
  * Binding for the support-priority opt-out confirmation screen. It has five required children plus
  * a ConstraintLayout root.
  */
-public final class FragmentSupportPriorityOptOutBinding implements a_2 {
+public final class FragmentSupportPriorityOptOutBinding implements ViewBinding {
 
     @NonNull
     public final ButtonActionDefaultCenter okButton;
@@ -75,19 +75,19 @@ public final class FragmentSupportPriorityOptOutBinding implements a_2 {
     public static FragmentSupportPriorityOptOutBinding bind(@NonNull View view) {
         // i tracks the ID being looked up so the failure message can name it.
         int i = R.id.ok_button;
-        ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) b_2.a(view, i);
+        ButtonActionDefaultCenter buttonActionDefaultCenter = (ButtonActionDefaultCenter) ViewBindings.a(view, i);
         if (buttonActionDefaultCenter != null) {
             i = R.id.onboarding_confirmation_close;
-            ImageButton imageButton = (ImageButton) b_2.a(view, i);
+            ImageButton imageButton = (ImageButton) ViewBindings.a(view, i);
             if (imageButton != null) {
                 i = R.id.opt_out_sub_title;
-                Text20Left text20Left = (Text20Left) b_2.a(view, i);
+                Text20Left text20Left = (Text20Left) ViewBindings.a(view, i);
                 if (text20Left != null) {
                     i = R.id.opt_out_title;
-                    Text32EmphasisLeft text32EmphasisLeft = (Text32EmphasisLeft) b_2.a(view, i);
+                    Text32EmphasisLeft text32EmphasisLeft = (Text32EmphasisLeft) ViewBindings.a(view, i);
                     if (text32EmphasisLeft != null) {
                         i = R.id.success_icon;
-                        ImageView imageView = (ImageView) b_2.a(view, i);
+                        ImageView imageView = (ImageView) ViewBindings.a(view, i);
                         if (imageView != null) {
                             // The root is cast to ConstraintLayout only after all children are
                             // found, so a non-ConstraintLayout root fails only when every child is

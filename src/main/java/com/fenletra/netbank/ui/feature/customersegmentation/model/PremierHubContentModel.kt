@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.feature.customersegmentation.model
 
-import reactive.Single
+import io.reactivex.Single
 
 import android.app.Application
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.homebuyingcompanion.flag.BuyAHomeLumenMigrationFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.homebuyingcompanion.flag.BuyAHomeLumenMigrationFl
  * BuyAHomeLumenMigrationFlag without naming the generic flag.
  */
 public final class BuyAHomeLumenMigrationModule_Companion_ProvideBuyAHomeLumenMigrationFlagFactory implements Factory<BuyAHomeLumenMigrationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BuyAHomeLumenMigrationModule_Companion_ProvideBuyAHomeLumenMigrationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,13 +26,13 @@ public final class BuyAHomeLumenMigrationModule_Companion_ProvideBuyAHomeLumenMi
   }
 
   public static BuyAHomeLumenMigrationModule_Companion_ProvideBuyAHomeLumenMigrationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BuyAHomeLumenMigrationModule_Companion_ProvideBuyAHomeLumenMigrationFlagFactory(flagProvider);
   }
 
   public static BuyAHomeLumenMigrationFlag provideBuyAHomeLumenMigrationFlag(Flag<Boolean> flag) {
     // A null from the module method fails here at provision time instead of reaching an injection
     // site.
-    return ProvidesChecks.checkNotNull(BuyAHomeLumenMigrationModule.Companion.provideBuyAHomeLumenMigrationFlag(flag));
+    return Preconditions.checkNotNull(BuyAHomeLumenMigrationModule.Companion.provideBuyAHomeLumenMigrationFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * ConstantFlagFactory.
  */
 public final class BuyAHomeLumenMigrationModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public BuyAHomeLumenMigrationModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -27,12 +27,12 @@ public final class BuyAHomeLumenMigrationModule_Companion_ProvideConstantFlagFac
   }
 
   public static BuyAHomeLumenMigrationModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new BuyAHomeLumenMigrationModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory factory) {
     // Throws if the module returns null, so no null Flag is ever handed on.
-    return ProvidesChecks.checkNotNull(BuyAHomeLumenMigrationModule.Companion.provideConstantFlag(factory));
+    return Preconditions.checkNotNull(BuyAHomeLumenMigrationModule.Companion.provideConstantFlag(factory));
   }
 }

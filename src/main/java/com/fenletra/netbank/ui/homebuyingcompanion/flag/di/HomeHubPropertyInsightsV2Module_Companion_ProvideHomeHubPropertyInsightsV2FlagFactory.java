@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubPropertyInsightsV2Flag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubPropertyInsightsV
  * typed flag rather than a bare boolean flag.
  */
 public final class HomeHubPropertyInsightsV2Module_Companion_ProvideHomeHubPropertyInsightsV2FlagFactory implements Factory<HomeHubPropertyInsightsV2Flag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeHubPropertyInsightsV2Module_Companion_ProvideHomeHubPropertyInsightsV2FlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,13 +27,13 @@ public final class HomeHubPropertyInsightsV2Module_Companion_ProvideHomeHubPrope
   }
 
   public static HomeHubPropertyInsightsV2Module_Companion_ProvideHomeHubPropertyInsightsV2FlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeHubPropertyInsightsV2Module_Companion_ProvideHomeHubPropertyInsightsV2FlagFactory(flagProvider);
   }
 
   public static HomeHubPropertyInsightsV2Flag provideHomeHubPropertyInsightsV2Flag(Flag<Boolean> flag) {
     // The null check means a module that returns null stops injection here with an error, not
     // later in a consumer.
-    return ProvidesChecks.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideHomeHubPropertyInsightsV2Flag(flag));
+    return Preconditions.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideHomeHubPropertyInsightsV2Flag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * the matching switch key factory.
  */
 public final class HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -31,8 +31,8 @@ public final class HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFa
   }
 
   public static HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     // Keeps the providers rather than their values, so resolution waits until get() is called.
     return new HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
@@ -40,6 +40,6 @@ public final class HomeHubPropertyInsightsV2Module_Companion_ProvideLegacyFlagFa
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey key,
       LegacyFlagFactory factory) {
     // Rejects a null flag from the module so the wrapping flag factory never receives one.
-    return ProvidesChecks.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideLegacyFlag(key, factory));
+    return Preconditions.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideLegacyFlag(key, factory));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -22,7 +22,7 @@ public final class HomeHubPropertyInsightsV2Module_Companion_ProvideSwitchKeyFac
 
   public static BooleanSwitchKey provideSwitchKey() {
     // Fails at provision time if the module yields no key.
-    return ProvidesChecks.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideSwitchKey());
+    return Preconditions.checkNotNull(HomeHubPropertyInsightsV2Module.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubTrackerLumenMigrationFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.homebuyingcompanion.flag.HomeHubTrackerLumenMigra
  * the typed flag directly.
  */
 public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory implements Factory<HomeHubTrackerLumenMigrationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,13 +27,13 @@ public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTr
   }
 
   public static HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new HomeHubTrackerLumenMigrationModule_Companion_ProvideHomeHubTrackerLumenMigrationFlagFactory(flagProvider);
   }
 
   public static HomeHubTrackerLumenMigrationFlag provideHomeHubTrackerLumenMigrationFlag(
       Flag<Boolean> flag) {
     // Stops a null result from the module before it can reach a consumer.
-    return ProvidesChecks.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideHomeHubTrackerLumenMigrationFlag(flag));
+    return Preconditions.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideHomeHubTrackerLumenMigrationFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -13,13 +13,13 @@ import com.fenletra.core.flag.LegacyFlagFactory;
  * typed tracker flag wraps.
  */
 public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<BooleanSwitchKey> switchKeyProvider;
+  private final Provider<BooleanSwitchKey> switchKeyProvider;
 
-  private final Provider2<LegacyFlagFactory> legacyFlagFactoryProvider;
+  private final Provider<LegacyFlagFactory> legacyFlagFactoryProvider;
 
   public HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFlagFactory(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     this.switchKeyProvider = switchKeyProvider;
     this.legacyFlagFactoryProvider = legacyFlagFactoryProvider;
   }
@@ -31,8 +31,8 @@ public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFla
   }
 
   public static HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFlagFactory create(
-      Provider2<BooleanSwitchKey> switchKeyProvider,
-      Provider2<LegacyFlagFactory> legacyFlagFactoryProvider) {
+      Provider<BooleanSwitchKey> switchKeyProvider,
+      Provider<LegacyFlagFactory> legacyFlagFactoryProvider) {
     // Only the providers are stored, so nothing is resolved when the factory is created.
     return new HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFlagFactory(switchKeyProvider, legacyFlagFactoryProvider);
   }
@@ -40,6 +40,6 @@ public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideLegacyFla
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey key,
       LegacyFlagFactory factory) {
     // A null from the module throws here rather than becoming a null flag further down.
-    return ProvidesChecks.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideLegacyFlag(key, factory));
+    return Preconditions.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideLegacyFlag(key, factory));
   }
 }

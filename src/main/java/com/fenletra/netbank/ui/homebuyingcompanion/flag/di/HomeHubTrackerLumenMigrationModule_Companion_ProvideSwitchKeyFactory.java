@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.flag.di;
 
-import inject.Factory;
-import inject.ProvidesChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -21,7 +21,7 @@ public final class HomeHubTrackerLumenMigrationModule_Companion_ProvideSwitchKey
 
   public static BooleanSwitchKey provideSwitchKey() {
     // Throws if the module returns a null key.
-    return ProvidesChecks.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNull(HomeHubTrackerLumenMigrationModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

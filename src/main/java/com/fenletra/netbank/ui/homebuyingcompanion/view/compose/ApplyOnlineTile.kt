@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose
 
-import Y.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -157,7 +157,7 @@ fun ApplyOnlineTile(
     // sheet content turns out to be incomplete and nothing is shown.
     Surface(
         { onTileClick(); coroutineScope.launch { showBottomSheet = true } },
-        shape = CornerShapes.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {

@@ -44,7 +44,7 @@ import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.Repayment
 import com.fenletra.netbank.business.homebuyingcompanion.dto.homesaver.UpfrontCosts
 import com.fenletra.netbank.ui.homebuyingcompanion.AppResources
 import com.fenletra.netbank.ui.homebuyingcompanion.PersonalisationGoalType
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 // Above this font scale the amount and the frequency are stacked instead of shown in a row
 private const val FONT_SCALE_THRESHOLD = 1.3F
@@ -321,7 +321,7 @@ private fun CalculateCard(
         modifier = modifier
             .width(dimensionResource(AppResources.dimen.home_saver_width_calculator))
             .clickable { onClick.invoke(tile) },
-        shape = CornerShapes.rounded(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {
@@ -379,7 +379,7 @@ private fun EditCalculationCard(
             .clickable {
                 onClick.invoke(tile)
             },
-        shape = CornerShapes.rounded(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape.rounded(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -170,7 +170,7 @@ fun ShowApplicationPanel(
     // Zero elevation keeps the tile flat; only the rounded corners and background set it apart.
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        shape = CornerShapes.roundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
+        shape = RoundedCornerShape.roundedCornerShape(HoneycombTheme.dimensions.spacing0_5x),
         color = HoneycombTheme.colors.background,
         elevation = HoneycombTheme.dimensions.spacing0x
     ) {

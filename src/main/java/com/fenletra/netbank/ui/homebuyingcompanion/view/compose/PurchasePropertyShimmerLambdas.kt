@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.placeholders.shimmer
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Image-and-text skeleton: a full-width shimmer block of sizing128 height, then four shimmer text
@@ -72,7 +72,7 @@ private val lambda2: @Composable () -> Unit = {
         )
         Spacer(Modifier.height(HoneycombTheme.dimensions.spacing2x))
         Surface(
-            shape = CornerShapes.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
+            shape = RoundedCornerShape.cornerShape(HoneycombTheme.dimensions.spacing0_5x),
             color = HoneycombTheme.colors.background,
             elevation = HoneycombTheme.dimensions.spacing0x,
         ) {

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.contract
 
-import Qe.Duration2
+import kotlin.time.Duration
 import com.fenletra.netbank.business.digiconsent.model.DigitalConsentContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.DynamicTilePanelContent
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.HomeInNudgeTileContent
@@ -53,7 +53,7 @@ interface BuyAHomeView {
          * afterDelay is how long to wait before showing feedback; NoFeedback means nothing is
          * scheduled.
          */
-        data class ShowFeedback(val afterDelay: Duration2) : FeedbackState
+        data class ShowFeedback(val afterDelay: Duration) : FeedbackState
     }
 
     enum class HomeInNudgeTileStatus {

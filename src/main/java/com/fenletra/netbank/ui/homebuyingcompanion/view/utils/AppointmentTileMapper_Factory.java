@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.utils;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class AppointmentTileMapper_Factory implements d_2<AppointmentTileMapper> {
+public final class AppointmentTileMapper_Factory implements Factory<AppointmentTileMapper> {
   @Override
   public AppointmentTileMapper get() {
     // Every call builds a fresh mapper; only the factory itself is shared.

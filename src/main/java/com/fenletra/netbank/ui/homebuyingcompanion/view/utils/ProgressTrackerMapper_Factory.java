@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.utils;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
-public final class ProgressTrackerMapper_Factory implements d_2<ProgressTrackerMapper> {
+public final class ProgressTrackerMapper_Factory implements Factory<ProgressTrackerMapper> {
   @Override
   public ProgressTrackerMapper get() {
     // Every call builds a fresh mapper; only the factory itself is shared.

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.ui.inappfeedback.view.compose;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.inappfeedback.analytics.FeedbackToastAnalytics;
 import com.fenletra.netbank.ui.inappfeedback.manager.FeedbackManager;
 
 public final class FeedbackBarDependencyHolder_Factory implements Factory<FeedbackBarDependencyHolder> {
-  private final Provider2<FeedbackToastAnalytics> feedbackToastAnalyticsProvider;
+  private final Provider<FeedbackToastAnalytics> feedbackToastAnalyticsProvider;
 
-  private final Provider2<FeedbackManager> feedbackManagerProvider;
+  private final Provider<FeedbackManager> feedbackManagerProvider;
 
   public FeedbackBarDependencyHolder_Factory(
-      Provider2<FeedbackToastAnalytics> feedbackToastAnalyticsProvider,
-      Provider2<FeedbackManager> feedbackManagerProvider) {
+      Provider<FeedbackToastAnalytics> feedbackToastAnalyticsProvider,
+      Provider<FeedbackManager> feedbackManagerProvider) {
     this.feedbackToastAnalyticsProvider = feedbackToastAnalyticsProvider;
     this.feedbackManagerProvider = feedbackManagerProvider;
   }
@@ -26,8 +26,8 @@ public final class FeedbackBarDependencyHolder_Factory implements Factory<Feedba
   }
 
   public static FeedbackBarDependencyHolder_Factory create(
-      Provider2<FeedbackToastAnalytics> feedbackToastAnalyticsProvider,
-      Provider2<FeedbackManager> feedbackManagerProvider) {
+      Provider<FeedbackToastAnalytics> feedbackToastAnalyticsProvider,
+      Provider<FeedbackManager> feedbackManagerProvider) {
     return new FeedbackBarDependencyHolder_Factory(feedbackToastAnalyticsProvider, feedbackManagerProvider);
   }
 

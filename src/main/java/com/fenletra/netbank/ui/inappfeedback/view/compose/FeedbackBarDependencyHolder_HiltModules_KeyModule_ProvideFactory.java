@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.inappfeedback.view.compose;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class FeedbackBarDependencyHolder_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.insurance.insurancehub.navigation;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough.

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.insurance.insurancehub.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Dependency-free factory reused through the holder singleton.

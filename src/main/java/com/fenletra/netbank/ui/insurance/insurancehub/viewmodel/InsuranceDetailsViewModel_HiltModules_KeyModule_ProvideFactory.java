@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.insurance.insurancehub.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boxes the constant true from KeyModule for provider-based callers.

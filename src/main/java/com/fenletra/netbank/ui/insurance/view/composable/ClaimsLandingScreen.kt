@@ -51,7 +51,7 @@ import com.fenletra.netbank.ui.insurance.contract.ClaimsLandingViewState
 import com.fenletra.netbank.ui.insurance.viewmodel.ClaimsLandingViewModel
 import com.fenletra.ui.insurance.R
 import lists.ButtonDataListFactory
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun ClaimsLandingScreen(
@@ -400,7 +400,7 @@ private fun InsuranceClaimsLandingShimmer(
                     .fillMaxWidth()
                     .height(192.dp)
                     .shimmer(),
-                shape = CornerShapes.withRadius(LumenTheme.dimensions.borderRadius025),
+                shape = RoundedCornerShape.withRadius(LumenTheme.dimensions.borderRadius025),
                 color = LumenTheme.colors.surfaceContainerBase,
             ) {
 
@@ -452,7 +452,7 @@ private fun TextShimmer(modifier: Modifier = Modifier) {
         modifier = modifier.fillMaxWidth()
             .height(12.dp)
             .shimmer(),
-        shape = CornerShapes.withRadius(LumenTheme.dimensions.borderRadius025),
+        shape = RoundedCornerShape.withRadius(LumenTheme.dimensions.borderRadius025),
         color = LumenTheme.colors.surfaceContainerBase,
     ) {}
 }

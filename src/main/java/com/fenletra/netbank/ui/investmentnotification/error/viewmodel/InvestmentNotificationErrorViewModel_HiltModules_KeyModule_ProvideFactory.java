@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmentnotification.error.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance is reused for every create() call.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmentnotification.learnmore.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmentnotification.learnmore.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so a single lazily created instance serves every create() call.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.analytics.implementation;
 
-import inject.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,15 +9,15 @@ import com.fenletra.netbank.analytics.Analytics;
  * Factory for DomesticTradingAnalytics.
  */
 public final class DomesticTradingAnalytics_Factory implements
-        DependencyFactory<DomesticTradingAnalytics> {
+        Factory<DomesticTradingAnalytics> {
 
     /**
      * Holding the provider defers resolving Analytics until get() is called, and re-resolves it
      * each time.
      */
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public DomesticTradingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public DomesticTradingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -29,7 +29,7 @@ public final class DomesticTradingAnalytics_Factory implements
     }
 
     public static DomesticTradingAnalytics_Factory create(
-            Provider2<Analytics> analyticsProvider) {
+            Provider<Analytics> analyticsProvider) {
         return new DomesticTradingAnalytics_Factory(analyticsProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.analytics.implementation;
 
-import inject.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,14 +9,14 @@ import com.fenletra.netbank.analytics.Analytics;
  * Factory for EverydayInvestingAnalytics.
  */
 public final class EverydayInvestingAnalytics_Factory implements
-        DependencyFactory<EverydayInvestingAnalytics> {
+        Factory<EverydayInvestingAnalytics> {
 
     /**
      * The provider is resolved lazily, once per get() call, and not at factory construction.
      */
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public EverydayInvestingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public EverydayInvestingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -28,7 +28,7 @@ public final class EverydayInvestingAnalytics_Factory implements
     }
 
     public static EverydayInvestingAnalytics_Factory create(
-            Provider2<Analytics> analyticsProvider) {
+            Provider<Analytics> analyticsProvider) {
         return new EverydayInvestingAnalytics_Factory(analyticsProvider);
     }
 

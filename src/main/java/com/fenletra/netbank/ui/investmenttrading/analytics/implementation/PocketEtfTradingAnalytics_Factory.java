@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.analytics.implementation;
 
-import inject.DependencyFactory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,13 +9,13 @@ import com.fenletra.netbank.analytics.Analytics;
  * Factory for PocketEtfTradingAnalytics.
  */
 public final class PocketEtfTradingAnalytics_Factory implements
-        DependencyFactory<PocketEtfTradingAnalytics> {
+        Factory<PocketEtfTradingAnalytics> {
     /**
      * Keeps the provider so Analytics is obtained only when get() runs, once per call.
      */
-    private final Provider2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    public PocketEtfTradingAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+    public PocketEtfTradingAnalytics_Factory(Provider<Analytics> analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -27,7 +27,7 @@ public final class PocketEtfTradingAnalytics_Factory implements
     }
 
     public static PocketEtfTradingAnalytics_Factory create(
-            Provider2<Analytics> analyticsProvider) {
+            Provider<Analytics> analyticsProvider) {
         return new PocketEtfTradingAnalytics_Factory(analyticsProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttrading.flag.di;
 
-import RequiredModules.Factory;
-import RequiredModules.Preconditions;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.investmenttrading.flag.InvestmentQuestionnaireFlag;

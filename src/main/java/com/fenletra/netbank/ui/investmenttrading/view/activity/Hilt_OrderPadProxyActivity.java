@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.investmenttrading.view.activity;
 
-import hiltinternal.GeneratedComponentApplication;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Base activity that fills its dependencies through Hilt once a context is available. It keeps a
  * saved-state holder from onCreate until onDestroy.
  */
-public abstract class Hilt_OrderPadProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_OrderPadProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -56,7 +56,7 @@ public abstract class Hilt_OrderPadProxyActivity<V extends BaseMvpView, P extend
    * subclass code that follows it.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_OrderPadProxyActivity.this.inject();
@@ -79,7 +79,7 @@ public abstract class Hilt_OrderPadProxyActivity<V extends BaseMvpView, P extend
    * then stays null, which onDestroy allows for.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are written only into an invalid holder. A holder that is already valid is left
       // unchanged.

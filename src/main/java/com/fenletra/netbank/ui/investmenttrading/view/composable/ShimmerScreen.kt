@@ -23,7 +23,7 @@ import com.fenletra.lumen.placeholder.shimmer
 import com.fenletra.lumen.theme.fenletra.FenletraTheme
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Preview-only entry point that renders the loading skeleton with default arguments, giving a
@@ -66,9 +66,9 @@ fun Shimmer(modifier: Modifier = Modifier) {
                     Box(
                         modifier =
                             Modifier
-                                .clip(shape = CornerShapes.placeholderShape())
+                                .clip(shape = RoundedCornerShape.placeholderShape())
                                 .width(LumenTheme.dimensions.sizing600)
-                                .placeholder(shape = CornerShapes.placeholderShape()),
+                                .placeholder(shape = RoundedCornerShape.placeholderShape()),
                     )
                 }
                 Spacer(Modifier.height(LumenTheme.dimensions.spacing3x))

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingOutbound;

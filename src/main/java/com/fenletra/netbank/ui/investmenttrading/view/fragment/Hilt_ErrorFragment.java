@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ErrorFragment. It injects on first attach and exposes a context wrapper bound to this
  * fragment, so lookups through getContext reach its component.
  */
-public abstract class Hilt_ErrorFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ErrorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class Hilt_ErrorFragment extends BaseComposeFragment implements 
     ContextWrapper wrappedContext = componentContext;
     // Fails if a second attach comes from a different activity, because the cached wrapper would
     // still refer to the first one. Re-attaching to the same activity passes.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_ErrorFragment extends BaseComposeFragment implements 
     // at that time.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
     }
   }
 

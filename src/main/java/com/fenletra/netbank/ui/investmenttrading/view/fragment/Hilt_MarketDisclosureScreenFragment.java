@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for MarketDisclosureScreenFragment. It performs Hilt injection on attach and routes
  * getContext and inflation through a wrapper tied to this fragment.
  */
-public abstract class Hilt_MarketDisclosureScreenFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_MarketDisclosureScreenFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -64,7 +64,7 @@ public abstract class Hilt_MarketDisclosureScreenFragment extends BaseComposeFra
     ContextWrapper wrappedContext = componentContext;
     // A null cached wrapper means this is the first attach. Otherwise the activity must match the
     // one the wrapper was built from, or an exception is thrown.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_MarketDisclosureScreenFragment extends BaseComposeFra
     // this fragment's lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
     }
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * MVVM base for OrderPadDomesticFragment, carrying the view-state, event, intention and view-model
  * type parameters through. It adds Hilt injection on attach and fragment-bound contexts.
  */
-public abstract class Hilt_OrderPadDomesticFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_OrderPadDomesticFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_OrderPadDomesticFragment<VS extends ViewState, E exte
     ContextWrapper wrappedContext = componentContext;
     // Ensures a reattached fragment belongs to the same activity as its cached wrapper. A
     // different activity fails the check, since the wrapper is never rebuilt.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +78,7 @@ public abstract class Hilt_OrderPadDomesticFragment<VS extends ViewState, E exte
     // builds the wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = ContextUtils.fixesGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.fixesGetContext(super.getContext());
     }
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injectioncore.GeneratedComponentHolder;
-import injectioncore.Checks;
-import injectioncore.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * attach.
  */
 public abstract class Hilt_OrderPadFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
-    extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+    extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
 
   /**
    * Wraps the host context for this fragment; created once and kept for the fragment's life.
@@ -83,7 +83,7 @@ public abstract class Hilt_OrderPadFragment<VS extends ViewState, E extends Even
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only to the same activity; a retained fragment moving to a new
     // activity fails here rather than keeping the old wrapped context.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -93,7 +93,7 @@ public abstract class Hilt_OrderPadFragment<VS extends ViewState, E extends Even
     // Only the first call builds the wrapper, so later attaches and getContext calls reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_OrderPadFragment<VS extends ViewState, E extends Even
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttrading.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import injectioncore.GeneratedComponentHolder;
-import injectioncore.Checks;
-import injectioncore.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injection base for the proxy fragment; it attaches the component and fills fields once, on first
  * attach.
  */
-public abstract class Hilt_OrderPadProxyFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_OrderPadProxyFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_OrderPadProxyFragment extends BaseComposeFragment imp
     ContextWrapper wrappedContext = componentContext;
     // A repeat attach must be to the same activity; otherwise it fails instead of reusing a stale
     // wrapper.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -81,7 +81,7 @@ public abstract class Hilt_OrderPadProxyFragment extends BaseComposeFragment imp
     // The wrapper and the fix flag are both fixed at first use.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_OrderPadProxyFragment extends BaseComposeFragment imp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

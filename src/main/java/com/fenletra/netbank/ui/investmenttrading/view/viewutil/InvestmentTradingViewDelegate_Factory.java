@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.view.viewutil;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 
@@ -10,9 +10,9 @@ import android.app.Activity;
  * Activity is resolved only when get() runs.
  */
 public final class InvestmentTradingViewDelegate_Factory implements Factory<InvestmentTradingViewDelegate> {
-  private final Provider2<Activity> activityProvider;
+  private final Provider<Activity> activityProvider;
 
-  public InvestmentTradingViewDelegate_Factory(Provider2<Activity> activityProvider) {
+  public InvestmentTradingViewDelegate_Factory(Provider<Activity> activityProvider) {
     this.activityProvider = activityProvider;
   }
 
@@ -22,7 +22,7 @@ public final class InvestmentTradingViewDelegate_Factory implements Factory<Inve
     return newInstance(activityProvider.get());
   }
 
-  public static InvestmentTradingViewDelegate_Factory create(Provider2<Activity> activityProvider) {
+  public static InvestmentTradingViewDelegate_Factory create(Provider<Activity> activityProvider) {
     return new InvestmentTradingViewDelegate_Factory(activityProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel.model;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies; create() always hands back one shared instance, while each get()

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttrading.viewmodel.util;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHolder;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.ui.investmenttrading.viewmodel.model.SharedHelperHol
  * get(), so the provider decides whether helpers share one holder or each get their own.
  */
 public final class ReviewOrderItemHelper_Factory implements Factory<ReviewOrderItemHelper> {
-  private final Provider2<SharedHelperHolder> sharedHelperHolderProvider;
+  private final Provider<SharedHelperHolder> sharedHelperHolderProvider;
 
-  public ReviewOrderItemHelper_Factory(Provider2<SharedHelperHolder> sharedHelperHolderProvider) {
+  public ReviewOrderItemHelper_Factory(Provider<SharedHelperHolder> sharedHelperHolderProvider) {
     this.sharedHelperHolderProvider = sharedHelperHolderProvider;
   }
 
@@ -28,7 +28,7 @@ public final class ReviewOrderItemHelper_Factory implements Factory<ReviewOrderI
    * binds its own provider.
    */
   public static ReviewOrderItemHelper_Factory create(
-      Provider2<SharedHelperHolder> sharedHelperHolderProvider) {
+      Provider<SharedHelperHolder> sharedHelperHolderProvider) {
     return new ReviewOrderItemHelper_Factory(sharedHelperHolderProvider);
   }
 

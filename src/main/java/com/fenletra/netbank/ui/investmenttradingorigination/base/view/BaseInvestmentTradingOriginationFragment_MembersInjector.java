@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.base.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.core.viewmodel.BaseViewModel;
 import com.fenletra.core.viewmodel.Event;
@@ -14,16 +14,16 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the authentication enforcer on any BaseInvestmentTradingOriginationFragment. The type
  * parameters only mirror the fragment's, so one injector serves every combination of them.
  */
-public final class BaseInvestmentTradingOriginationFragment_MembersInjector<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> implements b_2<BaseInvestmentTradingOriginationFragment<VS, E, I, VM>> {
-  private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+public final class BaseInvestmentTradingOriginationFragment_MembersInjector<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> implements MembersInjector<BaseInvestmentTradingOriginationFragment<VS, E, I, VM>> {
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public BaseInvestmentTradingOriginationFragment_MembersInjector(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
-  public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> b_2<BaseInvestmentTradingOriginationFragment<VS, E, I, VM>> create(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+  public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> MembersInjector<BaseInvestmentTradingOriginationFragment<VS, E, I, VM>> create(
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new BaseInvestmentTradingOriginationFragment_MembersInjector<VS, E, I, VM>(authenticationEnforcerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.investmenttradingorigination.flag.DomesticOriginationCVPScreenFlag;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.ui.investmenttradingorigination.flag.DomesticOrigina
  * Wraps the Boolean flag from flagProvider into a DomesticOriginationCVPScreenFlag. The provider
  * is asked again on every get, so each call may return a different instance.
  */
-public final class DomesticOriginationCVPScreenModule_Companion_ProvideDomesticOriginationCVPScreenFlagFactory implements d_2<DomesticOriginationCVPScreenFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class DomesticOriginationCVPScreenModule_Companion_ProvideDomesticOriginationCVPScreenFlagFactory implements Factory<DomesticOriginationCVPScreenFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public DomesticOriginationCVPScreenModule_Companion_ProvideDomesticOriginationCVPScreenFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class DomesticOriginationCVPScreenModule_Companion_ProvideDomesticO
   }
 
   public static DomesticOriginationCVPScreenModule_Companion_ProvideDomesticOriginationCVPScreenFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new DomesticOriginationCVPScreenModule_Companion_ProvideDomesticOriginationCVPScreenFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class DomesticOriginationCVPScreenModule_Companion_ProvideDomesticO
    */
   public static DomesticOriginationCVPScreenFlag provideDomesticOriginationCVPScreenFlag(
       Flag<Boolean> flag) {
-    return g_2.f(DomesticOriginationCVPScreenModule.Companion.provideDomesticOriginationCVPScreenFlag(flag));
+    return Preconditions.checkNotNullFromProvides(DomesticOriginationCVPScreenModule.Companion.provideDomesticOriginationCVPScreenFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.investmenttradingorigination.flag.InvestingOriginationCRSFlowFlag;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.ui.investmenttradingorigination.flag.InvestingOrigin
  * Wraps the Boolean flag from flagProvider into an InvestingOriginationCRSFlowFlag. The provider
  * is asked again on every call, so there is no caching.
  */
-public final class InvestingOriginationCRSFlowModule_Companion_ProvideInvestingOriginationCRSFlowFlagFactory implements d_2<InvestingOriginationCRSFlowFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class InvestingOriginationCRSFlowModule_Companion_ProvideInvestingOriginationCRSFlowFlagFactory implements Factory<InvestingOriginationCRSFlowFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public InvestingOriginationCRSFlowModule_Companion_ProvideInvestingOriginationCRSFlowFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class InvestingOriginationCRSFlowModule_Companion_ProvideInvestingO
   }
 
   public static InvestingOriginationCRSFlowModule_Companion_ProvideInvestingOriginationCRSFlowFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new InvestingOriginationCRSFlowModule_Companion_ProvideInvestingOriginationCRSFlowFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class InvestingOriginationCRSFlowModule_Companion_ProvideInvestingO
    */
   public static InvestingOriginationCRSFlowFlag provideInvestingOriginationCRSFlowFlag(
       Flag<Boolean> flag) {
-    return g_2.f(InvestingOriginationCRSFlowModule.Companion.provideInvestingOriginationCRSFlowFlag(flag));
+    return Preconditions.checkNotNullFromProvides(InvestingOriginationCRSFlowModule.Companion.provideInvestingOriginationCRSFlowFlag(flag));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Takes no dependencies, so one shared instance serves every caller.
  */
-public final class InvestingOriginationCRSFlowModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class InvestingOriginationCRSFlowModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -20,7 +20,7 @@ public final class InvestingOriginationCRSFlowModule_Companion_ProvideSwitchKeyF
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(InvestingOriginationCRSFlowModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(InvestingOriginationCRSFlowModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.investmenttradingorigination.flag.InvestingOriginationPasswordScreenUpliftFlag;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.ui.investmenttradingorigination.flag.InvestingOrigin
  * Wraps the Boolean flag from flagProvider into an InvestingOriginationPasswordScreenUpliftFlag.
  * The provider is asked again on every get, so repeated calls need not return the same instance.
  */
-public final class InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideInvestingOriginationPasswordScreenUpliftFlagFactory implements d_2<InvestingOriginationPasswordScreenUpliftFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideInvestingOriginationPasswordScreenUpliftFlagFactory implements Factory<InvestingOriginationPasswordScreenUpliftFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideInvestingOriginationPasswordScreenUpliftFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class InvestingOriginationPasswordScreenUpliftModule_Companion_Prov
   }
 
   public static InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideInvestingOriginationPasswordScreenUpliftFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideInvestingOriginationPasswordScreenUpliftFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class InvestingOriginationPasswordScreenUpliftModule_Companion_Prov
    */
   public static InvestingOriginationPasswordScreenUpliftFlag provideInvestingOriginationPasswordScreenUpliftFlag(
       Flag<Boolean> flag) {
-    return g_2.f(InvestingOriginationPasswordScreenUpliftModule.Companion.provideInvestingOriginationPasswordScreenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(InvestingOriginationPasswordScreenUpliftModule.Companion.provideInvestingOriginationPasswordScreenUpliftFlag(flag));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
 /**
  * Takes no dependencies, so create always returns the same shared instance.
  */
-public final class InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class InvestingOriginationPasswordScreenUpliftModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     return provideSwitchKey();
@@ -21,7 +21,7 @@ public final class InvestingOriginationPasswordScreenUpliftModule_Companion_Prov
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(InvestingOriginationPasswordScreenUpliftModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(InvestingOriginationPasswordScreenUpliftModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

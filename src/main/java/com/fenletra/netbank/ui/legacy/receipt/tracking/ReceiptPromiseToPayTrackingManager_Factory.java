@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacy.receipt.tracking;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import com.fenletra.netbank.analytics.Analytics;
  */
 public final class ReceiptPromiseToPayTrackingManager_Factory implements Factory<ReceiptPromiseToPayTrackingManager> {
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public ReceiptPromiseToPayTrackingManager_Factory(Provider2<Analytics> analyticsProvider) {
+  public ReceiptPromiseToPayTrackingManager_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ReceiptPromiseToPayTrackingManager_Factory implements Factory
   }
 
   public static ReceiptPromiseToPayTrackingManager_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new ReceiptPromiseToPayTrackingManager_Factory(analyticsProvider);
   }
 

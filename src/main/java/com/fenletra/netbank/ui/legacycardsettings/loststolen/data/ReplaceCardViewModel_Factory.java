@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacycardsettings.loststolen.data;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.business.cardsettings.cardreplace.CardReplaceModel;
@@ -11,16 +11,16 @@ import com.fenletra.repository.cards.CardSettingsRepository;
  * Builds ReplaceCardViewModel from three providers, fetching a fresh value from each provider on
  * every get().
  */
-public final class ReplaceCardViewModel_Factory implements d_2<ReplaceCardViewModel> {
-  private final h_2<CardSettingsRepository> repositoryProvider;
+public final class ReplaceCardViewModel_Factory implements Factory<ReplaceCardViewModel> {
+  private final Provider<CardSettingsRepository> repositoryProvider;
 
-  private final h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
+  private final Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider;
 
-  private final h_2<CardReplaceModel> cardReplaceModelProvider;
+  private final Provider<CardReplaceModel> cardReplaceModelProvider;
 
-  public ReplaceCardViewModel_Factory(h_2<CardSettingsRepository> repositoryProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<CardReplaceModel> cardReplaceModelProvider) {
+  public ReplaceCardViewModel_Factory(Provider<CardSettingsRepository> repositoryProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<CardReplaceModel> cardReplaceModelProvider) {
     this.repositoryProvider = repositoryProvider;
     this.accountsBalanceChangeLifetimeProvider = accountsBalanceChangeLifetimeProvider;
     this.cardReplaceModelProvider = cardReplaceModelProvider;
@@ -38,9 +38,9 @@ public final class ReplaceCardViewModel_Factory implements d_2<ReplaceCardViewMo
    * yet.
    */
   public static ReplaceCardViewModel_Factory create(
-      h_2<CardSettingsRepository> repositoryProvider,
-      h_2<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
-      h_2<CardReplaceModel> cardReplaceModelProvider) {
+      Provider<CardSettingsRepository> repositoryProvider,
+      Provider<AccountsBalanceChangeLifetime> accountsBalanceChangeLifetimeProvider,
+      Provider<CardReplaceModel> cardReplaceModelProvider) {
     return new ReplaceCardViewModel_Factory(repositoryProvider, accountsBalanceChangeLifetimeProvider, cardReplaceModelProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.legacycardsettings.loststolen.data;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the Boolean for the key-set entry. It is stateless, so a single shared instance is
  * used.
  */
-public final class ReplaceCardViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ReplaceCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

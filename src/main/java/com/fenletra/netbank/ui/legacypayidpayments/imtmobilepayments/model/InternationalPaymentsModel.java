@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.imtmobilepayments.model;
 
-import Jg.a_2;
+import retrofit2.http.Body;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.business.dto.Result;
 import com.fenletra.business.dto.reason.ReasonStatus;
@@ -45,35 +45,35 @@ public interface InternationalPaymentsModel {
     boolean isAliasPayment();
     boolean isStandardPayment();
     boolean isCollectionsPayment();
-    y_2<WithdrawalLimitResponse> getDailyWithdrawalLimit();
+    Single<WithdrawalLimitResponse> getDailyWithdrawalLimit();
     /**
      * Amount is given both as text and as a Double, along with a separate fee, so implementations
      * can use whichever form each needs.
      */
-    y_2<Result<IMTMobileFxRateResponse, ReasonStatus>> getMobileFxRateResponse(String destinationCurrency,
+    Single<Result<IMTMobileFxRateResponse, ReasonStatus>> getMobileFxRateResponse(String destinationCurrency,
                                                                                String destinationCountry,
                                                                                String amount,
                                                                                Double amountDouble,
                                                                                Double feeAmount);
-    y_2<RemittanceReasons> getReasons(String countryCode);
+    Single<RemittanceReasons> getReasons(String countryCode);
     /**
      * Variant taking an explicit alias type; the two-argument overload below leaves the type to
      * the implementation.
      */
-    y_2<ImtRecipient> getRecipient(String recipientId, String aliasId, String aliasType);
-    y_2<ImtRecipient> getRecipient(String recipientId, String aliasId);
-    y_2<IMTQuoteResult> getQuote(@a_2 IMTQuoteRequest quoteRequest);
-    y_2<IMTReceiptResult> submitPayment(Quote quoteRequest);
+    Single<ImtRecipient> getRecipient(String recipientId, String aliasId, String aliasType);
+    Single<ImtRecipient> getRecipient(String recipientId, String aliasId);
+    Single<IMTQuoteResult> getQuote(@Body IMTQuoteRequest quoteRequest);
+    Single<IMTReceiptResult> submitPayment(Quote quoteRequest);
 
     String getDeliveryType();
     void setDeliveryType(String deliveryType);
     /**
      * Returns a raw y_2; the flag chooses whether lookup uses the request countries list.
      */
-    y_2 getCountry(String countryCode,boolean useRequestCountries);
+    Single getCountry(String countryCode,boolean useRequestCountries);
     Country getSelectedCountry();
     void setSelectedCountry(Country country);
-    y_2<List<Country>> getCountries();
+    Single<List<Country>> getCountries();
     boolean isCountryValid(String countryCode, boolean getFromRequestCountries);
     boolean isCustomReasonAllowed(String countryCode);
     boolean isSaveToAddressBookToggleOn();
@@ -90,14 +90,14 @@ public interface InternationalPaymentsModel {
      */
     boolean isHorizon2Enabled();
 
-    y_2<CountryCurrencyReferencesResponse> getCountryCurrencies(String countryCode, String currencyCode);
+    Single<CountryCurrencyReferencesResponse> getCountryCurrencies(String countryCode, String currencyCode);
 
-    y_2<IMTStatusResponse> setIMTP2PEnabled(boolean isEnabled);
+    Single<IMTStatusResponse> setIMTP2PEnabled(boolean isEnabled);
 
-    y_2<Boolean> getIMTP2PEnabled();
-    y_2<List<Country>> getLandlinePaymentCountries();
-    y_2<PaymentsLimits> getPaymentLimitOptions();
-    y_2<ExchangeRates> getRefreshedFXRates(ExchangeRates exchangeRates);
+    Single<Boolean> getIMTP2PEnabled();
+    Single<List<Country>> getLandlinePaymentCountries();
+    Single<PaymentsLimits> getPaymentLimitOptions();
+    Single<ExchangeRates> getRefreshedFXRates(ExchangeRates exchangeRates);
 
     /**
      * Decides whether a payee reference should have its international prefix updated for the given

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayidpayments.imtmobilepayments.model;
 
-import Jg.a_2;
+import retrofit2.http.Body;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import com.fenletra.business.dto.Result;
 import com.fenletra.business.dto.reason.ReasonMessages;
@@ -85,7 +85,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
     this.paymentsRepository = paymentsRepository;
   }
 
-  private y_2<List<Country>> getPayIdUpliftedCountries() {
+  private Single<List<Country>> getPayIdUpliftedCountries() {
     return paymentsRepository
         .getPaymentCountries()
         .K(
@@ -166,7 +166,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<List<Country>> getCountries() {
+  public Single<List<Country>> getCountries() {
     // Cast to TreeMap: anything stored under COUNTRIES_MAP must be a TreeMap, or this throws
     // ClassCastException.
     TreeMap<String, Country> treeMap = (TreeMap<String, Country>) sessionCache.get(COUNTRIES_MAP);
@@ -175,7 +175,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
 
       ArrayList<Country> response = new ArrayList<>(treeMap.values());
       Collections.sort(response);
-      return y_2.J(response);
+      return Single.J(response);
     } else if (isHorizon2Enabled) {
       return getPayIdUpliftedCountries();
     } else {
@@ -189,16 +189,16 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       sessionCache.put(COUNTRIES_MAP, countryMap);
       ArrayList<Country> response = new ArrayList<>(countryMap.values());
       Collections.sort(response);
-      return y_2.J(response);
+      return Single.J(response);
     }
   }
 
   @Override
-  public y_2<Result<Country, ReasonMessages>> getCountry(String countryCode, boolean isNppEnabled) {
+  public Single<Result<Country, ReasonMessages>> getCountry(String countryCode, boolean isNppEnabled) {
     Map<String, Country> cachedCountries = (Map<String, Country>) sessionCache.get(COUNTRIES_MAP);
-    y_2<List<Country>> countriesSource =
+    Single<List<Country>> countriesSource =
         cachedCountries != null && !cachedCountries.isEmpty()
-            ? y_2.F(() -> new ArrayList<>(cachedCountries.values()))
+            ? Single.F(() -> new ArrayList<>(cachedCountries.values()))
             : getCountries();
     return countriesSource.K(
         countryList -> {
@@ -220,13 +220,13 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<List<Country>> getLandlinePaymentCountries() {
+  public Single<List<Country>> getLandlinePaymentCountries() {
     TreeMap<String, Country> treeMap = (TreeMap<String, Country>) sessionCache.get(COUNTRIES_MAP);
-    y_2<List<Country>> response;
+    Single<List<Country>> response;
     if (treeMap != null && !treeMap.isEmpty()) {
       List<Country> countryList = new ArrayList<>(treeMap.values());
       Collections.sort(countryList);
-      response = y_2.J(countryList);
+      response = Single.J(countryList);
     } else {
       // With nothing cached this always uses the repository list, whether or not Horizon 2 is on.
       response = getPayIdUpliftedCountries();
@@ -245,7 +245,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<Result<IMTMobileFxRateResponse, ReasonStatus>> getMobileFxRateResponse(
+  public Single<Result<IMTMobileFxRateResponse, ReasonStatus>> getMobileFxRateResponse(
       String countryCode,
       String sendAmount,
       String receiveAmount,
@@ -298,26 +298,26 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<CountryCurrencyReferencesResponse> getCountryCurrencies(
+  public Single<CountryCurrencyReferencesResponse> getCountryCurrencies(
       String countryCode, String paymentType) {
     ImtCountryCurrencyRequest request = new ImtCountryCurrencyRequest(countryCode, paymentType);
     return imtP2PPayService.getCountryCurrencies(request);
   }
 
   @Override
-  public y_2<WithdrawalLimitResponse> getDailyWithdrawalLimit() {
+  public Single<WithdrawalLimitResponse> getDailyWithdrawalLimit() {
     return imtP2PPayService.getDailyWithdrawalLimit();
   }
 
   @Override
-  public y_2<ImtRecipient> getRecipient(String phoneNumber, String alias) {
+  public Single<ImtRecipient> getRecipient(String phoneNumber, String alias) {
     ImtRecipientRequest request =
         new ImtRecipientRequest.Builder().aliasId(phoneNumber).aliasType(alias).build();
     return imtP2PPayService.getRecipient(request);
   }
 
   @Override
-  public y_2<ImtRecipient> getRecipient(String phoneNumber, String alias, String countryCode) {
+  public Single<ImtRecipient> getRecipient(String phoneNumber, String alias, String countryCode) {
     ImtRecipientRequest request =
         new ImtRecipientRequest.Builder()
             .aliasId(phoneNumber)
@@ -328,7 +328,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<IMTReceiptResult> submitPayment(Quote quote) {
+  public Single<IMTReceiptResult> submitPayment(Quote quote) {
     ImtSubmitPaymentRequest request =
         new ImtSubmitPaymentRequest(quote, isRecipientSaveToAddressBookEnabled);
     return imtP2PPayService.submitPayment(request);
@@ -340,7 +340,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<Boolean> getIMTP2PEnabled() {
+  public Single<Boolean> getIMTP2PEnabled() {
     return imtP2PPayService
         .getIMTP2PEnabled()
         .K(result -> result.impEnabled)
@@ -362,17 +362,17 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<ExchangeRates> getRefreshedFXRates(ExchangeRates currentFxRates) {
+  public Single<ExchangeRates> getRefreshedFXRates(ExchangeRates currentFxRates) {
     return imtP2PPayService.getRefreshedFXRates(currentFxRates);
   }
 
   @Override
-  public y_2<PaymentsLimits> getPaymentLimitOptions() {
+  public Single<PaymentsLimits> getPaymentLimitOptions() {
     return paymentPreferencesService.retrievePaymentLimits();
   }
 
   @Override
-  public y_2<IMTQuoteResult> getQuote(@a_2 IMTQuoteRequest request) {
+  public Single<IMTQuoteResult> getQuote(@Body IMTQuoteRequest request) {
     return imtP2PPayService.getQuote(request);
   }
 
@@ -387,7 +387,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<IMTStatusResponse> setIMTP2PEnabled(boolean enabled) {
+  public Single<IMTStatusResponse> setIMTP2PEnabled(boolean enabled) {
     ImtP2PEnableRequest request = new ImtP2PEnableRequest(enabled);
     return imtP2PPayService
         .setIMTP2PEnabled(request)
@@ -450,7 +450,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
   }
 
   @Override
-  public y_2<RemittanceReasons> getReasons(String code) {
+  public Single<RemittanceReasons> getReasons(String code) {
     // Only China fetches its reasons from the service; every other country gets the fixed local
     // list.
     if (CHINA_REGION_CODE.equals(code)) {
@@ -471,7 +471,7 @@ public class InternationalPaymentsModelImpl implements InternationalPaymentsMode
       list.add(new RemittanceReason(11, "Pension"));
       list.add(new RemittanceReason(11, "Mortgage"));
       list.add(new RemittanceReason(9, "Tax"));
-      return y_2.J(new RemittanceReasons(list));
+      return Single.J(new RemittanceReasons(list));
     }
   }
 

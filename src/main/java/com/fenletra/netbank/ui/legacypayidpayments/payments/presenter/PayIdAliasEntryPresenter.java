@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayidpayments.payments.presenter;
 
-import ad.MainThreadScheduler;
+import io.reactivex.Scheduler;
 
 import com.fenletra.business.dto.reason.ReasonStatus;
 import com.fenletra.netbank.analytics.Analytics;
@@ -32,7 +32,7 @@ import timber.log.Timber;
 
 public class PayIdAliasEntryPresenter extends BaseMvpPresenter<PayIdAliasEntryView> {
 
-    private MainThreadScheduler subscriptionScheduler;
+    private Scheduler subscriptionScheduler;
     private Analytics analytics;
     private PayIdModel payIdModel;
     private InternationalPaymentsModel imtModel;
@@ -40,7 +40,7 @@ public class PayIdAliasEntryPresenter extends BaseMvpPresenter<PayIdAliasEntryVi
     private String selectedFromAccountHash;
 
     public PayIdAliasEntryPresenter(InternationalPaymentsModel imtModel,
-                                    MainThreadScheduler subscriptionScheduler,
+                                    Scheduler subscriptionScheduler,
                                     Analytics analytics,
                                     PayIdModel payIdModel) {
         this.imtModel = imtModel;

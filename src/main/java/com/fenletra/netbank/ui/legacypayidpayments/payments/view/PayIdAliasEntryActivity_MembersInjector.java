@@ -1,27 +1,27 @@
 package com.fenletra.netbank.ui.legacypayidpayments.payments.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacypayidpayments.navigation.LegacyPayIdPaymentsOutbound;
 import com.fenletra.netbank.ui.legacypayidpayments.payments.presenter.PayIdAliasEntryPresenter;
 
 public final class PayIdAliasEntryActivity_MembersInjector implements MembersInjector<PayIdAliasEntryActivity> {
-  private final Provider2<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider;
+  private final Provider<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider;
 
-  private final Provider2<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider;
+  private final Provider<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider;
 
   public PayIdAliasEntryActivity_MembersInjector(
-      Provider2<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider,
-      Provider2<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider) {
+      Provider<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider,
+      Provider<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider) {
     this.payIdPaymentsOutboundProvider = payIdPaymentsOutboundProvider;
     this.payIdAliasEntryPresenterProvider = payIdAliasEntryPresenterProvider;
   }
 
   public static MembersInjector<PayIdAliasEntryActivity> create(
-      Provider2<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider,
-      Provider2<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider) {
+      Provider<LegacyPayIdPaymentsOutbound> payIdPaymentsOutboundProvider,
+      Provider<PayIdAliasEntryPresenter> payIdAliasEntryPresenterProvider) {
     return new PayIdAliasEntryActivity_MembersInjector(payIdPaymentsOutboundProvider, payIdAliasEntryPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacypayments.TransferBucket;
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
@@ -15,12 +15,12 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddBillerPresen
 public final class BPayModule_ProvideBPayAddBillerPresenterFactory implements Factory<BPayAddBillerPresenter> {
   private final BPayModule module;
 
-  private final Provider2<TransferBucket> transferBucketProvider;
+  private final Provider<TransferBucket> transferBucketProvider;
 
-  private final Provider2<BPayAnalytics> analyticsProvider;
+  private final Provider<BPayAnalytics> analyticsProvider;
 
   public BPayModule_ProvideBPayAddBillerPresenterFactory(BPayModule module,
-      Provider2<TransferBucket> transferBucketProvider, Provider2<BPayAnalytics> analyticsProvider) {
+      Provider<TransferBucket> transferBucketProvider, Provider<BPayAnalytics> analyticsProvider) {
     this.module = module;
     this.transferBucketProvider = transferBucketProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,8 +34,8 @@ public final class BPayModule_ProvideBPayAddBillerPresenterFactory implements Fa
   }
 
   public static BPayModule_ProvideBPayAddBillerPresenterFactory create(
-      BPayModule module, Provider2<TransferBucket> transferBucketProvider,
-      Provider2<BPayAnalytics> analyticsProvider) {
+      BPayModule module, Provider<TransferBucket> transferBucketProvider,
+      Provider<BPayAnalytics> analyticsProvider) {
     return new BPayModule_ProvideBPayAddBillerPresenterFactory(module, transferBucketProvider, analyticsProvider);
   }
 

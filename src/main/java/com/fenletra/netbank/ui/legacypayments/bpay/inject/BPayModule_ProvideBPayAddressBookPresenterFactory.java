@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.billsense.data.cache.BillsCache;
 import com.fenletra.helix.services.bpay.ManageBillerService;
@@ -18,21 +18,21 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddressBookPres
 public final class BPayModule_ProvideBPayAddressBookPresenterFactory implements Factory<BPayAddressBookPresenter> {
   private final BPayModule module;
 
-  private final Provider2<TransferBucket> transferBucketProvider;
+  private final Provider<TransferBucket> transferBucketProvider;
 
-  private final Provider2<AddressBookModel> addressBookModelProvider;
+  private final Provider<AddressBookModel> addressBookModelProvider;
 
-  private final Provider2<ManageBillerService> manageBillerServiceProvider;
+  private final Provider<ManageBillerService> manageBillerServiceProvider;
 
-  private final Provider2<BPayAnalytics> analyticsProvider;
+  private final Provider<BPayAnalytics> analyticsProvider;
 
-  private final Provider2<BillsCache> billsCacheProvider;
+  private final Provider<BillsCache> billsCacheProvider;
 
   public BPayModule_ProvideBPayAddressBookPresenterFactory(BPayModule module,
-      Provider2<TransferBucket> transferBucketProvider,
-      Provider2<AddressBookModel> addressBookModelProvider,
-      Provider2<ManageBillerService> manageBillerServiceProvider,
-      Provider2<BPayAnalytics> analyticsProvider, Provider2<BillsCache> billsCacheProvider) {
+      Provider<TransferBucket> transferBucketProvider,
+      Provider<AddressBookModel> addressBookModelProvider,
+      Provider<ManageBillerService> manageBillerServiceProvider,
+      Provider<BPayAnalytics> analyticsProvider, Provider<BillsCache> billsCacheProvider) {
     this.module = module;
     this.transferBucketProvider = transferBucketProvider;
     this.addressBookModelProvider = addressBookModelProvider;
@@ -53,10 +53,10 @@ public final class BPayModule_ProvideBPayAddressBookPresenterFactory implements 
    * get() is called.
    */
   public static BPayModule_ProvideBPayAddressBookPresenterFactory create(
-      BPayModule module, Provider2<TransferBucket> transferBucketProvider,
-      Provider2<AddressBookModel> addressBookModelProvider,
-      Provider2<ManageBillerService> manageBillerServiceProvider,
-      Provider2<BPayAnalytics> analyticsProvider, Provider2<BillsCache> billsCacheProvider) {
+      BPayModule module, Provider<TransferBucket> transferBucketProvider,
+      Provider<AddressBookModel> addressBookModelProvider,
+      Provider<ManageBillerService> manageBillerServiceProvider,
+      Provider<BPayAnalytics> analyticsProvider, Provider<BillsCache> billsCacheProvider) {
     return new BPayModule_ProvideBPayAddressBookPresenterFactory(module, transferBucketProvider, addressBookModelProvider, manageBillerServiceProvider, analyticsProvider, billsCacheProvider);
   }
 

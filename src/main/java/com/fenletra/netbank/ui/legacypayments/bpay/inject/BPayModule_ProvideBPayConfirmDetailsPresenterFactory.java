@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
 import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayConfirmDetailsPresenter;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayConfirmDetailsP
 public final class BPayModule_ProvideBPayConfirmDetailsPresenterFactory implements Factory<BPayConfirmDetailsPresenter> {
   private final BPayModule module;
 
-  private final Provider2<BPayAnalytics> analyticsProvider;
+  private final Provider<BPayAnalytics> analyticsProvider;
 
   public BPayModule_ProvideBPayConfirmDetailsPresenterFactory(BPayModule module,
-      Provider2<BPayAnalytics> analyticsProvider) {
+      Provider<BPayAnalytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,7 +27,7 @@ public final class BPayModule_ProvideBPayConfirmDetailsPresenterFactory implemen
   }
 
   public static BPayModule_ProvideBPayConfirmDetailsPresenterFactory create(BPayModule module,
-      Provider2<BPayAnalytics> analyticsProvider) {
+      Provider<BPayAnalytics> analyticsProvider) {
     return new BPayModule_ProvideBPayConfirmDetailsPresenterFactory(module, analyticsProvider);
   }
 

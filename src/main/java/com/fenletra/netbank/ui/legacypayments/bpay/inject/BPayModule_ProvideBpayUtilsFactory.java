@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.inject;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.ui.legacypayments.utils.BpayUtils;
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
@@ -13,10 +13,10 @@ import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
 public final class BPayModule_ProvidesBPayAnalyticsFactory implements Factory<BPayAnalytics> {
   private final BPayModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public BPayModule_ProvidesBPayAnalyticsFactory(BPayModule module,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -27,7 +27,7 @@ public final class BPayModule_ProvidesBPayAnalyticsFactory implements Factory<BP
   }
 
   public static BPayModule_ProvidesBPayAnalyticsFactory create(BPayModule module,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new BPayModule_ProvidesBPayAnalyticsFactory(module, analyticsProvider);
   }
 

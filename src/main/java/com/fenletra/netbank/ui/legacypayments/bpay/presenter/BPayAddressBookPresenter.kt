@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacypayments.bpay.presenter
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import cd.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.fenletra.billsense.data.cache.BillsCache
 import com.fenletra.helix.services.bpay.DeleteBillerRequest
 import com.fenletra.helix.services.bpay.ManageBillerService

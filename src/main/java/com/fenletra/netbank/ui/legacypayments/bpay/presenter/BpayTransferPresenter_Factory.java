@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.presenter;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutineSupport;
 import com.fenletra.netbank.ui.legacypayments.model.BpayTransferModel;
@@ -12,14 +12,14 @@ import com.fenletra.netbank.ui.legacypayments.utils.BpayUtils;
  * module method involved.
  */
 public final class BpayTransferPresenter_Factory implements Factory<BpayTransferPresenter> {
-  private final Provider2<BpayTransferModel> bpayTransferModelProvider;
+  private final Provider<BpayTransferModel> bpayTransferModelProvider;
 
-  private final Provider2<BpayUtils> bpayUtilsProvider;
+  private final Provider<BpayUtils> bpayUtilsProvider;
 
-  private final Provider2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  public BpayTransferPresenter_Factory(Provider2<BpayTransferModel> bpayTransferModelProvider,
-      Provider2<BpayUtils> bpayUtilsProvider, Provider2<CoroutineSupport> coroutineSupportProvider) {
+  public BpayTransferPresenter_Factory(Provider<BpayTransferModel> bpayTransferModelProvider,
+      Provider<BpayUtils> bpayUtilsProvider, Provider<CoroutineSupport> coroutineSupportProvider) {
     this.bpayTransferModelProvider = bpayTransferModelProvider;
     this.bpayUtilsProvider = bpayUtilsProvider;
     this.coroutineSupportProvider = coroutineSupportProvider;
@@ -33,9 +33,9 @@ public final class BpayTransferPresenter_Factory implements Factory<BpayTransfer
   }
 
   public static BpayTransferPresenter_Factory create(
-      Provider2<BpayTransferModel> bpayTransferModelProvider,
-      Provider2<BpayUtils> bpayUtilsProvider,
-      Provider2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<BpayTransferModel> bpayTransferModelProvider,
+      Provider<BpayUtils> bpayUtilsProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new BpayTransferPresenter_Factory(bpayTransferModelProvider, bpayUtilsProvider, coroutineSupportProvider);
   }
 

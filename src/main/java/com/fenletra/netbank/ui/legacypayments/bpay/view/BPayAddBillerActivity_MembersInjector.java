@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
 import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddBillerPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddBillerPresen
  * provider on every injection.
  */
 public final class BPayAddBillerActivity_MembersInjector implements MembersInjector<BPayAddBillerActivity> {
-  private final h_2<BPayAddBillerPresenter> mPresenterProvider;
+  private final Provider<BPayAddBillerPresenter> mPresenterProvider;
 
-  private final h_2<BPayAnalytics> bPayAnalyticsProvider;
+  private final Provider<BPayAnalytics> bPayAnalyticsProvider;
 
   public BPayAddBillerActivity_MembersInjector(
-      h_2<BPayAddBillerPresenter> mPresenterProvider,
-      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+      Provider<BPayAddBillerPresenter> mPresenterProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.bPayAnalyticsProvider = bPayAnalyticsProvider;
   }
 
   public static MembersInjector<BPayAddBillerActivity> create(
-      h_2<BPayAddBillerPresenter> mPresenterProvider,
-      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+      Provider<BPayAddBillerPresenter> mPresenterProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider) {
     return new BPayAddBillerActivity_MembersInjector(mPresenterProvider, bPayAnalyticsProvider);
   }
 

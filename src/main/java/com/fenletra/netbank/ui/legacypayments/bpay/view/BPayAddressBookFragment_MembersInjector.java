@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.StepUpNav;
 import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddressBookPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayAddressBookPres
  * provider per injection.
  */
 public final class BPayAddressBookFragment_MembersInjector implements MembersInjector<BPayAddressBookFragment> {
-  private final h_2<BPayAddressBookPresenter> bPayAddressBookPresenterProvider;
+  private final Provider<BPayAddressBookPresenter> bPayAddressBookPresenterProvider;
 
-  private final h_2<StepUpNav> stepUpNavProvider;
+  private final Provider<StepUpNav> stepUpNavProvider;
 
   public BPayAddressBookFragment_MembersInjector(
-      h_2<BPayAddressBookPresenter> bPayAddressBookPresenterProvider,
-      h_2<StepUpNav> stepUpNavProvider) {
+      Provider<BPayAddressBookPresenter> bPayAddressBookPresenterProvider,
+      Provider<StepUpNav> stepUpNavProvider) {
     this.bPayAddressBookPresenterProvider = bPayAddressBookPresenterProvider;
     this.stepUpNavProvider = stepUpNavProvider;
   }
 
   public static MembersInjector<BPayAddressBookFragment> create(
-      h_2<BPayAddressBookPresenter> bPayAddressBookPresenterProvider,
-      h_2<StepUpNav> stepUpNavProvider) {
+      Provider<BPayAddressBookPresenter> bPayAddressBookPresenterProvider,
+      Provider<StepUpNav> stepUpNavProvider) {
     return new BPayAddressBookFragment_MembersInjector(bPayAddressBookPresenterProvider, stepUpNavProvider);
   }
 

@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
 import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
 import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayConfirmDetailsPresenter;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.legacypayments.bpay.presenter.BPayConfirmDetailsP
  * from each provider per injection.
  */
 public final class BPayConfirmDetailsActivity_MembersInjector implements MembersInjector<BPayConfirmDetailsActivity> {
-  private final h_2<BPayConfirmDetailsPresenter> mPresenterProvider;
+  private final Provider<BPayConfirmDetailsPresenter> mPresenterProvider;
 
-  private final h_2<BPayAnalytics> bPayAnalyticsProvider;
+  private final Provider<BPayAnalytics> bPayAnalyticsProvider;
 
   public BPayConfirmDetailsActivity_MembersInjector(
-      h_2<BPayConfirmDetailsPresenter> mPresenterProvider,
-      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+      Provider<BPayConfirmDetailsPresenter> mPresenterProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.bPayAnalyticsProvider = bPayAnalyticsProvider;
   }
 
   public static MembersInjector<BPayConfirmDetailsActivity> create(
-      h_2<BPayConfirmDetailsPresenter> mPresenterProvider,
-      h_2<BPayAnalytics> bPayAnalyticsProvider) {
+      Provider<BPayConfirmDetailsPresenter> mPresenterProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider) {
     return new BPayConfirmDetailsActivity_MembersInjector(mPresenterProvider, bPayAnalyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
 import com.fenletra.tools.environments.config.ServiceConfigHelix;

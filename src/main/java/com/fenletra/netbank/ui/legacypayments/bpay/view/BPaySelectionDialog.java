@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import Oc.d_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -240,7 +240,7 @@ public class BPaySelectionDialog
         // Screen-share protection is applied to the dialog's own window, since the host activity's
         // window does not cover it.
         if (null != window) {
-            d_2
+            EntryPointAccessors
                 .b(requireActivity().getApplicationContext(), ScreenShareEntryPoint.class)
                 .getScreenShareHandler()
                 .handleScreenShareControl(this, window);

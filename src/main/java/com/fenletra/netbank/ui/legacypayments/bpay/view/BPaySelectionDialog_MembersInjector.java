@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.payments.utils.UiPaymentUtils;
 import com.fenletra.netbank.ui.legacypayments.analytics.BPayAnalytics;
@@ -14,28 +14,28 @@ import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactio
  * this dialog.
  */
 public final class BPaySelectionDialog_MembersInjector implements MembersInjector<BPaySelectionDialog> {
-  private final Provider2<BPayAnalytics> bPayAnalyticsProvider;
+  private final Provider<BPayAnalytics> bPayAnalyticsProvider;
 
-  private final Provider2<UiPaymentUtils> uiPaymentUtilsProvider;
+  private final Provider<UiPaymentUtils> uiPaymentUtilsProvider;
 
   /**
    * This is a second BPayAnalytics provider, separate from bPayAnalyticsProvider. Each
    * bPayAnalytics field gets its own get() call, so the two may hold different instances unless
    * the binding is scoped.
    */
-  private final Provider2<BPayAnalytics> bPayAnalyticsProvider2;
+  private final Provider<BPayAnalytics> bPayAnalyticsProvider2;
 
-  public BPaySelectionDialog_MembersInjector(Provider2<BPayAnalytics> bPayAnalyticsProvider,
-      Provider2<UiPaymentUtils> uiPaymentUtilsProvider,
-      Provider2<BPayAnalytics> bPayAnalyticsProvider2) {
+  public BPaySelectionDialog_MembersInjector(Provider<BPayAnalytics> bPayAnalyticsProvider,
+      Provider<UiPaymentUtils> uiPaymentUtilsProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider2) {
     this.bPayAnalyticsProvider = bPayAnalyticsProvider;
     this.uiPaymentUtilsProvider = uiPaymentUtilsProvider;
     this.bPayAnalyticsProvider2 = bPayAnalyticsProvider2;
   }
 
   public static MembersInjector<BPaySelectionDialog> create(
-      Provider2<BPayAnalytics> bPayAnalyticsProvider, Provider2<UiPaymentUtils> uiPaymentUtilsProvider,
-      Provider2<BPayAnalytics> bPayAnalyticsProvider2) {
+      Provider<BPayAnalytics> bPayAnalyticsProvider, Provider<UiPaymentUtils> uiPaymentUtilsProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider2) {
     return new BPaySelectionDialog_MembersInjector(bPayAnalyticsProvider, uiPaymentUtilsProvider, bPayAnalyticsProvider2);
   }
 

@@ -75,7 +75,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import eventbus.EventBusProvider;
+import de.greenrobot.event.EventBus;
 
 /**
  * Hosts the BPAY payment flow: loads the payable accounts, shows BPayFragment, validates and
@@ -619,7 +619,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
         } catch (Validation.ValidationException ve) {
             // Validation failures are posted as an event rather than shown here.
             // "validateTransfer" is the key the event carries.
-            EventBusProvider.getDefault().post(new ValidationErrorEvent("validateTransfer", null, ve.getMessage()));
+            EventBus.getDefault().post(new ValidationErrorEvent("validateTransfer", null, ve.getMessage()));
         }
     }
 
@@ -755,7 +755,7 @@ public class BPayTransferActivity extends Hilt_BPayTransferActivity implements B
             if (errorEvent instanceof ErrorEvent) {
                 onShowError("", null, ((ErrorEvent) errorEvent).getErrorMessage());
             } else {
-                EventBusProvider.getDefault().post(errorEvent);
+                EventBus.getDefault().post(errorEvent);
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import android.os.Handler;
 
@@ -27,65 +27,65 @@ import com.fenletra.netbank.ui.legacypayments.scheduled.view.ScheduledTransactio
  * class's static setters.
  */
 public final class BPayTransferActivity_MembersInjector implements MembersInjector<BPayTransferActivity> {
-  private final Provider2<Customer> mCustomerProvider;
+  private final Provider<Customer> mCustomerProvider;
 
-  private final Provider2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
-  private final Provider2<RedrawNav> redrawNavProvider;
+  private final Provider<RedrawNav> redrawNavProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
+  private final Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
 
-  private final Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider;
+  private final Provider<UiFeedbackUtils> uiFeedbackUtilsProvider;
 
-  private final Provider2<UiPaymentUtils> paymentUtilsProvider;
+  private final Provider<UiPaymentUtils> paymentUtilsProvider;
 
-  private final Provider2<TransferBucket> transferBucketProvider;
+  private final Provider<TransferBucket> transferBucketProvider;
 
   /**
    * This is a second CustomerInfoContract provider. customerInfoProvider feeds the field set
    * through ScheduledTransactionActivity_MembersInjector, and this one feeds mCustomerInfo.
    */
-  private final Provider2<CustomerInfoContract> mCustomerInfoProvider;
+  private final Provider<CustomerInfoContract> mCustomerInfoProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<Handler> mBillerRegistrationHandlerProvider;
+  private final Provider<Handler> mBillerRegistrationHandlerProvider;
 
-  private final Provider2<BillsService> billServiceProvider;
+  private final Provider<BillsService> billServiceProvider;
 
-  private final Provider2<BPayAnalytics> bPayAnalyticsProvider;
+  private final Provider<BPayAnalytics> bPayAnalyticsProvider;
 
-  private final Provider2<BpayTransferModel> bpayTransferModelProvider;
+  private final Provider<BpayTransferModel> bpayTransferModelProvider;
 
-  private final Provider2<BpayTransferPresenter> bpayTransferPresenterProvider;
+  private final Provider<BpayTransferPresenter> bpayTransferPresenterProvider;
 
   /**
    * This pairs with paymentUtilsProvider. That one feeds
    * ScheduledTransactionActivity_MembersInjector.injectPaymentUtils, and this one feeds this
    * class's own injectPaymentUtils.
    */
-  private final Provider2<UiPaymentUtils> paymentUtilsProvider2;
+  private final Provider<UiPaymentUtils> paymentUtilsProvider2;
 
   /**
    * Providers are stored unchanged, and nothing is resolved until injectMembers.
    */
-  public BPayTransferActivity_MembersInjector(Provider2<Customer> mCustomerProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<RedrawNav> redrawNavProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider,
-      Provider2<TransferBucket> transferBucketProvider,
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<Handler> mBillerRegistrationHandlerProvider,
-      Provider2<BillsService> billServiceProvider,
-      Provider2<BPayAnalytics> bPayAnalyticsProvider,
-      Provider2<BpayTransferModel> bpayTransferModelProvider,
-      Provider2<BpayTransferPresenter> bpayTransferPresenterProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider2) {
+  public BPayTransferActivity_MembersInjector(Provider<Customer> mCustomerProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider, Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider,
+      Provider<TransferBucket> transferBucketProvider,
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<Handler> mBillerRegistrationHandlerProvider,
+      Provider<BillsService> billServiceProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider,
+      Provider<BpayTransferModel> bpayTransferModelProvider,
+      Provider<BpayTransferPresenter> bpayTransferPresenterProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider2) {
     this.mCustomerProvider = mCustomerProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.redrawNavProvider = redrawNavProvider;
@@ -109,20 +109,20 @@ public final class BPayTransferActivity_MembersInjector implements MembersInject
    * two UiPaymentUtils providers still compiles but fills the wrong fields.
    */
   public static MembersInjector<BPayTransferActivity> create(
-      Provider2<Customer> mCustomerProvider, Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<RedrawNav> redrawNavProvider, Provider2<Analytics> analyticsProvider,
-      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider,
-      Provider2<TransferBucket> transferBucketProvider,
-      Provider2<CustomerInfoContract> mCustomerInfoProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<Handler> mBillerRegistrationHandlerProvider,
-      Provider2<BillsService> billServiceProvider,
-      Provider2<BPayAnalytics> bPayAnalyticsProvider,
-      Provider2<BpayTransferModel> bpayTransferModelProvider,
-      Provider2<BpayTransferPresenter> bpayTransferPresenterProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider2) {
+      Provider<Customer> mCustomerProvider, Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider, Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider,
+      Provider<TransferBucket> transferBucketProvider,
+      Provider<CustomerInfoContract> mCustomerInfoProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<Handler> mBillerRegistrationHandlerProvider,
+      Provider<BillsService> billServiceProvider,
+      Provider<BPayAnalytics> bPayAnalyticsProvider,
+      Provider<BpayTransferModel> bpayTransferModelProvider,
+      Provider<BpayTransferPresenter> bpayTransferPresenterProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider2) {
     return new BPayTransferActivity_MembersInjector(mCustomerProvider, customerInfoProvider, redrawNavProvider, analyticsProvider, scheduledTransactionPresenterProvider, uiFeedbackUtilsProvider, paymentUtilsProvider, transferBucketProvider, mCustomerInfoProvider, accountsModelProvider, mBillerRegistrationHandlerProvider, billServiceProvider, bPayAnalyticsProvider, bpayTransferModelProvider, bpayTransferPresenterProvider, paymentUtilsProvider2);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Injects BPayAddressBookFragment on attach and hands out a context wrapper tied to the fragment's
  * component. inject() casts this to BPayAddressBookFragment, so other subclasses fail.
  */
-public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    Checks.checkState(componentContext == null || FragmentComponentManager.e(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -82,7 +82,7 @@ public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P exte
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P exte
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, not modified, so the parent's inflater keeps its own context, and
     // views inflated here get the component-backed one.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class Hilt_BPayAddressBookFragment<V extends BaseMvpView, P exte
     if (!injected) {
       injected = true;
       BPayAddressBookFragment_GeneratedInjector injector = (BPayAddressBookFragment_GeneratedInjector) generatedComponent();
-      BPayAddressBookFragment bPayAddressBookFragment = (BPayAddressBookFragment) UnsafeCasts.cast(this);
+      BPayAddressBookFragment bPayAddressBookFragment = (BPayAddressBookFragment) UnsafeCasts.unsafeCast(this);
       injector.injectBPayAddressBookFragment(bPayAddressBookFragment);
     }
   }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import components.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +14,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import listeners.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Holds the component for BPayConfirmDetailsActivity and injects it. inject() casts this to
  * BPayConfirmDetailsActivity, so any other subclass fails with a ClassCastException.
  */
-abstract class Hilt_BPayConfirmDetailsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements components.GeneratedComponentHolder {
+abstract class Hilt_BPayConfirmDetailsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -63,7 +63,7 @@ abstract class Hilt_BPayConfirmDetailsActivity<V extends BaseMvpView, P extends 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels created for this activity can come from the
     // component.
-    return viewmodels.ViewModelFactoryWrapper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void _initHiltInternal() {
@@ -84,7 +84,7 @@ abstract class Hilt_BPayConfirmDetailsActivity<V extends BaseMvpView, P extends 
   private void initSavedStateHandleHolder() {
     // This only happens under a GeneratedComponentApplication. Otherwise savedStateHandleHolder
     // stays null and onDestroy skips it.
-    if (getApplication() instanceof components.GeneratedComponentApplication) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -116,7 +116,7 @@ abstract class Hilt_BPayConfirmDetailsActivity<V extends BaseMvpView, P extends 
     if (!injected) {
       injected = true;
       BPayConfirmDetailsActivity_GeneratedInjector injector = (BPayConfirmDetailsActivity_GeneratedInjector) generatedComponent();
-      BPayConfirmDetailsActivity bPayConfirmDetailsActivity = (BPayConfirmDetailsActivity) UnsafeCasts.cast(this);
+      BPayConfirmDetailsActivity bPayConfirmDetailsActivity = (BPayConfirmDetailsActivity) UnsafeCasts.unsafeCast(this);
       injector.injectBPayConfirmDetailsActivity(bPayConfirmDetailsActivity);
     }
   }

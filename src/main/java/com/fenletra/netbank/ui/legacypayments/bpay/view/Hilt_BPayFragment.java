@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for BPayFragment that supplies its dependency-injection component and wraps its context and
  * layout inflater so injected views can reach the fragment's component.
  */
-abstract class Hilt_BPayFragment extends PaymentFragment implements GeneratedComponentHolder {
+abstract class Hilt_BPayFragment extends PaymentFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
@@ -69,7 +69,7 @@ abstract class Hilt_BPayFragment extends PaymentFragment implements GeneratedCom
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a context wrapper built for the
         // old one, so that case fails here instead.
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -82,7 +82,7 @@ abstract class Hilt_BPayFragment extends PaymentFragment implements GeneratedCom
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,7 +111,7 @@ abstract class Hilt_BPayFragment extends PaymentFragment implements GeneratedCom
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through this fragment can receive
         // injected dependencies.
-        return ViewModelFactoryWrapper.wrapFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

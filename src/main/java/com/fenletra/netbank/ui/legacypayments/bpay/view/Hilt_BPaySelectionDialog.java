@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,7 +42,7 @@ abstract class Hilt_BPaySelectionDialog extends ScheduledTransactionSelectionDia
         super.onAttach(activity);
         // Rejects reattachment to a different activity, because the cached component context would
         // still point at the first one.
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -53,7 +53,7 @@ abstract class Hilt_BPaySelectionDialog extends ScheduledTransactionSelectionDia
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ abstract class Hilt_BPaySelectionDialog extends ScheduledTransactionSelectionDia
             // Setting the flag first keeps the dialog from being injected more than once across
             // both onAttach overloads.
             injected = true;
-            ((BPaySelectionDialog_GeneratedInjector)((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this))
+            ((BPaySelectionDialog_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this))
                     .generatedComponent())
                     .injectBPaySelectionDialog(UnsafeCasts.<BPaySelectionDialog>unsafeCast(this));
         }

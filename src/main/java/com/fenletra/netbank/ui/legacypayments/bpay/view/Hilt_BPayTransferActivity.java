@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.legacypayments.bpay.view;
 
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ abstract class Hilt_BPayTransferActivity extends ScheduledTransactionActivity {
         // Guards against injecting twice if the listener fires more than once.
         if (!injected) {
             injected = true;
-            ((BPayTransferActivity_GeneratedInjector)((GeneratedComponentHolder)UnsafeCasts.unsafeCast(this))
+            ((BPayTransferActivity_GeneratedInjector)((GeneratedComponentManagerHolder)UnsafeCasts.unsafeCast(this))
                     .generatedComponent()).injectBPayTransferActivity(UnsafeCasts.<BPayTransferActivity>unsafeCast(this));
         }
     }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.presenter
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.accounts.interfaces.business.analytics.AccountOmnitureProductId
 import com.fenletra.helix.services.content.HomeLoanRedrawWarningContentResponse

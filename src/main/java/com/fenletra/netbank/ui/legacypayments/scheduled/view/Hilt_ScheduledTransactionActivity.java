@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * listener, so they are set while the base onCreate dispatches that event.
  */
 abstract class Hilt_ScheduledTransactionActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-        extends BaseMvpActivity<V, P> implements GeneratedComponentHolder
+        extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder
 {
     private final Object componentManagerLock = new Object();
 
@@ -59,7 +59,7 @@ abstract class Hilt_ScheduledTransactionActivity<V extends BaseMvpView, P extend
     {
         // Only an application that holds a component can supply the holder. Otherwise the holder
         // stays null, and onDestroy allows for that.
-        if (getApplication() instanceof GeneratedComponentApplication)
+        if (getApplication() instanceof GeneratedComponentManager)
         {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // A holder marked invalid is given this activity's default creation extras, so
@@ -106,7 +106,7 @@ abstract class Hilt_ScheduledTransactionActivity<V extends BaseMvpView, P extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject()
@@ -117,7 +117,7 @@ abstract class Hilt_ScheduledTransactionActivity<V extends BaseMvpView, P extend
         {
             injected = true;
             ((ScheduledTransactionActivity_GeneratedInjector) generatedComponent()).injectScheduledTransactionActivity(
-                    (ScheduledTransactionActivity) UnsafeCasts.cast(this));
+                    (ScheduledTransactionActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

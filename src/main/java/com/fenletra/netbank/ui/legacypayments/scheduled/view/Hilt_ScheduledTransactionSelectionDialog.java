@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * component and injects fields on attach.
  */
 abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
-        implements GeneratedComponentHolder
+        implements GeneratedComponentManagerHolder
 {
     private volatile FragmentComponentManager componentManager;
 
@@ -55,7 +55,7 @@ abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
         ContextWrapper wrappedContext = componentContext;
         // A retained fragment that is reattached to a different activity would keep its old
         // wrapped context, so that case fails here.
-        Checks.checkState(wrappedContext == null
+        Preconditions.checkState(wrappedContext == null
                         || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -124,14 +124,14 @@ abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is captured together with the wrapper and decides whether getContext may
             // return the wrapper while the fragment is detached.
-            disableGetContextFix = ContextUtils.isDisableGetContextFixNeeded(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
     {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject()
@@ -141,7 +141,7 @@ abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
             injected = true;
             ((ScheduledTransactionSelectionDialog_GeneratedInjector) generatedComponent())
                     .injectScheduledTransactionSelectionDialog(
-                            (ScheduledTransactionSelectionDialog) UnsafeCasts.cast(this));
+                            (ScheduledTransactionSelectionDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -152,7 +152,7 @@ abstract class Hilt_ScheduledTransactionSelectionDialog extends DialogFragment
         // Views inflated here get a context tied to this fragment's component, not only to the
         // activity's.
         return superLayoutInflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override

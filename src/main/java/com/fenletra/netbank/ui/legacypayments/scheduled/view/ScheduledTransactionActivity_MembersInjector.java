@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.legacypayments.scheduled.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
@@ -17,28 +17,28 @@ import com.fenletra.netbank.ui.legacypayments.scheduled.presenter.ScheduledTrans
     "rawtypes"
 })
 public final class ScheduledTransactionActivity_MembersInjector implements MembersInjector<ScheduledTransactionActivity> {
-  private final Provider2<Customer> mCustomerProvider;
+  private final Provider<Customer> mCustomerProvider;
 
-  private final Provider2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
-  private final Provider2<RedrawNav> redrawNavProvider;
+  private final Provider<RedrawNav> redrawNavProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  private final Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
+  private final Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider;
 
-  private final Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider;
+  private final Provider<UiFeedbackUtils> uiFeedbackUtilsProvider;
 
-  private final Provider2<UiPaymentUtils> paymentUtilsProvider;
+  private final Provider<UiPaymentUtils> paymentUtilsProvider;
 
   public ScheduledTransactionActivity_MembersInjector(
-      Provider2<Customer> mCustomerProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<RedrawNav> redrawNavProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider) {
+      Provider<Customer> mCustomerProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider) {
     this.mCustomerProvider = mCustomerProvider;
     this.customerInfoProvider = customerInfoProvider;
     this.redrawNavProvider = redrawNavProvider;
@@ -50,13 +50,13 @@ public final class ScheduledTransactionActivity_MembersInjector implements Membe
 
   // Returns the interface type, so callers depend only on MembersInjector.
   public static MembersInjector<ScheduledTransactionActivity> create(
-      Provider2<Customer> mCustomerProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider,
-      Provider2<RedrawNav> redrawNavProvider,
-      Provider2<Analytics> analyticsProvider,
-      Provider2<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
-      Provider2<UiFeedbackUtils> uiFeedbackUtilsProvider,
-      Provider2<UiPaymentUtils> paymentUtilsProvider) {
+      Provider<Customer> mCustomerProvider,
+      Provider<CustomerInfoContract> customerInfoProvider,
+      Provider<RedrawNav> redrawNavProvider,
+      Provider<Analytics> analyticsProvider,
+      Provider<ScheduledTransactionPresenter> scheduledTransactionPresenterProvider,
+      Provider<UiFeedbackUtils> uiFeedbackUtilsProvider,
+      Provider<UiPaymentUtils> paymentUtilsProvider) {
     return new ScheduledTransactionActivity_MembersInjector(mCustomerProvider, customerInfoProvider, redrawNavProvider, analyticsProvider, scheduledTransactionPresenterProvider, uiFeedbackUtilsProvider, paymentUtilsProvider);
   }
 

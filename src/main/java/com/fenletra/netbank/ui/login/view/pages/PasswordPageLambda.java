@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.login.view.pages;
 
-import callbacks.Function0;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * same values.
  */
 public final class PasswordPageLambda implements Function2 {
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Function0 firstCallback;
@@ -27,7 +27,7 @@ public final class PasswordPageLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public PasswordPageLambda(k_2 modifier, boolean firstFlag, boolean secondFlag, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 valueCallback, int changed, int defaults) {
+    public PasswordPageLambda(Modifier modifier, boolean firstFlag, boolean secondFlag, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function1 valueCallback, int changed, int defaults) {
         this.modifier = modifier;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

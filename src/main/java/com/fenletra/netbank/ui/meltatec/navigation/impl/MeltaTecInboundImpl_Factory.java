@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.meltatec.navigation.impl;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * The inbound implementation has no dependencies, so one shared factory instance serves all

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.mfa.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,7 +12,7 @@ import com.fenletra.core.flag.Flag;
  * from a ConstantFlagFactory.
  */
 public final class MFASecureYourAccountUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   @Override
   public Flag<Boolean> get() {
@@ -21,12 +21,12 @@ public final class MFASecureYourAccountUpliftModule_Companion_ProvideConstantFla
   }
 
   public MFASecureYourAccountUpliftModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
   public static MFASecureYourAccountUpliftModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new MFASecureYourAccountUpliftModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

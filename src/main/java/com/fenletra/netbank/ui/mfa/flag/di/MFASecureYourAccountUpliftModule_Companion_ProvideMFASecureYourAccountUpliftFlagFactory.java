@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.mfa.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.mfa.flag.MFASecureYourAccountUpliftFlag;
@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.mfa.flag.MFASecureYourAccountUpliftFlag;
  * MFASecureYourAccountUpliftFlag.
  */
 public final class MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory implements Factory<MFASecureYourAccountUpliftFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   @Override
   public MFASecureYourAccountUpliftFlag get() {
@@ -22,12 +22,12 @@ public final class MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYo
   }
 
   public MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MFASecureYourAccountUpliftModule_Companion_ProvideMFASecureYourAccountUpliftFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.mfa.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -12,7 +12,7 @@ import com.fenletra.core.flag.Flag;
  * MultiFactorAuthenticationMapModule, so the two flags are separate bindings.
  */
 public final class MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   @Override
   public Flag<Boolean> get() {
@@ -21,12 +21,12 @@ public final class MultiFactorAuthenticationMapModule_Companion_ProvideConstantF
   }
 
   public MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
   public static MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new MultiFactorAuthenticationMapModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

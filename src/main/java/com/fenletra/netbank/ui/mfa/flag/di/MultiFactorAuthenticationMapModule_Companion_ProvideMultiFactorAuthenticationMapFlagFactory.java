@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.mfa.flag.di;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.mfa.flag.MultiFactorAuthenticationMapFlag;
@@ -12,7 +12,7 @@ import com.fenletra.netbank.ui.mfa.flag.MultiFactorAuthenticationMapFlag;
  * tell it apart from other boolean flags.
  */
 public final class MultiFactorAuthenticationMapModule_Companion_ProvideMultiFactorAuthenticationMapFlagFactory implements Factory<MultiFactorAuthenticationMapFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   @Override
   public MultiFactorAuthenticationMapFlag get() {
@@ -22,12 +22,12 @@ public final class MultiFactorAuthenticationMapModule_Companion_ProvideMultiFact
   }
 
   public MultiFactorAuthenticationMapModule_Companion_ProvideMultiFactorAuthenticationMapFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static MultiFactorAuthenticationMapModule_Companion_ProvideMultiFactorAuthenticationMapFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new MultiFactorAuthenticationMapModule_Companion_ProvideMultiFactorAuthenticationMapFlagFactory(flagProvider);
   }
 

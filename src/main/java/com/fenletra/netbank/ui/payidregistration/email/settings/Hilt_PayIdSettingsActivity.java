@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.payidregistration.email.settings;
 
-import ContextListeners.OnContextAvailableListener;
-import HiltInternal.GeneratedComponentApplication;
-import HiltInternal.GeneratedComponentHolder;
-import HiltInternal.UnsafeCasts;
-import ViewModels.ViewModelFactoryWrapper;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public abstract class Hilt_PayIdSettingsActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
     extends BaseMvpActivity<V, P>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_PayIdSettingsActivity<V extends BaseMvpView, P extend
   private void initSavedStateHandleHolder() {
     // Skipped when the application does not host the components. The holder then stays null, and
     // onDestroy does nothing with it.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if(savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -86,7 +86,7 @@ public abstract class Hilt_PayIdSettingsActivity<V extends BaseMvpView, P extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

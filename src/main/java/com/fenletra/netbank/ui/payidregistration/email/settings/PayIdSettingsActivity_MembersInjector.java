@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payidregistration.email.settings;
 
-import Injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets the presenter field on the settings activity from a provider.

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.payments.addnewpayee.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public abstract class Hilt_AddNewPayeeFragment<VS extends ViewState, E extends E
     super.onAttach(activity);
     // A second attach must come from the same activity; a retained fragment moved to a new
     // activity fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ public abstract class Hilt_AddNewPayeeFragment<VS extends ViewState, E extends E
     // Built once; later attaches keep the first wrapper and the flag read with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,14 +112,14 @@ public abstract class Hilt_AddNewPayeeFragment<VS extends ViewState, E extends E
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be built for this fragment.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag stops a second injection in the same attach.
     if (!injected) {
       injected = true;
-      ((AddNewPayeeFragment_GeneratedInjector) generatedComponent()).injectAddNewPayeeFragment((AddNewPayeeFragment) UnsafeCasts.cast(this));
+      ((AddNewPayeeFragment_GeneratedInjector) generatedComponent()).injectAddNewPayeeFragment((AddNewPayeeFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.payments.addnewpayid.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -65,7 +65,7 @@ public abstract class Hilt_AddNewPayIdFragment extends BaseComposeFragment imple
     super.onAttach(activity);
     // A second attach must come from the same activity; a retained fragment moved to a new
     // activity fails here.
-    Checks.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -77,7 +77,7 @@ public abstract class Hilt_AddNewPayIdFragment extends BaseComposeFragment imple
     // Built once; later attaches keep the first wrapper and the flag read with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent= */ this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,14 +104,14 @@ public abstract class Hilt_AddNewPayIdFragment extends BaseComposeFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag stops a second injection.
     if (!injected) {
       injected = true;
-      ((AddNewPayIdFragment_GeneratedInjector) generatedComponent()).injectAddNewPayIdFragment((AddNewPayIdFragment) UnsafeCasts.cast(this));
+      ((AddNewPayIdFragment_GeneratedInjector) generatedComponent()).injectAddNewPayIdFragment((AddNewPayIdFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

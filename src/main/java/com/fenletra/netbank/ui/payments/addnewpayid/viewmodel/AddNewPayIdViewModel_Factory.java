@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.addnewpayid.viewmodel;
 
-import provision.Factory;
-import provision.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
 import com.fenletra.netbank.business.payments.npp.NppModel;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.addnewpayid.viewmodel;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every caller.

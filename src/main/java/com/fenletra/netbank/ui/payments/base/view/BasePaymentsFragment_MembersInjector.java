@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.base.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.core.viewmodel.BaseViewModel;
 import com.fenletra.core.viewmodel.Event;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.flag.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.payments.flag.ConfirmationOfPayeeFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.ui.payments.flag.ConfirmationOfPayeeFlag;
  * asks the provider again, so no instance is cached here.
  */
 public final class ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory implements Factory<ConfirmationOfPayeeFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPaye
   }
 
   public static ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ConfirmationOfPayeeModule_Companion_ProvideConfirmationOfPayeeFlagFactory(flagProvider);
   }
 

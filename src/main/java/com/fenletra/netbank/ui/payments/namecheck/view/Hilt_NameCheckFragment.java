@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.payments.namecheck.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import com.fenletra.core.viewmodel.ViewState;
 import com.fenletra.netbank.ui.payments.base.view.BasePaymentsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_NameCheckFragment<
    VS extends ViewState,
@@ -70,7 +70,7 @@ public abstract class Hilt_NameCheckFragment<
     ContextWrapper wrappedContext = componentContext;
     // A second attach is only allowed on the same activity; a retained fragment moved to a new
     // activity would keep a stale component.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Context setup runs before inject() because injection reads the component from this context.
     initializeComponentContext();
     inject();
@@ -87,7 +87,7 @@ public abstract class Hilt_NameCheckFragment<
     // The wrapper is created once per fragment instance, so a repeat onAttach keeps the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/ this);
-      disableGetContextFix = ContextUtils.isDirectBootContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDirectBootContext(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_NameCheckFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.namecheck.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class NameCheckViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

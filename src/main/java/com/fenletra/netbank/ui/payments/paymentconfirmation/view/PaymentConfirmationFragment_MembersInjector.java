@@ -2,7 +2,7 @@ package com.fenletra.netbank.ui.payments.paymentconfirmation.view;
 
 import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.ui.payments.base.view.BasePaymentsFragment_MembersInjector;

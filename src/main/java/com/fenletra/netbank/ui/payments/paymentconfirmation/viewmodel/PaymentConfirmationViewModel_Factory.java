@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.paymentconfirmation.viewmodel;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.data.AccountsBalanceChangeLifetime;
 import com.fenletra.netbank.business.payments.npp.NppModel;

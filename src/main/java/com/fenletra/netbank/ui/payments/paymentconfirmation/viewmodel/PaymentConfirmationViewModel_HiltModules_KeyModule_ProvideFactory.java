@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.paymentconfirmation.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is handed out by create().

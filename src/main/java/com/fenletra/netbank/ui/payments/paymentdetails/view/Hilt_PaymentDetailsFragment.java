@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.payments.paymentdetails.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for the payment details fragment that attaches a Hilt component and injects it once, on the
  * first attach.
  */
-public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BasePaymentsFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BasePaymentsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -74,7 +74,7 @@ public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extend
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -83,7 +83,7 @@ public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extend
         if (this.componentContext == null) {
             // Built once and reused, so later calls keep the wrapper of the first attach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_PaymentDetailsFragment<VS extends ViewState, E extend
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.paymentdetails.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.ui.payments.PaymentUtils;
@@ -15,19 +15,19 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsOutbound;
  * field declared on the base fragment.
  */
 public final class PaymentDetailsFragment_MembersInjector implements MembersInjector<PaymentDetailsFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
-    private final Provider2<PaymentUtils> paymentUtilsProvider;
-    private final Provider2<PaymentsOutbound> paymentsOutboundProvider;
-    private final Provider2<PaymentsInbound> paymentsInboundProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<PaymentUtils> paymentUtilsProvider;
+    private final Provider<PaymentsOutbound> paymentsOutboundProvider;
+    private final Provider<PaymentsInbound> paymentsInboundProvider;
 
-    public PaymentDetailsFragment_MembersInjector(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider, Provider2<PaymentUtils> paymentUtilsProvider, Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<PaymentsInbound> paymentsInboundProvider) {
+    public PaymentDetailsFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider, Provider<PaymentUtils> paymentUtilsProvider, Provider<PaymentsOutbound> paymentsOutboundProvider, Provider<PaymentsInbound> paymentsInboundProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
         this.paymentUtilsProvider = paymentUtilsProvider;
         this.paymentsOutboundProvider = paymentsOutboundProvider;
         this.paymentsInboundProvider = paymentsInboundProvider;
     }
 
-    public static MembersInjector<PaymentDetailsFragment> create(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider, Provider2<PaymentUtils> paymentUtilsProvider, Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<PaymentsInbound> paymentsInboundProvider) {
+    public static MembersInjector<PaymentDetailsFragment> create(Provider<AuthenticationEnforcer> authenticationEnforcerProvider, Provider<PaymentUtils> paymentUtilsProvider, Provider<PaymentsOutbound> paymentsOutboundProvider, Provider<PaymentsInbound> paymentsInboundProvider) {
         return new PaymentDetailsFragment_MembersInjector(authenticationEnforcerProvider, paymentUtilsProvider, paymentsOutboundProvider, paymentsInboundProvider);
     }
 

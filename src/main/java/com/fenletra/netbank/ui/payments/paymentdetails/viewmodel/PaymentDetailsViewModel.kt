@@ -28,7 +28,7 @@ import com.fenletra.netbank.ui.payments.paymentdetails.model.PaymentValidationDa
 import com.fenletra.netbank.ui.payments.paymentdetails.model.PaymentValidationResponse
 import com.fenletra.netbank.ui.payments.paymentdetails.model.displayNameToPaymentFrequency
 import com.fenletra.repository.payments.PaymentValidation
-import dd.a_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -47,7 +47,7 @@ class PaymentDetailsViewModel(
         val LOG_TAG: String = PaymentDetailsViewModel::class.java.canonicalName ?: "PaymentDetailsViewModel"
     }
 
-    private val compositeDisposable: a_2 = a_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     private var payeeAccountNumberDetails = ""
     // 1: BSB payment, 2: PayID payment

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.paymentdetails.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.meltatec.MeltaTecSessionManager;
 import com.fenletra.netbank.business.payments.npp.NppModel;
@@ -13,12 +13,12 @@ import com.fenletra.netbank.ui.payments.paymentdetails.PaymentDetailsModel;
  * again.
  */
 public final class PaymentDetailsViewModel_Factory implements Factory<PaymentDetailsViewModel> {
-    private final Provider2<PaymentsAnalytics> paymentsAnalyticsProvider;
-    private final Provider2<PaymentDetailsModel> modelProvider;
-    private final Provider2<NppModel> nppModelProvider;
-    private final Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider;
+    private final Provider<PaymentsAnalytics> paymentsAnalyticsProvider;
+    private final Provider<PaymentDetailsModel> modelProvider;
+    private final Provider<NppModel> nppModelProvider;
+    private final Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider;
 
-    public PaymentDetailsViewModel_Factory(Provider2<PaymentsAnalytics> paymentsAnalyticsProvider, Provider2<PaymentDetailsModel> modelProvider, Provider2<NppModel> nppModelProvider, Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
+    public PaymentDetailsViewModel_Factory(Provider<PaymentsAnalytics> paymentsAnalyticsProvider, Provider<PaymentDetailsModel> modelProvider, Provider<NppModel> nppModelProvider, Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
         this.paymentsAnalyticsProvider = paymentsAnalyticsProvider;
         this.modelProvider = modelProvider;
         this.nppModelProvider = nppModelProvider;
@@ -32,7 +32,7 @@ public final class PaymentDetailsViewModel_Factory implements Factory<PaymentDet
         return newInstance(this.paymentsAnalyticsProvider.get(), this.modelProvider.get(), this.nppModelProvider.get(), this.meltaTecSessionManagerProvider.get());
     }
 
-    public static PaymentDetailsViewModel_Factory create(Provider2<PaymentsAnalytics> paymentsAnalyticsProvider, Provider2<PaymentDetailsModel> modelProvider, Provider2<NppModel> nppModelProvider, Provider2<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
+    public static PaymentDetailsViewModel_Factory create(Provider<PaymentsAnalytics> paymentsAnalyticsProvider, Provider<PaymentDetailsModel> modelProvider, Provider<NppModel> nppModelProvider, Provider<MeltaTecSessionManager> meltaTecSessionManagerProvider) {
         return new PaymentDetailsViewModel_Factory(paymentsAnalyticsProvider, modelProvider, nppModelProvider, meltaTecSessionManagerProvider);
     }
 

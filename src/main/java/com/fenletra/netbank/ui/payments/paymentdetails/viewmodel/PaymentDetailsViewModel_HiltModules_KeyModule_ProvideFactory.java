@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.paymentdetails.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class PaymentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.payments.paysheet.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for the pay sheet compose fragment that attaches a Hilt component and injects it once.
  */
-public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -59,7 +59,7 @@ public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implemen
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implemen
         if (this.componentContext == null) {
             // Created only once; later attaches keep the first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_PaySheetFragment extends BaseComposeFragment implemen
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve for this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

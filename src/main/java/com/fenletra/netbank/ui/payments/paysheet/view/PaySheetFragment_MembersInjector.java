@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.paysheet.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.payments.navigation.PaymentsOutbound;
 import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
@@ -11,15 +11,15 @@ import com.fenletra.qrcardless.ui.api.flag.QRCardlessLumenUpliftFlag;
  * Sets the pay sheet fragment's fields; each provider is read once per injection.
  */
 public final class PaySheetFragment_MembersInjector implements MembersInjector<PaySheetFragment> {
-    private final Provider2<PaymentsOutbound> paymentsOutboundProvider;
-    private final Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
+    private final Provider<PaymentsOutbound> paymentsOutboundProvider;
+    private final Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider;
 
-    public PaySheetFragment_MembersInjector(Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+    public PaySheetFragment_MembersInjector(Provider<PaymentsOutbound> paymentsOutboundProvider, Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
         this.paymentsOutboundProvider = paymentsOutboundProvider;
         this.qrCardlessLumenUpliftFlagProvider = qrCardlessLumenUpliftFlagProvider;
     }
 
-    public static MembersInjector<PaySheetFragment> create(Provider2<PaymentsOutbound> paymentsOutboundProvider, Provider2<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
+    public static MembersInjector<PaySheetFragment> create(Provider<PaymentsOutbound> paymentsOutboundProvider, Provider<QRCardlessLumenUpliftFlag> qrCardlessLumenUpliftFlagProvider) {
         return new PaySheetFragment_MembersInjector(paymentsOutboundProvider, qrCardlessLumenUpliftFlagProvider);
     }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.paysheet.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.dashboard.business.utils.BusinessProfileDashboardFeedbackHelper;
 import com.fenletra.netbank.business.featureflagging.PaymentsSwitch;
@@ -16,30 +16,30 @@ import com.fenletra.profileswitching.ui.api.AppProfilesUtils;
  * Builds a PaySheetViewModel from eight providers; each get() call resolves every dependency
  * again, so scoping is decided by the providers, not here.
  */
-public final class PaySheetViewModel_Factory implements d_2<PaySheetViewModel> {
-  private final h_2<PaymentsSwitch> paymentsSwitchProvider;
+public final class PaySheetViewModel_Factory implements Factory<PaySheetViewModel> {
+  private final Provider<PaymentsSwitch> paymentsSwitchProvider;
 
-  private final h_2<UiAuthTools> uiAuthToolsProvider;
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final h_2<PaySheetAnalytics> analyticsProvider;
+  private final Provider<PaySheetAnalytics> analyticsProvider;
 
-  private final h_2<ProfileModel> profileModelProvider;
+  private final Provider<ProfileModel> profileModelProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<AppProfilesUtils> appProfilesUtilsProvider;
+  private final Provider<AppProfilesUtils> appProfilesUtilsProvider;
 
-  private final h_2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
+  private final Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider;
 
-  private final h_2<QrCodeTransactionModel> qrCodeTransactionModelProvider;
+  private final Provider<QrCodeTransactionModel> qrCodeTransactionModelProvider;
 
-  public PaySheetViewModel_Factory(h_2<PaymentsSwitch> paymentsSwitchProvider,
-      h_2<UiAuthTools> uiAuthToolsProvider, h_2<PaySheetAnalytics> analyticsProvider,
-      h_2<ProfileModel> profileModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<AppProfilesUtils> appProfilesUtilsProvider,
-      h_2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      h_2<QrCodeTransactionModel> qrCodeTransactionModelProvider) {
+  public PaySheetViewModel_Factory(Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider, Provider<PaySheetAnalytics> analyticsProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AppProfilesUtils> appProfilesUtilsProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<QrCodeTransactionModel> qrCodeTransactionModelProvider) {
     this.paymentsSwitchProvider = paymentsSwitchProvider;
     this.uiAuthToolsProvider = uiAuthToolsProvider;
     this.analyticsProvider = analyticsProvider;
@@ -60,13 +60,13 @@ public final class PaySheetViewModel_Factory implements d_2<PaySheetViewModel> {
   /**
    * Static entry point; returns a new factory each call and keeps the given providers as they are.
    */
-  public static PaySheetViewModel_Factory create(h_2<PaymentsSwitch> paymentsSwitchProvider,
-      h_2<UiAuthTools> uiAuthToolsProvider, h_2<PaySheetAnalytics> analyticsProvider,
-      h_2<ProfileModel> profileModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<AppProfilesUtils> appProfilesUtilsProvider,
-      h_2<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
-      h_2<QrCodeTransactionModel> qrCodeTransactionModelProvider) {
+  public static PaySheetViewModel_Factory create(Provider<PaymentsSwitch> paymentsSwitchProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider, Provider<PaySheetAnalytics> analyticsProvider,
+      Provider<ProfileModel> profileModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<AppProfilesUtils> appProfilesUtilsProvider,
+      Provider<BusinessProfileDashboardFeedbackHelper> businessProfileDashboardFeedbackHelperProvider,
+      Provider<QrCodeTransactionModel> qrCodeTransactionModelProvider) {
     return new PaySheetViewModel_Factory(paymentsSwitchProvider, uiAuthToolsProvider, analyticsProvider, profileModelProvider, appProfilesModelProvider, appProfilesUtilsProvider, businessProfileDashboardFeedbackHelperProvider, qrCodeTransactionModelProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.payments.paysheet.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key flag; stateless, so one shared instance serves all callers.
  */
-public final class PaySheetViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class PaySheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.ui.payments.receipt.helper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.storage.DataStorage;
 
 /**
  * Builds an AppPreferenceHelper over the provided storage; a new helper on each get().
  */
-public final class AppPreferenceHelper_Factory implements d_2<AppPreferenceHelper> {
-  private final h_2<DataStorage> appPreferencesProvider;
+public final class AppPreferenceHelper_Factory implements Factory<AppPreferenceHelper> {
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  public AppPreferenceHelper_Factory(h_2<DataStorage> appPreferencesProvider) {
+  public AppPreferenceHelper_Factory(Provider<DataStorage> appPreferencesProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
@@ -20,7 +20,7 @@ public final class AppPreferenceHelper_Factory implements d_2<AppPreferenceHelpe
     return newInstance(appPreferencesProvider.get());
   }
 
-  public static AppPreferenceHelper_Factory create(h_2<DataStorage> appPreferencesProvider) {
+  public static AppPreferenceHelper_Factory create(Provider<DataStorage> appPreferencesProvider) {
     return new AppPreferenceHelper_Factory(appPreferencesProvider);
   }
 

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.ui.payments.receipt.helper;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the config from a helper provider; each get() asks the provider again, so sharing depends
  * on its scope.
  */
-public final class IntelligentFrictionFeedbackConfig_Factory implements d_2<IntelligentFrictionFeedbackConfig> {
-  private final h_2<AppPreferenceHelper> appPreferenceHelperProvider;
+public final class IntelligentFrictionFeedbackConfig_Factory implements Factory<IntelligentFrictionFeedbackConfig> {
+  private final Provider<AppPreferenceHelper> appPreferenceHelperProvider;
 
   public IntelligentFrictionFeedbackConfig_Factory(
-      h_2<AppPreferenceHelper> appPreferenceHelperProvider) {
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider) {
     this.appPreferenceHelperProvider = appPreferenceHelperProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IntelligentFrictionFeedbackConfig_Factory implements d_2<Inte
   }
 
   public static IntelligentFrictionFeedbackConfig_Factory create(
-      h_2<AppPreferenceHelper> appPreferenceHelperProvider) {
+      Provider<AppPreferenceHelper> appPreferenceHelperProvider) {
     return new IntelligentFrictionFeedbackConfig_Factory(appPreferenceHelperProvider);
   }
 

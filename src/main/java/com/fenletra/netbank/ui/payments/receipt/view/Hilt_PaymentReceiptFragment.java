@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.payments.receipt.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the receipt fragment: wraps the context, owns the component manager and injects
  * fields once.
  */
-public abstract class Hilt_PaymentReceiptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BasePaymentsFragment<VS, E, I, VM> implements c_2 {
+public abstract class Hilt_PaymentReceiptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BasePaymentsFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_PaymentReceiptFragment<VS extends ViewState, E extend
     ContextWrapper wrapper = componentContext;
     // Re-attaching to a different activity is rejected because the wrapper and injected fields are
     // bound to the first one.
-    d_2.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_PaymentReceiptFragment<VS extends ViewState, E extend
     if (componentContext == null) {
       // Created only once; later attaches reuse the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,14 +103,14 @@ public abstract class Hilt_PaymentReceiptFragment<VS extends ViewState, E extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so a re-entrant call does not inject twice.
       injected = true;
-      ((PaymentReceiptFragment_GeneratedInjector) generatedComponent()).injectPaymentReceiptFragment((PaymentReceiptFragment) f_2.a(this));
+      ((PaymentReceiptFragment_GeneratedInjector) generatedComponent()).injectPaymentReceiptFragment((PaymentReceiptFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

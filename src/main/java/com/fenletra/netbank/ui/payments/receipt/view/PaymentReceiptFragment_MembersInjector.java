@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.payments.receipt.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBarBuilder;
@@ -13,26 +13,26 @@ import com.fenletra.netbank.ui.payments.navigation.PaymentsOutbound;
  * Injects the receipt fragment's fields, including the authentication enforcer declared on the
  * base payments fragment.
  */
-public final class PaymentReceiptFragment_MembersInjector implements b_2<PaymentReceiptFragment> {
-  private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+public final class PaymentReceiptFragment_MembersInjector implements MembersInjector<PaymentReceiptFragment> {
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final h_2<PaymentsOutbound> paymentsOutboundProvider;
+  private final Provider<PaymentsOutbound> paymentsOutboundProvider;
 
-  private final h_2<FeedbackBarBuilder> feedbackBarBuilderProvider;
+  private final Provider<FeedbackBarBuilder> feedbackBarBuilderProvider;
 
   public PaymentReceiptFragment_MembersInjector(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      h_2<PaymentsOutbound> paymentsOutboundProvider,
-      h_2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<PaymentsOutbound> paymentsOutboundProvider,
+      Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.paymentsOutboundProvider = paymentsOutboundProvider;
     this.feedbackBarBuilderProvider = feedbackBarBuilderProvider;
   }
 
-  public static b_2<PaymentReceiptFragment> create(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      h_2<PaymentsOutbound> paymentsOutboundProvider,
-      h_2<FeedbackBarBuilder> feedbackBarBuilderProvider) {
+  public static MembersInjector<PaymentReceiptFragment> create(
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<PaymentsOutbound> paymentsOutboundProvider,
+      Provider<FeedbackBarBuilder> feedbackBarBuilderProvider) {
     return new PaymentReceiptFragment_MembersInjector(authenticationEnforcerProvider, paymentsOutboundProvider, feedbackBarBuilderProvider);
   }
 

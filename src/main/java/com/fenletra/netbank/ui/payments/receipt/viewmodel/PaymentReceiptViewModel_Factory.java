@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.payments.receipt.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,17 +16,17 @@ import com.fenletra.netbank.ui.payments.receipt.helper.IntelligentFrictionFeedba
  * each provider again and can return a new view model.
  */
 public final class PaymentReceiptViewModel_Factory implements Factory<PaymentReceiptViewModel> {
-  private final Provider2<PaymentsAnalytics> paymentsAnalyticsProvider;
+  private final Provider<PaymentsAnalytics> paymentsAnalyticsProvider;
 
-  private final Provider2<PaymentReceiptModel> paymentReceiptModelProvider;
+  private final Provider<PaymentReceiptModel> paymentReceiptModelProvider;
 
-  private final Provider2<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider;
+  private final Provider<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider;
 
-  private final Provider2<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider;
+  private final Provider<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider;
+  private final Provider<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider;
 
   @Override
   public PaymentReceiptViewModel get() {
@@ -38,12 +38,12 @@ public final class PaymentReceiptViewModel_Factory implements Factory<PaymentRec
   /**
    * Only stores the providers. No dependency is resolved until get() runs.
    */
-  public PaymentReceiptViewModel_Factory(Provider2<PaymentsAnalytics> paymentsAnalyticsProvider,
-      Provider2<PaymentReceiptModel> paymentReceiptModelProvider,
-      Provider2<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider,
-      Provider2<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider) {
+  public PaymentReceiptViewModel_Factory(Provider<PaymentsAnalytics> paymentsAnalyticsProvider,
+      Provider<PaymentReceiptModel> paymentReceiptModelProvider,
+      Provider<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider,
+      Provider<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider) {
     this.paymentsAnalyticsProvider = paymentsAnalyticsProvider;
     this.paymentReceiptModelProvider = paymentReceiptModelProvider;
     this.paymentsFeedbackHelperProvider = paymentsFeedbackHelperProvider;
@@ -56,12 +56,12 @@ public final class PaymentReceiptViewModel_Factory implements Factory<PaymentRec
    * Static entry point that does the same as the constructor.
    */
   public static PaymentReceiptViewModel_Factory create(
-      Provider2<PaymentsAnalytics> paymentsAnalyticsProvider,
-      Provider2<PaymentReceiptModel> paymentReceiptModelProvider,
-      Provider2<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider,
-      Provider2<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider) {
+      Provider<PaymentsAnalytics> paymentsAnalyticsProvider,
+      Provider<PaymentReceiptModel> paymentReceiptModelProvider,
+      Provider<PaymentsFeedbackHelper> paymentsFeedbackHelperProvider,
+      Provider<IntelligentFrictionFeedbackConfig> intelligentFrictionPaymentsFeedbackConfigProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<AddNewPayIdAnalytics> addNewPayIdAnalyticsProvider) {
     return new PaymentReceiptViewModel_Factory(paymentsAnalyticsProvider, paymentReceiptModelProvider, paymentsFeedbackHelperProvider, intelligentFrictionPaymentsFeedbackConfigProvider, savedStateHandleProvider, addNewPayIdAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.payments.receipt.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance serves every create() call.

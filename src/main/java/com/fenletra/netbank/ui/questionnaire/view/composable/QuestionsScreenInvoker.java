@@ -1,22 +1,22 @@
 package com.fenletra.netbank.ui.questionnaire.view.composable;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.fenletra.dto.investmentquestionnaire.QuestionnaireQuestion;
 import com.fenletra.netbank.ui.questionnaire.viewmodel.QuestionnaireQuestionsViewModel;
 
 // Deferred call into the questions screen for a single question item.
-public final class QuestionsScreenInvoker implements a_2 {
+public final class QuestionsScreenInvoker implements Function0 {
   public final QuestionnaireQuestion.QuestionItem questionItem;
   public final int index;
-  public final a_2 onBackPressed;
+  public final Function0 onBackPressed;
   public final QuestionnaireQuestionsViewModel viewModel;
   public final int total;
-  public final l_2 onEvent;
+  public final Function2 onEvent;
 
-  public QuestionsScreenInvoker(QuestionnaireQuestion.QuestionItem questionItem, int index, a_2 onBackPressed,
-      QuestionnaireQuestionsViewModel viewModel, int total, l_2 onEvent) {
+  public QuestionsScreenInvoker(QuestionnaireQuestion.QuestionItem questionItem, int index, Function0 onBackPressed,
+      QuestionnaireQuestionsViewModel viewModel, int total, Function2 onEvent) {
     this.questionItem = questionItem;
     this.index = index;
     this.onBackPressed = onBackPressed;

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.questionnaire.view.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class InvestmentQuestionnaireInboundImpl_Factory implements d_2<InvestmentQuestionnaireInboundImpl> {
-  private final h_2<Context> contextProvider;
+public final class InvestmentQuestionnaireInboundImpl_Factory implements Factory<InvestmentQuestionnaireInboundImpl> {
+  private final Provider<Context> contextProvider;
 
-  public InvestmentQuestionnaireInboundImpl_Factory(h_2<Context> contextProvider) {
+  public InvestmentQuestionnaireInboundImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InvestmentQuestionnaireInboundImpl_Factory implements d_2<Inv
   }
 
   public static InvestmentQuestionnaireInboundImpl_Factory create(
-      h_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new InvestmentQuestionnaireInboundImpl_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.questionnaire.view.navigation
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -125,7 +125,7 @@ internal fun ShimmerText(size: Float = 1f) {
         modifier = Modifier
             .fillMaxWidth(size)
             .height(LumenTheme.dimensions.spacing150)
-            .clip(CornerShapes.rounded(LumenTheme.dimensions.borderRadius025))
+            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.borderRadius025))
             .background(LumenTheme.colors.surfaceContainerBase)
             .shimmer()
     )

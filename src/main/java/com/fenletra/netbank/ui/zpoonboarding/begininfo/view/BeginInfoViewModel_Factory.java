@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.begininfo.view;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.begininfo.analytics.BeginInfoAnalytics;

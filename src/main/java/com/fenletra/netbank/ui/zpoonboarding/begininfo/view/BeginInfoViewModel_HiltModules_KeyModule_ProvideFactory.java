@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.begininfo.view;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 public final class BeginInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override

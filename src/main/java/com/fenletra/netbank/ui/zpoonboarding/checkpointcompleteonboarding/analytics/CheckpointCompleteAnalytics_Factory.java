@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Holds only the provider, so each get() builds a fresh CheckpointCompleteAnalytics from whatever
  * Analytics the provider returns at that moment.
  */
-public final class CheckpointCompleteAnalytics_Factory implements d_2<CheckpointCompleteAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CheckpointCompleteAnalytics_Factory implements Factory<CheckpointCompleteAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CheckpointCompleteAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CheckpointCompleteAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CheckpointCompleteAnalytics_Factory implements d_2<Checkpoint
   }
 
   public static CheckpointCompleteAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CheckpointCompleteAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.checkpointcompleteonboarding.analytics.CheckpointCompleteAnalytics;
@@ -10,21 +10,21 @@ import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFl
 /**
  * Each get() yields a new view model; nothing is cached here.
  */
-public final class CheckpointCompleteOnboardingViewModel_Factory implements d_2<CheckpointCompleteOnboardingViewModel> {
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+public final class CheckpointCompleteOnboardingViewModel_Factory implements Factory<CheckpointCompleteOnboardingViewModel> {
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<CheckpointCompleteAnalytics> analyticsProvider;
+  private final Provider<CheckpointCompleteAnalytics> analyticsProvider;
 
-  private final h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
+  private final Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
 
   /**
    * Keeps the providers rather than their values, which defers building the model, analytics and
    * flag until get() runs.
    */
   public CheckpointCompleteOnboardingViewModel_Factory(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CheckpointCompleteAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CheckpointCompleteAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.zpoCheckpointScreenAnimationFlagProvider = zpoCheckpointScreenAnimationFlagProvider;
@@ -41,9 +41,9 @@ public final class CheckpointCompleteOnboardingViewModel_Factory implements d_2<
    * Same as the constructor; exists so callers can build the factory through a static entry point.
    */
   public static CheckpointCompleteOnboardingViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CheckpointCompleteAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CheckpointCompleteAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     return new CheckpointCompleteOnboardingViewModel_Factory(zpoModelProvider, analyticsProvider, zpoCheckpointScreenAnimationFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Holds only the provider, so each get() builds a fresh CheckpointStartAnalytics from whatever
  * Analytics the provider returns at that moment.
  */
-public final class CheckpointStartAnalytics_Factory implements d_2<CheckpointStartAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CheckpointStartAnalytics_Factory implements Factory<CheckpointStartAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CheckpointStartAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CheckpointStartAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CheckpointStartAnalytics_Factory implements d_2<CheckpointSta
     return newInstance(analyticsProvider.get());
   }
 
-  public static CheckpointStartAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CheckpointStartAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CheckpointStartAnalytics_Factory(analyticsProvider);
   }
 

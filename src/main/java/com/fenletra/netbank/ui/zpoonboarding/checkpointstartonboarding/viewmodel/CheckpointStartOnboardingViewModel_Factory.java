@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.checkpointstartonboarding.analytics.CheckpointStartAnalytics;
@@ -10,20 +10,20 @@ import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFl
 /**
  * Each get() yields a new view model; nothing is cached here.
  */
-public final class CheckpointStartOnboardingViewModel_Factory implements d_2<CheckpointStartOnboardingViewModel> {
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+public final class CheckpointStartOnboardingViewModel_Factory implements Factory<CheckpointStartOnboardingViewModel> {
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<CheckpointStartAnalytics> analyticsProvider;
+  private final Provider<CheckpointStartAnalytics> analyticsProvider;
 
-  private final h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
+  private final Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
 
   /**
    * Keeps the providers rather than their values, deferring construction until get() runs.
    */
   public CheckpointStartOnboardingViewModel_Factory(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CheckpointStartAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CheckpointStartAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.zpoCheckpointScreenAnimationFlagProvider = zpoCheckpointScreenAnimationFlagProvider;
@@ -37,9 +37,9 @@ public final class CheckpointStartOnboardingViewModel_Factory implements d_2<Che
   }
 
   public static CheckpointStartOnboardingViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CheckpointStartAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CheckpointStartAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     return new CheckpointStartOnboardingViewModel_Factory(zpoModelProvider, analyticsProvider, zpoCheckpointScreenAnimationFlagProvider);
   }
 

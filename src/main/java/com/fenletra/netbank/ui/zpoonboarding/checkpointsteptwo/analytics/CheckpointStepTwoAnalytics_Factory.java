@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new CheckpointStepTwoAnalytics on every get() call; nothing here caches the instance,
  * so any sharing depends on how the provider is scoped.
  */
-public final class CheckpointStepTwoAnalytics_Factory implements d_2<CheckpointStepTwoAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CheckpointStepTwoAnalytics_Factory implements Factory<CheckpointStepTwoAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CheckpointStepTwoAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CheckpointStepTwoAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CheckpointStepTwoAnalytics_Factory implements d_2<CheckpointS
     return newInstance(this.analyticsProvider.get());
   }
 
-  public static CheckpointStepTwoAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CheckpointStepTwoAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CheckpointStepTwoAnalytics_Factory(analyticsProvider);
   }
 

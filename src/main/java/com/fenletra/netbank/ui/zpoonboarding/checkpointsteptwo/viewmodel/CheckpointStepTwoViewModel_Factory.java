@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,19 +13,19 @@ import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFl
  * Factory for CheckpointStepTwoViewModel that pulls each of its four dependencies from a provider
  * on every get().
  */
-public final class CheckpointStepTwoViewModel_Factory implements d_2<CheckpointStepTwoViewModel> {
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+public final class CheckpointStepTwoViewModel_Factory implements Factory<CheckpointStepTwoViewModel> {
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<CheckpointStepTwoAnalytics> analyticsProvider;
+  private final Provider<CheckpointStepTwoAnalytics> analyticsProvider;
 
-  private final h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
+  private final Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider;
 
-  public CheckpointStepTwoViewModel_Factory(h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CheckpointStepTwoAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+  public CheckpointStepTwoViewModel_Factory(Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CheckpointStepTwoAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
@@ -41,10 +41,10 @@ public final class CheckpointStepTwoViewModel_Factory implements d_2<CheckpointS
   }
 
   public static CheckpointStepTwoViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CheckpointStepTwoAnalytics> analyticsProvider,
-      h_2<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CheckpointStepTwoAnalytics> analyticsProvider,
+      Provider<ZPOCheckpointScreenAnimationFlag> zpoCheckpointScreenAnimationFlagProvider) {
     return new CheckpointStepTwoViewModel_Factory(zpoModelProvider,
         savedStateHandleProvider,
         analyticsProvider,

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.zpoonboarding.checkpointsteptwo.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key value; create() hands out one shared instance.
  */
-public final class CheckpointStepTwoViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CheckpointStepTwoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

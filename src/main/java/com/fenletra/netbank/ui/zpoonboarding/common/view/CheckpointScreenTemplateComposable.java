@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.common.view;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class CheckpointScreenTemplateComposable implements Function2 {
   public final boolean isSkipVisible;
 
-  public final a_2 primaryAction;
+  public final Function0 primaryAction;
 
   public final Integer iconResId;
 
@@ -30,7 +30,7 @@ public final class CheckpointScreenTemplateComposable implements Function2 {
 
   public final String footnote;
 
-  public final a_2 secondaryAction;
+  public final Function0 secondaryAction;
 
   public final String contentDescription;
 
@@ -43,9 +43,9 @@ public final class CheckpointScreenTemplateComposable implements Function2 {
    */
   public final int flags;
 
-  public CheckpointScreenTemplateComposable(boolean isSkipVisible, a_2 primaryAction,
+  public CheckpointScreenTemplateComposable(boolean isSkipVisible, Function0 primaryAction,
       Integer iconResId, String title, String message, Function2 content, String buttonText,
-      List items, String footnote, a_2 secondaryAction, String contentDescription,
+      List items, String footnote, Function0 secondaryAction, String contentDescription,
       int topMargin, int bottomMargin, int flags) {
     this.isSkipVisible = isSkipVisible;
     this.primaryAction = primaryAction;

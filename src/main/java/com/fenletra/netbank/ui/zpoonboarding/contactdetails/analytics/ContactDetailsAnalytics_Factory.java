@@ -1,17 +1,17 @@
 package com.fenletra.netbank.ui.zpoonboarding.contactdetails.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Builds a new ContactDetailsAnalytics on every get() call; nothing here caches the instance.
  */
-public final class ContactDetailsAnalytics_Factory implements d_2<ContactDetailsAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class ContactDetailsAnalytics_Factory implements Factory<ContactDetailsAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public ContactDetailsAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ContactDetailsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ContactDetailsAnalytics_Factory implements d_2<ContactDetails
     return newInstance(this.analyticsProvider.get());
   }
 
-  public static ContactDetailsAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ContactDetailsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ContactDetailsAnalytics_Factory(analyticsProvider);
   }
 

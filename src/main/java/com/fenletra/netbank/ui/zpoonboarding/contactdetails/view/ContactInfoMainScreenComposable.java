@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.contactdetails.view;
 
-import Cd.a_2;
-import Cd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,21 +18,21 @@ public final class ContactInfoMainScreenComposable implements Function2 {
 
   public final ContactDetailsData contactDetailsData;
 
-  public final a_2 primaryCallback;
+  public final Function0 primaryCallback;
 
-  public final p_2 updateCallback;
+  public final Function3 updateCallback;
 
   public final Function2 content;
 
   public final boolean enabled;
 
-  public final a_2 secondaryCallback;
+  public final Function0 secondaryCallback;
 
   public final int changed;
 
   public ContactInfoMainScreenComposable(ZPOPageContent zpoPageContent,
-      ContactDetailsData contactDetailsData, a_2 primaryCallback, p_2 updateCallback,
-      Function2 content, boolean enabled, a_2 secondaryCallback, int changed) {
+      ContactDetailsData contactDetailsData, Function0 primaryCallback, Function3 updateCallback,
+      Function2 content, boolean enabled, Function0 secondaryCallback, int changed) {
     this.zpoPageContent = zpoPageContent;
     this.contactDetailsData = contactDetailsData;
     this.primaryCallback = primaryCallback;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.contactdetails.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.zpoonboarding.contactdetails.analytics.ContactDet
  * Factory for ZPOContactDetailsViewModel; each get() resolves all three providers and builds a new
  * view model.
  */
-public final class ZPOContactDetailsViewModel_Factory implements d_2<ZPOContactDetailsViewModel> {
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+public final class ZPOContactDetailsViewModel_Factory implements Factory<ZPOContactDetailsViewModel> {
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<ContactDetailsAnalytics> analyticsProvider;
+  private final Provider<ContactDetailsAnalytics> analyticsProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ZPOContactDetailsViewModel_Factory(h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ContactDetailsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public ZPOContactDetailsViewModel_Factory(Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ContactDetailsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -35,9 +35,9 @@ public final class ZPOContactDetailsViewModel_Factory implements d_2<ZPOContactD
   }
 
   public static ZPOContactDetailsViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ContactDetailsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ContactDetailsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ZPOContactDetailsViewModel_Factory(zpoModelProvider, analyticsProvider, savedStateHandleProvider);
   }
 

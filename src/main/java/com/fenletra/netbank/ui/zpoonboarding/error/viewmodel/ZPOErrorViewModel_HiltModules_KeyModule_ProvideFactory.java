@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.error.viewmodel;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.zpoonboarding.flag.CIFErrorPageFlag;
@@ -34,6 +34,6 @@ public final class CIFErrorPageModule_Companion_ProvideCIFErrorPageFlagFactory i
    * injected class.
    */
   public static CIFErrorPageFlag provideCIFErrorPageFlag(Flag<Boolean> flag) {
-    return Preconditions.f(CIFErrorPageModule.Companion.provideCIFErrorPageFlag(flag));
+    return Preconditions.checkNotNullFromProvides(CIFErrorPageModule.Companion.provideCIFErrorPageFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -34,6 +34,6 @@ public final class CIFErrorPageModule_Companion_ProvideConstantFlagFactory imple
    * Preconditions.f.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(CIFErrorPageModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(CIFErrorPageModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -33,6 +33,6 @@ public final class ZPOCheckpointScreenAnimationModule_Companion_ProvideConstantF
    * the injection site.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(ZPOCheckpointScreenAnimationModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ZPOCheckpointScreenAnimationModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

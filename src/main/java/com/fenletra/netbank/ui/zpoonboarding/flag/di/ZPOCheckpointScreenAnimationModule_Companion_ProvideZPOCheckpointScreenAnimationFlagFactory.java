@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOCheckpointScreenAnimationFlag;
@@ -35,6 +35,6 @@ public final class ZPOCheckpointScreenAnimationModule_Companion_ProvideZPOCheckp
    */
   public static ZPOCheckpointScreenAnimationFlag provideZPOCheckpointScreenAnimationFlag(
       Flag<Boolean> flag) {
-    return Preconditions.f(ZPOCheckpointScreenAnimationModule.Companion.provideZPOCheckpointScreenAnimationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ZPOCheckpointScreenAnimationModule.Companion.provideZPOCheckpointScreenAnimationFlag(flag));
   }
 }

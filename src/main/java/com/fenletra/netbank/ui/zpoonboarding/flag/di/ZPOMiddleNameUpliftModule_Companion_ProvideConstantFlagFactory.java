@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -33,6 +33,6 @@ public final class ZPOMiddleNameUpliftModule_Companion_ProvideConstantFlagFactor
    * Preconditions.f.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
-    return Preconditions.f(ZPOMiddleNameUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(ZPOMiddleNameUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOMiddleNameUpliftFlag;
@@ -32,6 +32,6 @@ public final class ZPOMiddleNameUpliftModule_Companion_ProvideZPOMiddleNameUplif
    * Null from the module companion fails here through Preconditions.f.
    */
   public static ZPOMiddleNameUpliftFlag provideZPOMiddleNameUpliftFlag(Flag<Boolean> flag) {
-    return Preconditions.f(ZPOMiddleNameUpliftModule.Companion.provideZPOMiddleNameUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ZPOMiddleNameUpliftModule.Companion.provideZPOMiddleNameUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOPasswordScreenUpliftFlag;
@@ -32,6 +32,6 @@ public final class ZPOPasswordScreenUpliftModule_Companion_ProvideZPOPasswordScr
    * The module companion's result must be non-null, enforced by Preconditions.f.
    */
   public static ZPOPasswordScreenUpliftFlag provideZPOPasswordScreenUpliftFlag(Flag<Boolean> flag) {
-    return Preconditions.f(ZPOPasswordScreenUpliftModule.Companion.provideZPOPasswordScreenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ZPOPasswordScreenUpliftModule.Companion.provideZPOPasswordScreenUpliftFlag(flag));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -23,7 +23,7 @@ public final class ZPOPersonalDetailsUpliftModule_Companion_ProvideSwitchKeyFact
    * The key comes from the module companion on each call and must not be null.
    */
   public static BooleanSwitchKey provideSwitchKey() {
-    return Preconditions.f(ZPOPersonalDetailsUpliftModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(ZPOPersonalDetailsUpliftModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

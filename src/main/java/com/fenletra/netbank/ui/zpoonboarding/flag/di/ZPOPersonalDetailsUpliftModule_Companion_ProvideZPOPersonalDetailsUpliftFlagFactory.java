@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.zpoonboarding.flag.di;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOPersonalDetailsUpliftFlag;
@@ -32,6 +32,6 @@ public final class ZPOPersonalDetailsUpliftModule_Companion_ProvideZPOPersonalDe
    * Preconditions.f rejects a null flag from the module companion.
    */
   public static ZPOPersonalDetailsUpliftFlag provideZPOPersonalDetailsUpliftFlag(Flag<Boolean> flag) {
-    return Preconditions.f(ZPOPersonalDetailsUpliftModule.Companion.provideZPOPersonalDetailsUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(ZPOPersonalDetailsUpliftModule.Companion.provideZPOPersonalDetailsUpliftFlag(flag));
   }
 }

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.zpoonboarding.password.view;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 // Callback that submits the password using the captured actions and states.
 public final class PasswordStrengthScreenLambda implements Function0 {
@@ -14,21 +14,21 @@ public final class PasswordStrengthScreenLambda implements Function0 {
 
     public final Function0 onFailure;
 
-    public final e0_2 passwordState;
+    public final MutableState passwordState;
 
     public final Function1 onPasswordChange;
 
-    public final e0_2 confirmationState;
+    public final MutableState confirmationState;
 
-    public final e0_2 errorState;
+    public final MutableState errorState;
 
-    public final e0_2 progressState;
+    public final MutableState progressState;
 
     /**
      * The state holders are captured by reference, so the submission reads their current values
      * when invoked, not when this object was built.
      */
-    public PasswordStrengthScreenLambda(Function0 onSubmit, Function0 onSuccess, Function0 onFailure, e0_2 passwordState, Function1 onPasswordChange, e0_2 confirmationState, e0_2 errorState, e0_2 progressState) {
+    public PasswordStrengthScreenLambda(Function0 onSubmit, Function0 onSuccess, Function0 onFailure, MutableState passwordState, Function1 onPasswordChange, MutableState confirmationState, MutableState errorState, MutableState progressState) {
         this.onSubmit = onSubmit;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.password.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.flag.ZPOPasswordScreenUpliftFlag;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.password.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ZPOPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds one new MoreInfoAnalytics per get call, resolving the Analytics dependency from the
  * provider each time rather than holding an instance.
  */
-public final class MoreInfoAnalytics_Factory implements d_2<MoreInfoAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class MoreInfoAnalytics_Factory implements Factory<MoreInfoAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public MoreInfoAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public MoreInfoAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class MoreInfoAnalytics_Factory implements d_2<MoreInfoAnalytics> {
     return newInstance(analyticsProvider.get());
   }
 
-  public static MoreInfoAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static MoreInfoAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new MoreInfoAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a fresh PersonalInfoAnalytics on every get call, pulling Analytics from the provider at
  * that moment, so nothing is cached here.
  */
-public final class PersonalInfoAnalytics_Factory implements d_2<PersonalInfoAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class PersonalInfoAnalytics_Factory implements Factory<PersonalInfoAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public PersonalInfoAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public PersonalInfoAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class PersonalInfoAnalytics_Factory implements d_2<PersonalInfoAnal
     return newInstance(analyticsProvider.get());
   }
 
-  public static PersonalInfoAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static PersonalInfoAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new PersonalInfoAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.personalinfo.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,22 +15,22 @@ import kotlin.jvm.functions.Function2;
 public final class PersonalInfoParentScreenContent implements Function2 {
     public final PersonalInfoContract.PersonalInfoScreenState $screenState;
     public final Function2 $content;
-    public final a_2 $onAction;
-    public final l_2 $onNavigate;
-    public final a_2 $onBack;
+    public final Function0 $onAction;
+    public final Function2 $onNavigate;
+    public final Function0 $onBack;
     public final boolean $isLoading;
-    public final a_2 $onContinue;
+    public final Function0 $onContinue;
     public final boolean $isEnabled;
     public final int $flag;
 
     public PersonalInfoParentScreenContent(
         PersonalInfoContract.PersonalInfoScreenState screenState,
         Function2 content,
-        a_2 onAction,
-        l_2 onNavigate,
-        a_2 onBack,
+        Function0 onAction,
+        Function2 onNavigate,
+        Function0 onBack,
         boolean isLoading,
-        a_2 onContinue,
+        Function0 onContinue,
         boolean isEnabled,
         int flag) {
         this.$screenState = screenState;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.pin.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Returns a new ConfirmPinAnalytics on each get call, resolving Analytics from the provider every
  * time instead of reusing one instance.
  */
-public final class ConfirmPinAnalytics_Factory implements d_2<ConfirmPinAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class ConfirmPinAnalytics_Factory implements Factory<ConfirmPinAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public ConfirmPinAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ConfirmPinAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ConfirmPinAnalytics_Factory implements d_2<ConfirmPinAnalytic
     return newInstance(analyticsProvider.get());
   }
 
-  public static ConfirmPinAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ConfirmPinAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ConfirmPinAnalytics_Factory(analyticsProvider);
   }
 

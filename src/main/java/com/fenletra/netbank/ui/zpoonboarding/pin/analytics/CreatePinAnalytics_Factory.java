@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.pin.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Returns a new CreatePinAnalytics on each get call, fetching Analytics from the provider anew
  * rather than keeping one.
  */
-public final class CreatePinAnalytics_Factory implements d_2<CreatePinAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class CreatePinAnalytics_Factory implements Factory<CreatePinAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public CreatePinAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public CreatePinAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class CreatePinAnalytics_Factory implements d_2<CreatePinAnalytics>
     return newInstance(analyticsProvider.get());
   }
 
-  public static CreatePinAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static CreatePinAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new CreatePinAnalytics_Factory(analyticsProvider);
   }
 

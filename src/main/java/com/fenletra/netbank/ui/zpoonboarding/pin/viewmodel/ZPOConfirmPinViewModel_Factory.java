@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,19 +13,19 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScre
  * Holds providers, not values, so each get call resolves all four dependencies again and returns a
  * separate view model instance.
  */
-public final class ZPOConfirmPinViewModel_Factory implements d_2<ZPOConfirmPinViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class ZPOConfirmPinViewModel_Factory implements Factory<ZPOConfirmPinViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<ConfirmPinAnalytics> analyticsProvider;
+  private final Provider<ConfirmPinAnalytics> analyticsProvider;
 
-  private final h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
+  private final Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
 
-  public ZPOConfirmPinViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ConfirmPinAnalytics> analyticsProvider,
-      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+  public ZPOConfirmPinViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ConfirmPinAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -47,10 +47,10 @@ public final class ZPOConfirmPinViewModel_Factory implements d_2<ZPOConfirmPinVi
    * same-shaped provider parameters would go unnoticed.
    */
   public static ZPOConfirmPinViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ConfirmPinAnalytics> analyticsProvider,
-      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ConfirmPinAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     return new ZPOConfirmPinViewModel_Factory(savedStateHandleProvider, zpoModelProvider, analyticsProvider, zpoAnimatedLoadingScreenUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.pin.analytics.CreatePinAnalytics;
@@ -10,16 +10,16 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScre
 /**
  * Each get call resolves all three providers again and constructs a separate ZPOPinViewModel.
  */
-public final class ZPOPinViewModel_Factory implements d_2<ZPOPinViewModel> {
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+public final class ZPOPinViewModel_Factory implements Factory<ZPOPinViewModel> {
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<CreatePinAnalytics> analyticsProvider;
+  private final Provider<CreatePinAnalytics> analyticsProvider;
 
-  private final h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
+  private final Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider;
 
-  public ZPOPinViewModel_Factory(h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CreatePinAnalytics> analyticsProvider,
-      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+  public ZPOPinViewModel_Factory(Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CreatePinAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.zpoAnimatedLoadingScreenUpliftFlagProvider = zpoAnimatedLoadingScreenUpliftFlagProvider;
@@ -38,9 +38,9 @@ public final class ZPOPinViewModel_Factory implements d_2<ZPOPinViewModel> {
    * Argument order must match the constructor exactly.
    */
   public static ZPOPinViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<CreatePinAnalytics> analyticsProvider,
-      h_2<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<CreatePinAnalytics> analyticsProvider,
+      Provider<ZpoAnimatedLoadingScreenUpliftFlag> zpoAnimatedLoadingScreenUpliftFlagProvider) {
     return new ZPOPinViewModel_Factory(zpoModelProvider, analyticsProvider, zpoAnimatedLoadingScreenUpliftFlagProvider);
   }
 

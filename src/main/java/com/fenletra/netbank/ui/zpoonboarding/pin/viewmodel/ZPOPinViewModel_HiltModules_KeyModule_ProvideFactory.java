@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.zpoonboarding.pin.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is reused everywhere.
  */
-public final class ZPOPinViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ZPOPinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.productdetails.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new ProductDetailsAnalytics on every get(); the Analytics instance is fetched from its
  * provider at that moment, not when the factory is made.
  */
-public final class ProductDetailsAnalytics_Factory implements d_2<ProductDetailsAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class ProductDetailsAnalytics_Factory implements Factory<ProductDetailsAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public ProductDetailsAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ProductDetailsAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ProductDetailsAnalytics_Factory implements d_2<ProductDetails
   /**
    * Each create() call returns a fresh factory holding the given provider.
    */
-  public static ProductDetailsAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ProductDetailsAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ProductDetailsAnalytics_Factory(analyticsProvider);
   }
 

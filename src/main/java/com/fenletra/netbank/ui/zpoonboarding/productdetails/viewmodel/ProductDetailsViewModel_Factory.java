@@ -1,27 +1,27 @@
 package com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.productdetails.analytics.ProductDetailsAnalytics;
 
-public final class ProductDetailsViewModel_Factory implements d_2<ProductDetailsViewModel> {
-  private final h_2<ZeroProductOriginationModel> modelProvider;
+public final class ProductDetailsViewModel_Factory implements Factory<ProductDetailsViewModel> {
+  private final Provider<ZeroProductOriginationModel> modelProvider;
 
-  private final h_2<ProductDetailsAnalytics> analyticsProvider;
+  private final Provider<ProductDetailsAnalytics> analyticsProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * Factory for ProductDetailsViewModel; holds providers, not values, so each get() resolves fresh
    * dependencies.
    */
-  public ProductDetailsViewModel_Factory(h_2<ZeroProductOriginationModel> modelProvider,
-      h_2<ProductDetailsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public ProductDetailsViewModel_Factory(Provider<ZeroProductOriginationModel> modelProvider,
+      Provider<ProductDetailsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -34,9 +34,9 @@ public final class ProductDetailsViewModel_Factory implements d_2<ProductDetails
   }
 
   public static ProductDetailsViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> modelProvider,
-      h_2<ProductDetailsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ZeroProductOriginationModel> modelProvider,
+      Provider<ProductDetailsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ProductDetailsViewModel_Factory(modelProvider, analyticsProvider, savedStateHandleProvider);
   }
 

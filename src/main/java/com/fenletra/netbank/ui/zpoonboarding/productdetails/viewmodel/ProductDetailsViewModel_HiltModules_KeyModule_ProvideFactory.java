@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.zpoonboarding.productdetails.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless Boolean factory; create() always hands back one shared instance.
  */
-public final class ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ProductDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.productdetailstnc.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
  * Factory for ProductDetailsTncViewModel; unlike the product details one it takes no analytics
  * dependency.
  */
-public final class ProductDetailsTncViewModel_Factory implements d_2<ProductDetailsTncViewModel> {
-  private final h_2<ZeroProductOriginationModel> modelProvider;
+public final class ProductDetailsTncViewModel_Factory implements Factory<ProductDetailsTncViewModel> {
+  private final Provider<ZeroProductOriginationModel> modelProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ProductDetailsTncViewModel_Factory(h_2<ZeroProductOriginationModel> modelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+  public ProductDetailsTncViewModel_Factory(Provider<ZeroProductOriginationModel> modelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.modelProvider = modelProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
@@ -29,8 +29,8 @@ public final class ProductDetailsTncViewModel_Factory implements d_2<ProductDeta
   }
 
   public static ProductDetailsTncViewModel_Factory create(
-      h_2<ZeroProductOriginationModel> modelProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<ZeroProductOriginationModel> modelProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new ProductDetailsTncViewModel_Factory(modelProvider, savedStateHandleProvider);
   }
 

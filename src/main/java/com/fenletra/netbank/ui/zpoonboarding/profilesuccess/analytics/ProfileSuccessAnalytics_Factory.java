@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.profilesuccess.analytics;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds a new ProfileSuccessAnalytics on every get(); the Analytics instance is fetched from its
  * provider at that moment.
  */
-public final class ProfileSuccessAnalytics_Factory implements d_2<ProfileSuccessAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class ProfileSuccessAnalytics_Factory implements Factory<ProfileSuccessAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public ProfileSuccessAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public ProfileSuccessAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ProfileSuccessAnalytics_Factory implements d_2<ProfileSuccess
   /**
    * Each create() call returns a fresh factory holding the given provider.
    */
-  public static ProfileSuccessAnalytics_Factory create(h_2<Analytics> analyticsProvider) {
+  public static ProfileSuccessAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new ProfileSuccessAnalytics_Factory(analyticsProvider);
   }
 

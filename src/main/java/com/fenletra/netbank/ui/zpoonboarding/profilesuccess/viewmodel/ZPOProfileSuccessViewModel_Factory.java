@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.profilesuccess.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.zpoonboarding.profilesuccess.analytics.ProfileSuc
  * Factory for ZPOProfileSuccessViewModel; note saved state comes first here, unlike the other view
  * model factories.
  */
-public final class ZPOProfileSuccessViewModel_Factory implements d_2<ZPOProfileSuccessViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class ZPOProfileSuccessViewModel_Factory implements Factory<ZPOProfileSuccessViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<ZeroProductOriginationModel> zpoModelProvider;
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final h_2<ProfileSuccessAnalytics> analyticsProvider;
+  private final Provider<ProfileSuccessAnalytics> analyticsProvider;
 
-  public ZPOProfileSuccessViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ProfileSuccessAnalytics> analyticsProvider) {
+  public ZPOProfileSuccessViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ProfileSuccessAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -34,9 +34,9 @@ public final class ZPOProfileSuccessViewModel_Factory implements d_2<ZPOProfileS
   }
 
   public static ZPOProfileSuccessViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ZeroProductOriginationModel> zpoModelProvider,
-      h_2<ProfileSuccessAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<ProfileSuccessAnalytics> analyticsProvider) {
     return new ZPOProfileSuccessViewModel_Factory(savedStateHandleProvider, zpoModelProvider, analyticsProvider);
   }
 

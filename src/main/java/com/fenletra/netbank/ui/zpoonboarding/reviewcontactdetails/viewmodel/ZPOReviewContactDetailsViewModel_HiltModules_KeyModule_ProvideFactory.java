@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.reviewcontactdetails.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's boolean, shared as a single instance since it holds no state.

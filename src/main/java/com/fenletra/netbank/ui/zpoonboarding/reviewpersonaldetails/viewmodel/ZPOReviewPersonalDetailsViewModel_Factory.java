@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.reviewpersonaldetails.analytics.ReviewPersonalDetailsAnalytics;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.welcomeback.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * provider at each call, not captured once.
  */
 public final class WelcomeBackAnalytics_Factory implements Factory<WelcomeBackAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public WelcomeBackAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public WelcomeBackAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WelcomeBackAnalytics_Factory implements Factory<WelcomeBackAn
     return newInstance(analyticsProvider.get());
   }
 
-  public static WelcomeBackAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static WelcomeBackAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new WelcomeBackAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.zpoonboarding.welcomeback.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.zpoonboarding.ZeroProductOriginationModel;
 import com.fenletra.netbank.ui.zpoonboarding.welcomeback.analytics.WelcomeBackAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.netbank.ui.zpoonboarding.welcomeback.analytics.WelcomeBackAn
  * by this factory.
  */
 public final class ZPOWelcomeBackViewModel_Factory implements Factory<ZPOWelcomeBackViewModel> {
-  private final Provider2<ZeroProductOriginationModel> zpoModelProvider;
+  private final Provider<ZeroProductOriginationModel> zpoModelProvider;
 
-  private final Provider2<WelcomeBackAnalytics> analyticsProvider;
+  private final Provider<WelcomeBackAnalytics> analyticsProvider;
 
-  public ZPOWelcomeBackViewModel_Factory(Provider2<ZeroProductOriginationModel> zpoModelProvider,
-      Provider2<WelcomeBackAnalytics> analyticsProvider) {
+  public ZPOWelcomeBackViewModel_Factory(Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<WelcomeBackAnalytics> analyticsProvider) {
     this.zpoModelProvider = zpoModelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class ZPOWelcomeBackViewModel_Factory implements Factory<ZPOWelcome
   }
 
   public static ZPOWelcomeBackViewModel_Factory create(
-      Provider2<ZeroProductOriginationModel> zpoModelProvider,
-      Provider2<WelcomeBackAnalytics> analyticsProvider) {
+      Provider<ZeroProductOriginationModel> zpoModelProvider,
+      Provider<WelcomeBackAnalytics> analyticsProvider) {
     return new ZPOWelcomeBackViewModel_Factory(zpoModelProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.zpoonboarding.welcomeback.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant true value.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.zpoonboarding.data.api.cache;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Factory that builds a new ZeroProductOriginationCacheLifetime from a provided CoroutineScope on
  * each call to get.
  */
-public final class ZeroProductOriginationCacheLifetime_Factory implements d_2<ZeroProductOriginationCacheLifetime> {
-    private final h_2<CoroutineScope> scopeProvider;
+public final class ZeroProductOriginationCacheLifetime_Factory implements Factory<ZeroProductOriginationCacheLifetime> {
+    private final Provider<CoroutineScope> scopeProvider;
 
-    public ZeroProductOriginationCacheLifetime_Factory(h_2<CoroutineScope> provider) {
+    public ZeroProductOriginationCacheLifetime_Factory(Provider<CoroutineScope> provider) {
         this.scopeProvider = provider;
     }
 
-    public static ZeroProductOriginationCacheLifetime_Factory create(h_2<CoroutineScope> provider) {
+    public static ZeroProductOriginationCacheLifetime_Factory create(Provider<CoroutineScope> provider) {
         return new ZeroProductOriginationCacheLifetime_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.data.cache.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCache;
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCacheLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheFactory implements Factory<RewardsAndOffersCache> {
   private final RewardsAndOffersCacheModule module;
 
-  private final Provider2<CoroutineScope> appScopeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
 
-  private final Provider2<RewardsAndOffersCacheLifetime> lifetimeProvider;
+  private final Provider<RewardsAndOffersCacheLifetime> lifetimeProvider;
 
   public RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheFactory(
-      RewardsAndOffersCacheModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<RewardsAndOffersCacheLifetime> lifetimeProvider) {
+      RewardsAndOffersCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<RewardsAndOffersCacheLifetime> lifetimeProvider) {
     this.module = module;
     this.appScopeProvider = appScopeProvider;
     this.lifetimeProvider = lifetimeProvider;
@@ -38,8 +38,8 @@ public final class RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheFacto
   }
 
   public static RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheFactory create(
-      RewardsAndOffersCacheModule module, Provider2<CoroutineScope> appScopeProvider,
-      Provider2<RewardsAndOffersCacheLifetime> lifetimeProvider) {
+      RewardsAndOffersCacheModule module, Provider<CoroutineScope> appScopeProvider,
+      Provider<RewardsAndOffersCacheLifetime> lifetimeProvider) {
     return new RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheFactory(module, appScopeProvider, lifetimeProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.data.cache.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCacheLifetime;
 import com.fenletra.storage.cache.UserLoginSessionLifetime;
@@ -16,13 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheLifetimeFactory implements Factory<RewardsAndOffersCacheLifetime> {
   private final RewardsAndOffersCacheModule module;
 
-  private final Provider2<UserLoginSessionLifetime> lifetimeProvider;
+  private final Provider<UserLoginSessionLifetime> lifetimeProvider;
 
-  private final Provider2<CoroutineScope> coroutineScopeProvider;
+  private final Provider<CoroutineScope> coroutineScopeProvider;
 
   public RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheLifetimeFactory(
-      RewardsAndOffersCacheModule module, Provider2<UserLoginSessionLifetime> lifetimeProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      RewardsAndOffersCacheModule module, Provider<UserLoginSessionLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     this.module = module;
     this.lifetimeProvider = lifetimeProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -38,8 +38,8 @@ public final class RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheLifet
   }
 
   public static RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheLifetimeFactory create(
-      RewardsAndOffersCacheModule module, Provider2<UserLoginSessionLifetime> lifetimeProvider,
-      Provider2<CoroutineScope> coroutineScopeProvider) {
+      RewardsAndOffersCacheModule module, Provider<UserLoginSessionLifetime> lifetimeProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
     return new RewardsAndOffersCacheModule_ProvideRewardsAndOffersCacheLifetimeFactory(module, lifetimeProvider, coroutineScopeProvider);
   }
 

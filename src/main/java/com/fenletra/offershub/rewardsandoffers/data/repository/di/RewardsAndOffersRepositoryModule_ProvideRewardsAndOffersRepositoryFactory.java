@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.data.repository.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.cache.RewardsAndOffersCache;
 import com.fenletra.offershub.rewardsandoffers.data.repository.RewardsAndOffersLockedDelegate;
@@ -74,6 +74,6 @@ public final class RewardsAndOffersRepositoryModule_ProvideRewardsAndOffersRepos
       RewardsAndOffersLockedDelegate rewardsAndOffersLockedDelegate) {
     // The result passes through Preconditions.f before it is returned, so the module method's
     // result is never handed on unchecked.
-    return Preconditions.f(instance.provideRewardsAndOffersRepository(contentService, rewardsAndOffersService, cache, shoppingHubCache, rewardsAndOffersLockedDelegate));
+    return Preconditions.checkNotNullFromProvides(instance.provideRewardsAndOffersRepository(contentService, rewardsAndOffersService, cache, shoppingHubCache, rewardsAndOffersLockedDelegate));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersContentService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -48,6 +48,6 @@ public final class RewardsAndOffersServiceModule_ProvidesRewardsAndOffersContent
       RewardsAndOffersServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigHelix environmentConfiguration) {
     // The module's result goes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providesRewardsAndOffersContentService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesRewardsAndOffersContentService(serviceFactory, environmentConfiguration));
   }
 }

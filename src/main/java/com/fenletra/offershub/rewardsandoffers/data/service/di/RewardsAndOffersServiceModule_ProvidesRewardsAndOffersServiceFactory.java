@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.di;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.data.service.RewardsAndOffersService;
 import com.fenletra.tools.environments.ServiceFactory;
@@ -49,6 +49,6 @@ public final class RewardsAndOffersServiceModule_ProvidesRewardsAndOffersService
       RewardsAndOffersServiceModule instance, ServiceFactory serviceFactory,
       ServiceConfigDp2 environmentConfiguration) {
     // Checked with Preconditions.f, as the content-service factory does.
-    return Preconditions.f(instance.providesRewardsAndOffersService(serviceFactory, environmentConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.providesRewardsAndOffersService(serviceFactory, environmentConfiguration));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,62 +12,62 @@ import java.io.Serializable
  * and SalesEvent must also be serializable or writing the object fails.
  */
 data class CoBrandedItemAttributes(
-    @field:JsonFieldName("imageURL")
+    @field:SerializedName("imageURL")
     val imageUrl: String?,
-    @field:JsonFieldName("merchantName")
+    @field:SerializedName("merchantName")
     val merchantName: String?,
-    @field:JsonFieldName("merchantLogoURL")
+    @field:SerializedName("merchantLogoURL")
     val merchantLogoUrl: String?,
-    @field:JsonFieldName("transitionMessage")
+    @field:SerializedName("transitionMessage")
     val transitionMessage: String?,
-    @field:JsonFieldName("endDate")
+    @field:SerializedName("endDate")
     val endDate: String?,
-    @field:JsonFieldName("endDateGMT")
+    @field:SerializedName("endDateGMT")
     val endDateGMT: String?,
-    @field:JsonFieldName("partnerName")
+    @field:SerializedName("partnerName")
     val partnerName: String?,
-    @field:JsonFieldName("partnerLogoURL")
+    @field:SerializedName("partnerLogoURL")
     val partnerLogoUrl: String?,
-    @field:JsonFieldName("partnerLargeLogoURL")
+    @field:SerializedName("partnerLargeLogoURL")
     val partnerLargeLogoURL: String?,
-    @field:JsonFieldName("redemptionChannel")
+    @field:SerializedName("redemptionChannel")
     val redemptionChannel: RedemptionChannel,
-    @field:JsonFieldName("daysRemaining")
+    @field:SerializedName("daysRemaining")
     val daysRemaining: Int?,
-    @field:JsonFieldName("productId")
+    @field:SerializedName("productId")
     val productId: String?,
-    @field:JsonFieldName("offerType")
+    @field:SerializedName("offerType")
     val offerType: OfferType?,
-    @field:JsonFieldName("couponCode")
+    @field:SerializedName("couponCode")
     val couponCode: String?,
-    @field:JsonFieldName("salesEventFlag")
+    @field:SerializedName("salesEventFlag")
     val salesEventFlag: SalesEvent?,
-    @field:JsonFieldName("offerSource")
+    @field:SerializedName("offerSource")
     val offerSource: String?,
-    @field:JsonFieldName("offerId")
+    @field:SerializedName("offerId")
     val offerId: String?,
-    @field:JsonFieldName("tileSubCopy")
+    @field:SerializedName("tileSubCopy")
     val tileSubCopy: String?,
-    @field:JsonFieldName("shortTerms")
+    @field:SerializedName("shortTerms")
     val shortTerms: String?,
-    @field:JsonFieldName("longTerms")
+    @field:SerializedName("longTerms")
     val longTerms: String?,
-    @field:JsonFieldName("longTermsURL")
+    @field:SerializedName("longTermsURL")
     val longTermsUrl: String?,
-    @field:JsonFieldName("isCBAExclusive")
+    @field:SerializedName("isCBAExclusive")
     val isCBAExclusive: String?,
-    @field:JsonFieldName("icpExclusiveOffer")
+    @field:SerializedName("icpExclusiveOffer")
     val icpExclusiveOffer: String?,
-    @field:JsonFieldName("contactEmail")
+    @field:SerializedName("contactEmail")
     val contactEmail: String?,
-    @field:JsonFieldName("postalAddress1")
+    @field:SerializedName("postalAddress1")
     val postalAddress1: String?,
-    @field:JsonFieldName("postalAddress2")
+    @field:SerializedName("postalAddress2")
     val postalAddress2: String?,
-    @field:JsonFieldName("postalSuburb")
+    @field:SerializedName("postalSuburb")
     val postalSuburb: String?,
-    @field:JsonFieldName("postalState")
+    @field:SerializedName("postalState")
     val postalState: String?,
-    @field:JsonFieldName("postalPostcode")
+    @field:SerializedName("postalPostcode")
     val postalPostcode: String?
 ) : Serializable

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,30 +9,30 @@ import java.io.Serializable
  * lets a deal be passed whole, so its nested types must be serializable too.
  */
 data class Deal(
-    @JsonFieldName("template")
+    @SerializedName("template")
     val template: TemplateType?,
-    @JsonFieldName("headline")
+    @SerializedName("headline")
     val headline: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("decisionId")
+    @SerializedName("decisionId")
     val decisionId: String?,
-    @JsonFieldName("websiteURL")
+    @SerializedName("websiteURL")
     val websiteUrl: String?,
-    @JsonFieldName("isViewed")
+    @SerializedName("isViewed")
     var isViewed: Boolean? = false,
-    @JsonFieldName("attributes")
+    @SerializedName("attributes")
     val attributes: Map<String, Any>?,
-    @JsonFieldName("messageTags")
+    @SerializedName("messageTags")
     val messageTags: List<String>?,
-    @JsonFieldName("primaryActionLabel")
+    @SerializedName("primaryActionLabel")
     val primaryActionLabel: String?,
-    @JsonFieldName("primaryActionTarget")
+    @SerializedName("primaryActionTarget")
     var primaryActionTarget: String?,
-    @JsonFieldName("primaryActionBehaviour")
+    @SerializedName("primaryActionBehaviour")
     val primaryActionBehaviour: CtaBehaviour?,
-    @JsonFieldName("primaryActionFeedback")
+    @SerializedName("primaryActionFeedback")
     val primaryActionFeedback: CeeFeedbackAction?,
-    @JsonFieldName("metadata")
+    @SerializedName("metadata")
     val analyticsMetadata: AnalyticsMetadata?
 ) : Serializable

@@ -1,21 +1,21 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant maps to the exact string named in its annotation; renaming a constant is safe, but
  * changing the annotated string breaks parsing.
  */
 enum class DealStatus {
-    @JsonFieldName("Activated")
+    @SerializedName("Activated")
     ACTIVATED,
 
-    @JsonFieldName("New")
+    @SerializedName("New")
     NEW,
 
-    @JsonFieldName("Expired")
+    @SerializedName("Expired")
     EXPIRED,
 
-    @JsonFieldName("Redeemed")
+    @SerializedName("Redeemed")
     REDEEMED;
 }

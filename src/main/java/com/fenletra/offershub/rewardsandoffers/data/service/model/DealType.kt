@@ -1,14 +1,14 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotated strings are the wire values; the trailing semicolon leaves room for members.
  */
 enum class DealType {
-  @JsonFieldName("Default")
+  @SerializedName("Default")
   DEFAULT,
-  @JsonFieldName("Loyalty")
+  @SerializedName("Loyalty")
   LOYALTY,
   ;
 }

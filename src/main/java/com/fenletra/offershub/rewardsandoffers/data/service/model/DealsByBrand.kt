@@ -1,29 +1,29 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * totalOffers arrives as a String, not a number, so parse it before arithmetic. Fields are
  * non-null, so a missing key cannot map to an empty value.
  */
 data class DealsByBrand(
-    @JsonFieldName("brandItems")
+    @SerializedName("brandItems")
     val brandItems: List<BrandItem>,
 
-    @JsonFieldName("totalOffers")
+    @SerializedName("totalOffers")
     val totalOffers: String
 ) {
     /**
      * offersIds holds identifiers, not deal objects; look deals up by them.
      */
     data class BrandItem(
-        @JsonFieldName("logoURL")
+        @SerializedName("logoURL")
         val logoURL: String,
 
-        @JsonFieldName("name")
+        @SerializedName("name")
         val name: String,
 
-        @JsonFieldName("offersIds")
+        @SerializedName("offersIds")
         val offersIds: List<String>
     )
 }

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its c_2 annotation, so renaming a property is safe
@@ -9,46 +9,46 @@ import Na.c_2
  * code constructing this class directly must pass every other argument, even if null.
  */
 data class DetailsPageContentResponseResponse(
-    @c_2("detailsPageHeaderText")
+    @SerializedName("detailsPageHeaderText")
     val headerText: String?,
-    @c_2("detailsPageInstructionSteps")
+    @SerializedName("detailsPageInstructionSteps")
     val instructionSteps: List<String>?,
-    @c_2("detailsPageHalfSheetLabel")
+    @SerializedName("detailsPageHalfSheetLabel")
     val halfSheetLabel: String?,
-    @c_2("detailsFooter")
+    @SerializedName("detailsFooter")
     val detailsFooter: String? = null,
-    @c_2("detailsPagePartnerLongTermsLabel")
+    @SerializedName("detailsPagePartnerLongTermsLabel")
     val partnerLongTermsLabel: String?,
-    @c_2("detailsPagePartnerShortTermsText")
+    @SerializedName("detailsPagePartnerShortTermsText")
     val partnerShortTermsText: String?,
-    @c_2("detailsPagePartnerSupportText")
+    @SerializedName("detailsPagePartnerSupportText")
     val partnerSupportText: String?,
-    @c_2("detailsPagePartnerSupportEmailCTALabel")
+    @SerializedName("detailsPagePartnerSupportEmailCTALabel")
     val partnerSupportEmailCTALabel: String?,
-    @c_2("detailsPagePartnerSupportEmailAddress")
+    @SerializedName("detailsPagePartnerSupportEmailAddress")
     val partnerSupportEmailAddress: String?,
-    @c_2("detailsPageCTALabel")
+    @SerializedName("detailsPageCTALabel")
     val ctaLabel: String?,
-    @c_2("detailsPageSaleEventType1")
+    @SerializedName("detailsPageSaleEventType1")
     val saleEventType1: String? = null,
-    @c_2("detailsPageSaleEventType2")
+    @SerializedName("detailsPageSaleEventType2")
     val saleEventType2: String? = null,
-    @c_2("detailsPagePartnerLongTermsHeading")
+    @SerializedName("detailsPagePartnerLongTermsHeading")
     val partnerLongTermsHeading: String?,
-    @c_2("detailsPagePartnerLongTermsText")
+    @SerializedName("detailsPagePartnerLongTermsText")
     val partnerLongTermsText: String?,
-    @c_2("detailsPagePartnerFooter")
+    @SerializedName("detailsPagePartnerFooter")
     val pagePartnerFooter: String?,
-    @c_2("detailsPageContactDetailsHeadingText")
+    @SerializedName("detailsPageContactDetailsHeadingText")
     val contactDetailsHeadingText: String?,
-    @c_2("detailsPageContactDetailsLabel")
+    @SerializedName("detailsPageContactDetailsLabel")
     val contactDetailsLabel: String?,
-    @c_2("detailsPageContactDetailsUri")
+    @SerializedName("detailsPageContactDetailsUri")
     val contactDetailsUri: String?,
-    @c_2("detailsPageContactDetailsExplainerText")
+    @SerializedName("detailsPageContactDetailsExplainerText")
     val contactDetailsExplainerText: String?,
-    @c_2("detailsPageContactDetailsExplainerHeadingText")
+    @SerializedName("detailsPageContactDetailsExplainerHeadingText")
     val contactDetailsExplainerHeadingText: String?,
-    @c_2("detailsPageInformationText")
+    @SerializedName("detailsPageInformationText")
     val detailsPageInformationText: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants are matched by the exact strings YES and NO, so any other value in the payload fails
  * to match either constant.
  */
 enum class DetailsPageType {
-    @c_2("YES")
+    @SerializedName("YES")
     YES,
 
-    @c_2("NO")
+    @SerializedName("NO")
     NO
 }

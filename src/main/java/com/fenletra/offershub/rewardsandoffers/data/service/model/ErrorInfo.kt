@@ -1,11 +1,11 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list and an empty list both mean no error outputs were reported.
  */
 data class ErrorInfo(
-    @c_2("errorOutputs")
+    @SerializedName("errorOutputs")
     val errorOutputs: List<ErrorOutput>?
 )

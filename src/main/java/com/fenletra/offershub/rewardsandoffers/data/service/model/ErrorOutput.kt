@@ -1,14 +1,14 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so an error code with no ShoppingHubErrorCode match or an absent
  * description still yields an entry.
  */
 data class ErrorOutput(
-    @c_2("errorCode")
+    @SerializedName("errorCode")
     val errorCode: ShoppingHubErrorCode?,
-    @c_2("errorDesc")
+    @SerializedName("errorDesc")
     val errorDesc: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,19 +9,19 @@ import java.io.Serializable
  * must stay serializable too.
  */
 data class RewardItemAttributes(
-    @c_2("imageURL") val imageUrl: String?,
-    @c_2("merchantName") val merchantName: String?,
-    @c_2("merchantLogoURL") val merchantLogoUrl: String?,
-    @c_2("detailedTerms") val detailedTerms: String?,
-    @c_2("endDate") val endDate: String?,
-    @c_2("status") val status: DealStatus?,
-    @c_2("redemptionChannel") val redemptionChannel: RedemptionChannel,
-    @c_2("daysRemaining") val daysRemaining: Int?,
-    @c_2("segment") val segment: SegmentType?,
-    @c_2("storeLocationURL") val storeLocationUrl: String?,
-    @c_2("offerType") val offerType: OfferType?,
-    @c_2("offerSource") val offerSource: String?,
-    @c_2("offerId") val offerId: String?,
-    @c_2("icpExclusiveOffer") val icpExclusiveOffer: IcpExclusiveOffer?,
-    @c_2("tileSubCopy") val tileSubCopy: String?,
+    @SerializedName("imageURL") val imageUrl: String?,
+    @SerializedName("merchantName") val merchantName: String?,
+    @SerializedName("merchantLogoURL") val merchantLogoUrl: String?,
+    @SerializedName("detailedTerms") val detailedTerms: String?,
+    @SerializedName("endDate") val endDate: String?,
+    @SerializedName("status") val status: DealStatus?,
+    @SerializedName("redemptionChannel") val redemptionChannel: RedemptionChannel,
+    @SerializedName("daysRemaining") val daysRemaining: Int?,
+    @SerializedName("segment") val segment: SegmentType?,
+    @SerializedName("storeLocationURL") val storeLocationUrl: String?,
+    @SerializedName("offerType") val offerType: OfferType?,
+    @SerializedName("offerSource") val offerSource: String?,
+    @SerializedName("offerId") val offerId: String?,
+    @SerializedName("icpExclusiveOffer") val icpExclusiveOffer: IcpExclusiveOffer?,
+    @SerializedName("tileSubCopy") val tileSubCopy: String?,
 ) : Serializable

@@ -1,12 +1,12 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One feedback event for a single decision, naming the action taken and where it happened.
  */
 data class RewardsAndOffersFeedbackRequest(
-    @c_2("decisionId") val decisionId: String,
-    @c_2("action") val action: Actions,
-    @c_2("location") val location: LocationType,
+    @SerializedName("decisionId") val decisionId: String,
+    @SerializedName("action") val action: Actions,
+    @SerializedName("location") val location: LocationType,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name impressions differs from the wire key decisionIds, so renaming must keep the
  * annotation.
  */
 data class RewardsAndOffersImpressionRequest(
-    @c_2("decisionIds") val impressions: List<String>,
+    @SerializedName("decisionIds") val impressions: List<String>,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire names match the constant names exactly, so renaming a constant without its annotation
  * breaks parsing.
  */
 enum class SalesEvent {
-    @c_2("DISCOUNTED") DISCOUNTED,
-    @c_2("AS_MARKED") AS_MARKED,
-    @c_2("NONE") NONE
+    @SerializedName("DISCOUNTED") DISCOUNTED,
+    @SerializedName("AS_MARKED") AS_MARKED,
+    @SerializedName("NONE") NONE
 }

@@ -1,20 +1,20 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * FEATURED maps to the wire value HERO, and AUSTRALIAN is lowercase. The type string mirrors each
  * annotation and must be changed alongside it.
  */
 enum class SegmentType(val type: String) {
-    @c_2("MassAffluent")
+    @SerializedName("MassAffluent")
     MASS_AFFLUENT("MassAffluent"),
-    @c_2("NurseryOffers")
+    @SerializedName("NurseryOffers")
     NURSERY_OFFER("NurseryOffers"),
-    @c_2("HERO")
+    @SerializedName("HERO")
     FEATURED("HERO"),
-    @c_2("Private")
+    @SerializedName("Private")
     PRIVATE("Private"),
-    @c_2("australian")
+    @SerializedName("australian")
     AUSTRALIAN("australian"),
 }

@@ -1,15 +1,15 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only these three codes are modelled, so any other code has no matching constant.
  */
 enum class ShoppingHubErrorCode {
-    @c_2("E003")
+    @SerializedName("E003")
     E003,
-    @c_2("E004")
+    @SerializedName("E004")
     E004,
-    @c_2("E008")
+    @SerializedName("E008")
     E008,
 }

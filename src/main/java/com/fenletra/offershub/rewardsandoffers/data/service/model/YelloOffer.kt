@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.data.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still maps to an offer; readers must
@@ -8,17 +8,17 @@ import json.JsonFieldName
  * building one in code.
  */
 data class YelloOffer (
-    @JsonFieldName("id") val id : String?,
-    @JsonFieldName("title") val title : String?,
-    @JsonFieldName("template") val template: String?,
-    @JsonFieldName("websiteURL") val websiteUrl: String?,
-    @JsonFieldName("contentSummary") val contentSummary : String?,
-    @JsonFieldName("decisionId") val decisionId : String?,
-    @JsonFieldName("bannerId") val bannerId: String? = null,
-    @JsonFieldName("attributes") val attributes : Attributes?,
-    @JsonFieldName("metadata") val metadata: Metadata?,
-    @JsonFieldName("cardActions") val cardActions: List<Action>?,
-    @JsonFieldName("menuActions") val menuActions : List<Action>?
+    @SerializedName("id") val id : String?,
+    @SerializedName("title") val title : String?,
+    @SerializedName("template") val template: String?,
+    @SerializedName("websiteURL") val websiteUrl: String?,
+    @SerializedName("contentSummary") val contentSummary : String?,
+    @SerializedName("decisionId") val decisionId : String?,
+    @SerializedName("bannerId") val bannerId: String? = null,
+    @SerializedName("attributes") val attributes : Attributes?,
+    @SerializedName("metadata") val metadata: Metadata?,
+    @SerializedName("cardActions") val cardActions: List<Action>?,
+    @SerializedName("menuActions") val menuActions : List<Action>?
 ) {
     /**
      * Display and merchant details for one offer. redemptionChannel maps to the Redemption type,
@@ -26,36 +26,36 @@ data class YelloOffer (
      * here.
      */
     data class Attributes (
-        @JsonFieldName("backgroundImage") val backgroundImage: String?,
-        @JsonFieldName("backgroundImageAltText") val backgroundImageAltText: String?,
-        @JsonFieldName("headerImage") val headerImage: String?,
-        @JsonFieldName("logoUrl") val logoUrl: String?,
-        @JsonFieldName("merchantName") val merchantName: String?,
-        @JsonFieldName("offerType") val offerType: String?,
-        @JsonFieldName("offerDescription") val offerDescription: String?,
-        @JsonFieldName("offerSource") val offerSource: String?,
-        @JsonFieldName("offerId") val offerId: String?,
-        @JsonFieldName("partnerName") val partnerName: String?,
-        @JsonFieldName("section") val section: String?,
-        @JsonFieldName("menuActionTitle") val menuActionTitle: String?,
-        @JsonFieldName("redemptionChannel") val redemptionChannel: Redemption?,
-        @JsonFieldName("daysRemaining") val daysRemaining: Int?,
-        @JsonFieldName("endDate") val endDate: String?,
-        @JsonFieldName("tileSubCopy") val tileSubCopy: String?,
-        @JsonFieldName("merchantLogoURL") val merchantLogoURL: String?,
-        @JsonFieldName("partnerLargeLogoURL") val partnerLargeLogoURL: String?,
-        @JsonFieldName("transitionMessage") val transitionMessage: String?,
-        @JsonFieldName("storeLocationURL") val storeLocationUrl : String?,
+        @SerializedName("backgroundImage") val backgroundImage: String?,
+        @SerializedName("backgroundImageAltText") val backgroundImageAltText: String?,
+        @SerializedName("headerImage") val headerImage: String?,
+        @SerializedName("logoUrl") val logoUrl: String?,
+        @SerializedName("merchantName") val merchantName: String?,
+        @SerializedName("offerType") val offerType: String?,
+        @SerializedName("offerDescription") val offerDescription: String?,
+        @SerializedName("offerSource") val offerSource: String?,
+        @SerializedName("offerId") val offerId: String?,
+        @SerializedName("partnerName") val partnerName: String?,
+        @SerializedName("section") val section: String?,
+        @SerializedName("menuActionTitle") val menuActionTitle: String?,
+        @SerializedName("redemptionChannel") val redemptionChannel: Redemption?,
+        @SerializedName("daysRemaining") val daysRemaining: Int?,
+        @SerializedName("endDate") val endDate: String?,
+        @SerializedName("tileSubCopy") val tileSubCopy: String?,
+        @SerializedName("merchantLogoURL") val merchantLogoURL: String?,
+        @SerializedName("partnerLargeLogoURL") val partnerLargeLogoURL: String?,
+        @SerializedName("transitionMessage") val transitionMessage: String?,
+        @SerializedName("storeLocationURL") val storeLocationUrl : String?,
     )
 
     /**
      * Identifiers carried with the offer, kept as strings exactly as received.
      */
     data class Metadata (
-        @JsonFieldName("propositionId") val propositionId: String?,
-        @JsonFieldName("location") val location : String?,
-        @JsonFieldName("experience") val experience: String?,
-        @JsonFieldName("contentReference") val contentReference: String?,
-        @JsonFieldName("offerCampaign") val offerCampaign : String?,
+        @SerializedName("propositionId") val propositionId: String?,
+        @SerializedName("location") val location : String?,
+        @SerializedName("experience") val experience: String?,
+        @SerializedName("contentReference") val contentReference: String?,
+        @SerializedName("offerCampaign") val offerCampaign : String?,
     )
 }

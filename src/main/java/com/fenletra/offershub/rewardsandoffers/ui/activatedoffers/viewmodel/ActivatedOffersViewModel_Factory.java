@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.activatedoffers.viewmodel;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

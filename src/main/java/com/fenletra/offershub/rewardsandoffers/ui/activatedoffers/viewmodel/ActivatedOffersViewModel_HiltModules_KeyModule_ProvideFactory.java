@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.activatedoffers.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

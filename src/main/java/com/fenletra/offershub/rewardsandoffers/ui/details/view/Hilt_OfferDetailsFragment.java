@@ -1,12 +1,12 @@
 package com.fenletra.offershub.rewardsandoffers.ui.details.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that attaches the dependency component, wraps the context and injects
  * OfferDetailsFragment exactly once.
  */
-public abstract class Hilt_OfferDetailsFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_OfferDetailsFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -77,7 +77,7 @@ public abstract class Hilt_OfferDetailsFragment extends BaseComposeFragment impl
     ContextWrapper wrapper = componentContext;
     // Fails if the fragment is attached again to a different activity, since the wrapper and
     // injected values are tied to the first one.
-    Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_OfferDetailsFragment extends BaseComposeFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
@@ -111,7 +111,7 @@ public abstract class Hilt_OfferDetailsFragment extends BaseComposeFragment impl
     // lifetime.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.offershub.rewardsandoffers.ui.details.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Fragment base that attaches the dependency component, wraps the context and injects
  * PostActivationDetailsFragment exactly once.
  */
-public abstract class Hilt_PostActivationDetailsFragment extends BaseDetailsFragment implements GeneratedComponentHolder {
+public abstract class Hilt_PostActivationDetailsFragment extends BaseDetailsFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -74,7 +74,7 @@ public abstract class Hilt_PostActivationDetailsFragment extends BaseDetailsFrag
     ContextWrapper wrapper = componentContext;
     // Rejects re-attachment to another activity, as the wrapper and injected objects belong to the
     // first one.
-    Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -98,14 +98,14 @@ public abstract class Hilt_PostActivationDetailsFragment extends BaseDetailsFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initializeComponentContext() {
     // Initialized once; later calls keep the first wrapper and fix flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.ui.details.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegate;
@@ -14,28 +14,28 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * the shared rewards and offers fragment base.
  */
 public final class PreActivationDetailsFragment_MembersInjector implements MembersInjector<PreActivationDetailsFragment> {
-  private final Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider;
+  private final Provider<AppDJourneyDelegate> appDJourneyDelegateProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
   /**
    * Only stores the providers; each injectMembers call pulls fresh values from them.
    */
   public PreActivationDetailsFragment_MembersInjector(
-      Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<AppDJourneyDelegate> appDJourneyDelegateProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     this.appDJourneyDelegateProvider = appDJourneyDelegateProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
   }
 
   public static MembersInjector<PreActivationDetailsFragment> create(
-      Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
+      Provider<AppDJourneyDelegate> appDJourneyDelegateProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider) {
     return new PreActivationDetailsFragment_MembersInjector(appDJourneyDelegateProvider, authenticationEnforcerProvider, contentPlaceholdersManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.offershub.rewardsandoffers.ui.intercept.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for the intercept fragment. It builds the DI context wrapper and injects the fragment
  * exactly once per instance.
  */
-public abstract class Hilt_InterceptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseRewardsAndOffersFragment<VS, E, I, VM> implements c_2 {
+public abstract class Hilt_InterceptFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseRewardsAndOffersFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_InterceptFragment<VS extends ViewState, E extends Eve
 
       // A retained fragment reattached to another activity would keep injections bound to the old
       // one, so that case is rejected here.
-      d_2.d(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -83,7 +83,7 @@ public abstract class Hilt_InterceptFragment<VS extends ViewState, E extends Eve
       // fragment saw.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = a_2.a(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -111,14 +111,14 @@ public abstract class Hilt_InterceptFragment<VS extends ViewState, E extends Eve
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
       // The flag is set before injecting, so a second onAttach never injects twice.
       if (!this.injected) {
          this.injected = true;
-         ((InterceptFragment_GeneratedInjector)this.generatedComponent()).injectInterceptFragment((InterceptFragment)f_2.a(this));
+         ((InterceptFragment_GeneratedInjector)this.generatedComponent()).injectInterceptFragment((InterceptFragment)UnsafeCasts.unsafeCast(this));
       }
 
    }

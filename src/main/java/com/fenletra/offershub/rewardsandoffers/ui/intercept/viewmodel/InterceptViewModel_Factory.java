@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.intercept.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,13 +11,13 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersMapper;
  * Builds a new InterceptViewModel on each get() call, taking a fresh SavedStateHandle and mapper
  * from the providers.
  */
-public final class InterceptViewModel_Factory implements d_2<InterceptViewModel> {
-   private final h_2<SavedStateHandle> stateProvider;
+public final class InterceptViewModel_Factory implements Factory<InterceptViewModel> {
+   private final Provider<SavedStateHandle> stateProvider;
 
-   private final h_2<OffersMapper> offersMapperProvider;
+   private final Provider<OffersMapper> offersMapperProvider;
 
-   public InterceptViewModel_Factory(h_2<SavedStateHandle> stateProvider,
-       h_2<OffersMapper> offersMapperProvider) {
+   public InterceptViewModel_Factory(Provider<SavedStateHandle> stateProvider,
+       Provider<OffersMapper> offersMapperProvider) {
       this.stateProvider = stateProvider;
       this.offersMapperProvider = offersMapperProvider;
    }
@@ -28,8 +28,8 @@ public final class InterceptViewModel_Factory implements d_2<InterceptViewModel>
       return newInstance(stateProvider.get(), offersMapperProvider.get());
    }
 
-   public static InterceptViewModel_Factory create(h_2<SavedStateHandle> stateProvider,
-       h_2<OffersMapper> offersMapperProvider) {
+   public static InterceptViewModel_Factory create(Provider<SavedStateHandle> stateProvider,
+       Provider<OffersMapper> offersMapperProvider) {
       return new InterceptViewModel_Factory(stateProvider, offersMapperProvider);
    }
 

@@ -1,11 +1,11 @@
 package com.fenletra.offershub.rewardsandoffers.ui.intercept.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag, shared as one lazily created singleton.
  */
-public final class InterceptViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class InterceptViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    public static InterceptViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
    }

@@ -7,7 +7,7 @@ import com.fenletra.lumen.spinner.SpinnerFullScreenModal
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByBrandsState
 import com.fenletra.offershub.rewardsandoffers.ui.offersbybrand.OffersByMerchantUiEvent
 
-import n0.b_2
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
  * Renders the one-shot state effect; haptic feedback fires once and is then cleared through
@@ -22,7 +22,7 @@ internal fun Effects(
     OffersByBrandsState.Effect.HapticFeedBack -> {
         // The haptic effect is cleared straight after firing, so it plays once for each time the
         // state sets it.
-        LocalHapticFeedback.current.a(b_2.a.e())
+        LocalHapticFeedback.current.a(HapticFeedbackType.a.e())
         resetEffect(OffersByMerchantUiEvent.ResetEffect)
     }
     // The spinner stays up for as long as the effect remains LoadingIndicator; this branch never

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.offershistory.viewmodel;
 
-import di.Factory;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,25 +15,25 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OffersHistory
  * again, so scoping is decided by the providers passed in.
  */
 public final class OffersHistoryViewModel_Factory implements Factory<OffersHistoryViewModel> {
-  private final Provider2<SavedStateHandle> stateProvider;
+  private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider2<RewardsAndOffersAnalytics> analyticsProvider;
+  private final Provider<RewardsAndOffersAnalytics> analyticsProvider;
 
-  private final Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider;
+  private final Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider;
 
-  private final Provider2<OffersHistoryMapper> offersHistoryMapperProvider;
+  private final Provider<OffersHistoryMapper> offersHistoryMapperProvider;
 
-  private final Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
+  private final Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
 
   /**
    * Holds the providers without resolving them, so no dependency is created until get() is called.
    */
   public OffersHistoryViewModel_Factory(
-      Provider2<SavedStateHandle> stateProvider,
-      Provider2<RewardsAndOffersAnalytics> analyticsProvider,
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider,
-      Provider2<OffersHistoryMapper> offersHistoryMapperProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+      Provider<SavedStateHandle> stateProvider,
+      Provider<RewardsAndOffersAnalytics> analyticsProvider,
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider,
+      Provider<OffersHistoryMapper> offersHistoryMapperProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     this.stateProvider = stateProvider;
     this.analyticsProvider = analyticsProvider;
     this.rewardsAndOffersModelProvider = rewardsAndOffersModelProvider;
@@ -59,11 +59,11 @@ public final class OffersHistoryViewModel_Factory implements Factory<OffersHisto
    * constructor directly.
    */
   public static OffersHistoryViewModel_Factory create(
-      Provider2<SavedStateHandle> stateProvider,
-      Provider2<RewardsAndOffersAnalytics> analyticsProvider,
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider,
-      Provider2<OffersHistoryMapper> offersHistoryMapperProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+      Provider<SavedStateHandle> stateProvider,
+      Provider<RewardsAndOffersAnalytics> analyticsProvider,
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider,
+      Provider<OffersHistoryMapper> offersHistoryMapperProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     return new OffersHistoryViewModel_Factory(
         stateProvider,
         analyticsProvider,

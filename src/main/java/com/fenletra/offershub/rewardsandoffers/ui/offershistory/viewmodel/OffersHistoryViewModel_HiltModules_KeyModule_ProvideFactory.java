@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.offershistory.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key entry; it has no state, so one shared instance serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.contract
 
 import androidx.compose.runtime.Stable
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
 
@@ -12,10 +12,10 @@ import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
 sealed interface ActivityTabContentState {
 
     @Stable
-    data class Loading(val content: BarChartItemIterable<ActivityItem>) : ActivityTabContentState
+    data class Loading(val content: ImmutableList<ActivityItem>) : ActivityTabContentState
 
     @Stable
-    data class Loaded(val content: BarChartItemIterable<ActivityItem>) : ActivityTabContentState
+    data class Loaded(val content: ImmutableList<ActivityItem>) : ActivityTabContentState
 
     @Stable
     sealed interface Error : ActivityTabContentState {

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.contract
 
 import androidx.compose.runtime.Stable
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 import com.fenletra.core.viewmodel.ViewState
 import com.fenletra.offershub.shoppinghub.ui.activitytab.model.ActivityItem
@@ -21,7 +21,7 @@ data class ActivityTabUiState(
      */
     companion object {
         /** Provides the default / initial state for this screen's UI. */
-        fun default(content: BarChartItemIterable<ActivityItem>) = ActivityTabUiState(
+        fun default(content: ImmutableList<ActivityItem>) = ActivityTabUiState(
             activityTabContentState = ActivityTabContentState.Loading(content),
             navigationEvent = NavigationEvent.None,
         )

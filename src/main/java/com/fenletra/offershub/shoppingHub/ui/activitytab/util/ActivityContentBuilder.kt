@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.util
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import Re.i
 import com.fenletra.netbank.business.Format
 import com.fenletra.offershub.rewardsandoffers.business.model.OfferAttributes.ActiveRedeemedRewardItemAttributes
@@ -21,7 +21,7 @@ class ActivityContentBuilder(
         const val SHIMMER_LIST_ITEM_COUNT = 5
     }
 
-    fun build(content: ActivityContent, info: ActivityInfo): c_2<ActivityItem> {
+    fun build(content: ActivityContent, info: ActivityInfo): ImmutableList<ActivityItem> {
         // The banner always comes first and the footer last; claimed offers sit between them.
         return buildList {
             add(
@@ -74,7 +74,7 @@ class ActivityContentBuilder(
     fun buildDefault(
         content: ActivityContent,
         hasUserOptedIn: Boolean
-    ): c_2<ActivityItem> {
+    ): ImmutableList<ActivityItem> {
         return buildList {
             add(
                 MoneySavedBanner(
@@ -98,7 +98,7 @@ class ActivityContentBuilder(
      * Placeholder rows with sample text, so shimmer placeholders take the size of real content;
      * none of these values is shown as data.
      */
-    fun buildLoadingContent(): c_2<ActivityItem> {
+    fun buildLoadingContent(): ImmutableList<ActivityItem> {
         return buildList {
             add(
                 MoneySavedBanner(

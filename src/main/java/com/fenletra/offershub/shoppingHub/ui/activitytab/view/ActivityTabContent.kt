@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.view
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +36,7 @@ import com.fenletra.offershub.shoppinghub.ui.activitytab.view.listitem.ClaimedOf
  */
 @Composable
 fun ActivityContent(
-    items: BarChartItemIterable<ActivityItem>,
+    items: ImmutableList<ActivityItem>,
     isInViewPort: Boolean,
     onUiEvent: (ActivityTabUiEvent) -> Unit,
 ) {
@@ -89,7 +89,7 @@ fun ActivityContent(
  * loaded screen's shape, but it sends no UI events.
  */
 @Composable
-fun ActivityContentShimmer(items: BarChartItemIterable<ActivityItem>, isInViewPort: Boolean) {
+fun ActivityContentShimmer(items: ImmutableList<ActivityItem>, isInViewPort: Boolean) {
     val loadingDescription = stringResource(R.string.activity_loading_desc)
     Box(
         modifier = Modifier.clearAndSetSemantics {

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.view
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -32,7 +32,7 @@ fun ActivityContentErrorPreview(
 @Preview
 @Composable
 private fun ActivityContentLoadedPreview(
-    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) items: c_2<ActivityItem>,
+    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) items: ImmutableList<ActivityItem>,
 ) {
     FenletraTheme {
         Surface {
@@ -50,7 +50,7 @@ private fun ActivityContentLoadedPreview(
 @Preview
 @Composable
 private fun ActivityContentShimmerPreview(
-    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) list: c_2<ActivityItem>,
+    @PreviewParameter(ActivityTabContentStatePreviewProvider::class) list: ImmutableList<ActivityItem>,
 ) {
     FenletraTheme {
         Surface {

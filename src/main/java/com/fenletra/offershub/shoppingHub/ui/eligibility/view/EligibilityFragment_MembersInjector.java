@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.ui.eligibility.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import internal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.offershub.shoppinghub.ui.base.view.common.AppDJourneyDelegate;

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.eligibility.viewmodel;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * The provided Boolean is always true; presence matters, not the value.

@@ -1,12 +1,12 @@
 package com.fenletra.offershub.shoppinghub.ui.error.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.fenletra.offershub.shoppinghub.ui.base.view.common.BaseShoppingHubFra
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseShoppingHubFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseShoppingHubFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -64,7 +64,7 @@ public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, 
     ContextWrapper wrappedContext = this.componentContext;
     // A second attach must land on the same activity as the first; a retained fragment reattached
     // elsewhere would keep bindings from the old activity.
-    Checks.check((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, 
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this
-          .disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+          .disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapping the default factory lets Hilt view models be created with their injected
     // dependencies.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix;
@@ -109,7 +109,7 @@ public abstract class Hilt_ErrorFragment<VS extends ViewState, E extends Event, 
     // Both onAttach overloads call this, so the flag keeps injection to a single run per instance.
     if (!this.injected) {
       this.injected = true;
-      ((ErrorFragment_GeneratedInjector)this.generatedComponent()).injectErrorFragment((ErrorFragment)UnsafeCasts.<ErrorFragment>cast(this));
+      ((ErrorFragment_GeneratedInjector)this.generatedComponent()).injectErrorFragment((ErrorFragment)UnsafeCasts.<ErrorFragment>unsafeCast(this));
     } 
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.error.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class ErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

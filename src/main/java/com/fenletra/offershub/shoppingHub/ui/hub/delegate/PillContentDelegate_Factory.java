@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.delegate;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import android.content.Context;
 

@@ -1,10 +1,10 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.tab;
 
-import injection.Lazy;
+import dagger.Lazy;
 
-import providers.Factory;
-import providers.Provider;
-import providers.ScopedProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound;
 
@@ -23,7 +23,7 @@ public final class OffersTabOutBoundDelegate_Factory implements Factory<OffersTa
   public OffersTabOutBoundDelegate get() {
     // The outbound is wrapped lazily, so it is not resolved until the delegate first uses it; the
     // lazy holder keeps that one instance afterwards.
-    return newInstance(ScopedProvider.lazy(shoppingHubOutboundProvider));
+    return newInstance(DoubleCheck.lazy(shoppingHubOutboundProvider));
   }
 
   public static OffersTabOutBoundDelegate_Factory create(

@@ -1,12 +1,12 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment imple
     ContextWrapper wrappedContext = this.componentContext;
     // Reattaching to a different activity fails here, since the first wrapper and injected objects
     // belong to the earlier one.
-    Checks.check((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -68,7 +68,7 @@ public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment imple
       // The wrapper is made from the first attached context and never replaced afterwards.
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this
-          .disableGetContextFix = ContextUtils.disablesGetContextFix(super.getContext());
+          .disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private boolean disableGetContextFix;
@@ -100,7 +100,7 @@ public abstract class Hilt_ShoppingHubFragment extends BaseComposeFragment imple
     // Guards against the Context and Activity attach overloads injecting twice.
     if (!this.injected) {
       this.injected = true;
-      ((ShoppingHubFragment_GeneratedInjector)this.generatedComponent()).injectShoppingHubFragment((ShoppingHubFragment)UnsafeCasts.<ShoppingHubFragment>cast(this));
+      ((ShoppingHubFragment_GeneratedInjector)this.generatedComponent()).injectShoppingHubFragment((ShoppingHubFragment)UnsafeCasts.<ShoppingHubFragment>unsafeCast(this));
     } 
   }
 

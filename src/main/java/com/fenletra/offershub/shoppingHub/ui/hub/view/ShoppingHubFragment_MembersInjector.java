@@ -1,8 +1,8 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.inappfeedback.view.FeedbackBarBuilder;
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound;

@@ -1,10 +1,10 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.viewmodel;
 
-import lazy.ClassFilterListener;
+import dagger.Lazy;
 
-import di.ScopedProvider;
-import di.Factory;
-import di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.flag.OffersHubNonTabLumenFlag;
 import com.fenletra.offershub.flag.OffersTabFlag;
@@ -21,37 +21,37 @@ import com.fenletra.profileswitching.business.api.AppProfilesModel;
  * again, so scoping is decided by the providers, not by this factory.
  */
 public final class ShoppingHubViewModel_Factory implements Factory<ShoppingHubViewModel> {
-  private final Provider2<HubContentFacade> hubContentFacadeProvider;
+  private final Provider<HubContentFacade> hubContentFacadeProvider;
 
-  private final Provider2<ShoppingHubAnalytics> analyticsProvider;
+  private final Provider<ShoppingHubAnalytics> analyticsProvider;
 
-  private final Provider2<ShoppingHubModel> shoppingHubModelProvider;
+  private final Provider<ShoppingHubModel> shoppingHubModelProvider;
 
-  private final Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider;
+  private final Provider<ShoppingHubSwitch> shoppingHubSwitchProvider;
 
-  private final Provider2<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider;
+  private final Provider<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider;
 
-  private final Provider2<PillContentDelegate> pillContentDelegateProvider;
+  private final Provider<PillContentDelegate> pillContentDelegateProvider;
 
-  private final Provider2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final Provider2<OffersTabFlag> offersTabFlagProvider;
+  private final Provider<OffersTabFlag> offersTabFlagProvider;
 
-  private final Provider2<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider;
+  private final Provider<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider;
 
   /**
    * Providers are stored as given and never checked for null here, so a null provider only fails
    * when get() is called.
    */
-  public ShoppingHubViewModel_Factory(Provider2<HubContentFacade> hubContentFacadeProvider,
-      Provider2<ShoppingHubAnalytics> analyticsProvider,
-      Provider2<ShoppingHubModel> shoppingHubModelProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider,
-      Provider2<PillContentDelegate> pillContentDelegateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<OffersTabFlag> offersTabFlagProvider,
-      Provider2<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider) {
+  public ShoppingHubViewModel_Factory(Provider<HubContentFacade> hubContentFacadeProvider,
+      Provider<ShoppingHubAnalytics> analyticsProvider,
+      Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider,
+      Provider<PillContentDelegate> pillContentDelegateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<OffersTabFlag> offersTabFlagProvider,
+      Provider<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider) {
     this.hubContentFacadeProvider = hubContentFacadeProvider;
     this.analyticsProvider = analyticsProvider;
     this.shoppingHubModelProvider = shoppingHubModelProvider;
@@ -70,7 +70,7 @@ public final class ShoppingHubViewModel_Factory implements Factory<ShoppingHubVi
   @Override
   public ShoppingHubViewModel get() {
     // The outbound delegate is handed over lazily rather than resolved here.
-    return newInstance(hubContentFacadeProvider.get(), analyticsProvider.get(), shoppingHubModelProvider.get(), shoppingHubSwitchProvider.get(), nonTabLumenFlagProvider.get(), pillContentDelegateProvider.get(), appProfilesModelProvider.get(), offersTabFlagProvider.get(), ScopedProvider.lazy(offersOutBoundDelegateProvider));
+    return newInstance(hubContentFacadeProvider.get(), analyticsProvider.get(), shoppingHubModelProvider.get(), shoppingHubSwitchProvider.get(), nonTabLumenFlagProvider.get(), pillContentDelegateProvider.get(), appProfilesModelProvider.get(), offersTabFlagProvider.get(), DoubleCheck.lazy(offersOutBoundDelegateProvider));
   }
 
   /**
@@ -78,15 +78,15 @@ public final class ShoppingHubViewModel_Factory implements Factory<ShoppingHubVi
    * called.
    */
   public static ShoppingHubViewModel_Factory create(
-      Provider2<HubContentFacade> hubContentFacadeProvider,
-      Provider2<ShoppingHubAnalytics> analyticsProvider,
-      Provider2<ShoppingHubModel> shoppingHubModelProvider,
-      Provider2<ShoppingHubSwitch> shoppingHubSwitchProvider,
-      Provider2<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider,
-      Provider2<PillContentDelegate> pillContentDelegateProvider,
-      Provider2<AppProfilesModel> appProfilesModelProvider,
-      Provider2<OffersTabFlag> offersTabFlagProvider,
-      Provider2<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider) {
+      Provider<HubContentFacade> hubContentFacadeProvider,
+      Provider<ShoppingHubAnalytics> analyticsProvider,
+      Provider<ShoppingHubModel> shoppingHubModelProvider,
+      Provider<ShoppingHubSwitch> shoppingHubSwitchProvider,
+      Provider<OffersHubNonTabLumenFlag> nonTabLumenFlagProvider,
+      Provider<PillContentDelegate> pillContentDelegateProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<OffersTabFlag> offersTabFlagProvider,
+      Provider<OffersTabOutBoundDelegate> offersOutBoundDelegateProvider) {
     return new ShoppingHubViewModel_Factory(hubContentFacadeProvider, analyticsProvider, shoppingHubModelProvider, shoppingHubSwitchProvider, nonTabLumenFlagProvider, pillContentDelegateProvider, appProfilesModelProvider, offersTabFlagProvider, offersOutBoundDelegateProvider);
   }
 
@@ -99,7 +99,7 @@ public final class ShoppingHubViewModel_Factory implements Factory<ShoppingHubVi
       ShoppingHubSwitch shoppingHubSwitch, OffersHubNonTabLumenFlag nonTabLumenFlag,
       PillContentDelegate pillContentDelegate, AppProfilesModel appProfilesModel,
       OffersTabFlag offersTabFlag,
-      ClassFilterListener<OffersTabOutBoundDelegate> offersOutBoundDelegate) {
+      Lazy<OffersTabOutBoundDelegate> offersOutBoundDelegate) {
     return new ShoppingHubViewModel(hubContentFacade, analytics, shoppingHubModel, shoppingHubSwitch, nonTabLumenFlag, pillContentDelegate, appProfilesModel, offersTabFlag, offersOutBoundDelegate);
   }
 }

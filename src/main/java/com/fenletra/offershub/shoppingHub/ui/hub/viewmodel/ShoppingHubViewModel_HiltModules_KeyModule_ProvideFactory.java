@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.hub.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key value from KeyModule as a shared factory.

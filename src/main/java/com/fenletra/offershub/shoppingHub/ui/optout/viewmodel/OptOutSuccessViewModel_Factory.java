@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.optout.viewmodel;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;
 import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics;
  * providers return at that moment.
  */
 public final class OptOutSuccessViewModel_Factory implements Factory<OptOutSuccessViewModel> {
-  private final Provider2<ShoppingHubModel> modelProvider;
+  private final Provider<ShoppingHubModel> modelProvider;
 
-  private final Provider2<ShoppingHubAnalytics> analyticsProvider;
+  private final Provider<ShoppingHubAnalytics> analyticsProvider;
 
-  public OptOutSuccessViewModel_Factory(Provider2<ShoppingHubModel> modelProvider,
-      Provider2<ShoppingHubAnalytics> analyticsProvider) {
+  public OptOutSuccessViewModel_Factory(Provider<ShoppingHubModel> modelProvider,
+      Provider<ShoppingHubAnalytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -26,8 +26,8 @@ public final class OptOutSuccessViewModel_Factory implements Factory<OptOutSucce
     return newInstance(modelProvider.get(), analyticsProvider.get());
   }
 
-  public static OptOutSuccessViewModel_Factory create(Provider2<ShoppingHubModel> modelProvider,
-      Provider2<ShoppingHubAnalytics> analyticsProvider) {
+  public static OptOutSuccessViewModel_Factory create(Provider<ShoppingHubModel> modelProvider,
+      Provider<ShoppingHubAnalytics> analyticsProvider) {
     return new OptOutSuccessViewModel_Factory(modelProvider, analyticsProvider);
   }
 

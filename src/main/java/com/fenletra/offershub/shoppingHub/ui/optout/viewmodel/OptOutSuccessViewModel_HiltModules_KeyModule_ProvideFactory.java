@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.optout.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every request.

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.optout.viewmodel;
 
-import factory.Factory;
-import factory.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;
 
@@ -9,9 +9,9 @@ import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;
  * Each get takes a fresh instance from the provider and builds a new view model with it.
  */
 public final class ShoppingHubOptOutSuccessViewModel_Factory implements Factory<ShoppingHubOptOutSuccessViewModel> {
-  private final Provider2<ShoppingHubModel> shoppingHubModelProvider;
+  private final Provider<ShoppingHubModel> shoppingHubModelProvider;
 
-  public ShoppingHubOptOutSuccessViewModel_Factory(Provider2<ShoppingHubModel> shoppingHubModelProvider) {
+  public ShoppingHubOptOutSuccessViewModel_Factory(Provider<ShoppingHubModel> shoppingHubModelProvider) {
     this.shoppingHubModelProvider = shoppingHubModelProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ShoppingHubOptOutSuccessViewModel_Factory implements Factory<
   }
 
   public static ShoppingHubOptOutSuccessViewModel_Factory create(
-      Provider2<ShoppingHubModel> shoppingHubModelProvider) {
+      Provider<ShoppingHubModel> shoppingHubModelProvider) {
     return new ShoppingHubOptOutSuccessViewModel_Factory(shoppingHubModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.optout.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create always returns the same lazily built singleton.

@@ -1,16 +1,16 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys mix snake_case "page_title" with camelCase; each annotation string must match the payload
  * exactly.
  */
 data class ComingSoonResponse(
-    @field:c_2("page_title") val pageTitle: String?,
-    @field:c_2("title") val title: String?,
-    @field:c_2("description") val description: String?,
-    @field:c_2("buttonLabel") val buttonLabel: String?,
-    @field:c_2("buttonUrl") val buttonUrl: String?,
-    @field:c_2("imageUrl") val imageUrl: String?,
+    @field:SerializedName("page_title") val pageTitle: String?,
+    @field:SerializedName("title") val title: String?,
+    @field:SerializedName("description") val description: String?,
+    @field:SerializedName("buttonLabel") val buttonLabel: String?,
+    @field:SerializedName("buttonUrl") val buttonUrl: String?,
+    @field:SerializedName("imageUrl") val imageUrl: String?,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Null when the key is absent, which is distinct from an empty list.
  */
 data class EnabledPartnersForAccountDetailsResponse(
-    @field:c_2("enabledPartners") val enabledPartners: List<String>?,
+    @field:SerializedName("enabledPartners") val enabledPartners: List<String>?,
 )

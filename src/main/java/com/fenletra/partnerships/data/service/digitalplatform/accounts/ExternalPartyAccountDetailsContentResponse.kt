@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.FooterDto
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.HeroDto
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.TabDto
@@ -10,8 +10,8 @@ import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.TabDt
  * safe but changing a key string is not.
  */
 data class ExternalPartyAccountDetailsContentResponse(
-    @field:c_2("tokenExpiredActionUrl") val tokenExpiredActionUrl: String?,
-    @field:c_2("hero") val hero: HeroDto?,
-    @field:c_2("footer") val footer: FooterDto?,
-    @field:c_2("tabs") val tabs: List<TabDto>?,
+    @field:SerializedName("tokenExpiredActionUrl") val tokenExpiredActionUrl: String?,
+    @field:SerializedName("hero") val hero: HeroDto?,
+    @field:SerializedName("footer") val footer: FooterDto?,
+    @field:SerializedName("tabs") val tabs: List<TabDto>?,
 )

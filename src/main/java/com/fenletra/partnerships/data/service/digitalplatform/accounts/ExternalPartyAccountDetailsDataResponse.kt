@@ -1,14 +1,14 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their keys: headlineId, contextMessageId and data map to renamed
  * fields.
  */
 data class ExternalPartyAccountDetailsDataResponse(
-    @field:c_2("headlineId") val activeHeadlineId: String?,
-    @field:c_2("contextMessageId") val activeContextMessageId: String?,
-    @field:c_2("data") val keyValueList: List<KeyValueDto>?,
-    @field:c_2("tabs") val tabs: List<TabDataDto>?,
+    @field:SerializedName("headlineId") val activeHeadlineId: String?,
+    @field:SerializedName("contextMessageId") val activeContextMessageId: String?,
+    @field:SerializedName("data") val keyValueList: List<KeyValueDto>?,
+    @field:SerializedName("tabs") val tabs: List<TabDataDto>?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both key and value may be null, even within a present entry.
  */
 data class KeyValueDto(
-    @field:c_2("key") val key: String?,
-    @field:c_2("value") val value: String?,
+    @field:SerializedName("key") val key: String?,
+    @field:SerializedName("value") val value: String?,
 )

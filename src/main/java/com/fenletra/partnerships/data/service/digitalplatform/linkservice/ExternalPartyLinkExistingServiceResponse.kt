@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.ConsentButton
 
 /**
@@ -8,24 +8,24 @@ import com.fenletra.partnerships.data.service.digitalplatform.ConsentButton
  * for each one, including both buttons and messages.
  */
 data class ExternalPartyLinkExistingServiceResponse(
-    @field:c_2("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
-    @field:c_2("navigationTitle")
+    @field:SerializedName("navigationTitle")
     val navigationTitle: String?,
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String?,
-    @field:c_2("subtext")
+    @field:SerializedName("subtext")
     val subtext: String?,
-    @field:c_2("images")
+    @field:SerializedName("images")
     val images: ThemeImages?,
-    @field:c_2("productId")
+    @field:SerializedName("productId")
     val productId: String?,
-    @field:c_2("primaryButton")
+    @field:SerializedName("primaryButton")
     val primaryButton: ConsentButton?,
-    @field:c_2("secondaryButton")
+    @field:SerializedName("secondaryButton")
     val secondaryButton: ConsentButton?,
-    @field:c_2("thirdPartyRef")
+    @field:SerializedName("thirdPartyRef")
     val thirdPartyRef: String?,
-    @field:c_2("messages")
+    @field:SerializedName("messages")
     val messages: MessageContainer?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.linkservice.dto.ExternalPartyLinkNewServiceDto
 
 /**
  * Services may be null as well as empty. Callers should treat both as having no services.
  */
 data class ExternalPartyLinkNewServiceResponse(
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String?,
-    @field:c_2("subtext")
+    @field:SerializedName("subtext")
     val subtext: String?,
-    @field:c_2("services")
+    @field:SerializedName("services")
     val services: List<ExternalPartyLinkNewServiceDto>?
 )

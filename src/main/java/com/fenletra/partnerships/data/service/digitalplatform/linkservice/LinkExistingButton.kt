@@ -1,20 +1,20 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The two Boolean flags are nullable, so an absent flag is null rather than false. Callers must
  * choose a default.
  */
 data class LinkExistingButton(
-    @field:c_2("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:c_2("style")
+    @field:SerializedName("style")
     val style: String?,
-    @field:c_2("actionUrl")
+    @field:SerializedName("actionUrl")
     val actionUrl: String?,
-    @field:c_2("forwardsToClose")
+    @field:SerializedName("forwardsToClose")
     val forwardsToClose: Boolean?,
-    @field:c_2("dismissesBeforeOpeningDestination")
+    @field:SerializedName("dismissesBeforeOpeningDestination")
     val dismissesBeforeOpeningDestination: Boolean?
 )

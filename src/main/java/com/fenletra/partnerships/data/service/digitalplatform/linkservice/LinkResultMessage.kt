@@ -1,26 +1,26 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property pageStyle is bound to the key "style". Renaming the property leaves that key
  * unchanged. Either button may be absent.
  */
 data class LinkResultMessage(
-    @field:c_2("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
-    @field:c_2("heading")
+    @field:SerializedName("heading")
     val heading: String?,
-    @field:c_2("subheading")
+    @field:SerializedName("subheading")
     val subheading: String?,
-    @field:c_2("body")
+    @field:SerializedName("body")
     val body: MessageBody?,
-    @field:c_2("style")
+    @field:SerializedName("style")
     val pageStyle: PageStyle?,
-    @field:c_2("button")
+    @field:SerializedName("button")
     val button: LinkExistingButton?,
-    @field:c_2("secondButton")
+    @field:SerializedName("secondButton")
     val secondButton: LinkExistingButton?,
-    @field:c_2("alignment")
+    @field:SerializedName("alignment")
     val alignment: String?
 )

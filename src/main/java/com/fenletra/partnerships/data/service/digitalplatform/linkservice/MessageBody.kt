@@ -1,15 +1,15 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text and points are both optional, so either may be null.
  */
 data class MessageBody(
-    @field:c_2("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:c_2("points")
+    @field:SerializedName("points")
     val points: List<String>?,
-    @field:c_2("style")
+    @field:SerializedName("style")
     val style: String?
 )

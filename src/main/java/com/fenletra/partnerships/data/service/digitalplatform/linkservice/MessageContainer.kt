@@ -1,13 +1,13 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the optional success and failure messages of a link result; either may be absent.
  */
 data class MessageContainer(
-    @field:JsonFieldName("success")
+    @field:SerializedName("success")
     val successMessage: LinkResultMessage?,
-    @field:JsonFieldName("failure")
+    @field:SerializedName("failure")
     val failureMessage: LinkResultMessage?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps the payload's "style" value under the name text; null when absent.
  */
 data class PageStyle(
-    @field:JsonFieldName("style")
+    @field:SerializedName("style")
     val text: String?
 )

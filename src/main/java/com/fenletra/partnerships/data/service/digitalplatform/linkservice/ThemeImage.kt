@@ -1,13 +1,13 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Image URLs per theme, read from the "light" and "dark" keys; each may be null.
  */
 data class ThemeImage(
-    @field:JsonFieldName("light")
+    @field:SerializedName("light")
     val lightImageUrl: String?,
-    @field:JsonFieldName("dark")
+    @field:SerializedName("dark")
     val darkImageUrl: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "android" entry of the images payload is mapped here.
  */
 data class ThemeImages(
-    @field:JsonFieldName("android")
+    @field:SerializedName("android")
     val themeImage: ThemeImage?
 )

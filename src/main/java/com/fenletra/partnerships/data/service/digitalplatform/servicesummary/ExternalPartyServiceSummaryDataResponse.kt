@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.KeyValueDto
 
 /**
  * The list arrives under "data"; null when the key is absent.
  */
 data class ExternalPartyServiceSummaryDataResponse(
-    @field:JsonFieldName("data")
+    @field:SerializedName("data")
     val keyValueList: List<KeyValueDto>?
 )

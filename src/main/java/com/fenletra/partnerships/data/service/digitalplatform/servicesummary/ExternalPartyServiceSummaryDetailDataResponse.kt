@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto.PageTitleDto
 import com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto.SummaryDetailTabDto
 
@@ -9,10 +9,10 @@ import com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
  * tabs key cannot be represented here.
  */
 data class ExternalPartyServiceSummaryDetailDataResponse(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: PageTitleDto,
-    @field:JsonFieldName("productId")
+    @field:SerializedName("productId")
     val productId: String,
-    @field:JsonFieldName("tabs")
+    @field:SerializedName("tabs")
     val tabs: List<SummaryDetailTabDto>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto.SummaryContentDto
 
 /**
@@ -8,10 +8,10 @@ import com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
  * nullable.
  */
 data class ExternalPartyServiceSummaryMinimalContentResponse(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String?,
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: SummaryContentDto?,
-    @field:JsonFieldName("productId")
+    @field:SerializedName("productId")
     val productId: String?
 )

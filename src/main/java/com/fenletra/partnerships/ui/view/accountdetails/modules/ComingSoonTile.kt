@@ -26,7 +26,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Center
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text16EmphasisCenter
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.partnerships.ui.R as UiResources
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Coming Soon tile with an image at the top, followed by a title, a description and an action button.
@@ -51,7 +51,7 @@ fun ComingSoonTile(
     // The rounded Surface clips and elevates the whole card, and the outer spacing2x padding keeps
     // the shadow from touching neighbouring content.
     Surface(
-        shape = CornerShapes.roundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded16)),
+        shape = RoundedCornerShape.roundedCornerShape(dimensionResource(R.dimen.corner_radius_rounded16)),
         modifier = Modifier
             .padding(HoneycombTheme.dimensions.spacing2x)
             .fillMaxWidth(),

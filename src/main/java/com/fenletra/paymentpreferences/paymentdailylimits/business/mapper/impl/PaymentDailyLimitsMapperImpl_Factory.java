@@ -1,6 +1,6 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.business.mapper.impl;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a holder; each get() still returns a new mapper.

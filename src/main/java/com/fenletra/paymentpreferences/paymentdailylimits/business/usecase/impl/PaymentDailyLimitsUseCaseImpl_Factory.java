@@ -1,7 +1,7 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.business.usecase.impl;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.paymentpreferences.paymentdailylimits.business.mapper.PaymentDailyLimitsMapper;
 import com.fenletra.paymentpreferences.paymentdailylimits.data.repository.PaymentDailyLimitsRepository;

@@ -1,7 +1,7 @@
 package com.fenletra.paymentpreferences.paymentdailylimits.data.repository.impl;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.paymentpreferences.paymentdailylimits.data.cache.PaymentDailyLimitsCache;
 import com.fenletra.paymentpreferences.paymentdailylimits.data.services.PaymentDailyLimitsService;

@@ -1,8 +1,8 @@
 package com.fenletra.personalloan.repaymenttracker.data.repository.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.core.coroutines.CoroutinesDispatcherProvider;
 import com.fenletra.personalloan.repaymenttracker.data.api.repo.PersonalLoanRepaymentRepository;

@@ -1,8 +1,8 @@
 package com.fenletra.personalloan.repaymenttracker.data.repository.di;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.personalloan.repaymenttracker.data.service.PersonalLoanRepaymentService;
 import com.fenletra.tools.environments.ServiceFactory;

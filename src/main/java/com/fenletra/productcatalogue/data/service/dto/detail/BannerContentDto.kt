@@ -1,24 +1,24 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BannerContentDto(
 
-  @JsonFieldName("variation")
+  @SerializedName("variation")
   val variation: String?,
 
-  @JsonFieldName("imageUrl")
+  @SerializedName("imageUrl")
   val imageUrl: String?,
 
-  @JsonFieldName("headline")
+  @SerializedName("headline")
   val headline: String?,
 
-  @JsonFieldName("subtext")
+  @SerializedName("subtext")
   val subtext: String?,
 
-  @JsonFieldName("divider")
+  @SerializedName("divider")
   override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

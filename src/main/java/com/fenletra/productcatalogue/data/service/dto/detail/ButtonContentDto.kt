@@ -1,24 +1,24 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class ButtonContentDto(
 
-  @JsonFieldName("primaryLabel")
+  @SerializedName("primaryLabel")
   val primaryLabel: String?,
 
-  @JsonFieldName("primaryLink")
+  @SerializedName("primaryLink")
   val primaryLink: String?,
 
-  @JsonFieldName("secondaryLabel")
+  @SerializedName("secondaryLabel")
   val secondaryLabel: String?,
 
-  @JsonFieldName("secondaryLink")
+  @SerializedName("secondaryLink")
   val secondaryLink: String?,
 
-  @JsonFieldName("divider")
+  @SerializedName("divider")
   override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

@@ -1,21 +1,21 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class CarouselContentDto(
 
-  @JsonFieldName("label")
+  @SerializedName("label")
   val label: String?,
 
-  @JsonFieldName("subtext")
+  @SerializedName("subtext")
   val subtext: String?,
 
-  @JsonFieldName("elements")
+  @SerializedName("elements")
   val elements: List<CarouselItem>?,
 
-  @JsonFieldName("divider")
+  @SerializedName("divider")
   override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

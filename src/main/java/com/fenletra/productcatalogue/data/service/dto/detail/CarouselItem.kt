@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,12 +9,12 @@ import android.os.Parcelable
  * presence flag before the value.
  */
 data class CarouselItem(
-    @JsonFieldName("order") val order: Int?,
-    @JsonFieldName("enabled") val enabled: Boolean?,
-    @JsonFieldName("imageUrl") val imageUrl: String?,
-    @JsonFieldName("headline") val headline: String?,
-    @JsonFieldName("subline") val subline: String?,
-    @JsonFieldName("actionUri") val actionUri: String?
+    @SerializedName("order") val order: Int?,
+    @SerializedName("enabled") val enabled: Boolean?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("headline") val headline: String?,
+    @SerializedName("subline") val subline: String?,
+    @SerializedName("actionUri") val actionUri: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

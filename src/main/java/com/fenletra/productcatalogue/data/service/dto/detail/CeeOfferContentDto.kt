@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Data class for CEE Offer Content
  */
 data class CeeOfferContentDto(
-    @JsonFieldName("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 ) : DetailContentDto {
 

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * Data class for Contact Us content
  */
 data class ContactUsContentDto(
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     val elements: List<ContactUsElementDto>?,
-    @JsonFieldName("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 ) : DetailContentDto {
 

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,11 +9,11 @@ import android.os.Parcelable
  * primitives, then plain strings.
  */
 data class ContactUsElementDto(
-    @JsonFieldName("order") val order: Int?,
-    @JsonFieldName("enabled") val enabled: Boolean?,
-    @JsonFieldName("pictogram") val pictogram: String?,
-    @JsonFieldName("subtext") val subtext: String?,
-    @JsonFieldName("actionUri") val actionUri: String?
+    @SerializedName("order") val order: Int?,
+    @SerializedName("enabled") val enabled: Boolean?,
+    @SerializedName("pictogram") val pictogram: String?,
+    @SerializedName("subtext") val subtext: String?,
+    @SerializedName("actionUri") val actionUri: String?
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +8,9 @@ import android.os.Parcelable
  * Data class for Feature And Benefit Content
  */
 data class FeatureAndBenefitContentDto(
-    @JsonFieldName("elements")
+    @SerializedName("elements")
     val elements: List<FeatureAndBenefitElementDto>?,
-    @JsonFieldName("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 ) : DetailContentDto {
 

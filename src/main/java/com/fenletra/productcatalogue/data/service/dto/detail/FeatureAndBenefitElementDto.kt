@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,16 +10,16 @@ import android.os.Parcelable
  */
 data class FeatureAndBenefitElementDto(
 
-    @c_2("order")
+    @SerializedName("order")
     val order: Int?,
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean?,
 
-    @c_2("pictogram")
+    @SerializedName("pictogram")
     val pictogram: String?,
 
-    @c_2("subtext")
+    @SerializedName("subtext")
     val subtext: String?
 
 ) : Parcelable {

@@ -1,21 +1,21 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class OfferPictoContentDto(
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 
-    @c_2("deeplinkUrl")
+    @SerializedName("deeplinkUrl")
     val deeplinkUrl: String?,
 
-    @c_2("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

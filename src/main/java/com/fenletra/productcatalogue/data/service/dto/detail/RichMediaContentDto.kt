@@ -1,18 +1,18 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RichMediaContentDto(
 
-    @c_2("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?,
 
-    @c_2("contentUrl")
+    @SerializedName("contentUrl")
     val contentUrl: String?,
 
-    @c_2("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

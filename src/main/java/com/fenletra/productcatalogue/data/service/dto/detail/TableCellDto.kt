@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,10 +10,10 @@ import android.os.Parcelable
  */
 data class TableCellDto(
 
-    @c_2("subheading")
+    @SerializedName("subheading")
     val subheading: String?,
 
-    @c_2("subtext")
+    @SerializedName("subtext")
     val subtext: String?
 
 ) : Parcelable {

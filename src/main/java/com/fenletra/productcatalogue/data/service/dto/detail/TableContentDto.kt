@@ -1,21 +1,21 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TableContentDto(
 
-    @c_2("variation")
+    @SerializedName("variation")
     val variation: String?,
 
-    @c_2("headings")
+    @SerializedName("headings")
     val headers: List<String>?,
 
-    @c_2("rows")
+    @SerializedName("rows")
     val rows: List<TableRowContentDto>?,
 
-    @c_2("divider")
+    @SerializedName("divider")
     override val divider: Boolean?
 
 ) : DetailContentDto, Parcelable {

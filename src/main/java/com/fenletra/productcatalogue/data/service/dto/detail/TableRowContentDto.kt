@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.data.service.dto.detail
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class TableRowContentDto(
 
-    @c_2("cellList")
+    @SerializedName("cellList")
     val cellList: List<TableCellDto>?
 
 ) : Parcelable {

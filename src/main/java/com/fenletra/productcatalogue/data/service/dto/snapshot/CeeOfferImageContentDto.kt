@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.snapshot
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Decorative offer image holding only a label; it is not product content.
@@ -10,7 +10,7 @@ data class CeeOfferImageContentDto(
     /**
      * The label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     override val label: String?
 
 ) : NonProductContentDto

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.snapshot
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Icon variant of product content, differing from the card variant only by an icon URL instead of
@@ -11,61 +11,61 @@ data class IconSnapshotContentDto(
     /**
      * The URL for the icon image.
      */
-    @JsonFieldName("iconUrl")
+    @SerializedName("iconUrl")
     val iconUrl: String?,
     /**
      * Indication of a variation supported by the experience.
      */
-    @JsonFieldName("variation")
+    @SerializedName("variation")
     override val variation: String?,
     /**
      * Product ID.
      */
-    @JsonFieldName("productId")
+    @SerializedName("productId")
     override val productId: String?,
     /**
      * The headline text.
      */
-    @JsonFieldName("headline")
+    @SerializedName("headline")
     override val headline: String?,
     /**
      * The sub text.
      */
-    @JsonFieldName("subtext")
+    @SerializedName("subtext")
     override val subtext: String?,
     /**
      * The primary button text.
      */
-    @JsonFieldName("primaryLabel")
+    @SerializedName("primaryLabel")
     override val primaryLabel: String?,
     /**
      * The primary link.
      */
-    @JsonFieldName("primaryLink")
+    @SerializedName("primaryLink")
     override val primaryLink: String?,
     /**
      * The label text for the link.
      */
-    @JsonFieldName("secondaryLabel")
+    @SerializedName("secondaryLabel")
     override val secondaryLabel: String?,
     /**
      * The secondary link.
      */
-    @JsonFieldName("secondaryLink")
+    @SerializedName("secondaryLink")
     override val secondaryLink: String?,
     /**
      * Label.
      */
-    @JsonFieldName("label")
+    @SerializedName("label")
     override val label: String?,
     /**
      * Flag to indicate whether or not the experience should be enabled.
      */
-    @JsonFieldName("enabled")
+    @SerializedName("enabled")
     override val enabled: Boolean?,
     /**
      * List of details.
      */
-    @JsonFieldName("details")
+    @SerializedName("details")
     override val detailList: List<SnapshotDetailDto>?
 ) : ProductSnapshotContentDto

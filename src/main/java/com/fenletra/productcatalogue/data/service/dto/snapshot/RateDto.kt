@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.snapshot
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -12,6 +12,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class RateDto(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("rate") val rate: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("rate") val rate: String?
 ) : Parcelable

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.data.service.dto.snapshot
 
-import json.UseAdapter
+import com.google.gson.annotations.JsonAdapter
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.adapter.SnapshotDetailAdapter
 import com.fenletra.productcatalogue.data.service.dto.detail.DetailContentDto
 
-@UseAdapter(SnapshotDetailAdapter::class)
+@JsonAdapter(SnapshotDetailAdapter::class)
 data class SnapshotDetailDto(
         val module: String?,
         val isSticky: Boolean?,

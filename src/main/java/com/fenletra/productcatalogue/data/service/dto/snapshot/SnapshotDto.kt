@@ -1,17 +1,17 @@
 package com.fenletra.productcatalogue.data.service.dto.snapshot
 
-import json.JsonFieldName
-import json.UseAdapter
+import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.JsonAdapter
 import com.fenletra.productcatalogue.data.service.adapter.SnapshotAdapter
 
 /**
  * Parsing goes through SnapshotAdapter, so the field-name annotations here apply only as far as
  * that adapter uses them.
  */
-@UseAdapter(SnapshotAdapter::class)
+@JsonAdapter(SnapshotAdapter::class)
 data class SnapshotDto(
-        @JsonFieldName("order") val order: Int?,
-        @JsonFieldName("enabled") val enabled: Boolean?,
-        @JsonFieldName("module") val module: String?,
-        @JsonFieldName("content") val content: BaseSnapshotDto?
+        @SerializedName("order") val order: Int?,
+        @SerializedName("enabled") val enabled: Boolean?,
+        @SerializedName("module") val module: String?,
+        @SerializedName("content") val content: BaseSnapshotDto?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.business.api.flag.di;
 
-import providers.Factory;
-import providers.Preconditions;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.profileswitching.business.api.flag.BusinessProfilePictureFlag;
@@ -11,10 +11,10 @@ import com.fenletra.profileswitching.business.api.flag.BusinessProfilePictureFla
  * Wraps the module's companion method that turns a boolean flag into BusinessProfilePictureFlag.
  */
 public final class BusinessProfilePictureModule_Companion_ProvideBusinessProfilePictureFlagFactory implements Factory<BusinessProfilePictureFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BusinessProfilePictureModule_Companion_ProvideBusinessProfilePictureFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BusinessProfilePictureModule_Companion_ProvideBusinessProfile
   }
 
   public static BusinessProfilePictureModule_Companion_ProvideBusinessProfilePictureFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BusinessProfilePictureModule_Companion_ProvideBusinessProfilePictureFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.business.api.flag.di;
 
-import providers.Factory;
-import providers.Preconditions;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.profileswitching.business.api.flag.BusinessProfileSettingsUpdateFlag;
@@ -12,10 +12,10 @@ import com.fenletra.profileswitching.business.api.flag.BusinessProfileSettingsUp
  * BusinessProfileSettingsUpdateFlag.
  */
 public final class BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory implements Factory<BusinessProfileSettingsUpdateFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BusinessProfileSettingsUpdateModule_Companion_ProvideBusiness
   }
 
   public static BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BusinessProfileSettingsUpdateModule_Companion_ProvideBusinessProfileSettingsUpdateFlagFactory(flagProvider);
   }
 

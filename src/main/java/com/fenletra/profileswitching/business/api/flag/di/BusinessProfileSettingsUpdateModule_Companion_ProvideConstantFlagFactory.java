@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.business.api.flag.di;
 
-import providers.Factory;
-import providers.Preconditions;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,10 +11,10 @@ import com.fenletra.core.flag.Flag;
  * Provides the Flag of Boolean that the settings update flag factory takes as input.
  */
 public final class BusinessProfileSettingsUpdateModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public BusinessProfileSettingsUpdateModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BusinessProfileSettingsUpdateModule_Companion_ProvideConstant
   }
 
   public static BusinessProfileSettingsUpdateModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new BusinessProfileSettingsUpdateModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

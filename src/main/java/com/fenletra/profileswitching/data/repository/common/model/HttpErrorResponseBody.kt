@@ -1,10 +1,10 @@
 package com.fenletra.profileswitching.data.repository.common.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The error list itself is nullable, so callers must handle a body with no errors array.
  */
 data class HttpErrorResponseBody(
-  @JsonFieldName("errors") val errors: List<HttpErrorDetails>?
+  @SerializedName("errors") val errors: List<HttpErrorDetails>?
 )

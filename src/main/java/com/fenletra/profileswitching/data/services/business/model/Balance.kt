@@ -1,11 +1,11 @@
 package com.fenletra.profileswitching.data.services.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amount and currency may be null; amount is a Double.
  */
 data class Balance(
-    @field:JsonFieldName("amount") val amount: Double?,
-    @field:JsonFieldName("currency") val currency: String?
+    @field:SerializedName("amount") val amount: Double?,
+    @field:SerializedName("currency") val currency: String?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.data.services.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps a single CIF under the JSON key "cif"; may be null.
  */
-data class BusinessCif(@field:JsonFieldName("cif") val cif: String?)
+data class BusinessCif(@field:SerializedName("cif") val cif: String?)

@@ -1,11 +1,11 @@
 package com.fenletra.profileswitching.data.services.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a CIF with a display name; either may be absent.
  */
 data class BusinessEntity(
-    @field:JsonFieldName("cif") val cif: String?,
-    @field:JsonFieldName("name") val name: String?
+    @field:SerializedName("cif") val cif: String?,
+    @field:SerializedName("name") val name: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.profileswitching.data.services.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Entities and accounts arrive as separate lists; either list may be null.
  */
 data class BusinessProfileEntitiesAndAccountsResponse(
-    @field:JsonFieldName("businessEntities") val businessEntities: List<BusinessEntity>?,
-    @field:JsonFieldName("accounts") val accounts: List<Account>?
+    @field:SerializedName("businessEntities") val businessEntities: List<BusinessEntity>?,
+    @field:SerializedName("accounts") val accounts: List<Account>?
 )

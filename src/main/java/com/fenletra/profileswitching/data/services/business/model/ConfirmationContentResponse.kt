@@ -1,12 +1,12 @@
 package com.fenletra.profileswitching.data.services.business.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text for a confirmation prompt; any field may be missing from the response.
  */
 data class ConfirmationContentResponse(
-    @field:JsonFieldName("header") val header: String?,
-    @field:JsonFieldName("body") val body: String?,
-    @field:JsonFieldName("buttonTitle") val buttonTitle: String?
+    @field:SerializedName("header") val header: String?,
+    @field:SerializedName("body") val body: String?,
+    @field:SerializedName("buttonTitle") val buttonTitle: String?
 )

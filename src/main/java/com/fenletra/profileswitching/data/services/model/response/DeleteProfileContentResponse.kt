@@ -1,11 +1,11 @@
 package com.fenletra.profileswitching.data.services.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both pages are optional; a missing JSON key leaves the matching property null.
  */
 internal class DeleteProfileContentResponse(
-    @JsonFieldName("successPage") val successPageContent: DeleteProfileSuccessContentResponse? = null,
-    @JsonFieldName("confirmationPage") val confirmationPageContent: DeleteProfileConfirmationContentResponse? = null
+    @SerializedName("successPage") val successPageContent: DeleteProfileSuccessContentResponse? = null,
+    @SerializedName("confirmationPage") val confirmationPageContent: DeleteProfileConfirmationContentResponse? = null
 )

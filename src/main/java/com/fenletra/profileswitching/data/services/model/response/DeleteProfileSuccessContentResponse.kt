@@ -1,12 +1,12 @@
 package com.fenletra.profileswitching.data.services.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "buttonTitle" maps to primaryButtonTitle; every field defaults to null.
  */
 internal class DeleteProfileSuccessContentResponse(
-    @JsonFieldName("header") val header: String? = null,
-    @JsonFieldName("body") val body: String? = null,
-    @JsonFieldName("buttonTitle") val primaryButtonTitle: String? = null,
+    @SerializedName("header") val header: String? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("buttonTitle") val primaryButtonTitle: String? = null,
 )

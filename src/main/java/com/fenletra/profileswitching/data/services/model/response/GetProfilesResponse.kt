@@ -1,10 +1,10 @@
 package com.fenletra.profileswitching.data.services.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The profiles list is nullable, so callers must handle its absence separately from empty.
  */
 data class GetProfilesResponse(
-    @JsonFieldName("profiles") val profiles: List<Profile>?,
+    @SerializedName("profiles") val profiles: List<Profile>?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.profileswitching.data.services.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null when its JSON key is absent from the response.
  */
 internal class NotEligibleErrorContentResponse(
-    @JsonFieldName("header") val header: String? = null,
-    @JsonFieldName("body") val body: String? = null,
-    @JsonFieldName("buttonTitle") val primaryButtonTitle: String? = null,
+    @SerializedName("header") val header: String? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("buttonTitle") val primaryButtonTitle: String? = null,
 )

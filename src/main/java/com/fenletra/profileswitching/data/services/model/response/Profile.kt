@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.data.services.model.response
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.profileswitching.data.services.business.model.BusinessCif
 import com.fenletra.profileswitching.data.services.model.ProfileAccount
@@ -12,18 +12,18 @@ import com.fenletra.profileswitching.data.services.model.ProfileType
  */
 data class Profile(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: ProfileType?,
 
-    @JsonFieldName("name")
+    @SerializedName("name")
     val name: String?,
 
-    @JsonFieldName("businessEntities")
+    @SerializedName("businessEntities")
     val businessCifs: List<BusinessCif>?,
 
-    @JsonFieldName("accounts")
+    @SerializedName("accounts")
     val accounts: List<ProfileAccount>?,
 )

@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.common.onboarding.view
 
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.cbaComposable
@@ -13,7 +13,7 @@ object BusinessProfileNotEligibleErrorNavigation {
     const val ROUTE_BUSINESS_PROFILE_NOT_ELIGIBLE_ERROR = "notEligibleError"
 
     fun NavGraphBuilder.businessProfileNotEligibleErrorNestedNavigation(
-        navController: u_2,
+        navController: NavHostController,
         contextRoute: ContextRoute,
         navigateBack: () -> Unit,
     ) {

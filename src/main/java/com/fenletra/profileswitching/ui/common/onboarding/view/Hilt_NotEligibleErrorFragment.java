@@ -1,10 +1,10 @@
 package com.fenletra.profileswitching.ui.common.onboarding.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,12 +18,12 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment that should be extended by fragments that use Hilt dependency injection.
  */
-public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -65,7 +65,7 @@ public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment 
         && FragmentComponentManager.findActivity(componentContext) == activity;
     // Fails when the fragment is attached again under another activity, since its component and
     // wrapper hold the old one.
-    Checks.checkState(hasParent || componentContext == null, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hasParent || componentContext == null, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -75,7 +75,7 @@ public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment 
     // Built only once per instance; later attaches keep the first wrapper and flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.isGetContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isGetContextFixRequired(super.getContext());
     }
   }
 
@@ -105,14 +105,14 @@ public abstract class Hilt_NotEligibleErrorFragment extends BaseComposeFragment 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapped so default view models are made through the Hilt factory for this fragment.
-    return ViewModelFactoryWrapper.wrap(Hilt_NotEligibleErrorFragment.this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(Hilt_NotEligibleErrorFragment.this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((NotEligibleErrorFragment_GeneratedInjector) generatedComponent()).injectNotEligibleErrorFragment((NotEligibleErrorFragment) UnsafeCasts.cast(this));
+      ((NotEligibleErrorFragment_GeneratedInjector) generatedComponent()).injectNotEligibleErrorFragment((NotEligibleErrorFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.profileswitching.ui.common.onboarding.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment that should be extended by fragments that use Hilt dependency injection.
  */
-abstract class Hilt_SelectAccountsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_SelectAccountsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -69,7 +69,7 @@ abstract class Hilt_SelectAccountsFragment<VS extends ViewState, E extends Event
         && FragmentComponentManager.findActivity(componentContext) == activity;
     // Fails when the fragment is attached again under another activity, since its component and
     // wrapper hold the old one.
-    Checks.checkState(hasParent || componentContext == null, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(hasParent || componentContext == null, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -81,7 +81,7 @@ abstract class Hilt_SelectAccountsFragment<VS extends ViewState, E extends Event
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       // The flag is read once, beside the wrapper, and then decides getContext() while the
       // fragment is detached.
-      disableGetContextFix = ContextUtils.isGetContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isGetContextFixRequired(super.getContext());
     }
   }
 
@@ -111,14 +111,14 @@ abstract class Hilt_SelectAccountsFragment<VS extends ViewState, E extends Event
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapped so default view models are made through the Hilt factory for this fragment.
-    return ViewModelFactoryWrapper.wrap(Hilt_SelectAccountsFragment.this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(Hilt_SelectAccountsFragment.this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this, so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((SelectAccountsFragment_GeneratedInjector) generatedComponent()).injectSelectAccountsFragment((SelectAccountsFragment) UnsafeCasts.cast(this));
+      ((SelectAccountsFragment_GeneratedInjector) generatedComponent()).injectSelectAccountsFragment((SelectAccountsFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.profileswitching.ui.common.onboarding.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.BusinessProfileNav;
 import com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccounts.SelectAccountsViewModelFactory;

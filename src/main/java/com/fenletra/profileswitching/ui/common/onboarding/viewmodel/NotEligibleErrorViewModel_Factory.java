@@ -1,7 +1,7 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.ui.analytics.ProfileEligibilityAnalytics;
 import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorFragmentArgs;
@@ -11,12 +11,12 @@ import com.fenletra.profileswitching.ui.common.onboarding.view.NotEligibleErrorF
  * call.
  */
 public final class NotEligibleErrorViewModel_Factory implements Factory<NotEligibleErrorViewModel> {
-  private final Provider2<ProfileEligibilityAnalytics> analyticsProvider;
+  private final Provider<ProfileEligibilityAnalytics> analyticsProvider;
 
-  private final Provider2<NotEligibleErrorFragmentArgs> argsProvider;
+  private final Provider<NotEligibleErrorFragmentArgs> argsProvider;
 
-  public NotEligibleErrorViewModel_Factory(Provider2<ProfileEligibilityAnalytics> analyticsProvider,
-      Provider2<NotEligibleErrorFragmentArgs> argsProvider) {
+  public NotEligibleErrorViewModel_Factory(Provider<ProfileEligibilityAnalytics> analyticsProvider,
+      Provider<NotEligibleErrorFragmentArgs> argsProvider) {
     this.analyticsProvider = analyticsProvider;
     this.argsProvider = argsProvider;
   }
@@ -29,8 +29,8 @@ public final class NotEligibleErrorViewModel_Factory implements Factory<NotEligi
   }
 
   public static NotEligibleErrorViewModel_Factory create(
-      Provider2<ProfileEligibilityAnalytics> analyticsProvider,
-      Provider2<NotEligibleErrorFragmentArgs> argsProvider) {
+      Provider<ProfileEligibilityAnalytics> analyticsProvider,
+      Provider<NotEligibleErrorFragmentArgs> argsProvider) {
     return new NotEligibleErrorViewModel_Factory(analyticsProvider, argsProvider);
   }
 

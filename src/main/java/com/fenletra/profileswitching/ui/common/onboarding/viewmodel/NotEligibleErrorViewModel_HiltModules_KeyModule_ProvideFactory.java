@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class NotEligibleErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

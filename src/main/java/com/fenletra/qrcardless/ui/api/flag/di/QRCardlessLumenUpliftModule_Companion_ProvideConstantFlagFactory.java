@@ -33,6 +33,6 @@ public final class QRCardlessLumenUpliftModule_Companion_ProvideConstantFlagFact
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // Preconditions.f wraps the companion result, so a null from the module fails here instead of
     // reaching injection sites.
-    return Preconditions.f(QRCardlessLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(QRCardlessLumenUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

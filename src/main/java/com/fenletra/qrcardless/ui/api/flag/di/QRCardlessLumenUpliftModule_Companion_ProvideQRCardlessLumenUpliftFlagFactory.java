@@ -34,6 +34,6 @@ public final class QRCardlessLumenUpliftModule_Companion_ProvideQRCardlessLumenU
   public static QRCardlessLumenUpliftFlag provideQRCardlessLumenUpliftFlag(
       Flag<Boolean> flag) {
     // Preconditions.f wraps the companion result so a null flag is rejected at provision time.
-    return Preconditions.f(QRCardlessLumenUpliftModule.Companion.provideQRCardlessLumenUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(QRCardlessLumenUpliftModule.Companion.provideQRCardlessLumenUpliftFlag(flag));
   }
 }

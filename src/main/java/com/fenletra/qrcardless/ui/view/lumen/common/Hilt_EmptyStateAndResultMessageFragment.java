@@ -1,10 +1,10 @@
 package com.fenletra.qrcardless.ui.view.lumen.common;
 
-import hiltcontext.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.qrcardless.ui.view.common.BaseQrCodeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wraps the fragment context so dependency lookups resolve through the fragment component.
  * Injection runs once per instance.
  */
-public abstract class Hilt_EmptyStateAndResultMessageFragment extends BaseQrCodeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_EmptyStateAndResultMessageFragment extends BaseQrCodeFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile makes the double-checked creation in componentManager() publish a fully built
@@ -65,7 +65,7 @@ public abstract class Hilt_EmptyStateAndResultMessageFragment extends BaseQrCode
         ContextWrapper contextWrapper = this.componentContext;
         // The fragment cannot be reattached to a different activity, because the stored wrapper
         // would still point at the old one.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_EmptyStateAndResultMessageFragment extends BaseQrCode
         // disableGetContextFix value.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_EmptyStateAndResultMessageFragment extends BaseQrCode
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

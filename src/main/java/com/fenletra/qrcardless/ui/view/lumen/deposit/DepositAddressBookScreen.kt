@@ -1,7 +1,7 @@
 package com.fenletra.qrcardless.ui.view.lumen.deposit
 
 import Re.a_2
-import Re.f_2
+import kotlinx.collections.immutable.PersistentList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -132,7 +132,7 @@ fun DepositAddressBookScreen(
 @Composable
 private fun NoAccountFoundScreen(
     onBackClicked: () -> Unit,
-    actions: f_2<NavBarActionItem>,
+    actions: PersistentList<NavBarActionItem>,
     uiState: DepositToSomeoneUiState,
 ) {
     Column(
@@ -169,7 +169,7 @@ private fun NoAccountFoundScreen(
 private fun AccountSearchScreen(
     viewModel: DepositToSomeoneViewModel,
     onBackClicked: () -> Unit,
-    actions: f_2<NavBarActionItem>,
+    actions: PersistentList<NavBarActionItem>,
     queryText: MutableState<String>,
     uiState: DepositToSomeoneUiState,
     onAccountItemClicked: (AccountTileData) -> Unit,

@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation.content
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Text for the confirmation screen. The sanctioned-country list sits between the two contextual
@@ -11,7 +11,7 @@ data class ConfirmationUpliftScreenContent(
     val body: String,
     val contextualTitle: String,
     val contextualBody1: String,
-    val sanctionedCountriesList: BarChartItemIterable<String>,
+    val sanctionedCountriesList: ImmutableList<String>,
     val contextualBody2: String,
     val contextualButton: String,
     val primaryActionText: String,

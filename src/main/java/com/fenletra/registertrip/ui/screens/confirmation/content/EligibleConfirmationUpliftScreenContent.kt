@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation.content
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Eligible variant of the confirmation content. It adds register and activate sections and a
@@ -14,7 +14,7 @@ data class EligibleConfirmationUpliftScreenContent(
     val registerBody: String,
     val sanctionContextualTitle: String,
     val sanctionContextualBody1: String,
-    val sanctionedCountriesList: BarChartItemIterable<String>,
+    val sanctionedCountriesList: ImmutableList<String>,
     val sanctionContextualBody2: String,
     val sanctionContextualButton: String,
     val activateTitle: String,

@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation.mapper
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.registertrip.ui.screens.confirmation.content.ConfirmationUpliftScreenContent
 import com.fenletra.registertrip.ui.screens.confirmation.content.EligibleConfirmationUpliftScreenContent
 
@@ -14,5 +14,5 @@ interface ConfirmationContentMapper {
     /**
      * Always lists every sanction country, whatever the user selected.
      */
-    fun getAllSanctionCountries(): BarChartItemIterable<String>
+    fun getAllSanctionCountries(): ImmutableList<String>
 }

@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.confirmation.mapper
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import Re.ButtonDataListFactory
 import android.content.Context
 import com.fenletra.registertrip.ui.RegisterTripUiResources
@@ -59,7 +59,7 @@ class ConfirmationContentMapperImpl(context: Context) : ConfirmationContentMappe
    * Uses the user_selection variants for countries 2 to 5, unlike getSanctionCountries, so the two
    * lists can read differently.
    */
-  override fun getAllSanctionCountries(): BarChartItemIterable<String> =
+  override fun getAllSanctionCountries(): ImmutableList<String> =
     ButtonDataListFactory.fromArray(
         arrayOf(
             resources.getString(RegisterTripUiResources.string.confirmation_sanction_country_1),

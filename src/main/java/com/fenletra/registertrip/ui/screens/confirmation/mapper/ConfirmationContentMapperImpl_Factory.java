@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.screens.confirmation.mapper;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * provider.
  */
 public final class ConfirmationContentMapperImpl_Factory implements Factory<ConfirmationContentMapperImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfirmationContentMapperImpl_Factory(Provider2<Context> contextProvider) {
+  public ConfirmationContentMapperImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConfirmationContentMapperImpl_Factory implements Factory<Conf
   }
 
   public static ConfirmationContentMapperImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfirmationContentMapperImpl_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.countryentry.viewcontainer;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory with no dependencies, so one shared instance serves every caller.

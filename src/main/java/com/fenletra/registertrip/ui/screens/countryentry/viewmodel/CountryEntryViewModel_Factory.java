@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.screens.countryentry.viewmodel;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.registertrip.business.RegisterTripModel;
 import com.fenletra.registertrip.ui.analytics.TravelAnalytics;

@@ -1,7 +1,7 @@
 package com.fenletra.registertrip.ui.screens.dateentry.viewmodel;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

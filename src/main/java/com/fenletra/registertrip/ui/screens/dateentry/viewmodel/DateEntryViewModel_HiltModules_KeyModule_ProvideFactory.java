@@ -1,6 +1,6 @@
 package com.fenletra.registertrip.ui.screens.dateentry.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the constant key value as a Factory so it can join the key map.

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.analytics;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Each get returns a new AutomateGoalAnalytics. This factory keeps no instance.
  */
 public final class AutomateGoalAnalytics_Factory implements Factory<AutomateGoalAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public AutomateGoalAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public AutomateGoalAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AutomateGoalAnalytics_Factory implements Factory<AutomateGoal
     return newInstance(analyticsProvider.get());
   }
 
-  public static AutomateGoalAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static AutomateGoalAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new AutomateGoalAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.model;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
 import com.fenletra.netbank.business.transfers.TransferManager;
@@ -11,13 +11,13 @@ import com.fenletra.netbank.business.transfers.TransferManager;
  * when rewiring.
  */
 public final class AutomateEmergencyFundModel_Factory implements Factory<AutomateEmergencyFundModel> {
-  private final Provider2<TransferManager> transferModelProvider;
+  private final Provider<TransferManager> transferModelProvider;
 
-  private final Provider2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
   public AutomateEmergencyFundModel_Factory(
-      Provider2<TransferManager> transferModelProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider) {
+      Provider<TransferManager> transferModelProvider,
+      Provider<CustomerInfoContract> customerInfoProvider) {
     this.transferModelProvider = transferModelProvider;
     this.customerInfoProvider = customerInfoProvider;
   }
@@ -30,8 +30,8 @@ public final class AutomateEmergencyFundModel_Factory implements Factory<Automat
   }
 
   public static AutomateEmergencyFundModel_Factory create(
-      Provider2<TransferManager> transferModelProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider) {
+      Provider<TransferManager> transferModelProvider,
+      Provider<CustomerInfoContract> customerInfoProvider) {
     return new AutomateEmergencyFundModel_Factory(transferModelProvider, customerInfoProvider);
   }
 

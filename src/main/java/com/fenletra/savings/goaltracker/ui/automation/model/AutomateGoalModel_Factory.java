@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.model;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.customers.model.CustomerInfoContract;
 import com.fenletra.netbank.business.transfers.TransferManager;
@@ -12,15 +12,15 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository;
  * emergency fund model factory takes as transferModelProvider.
  */
 public final class AutomateGoalModel_Factory implements Factory<AutomateGoalModel> {
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<TransferManager> transferBucketProvider;
+  private final Provider<TransferManager> transferBucketProvider;
 
-  private final Provider2<CustomerInfoContract> customerInfoProvider;
+  private final Provider<CustomerInfoContract> customerInfoProvider;
 
-  public AutomateGoalModel_Factory(Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<TransferManager> transferBucketProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider) {
+  public AutomateGoalModel_Factory(Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<TransferManager> transferBucketProvider,
+      Provider<CustomerInfoContract> customerInfoProvider) {
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
     this.transferBucketProvider = transferBucketProvider;
     this.customerInfoProvider = customerInfoProvider;
@@ -34,9 +34,9 @@ public final class AutomateGoalModel_Factory implements Factory<AutomateGoalMode
   }
 
   public static AutomateGoalModel_Factory create(
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<TransferManager> transferBucketProvider,
-      Provider2<CustomerInfoContract> customerInfoProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<TransferManager> transferBucketProvider,
+      Provider<CustomerInfoContract> customerInfoProvider) {
     return new AutomateGoalModel_Factory(goalTrackerRepositoryProvider, transferBucketProvider, customerInfoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.goaltracker.ui.automation.model.AutomateEmergencyFundModel;
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics;
@@ -11,12 +11,12 @@ import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics
  * AutomateGoalAnalytics.
  */
 public final class AutomateEmergencyFundPresenter_Factory implements Factory<AutomateEmergencyFundPresenter> {
-  private final Provider2<EmergencyFundAnalytics> analyticsProvider;
+  private final Provider<EmergencyFundAnalytics> analyticsProvider;
 
-  private final Provider2<AutomateEmergencyFundModel> modelProvider;
+  private final Provider<AutomateEmergencyFundModel> modelProvider;
 
-  public AutomateEmergencyFundPresenter_Factory(Provider2<EmergencyFundAnalytics> analyticsProvider,
-      Provider2<AutomateEmergencyFundModel> modelProvider) {
+  public AutomateEmergencyFundPresenter_Factory(Provider<EmergencyFundAnalytics> analyticsProvider,
+      Provider<AutomateEmergencyFundModel> modelProvider) {
     this.analyticsProvider = analyticsProvider;
     this.modelProvider = modelProvider;
   }
@@ -28,8 +28,8 @@ public final class AutomateEmergencyFundPresenter_Factory implements Factory<Aut
   }
 
   public static AutomateEmergencyFundPresenter_Factory create(
-      Provider2<EmergencyFundAnalytics> analyticsProvider,
-      Provider2<AutomateEmergencyFundModel> modelProvider) {
+      Provider<EmergencyFundAnalytics> analyticsProvider,
+      Provider<AutomateEmergencyFundModel> modelProvider) {
     return new AutomateEmergencyFundPresenter_Factory(analyticsProvider, modelProvider);
   }
 

@@ -441,7 +441,7 @@ internal class AutomateGoalPresenter(
                     false,
                     DateUtils.toIsoCalendarDate(payDate.time))
                 model.editGoal(editGoalRequest)
-                    .D(cd.a_2.a())
+                    .D(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .I({
                         showReceipt()
                     }, { e ->

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.automation.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.goaltracker.ui.automation.analytics.AutomateGoalAnalytics;
 import com.fenletra.savings.goaltracker.ui.automation.model.AutomateGoalModel;
@@ -10,12 +10,12 @@ import com.fenletra.savings.goaltracker.ui.automation.model.AutomateGoalModel;
  * The model comes before analytics, opposite to the emergency fund presenter factory.
  */
 public final class AutomateGoalPresenter_Factory implements Factory<AutomateGoalPresenter> {
-  private final Provider2<AutomateGoalModel> modelProvider;
+  private final Provider<AutomateGoalModel> modelProvider;
 
-  private final Provider2<AutomateGoalAnalytics> analyticsProvider;
+  private final Provider<AutomateGoalAnalytics> analyticsProvider;
 
-  public AutomateGoalPresenter_Factory(Provider2<AutomateGoalModel> modelProvider,
-      Provider2<AutomateGoalAnalytics> analyticsProvider) {
+  public AutomateGoalPresenter_Factory(Provider<AutomateGoalModel> modelProvider,
+      Provider<AutomateGoalAnalytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class AutomateGoalPresenter_Factory implements Factory<AutomateGoal
   }
 
   public static AutomateGoalPresenter_Factory create(
-      Provider2<AutomateGoalModel> modelProvider,
-      Provider2<AutomateGoalAnalytics> analyticsProvider) {
+      Provider<AutomateGoalModel> modelProvider,
+      Provider<AutomateGoalAnalytics> analyticsProvider) {
     return new AutomateGoalPresenter_Factory(modelProvider, analyticsProvider);
   }
 

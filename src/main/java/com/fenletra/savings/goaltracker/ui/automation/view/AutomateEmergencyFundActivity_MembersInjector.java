@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.automation.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateEmergencyFundPresenter;
 
@@ -11,15 +11,15 @@ import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateEmergenc
  * through a constructor taking the presenter.
  */
 public final class AutomateEmergencyFundActivity_MembersInjector implements MembersInjector<AutomateEmergencyFundActivity> {
-  private final Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider;
+  private final Provider<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider;
 
   public AutomateEmergencyFundActivity_MembersInjector(
-      Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
+      Provider<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
     this.automateEmergencyFundPresenterProvider = automateEmergencyFundPresenterProvider;
   }
 
   public static MembersInjector<AutomateEmergencyFundActivity> create(
-      Provider2<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
+      Provider<AutomateEmergencyFundPresenter> automateEmergencyFundPresenterProvider) {
     return new AutomateEmergencyFundActivity_MembersInjector(automateEmergencyFundPresenterProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.automation.view;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,23 +14,23 @@ import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the schedule goal payment activity. The component is created on first use and
  * injection runs once.
  */
-public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
-  private volatile a_2 componentManager;
+public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
   @Override
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once set, and the inner check stops
     // two threads each creating a manager.
     if (componentManager == null) {
@@ -43,8 +43,8 @@ public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P 
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -59,7 +59,7 @@ public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new listeners.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ScheduleGoalPaymentActivity.this.inject();
@@ -71,7 +71,7 @@ public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P 
     // Setting the flag first keeps injection to one run per activity instance.
     if (!injected) {
       injected = true;
-      ((ScheduleGoalPaymentActivity_GeneratedInjector) generatedComponent()).injectScheduleGoalPaymentActivity((ScheduleGoalPaymentActivity) UnsafeCasts.cast(this));
+      ((ScheduleGoalPaymentActivity_GeneratedInjector) generatedComponent()).injectScheduleGoalPaymentActivity((ScheduleGoalPaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P 
   private void initSavedStateHandleHolder() {
     // Without a GeneratedComponentApplication the holder is left null, and onDestroy checks for
     // that.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       this.savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -90,7 +90,7 @@ public abstract class Hilt_ScheduleGoalPaymentActivity<V extends BaseMvpView, P 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.automation.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateGoalPresenter;
 
@@ -10,15 +10,15 @@ import com.fenletra.savings.goaltracker.ui.automation.presenter.AutomateGoalPres
  * Injects an AutomateGoalPresenter, not a schedule-specific presenter, into the activity.
  */
 public final class ScheduleGoalPaymentActivity_MembersInjector implements MembersInjector<ScheduleGoalPaymentActivity> {
-  private final Provider2<AutomateGoalPresenter> automateGoalPresenterProvider;
+  private final Provider<AutomateGoalPresenter> automateGoalPresenterProvider;
 
   public ScheduleGoalPaymentActivity_MembersInjector(
-      Provider2<AutomateGoalPresenter> automateGoalPresenterProvider) {
+      Provider<AutomateGoalPresenter> automateGoalPresenterProvider) {
     this.automateGoalPresenterProvider = automateGoalPresenterProvider;
   }
 
   public static MembersInjector<ScheduleGoalPaymentActivity> create(
-      Provider2<AutomateGoalPresenter> automateGoalPresenterProvider) {
+      Provider<AutomateGoalPresenter> automateGoalPresenterProvider) {
     return new ScheduleGoalPaymentActivity_MembersInjector(automateGoalPresenterProvider);
   }
 

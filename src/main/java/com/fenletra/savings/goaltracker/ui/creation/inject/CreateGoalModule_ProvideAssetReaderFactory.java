@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -14,9 +14,9 @@ import com.fenletra.savings.goaltracker.ui.creation.presenter.AssetReader;
 public final class CreateGoalModule_ProvideAssetReaderFactory implements Factory<AssetReader>
 {
     private final CreateGoalModule module;
-    private final Provider2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    public CreateGoalModule_ProvideAssetReaderFactory(CreateGoalModule module, Provider2<Application> applicationProvider)
+    public CreateGoalModule_ProvideAssetReaderFactory(CreateGoalModule module, Provider<Application> applicationProvider)
     {
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -29,7 +29,7 @@ public final class CreateGoalModule_ProvideAssetReaderFactory implements Factory
         return provideAssetReader(module, applicationProvider.get());
     }
 
-    public static CreateGoalModule_ProvideAssetReaderFactory create(CreateGoalModule module, Provider2<Application> applicationProvider)
+    public static CreateGoalModule_ProvideAssetReaderFactory create(CreateGoalModule module, Provider<Application> applicationProvider)
     {
         return new CreateGoalModule_ProvideAssetReaderFactory(module, applicationProvider);
     }
@@ -39,6 +39,6 @@ public final class CreateGoalModule_ProvideAssetReaderFactory implements Factory
      */
     public static AssetReader provideAssetReader(CreateGoalModule instance, Application context)
     {
-        return Preconditions.f(instance.provideAssetReader(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideAssetReader(context));
     }
 }

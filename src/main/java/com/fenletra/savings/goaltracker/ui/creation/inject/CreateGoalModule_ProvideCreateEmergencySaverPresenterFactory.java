@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.utils.SecurePreference;
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
@@ -17,14 +17,14 @@ public final class CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory
         implements Factory<CreateEmergencyFundPresenter>
 {
     private final CreateGoalModule module;
-    private final Provider2<EmergencyFundAnalytics> analyticsProvider;
-    private final Provider2<SecurePreference> securePreferenceProvider;
-    private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+    private final Provider<EmergencyFundAnalytics> analyticsProvider;
+    private final Provider<SecurePreference> securePreferenceProvider;
+    private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
     public CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory(CreateGoalModule module,
-                                                                        Provider2<EmergencyFundAnalytics> analyticsProvider,
-                                                                        Provider2<SecurePreference> securePreferenceProvider,
-                                                                        Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider)
+                                                                        Provider<EmergencyFundAnalytics> analyticsProvider,
+                                                                        Provider<SecurePreference> securePreferenceProvider,
+                                                                        Provider<GoalTrackerRepository> goalTrackerRepositoryProvider)
     {
         this.module = module;
         this.analyticsProvider = analyticsProvider;
@@ -41,9 +41,9 @@ public final class CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory
     }
 
     public static CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory create(CreateGoalModule module,
-                                                                                     Provider2<EmergencyFundAnalytics> analyticsProvider,
-                                                                                     Provider2<SecurePreference> securePreferenceProvider,
-                                                                                     Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider)
+                                                                                     Provider<EmergencyFundAnalytics> analyticsProvider,
+                                                                                     Provider<SecurePreference> securePreferenceProvider,
+                                                                                     Provider<GoalTrackerRepository> goalTrackerRepositoryProvider)
     {
         return new CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory(module, analyticsProvider, securePreferenceProvider, goalTrackerRepositoryProvider);
     }
@@ -58,6 +58,6 @@ public final class CreateGoalModule_ProvideCreateEmergencySaverPresenterFactory
                                                                                     GoalTrackerRepository repository)
     {
         // Preconditions.f wraps the presenter that the module's method returns.
-        return Preconditions.f(instance.provideCreateEmergencySaverPresenter(emergencyFundAnalytics, securePreference, repository));
+        return Preconditions.checkNotNullFromProvides(instance.provideCreateEmergencySaverPresenter(emergencyFundAnalytics, securePreference, repository));
     }
 }

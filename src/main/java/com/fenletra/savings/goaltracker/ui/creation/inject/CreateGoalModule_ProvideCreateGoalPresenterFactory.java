@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -22,14 +22,14 @@ import com.fenletra.storage.SessionCache;
 public final class CreateGoalModule_ProvideCreateGoalPresenterFactory implements Factory<CreateGoalPresenter>
 {
     private final CreateGoalModule module;
-    private final Provider2<EditGoalModel> editGoalModelProvider;
-    private final Provider2<GoalEligibilityModel> eligibilityModelProvider;
-    private final Provider2<AccountsModel> accountsModelProvider;
-    private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
-    private final Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider;
-    private final Provider2<Application> contextProvider;
-    private final Provider2<Analytics> analyticsProvider;
-    private final Provider2<SessionCache> sessionCacheProvider;
+    private final Provider<EditGoalModel> editGoalModelProvider;
+    private final Provider<GoalEligibilityModel> eligibilityModelProvider;
+    private final Provider<AccountsModel> accountsModelProvider;
+    private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
+    private final Provider<GoalTrackerSwitch> goalTrackerSwitchProvider;
+    private final Provider<Application> contextProvider;
+    private final Provider<Analytics> analyticsProvider;
+    private final Provider<SessionCache> sessionCacheProvider;
 
     /**
      * The order of the providers must match the order of the parameters in
@@ -37,14 +37,14 @@ public final class CreateGoalModule_ProvideCreateGoalPresenterFactory implements
      * of the same type would compile without error.
      */
     public CreateGoalModule_ProvideCreateGoalPresenterFactory(CreateGoalModule module,
-                                                              Provider2<EditGoalModel> editGoalModelProvider,
-                                                              Provider2<GoalEligibilityModel> eligibilityModelProvider,
-                                                              Provider2<AccountsModel> accountsModelProvider,
-                                                              Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-                                                              Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider,
-                                                              Provider2<Application> contextProvider,
-                                                              Provider2<Analytics> analyticsProvider,
-                                                              Provider2<SessionCache> sessionCacheProvider)
+                                                              Provider<EditGoalModel> editGoalModelProvider,
+                                                              Provider<GoalEligibilityModel> eligibilityModelProvider,
+                                                              Provider<AccountsModel> accountsModelProvider,
+                                                              Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+                                                              Provider<GoalTrackerSwitch> goalTrackerSwitchProvider,
+                                                              Provider<Application> contextProvider,
+                                                              Provider<Analytics> analyticsProvider,
+                                                              Provider<SessionCache> sessionCacheProvider)
     {
         this.module = module;
         this.editGoalModelProvider = editGoalModelProvider;
@@ -66,14 +66,14 @@ public final class CreateGoalModule_ProvideCreateGoalPresenterFactory implements
     }
 
     public static CreateGoalModule_ProvideCreateGoalPresenterFactory create(CreateGoalModule module,
-                                                                            Provider2<EditGoalModel> editGoalModelProvider,
-                                                                            Provider2<GoalEligibilityModel> eligibilityModelProvider,
-                                                                            Provider2<AccountsModel> accountsModelProvider,
-                                                                            Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-                                                                            Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider,
-                                                                            Provider2<Application> contextProvider,
-                                                                            Provider2<Analytics> analyticsProvider,
-                                                                            Provider2<SessionCache> sessionCacheProvider)
+                                                                            Provider<EditGoalModel> editGoalModelProvider,
+                                                                            Provider<GoalEligibilityModel> eligibilityModelProvider,
+                                                                            Provider<AccountsModel> accountsModelProvider,
+                                                                            Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+                                                                            Provider<GoalTrackerSwitch> goalTrackerSwitchProvider,
+                                                                            Provider<Application> contextProvider,
+                                                                            Provider<Analytics> analyticsProvider,
+                                                                            Provider<SessionCache> sessionCacheProvider)
     {
         return new CreateGoalModule_ProvideCreateGoalPresenterFactory(module, editGoalModelProvider, eligibilityModelProvider, accountsModelProvider, goalTrackerRepositoryProvider, goalTrackerSwitchProvider, contextProvider, analyticsProvider, sessionCacheProvider);
     }
@@ -93,6 +93,6 @@ public final class CreateGoalModule_ProvideCreateGoalPresenterFactory implements
                                                                  SessionCache cache)
     {
         // Preconditions.f wraps the result of the module method.
-        return Preconditions.f(instance.provideCreateGoalPresenter(editGoalModel, eligibilityModel, accountsModel, repository, goalTrackerSwitch, context, analytics, cache));
+        return Preconditions.checkNotNullFromProvides(instance.provideCreateGoalPresenter(editGoalModel, eligibilityModel, accountsModel, repository, goalTrackerSwitch, context, analytics, cache));
     }
 }

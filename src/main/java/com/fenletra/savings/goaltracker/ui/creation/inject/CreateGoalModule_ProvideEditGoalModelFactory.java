@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -17,17 +17,17 @@ import com.fenletra.storage.SessionCache;
 public final class CreateGoalModule_ProvideEditGoalModelFactory implements Factory<EditGoalModel> {
   private final CreateGoalModule module;
 
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
   public CreateGoalModule_ProvideEditGoalModelFactory(
       CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SessionCache> sessionCacheProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Application> contextProvider,
+      Provider<SessionCache> sessionCacheProvider) {
     this.module = module;
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
     this.contextProvider = contextProvider;
@@ -47,9 +47,9 @@ public final class CreateGoalModule_ProvideEditGoalModelFactory implements Facto
 
   public static CreateGoalModule_ProvideEditGoalModelFactory create(
       CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SessionCache> sessionCacheProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Application> contextProvider,
+      Provider<SessionCache> sessionCacheProvider) {
     return new CreateGoalModule_ProvideEditGoalModelFactory(
         module,
         goalTrackerRepositoryProvider,

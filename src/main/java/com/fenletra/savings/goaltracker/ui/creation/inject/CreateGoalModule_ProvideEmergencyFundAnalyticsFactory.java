@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics;
@@ -14,11 +14,11 @@ import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics
 public final class CreateGoalModule_ProvideEmergencyFundAnalyticsFactory implements Factory<EmergencyFundAnalytics> {
   private final CreateGoalModule module;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CreateGoalModule_ProvideEmergencyFundAnalyticsFactory(
       CreateGoalModule module,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
   }
@@ -31,7 +31,7 @@ public final class CreateGoalModule_ProvideEmergencyFundAnalyticsFactory impleme
   }
 
   public static CreateGoalModule_ProvideEmergencyFundAnalyticsFactory create(CreateGoalModule module,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CreateGoalModule_ProvideEmergencyFundAnalyticsFactory(module, analyticsProvider);
   }
 

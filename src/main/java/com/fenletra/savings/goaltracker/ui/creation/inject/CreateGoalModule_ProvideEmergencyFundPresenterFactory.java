@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.savings.goaltracker.ui.creation.presenter.AssetReader;
@@ -17,20 +17,20 @@ import com.fenletra.storage.SessionCache;
 public final class CreateGoalModule_ProvideEmergencyFundPresenterFactory implements Factory<EmergencyFundPresenter> {
   private final CreateGoalModule module;
 
-  private final Provider2<EmergencyFundAnalytics> analyticsProvider;
+  private final Provider<EmergencyFundAnalytics> analyticsProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
-  private final Provider2<AssetReader> assetReaderProvider;
+  private final Provider<AssetReader> assetReaderProvider;
 
   public CreateGoalModule_ProvideEmergencyFundPresenterFactory(
       CreateGoalModule module,
-      Provider2<EmergencyFundAnalytics> analyticsProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<AssetReader> assetReaderProvider) {
+      Provider<EmergencyFundAnalytics> analyticsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<AssetReader> assetReaderProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -52,10 +52,10 @@ public final class CreateGoalModule_ProvideEmergencyFundPresenterFactory impleme
 
   public static CreateGoalModule_ProvideEmergencyFundPresenterFactory create(
       CreateGoalModule module,
-      Provider2<EmergencyFundAnalytics> analyticsProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<AssetReader> assetReaderProvider) {
+      Provider<EmergencyFundAnalytics> analyticsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<AssetReader> assetReaderProvider) {
     return new CreateGoalModule_ProvideEmergencyFundPresenterFactory(
         module,
         analyticsProvider,

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Application;
 
@@ -22,32 +22,32 @@ import com.fenletra.storage.SessionCache;
 public final class CreateGoalModule_ProvideGoalStatePresenterFactory implements Factory<GoalStatePresenter> {
   private final CreateGoalModule module;
 
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider;
+  private final Provider<GoalTrackerSwitch> goalTrackerSwitchProvider;
 
-  private final Provider2<GoalEligibilityModel> goalEligibilityModelProvider;
+  private final Provider<GoalEligibilityModel> goalEligibilityModelProvider;
 
-  private final Provider2<Application> contextProvider;
+  private final Provider<Application> contextProvider;
 
-  private final Provider2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
-  private final Provider2<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider;
+  private final Provider<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider;
 
   public CreateGoalModule_ProvideGoalStatePresenterFactory(
       CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider,
-      Provider2<GoalEligibilityModel> goalEligibilityModelProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<GoalTrackerSwitch> goalTrackerSwitchProvider,
+      Provider<GoalEligibilityModel> goalEligibilityModelProvider,
+      Provider<Application> contextProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider) {
     this.module = module;
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
     this.appPreferencesProvider = appPreferencesProvider;
@@ -81,14 +81,14 @@ public final class CreateGoalModule_ProvideGoalStatePresenterFactory implements 
    */
   public static CreateGoalModule_ProvideGoalStatePresenterFactory create(
       CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<DataStorage> appPreferencesProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<GoalTrackerSwitch> goalTrackerSwitchProvider,
-      Provider2<GoalEligibilityModel> goalEligibilityModelProvider,
-      Provider2<Application> contextProvider,
-      Provider2<SessionCache> sessionCacheProvider,
-      Provider2<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<GoalTrackerSwitch> goalTrackerSwitchProvider,
+      Provider<GoalEligibilityModel> goalEligibilityModelProvider,
+      Provider<Application> contextProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<SessionVisitFeedbackManager> sessionVisitFeedbackManagerProvider) {
     return new CreateGoalModule_ProvideGoalStatePresenterFactory(
         module,
         goalTrackerRepositoryProvider,

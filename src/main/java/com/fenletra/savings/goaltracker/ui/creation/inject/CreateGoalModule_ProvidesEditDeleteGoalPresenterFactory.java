@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
@@ -15,14 +15,14 @@ import com.fenletra.savings.goaltracker.ui.edit.presenter.EditDeleteGoalPresente
 public final class CreateGoalModule_ProvidesEditDeleteGoalPresenterFactory implements Factory<EditDeleteGoalPresenter> {
   private final CreateGoalModule module;
 
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public CreateGoalModule_ProvidesEditDeleteGoalPresenterFactory(
       CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     this.module = module;
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,8 +36,8 @@ public final class CreateGoalModule_ProvidesEditDeleteGoalPresenterFactory imple
   }
 
   public static CreateGoalModule_ProvidesEditDeleteGoalPresenterFactory create(CreateGoalModule module,
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     return new CreateGoalModule_ProvidesEditDeleteGoalPresenterFactory(module, goalTrackerRepositoryProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.creation.inject;
 
-import di.Factory;
-import di.Preconditions;
-import di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.session.SessionCountProvider;
 import com.fenletra.netbank.ui.inappfeedback.manager.SessionVisitFeedbackManager;
@@ -15,11 +15,11 @@ public final class CreateGoalModule_ProvidesSessionVisitFeedbackManagerFactory i
     Factory<SessionVisitFeedbackManager> {
   private final CreateGoalModule module;
 
-  private final Provider2<SessionCountProvider> sessionCountProvider;
+  private final Provider<SessionCountProvider> sessionCountProvider;
 
   public CreateGoalModule_ProvidesSessionVisitFeedbackManagerFactory(
       CreateGoalModule module,
-      Provider2<SessionCountProvider> sessionCountProvider) {
+      Provider<SessionCountProvider> sessionCountProvider) {
     this.module = module;
     this.sessionCountProvider = sessionCountProvider;
   }
@@ -33,7 +33,7 @@ public final class CreateGoalModule_ProvidesSessionVisitFeedbackManagerFactory i
 
   public static CreateGoalModule_ProvidesSessionVisitFeedbackManagerFactory create(
       CreateGoalModule module,
-      Provider2<SessionCountProvider> sessionCountProvider) {
+      Provider<SessionCountProvider> sessionCountProvider) {
     return new CreateGoalModule_ProvidesSessionVisitFeedbackManagerFactory(module, sessionCountProvider);
   }
 

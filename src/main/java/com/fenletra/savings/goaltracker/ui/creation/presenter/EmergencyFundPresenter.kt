@@ -1,9 +1,9 @@
 package com.fenletra.savings.goaltracker.ui.creation.presenter
 
 import android.annotation.SuppressLint
-import ad.Single
-import cd.AndroidSchedulers
-import md.Schedulers
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.fenletra.accounts.interfaces.business.model.AccountsModel
 import com.fenletra.accounts.interfaces.business.model.AccountsRequestResult
 import com.fenletra.netbank.base.BaseMvpPresenter

@@ -28,7 +28,7 @@ import com.fenletra.savings.goaltracker.ui.creation.view.GoalStateView;
 import com.fenletra.storage.DataStorage;
 
 import functions.CompletionAction;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,6 +1,6 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import com.fenletra.netbank.inject.UiAppComponent;
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
@@ -35,12 +35,12 @@ public final class DaggerEditGoalComponent {
     }
 
     public Builder editGoalModule(EditGoalModule editGoalModule) {
-      this.editGoalModule = Preconditions.b(editGoalModule);
+      this.editGoalModule = Preconditions.checkNotNull(editGoalModule);
       return this;
     }
 
     public Builder uiAppComponent(UiAppComponent uiAppComponent) {
-      this.uiAppComponent = Preconditions.b(uiAppComponent);
+      this.uiAppComponent = Preconditions.checkNotNull(uiAppComponent);
       return this;
     }
 
@@ -81,12 +81,12 @@ public final class DaggerEditGoalComponent {
     @Override
     public EditDeleteGoalPresenter getEditDeleteGoalPresenter() {
       // Values taken from uiAppComponent go through Preconditions.e before they are passed on.
-      return new EditDeleteGoalPresenter(Preconditions.e(uiAppComponent.getGoalTrackerRepository()), Preconditions.e(uiAppComponent.getAnalytics()));
+      return new EditDeleteGoalPresenter(Preconditions.checkNotNullFromComponent(uiAppComponent.getGoalTrackerRepository()), Preconditions.checkNotNullFromComponent(uiAppComponent.getAnalytics()));
     }
 
     @Override
     public EditGoalFragmentPresenter getEditGoalFragmentPresenter() {
-      return EditGoalModule_ProvideEditGoalFragmentPresenterFactory.provideEditGoalFragmentPresenter(editGoalModule, editGoalModel(), Preconditions.e(uiAppComponent.getAnalytics()), Preconditions.e(uiAppComponent.getDateProvider()));
+      return EditGoalModule_ProvideEditGoalFragmentPresenterFactory.provideEditGoalFragmentPresenter(editGoalModule, editGoalModel(), Preconditions.checkNotNullFromComponent(uiAppComponent.getAnalytics()), Preconditions.checkNotNullFromComponent(uiAppComponent.getDateProvider()));
     }
 
     @Override
@@ -96,27 +96,27 @@ public final class DaggerEditGoalComponent {
 
     @Override
     public EditGoalSummaryPresenter getEditGoalSummaryPresenter() {
-      return EditGoalModule_ProvideEditGoalSummaryPresenterFactory.provideEditGoalSummaryPresenter(editGoalModule, Preconditions.e(uiAppComponent.getGoalEligibilityModel()), Preconditions.e(uiAppComponent.getAccountsModel()), Preconditions.e(uiAppComponent.getAnalytics()));
+      return EditGoalModule_ProvideEditGoalSummaryPresenterFactory.provideEditGoalSummaryPresenter(editGoalModule, Preconditions.checkNotNullFromComponent(uiAppComponent.getGoalEligibilityModel()), Preconditions.checkNotNullFromComponent(uiAppComponent.getAccountsModel()), Preconditions.checkNotNullFromComponent(uiAppComponent.getAnalytics()));
     }
 
     @Override
     public DeleteEmergencyFundPresenter getDeleteEmergencyFundPresenter() {
-      return EditGoalModule_ProvidesDeleteEmergencyFundPresenterFactory.providesDeleteEmergencyFundPresenter(editGoalModule, emergencyFundAnalytics(), Preconditions.e(uiAppComponent.getGoalTrackerRepository()));
+      return EditGoalModule_ProvidesDeleteEmergencyFundPresenterFactory.providesDeleteEmergencyFundPresenter(editGoalModule, emergencyFundAnalytics(), Preconditions.checkNotNullFromComponent(uiAppComponent.getGoalTrackerRepository()));
     }
 
     /**
      * editGoalModel also builds a fresh category list each time, because it calls listOfCategory.
      */
     EditGoalModel editGoalModel() {
-      return EditGoalModule_ProvideEditGoalModelFactory.provideEditGoalModel(editGoalModule, Preconditions.e(uiAppComponent.getGoalTrackerRepository()), listOfCategory());
+      return EditGoalModule_ProvideEditGoalModelFactory.provideEditGoalModel(editGoalModule, Preconditions.checkNotNullFromComponent(uiAppComponent.getGoalTrackerRepository()), listOfCategory());
     }
 
     EmergencyFundAnalytics emergencyFundAnalytics() {
-      return EditGoalModule_ProvideEmergencyFundAnalyticsFactory.provideEmergencyFundAnalytics(editGoalModule, Preconditions.e(uiAppComponent.getAnalytics()));
+      return EditGoalModule_ProvideEmergencyFundAnalyticsFactory.provideEmergencyFundAnalytics(editGoalModule, Preconditions.checkNotNullFromComponent(uiAppComponent.getAnalytics()));
     }
 
     List<Category> listOfCategory() {
-      return EditGoalModule_ProvideCategoriesFactory.provideCategories(editGoalModule, Preconditions.e(uiAppComponent.getApplication()));
+      return EditGoalModule_ProvideCategoriesFactory.provideCategories(editGoalModule, Preconditions.checkNotNullFromComponent(uiAppComponent.getApplication()));
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -38,6 +38,6 @@ public final class EditGoalModule_ProvideCategoriesFactory implements Factory<Li
    * Static form used by the component. The module result is passed through Preconditions.f.
    */
   public static List<Category> provideCategories(EditGoalModule module, Application context) {
-    return Preconditions.f(module.provideCategories(context));
+    return Preconditions.checkNotNullFromProvides(module.provideCategories(context));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.savings.goaltracker.ui.edit.presenter.EditGoalActivityPresenter;
 
@@ -31,6 +31,6 @@ public final class EditGoalModule_ProvideEditGoalActivityPresenterFactory implem
    * Preconditions.f.
    */
   public static EditGoalActivityPresenter provideEditGoalActivityPresenter(EditGoalModule module) {
-    return Preconditions.f(module.provideEditGoalActivityPresenter());
+    return Preconditions.checkNotNullFromProvides(module.provideEditGoalActivityPresenter());
   }
 }

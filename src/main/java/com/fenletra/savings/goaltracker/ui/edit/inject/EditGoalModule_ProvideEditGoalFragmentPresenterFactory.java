@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.core.device.datetime.DateProvider;
@@ -50,6 +50,6 @@ public final class EditGoalModule_ProvideEditGoalFragmentPresenterFactory implem
    */
   public static EditGoalFragmentPresenter provideEditGoalFragmentPresenter(EditGoalModule module,
       EditGoalModel editGoalModel, Analytics analytics, DateProvider dateProvider) {
-    return Preconditions.f(module.provideEditGoalFragmentPresenter(editGoalModel, analytics, dateProvider));
+    return Preconditions.checkNotNullFromProvides(module.provideEditGoalFragmentPresenter(editGoalModel, analytics, dateProvider));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category;
@@ -47,6 +47,6 @@ public final class EditGoalModule_ProvideEditGoalModelFactory implements Factory
    */
   public static EditGoalModel provideEditGoalModel(EditGoalModule module,
       GoalTrackerRepository goalTrackerRepository, List<Category> categories) {
-    return Preconditions.f(module.provideEditGoalModel(goalTrackerRepository, categories));
+    return Preconditions.checkNotNullFromProvides(module.provideEditGoalModel(goalTrackerRepository, categories));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.savingsgoal.model.GoalEligibilityModel;
@@ -50,6 +50,6 @@ public final class EditGoalModule_ProvideEditGoalSummaryPresenterFactory impleme
    */
   public static EditGoalSummaryPresenter provideEditGoalSummaryPresenter(EditGoalModule module,
       GoalEligibilityModel eligibilityModel, AccountsModel accountsModel, Analytics analytics) {
-    return Preconditions.f(module.provideEditGoalSummaryPresenter(eligibilityModel, accountsModel, analytics));
+    return Preconditions.checkNotNullFromProvides(module.provideEditGoalSummaryPresenter(eligibilityModel, accountsModel, analytics));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics;
@@ -37,6 +37,6 @@ public final class EditGoalModule_ProvideEmergencyFundAnalyticsFactory implement
    */
   public static EmergencyFundAnalytics provideEmergencyFundAnalytics(EditGoalModule module,
       Analytics analytics) {
-    return Preconditions.f(module.provideEmergencyFundAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(module.provideEmergencyFundAnalytics(analytics));
   }
 }

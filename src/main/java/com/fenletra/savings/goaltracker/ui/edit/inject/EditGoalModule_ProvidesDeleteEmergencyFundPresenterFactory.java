@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.edit.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
 import com.fenletra.savings.goaltracker.ui.creation.utils.EmergencyFundAnalytics;
@@ -47,6 +47,6 @@ public final class EditGoalModule_ProvidesDeleteEmergencyFundPresenterFactory im
   public static DeleteEmergencyFundPresenter providesDeleteEmergencyFundPresenter(
       EditGoalModule module, EmergencyFundAnalytics analytics,
       GoalTrackerRepository goalTrackerRepository) {
-    return Preconditions.f(module.providesDeleteEmergencyFundPresenter(analytics, goalTrackerRepository));
+    return Preconditions.checkNotNullFromProvides(module.providesDeleteEmergencyFundPresenter(analytics, goalTrackerRepository));
   }
 }

@@ -11,8 +11,8 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository
 import com.fenletra.savings.goaltracker.ui.creation.domain.Category
 import com.fenletra.savings.goaltracker.ui.creation.domain.SubCategory
 import com.fenletra.savings.goaltracker.ui.creation.domain.TimeFrameType
-import disposables.CompositeDisposable
-import schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

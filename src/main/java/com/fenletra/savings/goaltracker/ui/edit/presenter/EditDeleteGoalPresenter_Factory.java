@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.edit.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.repository.goaltracker.GoalTrackerRepository;
@@ -11,13 +11,13 @@ import com.fenletra.repository.goaltracker.GoalTrackerRepository;
  * always constructs a new presenter.
  */
 public final class EditDeleteGoalPresenter_Factory implements Factory<EditDeleteGoalPresenter> {
-  private final Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider;
+  private final Provider<GoalTrackerRepository> goalTrackerRepositoryProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public EditDeleteGoalPresenter_Factory(
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     this.goalTrackerRepositoryProvider = goalTrackerRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class EditDeleteGoalPresenter_Factory implements Factory<EditDelete
   }
 
   public static EditDeleteGoalPresenter_Factory create(
-      Provider2<GoalTrackerRepository> goalTrackerRepositoryProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<GoalTrackerRepository> goalTrackerRepositoryProvider,
+      Provider<Analytics> analyticsProvider) {
     return new EditDeleteGoalPresenter_Factory(goalTrackerRepositoryProvider, analyticsProvider);
   }
 

@@ -35,7 +35,7 @@ import com.fenletra.savings.goaltracker.ui.edit.presenter.EditGoalFragmentPresen
 
 import java.util.Calendar
 
-import annotations.CallSuper
+import androidx.annotation.CallSuper
 
 class EditGoalFragment : BaseMvpFragment<EditGoalFragmentView, EditGoalFragmentPresenter>(),
     EditGoalFragmentView {

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.moneyplan.analytics;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,9 +9,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * Every get() asks the analytics provider again and always returns a new GoalTrackerAnalyticsImpl.
  */
 public final class GoalTrackerAnalyticsImpl_Factory implements Factory<GoalTrackerAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public GoalTrackerAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public GoalTrackerAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -20,7 +20,7 @@ public final class GoalTrackerAnalyticsImpl_Factory implements Factory<GoalTrack
     return newInstance(analyticsProvider.get());
   }
 
-  public static GoalTrackerAnalyticsImpl_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static GoalTrackerAnalyticsImpl_Factory create(Provider<Analytics> analyticsProvider) {
     return new GoalTrackerAnalyticsImpl_Factory(analyticsProvider);
   }
 

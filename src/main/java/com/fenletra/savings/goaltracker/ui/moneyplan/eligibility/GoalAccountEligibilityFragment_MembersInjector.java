@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.moneyplan.eligibility;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's presenter field by direct assignment, so that field must stay visible to
@@ -10,15 +10,15 @@ import RequiredModules.Provider2;
  */
 public final class GoalAccountEligibilityFragment_MembersInjector implements
     MembersInjector<GoalAccountEligibilityFragment> {
-  private final Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider;
+  private final Provider<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider;
 
   public GoalAccountEligibilityFragment_MembersInjector(
-      Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
+      Provider<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
     this.goalAccountEligibilityPresenterProvider = goalAccountEligibilityPresenterProvider;
   }
 
   public static MembersInjector<GoalAccountEligibilityFragment> create(
-      Provider2<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
+      Provider<GoalAccountEligibilityPresenter> goalAccountEligibilityPresenterProvider) {
     return new GoalAccountEligibilityFragment_MembersInjector(goalAccountEligibilityPresenterProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.moneyplan.eligibility;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.accounts.interfaces.data.AccountsListCacheLifeTime;
@@ -14,23 +14,23 @@ import com.fenletra.savings.goaltracker.ui.moneyplan.analytics.GoalTrackerAnalyt
  * analytics, cache lifetime. Reordering any one of them breaks the match.
  */
 public final class GoalAccountEligibilityPresenter_Factory implements Factory<GoalAccountEligibilityPresenter> {
-  private final Provider2<GoalEligibilityModel> goalEligibilityModelProvider;
+  private final Provider<GoalEligibilityModel> goalEligibilityModelProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
   /**
    * Typed to the GoalTrackerAnalytics interface, so the presenter never sees which implementation
    * is bound.
    */
-  private final Provider2<GoalTrackerAnalytics> analyticsProvider;
+  private final Provider<GoalTrackerAnalytics> analyticsProvider;
 
-  private final Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
+  private final Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider;
 
   public GoalAccountEligibilityPresenter_Factory(
-      Provider2<GoalEligibilityModel> goalEligibilityModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<GoalTrackerAnalytics> analyticsProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
+      Provider<GoalEligibilityModel> goalEligibilityModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<GoalTrackerAnalytics> analyticsProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
     this.goalEligibilityModelProvider = goalEligibilityModelProvider;
     this.accountsModelProvider = accountsModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -45,10 +45,10 @@ public final class GoalAccountEligibilityPresenter_Factory implements Factory<Go
   }
 
   public static GoalAccountEligibilityPresenter_Factory create(
-      Provider2<GoalEligibilityModel> goalEligibilityModelProvider,
-      Provider2<AccountsModel> accountsModelProvider,
-      Provider2<GoalTrackerAnalytics> analyticsProvider,
-      Provider2<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
+      Provider<GoalEligibilityModel> goalEligibilityModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<GoalTrackerAnalytics> analyticsProvider,
+      Provider<AccountsListCacheLifeTime> accountsListCacheLifeTimeProvider) {
     return new GoalAccountEligibilityPresenter_Factory(goalEligibilityModelProvider, accountsModelProvider, analyticsProvider, accountsListCacheLifeTimeProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.savings.goaltracker.ui.moneyplan.eligibility;
 
-import componentsupport.GeneratedComponentApplication;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * only that class may extend it.
  */
 public abstract class Hilt_GoalAccountEligibilityActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>>
-    extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+    extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -81,7 +81,7 @@ public abstract class Hilt_GoalAccountEligibilityActivity<V extends BaseMvpView,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_GoalAccountEligibilityActivity<V extends BaseMvpView,
     Context appContext = getApplication();
     // Skipped when the application holds no component. savedStateHandleHolder then stays null, and
     // onDestroy checks for that.
-    if (appContext instanceof GeneratedComponentApplication) {
+    if (appContext instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().b();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());

@@ -1,7 +1,7 @@
 package com.fenletra.savings.goaltracker.ui.onboarding.presenter;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.savings.goaltracker.ui.onboarding.analytics.OnboardingAnalytics;
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.goaltracker.ui.onboarding.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import RequiredModules.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.savings.goaltracker.ui.onboarding.presenter.OnboardingPresenter;
 

@@ -1,14 +1,14 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Payload field "displayValue" is read into actualValue; value and actualValue are separate
  * floats.
  */
 internal data class DataPoint(
-    @JsonFieldName("key") val key: String,
-    @JsonFieldName("value") val value: Float,
-    @JsonFieldName("displayDate") val displayDate: String,
-    @JsonFieldName("displayValue") val actualValue: Float,
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: Float,
+    @SerializedName("displayDate") val displayDate: String,
+    @SerializedName("displayValue") val actualValue: Float,
 )

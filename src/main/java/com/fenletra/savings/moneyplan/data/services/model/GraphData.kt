@@ -1,13 +1,13 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON names differ from property names: "xAxisPoints" fills segmentData and "gridPoints" fills
  * referenceData.
  */
 internal data class GraphData(
-    @JsonFieldName("dataPoints") val dataPoints: List<DataPoint>,
-    @JsonFieldName("xAxisPoints") val segmentData: List<SegmentData>,
-    @JsonFieldName("gridPoints") val referenceData: List<ReferenceData>,
+    @SerializedName("dataPoints") val dataPoints: List<DataPoint>,
+    @SerializedName("xAxisPoints") val segmentData: List<SegmentData>,
+    @SerializedName("gridPoints") val referenceData: List<ReferenceData>,
 )

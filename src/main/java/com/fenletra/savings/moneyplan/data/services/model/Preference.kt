@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An object for the API payload
@@ -9,5 +9,5 @@ import json.JsonFieldName
  * @property isSelected Is the account selected
  */
 internal data class Preference(
-    @JsonFieldName("accountNumberHash") val accountNumberHash: String,
-    @JsonFieldName("isSelected") val isSelected: Boolean)
+    @SerializedName("accountNumberHash") val accountNumberHash: String,
+    @SerializedName("isSelected") val isSelected: Boolean)

@@ -1,10 +1,10 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  *  An object for the API payload
  *
  * @property preferences A list of account preferences
  */
-internal data class PreferenceUpdateRequest(@JsonFieldName("settings") val preferences: List<Preference>)
+internal data class PreferenceUpdateRequest(@SerializedName("settings") val preferences: List<Preference>)

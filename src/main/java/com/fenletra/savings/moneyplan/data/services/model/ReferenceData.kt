@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Grid line of the graph: a numeric value paired with its display text.
  */
-internal data class ReferenceData(@JsonFieldName("value") val value: Float, @JsonFieldName("displayValue") val displayValue: String)
+internal data class ReferenceData(@SerializedName("value") val value: Float, @SerializedName("displayValue") val displayValue: String)

@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -13,9 +13,9 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * @property savingsInsights Insights about the savings
  */
 internal data class SavingSummary(
-    @JsonFieldName("accounts") val accounts: List<AccountInfo>,
-    @JsonFieldName("totalSavings") val totalSavings: CurrencyAmount,
-    @JsonFieldName("graphData") val graphData: GraphData,
-    @JsonFieldName("summaryState") val summaryState: SummaryState?,
-    @JsonFieldName("savingsInsights") val savingsInsights: SavingsInsights,
+    @SerializedName("accounts") val accounts: List<AccountInfo>,
+    @SerializedName("totalSavings") val totalSavings: CurrencyAmount,
+    @SerializedName("graphData") val graphData: GraphData,
+    @SerializedName("summaryState") val summaryState: SummaryState?,
+    @SerializedName("savingsInsights") val savingsInsights: SavingsInsights,
 )

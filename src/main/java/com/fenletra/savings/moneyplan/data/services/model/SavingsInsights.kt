@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.accounts.dto.CurrencyAmount
 
 /**
@@ -12,8 +12,8 @@ import com.fenletra.helix.services.accounts.dto.CurrencyAmount
  * @property startDate Start date
  */
 internal data class SavingsInsights(
-    @JsonFieldName("lastMonthSavings") val lastMonthSavings: CurrencyAmount,
-    @JsonFieldName("averageSavings") val averageSavings: CurrencyAmount,
-    @JsonFieldName("savingsAvgDifference") val savingsAvgDifference: CurrencyAmount,
-    @JsonFieldName("startDate") val startDate: String,
+    @SerializedName("lastMonthSavings") val lastMonthSavings: CurrencyAmount,
+    @SerializedName("averageSavings") val averageSavings: CurrencyAmount,
+    @SerializedName("savingsAvgDifference") val savingsAvgDifference: CurrencyAmount,
+    @SerializedName("startDate") val startDate: String,
 )

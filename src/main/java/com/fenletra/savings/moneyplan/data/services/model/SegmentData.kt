@@ -1,11 +1,11 @@
 package com.fenletra.savings.moneyplan.data.services.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON "value" is read into key as a string, not a number.
  */
 internal data class SegmentData(
-    @JsonFieldName("value") val key: String,
-    @JsonFieldName("displayValue") val displayValue: String,
+    @SerializedName("value") val key: String,
+    @SerializedName("displayValue") val displayValue: String,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.savings.moneyplan.ui.view.graph;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.text.L_2;

@@ -1,8 +1,8 @@
 package com.fenletra.savings.moneyplan.ui.view.preference;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the injected authenticationEnforcer field on a PreferenceScreenFragment.
  */
 public final class PreferenceScreenFragment_MembersInjector implements MembersInjector<PreferenceScreenFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public PreferenceScreenFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<PreferenceScreenFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new PreferenceScreenFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

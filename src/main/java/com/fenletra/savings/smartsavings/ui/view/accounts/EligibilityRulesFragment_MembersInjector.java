@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.accounts;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 

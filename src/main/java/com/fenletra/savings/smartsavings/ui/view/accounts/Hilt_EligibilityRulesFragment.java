@@ -1,11 +1,11 @@
 package com.fenletra.savings.smartsavings.ui.view.accounts;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -71,7 +71,7 @@ public abstract class Hilt_EligibilityRulesFragment<VS extends ViewState, E exte
     ContextWrapper wrapper = componentContext;
     // A retained fragment re-attached to another activity would keep a context wrapped around the
     // old one, so this fails fast instead.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_EligibilityRulesFragment<VS extends ViewState, E exte
     // the same activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_EligibilityRulesFragment<VS extends ViewState, E exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -111,7 +111,7 @@ public abstract class Hilt_EligibilityRulesFragment<VS extends ViewState, E exte
     // injects twice.
     if (!injected) {
       injected = true;
-      ((EligibilityRulesFragment_GeneratedInjector) generatedComponent()).injectEligibilityRulesFragment(UnsafeCasts.<EligibilityRulesFragment>cast(this));
+      ((EligibilityRulesFragment_GeneratedInjector) generatedComponent()).injectEligibilityRulesFragment(UnsafeCasts.<EligibilityRulesFragment>unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.contract
 
-import time.Duration2
+import kotlin.time.Duration
 import com.fenletra.core.viewmodel.Event
 import com.fenletra.core.viewmodel.Intention
 import com.fenletra.core.viewmodel.ViewState
@@ -86,7 +86,7 @@ class Dashboard {
         /**
          * The view shows the feedback bar only after this delay has passed.
          */
-        data class ShowFeedbackBar(val afterDelay: Duration2) : ViewModelEvent()
+        data class ShowFeedbackBar(val afterDelay: Duration) : ViewModelEvent()
         object ShowApproveTransferConfirmation : ViewModelEvent()
         object ShowDeclineTransferConfirmation : ViewModelEvent()
         data class ShowTransactions(val savingStatus: SavingStatus) : ViewModelEvent()

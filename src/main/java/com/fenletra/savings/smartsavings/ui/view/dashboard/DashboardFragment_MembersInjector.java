@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.dashboard;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.BillHubNav;
@@ -13,24 +13,24 @@ import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
  * this package.
  */
 public final class DashboardFragment_MembersInjector implements MembersInjector<DashboardFragment> {
-  private final Provider2<SmartSavingInternalNav> navigationProvider;
+  private final Provider<SmartSavingInternalNav> navigationProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<BillHubNav> billHubNavProvider;
+  private final Provider<BillHubNav> billHubNavProvider;
 
-  public DashboardFragment_MembersInjector(Provider2<SmartSavingInternalNav> navigationProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<BillHubNav> billHubNavProvider) {
+  public DashboardFragment_MembersInjector(Provider<SmartSavingInternalNav> navigationProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<BillHubNav> billHubNavProvider) {
     this.navigationProvider = navigationProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.billHubNavProvider = billHubNavProvider;
   }
 
   public static MembersInjector<DashboardFragment> create(
-      Provider2<SmartSavingInternalNav> navigationProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<BillHubNav> billHubNavProvider) {
+      Provider<SmartSavingInternalNav> navigationProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<BillHubNav> billHubNavProvider) {
     return new DashboardFragment_MembersInjector(navigationProvider, authenticationEnforcerProvider, billHubNavProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.offboarding;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav;
@@ -16,20 +16,20 @@ import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav;
     "rawtypes"
 })
 public final class OffboardingFragment_MembersInjector implements MembersInjector<OffboardingFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<IntelligentSavingInboundNav> navigationProvider;
+  private final Provider<IntelligentSavingInboundNav> navigationProvider;
 
   public OffboardingFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<IntelligentSavingInboundNav> navigationProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<IntelligentSavingInboundNav> navigationProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<OffboardingFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<IntelligentSavingInboundNav> navigationProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<IntelligentSavingInboundNav> navigationProvider) {
     return new OffboardingFragment_MembersInjector(authenticationEnforcerProvider, navigationProvider);
   }
 

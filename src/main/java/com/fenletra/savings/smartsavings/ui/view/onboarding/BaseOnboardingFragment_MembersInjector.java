@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.onboarding;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav;
@@ -16,20 +16,20 @@ import com.fenletra.savings.smartsavings.ui.nav.IntelligentSavingInboundNav;
     "rawtypes"
 })
 public final class BaseOnboardingFragment_MembersInjector implements MembersInjector<BaseOnboardingFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<IntelligentSavingInboundNav> navigationProvider;
+  private final Provider<IntelligentSavingInboundNav> navigationProvider;
 
   public BaseOnboardingFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<IntelligentSavingInboundNav> navigationProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<IntelligentSavingInboundNav> navigationProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.navigationProvider = navigationProvider;
   }
 
   public static MembersInjector<BaseOnboardingFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<IntelligentSavingInboundNav> navigationProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<IntelligentSavingInboundNav> navigationProvider) {
     return new BaseOnboardingFragment_MembersInjector(authenticationEnforcerProvider, navigationProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.savings.smartsavings.ui.view.onboarding;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for ControlInfoFragment. It adds a lazy component, one-time injection and context
  * wrapping on top of BaseOnboardingFragment.
  */
-public abstract class Hilt_ControlInfoFragment extends BaseOnboardingFragment implements GeneratedComponentHolder {
+public abstract class Hilt_ControlInfoFragment extends BaseOnboardingFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
     private boolean injected = false;
     /**
@@ -59,7 +59,7 @@ public abstract class Hilt_ControlInfoFragment extends BaseOnboardingFragment im
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // This fails if a retained fragment is re-attached to a different activity.
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -68,7 +68,7 @@ public abstract class Hilt_ControlInfoFragment extends BaseOnboardingFragment im
         // The wrapper and the flag are set only on the first call.
         if (componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_ControlInfoFragment extends BaseOnboardingFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import daggerapi.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 

@@ -1,12 +1,12 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import hiltflags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import hiltlifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class Hilt_EditMaxTransferFragment<VS extends ViewState, E exten
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached again to a different activity, because the wrapped
     // context and injected members still belong to the first one.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Inject can be called in other places, but since by default, this happens in
     // onAttach, we eagerly initialize in this case for Fragments.
     initializeComponentContext();

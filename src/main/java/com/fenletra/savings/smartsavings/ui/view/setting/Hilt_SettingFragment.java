@@ -1,10 +1,10 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires SettingFragment into its component once per instance; a retained instance
@@ -30,7 +30,7 @@ import hiltviewmodel.ViewModelFactoryWrapper;
  */
 public abstract class Hilt_SettingFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BaseMvvmFragment<VS, E, I, VM>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingFragment<VS extends ViewState, E extends Event
     ContextWrapper wrappedActivity = componentContext;
     // Passes on first attach, or on reattach to the activity the stored wrapper came from; any
     // other activity throws.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -103,7 +103,7 @@ public abstract class Hilt_SettingFragment<VS extends ViewState, E extends Event
       // Created only once, so a detach and reattach reuses the wrapper built from the first
       // context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -126,7 +126,7 @@ public abstract class Hilt_SettingFragment<VS extends ViewState, E extends Event
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt can supply view models; the base factory is still used as
     // the fallback.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -136,7 +136,7 @@ public abstract class Hilt_SettingFragment<VS extends ViewState, E extends Event
       // Set before injecting, so an injector that throws is not retried on a later attach.
       injected = true;
       SettingFragment_GeneratedInjector injector = ((SettingFragment_GeneratedInjector) generatedComponent());
-      injector.injectSettingFragment(((SettingFragment) UnsafeCasts.cast(this)));
+      injector.injectSettingFragment(((SettingFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

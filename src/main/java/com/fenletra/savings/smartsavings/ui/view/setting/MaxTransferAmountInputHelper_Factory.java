@@ -1,6 +1,6 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; get() builds a fresh helper on every call rather than caching one.

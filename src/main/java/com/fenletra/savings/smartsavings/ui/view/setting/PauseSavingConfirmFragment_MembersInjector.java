@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import daggerinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * assignment here.
  */
 public final class PauseSavingConfirmFragment_MembersInjector implements MembersInjector<PauseSavingConfirmFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public PauseSavingConfirmFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<PauseSavingConfirmFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new PauseSavingConfirmFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import daggerinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -11,15 +11,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * assignment.
  */
 public final class PauseSavingFragment_MembersInjector implements MembersInjector<PauseSavingFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public PauseSavingFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<PauseSavingFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new PauseSavingFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting;
 
-import daggerinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
@@ -11,20 +11,20 @@ import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
  * Sets SettingFragment's two injected fields; both must be non-private for the direct assignments.
  */
 public final class SettingFragment_MembersInjector implements MembersInjector<SettingFragment> {
-  private final Provider2<SmartSavingInternalNav> smartSavingNavProvider;
+  private final Provider<SmartSavingInternalNav> smartSavingNavProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public SettingFragment_MembersInjector(
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<SmartSavingInternalNav> smartSavingNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.smartSavingNavProvider = smartSavingNavProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<SettingFragment> create(
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<SmartSavingInternalNav> smartSavingNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new SettingFragment_MembersInjector(smartSavingNavProvider, authenticationEnforcerProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.savings.smartsavings.ui.view.transactions;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import internal.GeneratedComponentHolder;
-import internal.Checks;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the fragment's injection: it owns the component manager, wraps the context and
@@ -30,7 +30,7 @@ import viewmodels.ViewModelFactoryWrapper;
  */
 public abstract class Hilt_TransactionListFragment<
                 VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
-        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+        extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     /**
@@ -66,7 +66,7 @@ public abstract class Hilt_TransactionListFragment<
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        Checks.checkState(componentContext == null
+        Preconditions.checkState(componentContext == null
                         || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before inject() so the component can resolve from this fragment's
@@ -87,7 +87,7 @@ public abstract class Hilt_TransactionListFragment<
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isLegacyContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isLegacyContext(super.getContext());
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TransactionListFragment<
      * dependencies.
      */
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

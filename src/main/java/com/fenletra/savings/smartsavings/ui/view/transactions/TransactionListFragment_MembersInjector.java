@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.transactions;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,7 +10,7 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the fragment's authenticationEnforcer field from its provider each time injectMembers runs.
  */
 public final class TransactionListFragment_MembersInjector implements MembersInjector<TransactionListFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
     /**
      * The untyped overload casts; passing anything other than a TransactionListFragment throws
@@ -25,11 +25,11 @@ public final class TransactionListFragment_MembersInjector implements MembersInj
     }
 
 
-    public TransactionListFragment_MembersInjector(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public TransactionListFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     }
 
-    public static MembersInjector<TransactionListFragment> create(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public static MembersInjector<TransactionListFragment> create(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         return new TransactionListFragment_MembersInjector(authenticationEnforcerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.screenshareprotect.business.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,10 +11,10 @@ import com.fenletra.core.flag.Flag;
  * Supplies the constant Flag<Boolean> made by the companion module from a ConstantFlagFactory.
  */
 public final class ScreenShareProtectionControlModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public ScreenShareProtectionControlModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ScreenShareProtectionControlModule_Companion_ProvideConstantF
   }
 
   public static ScreenShareProtectionControlModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new ScreenShareProtectionControlModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.screenshareprotect.business.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.screenshareprotect.business.api.flag.ScreenShareProtectionControlFlag;
@@ -11,10 +11,10 @@ import com.fenletra.screenshareprotect.business.api.flag.ScreenShareProtectionCo
  * Wraps the bound Flag<Boolean> into a ScreenShareProtectionControlFlag.
  */
 public final class ScreenShareProtectionControlModule_Companion_ProvideScreenShareProtectionControlFlagFactory implements Factory<ScreenShareProtectionControlFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public ScreenShareProtectionControlModule_Companion_ProvideScreenShareProtectionControlFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ScreenShareProtectionControlModule_Companion_ProvideScreenSha
   }
 
   public static ScreenShareProtectionControlModule_Companion_ProvideScreenShareProtectionControlFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new ScreenShareProtectionControlModule_Companion_ProvideScreenShareProtectionControlFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.statements.data.api.flag.AccountsStatementsDhpRepointFlag;
@@ -10,8 +10,8 @@ import com.fenletra.statements.data.api.flag.AccountsStatementsDhpRepointFlag;
 /**
  * Supplies the repoint flag by wrapping the boolean flag that its provider yields.
  */
-public final class AccountsStatementsDhpRepointModule_Companion_ProvideAccountsStatementsDhpRepointFlagFactory implements d_2<AccountsStatementsDhpRepointFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class AccountsStatementsDhpRepointModule_Companion_ProvideAccountsStatementsDhpRepointFlagFactory implements Factory<AccountsStatementsDhpRepointFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   @Override
   public AccountsStatementsDhpRepointFlag get() {
@@ -21,12 +21,12 @@ public final class AccountsStatementsDhpRepointModule_Companion_ProvideAccountsS
   }
 
     public AccountsStatementsDhpRepointModule_Companion_ProvideAccountsStatementsDhpRepointFlagFactory(
-          h_2<Flag<Boolean>> flagProvider) {
+          Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
   public static AccountsStatementsDhpRepointModule_Companion_ProvideAccountsStatementsDhpRepointFlagFactory create(
-          h_2<Flag<Boolean>> flagProvider) {
+          Provider<Flag<Boolean>> flagProvider) {
     return new AccountsStatementsDhpRepointModule_Companion_ProvideAccountsStatementsDhpRepointFlagFactory(flagProvider);
   }
 
@@ -36,6 +36,6 @@ public final class AccountsStatementsDhpRepointModule_Companion_ProvideAccountsS
    */
   public static AccountsStatementsDhpRepointFlag provideAccountsStatementsDhpRepointFlag(
       Flag<Boolean> flag) {
-    return g_2.f(AccountsStatementsDhpRepointModule.Companion.provideAccountsStatementsDhpRepointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(AccountsStatementsDhpRepointModule.Companion.provideAccountsStatementsDhpRepointFlag(flag));
   }
 }

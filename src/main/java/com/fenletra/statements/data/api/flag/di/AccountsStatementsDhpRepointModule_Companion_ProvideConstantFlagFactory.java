@@ -1,8 +1,8 @@
 package com.fenletra.statements.data.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -10,8 +10,8 @@ import com.fenletra.core.flag.Flag;
 /**
  * Supplies the boolean flag that the repoint flag factory consumes.
  */
-public final class AccountsStatementsDhpRepointModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class AccountsStatementsDhpRepointModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   @Override
   public Flag<Boolean> get() {
@@ -19,12 +19,12 @@ public final class AccountsStatementsDhpRepointModule_Companion_ProvideConstantF
   }
 
     public AccountsStatementsDhpRepointModule_Companion_ProvideConstantFlagFactory(
-          h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+          Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
   public static AccountsStatementsDhpRepointModule_Companion_ProvideConstantFlagFactory create(
-          h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+          Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new AccountsStatementsDhpRepointModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -33,6 +33,6 @@ public final class AccountsStatementsDhpRepointModule_Companion_ProvideConstantF
    * through g_2.f before it is returned.
    */
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory flagFactory) {
-    return g_2.f(AccountsStatementsDhpRepointModule.Companion.provideConstantFlag(flagFactory));
+    return Preconditions.checkNotNullFromProvides(AccountsStatementsDhpRepointModule.Companion.provideConstantFlag(flagFactory));
   }
 }

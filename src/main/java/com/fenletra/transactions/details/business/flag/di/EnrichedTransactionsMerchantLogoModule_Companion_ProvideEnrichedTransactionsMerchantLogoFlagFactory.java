@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.business.flag.di;
 
-import Wc.g_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -36,6 +36,6 @@ public final class EnrichedTransactionsMerchantLogoModule_Companion_ProvideEnric
    */
   public static EnrichedTransactionsMerchantLogoFlag provideEnrichedTransactionsMerchantLogoFlag(
       Flag<Boolean> flag) {
-    return g_2.f(EnrichedTransactionsMerchantLogoModule.Companion.provideEnrichedTransactionsMerchantLogoFlag(flag));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsMerchantLogoModule.Companion.provideEnrichedTransactionsMerchantLogoFlag(flag));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.business.flag.di;
 
-import Wc.g_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -42,6 +42,6 @@ public final class EnrichedTransactionsMerchantLogoModule_Companion_ProvideLegac
    */
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey switchKey,
       LegacyFlagFactory legacyFlagFactory) {
-    return g_2.f(EnrichedTransactionsMerchantLogoModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsMerchantLogoModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.business.flag.di;
 
-import Wc.g_2;
+import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
@@ -24,7 +24,7 @@ public final class EnrichedTransactionsMerchantLogoModule_Companion_ProvideSwitc
    * Each call invokes the companion method again and returns its result passed through g_2.f.
    */
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(EnrichedTransactionsMerchantLogoModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsMerchantLogoModule.Companion.provideSwitchKey());
   }
 
   /**

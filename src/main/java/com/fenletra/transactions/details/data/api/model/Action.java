@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.api.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,23 +36,23 @@ public class Action implements Parcelable {
 
     public static final String DEEPLINK_SUGGESTNAME = "deeplinkSuggestName";
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     public final String type;
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     public final String header;
 
-    @JsonFieldName("linkText")
+    @SerializedName("linkText")
     public final String linkText;
 
-    @JsonFieldName("linkUrl")
+    @SerializedName("linkUrl")
     public final String linkUrl;
 
     /**
      * May be null; writeParcelable and readParcelable carry a null value through the parcel
      * unchanged.
      */
-    @JsonFieldName("actionData")
+    @SerializedName("actionData")
     public final ActionData actionData;
 
     public Action(String type, String header, String linkText,

@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.api.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,13 +10,13 @@ import android.os.Parcelable;
  */
 public class ActionData implements Parcelable {
 
-    @JsonFieldName("feedbackStatus")
+    @SerializedName("feedbackStatus")
     public final int feedbackStatus;
 
-    @JsonFieldName("merchantId")
+    @SerializedName("merchantId")
     public final String merchantId;
 
-    @JsonFieldName("merchantName")
+    @SerializedName("merchantName")
     public final String merchantName;
 
     public ActionData(int feedbackStatus, String merchantId, String merchantName) {

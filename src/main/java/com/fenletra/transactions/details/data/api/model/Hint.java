@@ -1,6 +1,6 @@
 package com.fenletra.transactions.details.data.api.model;
 
-import json.JsonFieldName;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -27,41 +27,41 @@ public class Hint implements Parcelable {
 
     public static final String FEE = "fee";
 
-    @JsonFieldName("type")
+    @SerializedName("type")
     public final String type;
 
-    @JsonFieldName("shortTitle")
+    @SerializedName("shortTitle")
     public final String shortTitle;
 
-    @JsonFieldName("title")
+    @SerializedName("title")
     public final String title;
 
-    @JsonFieldName("subTitle")
+    @SerializedName("subTitle")
     public final String subtitle;
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     public final String description;
 
     /**
      * Not included in hintCacheKey, so two hints that differ only in their actions produce the
      * same key.
      */
-    @JsonFieldName("actions")
+    @SerializedName("actions")
     public final List<Action> actions;
 
-    @JsonFieldName("isDisputesEligible")
+    @SerializedName("isDisputesEligible")
     public final boolean isDisputesEligible;
 
-    @JsonFieldName("isPosted")
+    @SerializedName("isPosted")
     public final boolean isPosted;
 
-    @JsonFieldName("descriptionNonPosted")
+    @SerializedName("descriptionNonPosted")
     public final String descriptionNonPosted;
 
-    @JsonFieldName("urlCeba")
+    @SerializedName("urlCeba")
     public final String urlCeba;
 
-    @JsonFieldName("textCeba")
+    @SerializedName("textCeba")
     public final String textCeba;
 
     /**

@@ -1,8 +1,8 @@
 package com.fenletra.transactions.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.transactions.ui.api.flag.EnrichedTransactionsUpliftFlag;
@@ -34,6 +34,6 @@ public final class EnrichedTransactionsUpliftModule_Companion_ProvideEnrichedTra
       Flag<Boolean> flag) {
     // Preconditions.f sits between the module method and the caller, so its effect applies to
     // every returned flag.
-    return Preconditions.f(EnrichedTransactionsUpliftModule.Companion.provideEnrichedTransactionsUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsUpliftModule.Companion.provideEnrichedTransactionsUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.transactions.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 import com.fenletra.core.flag.Flag;
@@ -43,6 +43,6 @@ public final class EnrichedTransactionsUpliftModule_Companion_ProvideLegacyFlagF
   public static Flag<Boolean> provideLegacyFlag(BooleanSwitchKey key,
       LegacyFlagFactory legacyFlagFactory) {
     // The result passes through Preconditions.f, so callers see only what f lets through.
-    return Preconditions.f(EnrichedTransactionsUpliftModule.Companion.provideLegacyFlag(key, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsUpliftModule.Companion.provideLegacyFlag(key, legacyFlagFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.transactions.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
@@ -21,7 +21,7 @@ public final class EnrichedTransactionsUpliftModule_Companion_ProvideSwitchKeyFa
 
   public static BooleanSwitchKey provideSwitchKey() {
     // The key still comes from the module on each call. Only the factory object is shared.
-    return Preconditions.f(EnrichedTransactionsUpliftModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsUpliftModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

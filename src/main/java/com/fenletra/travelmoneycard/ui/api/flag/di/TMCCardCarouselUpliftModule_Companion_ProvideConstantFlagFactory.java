@@ -30,6 +30,6 @@ public final class TMCCardCarouselUpliftModule_Companion_ProvideConstantFlagFact
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory factory) {
     // Preconditions.f guards the module's return value, so a null flag fails here at provision
     // time rather than later where it is used.
-    return Preconditions.f(TMCCardCarouselUpliftModule.Companion.provideConstantFlag(factory));
+    return Preconditions.checkNotNullFromProvides(TMCCardCarouselUpliftModule.Companion.provideConstantFlag(factory));
   }
 }

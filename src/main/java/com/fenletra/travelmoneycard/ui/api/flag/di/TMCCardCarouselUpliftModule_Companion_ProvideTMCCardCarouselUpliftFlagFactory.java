@@ -30,6 +30,6 @@ public final class TMCCardCarouselUpliftModule_Companion_ProvideTMCCardCarouselU
   public static TMCCardCarouselUpliftFlag provideTMCCardCarouselUpliftFlag(Flag<Boolean> flag) {
     // The module result is guarded by Preconditions.f, so a null uplift flag fails at provision
     // instead of reaching callers.
-    return Preconditions.f(TMCCardCarouselUpliftModule.Companion.provideTMCCardCarouselUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(TMCCardCarouselUpliftModule.Companion.provideTMCCardCarouselUpliftFlag(flag));
   }
 }

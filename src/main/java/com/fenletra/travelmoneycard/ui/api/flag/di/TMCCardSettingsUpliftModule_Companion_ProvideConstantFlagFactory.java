@@ -30,6 +30,6 @@ public final class TMCCardSettingsUpliftModule_Companion_ProvideConstantFlagFact
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory factory) {
     // Preconditions.f guards the module's return value, so a null flag fails here at provision
     // time rather than later where it is used.
-    return Preconditions.f(TMCCardSettingsUpliftModule.Companion.provideConstantFlag(factory));
+    return Preconditions.checkNotNullFromProvides(TMCCardSettingsUpliftModule.Companion.provideConstantFlag(factory));
   }
 }

@@ -30,6 +30,6 @@ public final class TMCCardSettingsUpliftModule_Companion_ProvideTMCCardSettingsU
   public static TMCCardSettingsUpliftFlag provideTMCCardSettingsUpliftFlag(Flag<Boolean> flag) {
     // The module result is guarded by Preconditions.f, so a null settings uplift flag fails at
     // provision instead of reaching callers.
-    return Preconditions.f(TMCCardSettingsUpliftModule.Companion.provideTMCCardSettingsUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(TMCCardSettingsUpliftModule.Companion.provideTMCCardSettingsUpliftFlag(flag));
   }
 }

@@ -1,10 +1,10 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * the fragment's component.
  */
 public abstract class Hilt_UniversalSearchResultsFragment extends BaseComposeFragment
-        implements c_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
@@ -66,7 +66,7 @@ public abstract class Hilt_UniversalSearchResultsFragment extends BaseComposeFra
         ContextWrapper wrappedContext = componentContext;
         // A second attach must come from the same activity as the first; a retained fragment
         // reattached elsewhere would keep a stale component.
-        d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -78,7 +78,7 @@ public abstract class Hilt_UniversalSearchResultsFragment extends BaseComposeFra
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read together with the wrapper so getContext() knows whether to return null while
             // detached.
-            disableGetContextFix = a_2.a(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,14 +107,14 @@ public abstract class Hilt_UniversalSearchResultsFragment extends BaseComposeFra
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so view models of this fragment can be built by the injection
         // graph.
-        return Tc.a_2.b(this, factory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, factory);
     }
 
     protected void inject() {
         // Set before injecting so a re-entrant call does not inject again.
         if (!injected) {
             injected = true;
-            ((UniversalSearchResultsFragment_GeneratedInjector) generatedComponent()).injectUniversalSearchResultsFragment((UniversalSearchResultsFragment) f_2.a(this));
+            ((UniversalSearchResultsFragment_GeneratedInjector) generatedComponent()).injectUniversalSearchResultsFragment((UniversalSearchResultsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

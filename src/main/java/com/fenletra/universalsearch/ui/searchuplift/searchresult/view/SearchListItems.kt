@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view
 
-import Re.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ fun getSearchIndexString(index: Int) = "searchResultIndex=$index"
  * without a branch render no tile but can still get a divider.
  */
 internal fun LazyListScope.searchResultScreenItems(
-    items: BarChartItemIterable<SearchResultItem>,
+    items: ImmutableList<SearchResultItem>,
     libraryItemClick: (String, String, String) -> Unit,
     transactionItemClick: (String, String, String) -> Unit,
     viewAllTransactionsClick: (String) -> Unit,
@@ -92,7 +92,7 @@ internal fun LazyListScope.searchResultScreenItems(
  * tile composable by item type. Unmatched types render nothing.
  */
 internal fun LazyListScope.suggestionScreenItems(
-    items: BarChartItemIterable<SearchResultItem>,
+    items: ImmutableList<SearchResultItem>,
     dismissEducationTile: () -> Unit,
     clickSuggestion: (String, String, Boolean) -> Unit,
     clickRecent: (String, Int) -> Unit,

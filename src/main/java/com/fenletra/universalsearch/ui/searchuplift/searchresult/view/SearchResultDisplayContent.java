@@ -1,9 +1,8 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
-import Re.c_2;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,31 +16,31 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SearchResultDisplayContent implements Function2 {
 
-    public final c_2 callbacks;
+    public final ImmutableList callbacks;
 
     public final DisplayState displayState;
 
-    public final a_2 onSelect;
+    public final Function0 onSelect;
 
-    public final Cd.p_2 header;
+    public final kotlin.jvm.functions.Function3 header;
 
     public final Function2 topBar;
 
     public final Function2 bottomBar;
 
-    public final l_2 onRetry;
+    public final Function2 onRetry;
 
-    public final Cd.p_2 onItemClick;
+    public final kotlin.jvm.functions.Function3 onItemClick;
 
-    public final Cd.p_2 onFilterClick;
+    public final kotlin.jvm.functions.Function3 onFilterClick;
 
-    public final l_2 onScroll;
+    public final Function2 onScroll;
 
-    public final Cd.p_2 emptyContent;
+    public final kotlin.jvm.functions.Function3 emptyContent;
 
-    public final l_2 onDismiss;
+    public final Function2 onDismiss;
 
-    public final l_2 onRefresh;
+    public final Function2 onRefresh;
 
     /**
      * Change bitmask from the original call, returned unchanged so recomposition skipping stays
@@ -56,19 +55,19 @@ public final class SearchResultDisplayContent implements Function2 {
     public final int defaultFlags;
 
     public SearchResultDisplayContent(
-            c_2 callbacks,
+            ImmutableList callbacks,
             DisplayState displayState,
-            a_2 onSelect,
-            Cd.p_2 header,
+            Function0 onSelect,
+            kotlin.jvm.functions.Function3 header,
             Function2 topBar,
             Function2 bottomBar,
-            l_2 onRetry,
-            Cd.p_2 onItemClick,
-            Cd.p_2 onFilterClick,
-            l_2 onScroll,
-            Cd.p_2 emptyContent,
-            l_2 onDismiss,
-            l_2 onRefresh,
+            Function2 onRetry,
+            kotlin.jvm.functions.Function3 onItemClick,
+            kotlin.jvm.functions.Function3 onFilterClick,
+            Function2 onScroll,
+            kotlin.jvm.functions.Function3 emptyContent,
+            Function2 onDismiss,
+            Function2 onRefresh,
             int changedFlags,
             int defaultFlags
     ) {

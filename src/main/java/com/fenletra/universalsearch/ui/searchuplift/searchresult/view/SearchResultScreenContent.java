@@ -1,7 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,35 +16,35 @@ public final class SearchResultScreenContent implements Function2 {
 
     public final SearchResultUiState uiState;
 
-    public final a_2 onFilterClick;
+    public final Function0 onFilterClick;
 
-    public final l_2 onItemClick;
+    public final Function2 onItemClick;
 
-    public final l_2 onLoadMore;
+    public final Function2 onLoadMore;
 
-    public final a_2 onRetry;
+    public final Function0 onRetry;
 
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public final Cd.p_2 headerContent;
+    public final kotlin.jvm.functions.Function3 headerContent;
 
     public final Function2 topBarContent;
 
     public final Function2 bottomBarContent;
 
-    public final l_2 onQueryChange;
+    public final Function2 onQueryChange;
 
-    public final Cd.p_2 emptyStateContent;
+    public final kotlin.jvm.functions.Function3 emptyStateContent;
 
-    public final Cd.p_2 loadingContent;
+    public final kotlin.jvm.functions.Function3 loadingContent;
 
-    public final l_2 onSortChange;
+    public final Function2 onSortChange;
 
-    public final Cd.p_2 errorContent;
+    public final kotlin.jvm.functions.Function3 errorContent;
 
-    public final l_2 onSearchSubmit;
+    public final Function2 onSearchSubmit;
 
-    public final l_2 onCloseSearch;
+    public final Function2 onCloseSearch;
 
     /**
      * Compose change bitmask from the original call, passed back unchanged so skipping decisions
@@ -61,21 +60,21 @@ public final class SearchResultScreenContent implements Function2 {
 
     public SearchResultScreenContent(
             SearchResultUiState uiState,
-            a_2 onFilterClick,
-            l_2 onItemClick,
-            l_2 onLoadMore,
-            a_2 onRetry,
-            a_2 onDismiss,
-            Cd.p_2 headerContent,
+            Function0 onFilterClick,
+            Function2 onItemClick,
+            Function2 onLoadMore,
+            Function0 onRetry,
+            Function0 onDismiss,
+            kotlin.jvm.functions.Function3 headerContent,
             Function2 topBarContent,
             Function2 bottomBarContent,
-            l_2 onQueryChange,
-            Cd.p_2 emptyStateContent,
-            Cd.p_2 loadingContent,
-            l_2 onSortChange,
-            Cd.p_2 errorContent,
-            l_2 onSearchSubmit,
-            l_2 onCloseSearch,
+            Function2 onQueryChange,
+            kotlin.jvm.functions.Function3 emptyStateContent,
+            kotlin.jvm.functions.Function3 loadingContent,
+            Function2 onSortChange,
+            kotlin.jvm.functions.Function3 errorContent,
+            Function2 onSearchSubmit,
+            Function2 onCloseSearch,
             int changedFlags,
             int defaultFlags
     ) {

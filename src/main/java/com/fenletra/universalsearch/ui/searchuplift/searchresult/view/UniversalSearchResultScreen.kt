@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -213,7 +213,7 @@ fun UniversalSearchResultScreen(
  */
 @Composable
 private fun SearchContentsList(
-    resultsItems: BarChartItemIterable<SearchResultItem>,
+    resultsItems: ImmutableList<SearchResultItem>,
     state: DisplayState,
     onDismissEducationTile: () -> Unit,
     onSuggestionClick: (String, String, Boolean) -> Unit,
@@ -263,7 +263,7 @@ private fun SearchContentsList(
  */
 @Composable
 private fun SuggestionsList(
-    resultsItems: BarChartItemIterable<SearchResultItem>,
+    resultsItems: ImmutableList<SearchResultItem>,
     onDismissEducationTile: () -> Unit,
     onSuggestionClick: (String, String, Boolean) -> Unit,
     onRecentClick: (String, Int) -> Unit,
@@ -298,7 +298,7 @@ private fun SuggestionsList(
  */
 @Composable
 private fun SearchResultsList(
-    resultsItems: BarChartItemIterable<SearchResultItem>,
+    resultsItems: ImmutableList<SearchResultItem>,
     onItemClick: (String, String, String) -> Unit,
     onTransactionItemClick: (String?, String, String?) -> Unit,
     onViewAllClick: (String) -> Unit,

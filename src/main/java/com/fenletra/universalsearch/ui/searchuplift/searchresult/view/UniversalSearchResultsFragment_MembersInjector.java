@@ -1,24 +1,24 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
 /**
  * Fills the fragment's injected fields; here only the authentication enforcer.
  */
-public final class UniversalSearchResultsFragment_MembersInjector implements b_2<UniversalSearchResultsFragment> {
-  private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+public final class UniversalSearchResultsFragment_MembersInjector implements MembersInjector<UniversalSearchResultsFragment> {
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public UniversalSearchResultsFragment_MembersInjector(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
-  public static b_2<UniversalSearchResultsFragment> create(
-      h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+  public static MembersInjector<UniversalSearchResultsFragment> create(
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new UniversalSearchResultsFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

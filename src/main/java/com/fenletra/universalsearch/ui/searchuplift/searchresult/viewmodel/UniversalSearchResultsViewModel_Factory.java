@@ -1,7 +1,7 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,32 +15,32 @@ import com.fenletra.universalsearch.ui.flag.SearchSuggestionsExperimentFlag;
 /**
  * Creates the results view model, resolving all seven dependencies afresh on each get().
  */
-public final class UniversalSearchResultsViewModel_Factory implements d_2<UniversalSearchResultsViewModel> {
-  private final h_2<UniversalSearchModel> universalSearchModelProvider;
+public final class UniversalSearchResultsViewModel_Factory implements Factory<UniversalSearchResultsViewModel> {
+  private final Provider<UniversalSearchModel> universalSearchModelProvider;
 
-  private final h_2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final h_2<UniversalSearchAnalytics> analyticsProvider;
+  private final Provider<UniversalSearchAnalytics> analyticsProvider;
 
-  private final h_2<AppLibraryModel> appLibraryModelProvider;
+  private final Provider<AppLibraryModel> appLibraryModelProvider;
 
-  private final h_2<AppProfilesModel> appProfilesModelProvider;
+  private final Provider<AppProfilesModel> appProfilesModelProvider;
 
-  private final h_2<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider;
+  private final Provider<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider;
 
   /**
    * Supplied per view model instance, so this provider must not be cached across instances.
    */
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   public UniversalSearchResultsViewModel_Factory(
-      h_2<UniversalSearchModel> universalSearchModelProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<UniversalSearchAnalytics> analyticsProvider,
-      h_2<AppLibraryModel> appLibraryModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<UniversalSearchAnalytics> analyticsProvider,
+      Provider<AppLibraryModel> appLibraryModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     this.universalSearchModelProvider = universalSearchModelProvider;
     this.accountsModelProvider = accountsModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -58,13 +58,13 @@ public final class UniversalSearchResultsViewModel_Factory implements d_2<Univer
   }
 
   public static UniversalSearchResultsViewModel_Factory create(
-      h_2<UniversalSearchModel> universalSearchModelProvider,
-      h_2<AccountsModel> accountsModelProvider,
-      h_2<UniversalSearchAnalytics> analyticsProvider,
-      h_2<AppLibraryModel> appLibraryModelProvider,
-      h_2<AppProfilesModel> appProfilesModelProvider,
-      h_2<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider) {
+      Provider<UniversalSearchModel> universalSearchModelProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<UniversalSearchAnalytics> analyticsProvider,
+      Provider<AppLibraryModel> appLibraryModelProvider,
+      Provider<AppProfilesModel> appProfilesModelProvider,
+      Provider<SearchSuggestionsExperimentFlag> searchSuggestionsExperimentFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider) {
     return new UniversalSearchResultsViewModel_Factory(universalSearchModelProvider, accountsModelProvider, analyticsProvider, appLibraryModelProvider, appProfilesModelProvider, searchSuggestionsExperimentFlagProvider, savedStateHandleProvider);
   }
 

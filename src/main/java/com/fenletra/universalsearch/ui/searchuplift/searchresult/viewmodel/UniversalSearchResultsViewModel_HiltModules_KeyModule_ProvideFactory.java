@@ -1,11 +1,11 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the always-true key value, shared as one instance.
  */
-public final class UniversalSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class UniversalSearchResultsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

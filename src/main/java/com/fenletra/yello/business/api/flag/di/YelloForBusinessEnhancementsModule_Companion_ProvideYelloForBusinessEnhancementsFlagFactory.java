@@ -1,17 +1,17 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.yello.business.api.flag.YelloForBusinessEnhancementsFlag;
 
-public final class YelloForBusinessEnhancementsModule_Companion_ProvideYelloForBusinessEnhancementsFlagFactory implements d_2<YelloForBusinessEnhancementsFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class YelloForBusinessEnhancementsModule_Companion_ProvideYelloForBusinessEnhancementsFlagFactory implements Factory<YelloForBusinessEnhancementsFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public YelloForBusinessEnhancementsModule_Companion_ProvideYelloForBusinessEnhancementsFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class YelloForBusinessEnhancementsModule_Companion_ProvideYelloForB
    * Each call gives a new factory wrapping the same provider reference.
    */
   public static YelloForBusinessEnhancementsModule_Companion_ProvideYelloForBusinessEnhancementsFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new YelloForBusinessEnhancementsModule_Companion_ProvideYelloForBusinessEnhancementsFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class YelloForBusinessEnhancementsModule_Companion_ProvideYelloForB
    */
   public static YelloForBusinessEnhancementsFlag provideYelloForBusinessEnhancementsFlag(
       Flag<Boolean> flag) {
-    return g_2.f(YelloForBusinessEnhancementsModule.Companion.provideYelloForBusinessEnhancementsFlag(flag));
+    return Preconditions.checkNotNullFromProvides(YelloForBusinessEnhancementsModule.Companion.provideYelloForBusinessEnhancementsFlag(flag));
   }
 }

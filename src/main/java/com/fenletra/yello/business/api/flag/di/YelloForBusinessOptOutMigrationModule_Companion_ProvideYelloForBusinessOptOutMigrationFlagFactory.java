@@ -1,17 +1,17 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.yello.business.api.flag.YelloForBusinessOptOutMigrationFlag;
 
-public final class YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloForBusinessOptOutMigrationFlagFactory implements d_2<YelloForBusinessOptOutMigrationFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloForBusinessOptOutMigrationFlagFactory implements Factory<YelloForBusinessOptOutMigrationFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloForBusinessOptOutMigrationFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloF
    * Each call gives a new factory wrapping the same provider reference.
    */
   public static YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloForBusinessOptOutMigrationFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloForBusinessOptOutMigrationFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class YelloForBusinessOptOutMigrationModule_Companion_ProvideYelloF
    */
   public static YelloForBusinessOptOutMigrationFlag provideYelloForBusinessOptOutMigrationFlag(
       Flag<Boolean> flag) {
-    return g_2.f(YelloForBusinessOptOutMigrationModule.Companion.provideYelloForBusinessOptOutMigrationFlag(flag));
+    return Preconditions.checkNotNullFromProvides(YelloForBusinessOptOutMigrationModule.Companion.provideYelloForBusinessOptOutMigrationFlag(flag));
   }
 }

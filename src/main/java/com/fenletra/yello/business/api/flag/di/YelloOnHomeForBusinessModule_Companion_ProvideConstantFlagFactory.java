@@ -1,8 +1,8 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Unlike the other modules, this flag is built from a ConstantFlagFactory rather than from a
  * switch key.
  */
-public final class YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -29,7 +29,7 @@ public final class YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFac
    * Returns a new factory on every call; the provider is not resolved here.
    */
   public static YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
@@ -39,6 +39,6 @@ public final class YelloOnHomeForBusinessModule_Companion_ProvideConstantFlagFac
    */
   public static Flag<Boolean> provideConstantFlag(
       ConstantFlagFactory constantFlagFactory) {
-    return g_2.f(YelloOnHomeForBusinessModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(YelloOnHomeForBusinessModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

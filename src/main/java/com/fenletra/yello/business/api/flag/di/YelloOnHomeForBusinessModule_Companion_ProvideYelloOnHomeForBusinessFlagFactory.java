@@ -1,17 +1,17 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.yello.business.api.flag.YelloOnHomeForBusinessFlag;
 
-public final class YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForBusinessFlagFactory implements d_2<YelloOnHomeForBusinessFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForBusinessFlagFactory implements Factory<YelloOnHomeForBusinessFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForBusinessFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForB
    * Each call gives a new factory wrapping the same provider reference.
    */
   public static YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForBusinessFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForBusinessFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class YelloOnHomeForBusinessModule_Companion_ProvideYelloOnHomeForB
    */
   public static YelloOnHomeForBusinessFlag provideYelloOnHomeForBusinessFlag(
       Flag<Boolean> flag) {
-    return g_2.f(YelloOnHomeForBusinessModule.Companion.provideYelloOnHomeForBusinessFlag(flag));
+    return Preconditions.checkNotNullFromProvides(YelloOnHomeForBusinessModule.Companion.provideYelloOnHomeForBusinessFlag(flag));
   }
 }

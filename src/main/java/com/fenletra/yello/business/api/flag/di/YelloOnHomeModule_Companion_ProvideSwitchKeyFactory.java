@@ -1,11 +1,11 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.fenletra.business.switchblade.dto.BooleanSwitchKey;
 
-public final class YelloOnHomeModule_Companion_ProvideSwitchKeyFactory implements d_2<BooleanSwitchKey> {
+public final class YelloOnHomeModule_Companion_ProvideSwitchKeyFactory implements Factory<BooleanSwitchKey> {
   @Override
   public BooleanSwitchKey get() {
     // No inputs, so the key comes straight from the module companion.
@@ -18,7 +18,7 @@ public final class YelloOnHomeModule_Companion_ProvideSwitchKeyFactory implement
   }
 
   public static BooleanSwitchKey provideSwitchKey() {
-    return g_2.f(YelloOnHomeModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(YelloOnHomeModule.Companion.provideSwitchKey());
   }
 
   /**

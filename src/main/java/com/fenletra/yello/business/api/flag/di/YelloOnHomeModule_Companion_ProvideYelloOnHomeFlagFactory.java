@@ -1,17 +1,17 @@
 package com.fenletra.yello.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.yello.business.api.flag.YelloOnHomeFlag;
 
-public final class YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory implements d_2<YelloOnHomeFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory implements Factory<YelloOnHomeFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory imp
   }
 
   public static YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory(flagProvider);
   }
 
@@ -30,6 +30,6 @@ public final class YelloOnHomeModule_Companion_ProvideYelloOnHomeFlagFactory imp
    * Static entry point that wraps an already built flag into the typed home flag.
    */
   public static YelloOnHomeFlag provideYelloOnHomeFlag(Flag<Boolean> flag) {
-    return g_2.f(YelloOnHomeModule.Companion.provideYelloOnHomeFlag(flag));
+    return Preconditions.checkNotNullFromProvides(YelloOnHomeModule.Companion.provideYelloOnHomeFlag(flag));
   }
 }

@@ -21,7 +21,7 @@ import com.fenletra.honeycomb.R
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.yello.ui.R as YelloUiResources
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Yello offer image displaying the [imageUrl] with the merchant logo overlapping at the bottom start
@@ -67,13 +67,13 @@ fun YelloOfferImageCell(
                     bottom = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_padding),
                 )
                 .size(size = dimensionResource(id = YelloUiResources.dimen.yello_offer_card_logo_size))
-                .clip(shape = CornerShapes.full)
+                .clip(shape = RoundedCornerShape.full)
                 .align(alignment = Alignment.BottomStart)
                 .background(color = HoneycombTheme.colors.backgroundLightStatic)
                 .border(
                     width = dimensionResource(id = R.dimen.sizing1),
                     color = HoneycombTheme.colors.iconAlt,
-                    shape = CornerShapes.full,
+                    shape = RoundedCornerShape.full,
                 ),
             contentScale = ContentScale.Fit,
         )

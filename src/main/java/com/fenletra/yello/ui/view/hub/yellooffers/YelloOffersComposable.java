@@ -1,10 +1,10 @@
 package com.fenletra.yello.ui.view.hub.yellooffers;
 
-import Cd.a_2;
-import Cd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public final class YelloOffersComposable implements Function2 {
     public final int $$changed1;
     public final String $subtitle;
     public final String $title;
-    public final a_2 $uiState;
-    public final p_2 $uiStoreCallbacks;
+    public final Function0 $uiState;
+    public final Function3 $uiStoreCallbacks;
     public final boolean $updateInProgress;
     public final Function2 bottomContent;
-    public final k_2 modifier;
+    public final Modifier modifier;
     public final Function2 topContent;
     public final Function2 user;
     public final List yelloOffers;
 
-    public YelloOffersComposable(k_2 modifier, String title, String subtitle, List yelloOffers, Function2 topContent, a_2 uiState, Function2 bottomContent, p_2 uiStoreCallbacks, Function2 userRankingView, boolean updateInProgress, int location, int index) {
+    public YelloOffersComposable(Modifier modifier, String title, String subtitle, List yelloOffers, Function2 topContent, Function0 uiState, Function2 bottomContent, Function3 uiStoreCallbacks, Function2 userRankingView, boolean updateInProgress, int location, int index) {
         this.modifier = modifier;
         this.$title = title;
         this.$subtitle = subtitle;

@@ -16,7 +16,7 @@ import com.fenletra.lumen.listitem.StackedLabelDescription
 import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.placeholder.placeholder
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * A benefit row is a clickable list item with the icon leading and a chevron trailing; the divider
@@ -60,7 +60,7 @@ private fun BenefitIcon(iconUrl: String?) {
             imageUrl = iconUrl,
             "",
             modifier = Modifier
-                .placeholder(CornerShapes.rounded(), LumenTheme.colors.surfaceContainerBase)
+                .placeholder(RoundedCornerShape.rounded(), LumenTheme.colors.surfaceContainerBase)
                 .size(LumenTheme.dimensions.sizingAssetRegular)
                 .testTag("benefitIcon"),
             onSuccess = {

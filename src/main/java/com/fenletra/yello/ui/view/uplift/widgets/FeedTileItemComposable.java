@@ -1,6 +1,6 @@
 package com.fenletra.yello.ui.view.uplift.widgets;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;

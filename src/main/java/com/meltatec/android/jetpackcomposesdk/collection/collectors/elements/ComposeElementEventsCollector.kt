@@ -1,6 +1,6 @@
 package com.meltatec.android.jetpackcomposesdk.collection.collectors.elements
 
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import focus.FocusRequest
 import context.ContextIDCache
 import masking.TextMaskingService

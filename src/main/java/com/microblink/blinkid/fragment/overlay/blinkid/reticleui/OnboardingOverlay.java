@@ -33,7 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.microblink.blinkid.fragment.overlay.reticle.PageIndicatorView;
 import com.microblink.blinkid.fragment.overlay.reticle.TouchInterceptRelativeLayout;
 import com.microblink.blinkid.library.R;
-import drawables.ResourceDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /** Encapsulates the on boarding from HelpPresenter for use in the reticle overlay */
 public class OnboardingOverlay implements HelpPresenter2 {
@@ -283,7 +283,7 @@ public class OnboardingOverlay implements HelpPresenter2 {
             Drawable[] drawables = new Drawable[introductionImage.length];
 
             for (int i = 0; i < introductionImage.length; i++) {
-                drawables[i] = ResourceDrawables.getDrawable(inflater.getContext(), introductionImage[i]);
+                drawables[i] = AppCompatResources.getDrawable(inflater.getContext(), introductionImage[i]);
             }
 
             LayerDrawable layerDrawable = new LayerDrawable(drawables);

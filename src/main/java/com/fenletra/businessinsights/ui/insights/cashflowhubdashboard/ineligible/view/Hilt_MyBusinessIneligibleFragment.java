@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.ui.insights.cashflowhubdashboard.ineligible.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.Checks;
-import hiltsupport.GeneratedComponentManagerHolder;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires the fragment into its component; the concrete fragment extends it.
@@ -78,7 +78,7 @@ public abstract class Hilt_MyBusinessIneligibleFragment extends BaseComposeFragm
     ContextWrapper wrapper = componentContext;
     // A second attach is allowed only with the same activity; a retained fragment moving to a new
     // activity fails here.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_MyBusinessIneligibleFragment extends BaseComposeFragm
     // The wrapper is built once and reused across later attaches and getContext calls.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_MyBusinessIneligibleFragment extends BaseComposeFragm
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default so view models can come from the component while keeping the original as
     // fallback.
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.view.cashflowinsights.details;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,14 +10,14 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the fields of an InsightDetailsFragment that are injected after construction.
  */
 public final class InsightDetailsFragment_MembersInjector implements MembersInjector<InsightDetailsFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    public InsightDetailsFragment_MembersInjector(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public InsightDetailsFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     }
 
     public static MembersInjector<InsightDetailsFragment> create(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         return new InsightDetailsFragment_MembersInjector(authenticationEnforcerProvider);
     }
 

@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.view.cashflowinsights.summary;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,14 +10,14 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the fields of an InsightsSummaryFragment that are injected after construction.
  */
 public final class InsightsSummaryFragment_MembersInjector implements MembersInjector<InsightsSummaryFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    public InsightsSummaryFragment_MembersInjector(Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public InsightsSummaryFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     }
 
     public static MembersInjector<InsightsSummaryFragment> create(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         return new InsightsSummaryFragment_MembersInjector(authenticationEnforcerProvider);
     }
 

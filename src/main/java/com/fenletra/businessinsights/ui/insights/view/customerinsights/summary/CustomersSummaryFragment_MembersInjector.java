@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Fills the fragment's injected fields from a provider.
  */
 public final class CustomersSummaryFragment_MembersInjector implements MembersInjector<CustomersSummaryFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public CustomersSummaryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<CustomersSummaryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new CustomersSummaryFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

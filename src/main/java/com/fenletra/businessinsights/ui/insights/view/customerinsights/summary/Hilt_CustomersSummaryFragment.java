@@ -1,12 +1,12 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.summary;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for the fragment that owns its dependency component, and injects it once on first attach.
  */
-abstract class Hilt_CustomersSummaryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+abstract class Hilt_CustomersSummaryFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * The component manager, created lazily.
    */
@@ -78,7 +78,7 @@ abstract class Hilt_CustomersSummaryFragment<VS extends ViewState, E extends Eve
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a context wrapper tied to the old
     // one, so this fails fast instead.
-    Checks.checkState(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     // The context must be ready before inject(), because the component is built on top of it.
@@ -97,7 +97,7 @@ abstract class Hilt_CustomersSummaryFragment<VS extends ViewState, E extends Eve
     // Runs only once, so later attaches keep the first wrapper and the flag read at that time.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +114,7 @@ abstract class Hilt_CustomersSummaryFragment<VS extends ViewState, E extends Eve
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createViewModelFactory(/*owner=*/this, /*delegate=*/super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(/*owner=*/this, /*delegate=*/super.getDefaultViewModelProviderFactory());
   }
 
   @Override

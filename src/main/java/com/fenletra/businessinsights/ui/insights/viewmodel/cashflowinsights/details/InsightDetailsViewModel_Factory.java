@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.details;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,16 +15,16 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InsightDetailsViewModel_Factory implements d_2<InsightDetailsViewModel> {
-  private final h_2<InsightsModel> insightsModelProvider;
+public final class InsightDetailsViewModel_Factory implements Factory<InsightDetailsViewModel> {
+  private final Provider<InsightsModel> insightsModelProvider;
 
-  private final h_2<InsightsAnalytics> analyticsProvider;
+  private final Provider<InsightsAnalytics> analyticsProvider;
 
-  private final h_2<SavedStateHandle> savedStateProvider;
+  private final Provider<SavedStateHandle> savedStateProvider;
 
-  public InsightDetailsViewModel_Factory(h_2<InsightsModel> insightsModelProvider,
-      h_2<InsightsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateProvider) {
+  public InsightDetailsViewModel_Factory(Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
     this.insightsModelProvider = insightsModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.savedStateProvider = savedStateProvider;
@@ -37,9 +37,9 @@ public final class InsightDetailsViewModel_Factory implements d_2<InsightDetails
   }
 
   // Wraps the providers without resolving them; nothing is built until get runs.
-  public static InsightDetailsViewModel_Factory create(h_2<InsightsModel> insightsModelProvider,
-      h_2<InsightsAnalytics> analyticsProvider,
-      h_2<SavedStateHandle> savedStateProvider) {
+  public static InsightDetailsViewModel_Factory create(Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<SavedStateHandle> savedStateProvider) {
     return new InsightDetailsViewModel_Factory(insightsModelProvider, analyticsProvider, savedStateProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.businessinsights.ui.insights.viewmodel.cashflowinsights.summary;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.businessinsights.business.model.InsightsModel;
 import com.fenletra.businessinsights.ui.insights.BusinessInsightsFeedbackPreference;
@@ -14,16 +14,16 @@ import com.fenletra.businessinsights.ui.insights.analytics.InsightsAnalytics;
     "KotlinInternalInJava",
     "cast"
 })
-public final class InsightsSummaryViewModel_Factory implements d_2<InsightsSummaryViewModel> {
-  private final h_2<InsightsModel> insightsModelProvider;
+public final class InsightsSummaryViewModel_Factory implements Factory<InsightsSummaryViewModel> {
+  private final Provider<InsightsModel> insightsModelProvider;
 
-  private final h_2<InsightsAnalytics> analyticsProvider;
+  private final Provider<InsightsAnalytics> analyticsProvider;
 
-  private final h_2<BusinessInsightsFeedbackPreference> feedbackProvider;
+  private final Provider<BusinessInsightsFeedbackPreference> feedbackProvider;
 
-  public InsightsSummaryViewModel_Factory(h_2<InsightsModel> insightsModelProvider,
-      h_2<InsightsAnalytics> analyticsProvider,
-      h_2<BusinessInsightsFeedbackPreference> feedbackProvider) {
+  public InsightsSummaryViewModel_Factory(Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<BusinessInsightsFeedbackPreference> feedbackProvider) {
     this.insightsModelProvider = insightsModelProvider;
     this.analyticsProvider = analyticsProvider;
     this.feedbackProvider = feedbackProvider;
@@ -37,9 +37,9 @@ public final class InsightsSummaryViewModel_Factory implements d_2<InsightsSumma
 
   // Wraps the three providers without resolving them until get is called.
   public static InsightsSummaryViewModel_Factory create(
-      h_2<InsightsModel> insightsModelProvider,
-      h_2<InsightsAnalytics> analyticsProvider,
-      h_2<BusinessInsightsFeedbackPreference> feedbackProvider) {
+      Provider<InsightsModel> insightsModelProvider,
+      Provider<InsightsAnalytics> analyticsProvider,
+      Provider<BusinessInsightsFeedbackPreference> feedbackProvider) {
     return new InsightsSummaryViewModel_Factory(insightsModelProvider, analyticsProvider, feedbackProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the strings "alert" and "regular" map to values; any other string in the JSON has no
@@ -8,9 +8,9 @@ import json.JsonFieldName
  */
 internal enum class CellStyle {
 
-    @JsonFieldName("alert")
+    @SerializedName("alert")
     ALERT,
 
-    @JsonFieldName("regular")
+    @SerializedName("regular")
     REGULAR
 }

@@ -1,30 +1,30 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every limit may be missing from the response and comes through as null, so callers must handle
  * null before comparing against the bounds.
  */
 internal data class CreditLimitDetails(
-    @JsonFieldName("currentLimit")
+    @SerializedName("currentLimit")
     val currentLimit: Int?,
 
-    @JsonFieldName("minimumLimit")
+    @SerializedName("minimumLimit")
     val minimumLimit: Int?,
 
-    @JsonFieldName("maximumLimit")
+    @SerializedName("maximumLimit")
     val maximumLimit: Int?,
 
-    @JsonFieldName("productMinimumLimit")
+    @SerializedName("productMinimumLimit")
     val productMinimumLimit: Int?,
 
-    @JsonFieldName("productMaximumLimit")
+    @SerializedName("productMaximumLimit")
     val productMaximumLimit: Int?,
 
-    @JsonFieldName("isSupportedProduct")
+    @SerializedName("isSupportedProduct")
     val isSupportedProduct: Boolean = false,
 
-    @JsonFieldName("SLIOfferedLimit")
+    @SerializedName("SLIOfferedLimit")
     val spendLimitIncreaseOfferedLimit: Int?
 )

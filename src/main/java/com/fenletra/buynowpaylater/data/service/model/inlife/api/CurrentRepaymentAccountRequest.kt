@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The field is serialised as "bnplAccountNumber"; the Kotlin name is shorter.
  */
 data class CurrentRepaymentAccountRequest(
-    @JsonFieldName("bnplAccountNumber")
+    @SerializedName("bnplAccountNumber")
     val accountNumber: String
 )

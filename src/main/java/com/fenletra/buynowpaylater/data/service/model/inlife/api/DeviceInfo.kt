@@ -1,27 +1,27 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is non-null with no default, so each value must be supplied when building the object
  * and each is always serialised.
  */
 internal data class DeviceInfo(
-    @JsonFieldName("appVersion")
+    @SerializedName("appVersion")
     val appVersion: String,
 
-    @JsonFieldName("deviceModel")
+    @SerializedName("deviceModel")
     val deviceModel: String,
 
-    @JsonFieldName("deviceType")
+    @SerializedName("deviceType")
     val deviceType: String,
 
-    @JsonFieldName("deviceVendor")
+    @SerializedName("deviceVendor")
     val deviceVendor: String,
 
-    @JsonFieldName("osVersion")
+    @SerializedName("osVersion")
     val osVersion: String,
 
-    @JsonFieldName("uniqueDeviceId")
+    @SerializedName("uniqueDeviceId")
     val uniqueDeviceId: String,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only "alert" and "none" map to values; any other string in the JSON has no matching constant.
  */
 internal enum class IconType {
 
-    @JsonFieldName("alert")
+    @SerializedName("alert")
     ALERT,
 
-    @JsonFieldName("none")
+    @SerializedName("none")
     NONE
 }

@@ -1,12 +1,12 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Captures instalment data.
  */
 public data class Instalment(
-    @c_2("instalmentId") val instalmentId: String?,
-    @c_2("paymentStatus") val paymentStatus: String?,
-    @c_2("paymentStatusMessage") val paymentStatusMessage: String?
+    @SerializedName("instalmentId") val instalmentId: String?,
+    @SerializedName("paymentStatus") val paymentStatus: String?,
+    @SerializedName("paymentStatusMessage") val paymentStatusMessage: String?
 )

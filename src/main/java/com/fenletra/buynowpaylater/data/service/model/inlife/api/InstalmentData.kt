@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Instalment Data class for instalment related data
@@ -18,14 +18,14 @@ import Na.c_2
  * @param lateFeeMessage String Data to store information about Instalment late fee.
  */
 public data class InstalmentData(
-    @c_2(value = "id") val id: String?,
-    @c_2(value = "instalmentDate") val instalmentDate: String?,
-    @c_2(value = "instalmentNumber") val instalmentNumber: Int?,
-    @c_2(value = "dateDescription") val dateDescription: String?,
-    @c_2(value = "instalmentDescription") val instalmentDescription: String?,
-    @c_2(value = "instalmentAmount") val instalmentAmount: String?,
-    @c_2(value = "instalmentStatus") val instalmentStatus: InstalmentStatus?,
-    @c_2(value = "originalInstalmentDueDate") val originalInstalmentDueDate: String?,
-    @c_2(value = "bnplInstalmentStatus") val bnplInstalmentStatus: InstalmentStatus? = null,
-    @c_2(value = "lateFeeMessage") val lateFeeMessage: String?
+    @SerializedName(value = "id") val id: String?,
+    @SerializedName(value = "instalmentDate") val instalmentDate: String?,
+    @SerializedName(value = "instalmentNumber") val instalmentNumber: Int?,
+    @SerializedName(value = "dateDescription") val dateDescription: String?,
+    @SerializedName(value = "instalmentDescription") val instalmentDescription: String?,
+    @SerializedName(value = "instalmentAmount") val instalmentAmount: String?,
+    @SerializedName(value = "instalmentStatus") val instalmentStatus: InstalmentStatus?,
+    @SerializedName(value = "originalInstalmentDueDate") val originalInstalmentDueDate: String?,
+    @SerializedName(value = "bnplInstalmentStatus") val bnplInstalmentStatus: InstalmentStatus? = null,
+    @SerializedName(value = "lateFeeMessage") val lateFeeMessage: String?
 )

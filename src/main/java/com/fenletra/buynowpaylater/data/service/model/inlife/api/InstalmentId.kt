@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Captures instalment identifier
@@ -8,5 +8,5 @@ import Na.c_2
  * @property id String id of a given instalment
  */
 public data class InstalmentId(
-    @c_2("id") val id: String?
+    @SerializedName("id") val id: String?
 )

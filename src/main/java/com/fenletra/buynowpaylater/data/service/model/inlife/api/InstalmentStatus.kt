@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * An enum class specifies the status of an instalment
@@ -11,17 +11,17 @@ public enum class InstalmentStatus {
      * Each status reads from the lowercase name and also accepts the uppercase alternate, so
      * either casing in the json maps to the same constant.
      */
-    @c_2(
+    @SerializedName(
         value = "overdue",
         alternate = ["OVERDUE"]
     )
     OVERDUE,
-    @c_2(
+    @SerializedName(
         value = "pending",
         alternate = ["PENDING"]
     )
     PENDING,
-    @c_2(
+    @SerializedName(
         value = "due",
         alternate = ["DUE"]
     )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 public enum class NextPaymentHeadingStyle {
     /**
      * Only the lowercase names are mapped, with no alternates, unlike InstalmentStatus.
      */
-    @c_2("alert")
+    @SerializedName("alert")
     ALERT,
-    @c_2("regular")
+    @SerializedName("regular")
     REGULAR
 }

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model to hold repayment bottom action sheet content.
@@ -8,15 +8,15 @@ import json.JsonFieldName
  * @property description The description for instalment repayment.
  */
 data class PayNowActionSheetContent(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("payRepaymentTotal")
+    @SerializedName("payRepaymentTotal")
     val payRepaymentTotal: String?,
 
-    @JsonFieldName("payNow")
+    @SerializedName("payNow")
     val payNow: String?,
 
-    @JsonFieldName("selectRepayment")
+    @SerializedName("selectRepayment")
     val selectRepayment: String?
 )

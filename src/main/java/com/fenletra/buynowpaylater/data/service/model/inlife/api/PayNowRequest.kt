@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for the pay now request.
@@ -9,9 +9,9 @@ import json.JsonFieldName
  * @property instalmentIds List of the ids of the instalments to pay.
  */
 data class PayNowRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 
-    @JsonFieldName("instalmentIds")
+    @SerializedName("instalmentIds")
     val instalmentIds: List<String>
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model for the pay now response.
@@ -10,18 +10,18 @@ import json.JsonFieldName
  * @property paymentResults List of [Instalment] results of the payment.
  */
 data class PayNowResponse(
-    @JsonFieldName("overallStatus")
+    @SerializedName("overallStatus")
     val overallStatus: String?,
 
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("paymentResults")
+    @SerializedName("paymentResults")
     val paymentResults: List<Instalment>?
 )

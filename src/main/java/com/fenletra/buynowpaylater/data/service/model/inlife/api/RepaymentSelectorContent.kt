@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model to hold repayment selector content.
@@ -17,33 +17,33 @@ import json.JsonFieldName
  * @property insufficientFundsSecondaryMessage The secondary message for Insufficient funds error.
  */
 data class RepaymentSelectorContent(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
 
-    @JsonFieldName("insufficientFundsMsg")
+    @SerializedName("insufficientFundsMsg")
     val insufficientFundsMessage: String?,
 
-    @JsonFieldName("maxSelectableInstalments")
+    @SerializedName("maxSelectableInstalments")
     val maxSelectableInstalments: Int?,
 
-    @JsonFieldName("maxSelectableInstalmentsMsgHeader")
+    @SerializedName("maxSelectableInstalmentsMsgHeader")
     val maxSelectableInstalmentsHeader: String?,
 
-    @JsonFieldName("maxSelectableInstalmentsMsg")
+    @SerializedName("maxSelectableInstalmentsMsg")
     val maxSelectableInstalmentsMessage: String?,
 
-    @JsonFieldName("loadMoreInstalmentsMsg")
+    @SerializedName("loadMoreInstalmentsMsg")
     val loadMoreInstalmentsMessage: String?,
 
-    @JsonFieldName("repaymentBuilderEmptyState")
+    @SerializedName("repaymentBuilderEmptyState")
     val repaymentBuilderEmptyState: String?,
 
-    @JsonFieldName("noRepaymentsSelectedMsg")
+    @SerializedName("noRepaymentsSelectedMsg")
     val noRepaymentsSelectedMessage: String?,
 
-    @JsonFieldName("insufficientFundsSecondaryMsg")
+    @SerializedName("insufficientFundsSecondaryMsg")
     val insufficientFundsSecondaryMessage: String?
 )

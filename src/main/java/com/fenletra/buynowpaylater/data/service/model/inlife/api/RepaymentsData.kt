@@ -1,26 +1,26 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the repayments payload; the error text arrives under the JSON key "failure". A missing
  * collections flag reads as false.
  */
 data class RepaymentsData(
-    @JsonFieldName("failure")
+    @SerializedName("failure")
     val errorMessage: String?,
-    @JsonFieldName("emptyState")
+    @SerializedName("emptyState")
     val emptyState: String?,
-    @JsonFieldName("emptyStateV2")
+    @SerializedName("emptyStateV2")
     val emptyStateV2: String?,
-    @JsonFieldName("endOfListMessage")
+    @SerializedName("endOfListMessage")
     val endOfListMessage: String?,
-    @JsonFieldName("pageToken")
+    @SerializedName("pageToken")
     val pageToken: String?,
-    @JsonFieldName("nextPayment")
+    @SerializedName("nextPayment")
     val nextPayment: NextPaymentData?,
-    @JsonFieldName("transactions")
+    @SerializedName("transactions")
     val transactions: List<TransactionData>?,
-    @JsonFieldName("isBNPLAccountInCollections")
+    @SerializedName("isBNPLAccountInCollections")
     val isAccountInCollections: Boolean = false,
 )

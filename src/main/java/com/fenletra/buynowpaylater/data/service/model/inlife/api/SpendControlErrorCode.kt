@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each code maps one wire string by its annotation. ERROR_CODE_NONE has no wire name, so it never
@@ -8,34 +8,34 @@ import json.JsonFieldName
  */
 enum class SpendControlErrorCode {
 
-    @JsonFieldName("TFL01T")
+    @SerializedName("TFL01T")
     ERROR_CODE_TFL01T,
 
-    @JsonFieldName("TUL01T")
+    @SerializedName("TUL01T")
     ERROR_CODE_TUL01T,
 
-    @JsonFieldName("TFL01F")
+    @SerializedName("TFL01F")
     ERROR_CODE_TFL01F,
 
-    @JsonFieldName("TUL01F")
+    @SerializedName("TUL01F")
     ERROR_CODE_TUL01F,
 
-    @JsonFieldName("BFL01F")
+    @SerializedName("BFL01F")
     ERROR_CODE_BFL01F,
 
-    @JsonFieldName("BUL01F")
+    @SerializedName("BUL01F")
     ERROR_CODE_BUL01F,
 
-    @JsonFieldName("TFL00F")
+    @SerializedName("TFL00F")
     ERROR_CODE_TFL00F,
 
-    @JsonFieldName("TUL00F")
+    @SerializedName("TUL00F")
     ERROR_CODE_TUL00F,
 
-    @JsonFieldName("TFL04F")
+    @SerializedName("TFL04F")
     ERROR_CODE_TFL04F,
 
-    @JsonFieldName("TUL02F")
+    @SerializedName("TUL02F")
     ERROR_CODE_TUL02F,
 
     ERROR_CODE_NONE,

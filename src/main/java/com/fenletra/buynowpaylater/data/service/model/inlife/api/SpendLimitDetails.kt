@@ -1,20 +1,20 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All limits are nullable; a missing support flag defaults to false.
  */
 data class SpendLimitDetails(
-    @JsonFieldName("minimumLimit")
+    @SerializedName("minimumLimit")
     val minimumLimit: Int?,
 
-    @JsonFieldName("spendLimit")
+    @SerializedName("spendLimit")
     val spendLimit: Int?,
 
-    @JsonFieldName("maximumLimit")
+    @SerializedName("maximumLimit")
     val maximumLimit: Int?,
 
-    @JsonFieldName("isSupportedProduct")
+    @SerializedName("isSupportedProduct")
     val isSupportedProduct: Boolean = false,
 )

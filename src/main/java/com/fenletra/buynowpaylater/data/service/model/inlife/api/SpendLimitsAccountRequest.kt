@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body holding only the account number, which is required.
  */
 data class SpendLimitsAccountRequest(
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each section is nullable, so callers must handle absent limits or balance.
  */
 data class SpendLimitsData(
-    @JsonFieldName("spendLimitDetails")
+    @SerializedName("spendLimitDetails")
     val spendLimitDetails: SpendLimitDetails?,
 
-    @JsonFieldName("creditLimitDetails")
+    @SerializedName("creditLimitDetails")
     val creditLimitDetails: CreditLimitDetails?,
 
-    @JsonFieldName("repaymentBalance")
+    @SerializedName("repaymentBalance")
     val repaymentBalance: Double?,
 )

@@ -1,14 +1,14 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The retryable flag arrives as a string, not a boolean.
  */
 data class SpendLimitsErrorData(
-    @JsonFieldName("errorCode")
+    @SerializedName("errorCode")
     val errorCode: SpendControlErrorCode?,
 
-    @JsonFieldName("retryable")
+    @SerializedName("retryable")
     val retryable: String?,
 )

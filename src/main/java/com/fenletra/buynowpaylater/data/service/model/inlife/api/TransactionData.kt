@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including the instalment list and threshold flag.
  */
 data class TransactionData(
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?,
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
-    @JsonFieldName("underInstalmentThreshold")
+    @SerializedName("underInstalmentThreshold")
     val underInstalmentThreshold: Boolean?,
-    @JsonFieldName("instalments")
+    @SerializedName("instalments")
     val instalments: List<InstalmentData>?,
 )

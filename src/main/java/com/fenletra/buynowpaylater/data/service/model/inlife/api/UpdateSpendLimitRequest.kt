@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for changing the limit; the new limit is an Int, so it carries no fractional
  * amount.
  */
 data class UpdateSpendLimitRequest(
-    @JsonFieldName("accountNumber") val accountNumber: String,
-    @JsonFieldName("deviceInfo") val deviceInfo: DeviceInfo,
-    @JsonFieldName("newLimit") val newLimit: Int
+    @SerializedName("accountNumber") val accountNumber: String,
+    @SerializedName("deviceInfo") val deviceInfo: DeviceInfo,
+    @SerializedName("newLimit") val newLimit: Int
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.PayNowActionSheetContent
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.RepaymentSelectorContent
 
@@ -9,12 +9,12 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.RepaymentSelect
  * property is read from the JSON key "repaymentBuilder", so renaming the key breaks mapping.
  */
 data class BuyNowPayLaterInLifeContent(
-    @field:JsonFieldName("minInstalmentThreshold")
+    @field:SerializedName("minInstalmentThreshold")
     val minInstalmentThreshold: MinInstalmentThreshold?,
-    @field:JsonFieldName("collectionsAccountStatusMessage")
+    @field:SerializedName("collectionsAccountStatusMessage")
     val collectionsAccountStatusMessage: CollectionsAccountStatusMessage?,
-    @field:JsonFieldName("payNowActionSheet")
+    @field:SerializedName("payNowActionSheet")
     val payNowActionSheet: PayNowActionSheetContent?,
-    @field:JsonFieldName("repaymentBuilder")
+    @field:SerializedName("repaymentBuilder")
     val repaymentSelectorContent: RepaymentSelectorContent?
 )

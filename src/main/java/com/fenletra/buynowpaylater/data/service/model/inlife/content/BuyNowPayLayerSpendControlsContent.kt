@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from JSON keys: confirmationContent reads "success" and
@@ -8,12 +8,12 @@ import serialization.JsonFieldName
  * change.
  */
 data class BuyNowPayLayerSpendControlsContent(
-    @field:JsonFieldName("spendLimit")
+    @field:SerializedName("spendLimit")
     val spendLimitContent: SpendLimitContent?,
-    @field:JsonFieldName("spendCap")
+    @field:SerializedName("spendCap")
     val spendCapContent: SpendCapContent?,
-    @field:JsonFieldName("success")
+    @field:SerializedName("success")
     val confirmationContent: SpendControlConfirmContent?,
-    @field:JsonFieldName("errors")
+    @field:SerializedName("errors")
     val spendControlsErrorsContent: SpendControlsErrorsContent?
 )

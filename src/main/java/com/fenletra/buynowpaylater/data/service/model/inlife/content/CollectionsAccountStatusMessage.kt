@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three texts are nullable, so the message can arrive partially filled or empty.
  */
 data class CollectionsAccountStatusMessage(
-    @field:JsonFieldName("header")
+    @field:SerializedName("header")
     val header: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("buttonTitle")
+    @field:SerializedName("buttonTitle")
     val buttonTitle: String?
 )

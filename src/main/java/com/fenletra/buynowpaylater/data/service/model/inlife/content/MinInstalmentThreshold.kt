@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both the action sheet and the emptyState text are optional and may independently be null.
  */
 data class MinInstalmentThreshold(
-    @field:JsonFieldName("actionSheet")
+    @field:SerializedName("actionSheet")
     val actionSheet: MinInstalmentThresholdActionSheet?,
-    @field:JsonFieldName("emptyState")
+    @field:SerializedName("emptyState")
     val emptyState: String?
 )

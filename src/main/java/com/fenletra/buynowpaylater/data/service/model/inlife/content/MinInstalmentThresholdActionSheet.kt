@@ -1,14 +1,14 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON lists description before header. Mapping is by key name, so field order does not
  * matter.
  */
 data class MinInstalmentThresholdActionSheet(
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("header")
+    @field:SerializedName("header")
     val header: String?
 )

@@ -1,16 +1,16 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text, hrefText and link are all nullable, so the link part may be absent even when text is
  * present.
  */
 data class SliderDescriptionContent(
-    @field:JsonFieldName("text")
+    @field:SerializedName("text")
     val text: String?,
-    @field:JsonFieldName("hrefText")
+    @field:SerializedName("hrefText")
     val hrefText: String?,
-    @field:JsonFieldName("link")
+    @field:SerializedName("link")
     val link: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both texts are nullable, so a missing key in the content payload leaves the field null.
  */
 data class SpendCapActionContent(
-    @c_2("spendCapOption")
+    @SerializedName("spendCapOption")
     val spendCapOptionInfoText: String?,
-    @c_2("spendCapUpdate")
+    @SerializedName("spendCapUpdate")
     val spendCapSetInfoText: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is read from the key in its annotation, not from the property name.
  */
 data class SpendCapActionSheetContent(
-    @c_2("setSpendCap")
+    @SerializedName("setSpendCap")
     val spendCapActionSheetText: String?,
-    @c_2("switchOffSpendCap")
+    @SerializedName("switchOffSpendCap")
     val switchOffSpendCapText: String?,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the three spend cap content blocks; any block may be absent and arrive null.
  */
 data class SpendCapContent(
-    @c_2("actionSheet")
+    @SerializedName("actionSheet")
     val spendCapActionSheetContent: SpendCapActionSheetContent?,
-    @c_2("spendCapContent")
+    @SerializedName("spendCapContent")
     val spendCapPageContent: SpendCapPageContent?,
-    @c_2("tooltip")
+    @SerializedName("tooltip")
     val spendCapToolTipContent: SpendCapToolTipContent?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key "set" fills the NotSet field and "reset" fills the Set field, so property names and keys are
  * crossed.
  */
 data class SpendCapDescriptionContent(
-    @c_2("set")
+    @SerializedName("set")
     val spendCapDescriptionNotSet: String?,
-    @c_2("reset")
+    @SerializedName("reset")
     val spendCapDescriptionSet: String?,
-    @c_2("error")
+    @SerializedName("error")
     val spendCapDescriptionError: String?
 )

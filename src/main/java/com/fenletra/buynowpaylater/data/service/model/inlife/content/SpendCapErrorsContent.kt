@@ -1,22 +1,22 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each header and subheading pair for one error case comes from separate keys. Every text is
  * nullable, so one case may have a header without a subheading.
  */
 data class SpendCapErrorsContent(
-    @c_2("newCapSameAsCurrentCapSubHeading")
+    @SerializedName("newCapSameAsCurrentCapSubHeading")
     val newCapSameAsCurrentCapSubHeadingText: String?,
-    @c_2("newCapSameAsCurrentCapHeader")
+    @SerializedName("newCapSameAsCurrentCapHeader")
     val newCapSameAsCurrentCapHeaderText: String?,
-    @c_2("capSetAtMinimumSubHeading")
+    @SerializedName("capSetAtMinimumSubHeading")
     val capSetAtMinimumSubHeadingText: String?,
-    @c_2("capSetAtMinimumHeader")
+    @SerializedName("capSetAtMinimumHeader")
     val capSetAtMinimumHeaderText: String?,
-    @c_2("capDisabledHeader")
+    @SerializedName("capDisabledHeader")
     val capDisabledHeader: String?,
-    @c_2("capDisabledDescription")
+    @SerializedName("capDisabledDescription")
     val capDisabledDescription: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the spend cap page text; each property reads the JSON key named in its annotation, so a
@@ -9,30 +9,30 @@ import json.JsonFieldName
  */
 data class SpendCapPageContent(
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     val pageTitle: String?,
 
-    @JsonFieldName("spendCapSubheading")
+    @SerializedName("spendCapSubheading")
     val spendCapSubheading: String?,
 
-    @JsonFieldName("spendCapSubheadingMin")
+    @SerializedName("spendCapSubheadingMin")
     val spendCapSubheadingMin: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val spendCapDescription: String?,
 
-    @JsonFieldName("spendCapSwitch")
+    @SerializedName("spendCapSwitch")
     val spendCapSwitch: String?,
 
-    @JsonFieldName("chooseSubheading")
+    @SerializedName("chooseSubheading")
     val chooseSpendCapSubheading: String?,
 
-    @JsonFieldName("buttonText")
+    @SerializedName("buttonText")
     val setSpendingCapButtonText: String?,
 
-    @JsonFieldName("currentSpendLimitValue")
+    @SerializedName("currentSpendLimitValue")
     val currentSpendLimitValue: String?,
 
-    @JsonFieldName("changeSpendLimitHyperlink")
+    @SerializedName("changeSpendLimitHyperlink")
     val changeSpendLimitHyperlink: String?
 )

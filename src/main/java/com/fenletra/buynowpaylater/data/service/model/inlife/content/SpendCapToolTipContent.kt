@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Tooltip content for the spend cap screen. The list comes from the "content" key and may be null
@@ -8,9 +8,9 @@ import json.JsonFieldName
  */
 data class SpendCapToolTipContent(
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     val toolTipHeader: String?,
 
-    @JsonFieldName("content")
+    @SerializedName("content")
     val descriptionList: List<SpendCapToolTipDescription>?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One heading and description pair inside the spend cap tooltip list. Either value may be absent.
  */
 data class SpendCapToolTipDescription (
 
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

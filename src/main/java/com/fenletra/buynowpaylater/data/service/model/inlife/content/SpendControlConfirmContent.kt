@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text for the confirmation screen after spend controls change. The done button reads
@@ -8,18 +8,18 @@ import json.JsonFieldName
  */
 data class SpendControlConfirmContent(
 
-    @JsonFieldName("successHeader")
+    @SerializedName("successHeader")
     val successHeader: String?,
 
-    @JsonFieldName("successSpendLimitDescription")
+    @SerializedName("successSpendLimitDescription")
     val successSpendLimitDescription: String?,
 
-    @JsonFieldName("successSpendCapDescription")
+    @SerializedName("successSpendCapDescription")
     val successSpendCapDescription: String?,
 
-    @JsonFieldName("buttonText")
+    @SerializedName("buttonText")
     val doneButtonText: String?,
 
-    @JsonFieldName("successSpendCapSwitchedOff")
+    @SerializedName("successSpendCapSwitchedOff")
     val successSpendCapSwitchedOff: String?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the error text for spend controls. Each nested section and the technical error list may
@@ -8,18 +8,18 @@ import json.JsonFieldName
  */
 data class SpendControlsErrorsContent(
 
-    @JsonFieldName("spendLimit")
+    @SerializedName("spendLimit")
     val spendLimitErrorsContent: SpendLimitErrorsContent?,
 
-    @JsonFieldName("spendCap")
+    @SerializedName("spendCap")
     val spendCapErrorsContent: SpendCapErrorsContent?,
 
-    @JsonFieldName("technicalErrors")
+    @SerializedName("technicalErrors")
     val technicalErrorsContentList: List<SpendControlsTechnicalErrorContent>?,
 
-    @JsonFieldName("offerExpiryHeader")
+    @SerializedName("offerExpiryHeader")
     val offerExpiryHeaderText: String?,
 
-    @JsonFieldName("offerExpiryDescription")
+    @SerializedName("offerExpiryDescription")
     val offerExpiryDescriptionText: String?
 )

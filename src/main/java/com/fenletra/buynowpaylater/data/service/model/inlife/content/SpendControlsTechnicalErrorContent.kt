@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.SpendControlErrorCode
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.SpendControlErr
  * deserialize to null; "retryable" stays raw text and callers must interpret it.
  */
 data class SpendControlsTechnicalErrorContent(
-    @field:JsonFieldName("code") val codeText: SpendControlErrorCode?,
-    @field:JsonFieldName("retryable") val retryableText: String?,
-    @field:JsonFieldName("messageHeader") val messageHeaderText: String?,
-    @field:JsonFieldName("messageDescription") val messageDescriptionText: String?,
+    @field:SerializedName("code") val codeText: SpendControlErrorCode?,
+    @field:SerializedName("retryable") val retryableText: String?,
+    @field:SerializedName("messageHeader") val messageHeaderText: String?,
+    @field:SerializedName("messageDescription") val messageDescriptionText: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys and property names differ: "setSpendCap" maps to temporaryCapActionSheetText, and the
@@ -8,14 +8,14 @@ import json.JsonFieldName
  * JsonFieldName breaks the mapping. All texts are nullable, so callers need fallbacks.
  */
 data class SpendLimitActionSheetContent(
-    @field:JsonFieldName("spendLimitIncrease") val spendLimitIncreaseActionSheetText: String?,
-    @field:JsonFieldName("spendLimitDecrease") val spendLimitDecreaseActionSheetText: String?,
-    @field:JsonFieldName("spendLimitDecreaseHeader") val spendLimitDecreaseHeaderActionSheetText: String?,
-    @field:JsonFieldName("spendLimitDecreaseDescription") val spendLimitDecreaseDescriptionActionSheetText: String?,
-    @field:JsonFieldName("setSpendCap") val temporaryCapActionSheetText: String?,
-    @field:JsonFieldName("setSpendCapHeading") val spendCapHeadingActionSheetText: String?,
-    @field:JsonFieldName("setSpendCapDescription") val spendCapDescriptionActionSheetText: String?,
-    @field:JsonFieldName("belowSpendCapHeader") val belowSpendCapHeaderActionSheetText: String?,
-    @field:JsonFieldName("belowSpendCapDescription") val belowSpendCapDescriptionActionSheetText: String?,
-    @field:JsonFieldName("resetSpendCap") val resetSpendCapActionSheetText: String?,
+    @field:SerializedName("spendLimitIncrease") val spendLimitIncreaseActionSheetText: String?,
+    @field:SerializedName("spendLimitDecrease") val spendLimitDecreaseActionSheetText: String?,
+    @field:SerializedName("spendLimitDecreaseHeader") val spendLimitDecreaseHeaderActionSheetText: String?,
+    @field:SerializedName("spendLimitDecreaseDescription") val spendLimitDecreaseDescriptionActionSheetText: String?,
+    @field:SerializedName("setSpendCap") val temporaryCapActionSheetText: String?,
+    @field:SerializedName("setSpendCapHeading") val spendCapHeadingActionSheetText: String?,
+    @field:SerializedName("setSpendCapDescription") val spendCapDescriptionActionSheetText: String?,
+    @field:SerializedName("belowSpendCapHeader") val belowSpendCapHeaderActionSheetText: String?,
+    @field:SerializedName("belowSpendCapDescription") val belowSpendCapDescriptionActionSheetText: String?,
+    @field:SerializedName("resetSpendCap") val resetSpendCapActionSheetText: String?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Groups the spend-limit content sections; any section missing from the payload becomes null.
  */
 data class SpendLimitContent(
-    @field:JsonFieldName("actionSheet") val spendLimitActionSheetContent: SpendLimitActionSheetContent?,
-    @field:JsonFieldName("spendLimitContent") val spendLimitPageContent: SpendLimitPageContent?,
-    @field:JsonFieldName("tooltip") val spendLimitToolTipContent: SpendLimitToolTipContent?,
+    @field:SerializedName("actionSheet") val spendLimitActionSheetContent: SpendLimitActionSheetContent?,
+    @field:SerializedName("spendLimitContent") val spendLimitPageContent: SpendLimitPageContent?,
+    @field:SerializedName("tooltip") val spendLimitToolTipContent: SpendLimitToolTipContent?,
 )

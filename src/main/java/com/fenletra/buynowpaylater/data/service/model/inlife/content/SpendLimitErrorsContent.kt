@@ -1,26 +1,26 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text is nullable, so callers must cope with any one being absent. Some property names add
  * a Text suffix that their quoted keys lack; the last two do not.
  */
 data class SpendLimitErrorsContent(
-    @field:c_2("setLimitAsCurrentSpendCapSubheading")
+    @field:SerializedName("setLimitAsCurrentSpendCapSubheading")
     val setLimitAsCurrentSpendCapSubheadingText: String?,
-    @field:c_2("setLimitAsCurrentSpendCapHeader")
+    @field:SerializedName("setLimitAsCurrentSpendCapHeader")
     val setLimitAsCurrentSpendCapHeaderText: String?,
-    @field:c_2("newLimitSameAsCurrentLimitSubHeading")
+    @field:SerializedName("newLimitSameAsCurrentLimitSubHeading")
     val newLimitSameAsCurrentLimitSubHeadingText: String?,
-    @field:c_2("newLimitSameAsCurrentLimitHeader")
+    @field:SerializedName("newLimitSameAsCurrentLimitHeader")
     val newLimitSameAsCurrentLimitHeaderText: String?,
-    @field:c_2("limitBelowAmountOwingDescription")
+    @field:SerializedName("limitBelowAmountOwingDescription")
     val limitBelowAmountOwingDescriptionText: String?,
-    @field:c_2("limitBelowAmountOwingHeader")
+    @field:SerializedName("limitBelowAmountOwingHeader")
     val limitBelowAmountOwingHeaderText: String?,
-    @field:c_2("currentLimitAtMinimumHeader")
+    @field:SerializedName("currentLimitAtMinimumHeader")
     val currentLimitAtMinimumHeader: String?,
-    @field:c_2("currentLimitAtMinimumDescription")
+    @field:SerializedName("currentLimitAtMinimumDescription")
     val currentLimitAtMinimumDescription: String?,
 )

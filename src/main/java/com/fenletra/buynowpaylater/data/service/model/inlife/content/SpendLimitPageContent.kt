@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Several quoted keys differ from their property names, such as buttonText for
@@ -8,24 +8,24 @@ import Na.c_2
  * nullable, including the three nested content objects.
  */
 data class SpendLimitPageContent(
-    @field:c_2("header")
+    @field:SerializedName("header")
     val spendLimitPageHeader: String?,
-    @field:c_2("currentLimitSubheading")
+    @field:SerializedName("currentLimitSubheading")
     val currentLimitSubheading: String?,
-    @field:c_2("description")
+    @field:SerializedName("description")
     val spendLimitPageDescription: String?,
-    @field:c_2("descriptionSpendCap")
+    @field:SerializedName("descriptionSpendCap")
     val spendCapDescription: SpendCapDescriptionContent?,
-    @field:c_2("spendCapAction")
+    @field:SerializedName("spendCapAction")
     val spendCapAction: SpendCapActionContent?,
-    @field:c_2("newLimitSubheading")
+    @field:SerializedName("newLimitSubheading")
     val chooseNewSpendLimitHeading: String?,
-    @field:c_2("sliderSubheading")
+    @field:SerializedName("sliderSubheading")
     val sliderSubHeading: String?,
-    @field:c_2("sliderDescription")
+    @field:SerializedName("sliderDescription")
     val sliderDescription: SliderDescriptionContent?,
-    @field:c_2("buttonText")
+    @field:SerializedName("buttonText")
     val changeLimitButtonText: String?,
-    @field:c_2("belowMinimumPrompt")
+    @field:SerializedName("belowMinimumPrompt")
     val belowMinimumPrompt: String?,
 )

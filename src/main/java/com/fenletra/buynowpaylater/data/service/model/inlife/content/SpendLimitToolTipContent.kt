@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The list may be null, which is separate from being empty.
  */
 data class SpendLimitToolTipContent(
-    @field:c_2("header")
+    @field:SerializedName("header")
     val toolTipHeader: String?,
-    @field:c_2("content")
+    @field:SerializedName("content")
     val descriptionList: List<SpendLimitToolTipDescription>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a tooltip with no heading or description.
  */
 data class SpendLimitToolTipDescription(
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("description")
+    @SerializedName("description")
     val description: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name differs from the JSON key "parameter"; serialisation uses the annotation.
  */
 data class SpendLimitsContentRequest(
-    @JsonFieldName("parameter")
+    @SerializedName("parameter")
     val contentType:List<String>,
 )

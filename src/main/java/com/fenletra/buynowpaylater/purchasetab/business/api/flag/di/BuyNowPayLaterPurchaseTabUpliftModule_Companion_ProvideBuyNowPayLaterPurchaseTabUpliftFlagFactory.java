@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.flag.BuyNowPayLaterPurchaseTabUpliftFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Supplies the purchase tab uplift flag by passing a Boolean flag from its provider to the
  * companion provider method.
  */
-public final class BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNowPayLaterPurchaseTabUpliftFlagFactory implements d_2<BuyNowPayLaterPurchaseTabUpliftFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNowPayLaterPurchaseTabUpliftFlagFactory implements Factory<BuyNowPayLaterPurchaseTabUpliftFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNowPayLaterPurchaseTabUpliftFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNow
   }
 
   public static BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNowPayLaterPurchaseTabUpliftFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNowPayLaterPurchaseTabUpliftFlagFactory(flagProvider);
   }
 
@@ -34,6 +34,6 @@ public final class BuyNowPayLaterPurchaseTabUpliftModule_Companion_ProvideBuyNow
       Flag<Boolean> flag) {
     // The companion result goes through g_2.f before it is returned, so callers receive what that
     // call gives back rather than the raw value.
-    return g_2.f(BuyNowPayLaterPurchaseTabUpliftModule.Companion.provideBuyNowPayLaterPurchaseTabUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterPurchaseTabUpliftModule.Companion.provideBuyNowPayLaterPurchaseTabUpliftFlag(flag));
   }
 }

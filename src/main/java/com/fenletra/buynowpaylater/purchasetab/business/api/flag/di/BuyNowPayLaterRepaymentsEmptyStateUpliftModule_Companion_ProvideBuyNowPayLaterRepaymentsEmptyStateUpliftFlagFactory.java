@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.purchasetab.business.api.flag.BuyNowPayLaterRepaymentsEmptyStateUpliftFlag;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Supplies the repayments empty state uplift flag by giving a Boolean flag from its provider to
  * the companion provider method.
  */
-public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory implements d_2<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> {
-  private final h_2<Flag<Boolean>> flagProvider;
+public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory implements Factory<BuyNowPayLaterRepaymentsEmptyStateUpliftFlag> {
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_Prov
   }
 
   public static BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory create(
-      h_2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideBuyNowPayLaterRepaymentsEmptyStateUpliftFlagFactory(flagProvider);
   }
 
@@ -35,6 +35,6 @@ public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_Prov
       Flag<Boolean> flag) {
     // The companion result goes through g_2.f before it is returned; this mirrors the purchase tab
     // uplift factory.
-    return g_2.f(BuyNowPayLaterRepaymentsEmptyStateUpliftModule.Companion.provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(flag));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterRepaymentsEmptyStateUpliftModule.Companion.provideBuyNowPayLaterRepaymentsEmptyStateUpliftFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.purchasetab.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,11 +11,11 @@ import com.fenletra.core.flag.Flag;
  * Supplies the Boolean Flag for the repayments empty state uplift, built through
  * ConstantFlagFactory.
  */
-public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-  private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideConstantFlagFactory(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -26,13 +26,13 @@ public final class BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_Prov
   }
 
   public static BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideConstantFlagFactory create(
-      h_2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new BuyNowPayLaterRepaymentsEmptyStateUpliftModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // Result is passed through g_2.f before being returned, keeping the same pattern as the
     // purchase tab flag factory.
-    return g_2.f(BuyNowPayLaterRepaymentsEmptyStateUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterRepaymentsEmptyStateUpliftModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the complete purchase details response from the API.
@@ -13,8 +13,8 @@ import Na.c_2
  * @property timeline List of purchase steps showing the progress of the purchase
  */
 data class PurchaseDetailsResponse(
-    @c_2("repaymentSchedule")
+    @SerializedName("repaymentSchedule")
     val repaymentSchedule: RepaymentScheduleDto?,
-    @c_2("timeline")
+    @SerializedName("timeline")
     val timeline: List<PurchaseStepDto>?,
 )

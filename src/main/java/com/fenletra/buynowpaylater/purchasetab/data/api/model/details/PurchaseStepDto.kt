@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a single step in a purchase's timeline from the API.
@@ -16,16 +16,16 @@ import Na.c_2
  * @property items Optional list of sub-steps for this step
  */
 data class PurchaseStepDto(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String? = null,
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: String?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PurchaseSubStepDto>? = null,
 )

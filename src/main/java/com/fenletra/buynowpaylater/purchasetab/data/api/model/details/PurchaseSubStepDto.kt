@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a sub-step or item within a purchase step from the API.
@@ -17,18 +17,18 @@ import Na.c_2
  * @property instalmentId Identifier for the related instalment (optional)
  */
 data class PurchaseSubStepDto(
-    @c_2("header")
+    @SerializedName("header")
     val header: String? = null,
-    @c_2("body")
+    @SerializedName("body")
     val body: String? = null,
-    @c_2("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: String? = null,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Double? = null,
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @c_2("buttonText")
+    @SerializedName("buttonText")
     val buttonText: String? = null,
-    @c_2("instalmentId")
+    @SerializedName("instalmentId")
     val instalmentId: String? = null,
 )

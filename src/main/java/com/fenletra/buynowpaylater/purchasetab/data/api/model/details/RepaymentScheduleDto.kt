@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the repayment schedule information from the API.
@@ -15,14 +15,14 @@ import Na.c_2
  * @property summary List of summary items
  */
 data class RepaymentScheduleDto(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("overdueLabel")
+    @SerializedName("overdueLabel")
     val overdueLabel: String?,
-    @c_2("status")
+    @SerializedName("status")
     val status: String?,
-    @c_2("summary")
+    @SerializedName("summary")
     val summary: List<SummaryItemDto>?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data Transfer Object for a summary content.
@@ -11,12 +11,12 @@ import Na.c_2
  * @property analyticsTag Optional analytics tag
  */
 data class SummaryContentDto(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("table")
+    @SerializedName("table")
     val table: List<TableEntryDto>?,
-    @c_2("body")
+    @SerializedName("body")
     val body: String?,
-    @c_2("analyticsTag")
+    @SerializedName("analyticsTag")
     val analyticsTag: String? = null,
 )

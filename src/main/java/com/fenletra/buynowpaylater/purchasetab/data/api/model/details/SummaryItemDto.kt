@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing label, amount or content.
  */
 data class SummaryItemDto(
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
 
-    @JsonFieldName("content")
+    @SerializedName("content")
     val content: SummaryContentDto? = null,
 )

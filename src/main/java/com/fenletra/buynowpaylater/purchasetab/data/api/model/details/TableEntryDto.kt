@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.details
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Label and amount are both nullable; either may be absent.
  */
 data class TableEntryDto(
 
-    @JsonFieldName("label")
+    @SerializedName("label")
     val label: String?,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only body, lateFeeLabel and category default to null; the other fields must still be passed,
@@ -8,28 +8,28 @@ import serialization.JsonFieldName
  */
 data class PurchaseDto(
 
-    @JsonFieldName("transactionId")
+    @SerializedName("transactionId")
     val transactionId: String?,
 
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
 
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String? = null,
 
-    @JsonFieldName("lateFeeLabel")
+    @SerializedName("lateFeeLabel")
     val lateFeeLabel: String? = null,
 
-    @JsonFieldName("timeStamp")
+    @SerializedName("timeStamp")
     val timeStamp: String?,
 
-    @JsonFieldName("dateDescription")
+    @SerializedName("dateDescription")
     val dateDescription: String?,
 
-    @JsonFieldName("category")
+    @SerializedName("category")
     val category: String? = null,
 
-    @JsonFieldName("amount")
+    @SerializedName("amount")
     val amount: Double?,
 
 )

@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.purchasetab.data.api.model.purchases
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null or absent pageToken is the only sign here that no further page is available.
  */
 data class PurchasesResponse(
 
-    @JsonFieldName("purchases")
+    @SerializedName("purchases")
     val purchases: List<PurchaseDto>?,
 
-    @JsonFieldName("pageToken")
+    @SerializedName("pageToken")
     val pageToken: String?,
 )

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.repaymentselector.business.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.repaymentselector.business.api.flag.RepaymentBuilderUpliftV2Flag;
 import com.fenletra.core.flag.Flag;
@@ -12,10 +12,10 @@ import com.fenletra.core.flag.Flag;
  * consumers can ask for the specific flag type.
  */
 public final class RepaymentBuilderUpliftV2Module_Companion_ProvideRepaymentBuilderUpliftV2FlagFactory implements Factory<RepaymentBuilderUpliftV2Flag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public RepaymentBuilderUpliftV2Module_Companion_ProvideRepaymentBuilderUpliftV2FlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class RepaymentBuilderUpliftV2Module_Companion_ProvideRepaymentBuil
   }
 
   public static RepaymentBuilderUpliftV2Module_Companion_ProvideRepaymentBuilderUpliftV2FlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new RepaymentBuilderUpliftV2Module_Companion_ProvideRepaymentBuilderUpliftV2FlagFactory(flagProvider);
   }
 

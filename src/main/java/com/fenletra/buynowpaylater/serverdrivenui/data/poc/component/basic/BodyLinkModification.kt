@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Basic server component for rendering Text body linked with Icon. **/
 @Keep
 data class BodyLinkModification(
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("navDest")
+    @SerializedName("navDest")
     val navDest: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Api
 
 /** Basic server component for rendering Button. **/
 @Keep
 data class Button(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("navDest")
+    @SerializedName("navDest")
     val navDest: String?,
-    @JsonFieldName("validateOn")
+    @SerializedName("validateOn")
     val validateOn: List<String>?,
-    @JsonFieldName("api")
+    @SerializedName("api")
     val api: Api?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Basic server component for rendering Hint Text. **/
 @Keep
 data class HintText(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("hintMessage")
+    @SerializedName("hintMessage")
     val hintMessage: String?
 )

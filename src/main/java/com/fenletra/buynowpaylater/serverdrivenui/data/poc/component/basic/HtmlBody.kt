@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Basic server component for rendering HTML text body. **/
 @Keep
 data class HtmlBody(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?
 )

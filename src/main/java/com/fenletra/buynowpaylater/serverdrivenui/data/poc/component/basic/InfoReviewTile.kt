@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Basic server component for rendering Information review tiles. **/
 @Keep
 data class InfoReviewTile(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Condition
 
 /** Basic server component for rendering Input combo box. **/
 @Keep
 data class InputCombo(
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("key")
+    @SerializedName("key")
     val key: String?,
-    @JsonFieldName("visible")
+    @SerializedName("visible")
     val visible: Condition?,
-    @JsonFieldName("allowedValues")
+    @SerializedName("allowedValues")
     val allowedValues: List<String>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
 import androidx.annotation.Keep
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /** Basic server component for rendering Lottie animation. **/
 @Keep
 data class LargeLottieAnim(
-    @JsonFieldName("lottieJson")
+    @SerializedName("lottieJson")
     val lottieJson: String?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("delay")
+    @SerializedName("delay")
     val delay: Long?,
-    @JsonFieldName("navDest")
+    @SerializedName("navDest")
     val navDest: String?
 )

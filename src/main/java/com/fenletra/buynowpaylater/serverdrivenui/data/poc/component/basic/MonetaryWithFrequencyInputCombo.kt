@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Condition
 
 /**
@@ -8,10 +8,10 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Conditi
  * field may be absent.
  */
 data class MonetaryWithFrequencyInputCombo(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("visible")
+    @SerializedName("visible")
     val visible: Condition?,
-    @c_2("allowedFrequencyValues")
+    @SerializedName("allowedFrequencyValues")
     val allowedFrequencyValues: List<String>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a button with no text or destination.
  */
 data class NavBackButton(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("navDest")
+    @SerializedName("navDest")
     val navDest: String?,
 )

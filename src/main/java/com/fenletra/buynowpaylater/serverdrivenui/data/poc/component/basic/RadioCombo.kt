@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key and option list may each be null; an empty list offers no choices.
  */
 data class RadioCombo(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<String>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as RadioCombo, with fields declared in reverse order; the c_2 keys decide mapping.
  */
 data class RatingCombo(
-    @c_2("values")
+    @SerializedName("values")
     val values: List<String>?,
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
 )

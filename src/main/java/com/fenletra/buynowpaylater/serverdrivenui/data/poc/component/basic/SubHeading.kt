@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds a single optional text; a null text must be handled by whoever renders it.
  */
 data class SubHeading(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 )

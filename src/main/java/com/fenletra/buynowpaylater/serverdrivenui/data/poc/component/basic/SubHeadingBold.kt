@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.basic
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as SubHeading; only the type tells the two styles apart.
  */
 data class SubHeadingBold(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Post and get are both optional, so either, both or neither may be present.
  */
 data class Api(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("post")
+    @SerializedName("post")
     val post: NoCodeGenericRequest?,
-    @c_2("get")
+    @SerializedName("get")
     val get: NoCodeGenericRequest?,
-    @c_2("onSuccessNavDest")
+    @SerializedName("onSuccessNavDest")
     val onSuccessNavDest: String?,
-    @c_2("onFailureNavDest")
+    @SerializedName("onFailureNavDest")
     val onFailureNavDest: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Body is non-null in Kotlin, unlike url, though nothing shown here checks it.
  */
 data class NoCodeGenericRequest(
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("body")
+    @SerializedName("body")
     val body: List<NoCodeGenericRequestBodyPair>,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Key and value are both nullable, so a pair may arrive partly empty.
  */
 data class NoCodeGenericRequestBodyPair(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.wait
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload without the animation still yields an instance.
  */
 data class LottieAnim(
-    @JsonFieldName("lottieJson")
+    @SerializedName("lottieJson")
     val lottieJson: String?,
 )

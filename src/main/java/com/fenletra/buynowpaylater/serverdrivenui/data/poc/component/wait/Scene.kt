@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.wait
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field is nullable, so a scene may omit the animation, the text or the delay.
  */
 data class Scene(
-    @JsonFieldName("lottieAnim")
+    @SerializedName("lottieAnim")
     val lottieAnim: LottieAnim?,
-    @JsonFieldName("text")
+    @SerializedName("text")
     val text: String?,
-    @JsonFieldName("delay")
+    @SerializedName("delay")
     val delay: String?
 )

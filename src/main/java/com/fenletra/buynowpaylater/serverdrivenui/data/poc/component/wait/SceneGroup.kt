@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.wait
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Api
 
 /**
@@ -8,10 +8,10 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.poc.component.sub.Api
  * absent.
  */
 data class SceneGroup(
-    @JsonFieldName("api")
+    @SerializedName("api")
     val api: Api?,
-    @JsonFieldName("scenes")
+    @SerializedName("scenes")
     val scenes: List<Scene>?,
-    @JsonFieldName("navDest")
+    @SerializedName("navDest")
     val navDest: String?
 )

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.statements.business.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.statements.business.api.flag.BuyNowPayLaterStatementsFlag;
 import com.fenletra.core.flag.Flag;
@@ -31,6 +31,6 @@ public final class BuyNowPayLaterStatementsModule_Companion_ProvideBuyNowPayLate
       Flag<Boolean> flag) {
     // Result of the companion provider is routed through Preconditions.f, so a provider returning
     // an unusable value fails here during injection.
-    return Preconditions.f(BuyNowPayLaterStatementsModule.Companion.provideBuyNowPayLaterStatementsFlag(flag));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterStatementsModule.Companion.provideBuyNowPayLaterStatementsFlag(flag));
   }
 }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.statements.business.api.flag.di;
 
-import Wc.Factory;
-import Wc.Preconditions;
-import Wc.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -30,6 +30,6 @@ public final class BuyNowPayLaterStatementsModule_Companion_ProvideConstantFlagF
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // Delegates to the module's companion; Preconditions.f checks the returned Flag before it is
     // handed to the statements flag factory that consumes it.
-    return Preconditions.f(BuyNowPayLaterStatementsModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(BuyNowPayLaterStatementsModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,19 +14,19 @@ import com.fenletra.buynowpaylater.ui.closeaccount.mapper.CloseAccountContentMap
  * mapper and analytics.
  */
 public final class CloseAccountConfirmationViewModel_Factory implements Factory<CloseAccountConfirmationViewModel> {
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final Provider2<CloseAccountModel> closeAccountModelProvider;
+    private final Provider<CloseAccountModel> closeAccountModelProvider;
 
-    private final Provider2<CloseAccountContentMapper> closeAccountContentMapperProvider;
+    private final Provider<CloseAccountContentMapper> closeAccountContentMapperProvider;
 
-    private final Provider2<CloseAccountAnalytics> analyticsProvider;
+    private final Provider<CloseAccountAnalytics> analyticsProvider;
 
     public CloseAccountConfirmationViewModel_Factory(
-            Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<CloseAccountModel> closeAccountModelProvider,
-            Provider2<CloseAccountContentMapper> closeAccountContentMapperProvider,
-            Provider2<CloseAccountAnalytics> analyticsProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<CloseAccountModel> closeAccountModelProvider,
+            Provider<CloseAccountContentMapper> closeAccountContentMapperProvider,
+            Provider<CloseAccountAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.closeAccountModelProvider = closeAccountModelProvider;
         this.closeAccountContentMapperProvider = closeAccountContentMapperProvider;
@@ -41,10 +41,10 @@ public final class CloseAccountConfirmationViewModel_Factory implements Factory<
     }
 
     public static CloseAccountConfirmationViewModel_Factory create(
-            Provider2<SavedStateHandle> savedStateHandleProvider,
-            Provider2<CloseAccountModel> closeAccountModelProvider,
-            Provider2<CloseAccountContentMapper> closeAccountContentMapperProvider,
-            Provider2<CloseAccountAnalytics> analyticsProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<CloseAccountModel> closeAccountModelProvider,
+            Provider<CloseAccountContentMapper> closeAccountContentMapperProvider,
+            Provider<CloseAccountAnalytics> analyticsProvider) {
         return new CloseAccountConfirmationViewModel_Factory(savedStateHandleProvider, closeAccountModelProvider, closeAccountContentMapperProvider, analyticsProvider);
     }
 

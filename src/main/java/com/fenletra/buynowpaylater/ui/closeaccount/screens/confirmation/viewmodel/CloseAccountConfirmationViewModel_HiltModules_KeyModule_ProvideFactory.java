@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.confirmation.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory for the key module's constant true.

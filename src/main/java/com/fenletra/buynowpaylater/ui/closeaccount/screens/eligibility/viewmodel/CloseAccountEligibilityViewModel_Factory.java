@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.eligibility.viewmodel;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.eligibility.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so a single shared instance serves every request.

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.error.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is reused.

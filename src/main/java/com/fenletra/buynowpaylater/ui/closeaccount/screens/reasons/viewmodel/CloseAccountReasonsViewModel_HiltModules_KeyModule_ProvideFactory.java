@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.closeaccount.screens.reasons.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all requests.

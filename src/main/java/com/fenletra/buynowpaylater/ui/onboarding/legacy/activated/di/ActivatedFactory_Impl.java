@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.di;
 
-import providers.MapViewDelegate;
-import providers.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.activated.ActivatedPresenterImpl;
@@ -29,11 +29,11 @@ public final class ActivatedFactory_Impl implements ActivatedFactory {
       ActivatedPresenterImpl_Factory delegateFactory) {
     // Wraps the single instance as a provider, so every get returns the same
     // ActivatedFactory_Impl.
-    return MapViewDelegate.of(new ActivatedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ActivatedFactory_Impl(delegateFactory));
   }
 
   public static SingleFactory<ActivatedFactory> create(
       ActivatedPresenterImpl_Factory delegateFactory) {
-    return MapViewDelegate.of(new ActivatedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ActivatedFactory_Impl(delegateFactory));
   }
 }

@@ -1,13 +1,12 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.di;
 
-import injection.InstanceFactory;
-import injection.InternalProvider;
+import dagger.internal.InstanceFactory;
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentPresenterImpl;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.RepaymentPresenterImpl_Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted-factory adapter that passes the caller-supplied analytics through to the presenter
@@ -38,7 +37,7 @@ public final class RepaymentFactory_Impl implements RepaymentFactory {
   /**
    * Same as create but typed as InternalProvider for use inside the injection graph.
    */
-  public static InternalProvider<RepaymentFactory> createFactoryProvider(
+  public static dagger.internal.Provider<RepaymentFactory> createFactoryProvider(
       RepaymentPresenterImpl_Factory delegateFactory) {
     return InstanceFactory.create(new RepaymentFactory_Impl(delegateFactory));
   }

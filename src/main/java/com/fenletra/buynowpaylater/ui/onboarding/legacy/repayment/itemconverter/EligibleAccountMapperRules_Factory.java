@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.itemconverter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for a dependency-free rules object; get() builds a new instance on every call.

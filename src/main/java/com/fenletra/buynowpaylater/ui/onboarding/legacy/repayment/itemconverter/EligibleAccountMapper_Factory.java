@@ -1,16 +1,16 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.itemconverter;
 
-import injection.Factory;
-import injection.InternalProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a mapper from whatever rules instance the provider yields at the time get() is called.
  */
 public final class EligibleAccountMapper_Factory implements Factory<EligibleAccountMapper> {
-  private final InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider;
+  private final Provider<EligibleAccountMapperRules> itemMapperRulesProvider;
 
   public EligibleAccountMapper_Factory(
-      InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider) {
+      Provider<EligibleAccountMapperRules> itemMapperRulesProvider) {
     this.itemMapperRulesProvider = itemMapperRulesProvider;
   }
 
@@ -22,7 +22,7 @@ public final class EligibleAccountMapper_Factory implements Factory<EligibleAcco
   }
 
   public static EligibleAccountMapper_Factory create(
-      InternalProvider<EligibleAccountMapperRules> itemMapperRulesProvider) {
+      Provider<EligibleAccountMapperRules> itemMapperRulesProvider) {
     return new EligibleAccountMapper_Factory(itemMapperRulesProvider);
   }
 

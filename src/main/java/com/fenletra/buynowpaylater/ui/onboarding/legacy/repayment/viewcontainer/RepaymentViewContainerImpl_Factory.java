@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.repayment.viewcontainer;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new view container.

@@ -1,13 +1,12 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di;
 
-import injection.InstanceFactory;
-import injection.InternalProvider;
+import dagger.internal.InstanceFactory;
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalytics;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment.SetPinPresenterImpl;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment.SetPinPresenterImpl_Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Assisted-factory adapter; only analytics is supplied by the caller, the rest comes from the
@@ -30,7 +29,7 @@ public final class SetPinFactory_Impl implements SetPinFactory {
     return InstanceFactory.create(new SetPinFactory_Impl(delegateFactory));
   }
 
-  public static InternalProvider<SetPinFactory> createFactoryProvider(
+  public static dagger.internal.Provider<SetPinFactory> createFactoryProvider(
       SetPinPresenterImpl_Factory delegateFactory) {
     return InstanceFactory.create(new SetPinFactory_Impl(delegateFactory));
   }

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.buynowpaylater.ui.onboarding.main.base.BuyNowPayLaterBaseVie
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that attaches the fragment to its injection component and injects it once on attach.
  */
 abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends BuyNowPayLaterBasePresenter<V>>
-                extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentHolder {
+                extends BuyNowPayLaterBaseFragment<V, P> implements GeneratedComponentManagerHolder {
             private ContextWrapper componentContext;
 
             private boolean disableGetContextFix;
@@ -76,7 +76,7 @@ abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends B
               ContextWrapper wrappedActivity = componentContext;
               // A fragment re-attached to a different activity would keep a stale wrapped context,
               // so the check fails on the second attach.
-              Checks.checkState(wrappedActivity == null
+              Preconditions.checkState(wrappedActivity == null
                   || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                   "onAttach called multiple times with different Context! Hilt Fragments"
                   + " should not be retained.");
@@ -99,14 +99,14 @@ abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends B
               // Created once per fragment instance; later attaches reuse the same wrapper.
               if (componentContext == null) {
                 componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-                disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
+                disableGetContextFix = FragmentGetContextFix.needsContextFix(super.getContext());
               }
             }
 
             @Override
             public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
               // Wraps the default factory so view models can be built from the injection graph.
-              return ViewModelFactoryWrapper.wrapFactory(this,
+              return DefaultViewModelFactories.getFragmentFactory(this,
                   super.getDefaultViewModelProviderFactory());
             }
 
@@ -126,6 +126,6 @@ abstract class Hilt_SetPinFragment<V extends BuyNowPayLaterBaseView, P extends B
               LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
               // Clones the inflater with a component-aware context so inflated views can be
               // injected as well.
-              return baseInflater.cloneInContext(FragmentComponentManager.createInflaterContext(baseInflater, this));
+              return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
             }
           }

@@ -1,8 +1,8 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.InternalProvider;
+import dagger.internal.Provider;
 
 import com.fenletra.buynowpaylater.ui.analytics.onboarding.BuyNowPayLaterAnalyticsFactory;
 import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di.SetPinFactory;
@@ -12,19 +12,19 @@ import com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.di.SetPinFactory;
  * level.
  */
 public final class SetPinFragment_MembersInjector implements MembersInjector<SetPinFragment> {
-  private final InternalProvider<SetPinFactory> setPinFactoryProvider;
+  private final Provider<SetPinFactory> setPinFactoryProvider;
 
-  private final InternalProvider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider;
 
-  public SetPinFragment_MembersInjector(InternalProvider<SetPinFactory> setPinFactoryProvider,
-      InternalProvider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider) {
+  public SetPinFragment_MembersInjector(Provider<SetPinFactory> setPinFactoryProvider,
+      Provider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider) {
     this.setPinFactoryProvider = setPinFactoryProvider;
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
   public static MembersInjector<SetPinFragment> create(
-      InternalProvider<SetPinFactory> setPinFactoryProvider,
-      InternalProvider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider) {
+      Provider<SetPinFactory> setPinFactoryProvider,
+      Provider<BuyNowPayLaterAnalyticsFactory> analyticsFactoryProvider) {
     return new SetPinFragment_MembersInjector(setPinFactoryProvider, analyticsFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment;
 
-import injection.InternalProvider;
+import dagger.internal.Provider;
 
 import com.fenletra.accounts.interfaces.business.model.AccountsModel;
 import com.fenletra.business.authentication.AuthenticationManager;
@@ -19,38 +19,38 @@ import com.fenletra.netbank.utils.UiAuthTools;
  * call.
  */
 public final class SetPinPresenterImpl_Factory {
-  private final InternalProvider<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
-  private final InternalProvider<UiAuthTools> uiAuthToolsProvider;
+  private final Provider<UiAuthTools> uiAuthToolsProvider;
 
-  private final InternalProvider<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  private final InternalProvider<BuyNowPayLaterActivatedModel> activatedModelProvider;
+  private final Provider<BuyNowPayLaterActivatedModel> activatedModelProvider;
 
-  private final InternalProvider<CardModel> cardModelProvider;
+  private final Provider<CardModel> cardModelProvider;
 
-  private final InternalProvider<SetPinModel> setPinModelProvider;
+  private final Provider<SetPinModel> setPinModelProvider;
 
-  private final InternalProvider<SetPinRules> rulesProvider;
+  private final Provider<SetPinRules> rulesProvider;
 
-  private final InternalProvider<SetPinViewItemMapper> itemMapperProvider;
+  private final Provider<SetPinViewItemMapper> itemMapperProvider;
 
-  private final InternalProvider<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  private final InternalProvider<SetPinViewContainer> viewContainerProvider;
+  private final Provider<SetPinViewContainer> viewContainerProvider;
 
-  private final InternalProvider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
+  private final Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider;
 
-  public SetPinPresenterImpl_Factory(InternalProvider<CoroutineSupport> coroutineSupportProvider,
-      InternalProvider<UiAuthTools> uiAuthToolsProvider,
-      InternalProvider<AccountsModel> accountsModelProvider,
-      InternalProvider<BuyNowPayLaterActivatedModel> activatedModelProvider,
-      InternalProvider<CardModel> cardModelProvider, InternalProvider<SetPinModel> setPinModelProvider,
-      InternalProvider<SetPinRules> rulesProvider,
-      InternalProvider<SetPinViewItemMapper> itemMapperProvider,
-      InternalProvider<AuthenticationManager> authenticationManagerProvider,
-      InternalProvider<SetPinViewContainer> viewContainerProvider,
-      InternalProvider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider) {
+  public SetPinPresenterImpl_Factory(Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BuyNowPayLaterActivatedModel> activatedModelProvider,
+      Provider<CardModel> cardModelProvider, Provider<SetPinModel> setPinModelProvider,
+      Provider<SetPinRules> rulesProvider,
+      Provider<SetPinViewItemMapper> itemMapperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<SetPinViewContainer> viewContainerProvider,
+      Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider) {
     this.coroutineSupportProvider = coroutineSupportProvider;
     this.uiAuthToolsProvider = uiAuthToolsProvider;
     this.accountsModelProvider = accountsModelProvider;
@@ -65,16 +65,16 @@ public final class SetPinPresenterImpl_Factory {
   }
 
   public static SetPinPresenterImpl_Factory create(
-      InternalProvider<CoroutineSupport> coroutineSupportProvider,
-      InternalProvider<UiAuthTools> uiAuthToolsProvider,
-      InternalProvider<AccountsModel> accountsModelProvider,
-      InternalProvider<BuyNowPayLaterActivatedModel> activatedModelProvider,
-      InternalProvider<CardModel> cardModelProvider, InternalProvider<SetPinModel> setPinModelProvider,
-      InternalProvider<SetPinRules> rulesProvider,
-      InternalProvider<SetPinViewItemMapper> itemMapperProvider,
-      InternalProvider<AuthenticationManager> authenticationManagerProvider,
-      InternalProvider<SetPinViewContainer> viewContainerProvider,
-      InternalProvider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider) {
+      Provider<CoroutineSupport> coroutineSupportProvider,
+      Provider<UiAuthTools> uiAuthToolsProvider,
+      Provider<AccountsModel> accountsModelProvider,
+      Provider<BuyNowPayLaterActivatedModel> activatedModelProvider,
+      Provider<CardModel> cardModelProvider, Provider<SetPinModel> setPinModelProvider,
+      Provider<SetPinRules> rulesProvider,
+      Provider<SetPinViewItemMapper> itemMapperProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider,
+      Provider<SetPinViewContainer> viewContainerProvider,
+      Provider<BuyNowPayLaterSwitches> buyNowPayLaterSwitchProvider) {
     return new SetPinPresenterImpl_Factory(coroutineSupportProvider, uiAuthToolsProvider, accountsModelProvider, activatedModelProvider, cardModelProvider, setPinModelProvider, rulesProvider, itemMapperProvider, authenticationManagerProvider, viewContainerProvider, buyNowPayLaterSwitchProvider);
   }
 

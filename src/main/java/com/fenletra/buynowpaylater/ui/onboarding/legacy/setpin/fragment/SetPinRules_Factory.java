@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.fragment;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() builds a new rules object.

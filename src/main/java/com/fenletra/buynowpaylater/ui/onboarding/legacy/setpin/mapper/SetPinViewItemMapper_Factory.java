@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.mapper;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() builds a new mapper, so callers never share an instance through

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.ui.onboarding.legacy.setpin.viewcontainer;
 
-import provision.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a fresh container rather than a shared one.

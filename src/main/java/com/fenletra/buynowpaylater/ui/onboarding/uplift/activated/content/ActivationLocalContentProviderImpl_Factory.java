@@ -1,7 +1,7 @@
 package com.fenletra.buynowpaylater.ui.onboarding.uplift.activated.content;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -10,9 +10,9 @@ import android.content.Context;
  * every call to get.
  */
 public final class ActivationLocalContentProviderImpl_Factory implements Factory<ActivationLocalContentProviderImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ActivationLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+  public ActivationLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ActivationLocalContentProviderImpl_Factory implements Factory
     return newInstance(contextProvider.get());
   }
 
-  public static ActivationLocalContentProviderImpl_Factory create(Provider2<Context> contextProvider) {
+  public static ActivationLocalContentProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new ActivationLocalContentProviderImpl_Factory(contextProvider);
   }
 

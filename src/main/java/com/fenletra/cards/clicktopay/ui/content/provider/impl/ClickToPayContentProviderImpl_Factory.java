@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.content.provider.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import android.content.Context;
  * Builds a new ClickToPayContentProviderImpl on every get(), pulling the Context from its provider
  * each time.
  */
-public final class ClickToPayContentProviderImpl_Factory implements d_2<ClickToPayContentProviderImpl> {
-  private final h_2<Context> contextProvider;
+public final class ClickToPayContentProviderImpl_Factory implements Factory<ClickToPayContentProviderImpl> {
+  private final Provider<Context> contextProvider;
 
-  public ClickToPayContentProviderImpl_Factory(h_2<Context> contextProvider) {
+  public ClickToPayContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ClickToPayContentProviderImpl_Factory create(h_2<Context> contextProvider) {
+  public static ClickToPayContentProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new ClickToPayContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.cards.clicktopay.ui.view.model.mapper;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory that creates a new mapper on every get(); the factory itself is a shared

@@ -1,7 +1,7 @@
 package com.fenletra.cards.clicktopay.ui.view.navigation.impl;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -15,24 +15,24 @@ import com.fenletra.cards.clicktopay.ui.flag.ClickToPayPreEnrolmentNotificationF
  * providers on each get().
  */
 public final class ClickToPayInboundImpl_Factory implements Factory<ClickToPayInboundImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<ClickToPayFlag> clickToPayFlagProvider;
+  private final Provider<ClickToPayFlag> clickToPayFlagProvider;
 
-  private final Provider2<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider;
+  private final Provider<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider;
 
-  private final Provider2<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider;
+  private final Provider<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider;
 
-  private final Provider2<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider;
+  private final Provider<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider;
 
   /**
    * Providers are stored unread; nothing is resolved until get() is called.
    */
-  public ClickToPayInboundImpl_Factory(Provider2<Context> contextProvider,
-      Provider2<ClickToPayFlag> clickToPayFlagProvider,
-      Provider2<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider,
-      Provider2<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider,
-      Provider2<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider) {
+  public ClickToPayInboundImpl_Factory(Provider<Context> contextProvider,
+      Provider<ClickToPayFlag> clickToPayFlagProvider,
+      Provider<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider,
+      Provider<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider,
+      Provider<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider) {
     this.contextProvider = contextProvider;
     this.clickToPayFlagProvider = clickToPayFlagProvider;
     this.clickToPayPostEnrolmentNotificationFlagProvider = clickToPayPostEnrolmentNotificationFlagProvider;
@@ -48,11 +48,11 @@ public final class ClickToPayInboundImpl_Factory implements Factory<ClickToPayIn
     return newInstance(contextProvider.get(), clickToPayFlagProvider.get(), clickToPayPostEnrolmentNotificationFlagProvider.get(), clickToPayPreEnrolmentNotificationFlagProvider.get(), clickToPay3DSecureFlowFlagProvider.get());
   }
 
-  public static ClickToPayInboundImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<ClickToPayFlag> clickToPayFlagProvider,
-      Provider2<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider,
-      Provider2<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider,
-      Provider2<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider) {
+  public static ClickToPayInboundImpl_Factory create(Provider<Context> contextProvider,
+      Provider<ClickToPayFlag> clickToPayFlagProvider,
+      Provider<ClickToPayPostEnrolmentNotificationFlag> clickToPayPostEnrolmentNotificationFlagProvider,
+      Provider<ClickToPayPreEnrolmentNotificationFlag> clickToPayPreEnrolmentNotificationFlagProvider,
+      Provider<ClickToPay3DSecureFlowFlag> clickToPay3DSecureFlowFlagProvider) {
     return new ClickToPayInboundImpl_Factory(contextProvider, clickToPayFlagProvider, clickToPayPostEnrolmentNotificationFlagProvider, clickToPayPreEnrolmentNotificationFlagProvider, clickToPay3DSecureFlowFlagProvider);
   }
 

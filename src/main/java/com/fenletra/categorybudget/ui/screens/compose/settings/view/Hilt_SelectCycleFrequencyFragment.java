@@ -1,12 +1,12 @@
 package com.fenletra.categorybudget.ui.screens.compose.settings.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.GeneratedComponentHolder;
-import components.Checks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that sets up dependency injection for SelectCycleFrequencyFragment. Injection runs
  * once per instance, on the first attach.
  */
-public abstract class Hilt_SelectCycleFrequencyFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_SelectCycleFrequencyFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
@@ -69,7 +69,7 @@ public abstract class Hilt_SelectCycleFrequencyFragment extends BaseComposeFragm
     ContextWrapper wrapper = componentContext;
     // Reattaching to a different activity fails here. The wrapper would keep the old activity, so
     // a retained fragment is rejected.
-    Checks.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_SelectCycleFrequencyFragment extends BaseComposeFragm
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, so the flag matches the context the wrapper was
       // built from.
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_SelectCycleFrequencyFragment extends BaseComposeFragm
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

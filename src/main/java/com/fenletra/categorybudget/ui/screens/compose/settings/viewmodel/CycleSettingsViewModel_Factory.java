@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.settings.presentermodel.GlobalSettingsModel;
@@ -11,12 +11,12 @@ import com.fenletra.categorybudget.ui.screens.settings.presentermodel.GlobalSett
  * time.
  */
 public final class CycleSettingsViewModel_Factory implements Factory<CycleSettingsViewModel> {
-  private final Provider2<GlobalSettingsModel> modelProvider;
+  private final Provider<GlobalSettingsModel> modelProvider;
 
-  private final Provider2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  public CycleSettingsViewModel_Factory(Provider2<GlobalSettingsModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+  public CycleSettingsViewModel_Factory(Provider<GlobalSettingsModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class CycleSettingsViewModel_Factory implements Factory<CycleSettin
   }
 
   public static CycleSettingsViewModel_Factory create(
-      Provider2<GlobalSettingsModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+      Provider<GlobalSettingsModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     return new CycleSettingsViewModel_Factory(modelProvider, analyticsProvider);
   }
 

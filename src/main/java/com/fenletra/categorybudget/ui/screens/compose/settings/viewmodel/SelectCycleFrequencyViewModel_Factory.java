@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
  * needed.
  */
 public final class SelectCycleFrequencyViewModel_Factory implements Factory<SelectCycleFrequencyViewModel> {
-  private final Provider2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
-  public SelectCycleFrequencyViewModel_Factory(Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+  public SelectCycleFrequencyViewModel_Factory(Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SelectCycleFrequencyViewModel_Factory implements Factory<Sele
   }
 
   public static SelectCycleFrequencyViewModel_Factory create(
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     return new SelectCycleFrequencyViewModel_Factory(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller.

@@ -1,7 +1,7 @@
 package com.fenletra.categorybudget.ui.screens.compose.settings.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.categorybudget.ui.analytics.CategorySpendLimitAnalytics;
 import com.fenletra.categorybudget.ui.screens.settings.presentermodel.AccountPreferencesModel;
@@ -11,13 +11,13 @@ import com.fenletra.categorybudget.ui.screens.settings.presentermodel.AccountPre
  * at that time.
  */
 public final class SetAccountPreferencesViewModel_Factory implements Factory<SetAccountPreferencesViewModel> {
-  private final Provider2<AccountPreferencesModel> modelProvider;
+  private final Provider<AccountPreferencesModel> modelProvider;
 
-  private final Provider2<CategorySpendLimitAnalytics> analyticsProvider;
+  private final Provider<CategorySpendLimitAnalytics> analyticsProvider;
 
   public SetAccountPreferencesViewModel_Factory(
-      Provider2<AccountPreferencesModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+      Provider<AccountPreferencesModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     this.modelProvider = modelProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -30,8 +30,8 @@ public final class SetAccountPreferencesViewModel_Factory implements Factory<Set
   }
 
   public static SetAccountPreferencesViewModel_Factory create(
-      Provider2<AccountPreferencesModel> modelProvider,
-      Provider2<CategorySpendLimitAnalytics> analyticsProvider) {
+      Provider<AccountPreferencesModel> modelProvider,
+      Provider<CategorySpendLimitAnalytics> analyticsProvider) {
     return new SetAccountPreferencesViewModel_Factory(modelProvider, analyticsProvider);
   }
 

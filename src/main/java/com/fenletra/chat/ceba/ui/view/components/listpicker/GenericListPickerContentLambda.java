@@ -1,9 +1,9 @@
 package com.fenletra.chat.ceba.ui.view.components.listpicker;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import collections.BarChartItemIterable;
+import kotlinx.collections.immutable.ImmutableList;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GenericListPickerContentLambda implements Function1 {
     public final boolean isMultiSelect;
-    public final BarChartItemIterable selection;
+    public final ImmutableList selection;
     public final List items;
     public final Function2 itemContent;
     public final String title;
     public final boolean isEnabled;
     public final Function0 onClose;
 
-    public GenericListPickerContentLambda(boolean isMultiSelect, BarChartItemIterable selection, List items, Function2 itemContent, String title, boolean isEnabled, Function0 onClose) {
+    public GenericListPickerContentLambda(boolean isMultiSelect, ImmutableList selection, List items, Function2 itemContent, String title, boolean isEnabled, Function0 onClose) {
         this.isMultiSelect = isMultiSelect;
         this.selection = selection;
         this.items = items;

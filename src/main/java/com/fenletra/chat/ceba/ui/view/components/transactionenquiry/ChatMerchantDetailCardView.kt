@@ -31,7 +31,7 @@ import com.fenletra.lumen.listitem.ListItem
 import com.fenletra.lumen.listitem.StackedAmountValue
 import com.fenletra.lumen.sectionheader.SectionHeader
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 private const val EMPTY_VALUE = ""
 
@@ -75,7 +75,7 @@ public fun ShowListedTransactions(
             .border(
                 width = 1.dp,
                 color = LumenTheme.colors.borderVariantSoft,
-                shape = CornerShapes.shape(LumenTheme.dimensions.sizing100)
+                shape = RoundedCornerShape.shape(LumenTheme.dimensions.sizing100)
             )
             .testTag("ChatMerchantDetailViewContainer")
             .graphicsLayer(alpha = alpha),

@@ -1,7 +1,7 @@
 package com.fenletra.chat.ceba.ui.view.components.voicecall;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.fenletra.chat.ceba.data.model.Attachment;
 

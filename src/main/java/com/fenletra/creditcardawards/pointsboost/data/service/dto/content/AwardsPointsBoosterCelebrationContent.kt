@@ -1,18 +1,18 @@
 package com.fenletra.creditcardawards.pointsboost.data.service.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so a partial payload still parses; the JSON key "primaryButtonText"
  * maps to awardsHubButtonText.
  */
 data class AwardsPointsBoosterCelebrationContent(
-    @c_2(value = "heading")
+    @SerializedName(value = "heading")
     val heading: String?,
-    @c_2(value = "subHeading")
+    @SerializedName(value = "subHeading")
     val subHeading: String?,
-    @c_2(value = "body")
+    @SerializedName(value = "body")
     val body: String?,
-    @c_2(value = "primaryButtonText")
+    @SerializedName(value = "primaryButtonText")
     val awardsHubButtonText: String?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.creditcardawards.pointsboost.data.service.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "celebratory" holds the content; it is null when that key is missing.
  */
 data class AwardsPointsBoosterCelebrationContentResponse(
-    @c_2(value = "celebratory")
+    @SerializedName(value = "celebratory")
     val content: AwardsPointsBoosterCelebrationContent?
 )

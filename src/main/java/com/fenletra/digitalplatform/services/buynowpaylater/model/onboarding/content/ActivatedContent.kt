@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either screen's content may be null, so callers must check before rendering.
  */
 data class ActivatedContent(
-    @c_2("setupWalletScreen") val setupWalletScreen: ActivatedContentItem?,
-    @c_2("setupWalletScreenPinFail") val setupWalletScreenPinFail: ActivatedContentItem?
+    @SerializedName("setupWalletScreen") val setupWalletScreen: ActivatedContentItem?,
+    @SerializedName("setupWalletScreenPinFail") val setupWalletScreenPinFail: ActivatedContentItem?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -9,6 +9,6 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  * be passed.
  */
 data class ActivatedContentResponse(
-    @c_2("Errors") val errors: List<CQ5Error>? = null,
-    @c_2("ContentDocument") val contentDocument: ActivatedContent?
+    @SerializedName("Errors") val errors: List<CQ5Error>? = null,
+    @SerializedName("ContentDocument") val contentDocument: ActivatedContent?
 )

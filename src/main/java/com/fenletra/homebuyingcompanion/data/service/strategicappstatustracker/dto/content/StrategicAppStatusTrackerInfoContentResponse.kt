@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.dto.content
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.homebuyingcompanion.data.dto.content.Cta
 import com.fenletra.homebuyingcompanion.data.dto.content.ViewLetterCTA
 
@@ -10,113 +10,113 @@ import com.fenletra.homebuyingcompanion.data.dto.content.ViewLetterCTA
  * null for every list, map and nested object.
  */
 data class StrategicAppStatusTrackerInfoContentResponse(
-    @c_2("bannerDescription")
+    @SerializedName("bannerDescription")
     val bannerDescription: String?,
-    @c_2("bannerTitle")
+    @SerializedName("bannerTitle")
     val bannerTitle: String?,
-    @c_2("documentUploadInfo")
+    @SerializedName("documentUploadInfo")
     val documentUploadInfo: String?,
-    @c_2("categories")
+    @SerializedName("categories")
     val categories: List<Category>?,
-    @c_2("pageHeader")
+    @SerializedName("pageHeader")
     val pageHeader: String?,
-    @c_2("stages")
+    @SerializedName("stages")
     val stages: List<Stage>?,
-    @c_2("statuses")
+    @SerializedName("statuses")
     val statuses: List<Status>?,
-    @c_2("actions")
+    @SerializedName("actions")
     val actions: List<Action>?,
-    @c_2("tasks")
+    @SerializedName("tasks")
     val tasks: List<Task>?,
-    @c_2("options")
+    @SerializedName("options")
     val options: List<Option>?,
-    @c_2("taskRoots")
+    @SerializedName("taskRoots")
     val taskCategories: List<TaskCategory>?,
-    @c_2("taskGroups")
+    @SerializedName("taskGroups")
     val taskSubCategories: List<TaskSubCategory>?,
-    @c_2("upload")
+    @SerializedName("upload")
     val uploadDocuments: UploadDocument?,
-    @c_2("taskExceptions")
+    @SerializedName("taskExceptions")
     val taskExceptions: List<TaskException>?,
-    @c_2("staticCategories")
+    @SerializedName("staticCategories")
     val staticCategories: Map<String, List<StaticCategoriesContent>>?,
-    @c_2("headerInfo")
+    @SerializedName("headerInfo")
     val headerInfo: HeaderInfo?,
-    @c_2("documentInstructionInfo")
+    @SerializedName("documentInstructionInfo")
     val documentInstructionInfo: DocumentInstructionInfo?
 ) {
     data class Action(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("ctaText")
+        @SerializedName("ctaText")
         val ctaText: String?
     )
     data class Category(
-        @c_2("actionUrl")
+        @SerializedName("actionUrl")
         val actionUrl: String?,
-        @c_2("ctaText")
+        @SerializedName("ctaText")
         val ctaText: String?,
-        @c_2("secondaryCtaText")
+        @SerializedName("secondaryCtaText")
         val secondaryCtaText: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?
     )
     data class Option(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("instruction")
+        @SerializedName("instruction")
         val instruction: String?
     )
     data class Stage(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?
     )
     data class Status(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("text")
+        @SerializedName("text")
         val text: String?
     )
     data class Task(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("actionUrl")
+        @SerializedName("actionUrl")
         val actionUrl: String?
     )
     /**
      * Read from the JSON key "taskRoots", not "taskCategories".
      */
     data class TaskCategory(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("info")
+        @SerializedName("info")
         val info: String?
     )
     /**
      * Read from the JSON key "taskGroups", not "taskSubCategories".
      */
     data class TaskSubCategory(
-        @c_2("id")
+        @SerializedName("id")
         val id: String?,
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("firstLine")
+        @SerializedName("firstLine")
         val firstLine: String?,
-        @c_2("secondLine")
+        @SerializedName("secondLine")
         val secondLine: String?
     )
     /**
@@ -125,19 +125,19 @@ data class StrategicAppStatusTrackerInfoContentResponse(
      * not the property.
      */
     data class UploadDocument(
-        @c_2("toEmails")
+        @SerializedName("toEmails")
         val toEmail: List<String>?,
-        @c_2("ccEmails")
+        @SerializedName("ccEmails")
         val ccEmail: List<String>?,
-        @c_2("bccEmails")
+        @SerializedName("bccEmails")
         val bccEmail: List<String>?,
-        @c_2("subject")
+        @SerializedName("subject")
         val subjectEmail: String?,
-        @c_2("contentEmail")
+        @SerializedName("contentEmail")
         val contentEmail: String?,
-        @c_2("refinanceToEmails")
+        @SerializedName("refinanceToEmails")
         val refinanceToEmails: List<String>?,
-        @c_2("refinanceContentEmail")
+        @SerializedName("refinanceContentEmail")
         val refinanceContentEmail: String?,
     )
     /**
@@ -146,21 +146,21 @@ data class StrategicAppStatusTrackerInfoContentResponse(
      * shared upload block.
      */
     data class TaskException(
-        @c_2("taskId")
+        @SerializedName("taskId")
         val taskId: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("instruction")
+        @SerializedName("instruction")
         val instruction: String?,
-        @c_2("action")
+        @SerializedName("action")
         val action: String?,
-        @c_2("subject")
+        @SerializedName("subject")
         val subject: String?,
-        @c_2("contentEmail")
+        @SerializedName("contentEmail")
         val contentEmail: String?,
-        @c_2("refinanceToEmails")
+        @SerializedName("refinanceToEmails")
         val refinanceToEmails: List<String>?,
-        @c_2("refinanceContentEmail")
+        @SerializedName("refinanceContentEmail")
         val refinanceContentEmail: String?,
     )
     /**
@@ -168,9 +168,9 @@ data class StrategicAppStatusTrackerInfoContentResponse(
      * action with a categoryId.
      */
     data class StaticCategoriesContent(
-        @c_2("action")
+        @SerializedName("action")
         val action: String?,
-        @c_2("categoryId")
+        @SerializedName("categoryId")
         val categoryId: String?
     )
 
@@ -179,34 +179,34 @@ data class StrategicAppStatusTrackerInfoContentResponse(
      * which slot is shown is decided outside this class.
      */
     data class HeaderInfo(
-        @c_2("default")
+        @SerializedName("default")
         var default: HeaderInfoDetails?,
-        @c_2("transitionalStatus")
+        @SerializedName("transitionalStatus")
         var transitionalStatus: HeaderInfoDetails?,
-        @c_2("expiry")
+        @SerializedName("expiry")
         var expiry: HeaderInfoDetails?,
-        @c_2("conditionalEligible")
+        @SerializedName("conditionalEligible")
         var conditionalEligible: HeaderInfoDetails?,
-        @c_2("conditionalPreApproval")
+        @SerializedName("conditionalPreApproval")
         var conditionalPreApproval: HeaderInfoDetails?,
-        @c_2("conditionalApproval")
+        @SerializedName("conditionalApproval")
         var conditionalApproval:HeaderInfoDetails?,
-        @c_2("approved")
+        @SerializedName("approved")
         var approved:HeaderInfoDetails?,
-        @c_2("conditionalApprovalWithoutExpiry")
+        @SerializedName("conditionalApprovalWithoutExpiry")
         var conditionalApprovalWithoutExpiry:HeaderInfoDetails?
     )
 
     data class HeaderInfoDetails(
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("descriptionUplift")
+        @SerializedName("descriptionUplift")
         val descriptionUplift: String?,
-        @c_2("info")
+        @SerializedName("info")
         val info: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?,
-        @c_2("viewLetterCTA")
+        @SerializedName("viewLetterCTA")
         val viewLetterCTA: ViewLetterCTA?
     )
 
@@ -214,16 +214,16 @@ data class StrategicAppStatusTrackerInfoContentResponse(
      * Pairs a call to action with a drop sheet; either may be null independently.
      */
     data class DocumentInstructionInfo(
-        @c_2("cta")
+        @SerializedName("cta")
         val cta: Cta?,
-        @c_2("dropSheet")
+        @SerializedName("dropSheet")
         val dropSheet: DropSheet?
     )
 
     data class DropSheet(
-        @c_2("title")
+        @SerializedName("title")
         val title: String?,
-        @c_2("description")
+        @SerializedName("description")
         val description: String?
     )
 }

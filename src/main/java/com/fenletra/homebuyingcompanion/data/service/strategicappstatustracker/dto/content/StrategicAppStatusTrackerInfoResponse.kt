@@ -1,6 +1,6 @@
 package com.fenletra.homebuyingcompanion.data.service.strategicappstatustracker.dto.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * StrategicAppStatusTrackerInfoResponse
@@ -64,22 +64,22 @@ import json.JsonFieldName
  */
 data class StrategicAppStatusTrackerInfoResponse(
 
-  @JsonFieldName("tracker")
+  @SerializedName("tracker")
   val tracker: Tracker?,
 
-  @JsonFieldName("compactTracker")
+  @SerializedName("compactTracker")
   val compactTracker: CompactTracker?
 
 ) {
 
   data class Stage(
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("status")
+    @SerializedName("status")
     val status: Int?,
 
-    @JsonFieldName("categories")
+    @SerializedName("categories")
     val categories: List<Category>?,
   ) {
 
@@ -88,16 +88,16 @@ data class StrategicAppStatusTrackerInfoResponse(
      * or flags arrive as text.
      */
     data class Category(
-      @JsonFieldName("id")
+      @SerializedName("id")
       val id: String?,
 
-      @JsonFieldName("status")
+      @SerializedName("status")
       val status: Int?,
 
-      @JsonFieldName("action")
+      @SerializedName("action")
       val action: String?,
 
-      @JsonFieldName("context")
+      @SerializedName("context")
       val context: Map<String, String>?,
     )
 
@@ -108,10 +108,10 @@ data class StrategicAppStatusTrackerInfoResponse(
    * an entry in tasks.
    */
   data class Tracker(
-    @JsonFieldName("stages")
+    @SerializedName("stages")
     val stages: List<Stage>?,
 
-    @JsonFieldName("tasks")
+    @SerializedName("tasks")
     val tasks: Map<String, TaskToGroup>?,
 
   ) {
@@ -121,26 +121,26 @@ data class StrategicAppStatusTrackerInfoResponse(
      * may differ.
      */
     data class TaskToGroup(
-      @JsonFieldName("id")
+      @SerializedName("id")
       val id: String?,
 
-      @JsonFieldName("groups")
+      @SerializedName("groups")
       val groups: List<Group>?
     ) {
 
       data class Group(
-        @JsonFieldName("id")
+        @SerializedName("id")
         val id: String?,
 
-        @JsonFieldName("bundles")
+        @SerializedName("bundles")
         val bundles: List<Bundle>?
       ) {
 
         data class Bundle(
-          @JsonFieldName("id")
+          @SerializedName("id")
           val id: String?,
 
-          @JsonFieldName("tasks")
+          @SerializedName("tasks")
           val tasks: List<Task>?
         ) {
 
@@ -149,27 +149,27 @@ data class StrategicAppStatusTrackerInfoResponse(
            * property name must use taskContext, not context.
            */
           data class Task(
-            @JsonFieldName("id")
+            @SerializedName("id")
             val id: String?,
 
-            @JsonFieldName("context")
+            @SerializedName("context")
             val taskContext: Map<String, String>?,
 
-            @JsonFieldName("status")
+            @SerializedName("status")
             val status: Int?,
 
-            @JsonFieldName("options")
+            @SerializedName("options")
             val options: List<Option>?,
 
-            @JsonFieldName("action")
+            @SerializedName("action")
             val action: String?,
           ) {
 
             data class Option(
-              @JsonFieldName("id")
+              @SerializedName("id")
               val id: String?,
 
-              @JsonFieldName("action")
+              @SerializedName("action")
               val action: String?,
             )
 
@@ -189,13 +189,13 @@ data class StrategicAppStatusTrackerInfoResponse(
    */
   data class CompactTracker(
 
-    @JsonFieldName("currentStage")
+    @SerializedName("currentStage")
     val currentStage: String?,
     
-    @JsonFieldName("incompleteCategories")
+    @SerializedName("incompleteCategories")
     val incompleteCategories: List<String>?,
 
-    @JsonFieldName("categories")
+    @SerializedName("categories")
     val categories: List<Category>?,
   ) {
     /**
@@ -204,10 +204,10 @@ data class StrategicAppStatusTrackerInfoResponse(
      */
     data class Category(
 
-      @JsonFieldName("id")
+      @SerializedName("id")
       val id: String?,
 
-      @JsonFieldName("context")
+      @SerializedName("context")
       val context: Map<String, String>?,
 
     )

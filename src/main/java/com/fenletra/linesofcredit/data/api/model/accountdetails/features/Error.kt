@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents error object from server
@@ -10,10 +10,10 @@ import Na.c_2
  * @param actionButton - button text to show on error
  */
 data class Error(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c_2("desc")
+    @SerializedName("desc")
     val description: String?,
-    @c_2("actionButton")
+    @SerializedName("actionButton")
     val actionButton: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a Feature Object to be consumed by the App
@@ -10,10 +10,10 @@ import Na.c_2
  * @param property - a property containing properties of a feature
  */
 data class Feature(
-    @c_2("type")
+    @SerializedName("type")
     val type: FeatureType?,
-    @c_2("header")
+    @SerializedName("header")
     val header: Header?,
-    @c_2("props")
+    @SerializedName("props")
     val property: Property?,
 )

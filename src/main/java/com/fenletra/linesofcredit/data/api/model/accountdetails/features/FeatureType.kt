@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents the Server side supported feature types enum mapped to Strings from REST response.
@@ -10,9 +10,9 @@ enum class FeatureType {
      * Each constant maps to the exact string shown; a renamed server value no longer matches this
      * entry.
      */
-    @c_2("OverdraftLimit")
+    @SerializedName("OverdraftLimit")
     OVERDRAFT_LIMIT,
 
-    @c_2("Invalid")
+    @SerializedName("Invalid")
     INVALID,
 }

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a header.
@@ -8,8 +8,8 @@ import Na.c_2
  * @param subHeading - string representing optional sub heading to show in the header
  */
 data class Header(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c_2("subheading")
+    @SerializedName("subheading")
     val subHeading: String?,
 )

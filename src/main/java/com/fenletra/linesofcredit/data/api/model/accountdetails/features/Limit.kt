@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a limit value to be consumed by the App.
@@ -10,10 +10,10 @@ import Na.c_2
  * @param contentDescription - content description for accessibility
  */
 data class Limit(
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?,
-    @c_2("accessibilityText")
+    @SerializedName("accessibilityText")
     val contentDescription: String?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a manage section with header and description
@@ -9,8 +9,8 @@ import Na.c_2
  * @param description - description string
  */
 data class ManageSection(
-    @c_2("header")
+    @SerializedName("header")
     val header: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
 )

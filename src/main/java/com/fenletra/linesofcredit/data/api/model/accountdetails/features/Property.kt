@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a Property of properties to be consumed by the app
@@ -13,16 +13,16 @@ import Na.c_2
  * @param subFeatures - list of sub Features to display
  */
 data class Property(
-    @c_2("limit")
+    @SerializedName("limit")
     val limit: Limit?,
-    @c_2("availableLimit")
+    @SerializedName("availableLimit")
     val availableLimit: Limit?,
-    @c_2("usedLimit")
+    @SerializedName("usedLimit")
     val usedLimit: Limit?,
-    @c_2("usedLimitPercentage")
+    @SerializedName("usedLimitPercentage")
     val usedLimitPercentage: Float?,
-    @c_2("desc")
+    @SerializedName("desc")
     val title: String?,
-    @c_2("features")
+    @SerializedName("features")
     val subFeatures: List<SubFeature>?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Represents a sub feature.
@@ -12,14 +12,14 @@ import Na.c_2
  * @param manageSection the manage section to show
  */
 data class SubFeature(
-    @c_2("type")
+    @SerializedName("type")
     val type: SubFeatureType?,
-    @c_2("desc")
+    @SerializedName("desc")
     val description: String?,
-    @c_2("manageButtonText")
+    @SerializedName("manageButtonText")
     val buttonText: String?,
-    @c_2("props")
+    @SerializedName("props")
     val subProperties: List<Limit>?,
-    @c_2("manageSection")
+    @SerializedName("manageSection")
     val manageSection: ManageSection?,
 )

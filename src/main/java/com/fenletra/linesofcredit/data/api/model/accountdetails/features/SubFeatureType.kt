@@ -1,6 +1,6 @@
 package com.fenletra.linesofcredit.data.api.model.accountdetails.features
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * List of sub features supported in feature response by the app
@@ -9,12 +9,12 @@ enum class SubFeatureType {
     /**
      * Entries match the exact wire strings shown, so renaming a constant keeps parsing intact.
      */
-    @c_2("CAP")
+    @SerializedName("CAP")
     CAP,
 
-    @c_2("POD")
+    @SerializedName("POD")
     POD,
 
-    @c_2("TOD")
+    @SerializedName("TOD")
     TOD,
 }

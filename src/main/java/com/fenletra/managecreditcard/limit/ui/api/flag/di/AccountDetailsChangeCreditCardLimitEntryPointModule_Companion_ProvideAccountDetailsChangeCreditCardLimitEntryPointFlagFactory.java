@@ -31,6 +31,6 @@ public final class AccountDetailsChangeCreditCardLimitEntryPointModule_Companion
       Flag<Boolean> flag) {
     // The companion method is static-like, so no module instance is needed; a null return is
     // turned into a failure by Preconditions.f.
-    return Preconditions.f(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideAccountDetailsChangeCreditCardLimitEntryPointFlag(flag));
+    return Preconditions.checkNotNullFromProvides(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideAccountDetailsChangeCreditCardLimitEntryPointFlag(flag));
   }
 }

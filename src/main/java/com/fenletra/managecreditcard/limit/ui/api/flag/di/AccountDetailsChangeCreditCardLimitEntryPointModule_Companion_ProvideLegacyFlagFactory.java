@@ -37,6 +37,6 @@ public final class AccountDetailsChangeCreditCardLimitEntryPointModule_Companion
       LegacyFlagFactory legacyFlagFactory) {
     // A null flag from the companion method fails here rather than reaching the entry-point flag
     // factory.
-    return Preconditions.f(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
+    return Preconditions.checkNotNullFromProvides(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideLegacyFlag(switchKey, legacyFlagFactory));
   }
 }

@@ -20,7 +20,7 @@ public final class AccountDetailsChangeCreditCardLimitEntryPointModule_Companion
   public static BooleanSwitchKey provideSwitchKey() {
     // The key takes no inputs, yet it is still rebuilt on each call because the result is not
     // cached; Preconditions.f turns a null key into a failure here.
-    return Preconditions.f(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideSwitchKey());
+    return Preconditions.checkNotNullFromProvides(AccountDetailsChangeCreditCardLimitEntryPointModule.Companion.provideSwitchKey());
   }
 
   private static final class InstanceHolder {

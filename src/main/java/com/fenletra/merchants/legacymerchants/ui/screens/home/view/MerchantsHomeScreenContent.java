@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.home.view;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

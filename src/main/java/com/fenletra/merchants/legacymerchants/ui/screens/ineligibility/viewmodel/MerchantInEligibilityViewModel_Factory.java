@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.viewmodel;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

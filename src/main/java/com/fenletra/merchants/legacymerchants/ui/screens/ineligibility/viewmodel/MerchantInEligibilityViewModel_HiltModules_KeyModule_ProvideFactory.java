@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.ineligibility.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands back the same shared instance.

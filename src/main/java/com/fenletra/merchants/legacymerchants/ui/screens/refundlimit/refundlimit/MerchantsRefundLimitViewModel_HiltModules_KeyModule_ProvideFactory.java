@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimit;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key flag; it holds no state, so one shared instance is enough.

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.view;
 
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

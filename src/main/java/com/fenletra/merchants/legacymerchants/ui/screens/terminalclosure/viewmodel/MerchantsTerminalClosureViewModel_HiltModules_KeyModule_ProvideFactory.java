@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag, shared as a lazy singleton.

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * The view model takes no dependencies, so one stateless factory instance is shared.

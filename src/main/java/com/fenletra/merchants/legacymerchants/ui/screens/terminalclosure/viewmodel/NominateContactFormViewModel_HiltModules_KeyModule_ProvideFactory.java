@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.terminalclosure.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless key flag factory, shared as a lazy singleton.

@@ -1,12 +1,12 @@
 package com.fenletra.merchants.legacymerchants.ui.view.common.composables;
 
-import callbacks.Function0;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.interaction.g_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.f1_2;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.X_2;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * recomposition lambda.
  */
 public final class MerchantTextFieldComposable implements Function2 {
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
@@ -46,7 +46,7 @@ public final class MerchantTextFieldComposable implements Function2 {
 
     public final androidx.compose.foundation.text.k_2 keyboardActions;
 
-    public final g_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     /**
      * changedFlags, changedFlags1 and defaultFlags are passed through unchanged; altering them
@@ -58,7 +58,7 @@ public final class MerchantTextFieldComposable implements Function2 {
 
     public final int defaultFlags;
 
-    public MerchantTextFieldComposable(k_2 modifier, String text, Function1 textState, Function0 colors, boolean enabled, boolean singleLine, String label, Function2 trailingIcon, String placeholder, String supportingText, boolean isError, X_2 visualTransformation, androidx.compose.foundation.text.l_2 keyboardOptions, androidx.compose.foundation.text.k_2 keyboardActions, g_2 interactionSource, f1_2 shape, int changedFlags, int changedFlags1, int defaultFlags) {
+    public MerchantTextFieldComposable(Modifier modifier, String text, Function1 textState, Function0 colors, boolean enabled, boolean singleLine, String label, Function2 trailingIcon, String placeholder, String supportingText, boolean isError, X_2 visualTransformation, androidx.compose.foundation.text.l_2 keyboardOptions, androidx.compose.foundation.text.k_2 keyboardActions, MutableInteractionSource interactionSource, f1_2 shape, int changedFlags, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.textState = textState;

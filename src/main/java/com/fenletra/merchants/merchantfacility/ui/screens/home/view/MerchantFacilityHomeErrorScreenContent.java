@@ -1,7 +1,6 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.view;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -17,13 +16,13 @@ public final class MerchantFacilityHomeErrorScreenContent implements Function2 {
     public final int $fallbackTitle;
     public final String $message;
     public final String $primaryButtonTextStr;
-    public final a_2 $onPrimaryButtonClick;
-    public final a_2 $onSecondaryButtonClick;
+    public final Function0 $onPrimaryButtonClick;
+    public final Function0 $onSecondaryButtonClick;
     public final Modifier $this_MerchantFacility;
     public final String $title;
-    public final l_2 $topContent;
+    public final Function2 $topContent;
 
-    public MerchantFacilityHomeErrorScreenContent(Modifier modifier, String title, String message, String primaryButtonTextStr, a_2 onPrimaryButtonClick, a_2 onSecondaryButtonClick, l_2 topContent, int fallbackTitle, int fallbackMessage) {
+    public MerchantFacilityHomeErrorScreenContent(Modifier modifier, String title, String message, String primaryButtonTextStr, Function0 onPrimaryButtonClick, Function0 onSecondaryButtonClick, Function2 topContent, int fallbackTitle, int fallbackMessage) {
         this.$this_MerchantFacility = modifier;
         this.$title = title;
         this.$message = message;

@@ -1,8 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.view;
 
-import Cd.a_2;
-import Cd.l_2;
-import Cd.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,17 +20,17 @@ public final class MerchantFacilityHomeScreenContent implements Function2 {
     public final int $fallbackSelectAccountMessage;
     public final int $fallbackTitle;
     public final boolean $isLoading;
-    public final l_2 $onAccountClick;
-    public final l_2 $onOutletClick;
-    public final a_2 $onRefresh;
-    public final a_2 $onRetry;
-    public final q_2 $onAction;
+    public final Function2 $onAccountClick;
+    public final Function2 $onOutletClick;
+    public final Function0 $onRefresh;
+    public final Function0 $onRetry;
+    public final Function4 $onAction;
     public final Modifier $this_Scaffold;
     public final String $title;
     public final String $userFirstName;
     public final String $userLastName;
 
-    public MerchantFacilityHomeScreenContent(Modifier modifier, String userFirstName, String userLastName, MerchantFacilityHomeContract.FacilityState facilityState, boolean isLoading, a_2 onRefresh, l_2 onOutletClick, l_2 onAccountClick, a_2 onRetry, q_2 onAction, String title, int fallbackTitle, int fallbackMessage, int fallbackSelectAccountMessage) {
+    public MerchantFacilityHomeScreenContent(Modifier modifier, String userFirstName, String userLastName, MerchantFacilityHomeContract.FacilityState facilityState, boolean isLoading, Function0 onRefresh, Function2 onOutletClick, Function2 onAccountClick, Function0 onRetry, Function4 onAction, String title, int fallbackTitle, int fallbackMessage, int fallbackSelectAccountMessage) {
         this.$this_Scaffold = modifier;
         this.$userFirstName = userFirstName;
         this.$userLastName = userLastName;

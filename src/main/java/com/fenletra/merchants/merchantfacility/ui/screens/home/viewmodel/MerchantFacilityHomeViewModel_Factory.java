@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -16,20 +16,20 @@ import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityTerminalD
  * Builds a new MerchantFacilityHomeViewModel from seven providers; every get call returns a fresh
  * instance, so lifetime is decided by whoever holds the view model.
  */
-public final class MerchantFacilityHomeViewModel_Factory implements d_2<MerchantFacilityHomeViewModel> {
-    private final h_2<MerchantFacilityAnalytics> analyticsProvider;
-    private final h_2<MerchantAccountUseCase> merchantAccountUseCaseProvider;
-    private final h_2<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider;
-    private final h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider;
-    private final h_2<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider;
-    private final h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider;
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class MerchantFacilityHomeViewModel_Factory implements Factory<MerchantFacilityHomeViewModel> {
+    private final Provider<MerchantFacilityAnalytics> analyticsProvider;
+    private final Provider<MerchantAccountUseCase> merchantAccountUseCaseProvider;
+    private final Provider<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider;
+    private final Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider;
+    private final Provider<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider;
+    private final Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Provider order here must match create and newInstance; the two flag providers share no type
      * with each other, but the order still has to stay aligned with the view model constructor.
      */
-    public MerchantFacilityHomeViewModel_Factory(h_2<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider, h_2<SavedStateHandle> savedStateHandleProvider, h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, h_2<MerchantAccountUseCase> merchantAccountUseCaseProvider, h_2<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider, h_2<MerchantFacilityAnalytics> analyticsProvider) {
+    public MerchantFacilityHomeViewModel_Factory(Provider<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, Provider<MerchantAccountUseCase> merchantAccountUseCaseProvider, Provider<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider, Provider<MerchantFacilityAnalytics> analyticsProvider) {
         this.merchantFacilityTerminalDetailsFlagProvider = merchantFacilityTerminalDetailsFlagProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.merchantFacilityUseCaseProvider = merchantFacilityUseCaseProvider;
@@ -43,7 +43,7 @@ public final class MerchantFacilityHomeViewModel_Factory implements d_2<Merchant
      * Static entry point used by the generated graph; it only wraps the providers and resolves
      * none of them yet.
      */
-    public static MerchantFacilityHomeViewModel_Factory create(h_2<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider, h_2<SavedStateHandle> savedStateHandleProvider, h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, h_2<MerchantAccountUseCase> merchantAccountUseCaseProvider, h_2<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider, h_2<MerchantFacilityAnalytics> analyticsProvider) {
+    public static MerchantFacilityHomeViewModel_Factory create(Provider<MerchantFacilityTerminalDetailsFlag> merchantFacilityTerminalDetailsFlagProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, Provider<MerchantAccountUseCase> merchantAccountUseCaseProvider, Provider<MerchantFacilityMultiOutletFlag> merchantFacilityMultiOutletFlagProvider, Provider<MerchantFacilityAnalytics> analyticsProvider) {
         return new MerchantFacilityHomeViewModel_Factory(merchantFacilityTerminalDetailsFlagProvider, savedStateHandleProvider, merchantFacilityUseCaseProvider, merchantFacilityOutletsBillingAccountUseCaseProvider, merchantAccountUseCaseProvider, merchantFacilityMultiOutletFlagProvider, analyticsProvider);
     }
 

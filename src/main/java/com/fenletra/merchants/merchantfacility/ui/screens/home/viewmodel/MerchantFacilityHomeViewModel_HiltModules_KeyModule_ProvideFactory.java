@@ -1,11 +1,11 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared singleton factory for the key module's constant boolean value.
  */
-public final class MerchantFacilityHomeViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class MerchantFacilityHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder idiom gives lazy, thread-safe creation of the single instance on first create call.

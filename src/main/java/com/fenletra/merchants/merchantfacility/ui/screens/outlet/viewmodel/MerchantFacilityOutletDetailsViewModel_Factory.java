@@ -1,7 +1,7 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,18 +14,18 @@ import com.fenletra.merchants.merchantfacility.ui.flag.MerchantFacilityTerminalD
  * Builds a new MerchantFacilityOutletDetailsViewModel from five providers; no instance is cached
  * between get calls.
  */
-public final class MerchantFacilityOutletDetailsViewModel_Factory implements d_2<MerchantFacilityOutletDetailsViewModel> {
-    private final h_2<MerchantFacilityAnalytics> analyticsProvider;
-    private final h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider;
-    private final h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider;
-    private final h_2<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider;
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class MerchantFacilityOutletDetailsViewModel_Factory implements Factory<MerchantFacilityOutletDetailsViewModel> {
+    private final Provider<MerchantFacilityAnalytics> analyticsProvider;
+    private final Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider;
+    private final Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider;
+    private final Provider<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     /**
      * Parameter order differs from the home factory: the saved state handle comes first and the
      * terminal details flag fourth, matching this view model's constructor.
      */
-    public MerchantFacilityOutletDetailsViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider, h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, h_2<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider, h_2<MerchantFacilityAnalytics> analyticsProvider) {
+    public MerchantFacilityOutletDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, Provider<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider, Provider<MerchantFacilityAnalytics> analyticsProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.merchantFacilityUseCaseProvider = merchantFacilityUseCaseProvider;
         this.merchantFacilityOutletsBillingAccountUseCaseProvider = merchantFacilityOutletsBillingAccountUseCaseProvider;
@@ -33,7 +33,7 @@ public final class MerchantFacilityOutletDetailsViewModel_Factory implements d_2
         this.analyticsProvider = analyticsProvider;
     }
 
-    public static MerchantFacilityOutletDetailsViewModel_Factory create(h_2<SavedStateHandle> savedStateHandleProvider, h_2<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, h_2<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, h_2<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider, h_2<MerchantFacilityAnalytics> analyticsProvider) {
+    public static MerchantFacilityOutletDetailsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<MerchantFacilityUseCase> merchantFacilityUseCaseProvider, Provider<MerchantFacilityOutletsBillingAccountUseCase> merchantFacilityOutletsBillingAccountUseCaseProvider, Provider<MerchantFacilityTerminalDetailsFlag> merchantsTerminalDetailsFlagProvider, Provider<MerchantFacilityAnalytics> analyticsProvider) {
         return new MerchantFacilityOutletDetailsViewModel_Factory(savedStateHandleProvider, merchantFacilityUseCaseProvider, merchantFacilityOutletsBillingAccountUseCaseProvider, merchantsTerminalDetailsFlagProvider, analyticsProvider);
     }
 

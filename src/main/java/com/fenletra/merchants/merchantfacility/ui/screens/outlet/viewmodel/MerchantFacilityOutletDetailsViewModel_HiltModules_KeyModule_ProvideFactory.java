@@ -1,11 +1,11 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.outlet.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Singleton factory supplying the key module's constant boolean.
  */
-public final class MerchantFacilityOutletDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class MerchantFacilityOutletDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Holder class defers creation until first use and relies on class initialisation for thread

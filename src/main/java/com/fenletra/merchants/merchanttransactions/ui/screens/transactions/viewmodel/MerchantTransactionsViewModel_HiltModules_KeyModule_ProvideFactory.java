@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchanttransactions.ui.screens.transactions.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("all")
 public final class MerchantTransactionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {

@@ -1,27 +1,27 @@
 package com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class for cash flow items
  */
 internal data class CashFlowItems(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("startDate")
+    @SerializedName("startDate")
     val startDate: String? = null,
-    @c_2("endDate")
+    @SerializedName("endDate")
     val endDate: String? = null,
-    @c_2("spend")
+    @SerializedName("spend")
     val spend: TransactionType?,
-    @c_2("earn")
+    @SerializedName("earn")
     val earn: TransactionType?,
-    @c_2("savings")
+    @SerializedName("savings")
     val savings: TransactionType?,
-    @c_2("uncategorisedCredits")
+    @SerializedName("uncategorisedCredits")
     val uncategorisedCredits: TransactionType?,
-    @c_2("investments")
+    @SerializedName("investments")
     val investments: TransactionType?,
-    @c_2("income")
+    @SerializedName("income")
     val income: TransactionType?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Mappers must handle absent items, average, period and custom flag.
  */
 internal data class CashFlowSummaryResponse(
-    @c_2("items")
+    @SerializedName("items")
     val cashFlowItems: List<CashFlowItems>?,
-    @c_2("transactionAverage")
+    @SerializedName("transactionAverage")
     val transactionAverage: CashFlowTransactionAverageResponse?,
-    @c_2("period")
+    @SerializedName("period")
     val period: String? = null,
-    @c_2("isCustom")
+    @SerializedName("isCustom")
     val isCustomFrequency: Boolean? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.business.dto.CurrencyAmount
 
 /**
@@ -8,8 +8,8 @@ import com.fenletra.business.dto.CurrencyAmount
  * name unchanged.
  */
 data class CashFlowTransactionAverageResponse(
-    @c_2("average")
+    @SerializedName("average")
     val average: CurrencyAmount?,
-    @c_2("countOfMonths")
+    @SerializedName("countOfMonths")
     val countOfCyclesAccounted: Int?
 )

@@ -1,35 +1,35 @@
 package com.fenletra.moneymanagement.cashflow.data.api.myspend.cashflow
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.moneymanagement.cashflow.data.api.transactioncategories.CategoryDto
 
 data class SpendingInsightsResponse(
 
-    @c_2("topCategory")
+    @SerializedName("topCategory")
     val topCategory: String?,
 
-    @c_2("categorySpend")
+    @SerializedName("categorySpend")
     val categorySpend: Double?,
 
-    @c_2("totalSpendThisPeriod")
+    @SerializedName("totalSpendThisPeriod")
     val totalSpendThisPeriod: Double?,
 
-    @c_2("totalSpendLastPeriod")
+    @SerializedName("totalSpendLastPeriod")
     val totalSpendLastPeriod: Double?,
 
-    @c_2("overspendDeltaAmount")
+    @SerializedName("overspendDeltaAmount")
     val overspendDeltaAmount: Double?,
 
-    @c_2("thisPeriod")
+    @SerializedName("thisPeriod")
     val thisPeriod: String?,
 
-    @c_2("lastPeriod")
+    @SerializedName("lastPeriod")
     val lastPeriod: String?,
 
-    @c_2("daysLeftToDueDate")
+    @SerializedName("daysLeftToDueDate")
     val daysLeftToDueDate: Int?,
 
-    @c_2("insightViews")
+    @SerializedName("insightViews")
     val insightViews: List<String>?
 
 ) {

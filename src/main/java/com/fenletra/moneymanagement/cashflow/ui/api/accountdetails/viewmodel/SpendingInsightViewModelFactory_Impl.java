@@ -1,11 +1,10 @@
 package com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel;
 
-import Wc.e_2;
-import Wc.h_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight;
 
-import od.a_2;
 
 /**
  * Adapts the delegate factory to the SpendingInsightViewModelFactory interface, so callers pass
@@ -23,15 +22,15 @@ public final class SpendingInsightViewModelFactory_Impl implements
 	/**
 	 * Both create methods build the same wrapper and differ only in the declared return type.
 	 */
-	public static a_2<SpendingInsightViewModelFactory> create(
+	public static javax.inject.Provider<SpendingInsightViewModelFactory> create(
 			SpendingInsightViewModel_Factory delegateFactory) {
-		return e_2.a(
+		return InstanceFactory.create(
 				new SpendingInsightViewModelFactory_Impl(delegateFactory));
 	}
 	
-	public static h_2<SpendingInsightViewModelFactory> createFactoryProvider(
+	public static Provider<SpendingInsightViewModelFactory> createFactoryProvider(
 			SpendingInsightViewModel_Factory delegateFactory) {
-		return e_2.a(
+		return InstanceFactory.create(
 				new SpendingInsightViewModelFactory_Impl(delegateFactory));
 	}
 	

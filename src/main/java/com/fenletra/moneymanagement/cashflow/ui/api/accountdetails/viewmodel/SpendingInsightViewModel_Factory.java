@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsight;
 import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.SpendingInsightsProvider;
@@ -10,15 +10,15 @@ import com.fenletra.moneymanagement.cashflow.business.api.accountdetails.Spendin
  * for each view model built.
  */
 public final class SpendingInsightViewModel_Factory {
-	private final h_2<SpendingInsightsProvider> spendingInsightsProvider;
+	private final Provider<SpendingInsightsProvider> spendingInsightsProvider;
 	
 	public SpendingInsightViewModel_Factory(
-			h_2<SpendingInsightsProvider> spendingInsightsProvider) {
+			Provider<SpendingInsightsProvider> spendingInsightsProvider) {
 		this.spendingInsightsProvider = spendingInsightsProvider;
 	}
 	
 	public static SpendingInsightViewModel_Factory create(
-			h_2<SpendingInsightsProvider> spendingInsightsProvider) {
+			Provider<SpendingInsightsProvider> spendingInsightsProvider) {
 		return new SpendingInsightViewModel_Factory(spendingInsightsProvider);
 	}
 	

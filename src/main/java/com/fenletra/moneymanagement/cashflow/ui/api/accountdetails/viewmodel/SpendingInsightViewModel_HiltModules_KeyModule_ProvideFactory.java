@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.cashflow.ui.api.accountdetails.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() through a shared, stateless instance.
  */
-public final class SpendingInsightViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class SpendingInsightViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

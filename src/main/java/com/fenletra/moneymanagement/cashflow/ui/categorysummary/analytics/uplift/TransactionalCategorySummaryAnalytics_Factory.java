@@ -1,17 +1,17 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.uplift;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
 /**
  * Builds TransactionalCategorySummaryAnalytics with the Analytics value current at each get().
  */
-public final class TransactionalCategorySummaryAnalytics_Factory implements d_2<TransactionalCategorySummaryAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class TransactionalCategorySummaryAnalytics_Factory implements Factory<TransactionalCategorySummaryAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionalCategorySummaryAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public TransactionalCategorySummaryAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class TransactionalCategorySummaryAnalytics_Factory implements d_2<
   }
 
   public static TransactionalCategorySummaryAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TransactionalCategorySummaryAnalytics_Factory(analyticsProvider);
   }
 

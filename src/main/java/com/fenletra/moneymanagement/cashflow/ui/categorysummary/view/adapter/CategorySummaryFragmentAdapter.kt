@@ -2,7 +2,7 @@ package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fenletra.core.dateutils.DateFormatter
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CategorySummaryData
 import com.fenletra.moneymanagement.cashflow.ui.categorysummary.model.CategorySummaryListArguments
@@ -14,7 +14,7 @@ import java.util.Locale
 class CategorySummaryFragmentAdapter(
     fragmentManager: FragmentManager,
     private val summaryData: CategorySummaryData
-) : I_2(fragmentManager, 1), ITabAccessibility { // behavior 1: resume only the current fragment
+) : FragmentStatePagerAdapter(fragmentManager, 1), ITabAccessibility { // behavior 1: resume only the current fragment
 
     /**
      * Each pair holds the month key passed to the list fragment, then the tab title. Starts empty,

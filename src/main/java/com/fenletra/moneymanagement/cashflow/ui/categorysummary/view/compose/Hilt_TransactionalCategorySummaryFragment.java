@@ -1,10 +1,10 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.compose;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for the fragment's dependency injection: it owns a lazily built component manager, a
  * wrapped context and a one-shot inject step that the subclass relies on.
  */
-public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
@@ -69,7 +69,7 @@ public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComp
 
       // Fails fast when the fragment instance is reattached to a different activity, since the
       // component context built on first attach would still point at the old one.
-      Checks.checkState(
+      Preconditions.checkState(
          sameActivity,
          "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
@@ -82,7 +82,7 @@ public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComp
       // must be rejected in onAttach.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
       }
    }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_TransactionalCategorySummaryFragment extends BaseComp
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models created for this fragment can receive injected
       // dependencies.
-      return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**

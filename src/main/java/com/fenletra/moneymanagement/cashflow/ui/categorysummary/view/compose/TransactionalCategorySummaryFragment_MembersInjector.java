@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.compose;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowLocalNav;
 import com.fenletra.moneymanagement.cashflow.ui.nav.CashFlowOutbound;
@@ -13,28 +13,28 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * fields must stay non-private and in the same package.
  */
 public final class TransactionalCategorySummaryFragment_MembersInjector implements MembersInjector<TransactionalCategorySummaryFragment> {
-   private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+   private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-   private final Provider2<CashFlowLocalNav> localNavProvider;
+   private final Provider<CashFlowLocalNav> localNavProvider;
 
-   private final Provider2<CashFlowOutbound> outboundNavProvider;
+   private final Provider<CashFlowOutbound> outboundNavProvider;
 
    /**
     * Keeps providers rather than values, so each injectMembers call fetches fresh instances at
     * injection time.
     */
    public TransactionalCategorySummaryFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<CashFlowLocalNav> localNavProvider, Provider2<CashFlowOutbound> outboundNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<CashFlowLocalNav> localNavProvider, Provider<CashFlowOutbound> outboundNavProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.localNavProvider = localNavProvider;
     this.outboundNavProvider = outboundNavProvider;
   }
 
   public static MembersInjector<TransactionalCategorySummaryFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<CashFlowLocalNav> localNavProvider,
-      Provider2<CashFlowOutbound> outboundNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<CashFlowLocalNav> localNavProvider,
+      Provider<CashFlowOutbound> outboundNavProvider) {
     return new TransactionalCategorySummaryFragment_MembersInjector(authenticationEnforcerProvider, localNavProvider, outboundNavProvider);
   }
 

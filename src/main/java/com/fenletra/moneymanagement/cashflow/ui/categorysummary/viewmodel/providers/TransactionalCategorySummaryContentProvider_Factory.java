@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.viewmodel.providers;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorysummary.CategoryDetailedSummaryUseCase;
 import com.fenletra.moneymanagement.cashflow.business.frequency.SummaryPeriodProvider;
@@ -13,19 +13,19 @@ import com.fenletra.moneymanagement.cashflow.ui.flag.CashFlowInvestmentIncomeAve
  * fresh value on every get rather than caching the result.
  */
 public final class TransactionalCategorySummaryContentProvider_Factory implements Factory<TransactionalCategorySummaryContentProvider> {
-  private final Provider2<SummaryPeriodProvider> summaryPeriodProvider;
+  private final Provider<SummaryPeriodProvider> summaryPeriodProvider;
 
-  private final Provider2<CategoryDetailedSummaryUseCase> useCaseProvider;
+  private final Provider<CategoryDetailedSummaryUseCase> useCaseProvider;
 
-  private final Provider2<CategorySummaryListMapper> mapperProvider;
+  private final Provider<CategorySummaryListMapper> mapperProvider;
 
-  private final Provider2<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider;
+  private final Provider<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider;
 
   public TransactionalCategorySummaryContentProvider_Factory(
-      Provider2<SummaryPeriodProvider> summaryPeriodProvider,
-      Provider2<CategoryDetailedSummaryUseCase> useCaseProvider,
-      Provider2<CategorySummaryListMapper> mapperProvider,
-      Provider2<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider) {
+      Provider<SummaryPeriodProvider> summaryPeriodProvider,
+      Provider<CategoryDetailedSummaryUseCase> useCaseProvider,
+      Provider<CategorySummaryListMapper> mapperProvider,
+      Provider<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider) {
     this.summaryPeriodProvider = summaryPeriodProvider;
     this.useCaseProvider = useCaseProvider;
     this.mapperProvider = mapperProvider;
@@ -44,10 +44,10 @@ public final class TransactionalCategorySummaryContentProvider_Factory implement
    * called.
    */
   public static TransactionalCategorySummaryContentProvider_Factory create(
-      Provider2<SummaryPeriodProvider> summaryPeriodProvider,
-      Provider2<CategoryDetailedSummaryUseCase> useCaseProvider,
-      Provider2<CategorySummaryListMapper> mapperProvider,
-      Provider2<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider) {
+      Provider<SummaryPeriodProvider> summaryPeriodProvider,
+      Provider<CategoryDetailedSummaryUseCase> useCaseProvider,
+      Provider<CategorySummaryListMapper> mapperProvider,
+      Provider<CashFlowInvestmentIncomeAverageFlag> investmentIncomeAverageFlagProvider) {
     return new TransactionalCategorySummaryContentProvider_Factory(summaryPeriodProvider, useCaseProvider, mapperProvider, investmentIncomeAverageFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,9 +10,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * so any sharing depends on the provider it is given.
  */
 public final class CategoryDrillDownAnalyticsImpl_Factory implements Factory<CategoryDrillDownAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CategoryDrillDownAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public CategoryDrillDownAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CategoryDrillDownAnalyticsImpl_Factory implements Factory<Cat
   }
 
   public static CategoryDrillDownAnalyticsImpl_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CategoryDrillDownAnalyticsImpl_Factory(analyticsProvider);
   }
 

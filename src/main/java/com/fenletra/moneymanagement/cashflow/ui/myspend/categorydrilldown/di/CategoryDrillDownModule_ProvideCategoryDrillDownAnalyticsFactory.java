@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwitch;
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.CategoryDrillDownAnalytics;
@@ -16,13 +16,13 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownAnalyticsFact
                                                                               Factory<CategoryDrillDownAnalytics> {
   private final CategoryDrillDownModule module;
 
-  private final Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+  private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-  private final Provider2<CategoryDrillDownAnalyticsImpl> analyticsProvider;
+  private final Provider<CategoryDrillDownAnalyticsImpl> analyticsProvider;
 
   public CategoryDrillDownModule_ProvideCategoryDrillDownAnalyticsFactory(CategoryDrillDownModule module,
-      Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CategoryDrillDownAnalyticsImpl> analyticsProvider) {
+      Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategoryDrillDownAnalyticsImpl> analyticsProvider) {
     this.module = module;
     this.cashFlowViewSwitchProvider = cashFlowViewSwitchProvider;
     this.analyticsProvider = analyticsProvider;
@@ -36,8 +36,8 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownAnalyticsFact
   }
 
   public static CategoryDrillDownModule_ProvideCategoryDrillDownAnalyticsFactory create(
-      CategoryDrillDownModule module, Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CategoryDrillDownAnalyticsImpl> analyticsProvider) {
+      CategoryDrillDownModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategoryDrillDownAnalyticsImpl> analyticsProvider) {
     return new CategoryDrillDownModule_ProvideCategoryDrillDownAnalyticsFactory(module, cashFlowViewSwitchProvider, analyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorydrilldown.CategoryDrillDownFactory;
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.model.CategoryDrillDownPageFactory;
@@ -15,10 +15,10 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownFactoryFactor
                                                                             Factory<CategoryDrillDownFactory> {
   private final CategoryDrillDownModule module;
 
-  private final Provider2<CategoryDrillDownPageFactory> factoryProvider;
+  private final Provider<CategoryDrillDownPageFactory> factoryProvider;
 
   public CategoryDrillDownModule_ProvideCategoryDrillDownFactoryFactory(CategoryDrillDownModule module,
-      Provider2<CategoryDrillDownPageFactory> factoryProvider) {
+      Provider<CategoryDrillDownPageFactory> factoryProvider) {
     this.module = module;
     this.factoryProvider = factoryProvider;
   }
@@ -31,7 +31,7 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownFactoryFactor
 
   public static CategoryDrillDownModule_ProvideCategoryDrillDownFactoryFactory create(
       CategoryDrillDownModule module,
-      Provider2<CategoryDrillDownPageFactory> factoryProvider) {
+      Provider<CategoryDrillDownPageFactory> factoryProvider) {
     return new CategoryDrillDownModule_ProvideCategoryDrillDownFactoryFactory(module, factoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwitch;
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.legacy.CategoryDrillDownLegacyAnalytics;
@@ -18,17 +18,17 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownLegacyAnalyti
                                                                                     Factory<CategoryDrillDownLegacyAnalytics> {
   private final CategoryDrillDownModule module;
 
-  private final Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider;
+  private final Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider;
 
-  private final Provider2<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider;
+  private final Provider<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider;
 
-  private final Provider2<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider;
+  private final Provider<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider;
 
   public CategoryDrillDownModule_ProvideCategoryDrillDownLegacyAnalyticsFactory(
       CategoryDrillDownModule module,
-      Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider,
-      Provider2<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider) {
+      Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider,
+      Provider<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider) {
     this.module = module;
     this.cashFlowViewSwitchProvider = cashFlowViewSwitchProvider;
     this.legacyAnalyticsProvider = legacyAnalyticsProvider;
@@ -44,9 +44,9 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownLegacyAnalyti
   }
 
   public static CategoryDrillDownModule_ProvideCategoryDrillDownLegacyAnalyticsFactory create(
-      CategoryDrillDownModule module, Provider2<CashFlowViewSwitch> cashFlowViewSwitchProvider,
-      Provider2<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider,
-      Provider2<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider) {
+      CategoryDrillDownModule module, Provider<CashFlowViewSwitch> cashFlowViewSwitchProvider,
+      Provider<CategoryDrillDownLegacyAnalyticsImpl> legacyAnalyticsProvider,
+      Provider<SpendTrackerLegacyAnalytics> spendTrackerLegacyAnalyticsProvider) {
     return new CategoryDrillDownModule_ProvideCategoryDrillDownLegacyAnalyticsFactory(module, cashFlowViewSwitchProvider, legacyAnalyticsProvider, spendTrackerLegacyAnalyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.cashflow.business.categorydrilldown.CategoryDrillDownUseCase;
 import com.fenletra.moneymanagement.cashflow.business.categorydrilldown.CategoryDrillDownUseCaseImpl;
@@ -15,10 +15,10 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactor
                                                                             Factory<CategoryDrillDownUseCase> {
   private final CategoryDrillDownModule module;
 
-  private final Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider;
+  private final Provider<CategoryDrillDownUseCaseImpl> useCaseProvider;
 
   public CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory(
-      CategoryDrillDownModule module, Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider) {
+      CategoryDrillDownModule module, Provider<CategoryDrillDownUseCaseImpl> useCaseProvider) {
     this.module = module;
     this.useCaseProvider = useCaseProvider;
   }
@@ -32,7 +32,7 @@ public final class CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactor
 
   public static CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory create(
       CategoryDrillDownModule module,
-      Provider2<CategoryDrillDownUseCaseImpl> useCaseProvider) {
+      Provider<CategoryDrillDownUseCaseImpl> useCaseProvider) {
     return new CategoryDrillDownModule_ProvideCategoryDrillDownUseCaseFactory(module, useCaseProvider);
   }
 

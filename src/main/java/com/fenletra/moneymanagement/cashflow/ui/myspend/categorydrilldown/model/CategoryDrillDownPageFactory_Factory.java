@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.model;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.transactioncategories.business.api.TransactionCategoriesManager;
 import com.fenletra.moneymanagement.transactioncategories.business.api.featureflag.TransactionCategoriesSwitch;
@@ -9,15 +9,15 @@ import com.fenletra.moneymanagement.transactioncategories.business.api.featurefl
 /**
  * Builds a fresh CategoryDrillDownPageFactory on every get call; nothing here caches the instance.
  */
-public final class CategoryDrillDownPageFactory_Factory implements d_2<CategoryDrillDownPageFactory> {
-    private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
-    private final h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider;
+public final class CategoryDrillDownPageFactory_Factory implements Factory<CategoryDrillDownPageFactory> {
+    private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+    private final Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider;
 
     /**
      * The switch provider comes before the manager provider, and create and newInstance keep that
      * same order.
      */
-    public CategoryDrillDownPageFactory_Factory(h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider, h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+    public CategoryDrillDownPageFactory_Factory(Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider, Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
         this.transactionCategoriesSwitchProvider = transactionCategoriesSwitchProvider;
         this.transactionCategoriesManagerProvider = transactionCategoriesManagerProvider;
     }
@@ -29,7 +29,7 @@ public final class CategoryDrillDownPageFactory_Factory implements d_2<CategoryD
         return newInstance(this.transactionCategoriesSwitchProvider.get(), this.transactionCategoriesManagerProvider.get());
     }
 
-    public static CategoryDrillDownPageFactory_Factory create(h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider, h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
+    public static CategoryDrillDownPageFactory_Factory create(Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider, Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider) {
         return new CategoryDrillDownPageFactory_Factory(transactionCategoriesSwitchProvider, transactionCategoriesManagerProvider);
     }
 

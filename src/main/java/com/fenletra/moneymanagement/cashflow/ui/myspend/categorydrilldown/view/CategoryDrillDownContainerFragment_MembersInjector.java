@@ -1,22 +1,22 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
 /**
  * Sets only the authenticationEnforcer field; the fragment's other members are left untouched.
  */
-public final class CategoryDrillDownContainerFragment_MembersInjector implements b_2<CategoryDrillDownContainerFragment> {
-    private final h_2<AuthenticationEnforcer> authenticationEnforcerProvider;
+public final class CategoryDrillDownContainerFragment_MembersInjector implements MembersInjector<CategoryDrillDownContainerFragment> {
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    public CategoryDrillDownContainerFragment_MembersInjector(h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public CategoryDrillDownContainerFragment_MembersInjector(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     }
 
-    public static b_2<CategoryDrillDownContainerFragment> create(h_2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+    public static MembersInjector<CategoryDrillDownContainerFragment> create(Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
         return new CategoryDrillDownContainerFragment_MembersInjector(authenticationEnforcerProvider);
     }
 

@@ -1,22 +1,22 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.TransactionReceiptNav;
 
 /**
  * Sets only the transactionReceiptNav field on the fragment.
  */
-public final class CategoryDrillDownFragment_MembersInjector implements b_2<CategoryDrillDownFragment> {
-    private final h_2<TransactionReceiptNav> transactionReceiptNavProvider;
+public final class CategoryDrillDownFragment_MembersInjector implements MembersInjector<CategoryDrillDownFragment> {
+    private final Provider<TransactionReceiptNav> transactionReceiptNavProvider;
 
-    public CategoryDrillDownFragment_MembersInjector(h_2<TransactionReceiptNav> transactionReceiptNavProvider) {
+    public CategoryDrillDownFragment_MembersInjector(Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
         this.transactionReceiptNavProvider = transactionReceiptNavProvider;
     }
 
-    public static b_2<CategoryDrillDownFragment> create(h_2<TransactionReceiptNav> transactionReceiptNavProvider) {
+    public static MembersInjector<CategoryDrillDownFragment> create(Provider<TransactionReceiptNav> transactionReceiptNavProvider) {
         return new CategoryDrillDownFragment_MembersInjector(transactionReceiptNavProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that sets up the component context and runs field injection when the fragment
  * attaches.
  */
-public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements c_2 {
+public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseMvvmFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so that the double-checked lock below publishes a fully built manager to other
@@ -63,7 +63,7 @@ public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E ext
         // onAttach(Activity) guards against that wrapper belonging to a different activity.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -97,7 +97,7 @@ public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E ext
         // once.
         if (!this.injected) {
             this.injected = true;
-            ((CategoryDrillDownFragment_GeneratedInjector) generatedComponent()).injectCategoryDrillDownFragment((CategoryDrillDownFragment) f_2.a(this));
+            ((CategoryDrillDownFragment_GeneratedInjector) generatedComponent()).injectCategoryDrillDownFragment((CategoryDrillDownFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_CategoryDrillDownFragment<VS extends ViewState, E ext
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        d_2.d(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,14 +11,14 @@ import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analyt
  * Factory that builds a CategoryDrillDownContainerViewModel from two providers; each get() call
  * asks both providers afresh, so scoping is decided by the providers, not here.
  */
-public final class CategoryDrillDownContainerViewModel_Factory implements d_2<CategoryDrillDownContainerViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class CategoryDrillDownContainerViewModel_Factory implements Factory<CategoryDrillDownContainerViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider;
+  private final Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider;
 
   public CategoryDrillDownContainerViewModel_Factory(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.legacyAnalyticsProvider = legacyAnalyticsProvider;
   }
@@ -35,8 +35,8 @@ public final class CategoryDrillDownContainerViewModel_Factory implements d_2<Ca
    * none of them.
    */
   public static CategoryDrillDownContainerViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider) {
     return new CategoryDrillDownContainerViewModel_Factory(savedStateHandleProvider, legacyAnalyticsProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's flag; it has no state, so one shared instance serves every caller.
  */
-public final class CategoryDrillDownContainerViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CategoryDrillDownContainerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,52 +21,52 @@ import com.fenletra.storage.UserSessionCache;
  * Factory for CategoryDrillDownViewModel; it holds one provider per constructor dependency and
  * resolves all twelve on every get() call.
  */
-public final class CategoryDrillDownViewModel_Factory implements d_2<CategoryDrillDownViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class CategoryDrillDownViewModel_Factory implements Factory<CategoryDrillDownViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * The provider names say "Page" while the types and newInstance parameter do not; the names are
    * only labels, and order is what matters.
    */
-  private final h_2<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider;
+  private final Provider<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider;
 
-  private final h_2<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider;
+  private final Provider<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider;
 
-  private final h_2<CategoryDrillDownAnalytics> analyticsProvider;
+  private final Provider<CategoryDrillDownAnalytics> analyticsProvider;
 
-  private final h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider;
+  private final Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider;
 
-  private final h_2<SessionCache> sessionCacheProvider;
+  private final Provider<SessionCache> sessionCacheProvider;
 
-  private final h_2<UserSessionCache> userSessionCacheProvider;
+  private final Provider<UserSessionCache> userSessionCacheProvider;
 
-  private final h_2<CategoryOnboardingManager> onboardingManagerProvider;
+  private final Provider<CategoryOnboardingManager> onboardingManagerProvider;
 
-  private final h_2<ChangeCategoryNav> changeCategoryNavProvider;
+  private final Provider<ChangeCategoryNav> changeCategoryNavProvider;
 
-  private final h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
+  private final Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider;
 
-  private final h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider;
+  private final Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider;
 
-  private final h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider;
+  private final Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider;
 
   /**
    * Parameter order here, in create(), in get() and in newInstance() must all match the view model
    * constructor; swapping two providers of the same shape would not show at a glance.
    */
   public CategoryDrillDownViewModel_Factory(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider,
-      h_2<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider,
-      h_2<CategoryDrillDownAnalytics> analyticsProvider,
-      h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<SessionCache> sessionCacheProvider,
-      h_2<UserSessionCache> userSessionCacheProvider,
-      h_2<CategoryOnboardingManager> onboardingManagerProvider,
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider,
+      Provider<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider,
+      Provider<CategoryDrillDownAnalytics> analyticsProvider,
+      Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<UserSessionCache> userSessionCacheProvider,
+      Provider<CategoryOnboardingManager> onboardingManagerProvider,
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.categoryDrillDownPageUseCaseProvider = categoryDrillDownPageUseCaseProvider;
     this.categoryDrillDownPageFactoryProvider = categoryDrillDownPageFactoryProvider;
@@ -92,18 +92,18 @@ public final class CategoryDrillDownViewModel_Factory implements d_2<CategoryDri
    * Static entry point that only stores the providers; no dependency is resolved until get() runs.
    */
   public static CategoryDrillDownViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider,
-      h_2<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider,
-      h_2<CategoryDrillDownAnalytics> analyticsProvider,
-      h_2<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider,
-      h_2<SessionCache> sessionCacheProvider,
-      h_2<UserSessionCache> userSessionCacheProvider,
-      h_2<CategoryOnboardingManager> onboardingManagerProvider,
-      h_2<ChangeCategoryNav> changeCategoryNavProvider,
-      h_2<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
-      h_2<TransactionCategoriesManager> transactionCategoriesManagerProvider,
-      h_2<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CategoryDrillDownUseCase> categoryDrillDownPageUseCaseProvider,
+      Provider<CategoryDrillDownFactory> categoryDrillDownPageFactoryProvider,
+      Provider<CategoryDrillDownAnalytics> analyticsProvider,
+      Provider<CategoryDrillDownLegacyAnalytics> legacyAnalyticsProvider,
+      Provider<SessionCache> sessionCacheProvider,
+      Provider<UserSessionCache> userSessionCacheProvider,
+      Provider<CategoryOnboardingManager> onboardingManagerProvider,
+      Provider<ChangeCategoryNav> changeCategoryNavProvider,
+      Provider<CashFlowCacheLifetime> cashFlowCacheLifetimeProvider,
+      Provider<TransactionCategoriesManager> transactionCategoriesManagerProvider,
+      Provider<TransactionCategoriesSwitch> transactionCategoriesSwitchProvider) {
     return new CategoryDrillDownViewModel_Factory(savedStateHandleProvider, categoryDrillDownPageUseCaseProvider, categoryDrillDownPageFactoryProvider, analyticsProvider, legacyAnalyticsProvider, sessionCacheProvider, userSessionCacheProvider, onboardingManagerProvider, changeCategoryNavProvider, cashFlowCacheLifetimeProvider, transactionCategoriesManagerProvider, transactionCategoriesSwitchProvider);
   }
 

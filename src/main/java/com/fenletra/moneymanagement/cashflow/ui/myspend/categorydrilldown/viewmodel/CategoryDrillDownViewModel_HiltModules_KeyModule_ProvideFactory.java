@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag, shared as a single instance.
  */
-public final class CategoryDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class CategoryDrillDownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

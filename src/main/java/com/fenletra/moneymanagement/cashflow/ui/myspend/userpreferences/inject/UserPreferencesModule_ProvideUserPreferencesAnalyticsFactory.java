@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.featureflagging.CashFlowViewSwitch;
 import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.analytics.UserPreferencesAnalytics;

@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.inject;
 
-import dagger.Factory;
-import dagger.Preconditions;
-import dagger.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.categorybudget.data.repository.CategorySpendLimitRepository;
 import com.fenletra.moneymanagement.cashflow.business.userpreferences.UserPreferencesModel;

@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.mvp;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * The presenter takes no dependencies, so one stateless factory is shared.

@@ -1,9 +1,9 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view;
 
-import Tc.DefaultViewModelFactories;
-import Vc.GeneratedComponentManager;
-import Vc.GeneratedComponentManagerHolder;
-import Vc.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.fenletra.netbank.base.BaseMvpActivity;
 import com.fenletra.netbank.base.BaseMvpPresenter;
 import com.fenletra.netbank.base.BaseMvpView;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -76,7 +76,7 @@ public abstract class Hilt_UserPreferencesActivity<V extends BaseMvpView, P exte
         // The flag keeps injection to at most once per instance, even if the listener fires again.
         if (!this.injected) {
             this.injected = true;
-            ((UserPreferencesActivity_GeneratedInjector) generatedComponent()).injectUserPreferencesActivity((UserPreferencesActivity) UnsafeCasts.cast(this));
+            ((UserPreferencesActivity_GeneratedInjector) generatedComponent()).injectUserPreferencesActivity((UserPreferencesActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,11 +1,11 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view;
 
-import Qc.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Tc.DefaultViewModelFactories;
-import Vc.GeneratedComponentManagerHolder;
-import Vc.Preconditions;
-import Vc.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -98,7 +98,7 @@ public abstract class Hilt_UserPreferencesDetailsFragment<V extends BaseMvpView,
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((UserPreferencesDetailsFragment_GeneratedInjector) generatedComponent()).injectUserPreferencesDetailsFragment((UserPreferencesDetailsFragment) UnsafeCasts.cast(this));
+            ((UserPreferencesDetailsFragment_GeneratedInjector) generatedComponent()).injectUserPreferencesDetailsFragment((UserPreferencesDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

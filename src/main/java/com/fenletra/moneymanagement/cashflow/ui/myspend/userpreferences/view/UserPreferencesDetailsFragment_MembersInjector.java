@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.view;
 
-import Kc.MembersInjector;
+import dagger.MembersInjector;
 
-import Wc.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.cashflow.ui.myspend.userpreferences.mvp.UserPreferencesDetailsPresenter;
 

@@ -1,45 +1,45 @@
 package com.fenletra.moneymanagement.moneyplan.data.digitalplatform.services.covid
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field in this document and its nested classes is nullable, so a missing key in the JSON
  * leaves the field null instead of failing to parse; readers must handle null at each level.
  */
 data class CovidContentDocument(
-    @JsonFieldName("question1") val question1: Question?,
-    @JsonFieldName("question2") val question2: Question?,
-    @JsonFieldName("planDetails") val planDetails: PlanDetails?,
-    @JsonFieldName("plans") val plans: Plans?,
-    @JsonFieldName("actions") val actions: Actions?,
-    @JsonFieldName("tasks") val tasks: Tasks?,
-    @JsonFieldName("actionTaskMappings") val actionTaskMappings: ActionTaskMappings?
+    @SerializedName("question1") val question1: Question?,
+    @SerializedName("question2") val question2: Question?,
+    @SerializedName("planDetails") val planDetails: PlanDetails?,
+    @SerializedName("plans") val plans: Plans?,
+    @SerializedName("actions") val actions: Actions?,
+    @SerializedName("tasks") val tasks: Tasks?,
+    @SerializedName("actionTaskMappings") val actionTaskMappings: ActionTaskMappings?
 ) {
     data class Question(
-        @JsonFieldName("question") val question: String?,
-        @JsonFieldName("subtitle") val subtitle: String?,
-        @JsonFieldName("answers") val answers: List<Answer>?
+        @SerializedName("question") val question: String?,
+        @SerializedName("subtitle") val subtitle: String?,
+        @SerializedName("answers") val answers: List<Answer>?
     )
 
     data class Answer(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("answer") val answer: String?,
-        @JsonFieldName("subtitle") val subtitle: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("answer") val answer: String?,
+        @SerializedName("subtitle") val subtitle: String?
     )
 
     data class PlanDetails(
-        @JsonFieldName("disclaimer") val disclaimer: String?,
-        @JsonFieldName("guidanceTitle") val guidanceTitle: String?,
-        @JsonFieldName("guidanceLinks") val guidanceLinks: List<GuidanceLink>?
+        @SerializedName("disclaimer") val disclaimer: String?,
+        @SerializedName("guidanceTitle") val guidanceTitle: String?,
+        @SerializedName("guidanceLinks") val guidanceLinks: List<GuidanceLink>?
     )
 
     /**
      * Only an Android link is mapped; other keys in the JSON object are not read into this class.
      */
     data class GuidanceLink(
-        @JsonFieldName("key") val key: String?,
-        @JsonFieldName("label") val label: String?,
-        @JsonFieldName("androidLink") val androidLink: String?
+        @SerializedName("key") val key: String?,
+        @SerializedName("label") val label: String?,
+        @SerializedName("androidLink") val androidLink: String?
     )
 
     /**
@@ -47,7 +47,7 @@ data class CovidContentDocument(
      * top-level "plans" field; the same pattern holds for Actions, Tasks and ActionTaskMappings.
      */
     data class Plans(
-        @JsonFieldName("plans") val plans: List<Plan>?
+        @SerializedName("plans") val plans: List<Plan>?
     )
 
     /**
@@ -55,40 +55,40 @@ data class CovidContentDocument(
      * values happens outside this class.
      */
     data class Plan(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("key") val key: String?,
-        @JsonFieldName("header") val header: String?,
-        @JsonFieldName("title") val title: String?,
-        @JsonFieldName("question1Answer") val question1Answer: String?,
-        @JsonFieldName("question2Answers") val question2Answers: String?,
-        @JsonFieldName("actions") val actions: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("key") val key: String?,
+        @SerializedName("header") val header: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("question1Answer") val question1Answer: String?,
+        @SerializedName("question2Answers") val question2Answers: String?,
+        @SerializedName("actions") val actions: String?
     )
 
     data class Actions(
-        @JsonFieldName("actions") val actions: List<Action>?
+        @SerializedName("actions") val actions: List<Action>?
     )
 
     data class Action(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("key") val key: String?,
-        @JsonFieldName("description") val description: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("key") val key: String?,
+        @SerializedName("description") val description: String?
     )
 
     data class Tasks(
-        @JsonFieldName("tasks") val tasks: List<Task>?
+        @SerializedName("tasks") val tasks: List<Task>?
     )
 
     data class Task(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("key") val key: String?,
-        @JsonFieldName("title") val title: String?,
-        @JsonFieldName("description") val description: String?,
-        @JsonFieldName("actionLabel") val actionLabel: String?,
-        @JsonFieldName("actionUri") val actionUri: String?
+        @SerializedName("id") val id: String?,
+        @SerializedName("key") val key: String?,
+        @SerializedName("title") val title: String?,
+        @SerializedName("description") val description: String?,
+        @SerializedName("actionLabel") val actionLabel: String?,
+        @SerializedName("actionUri") val actionUri: String?
     )
 
     data class ActionTaskMappings(
-        @JsonFieldName("actionTaskMappings") val actionTaskMappings: List<ActionTaskMapping>?
+        @SerializedName("actionTaskMappings") val actionTaskMappings: List<ActionTaskMapping>?
     )
 
     /**
@@ -96,11 +96,11 @@ data class CovidContentDocument(
      * missing estimate stays null rather than becoming zero.
      */
     data class ActionTaskMapping(
-        @JsonFieldName("id") val id: String?,
-        @JsonFieldName("actionId") val actionId: String?,
-        @JsonFieldName("question1Answer") val question1Answer: String?,
-        @JsonFieldName("question2Answers") val question2Answers: String?,
-        @JsonFieldName("taskIds") val taskIds: String?,
-        @JsonFieldName("estimationMinutes") val estimationMinutes: Int?
+        @SerializedName("id") val id: String?,
+        @SerializedName("actionId") val actionId: String?,
+        @SerializedName("question1Answer") val question1Answer: String?,
+        @SerializedName("question2Answers") val question2Answers: String?,
+        @SerializedName("taskIds") val taskIds: String?,
+        @SerializedName("estimationMinutes") val estimationMinutes: Int?
     )
 }

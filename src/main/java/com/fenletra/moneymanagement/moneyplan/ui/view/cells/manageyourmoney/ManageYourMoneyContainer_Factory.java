@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.cells.manageyourmoney;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.CellTileTab;
 import com.fenletra.moneymanagement.moneyplan.ui.api.moneyplancell.MoneyPlanCellAnalytics;
@@ -9,18 +9,18 @@ import com.fenletra.moneymanagement.moneyplan.ui.flag.ManageYourMoneyEntryPointF
 import com.fenletra.moneymanagement.shared.business.api.dynamicentrypoint.DynamicSectionDataProvider;
 
 public final class ManageYourMoneyContainer_Factory implements Factory<ManageYourMoneyContainer> {
-  private final Provider2<CellTileTab> cellTileTabProvider;
+  private final Provider<CellTileTab> cellTileTabProvider;
 
-  private final Provider2<MoneyPlanCellAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanCellAnalytics> analyticsProvider;
 
-  private final Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider;
+  private final Provider<DynamicSectionDataProvider> dynamicSectionDataProvider;
 
-  private final Provider2<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider;
+  private final Provider<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider;
 
-  public ManageYourMoneyContainer_Factory(Provider2<CellTileTab> cellTileTabProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider) {
+  public ManageYourMoneyContainer_Factory(Provider<CellTileTab> cellTileTabProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider) {
     this.cellTileTabProvider = cellTileTabProvider;
     this.analyticsProvider = analyticsProvider;
     this.dynamicSectionDataProvider = dynamicSectionDataProvider;
@@ -32,10 +32,10 @@ public final class ManageYourMoneyContainer_Factory implements Factory<ManageYou
     return newInstance(cellTileTabProvider.get(), analyticsProvider.get(), dynamicSectionDataProvider.get(), entryPointsFlagProvider.get());
   }
 
-  public static ManageYourMoneyContainer_Factory create(Provider2<CellTileTab> cellTileTabProvider,
-      Provider2<MoneyPlanCellAnalytics> analyticsProvider,
-      Provider2<DynamicSectionDataProvider> dynamicSectionDataProvider,
-      Provider2<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider) {
+  public static ManageYourMoneyContainer_Factory create(Provider<CellTileTab> cellTileTabProvider,
+      Provider<MoneyPlanCellAnalytics> analyticsProvider,
+      Provider<DynamicSectionDataProvider> dynamicSectionDataProvider,
+      Provider<ManageYourMoneyEntryPointFlag> entryPointsFlagProvider) {
     return new ManageYourMoneyContainer_Factory(cellTileTabProvider, analyticsProvider, dynamicSectionDataProvider, entryPointsFlagProvider);
   }
 

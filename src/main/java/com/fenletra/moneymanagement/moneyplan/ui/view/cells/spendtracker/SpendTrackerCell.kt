@@ -3,7 +3,7 @@ package com.fenletra.moneymanagement.moneyplan.ui.view.cells.spendtracker
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.doOnPreDraw
-import androidx.core.view.e0_2
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fenletra.core.currency.CurrencyFormat
@@ -322,7 +322,7 @@ internal class SpendTrackerCell(
                 btnCyclePeriod.text = cyclePreference.timeFrame?.getFormattedCycleTimeFrame()
                 // The formatted time frame is passed along with the button here as well as being
                 // set as its text.
-                e0_2.K0(
+                ViewCompat.K0(
                     btnCyclePeriod,
                     cyclePreference.timeFrame?.getFormattedCycleTimeFrame()
                 )

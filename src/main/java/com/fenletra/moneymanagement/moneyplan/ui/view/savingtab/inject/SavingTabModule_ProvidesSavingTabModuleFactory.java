@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.savingtab.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics;
 import com.fenletra.moneymanagement.moneyplan.ui.flag.MoneyPlanYelloEntryPointFlag;
@@ -14,22 +14,22 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Builds the saving tab presenter from the module and four providers; each call to get asks every
  * provider anew, so scoping depends on how those providers were bound.
  */
-public final class SavingTabModule_ProvidesSavingTabModuleFactory implements d_2<TabFragmentPresenter> {
+public final class SavingTabModule_ProvidesSavingTabModuleFactory implements Factory<TabFragmentPresenter> {
   private final SavingTabModule module;
 
-  private final h_2<MoneyPlanAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanAnalytics> analyticsProvider;
 
-  private final h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider;
+  private final Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider;
 
-  private final h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider;
+  private final Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   public SavingTabModule_ProvidesSavingTabModuleFactory(SavingTabModule module,
-      h_2<MoneyPlanAnalytics> analyticsProvider,
-      h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
-      h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
+      Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.moneyPlanCellContainerProvider = moneyPlanCellContainerProvider;
@@ -47,10 +47,10 @@ public final class SavingTabModule_ProvidesSavingTabModuleFactory implements d_2
    * Static entry point so callers can build the factory without naming the constructor.
    */
   public static SavingTabModule_ProvidesSavingTabModuleFactory create(SavingTabModule module,
-      h_2<MoneyPlanAnalytics> analyticsProvider,
-      h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
-      h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
+      Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     return new SavingTabModule_ProvidesSavingTabModuleFactory(module, analyticsProvider, moneyPlanCellContainerProvider, yelloEntryPointFlagProvider, coroutineSupportProvider);
   }
 
@@ -62,6 +62,6 @@ public final class SavingTabModule_ProvidesSavingTabModuleFactory implements d_2
       MoneyPlanYelloEntryPointFlag yelloEntryPointFlag, CoroutineSupport coroutineSupport) {
     // The module result goes through g_2.f before returning; that wrapper decides what happens if
     // the module yields null.
-    return g_2.f(instance.providesSavingTabModule(analytics, moneyPlanCellContainerProvider, yelloEntryPointFlag, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.providesSavingTabModule(analytics, moneyPlanCellContainerProvider, yelloEntryPointFlag, coroutineSupport));
   }
 }

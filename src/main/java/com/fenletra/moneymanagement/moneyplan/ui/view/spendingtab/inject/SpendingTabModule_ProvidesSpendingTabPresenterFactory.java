@@ -1,8 +1,8 @@
 package com.fenletra.moneymanagement.moneyplan.ui.view.spendingtab.inject;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.moneymanagement.moneyplan.ui.MoneyPlanAnalytics;
 import com.fenletra.moneymanagement.moneyplan.ui.flag.MoneyPlanYelloEntryPointFlag;
@@ -14,22 +14,22 @@ import com.fenletra.netbank.core.coroutines.CoroutineSupport;
  * Builds the spending tab presenter from the module and four providers; get asks every provider
  * anew each time, so scoping depends on the bindings.
  */
-public final class SpendingTabModule_ProvidesSpendingTabPresenterFactory implements d_2<TabFragmentPresenter> {
+public final class SpendingTabModule_ProvidesSpendingTabPresenterFactory implements Factory<TabFragmentPresenter> {
   private final SpendingTabModule module;
 
-  private final h_2<MoneyPlanAnalytics> analyticsProvider;
+  private final Provider<MoneyPlanAnalytics> analyticsProvider;
 
-  private final h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider;
+  private final Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider;
 
-  private final h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider;
+  private final Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider;
 
-  private final h_2<CoroutineSupport> coroutineSupportProvider;
+  private final Provider<CoroutineSupport> coroutineSupportProvider;
 
   public SpendingTabModule_ProvidesSpendingTabPresenterFactory(SpendingTabModule module,
-      h_2<MoneyPlanAnalytics> analyticsProvider,
-      h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
-      h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
+      Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     this.module = module;
     this.analyticsProvider = analyticsProvider;
     this.moneyPlanCellContainerProvider = moneyPlanCellContainerProvider;
@@ -45,10 +45,10 @@ public final class SpendingTabModule_ProvidesSpendingTabPresenterFactory impleme
   }
 
   public static SpendingTabModule_ProvidesSpendingTabPresenterFactory create(
-      SpendingTabModule module, h_2<MoneyPlanAnalytics> analyticsProvider,
-      h_2<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
-      h_2<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
-      h_2<CoroutineSupport> coroutineSupportProvider) {
+      SpendingTabModule module, Provider<MoneyPlanAnalytics> analyticsProvider,
+      Provider<MoneyPlanCellContainerProvider> moneyPlanCellContainerProvider,
+      Provider<MoneyPlanYelloEntryPointFlag> yelloEntryPointFlagProvider,
+      Provider<CoroutineSupport> coroutineSupportProvider) {
     // Static entry point so callers can build the factory without naming the constructor.
     return new SpendingTabModule_ProvidesSpendingTabPresenterFactory(module, analyticsProvider, moneyPlanCellContainerProvider, yelloEntryPointFlagProvider, coroutineSupportProvider);
   }
@@ -61,6 +61,6 @@ public final class SpendingTabModule_ProvidesSpendingTabPresenterFactory impleme
       MoneyPlanYelloEntryPointFlag yelloEntryPointFlag, CoroutineSupport coroutineSupport) {
     // The module result passes through g_2.f before returning, which decides the handling of a
     // null result.
-    return g_2.f(instance.providesSpendingTabPresenter(analytics, moneyPlanCellContainerProvider, yelloEntryPointFlag, coroutineSupport));
+    return Preconditions.checkNotNullFromProvides(instance.providesSpendingTabPresenter(analytics, moneyPlanCellContainerProvider, yelloEntryPointFlag, coroutineSupport));
   }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.analytics;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 

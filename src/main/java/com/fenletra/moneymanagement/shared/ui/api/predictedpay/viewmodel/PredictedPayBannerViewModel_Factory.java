@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPayUseCase;
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.MoneyManagementFeature;

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel;
 
-import di.InstanceFactory;
-import di.Provider;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.MoneyManagementFeature;
 import com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler.BannerHandler;
@@ -26,7 +26,7 @@ public final class PredictedPayBannerViewModel_Factory_Impl implements Predicted
   /**
    * Both create methods wrap one shared instance; they differ only in the Provider type returned.
    */
-  public static inject.Provider<PredictedPayBannerViewModel.Factory> create(
+  public static javax.inject.Provider<PredictedPayBannerViewModel.Factory> create(
       PredictedPayBannerViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new PredictedPayBannerViewModel_Factory_Impl(delegateFactory));
   }

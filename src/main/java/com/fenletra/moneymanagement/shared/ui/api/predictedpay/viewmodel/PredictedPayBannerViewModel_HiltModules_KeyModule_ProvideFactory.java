@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one lazily created shared instance serves every create() call.

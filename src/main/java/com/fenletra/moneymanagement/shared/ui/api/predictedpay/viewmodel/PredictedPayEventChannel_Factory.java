@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless; get() still returns a new PredictedPayEventChannel every call.

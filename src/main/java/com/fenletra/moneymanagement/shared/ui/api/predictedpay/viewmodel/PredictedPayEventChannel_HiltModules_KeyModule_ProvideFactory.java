@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Single shared instance held lazily, since the factory carries no state.

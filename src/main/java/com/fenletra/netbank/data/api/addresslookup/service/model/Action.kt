@@ -1,14 +1,14 @@
 package com.fenletra.netbank.data.api.addresslookup.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data-class model representing an action to display on an address lookup page - [AddressLookupPageContent].
  */
 data class Action(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("key") val key: String?,
-    @JsonFieldName("analyticsTag") val analyticsTag: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("analyticsTag") val analyticsTag: String?
 )

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.api.addresslookup.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data-class model representing an address lookup content response.
  */
 data class AddressLookupContentResponse(
-    @JsonFieldName("content") val content: Content?
+    @SerializedName("content") val content: Content?
 )

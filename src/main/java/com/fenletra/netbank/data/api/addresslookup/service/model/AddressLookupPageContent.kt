@@ -1,15 +1,15 @@
 package com.fenletra.netbank.data.api.addresslookup.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data-class model representing a page of address lookup content - [Content].
  * */
 data class AddressLookupPageContent(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("subHeading") val subHeading: String?,
-    @JsonFieldName("pageKey") val pageKey: String?,
-    @JsonFieldName("analyticsPage") val analyticsPage: String?,
-    @JsonFieldName("actions") val actions: List<Action>,
-    @JsonFieldName("inputFields") val inputFields: List<InputField>
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("subHeading") val subHeading: String?,
+    @SerializedName("pageKey") val pageKey: String?,
+    @SerializedName("analyticsPage") val analyticsPage: String?,
+    @SerializedName("actions") val actions: List<Action>,
+    @SerializedName("inputFields") val inputFields: List<InputField>
 )

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.data.api.addresslookup.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data-class model representing a list of [AddressLookupPageContent]s.
  */
 data class Content(
-    @JsonFieldName("pages") val pages: List<AddressLookupPageContent>?
+    @SerializedName("pages") val pages: List<AddressLookupPageContent>?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.data.api.addresslookup.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data-class model representing an input field to display on an address lookup page - [AddressLookupPageContent].
  */
 data class InputField(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("helperText") val helperText: String?,
-    @JsonFieldName("placeholder") val placeholder: String?,
-    @JsonFieldName("type") val type: String?,
-    @JsonFieldName("options") val options: List<String>?,
-    @JsonFieldName("key") val key: String?,
-    @JsonFieldName("analyticsTag") val analyticsTag: String?,
-    @JsonFieldName("meltaTecTag") val meltaTecTag: String?
+    @SerializedName("label") val label: String?,
+    @SerializedName("helperText") val helperText: String?,
+    @SerializedName("placeholder") val placeholder: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("options") val options: List<String>?,
+    @SerializedName("key") val key: String?,
+    @SerializedName("analyticsTag") val analyticsTag: String?,
+    @SerializedName("meltaTecTag") val meltaTecTag: String?
 )

@@ -1,26 +1,26 @@
 package com.fenletra.netbank.data.services.payments.dto.bpay
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that omits a key still deserializes; each value is keyed
  * by its JSON name in the annotation.
  */
 data class BpayBiller(
-    @c_2("code")
+    @SerializedName("code")
     val code: String?,
-    @c_2("name")
+    @SerializedName("name")
     val name: String?,
-    @c_2("nickname")
+    @SerializedName("nickname")
     val nickname: String?,
-    @c_2("customerReferenceNumber")
+    @SerializedName("customerReferenceNumber")
     val customerReferenceNumber: String?,
-    @c_2("isHighRiskBiller")
+    @SerializedName("isHighRiskBiller")
     val isHighRiskBiller: Boolean?,
-    @c_2("utilityId")
+    @SerializedName("utilityId")
     val utilityId: String?,
-    @c_2("bpayViewBillId")
+    @SerializedName("bpayViewBillId")
     val bpayViewBillId: String?,
-    @c_2("modifyInAddressBook")
+    @SerializedName("modifyInAddressBook")
     val modifyInAddressBook: Boolean?,
 )

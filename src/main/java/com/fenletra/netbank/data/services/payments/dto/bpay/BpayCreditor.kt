@@ -1,13 +1,13 @@
 package com.fenletra.netbank.data.services.payments.dto.bpay
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nests the biller under "biller"; both fields may be null when the payload leaves them out.
  */
 data class BpayCreditor(
-    @c_2("biller")
+    @SerializedName("biller")
     val biller: BpayBiller?,
-    @c_2("addToAddressBook")
+    @SerializedName("addToAddressBook")
     val addToAddressBook: Boolean?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.bpay
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.data.services.payments.dto.Fee
 import com.fenletra.netbank.data.services.payments.dto.Message
 
@@ -9,14 +9,14 @@ import com.fenletra.netbank.data.services.payments.dto.Message
  * be absent; the JSON key "requestMetadata" maps to requestMetaData.
  */
 data class BpayProcessPaymentResponse(
-    @c_2("receiptNumber")
+    @SerializedName("receiptNumber")
     val receiptNumber: String,
-    @c_2("fee")
+    @SerializedName("fee")
     val fee: Fee?,
-    @c_2("transactionDateTime")
+    @SerializedName("transactionDateTime")
     val transactionDateTime: String,
-    @c_2("requestMetadata")
+    @SerializedName("requestMetadata")
     val requestMetaData: BpayProcessPaymentRequest,
-    @c_2("messages")
+    @SerializedName("messages")
     val messages: List<Message>?
 )

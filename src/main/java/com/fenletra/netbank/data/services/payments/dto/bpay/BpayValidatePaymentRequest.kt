@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.bpay
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.data.services.payments.dto.Amount
 import com.fenletra.netbank.data.services.payments.dto.PaymentType
 import com.fenletra.netbank.data.services.payments.dto.Schedule
@@ -9,16 +9,16 @@ import com.fenletra.netbank.data.services.payments.dto.Schedule
  * Same fields as the process request minus "signature"; all nullable, so omitted values stay null.
  */
 data class BpayValidatePaymentRequest(
-    @c_2("debtorAccountNumberHash")
+    @SerializedName("debtorAccountNumberHash")
     val debtorAccountNumberHash: String?,
-    @c_2("paymentType")
+    @SerializedName("paymentType")
     val paymentType: PaymentType?,
-    @c_2("creditor")
+    @SerializedName("creditor")
     val creditor: BpayCreditor?,
-    @c_2("amount")
+    @SerializedName("amount")
     val amount: Amount?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("schedule")
+    @SerializedName("schedule")
     val schedule: Schedule?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.bpay
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.data.services.payments.dto.Fee
 import com.fenletra.netbank.data.services.payments.dto.Message
@@ -11,15 +11,15 @@ import com.fenletra.netbank.data.services.payments.dto.Message
  */
 data class BpayValidatePaymentResponse (
 
-    @field:JsonFieldName("signature")
+    @field:SerializedName("signature")
     val signature: String?,
 
-    @field:JsonFieldName("fee")
+    @field:SerializedName("fee")
     val fee: Fee?,
 
-    @field:JsonFieldName("requestMetaData")
+    @field:SerializedName("requestMetaData")
     val requestMetaData: BpayValidatePaymentRequest?,
 
-    @field:JsonFieldName("messages")
+    @field:SerializedName("messages")
     val messages: List<Message>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.linkedtranfer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.data.services.payments.dto.Amount
 import com.fenletra.netbank.data.services.payments.dto.PaymentType
@@ -13,30 +13,30 @@ import com.fenletra.netbank.data.services.payments.dto.Schedule
  */
 data class LinkedTransferProcessPaymentRequest (
 
-    @field:JsonFieldName("signature")
+    @field:SerializedName("signature")
     val signature: String?,
 
-    @field:JsonFieldName("debtorProductCode")
+    @field:SerializedName("debtorProductCode")
     val debtorProductCode: String?,
 
-    @field:JsonFieldName("debtorAccountNumberHash")
+    @field:SerializedName("debtorAccountNumberHash")
     val debtorAccountNumberHash: String?,
 
-    @field:JsonFieldName("creditorAccountNumberHash")
+    @field:SerializedName("creditorAccountNumberHash")
     val creditorAccountNumberHash: String?,
 
-    @field:JsonFieldName("creditorProductCode")
+    @field:SerializedName("creditorProductCode")
     val creditorProductCode: String?,
 
-    @field:JsonFieldName("paymentType")
+    @field:SerializedName("paymentType")
     val paymentType: PaymentType?,
 
-    @field:JsonFieldName("amount")
+    @field:SerializedName("amount")
     val amount: Amount?,
 
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
 
-    @field:JsonFieldName("schedule")
+    @field:SerializedName("schedule")
     val schedule: Schedule?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.linkedtranfer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.data.services.payments.dto.Schedule
 
@@ -12,18 +12,18 @@ import com.fenletra.netbank.data.services.payments.dto.Schedule
 data class LinkedTransferProcessPaymentResponse (
 
 	@JvmField
-	@field:JsonFieldName("requestMetadata")
+	@field:SerializedName("requestMetadata")
 	val requestMetaData: LinkedTransferProcessPaymentRequest,
 
 	@JvmField
-	@field:JsonFieldName("receiptNumber")
+	@field:SerializedName("receiptNumber")
 	val receiptNumber: String,
 
 	@JvmField
-	@field:JsonFieldName("transactionDateTime")
+	@field:SerializedName("transactionDateTime")
 	val transactionDateTime: String,
 
 	@JvmField
-	@field:JsonFieldName("schedule")
+	@field:SerializedName("schedule")
 	val schedule: Schedule?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.data.services.payments.dto.linkedtranfer
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.helix.services.dto.Message
 
 /**
@@ -8,14 +8,14 @@ import com.fenletra.helix.services.dto.Message
  * null step-up and messages.
  */
 data class LinkedTransferValidatePaymentResponse(
-    @JsonFieldName("requestMetaData")
+    @SerializedName("requestMetaData")
     val requestMetaData: LinkedTransferValidatePaymentRequest?,
-    @JsonFieldName("isStepupRequired")
+    @SerializedName("isStepupRequired")
     val isStepUpRequired: Boolean?,
-    @JsonFieldName("receiptNumber")
+    @SerializedName("receiptNumber")
     val receiptNumber: String?,
-    @JsonFieldName("signature")
+    @SerializedName("signature")
     val signature: String?,
-    @JsonFieldName("messages")
+    @SerializedName("messages")
     val messages: List<Message>?,
 )

@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.AddressValidationPresenter;
 
 /**
  * Fills the addressValidationPresenter field of an AddressFragment from its provider.
  */
-public final class AddressFragment_MembersInjector implements b_2<AddressFragment> {
-  private final h_2<AddressValidationPresenter> addressValidationPresenterProvider;
+public final class AddressFragment_MembersInjector implements MembersInjector<AddressFragment> {
+  private final Provider<AddressValidationPresenter> addressValidationPresenterProvider;
 
   public AddressFragment_MembersInjector(
-      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+      Provider<AddressValidationPresenter> addressValidationPresenterProvider) {
     this.addressValidationPresenterProvider = addressValidationPresenterProvider;
   }
 
-  public static b_2<AddressFragment> create(
-      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+  public static MembersInjector<AddressFragment> create(
+      Provider<AddressValidationPresenter> addressValidationPresenterProvider) {
     return new AddressFragment_MembersInjector(addressValidationPresenterProvider);
   }
 

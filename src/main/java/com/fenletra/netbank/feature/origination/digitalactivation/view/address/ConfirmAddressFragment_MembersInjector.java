@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.AddressValidationPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.netbank.feature.origination.digitalactivation.presenter.Addr
  * Fills the addressValidationPresenter field of a ConfirmAddressFragment, the same presenter type
  * used by the address entry screen.
  */
-public final class ConfirmAddressFragment_MembersInjector implements b_2<ConfirmAddressFragment> {
-  private final h_2<AddressValidationPresenter> addressValidationPresenterProvider;
+public final class ConfirmAddressFragment_MembersInjector implements MembersInjector<ConfirmAddressFragment> {
+  private final Provider<AddressValidationPresenter> addressValidationPresenterProvider;
 
   public ConfirmAddressFragment_MembersInjector(
-      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+      Provider<AddressValidationPresenter> addressValidationPresenterProvider) {
     this.addressValidationPresenterProvider = addressValidationPresenterProvider;
   }
 
-  public static b_2<ConfirmAddressFragment> create(
-      h_2<AddressValidationPresenter> addressValidationPresenterProvider) {
+  public static MembersInjector<ConfirmAddressFragment> create(
+      Provider<AddressValidationPresenter> addressValidationPresenterProvider) {
     return new ConfirmAddressFragment_MembersInjector(addressValidationPresenterProvider);
   }
 

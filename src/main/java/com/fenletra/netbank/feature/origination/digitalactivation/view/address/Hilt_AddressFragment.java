@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for AddressFragment: builds the fragment's component on attach and injects fields
  * once.
  */
-public abstract class Hilt_AddressFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_AddressFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -72,7 +72,7 @@ public abstract class Hilt_AddressFragment extends BaseFragment implements c_2 {
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment re-attached to a different activity would keep components from the old
     // one, so that case fails here.
-    d_2.d(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -81,7 +81,7 @@ public abstract class Hilt_AddressFragment extends BaseFragment implements c_2 {
     if (componentContext == null) {
       // Created only once; later attaches reuse the same wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
   }
@@ -98,14 +98,14 @@ public abstract class Hilt_AddressFragment extends BaseFragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Flag is set before injecting so a re-entrant call cannot inject twice.
     if (!injected) {
       injected = true;
-      ((AddressFragment_GeneratedInjector) generatedComponent()).injectAddressFragment((AddressFragment) f_2.a(this));
+      ((AddressFragment_GeneratedInjector) generatedComponent()).injectAddressFragment((AddressFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.address;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.MultiLineAddressValidationPresenter;
 
@@ -10,16 +10,16 @@ import com.fenletra.netbank.feature.origination.digitalactivation.presenter.Mult
  * Fills the multi-line screen's presenter field, which uses a separate presenter type from the
  * single-line address screens.
  */
-public final class MultiLineAddressFragment_MembersInjector implements b_2<MultiLineAddressFragment> {
-  private final h_2<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider;
+public final class MultiLineAddressFragment_MembersInjector implements MembersInjector<MultiLineAddressFragment> {
+  private final Provider<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider;
 
   public MultiLineAddressFragment_MembersInjector(
-      h_2<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider) {
+      Provider<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider) {
     this.multiLineAddressValidationPresenterProvider = multiLineAddressValidationPresenterProvider;
   }
 
-  public static b_2<MultiLineAddressFragment> create(
-      h_2<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider) {
+  public static MembersInjector<MultiLineAddressFragment> create(
+      Provider<MultiLineAddressValidationPresenter> multiLineAddressValidationPresenterProvider) {
     return new MultiLineAddressFragment_MembersInjector(multiLineAddressValidationPresenterProvider);
   }
 

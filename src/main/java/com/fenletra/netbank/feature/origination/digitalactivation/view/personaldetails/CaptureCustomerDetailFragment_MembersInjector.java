@@ -1,24 +1,24 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.CaptureCustomerDetailsPresenter;
 
 /**
  * Assigns the presenter field directly, so that field must stay non-private and non-final.
  */
-public final class CaptureCustomerDetailFragment_MembersInjector implements b_2<CaptureCustomerDetailFragment> {
-  private final h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider;
+public final class CaptureCustomerDetailFragment_MembersInjector implements MembersInjector<CaptureCustomerDetailFragment> {
+  private final Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider;
 
   public CaptureCustomerDetailFragment_MembersInjector(
-      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider) {
+      Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider) {
     this.captureCustomerDetailsPresenterProvider = captureCustomerDetailsPresenterProvider;
   }
 
-  public static b_2<CaptureCustomerDetailFragment> create(
-      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider) {
+  public static MembersInjector<CaptureCustomerDetailFragment> create(
+      Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider) {
     return new CaptureCustomerDetailFragment_MembersInjector(captureCustomerDetailsPresenterProvider);}
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
 import com.fenletra.netbank.feature.origination.digitalactivation.presenter.CaptureCustomerDetailsPresenter;
@@ -11,21 +11,21 @@ import com.fenletra.storage.DataStorage;
 /**
  * Fills the presenter and the app-preferences storage fields, in that order, from their providers.
  */
-public final class CaptureCustomerOtherDetailFragment_MembersInjector implements b_2<CaptureCustomerOtherDetailFragment> {
-  private final h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider;
+public final class CaptureCustomerOtherDetailFragment_MembersInjector implements MembersInjector<CaptureCustomerOtherDetailFragment> {
+  private final Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
   public CaptureCustomerOtherDetailFragment_MembersInjector(
-      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
-      h_2<DataStorage> appPreferencesProvider) {
+      Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     this.captureCustomerDetailsPresenterProvider = captureCustomerDetailsPresenterProvider;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
-  public static b_2<CaptureCustomerOtherDetailFragment> create(
-      h_2<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
-      h_2<DataStorage> appPreferencesProvider) {
+  public static MembersInjector<CaptureCustomerOtherDetailFragment> create(
+      Provider<CaptureCustomerDetailsPresenter> captureCustomerDetailsPresenterProvider,
+      Provider<DataStorage> appPreferencesProvider) {
     return new CaptureCustomerOtherDetailFragment_MembersInjector(captureCustomerDetailsPresenterProvider, appPreferencesProvider);}
 
   @Override

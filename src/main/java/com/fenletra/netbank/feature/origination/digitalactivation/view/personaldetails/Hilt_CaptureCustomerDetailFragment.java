@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CaptureCustomerDetailFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_CaptureCustomerDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -72,7 +72,7 @@ public abstract class Hilt_CaptureCustomerDetailFragment extends BaseFragment im
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must resolve to the same Activity as the first. Retaining the fragment
     // across a new Activity would leave it injected with the old Activity's graph.
-    d_2.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Wrapper creation and injection must follow super.onAttach, because super.getContext() is
@@ -86,14 +86,14 @@ public abstract class Hilt_CaptureCustomerDetailFragment extends BaseFragment im
       // The flag is read from the same base context as the wrapper and is only set when that
       // wrapper is first built.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels created here can receive Hilt bindings.
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -101,7 +101,7 @@ public abstract class Hilt_CaptureCustomerDetailFragment extends BaseFragment im
       // The flag is set before injecting, so the two onAttach overloads, which can both fire,
       // inject only once.
       injected = true;
-      ((CaptureCustomerDetailFragment_GeneratedInjector) generatedComponent()).injectCaptureCustomerDetailFragment((CaptureCustomerDetailFragment) f_2.a(this));
+      ((CaptureCustomerDetailFragment_GeneratedInjector) generatedComponent()).injectCaptureCustomerDetailFragment((CaptureCustomerDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.personaldetails;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.fenletra.netbank.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragment implements c_2 {
+public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -68,7 +68,7 @@ public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragme
     ContextWrapper wrappedActivity = componentContext;
     // A second attach must resolve to the same Activity as the first. A retained fragment would
     // otherwise keep the old Activity's graph.
-    d_2.d(wrappedActivity == null
+    Preconditions.checkState(wrappedActivity == null
         || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This has to run after super.onAttach, because the base context is only available from then
@@ -80,13 +80,13 @@ public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -94,7 +94,7 @@ public abstract class Hilt_CaptureCustomerOtherDetailFragment extends BaseFragme
       // The flag is set before the injector call, so injection runs once even if both onAttach
       // overloads are invoked.
       injected = true;
-      ((CaptureCustomerOtherDetailFragment_GeneratedInjector) generatedComponent()).injectCaptureCustomerOtherDetailFragment((CaptureCustomerOtherDetailFragment) f_2.a(this));
+      ((CaptureCustomerOtherDetailFragment_GeneratedInjector) generatedComponent()).injectCaptureCustomerOtherDetailFragment((CaptureCustomerOtherDetailFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

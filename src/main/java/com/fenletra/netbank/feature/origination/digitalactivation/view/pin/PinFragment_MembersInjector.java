@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.pin;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.business.authentication.AuthenticationManager;
 import com.fenletra.netbank.dagger.annotations.storage.AppPreferencesStorage;
@@ -13,24 +13,24 @@ import com.fenletra.storage.DataStorage;
  * Fills three fields on each injection. All three must stay non-private for these direct
  * assignments to compile.
  */
-public final class PinFragment_MembersInjector implements b_2<PinFragment> {
-  private final h_2<PinPresenter> pinPresenterProvider;
+public final class PinFragment_MembersInjector implements MembersInjector<PinFragment> {
+  private final Provider<PinPresenter> pinPresenterProvider;
 
-  private final h_2<DataStorage> appPreferencesProvider;
+  private final Provider<DataStorage> appPreferencesProvider;
 
-  private final h_2<AuthenticationManager> authenticationManagerProvider;
+  private final Provider<AuthenticationManager> authenticationManagerProvider;
 
-  public PinFragment_MembersInjector(h_2<PinPresenter> pinPresenterProvider,
-      h_2<DataStorage> appPreferencesProvider,
-      h_2<AuthenticationManager> authenticationManagerProvider) {
+  public PinFragment_MembersInjector(Provider<PinPresenter> pinPresenterProvider,
+      Provider<DataStorage> appPreferencesProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     this.pinPresenterProvider = pinPresenterProvider;
     this.appPreferencesProvider = appPreferencesProvider;
     this.authenticationManagerProvider = authenticationManagerProvider;
   }
 
-  public static b_2<PinFragment> create(
-      h_2<PinPresenter> pinPresenterProvider, h_2<DataStorage> appPreferencesProvider,
-      h_2<AuthenticationManager> authenticationManagerProvider) {
+  public static MembersInjector<PinFragment> create(
+      Provider<PinPresenter> pinPresenterProvider, Provider<DataStorage> appPreferencesProvider,
+      Provider<AuthenticationManager> authenticationManagerProvider) {
     return new PinFragment_MembersInjector(pinPresenterProvider, appPreferencesProvider, authenticationManagerProvider);}
 
   @Override

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.Casts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -15,12 +15,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_OcrLandingFragment extends Fragment implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -45,7 +45,7 @@ public abstract class Hilt_OcrLandingFragment extends Fragment implements
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only when it brings the same activity as the wrapper already
     // holds; a retained fragment reattached to a new activity fails here.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_OcrLandingFragment extends Fragment implements
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,13 +103,13 @@ public abstract class Hilt_OcrLandingFragment extends Fragment implements
     // once.
     if (!injected) {
       injected = true;
-      ((OcrLandingFragment_GeneratedInjector) generatedComponent()).injectOcrLandingFragment(/* unsafe cast*/ Casts.<OcrLandingFragment>cast(this));
+      ((OcrLandingFragment_GeneratedInjector) generatedComponent()).injectOcrLandingFragment(/* unsafe cast*/ UnsafeCasts.<OcrLandingFragment>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,19 +10,19 @@ import com.fenletra.netbank.analytics.Analytics;
  * Sets the analytics and presenter fields directly, so both must stay non-private in the fragment.
  */
 public final class OcrConfirmationFragment_MembersInjector implements MembersInjector<OcrConfirmationFragment> {
-  private final Provider2<Analytics> mAnalyticsProvider;
+  private final Provider<Analytics> mAnalyticsProvider;
 
-  private final Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider;
+  private final Provider<OcrConfirmationPresenter> ocrConfirmationPresenterProvider;
 
-  public OcrConfirmationFragment_MembersInjector(Provider2<Analytics> mAnalyticsProvider,
-      Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
+  public OcrConfirmationFragment_MembersInjector(Provider<Analytics> mAnalyticsProvider,
+      Provider<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
     this.mAnalyticsProvider = mAnalyticsProvider;
     this.ocrConfirmationPresenterProvider = ocrConfirmationPresenterProvider;
   }
 
   public static MembersInjector<OcrConfirmationFragment> create(
-      Provider2<Analytics> mAnalyticsProvider,
-      Provider2<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
+      Provider<Analytics> mAnalyticsProvider,
+      Provider<OcrConfirmationPresenter> ocrConfirmationPresenterProvider) {
     return new OcrConfirmationFragment_MembersInjector(mAnalyticsProvider, ocrConfirmationPresenterProvider);
   }
 

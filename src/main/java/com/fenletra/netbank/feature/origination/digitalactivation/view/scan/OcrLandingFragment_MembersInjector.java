@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,14 +10,14 @@ import com.fenletra.netbank.analytics.Analytics;
  * Sets the analytics field directly, so it must stay non-private in the fragment.
  */
 public final class OcrLandingFragment_MembersInjector implements MembersInjector<OcrLandingFragment> {
-  private final Provider2<Analytics> mAnalyticsProvider;
+  private final Provider<Analytics> mAnalyticsProvider;
 
-  public OcrLandingFragment_MembersInjector(Provider2<Analytics> mAnalyticsProvider) {
+  public OcrLandingFragment_MembersInjector(Provider<Analytics> mAnalyticsProvider) {
     this.mAnalyticsProvider = mAnalyticsProvider;
   }
 
   public static MembersInjector<OcrLandingFragment> create(
-      Provider2<Analytics> mAnalyticsProvider) {
+      Provider<Analytics> mAnalyticsProvider) {
     return new OcrLandingFragment_MembersInjector(mAnalyticsProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.feature.origination.digitalactivation.view.scan;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -10,14 +10,14 @@ import com.fenletra.netbank.analytics.Analytics;
  * Sets the analytics field directly, so it must stay non-private in the fragment.
  */
 public final class RuntimePermissionsFragment_MembersInjector implements MembersInjector<RuntimePermissionsFragment> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public RuntimePermissionsFragment_MembersInjector(Provider2<Analytics> analyticsProvider) {
+  public RuntimePermissionsFragment_MembersInjector(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
   public static MembersInjector<RuntimePermissionsFragment> create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new RuntimePermissionsFragment_MembersInjector(analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.feature.payments.social.account.presenter;
 
-import ad.y_2;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 
@@ -19,7 +19,7 @@ import com.fenletra.netbank.model.ContactItem;
 import com.fenletra.netbank.ui.legacypayidpayments.payments.PayIdPaymentsModel;
 import com.fenletra.storage.DataStorage;
 
-import dd.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.Pair;
 
@@ -30,7 +30,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
     /**
      * Every subscription is added here so detachView can cancel all pending work at once.
      */
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     private boolean isImtHorizon1Enabled;
 
@@ -60,7 +60,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
         transactionStorage = transactionStorageObj;
         payIdModel = payIdModelObj;
         nppModel = nppModelObj;
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         // Both horizon flags always hold the same stored value, so onImtTabClicked branches on the
         // stored flag.
         isImtHorizon2Enabled = isImtHorizon1Enabled;
@@ -91,7 +91,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
 
         compositeDisposable.b(
                 payIdModel.getPayIdAliasDetails(payIdAlias, "phone")
-                        .L(cd.a_2.a())
+                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .U(
                                 payIdAliasResponse -> {
                                     mView.hideProgressDialog();
@@ -121,7 +121,7 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
     public void onAddressBookContactClicked(String mobileNumber, String countryCodeFormatted) {
         // Both lookups run together and the view gets one combined result once both finish.
         compositeDisposable.b(
-                y_2.j0(
+                Single.j0(
                         nppModel.getIsFirstTimePaymentSingle(countryCodeFormatted + "+" + mobileNumber)
                                 .O(
                                         throwable -> null
@@ -135,8 +135,8 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
                                 paymentNameCheckContent.getAddressBookNameCheckPopUpContent()
                         )
                 )
-                        .W(md.a_2.c())
-                        .L(cd.a_2.a())
+                        .W(io.reactivex.schedulers.Schedulers.c())
+                        .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .w(disposable -> mView.showProgressDialog())
                         .s(() -> mView.hideProgressDialog())
                         .U(result -> mView.onFirstTimePaymentResult(
@@ -163,8 +163,8 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
                     .O(
                             throwable -> null
                     )
-                    .W(md.a_2.c())
-                    .L(cd.a_2.a())
+                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .U(
                             paymentNameCheckContent -> mView.showAddressBook(
                                     paymentNameCheckContent.getAddressBookContent(),
@@ -422,8 +422,8 @@ public class PayToOtherPresenterImpl implements PayToOtherPresenter {
             compositeDisposable.b(nppModel.getNameCheckContentSingle().O(
                     throwable -> null
             )
-                    .W(md.a_2.c())
-                    .L(cd.a_2.a())
+                    .W(io.reactivex.schedulers.Schedulers.c())
+                    .L(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .U(
                             paymentNameCheckContent -> mView.showAddNewConsolidatedPayeeOptionsMenu(
                                     paymentNameCheckContent.getAddressBookContent()

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.feature.tokenisation.education.ui.tokenisationusereducation;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 import com.fenletra.netbank.feature.tokenisation.TokenisationManager;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.feature.tokenisation.listener.PaymentTransactionComp
     "rawtypes"
 })
 public final class TokenisationUserEducationPresenter_Factory implements Factory<TokenisationUserEducationPresenter> {
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<PaymentTransactionCompleteListener> educationMessageManagerProvider;
+  private final Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider;
 
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
   public TokenisationUserEducationPresenter_Factory(
-      Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<PaymentTransactionCompleteListener> educationMessageManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     this.tokenisationManagerProvider = tokenisationManagerProvider;
     this.educationMessageManagerProvider = educationMessageManagerProvider;
     this.analyticsProvider = analyticsProvider;
@@ -33,9 +33,9 @@ public final class TokenisationUserEducationPresenter_Factory implements Factory
   }
 
   public static TokenisationUserEducationPresenter_Factory create(
-      Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<PaymentTransactionCompleteListener> educationMessageManagerProvider,
-      Provider2<Analytics> analyticsProvider) {
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<PaymentTransactionCompleteListener> educationMessageManagerProvider,
+      Provider<Analytics> analyticsProvider) {
     return new TokenisationUserEducationPresenter_Factory(tokenisationManagerProvider, educationMessageManagerProvider, analyticsProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.idv.data.service.model.ocr
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.idv.data.service.model.DeviceDetails
 
 /**
  * selectedIdType defaults to null, and the images list is not checked for emptiness here.
  */
 data class OcrImageRequest(
-    @c_2("deviceDetails") val deviceDetails: DeviceDetails,
-    @c_2("selectedIdType") val selectedIdType: String? = null,
-    @c_2("images") val images: List<OcrImage>
+    @SerializedName("deviceDetails") val deviceDetails: DeviceDetails,
+    @SerializedName("selectedIdType") val selectedIdType: String? = null,
+    @SerializedName("images") val images: List<OcrImage>
 )

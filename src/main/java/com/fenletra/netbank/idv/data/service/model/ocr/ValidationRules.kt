@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.data.service.model.ocr
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a rule absent from the JSON stays null rather than failing the
@@ -8,45 +8,45 @@ import json.JsonFieldName
  * strings, so their date format is not checked here and any parsing happens at the point of use.
  */
 data class ValidationRules(
-    @field:JsonFieldName("licenceNumberRegex")
+    @field:SerializedName("licenceNumberRegex")
     val licenceNumberRegex: String?,
 
-    @field:JsonFieldName("licenceNumberMinLength")
+    @field:SerializedName("licenceNumberMinLength")
     val licenceNumberMinLength: Int?,
 
-    @field:JsonFieldName("licenceNumberMaxLength")
+    @field:SerializedName("licenceNumberMaxLength")
     val licenceNumberMaxLength: Int?,
 
-    @field:JsonFieldName("cardNumberRegex")
+    @field:SerializedName("cardNumberRegex")
     val cardNumberRegex: String?,
 
-    @field:JsonFieldName("cardNumberMaxLength")
+    @field:SerializedName("cardNumberMaxLength")
     val cardNumberMaxLength: Int?,
 
-    @field:JsonFieldName("cardNumberMinLength")
+    @field:SerializedName("cardNumberMinLength")
     val cardNumberMinLength: Int?,
 
-    @field:JsonFieldName("passportNumberRegex")
+    @field:SerializedName("passportNumberRegex")
     val passportNumberRegex: String?,
 
-    @field:JsonFieldName("passportNumberMaxLength")
+    @field:SerializedName("passportNumberMaxLength")
     val passportNumberMaxLength: Int?,
 
-    @field:JsonFieldName("passportNumberMinLength")
+    @field:SerializedName("passportNumberMinLength")
     val passportNumberMinLength: Int?,
 
-    @field:JsonFieldName("individualReferenceNumberRegex")
+    @field:SerializedName("individualReferenceNumberRegex")
     val individualReferenceNumberRegex: String?,
 
-    @field:JsonFieldName("individualReferenceNumberMinLength")
+    @field:SerializedName("individualReferenceNumberMinLength")
     val individualReferenceNumberMinLength: Int?,
 
-    @field:JsonFieldName("individualReferenceNumberMaxLength")
+    @field:SerializedName("individualReferenceNumberMaxLength")
     val individualReferenceNumberMaxLength: Int?,
 
-    @field:JsonFieldName("expiryDateValidAfter")
+    @field:SerializedName("expiryDateValidAfter")
     val expiryDateValidAfter: String?,
 
-    @field:JsonFieldName("expiryDateValidBefore")
+    @field:SerializedName("expiryDateValidBefore")
     val expiryDateValidBefore: String?
 )

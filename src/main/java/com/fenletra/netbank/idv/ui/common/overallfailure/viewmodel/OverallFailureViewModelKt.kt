@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.fenletra.netbank.idv.business.model.CreditBureaus
 import com.fenletra.netbank.idv.ui.common.overallfailure.model.OverallFailureContract.ErrorType
 import java.net.URLDecoder
-import charset.CharsetDefaults
+import kotlin.text.Charsets
 import comparison.DateTimeComparator
 
 /**
@@ -13,7 +13,7 @@ import comparison.DateTimeComparator
  */
 internal fun SavedStateHandle.errorType(): ErrorType {
     val params = get<String>("CreditBureaus").orEmpty()
-    val value = URLDecoder.decode(params, CharsetDefaults.DEFAULT.name())
+    val value = URLDecoder.decode(params, Charsets.DEFAULT.name())
     // Entries are trimmed so "a, b" and "a,b" parse the same, then sorted by sortOrder to give a
     // stable display order.
     val creditBureaus = value.split(",")

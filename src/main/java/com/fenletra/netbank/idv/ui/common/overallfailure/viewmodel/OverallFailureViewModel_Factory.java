@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.common.overallfailure.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,13 +11,13 @@ import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
  * Builds OverallFailureViewModel from two providers; each get() asks both providers again, so any
  * reuse depends on how they are scoped.
  */
-public final class OverallFailureViewModel_Factory implements d_2<OverallFailureViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class OverallFailureViewModel_Factory implements Factory<OverallFailureViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<ErrorsAnalytics> analyticsProvider;
+  private final Provider<ErrorsAnalytics> analyticsProvider;
 
-  public OverallFailureViewModel_Factory(h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ErrorsAnalytics> analyticsProvider) {
+  public OverallFailureViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ErrorsAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -29,8 +29,8 @@ public final class OverallFailureViewModel_Factory implements d_2<OverallFailure
   }
 
   public static OverallFailureViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<ErrorsAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ErrorsAnalytics> analyticsProvider) {
     return new OverallFailureViewModel_Factory(savedStateHandleProvider, analyticsProvider);
   }
 

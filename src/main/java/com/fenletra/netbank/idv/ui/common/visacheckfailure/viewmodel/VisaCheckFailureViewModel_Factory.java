@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.common.visacheckfailure.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.IdvAemUseCase;
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
  * Builds VisaCheckFailureViewModel from the AEM use case and errors analytics; both providers are
  * queried on every get().
  */
-public final class VisaCheckFailureViewModel_Factory implements d_2<VisaCheckFailureViewModel> {
-  private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+public final class VisaCheckFailureViewModel_Factory implements Factory<VisaCheckFailureViewModel> {
+  private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-  private final h_2<ErrorsAnalytics> errorsAnalyticsProvider;
+  private final Provider<ErrorsAnalytics> errorsAnalyticsProvider;
 
-  public VisaCheckFailureViewModel_Factory(h_2<IdvAemUseCase> idvAemUseCaseProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider) {
+  public VisaCheckFailureViewModel_Factory(Provider<IdvAemUseCase> idvAemUseCaseProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider) {
     this.idvAemUseCaseProvider = idvAemUseCaseProvider;
     this.errorsAnalyticsProvider = errorsAnalyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class VisaCheckFailureViewModel_Factory implements d_2<VisaCheckFai
   }
 
   public static VisaCheckFailureViewModel_Factory create(
-      h_2<IdvAemUseCase> idvAemUseCaseProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider) {
+      Provider<IdvAemUseCase> idvAemUseCaseProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider) {
     return new VisaCheckFailureViewModel_Factory(idvAemUseCaseProvider, errorsAnalyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.backprompt.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

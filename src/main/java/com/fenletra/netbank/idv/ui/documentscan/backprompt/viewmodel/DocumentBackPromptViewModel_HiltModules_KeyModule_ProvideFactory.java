@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.documentscan.backprompt.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's constant true flag; shared single instance.

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.idv.ui.documentscan.birthcertificate.view;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.fenletra.lumen.textfield.datefield.DateFieldRequestValidator;
@@ -19,7 +19,7 @@ public final class BirthCertificateDetailsScreenContent implements Function0 {
      * Captures everything the confirm action needs; the six state holders are the day, month and
      * year texts followed by their errors, in that order.
      */
-    public BirthCertificateDetailsScreenContent(Function1 function1, DocumentModel.BirthCertificateModel birthCertificateModel, BirthCertificateContent birthCertificateContent, DateFieldRequestValidator dateFieldValidator, FocusRequester dayFocusRequester, FocusRequester monthFocusRequester, FocusRequester yearFocusRequester, e0_2 mutableState, e0_2 mutableState2, e0_2 mutableState3, e0_2 mutableState4, e0_2 mutableState5, e0_2 mutableState6) {
+    public BirthCertificateDetailsScreenContent(Function1 function1, DocumentModel.BirthCertificateModel birthCertificateModel, BirthCertificateContent birthCertificateContent, DateFieldRequestValidator dateFieldValidator, FocusRequester dayFocusRequester, FocusRequester monthFocusRequester, FocusRequester yearFocusRequester, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.actions = function1;
         this.birthCertificateModel = birthCertificateModel;
         this.birthCertificateContent = birthCertificateContent;
@@ -56,10 +56,10 @@ public final class BirthCertificateDetailsScreenContent implements Function0 {
     /**
      * Text and error holders share the type e0_2, so only their position tells them apart.
      */
-    public final e0_2 dayText;
-    public final e0_2 monthText;
-    public final e0_2 yearText;
-    public final e0_2 dayError;
-    public final e0_2 monthError;
-    public final e0_2 yearError;
+    public final MutableState dayText;
+    public final MutableState monthText;
+    public final MutableState yearText;
+    public final MutableState dayError;
+    public final MutableState monthError;
+    public final MutableState yearError;
 }

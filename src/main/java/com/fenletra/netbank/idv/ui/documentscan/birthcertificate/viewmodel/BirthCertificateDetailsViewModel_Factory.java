@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.birthcertificate.viewmodel;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.idv.business.BirthCertificateUseCase;
 import com.fenletra.netbank.idv.business.IdvAemUseCase;

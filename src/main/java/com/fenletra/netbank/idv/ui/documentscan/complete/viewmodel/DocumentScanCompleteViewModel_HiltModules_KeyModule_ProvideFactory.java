@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.documentscan.complete.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the KeyModule flag as a Boolean factory.

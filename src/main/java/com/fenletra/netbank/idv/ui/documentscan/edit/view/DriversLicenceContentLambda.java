@@ -1,9 +1,9 @@
 package com.fenletra.netbank.idv.ui.documentscan.edit.view;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
 import com.fenletra.lumen.textfield.datefield.DateFieldRequestValidator;
@@ -19,19 +19,19 @@ public final class DriversLicenceContentLambda implements Function0 {
    public final FocusRequester $dayFocusRequester;
    public final FocusRequester $monthFocusRequester;
    public final FocusRequester $yearFocusRequester;
-   public final e0_2 $dayState;
-   public final e0_2 $monthState;
-   public final e0_2 $yearState;
-   public final e0_2 $focusedState;
-   public final e0_2 $errorState;
-   public final e0_2 $validState;
+   public final MutableState $dayState;
+   public final MutableState $monthState;
+   public final MutableState $yearState;
+   public final MutableState $focusedState;
+   public final MutableState $errorState;
+   public final MutableState $validState;
 
    /**
     * Argument order must line up with the field order and with the parameters of confirmDetails,
     * since the seven e0_2 and three FocusRequester arguments share types and a swap would compile
     * silently.
     */
-   public DriversLicenceContentLambda(Function1 onComplete, DocumentModel.DriversLicenceModel driversLicence, EditDetailsContent editDetails, DateFieldRequestValidator dateValidator, FocusRequester dayFocusRequester, FocusRequester monthFocusRequester, FocusRequester yearFocusRequester, e0_2 dayState, e0_2 monthState, e0_2 yearState, e0_2 focusedState, e0_2 errorState, e0_2 validState) {
+   public DriversLicenceContentLambda(Function1 onComplete, DocumentModel.DriversLicenceModel driversLicence, EditDetailsContent editDetails, DateFieldRequestValidator dateValidator, FocusRequester dayFocusRequester, FocusRequester monthFocusRequester, FocusRequester yearFocusRequester, MutableState dayState, MutableState monthState, MutableState yearState, MutableState focusedState, MutableState errorState, MutableState validState) {
       this.$onComplete = onComplete;
       this.$driversLicence = driversLicence;
       this.$editDetails = editDetails;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.documentscan.edit.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Boolean factory wrapping the KeyModule flag.

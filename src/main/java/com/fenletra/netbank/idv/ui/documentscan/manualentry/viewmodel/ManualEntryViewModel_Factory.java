@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.manualentry.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,23 +15,23 @@ import com.fenletra.netbank.idv.ui.flag.IdvDateFieldUpliftFlag;
  * get.
  */
 public final class ManualEntryViewModel_Factory implements
-        d_2<ManualEntryViewModel> {
-    private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+        Factory<ManualEntryViewModel> {
+    private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-    private final h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
+    private final Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
 
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final h_2<Analytics> analyticsProvider;
+    private final Provider<Analytics> analyticsProvider;
 
-    private final h_2<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider;
+    private final Provider<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider;
 
     public ManualEntryViewModel_Factory(
-            h_2<IdvAemUseCase> idvAemUseCaseProvider,
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-            h_2<SavedStateHandle> savedStateHandleProvider,
-            h_2<Analytics> analyticsProvider,
-            h_2<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider
+            Provider<IdvAemUseCase> idvAemUseCaseProvider,
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider
     ) {
         // Providers are stored, not resolved, so no dependency is created until get runs.
         this.idvAemUseCaseProvider = idvAemUseCaseProvider;
@@ -52,11 +52,11 @@ public final class ManualEntryViewModel_Factory implements
      * Returns a new factory on each call; nothing is cached.
      */
     public static ManualEntryViewModel_Factory create(
-            h_2<IdvAemUseCase> idvAemUseCaseProvider,
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-            h_2<SavedStateHandle> savedStateHandleProvider,
-            h_2<Analytics> analyticsProvider,
-            h_2<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider
+            Provider<IdvAemUseCase> idvAemUseCaseProvider,
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<Analytics> analyticsProvider,
+            Provider<IdvDateFieldUpliftFlag> idvDateFieldUpliftFlagProvider
     ) {
         return new ManualEntryViewModel_Factory(idvAemUseCaseProvider, reviewDocScanDetailsUseCaseProvider, savedStateHandleProvider, analyticsProvider, idvDateFieldUpliftFlagProvider);
     }

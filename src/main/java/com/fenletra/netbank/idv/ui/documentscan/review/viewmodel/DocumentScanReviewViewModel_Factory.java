@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.review.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,29 +17,29 @@ import com.fenletra.netbank.idv.ui.flag.IDVSaveAndRetrieveAwarenessUpliftFlag;
  * get, so each view model gets whatever instance its provider hands out.
  */
 public final class DocumentScanReviewViewModel_Factory implements
-        d_2<DocumentScanReviewViewModel> {
-    private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+        Factory<DocumentScanReviewViewModel> {
+    private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-    private final h_2<IdvUseCase> idvUseCaseProvider;
+    private final Provider<IdvUseCase> idvUseCaseProvider;
 
-    private final h_2<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider;
+    private final Provider<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider;
 
-    private final h_2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final h_2<DocumentScanReviewAnalytics> analyticsProvider;
+    private final Provider<DocumentScanReviewAnalytics> analyticsProvider;
 
-    private final h_2<ErrorsAnalytics> errorsAnalyticsProvider;
+    private final Provider<ErrorsAnalytics> errorsAnalyticsProvider;
 
-    private final h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider;
+    private final Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider;
 
     public DocumentScanReviewViewModel_Factory(
-            h_2<IdvAemUseCase> idvAemUseCaseProvider,
-            h_2<IdvUseCase> idvUseCaseProvider,
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider,
-            h_2<SavedStateHandle> savedStateHandleProvider,
-            h_2<DocumentScanReviewAnalytics> analyticsProvider,
-            h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-            h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider
+            Provider<IdvAemUseCase> idvAemUseCaseProvider,
+            Provider<IdvUseCase> idvUseCaseProvider,
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<DocumentScanReviewAnalytics> analyticsProvider,
+            Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+            Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider
     ) {
         // Only the providers are kept; the use cases, handle, analytics and flag are first
         // obtained inside get.
@@ -66,13 +66,13 @@ public final class DocumentScanReviewViewModel_Factory implements
      * themselves.
      */
     public static DocumentScanReviewViewModel_Factory create(
-            h_2<IdvAemUseCase> idvAemUseCaseProvider,
-            h_2<IdvUseCase> idvUseCaseProvider,
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider,
-            h_2<SavedStateHandle> savedStateHandleProvider,
-            h_2<DocumentScanReviewAnalytics> analyticsProvider,
-            h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-            h_2<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider
+            Provider<IdvAemUseCase> idvAemUseCaseProvider,
+            Provider<IdvUseCase> idvUseCaseProvider,
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanUseCaseProvider,
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<DocumentScanReviewAnalytics> analyticsProvider,
+            Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+            Provider<IDVSaveAndRetrieveAwarenessUpliftFlag> idvSaveAndRetrieveAwarenessUpliftFlagProvider
     ) {
         return new DocumentScanReviewViewModel_Factory(idvAemUseCaseProvider, idvUseCaseProvider, reviewDocScanUseCaseProvider, savedStateHandleProvider, analyticsProvider, errorsAnalyticsProvider, idvSaveAndRetrieveAwarenessUpliftFlagProvider);
     }

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.ui.documentscan.review.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant; one shared instance serves all callers.
  */
 public final class DocumentScanReviewViewModel_HiltModules_KeyModule_ProvideFactory implements
-        d_2<Boolean> {
+        Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.review.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.ReviewDocScanDetailsUseCase;
 import com.fenletra.netbank.idv.ui.analytics.DocumentScanSoftFailAnalytics;
@@ -10,14 +10,14 @@ import com.fenletra.netbank.idv.ui.analytics.DocumentScanSoftFailAnalytics;
  * Builds a DocumentScanSoftFailViewModel from two providers, both resolved on every call to get.
  */
 public final class DocumentScanSoftFailViewModel_Factory implements
-        d_2<DocumentScanSoftFailViewModel> {
-    private final h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
+        Factory<DocumentScanSoftFailViewModel> {
+    private final Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
 
-    private final h_2<DocumentScanSoftFailAnalytics> analyticsProvider;
+    private final Provider<DocumentScanSoftFailAnalytics> analyticsProvider;
 
     public DocumentScanSoftFailViewModel_Factory(
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-            h_2<DocumentScanSoftFailAnalytics> analyticsProvider
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+            Provider<DocumentScanSoftFailAnalytics> analyticsProvider
     ) {
         // Providers are stored unresolved until get runs.
         this.reviewDocScanDetailsUseCaseProvider = reviewDocScanDetailsUseCaseProvider;
@@ -32,8 +32,8 @@ public final class DocumentScanSoftFailViewModel_Factory implements
     }
 
     public static DocumentScanSoftFailViewModel_Factory create(
-            h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-            h_2<DocumentScanSoftFailAnalytics> analyticsProvider
+            Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+            Provider<DocumentScanSoftFailAnalytics> analyticsProvider
     ) {
         return new DocumentScanSoftFailViewModel_Factory(reviewDocScanDetailsUseCaseProvider, analyticsProvider);
     }

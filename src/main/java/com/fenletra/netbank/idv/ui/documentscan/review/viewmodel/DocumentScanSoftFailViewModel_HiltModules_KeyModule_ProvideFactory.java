@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.ui.documentscan.review.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's constant, shared through one lazily built instance.
  */
 public final class DocumentScanSoftFailViewModel_HiltModules_KeyModule_ProvideFactory implements
-        d_2<Boolean> {
+        Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -17,40 +17,40 @@ import com.fenletra.netbank.idv.ui.switches.IdvLauncherSwitch;
  * Builds a DocumentScanViewModel from ten providers; nothing is resolved until get is called, so
  * each get asks every provider again.
  */
-public final class DocumentScanViewModel_Factory implements d_2<DocumentScanViewModel> {
-  private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+public final class DocumentScanViewModel_Factory implements Factory<DocumentScanViewModel> {
+  private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-  private final h_2<IdvUseCase> idvUseCaseProvider;
+  private final Provider<IdvUseCase> idvUseCaseProvider;
 
-  private final h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
+  private final Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider;
 
-  private final h_2<IdvLauncherSwitch> idvLauncherSwitchProvider;
+  private final Provider<IdvLauncherSwitch> idvLauncherSwitchProvider;
 
-  private final h_2<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider;
+  private final Provider<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider;
 
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<DocumentScanAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<DocumentScanAnalyticsFactory> analyticsFactoryProvider;
 
-  private final h_2<ErrorsAnalytics> errorsAnalyticsProvider;
+  private final Provider<ErrorsAnalytics> errorsAnalyticsProvider;
 
   /**
    * Two providers share the type String, so they are told apart only by position; swapping them in
    * a call compiles and silently passes the wrong licence.
    */
-  private final h_2<String> documentSdkLicenceProvider;
+  private final Provider<String> documentSdkLicenceProvider;
 
-  private final h_2<String> faceSdkLicenceProvider;
+  private final Provider<String> faceSdkLicenceProvider;
 
-  public DocumentScanViewModel_Factory(h_2<IdvAemUseCase> idvAemUseCaseProvider,
-      h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-      h_2<IdvLauncherSwitch> idvLauncherSwitchProvider,
-      h_2<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<DocumentScanAnalyticsFactory> analyticsFactoryProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<String> documentSdkLicenceProvider, h_2<String> faceSdkLicenceProvider) {
+  public DocumentScanViewModel_Factory(Provider<IdvAemUseCase> idvAemUseCaseProvider,
+      Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+      Provider<IdvLauncherSwitch> idvLauncherSwitchProvider,
+      Provider<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DocumentScanAnalyticsFactory> analyticsFactoryProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<String> documentSdkLicenceProvider, Provider<String> faceSdkLicenceProvider) {
     this.idvAemUseCaseProvider = idvAemUseCaseProvider;
     this.idvUseCaseProvider = idvUseCaseProvider;
     this.reviewDocScanDetailsUseCaseProvider = reviewDocScanDetailsUseCaseProvider;
@@ -74,14 +74,14 @@ public final class DocumentScanViewModel_Factory implements d_2<DocumentScanView
    * Static entry point that wraps the providers without calling any of them.
    */
   public static DocumentScanViewModel_Factory create(
-      h_2<IdvAemUseCase> idvAemUseCaseProvider, h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
-      h_2<IdvLauncherSwitch> idvLauncherSwitchProvider,
-      h_2<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider,
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<DocumentScanAnalyticsFactory> analyticsFactoryProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<String> documentSdkLicenceProvider, h_2<String> faceSdkLicenceProvider) {
+      Provider<IdvAemUseCase> idvAemUseCaseProvider, Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<ReviewDocScanDetailsUseCase> reviewDocScanDetailsUseCaseProvider,
+      Provider<IdvLauncherSwitch> idvLauncherSwitchProvider,
+      Provider<DaonScanningEnabledFlag> daonScanningEnabledFlagProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<DocumentScanAnalyticsFactory> analyticsFactoryProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<String> documentSdkLicenceProvider, Provider<String> faceSdkLicenceProvider) {
     return new DocumentScanViewModel_Factory(idvAemUseCaseProvider, idvUseCaseProvider, reviewDocScanDetailsUseCaseProvider, idvLauncherSwitchProvider, daonScanningEnabledFlagProvider, savedStateHandleProvider, analyticsFactoryProvider, errorsAnalyticsProvider, documentSdkLicenceProvider, faceSdkLicenceProvider);
   }
 

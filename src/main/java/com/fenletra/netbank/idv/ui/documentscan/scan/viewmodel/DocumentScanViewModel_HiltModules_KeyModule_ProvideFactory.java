@@ -1,11 +1,11 @@
 package com.fenletra.netbank.idv.ui.documentscan.scan.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's constant true, shared through a single instance.
  */
-public final class DocumentScanViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class DocumentScanViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.facescan.consent.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.business.IdvAemUseCase;
 import com.fenletra.netbank.idv.business.IdvUseCase;
@@ -12,22 +12,22 @@ import com.fenletra.netbank.idv.ui.flag.IdvSaveAndExitAdditionFlag;
 /**
  * Builds a FaceScanConsentViewModel from five providers, resolving each afresh on every get call.
  */
-public final class FaceScanConsentViewModel_Factory implements d_2<FaceScanConsentViewModel> {
-  private final h_2<IdvAemUseCase> idvAemUseCaseProvider;
+public final class FaceScanConsentViewModel_Factory implements Factory<FaceScanConsentViewModel> {
+  private final Provider<IdvAemUseCase> idvAemUseCaseProvider;
 
-  private final h_2<IdvUseCase> idvUseCaseProvider;
+  private final Provider<IdvUseCase> idvUseCaseProvider;
 
-  private final h_2<FaceScanConsentAnalytics> analyticsProvider;
+  private final Provider<FaceScanConsentAnalytics> analyticsProvider;
 
-  private final h_2<ErrorsAnalytics> errorsAnalyticsProvider;
+  private final Provider<ErrorsAnalytics> errorsAnalyticsProvider;
 
-  private final h_2<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider;
+  private final Provider<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider;
 
-  public FaceScanConsentViewModel_Factory(h_2<IdvAemUseCase> idvAemUseCaseProvider,
-      h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<FaceScanConsentAnalytics> analyticsProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider) {
+  public FaceScanConsentViewModel_Factory(Provider<IdvAemUseCase> idvAemUseCaseProvider,
+      Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<FaceScanConsentAnalytics> analyticsProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider) {
     this.idvAemUseCaseProvider = idvAemUseCaseProvider;
     this.idvUseCaseProvider = idvUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
@@ -46,10 +46,10 @@ public final class FaceScanConsentViewModel_Factory implements d_2<FaceScanConse
    * Static entry point that wraps the providers without calling any of them.
    */
   public static FaceScanConsentViewModel_Factory create(
-      h_2<IdvAemUseCase> idvAemUseCaseProvider, h_2<IdvUseCase> idvUseCaseProvider,
-      h_2<FaceScanConsentAnalytics> analyticsProvider,
-      h_2<ErrorsAnalytics> errorsAnalyticsProvider,
-      h_2<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider) {
+      Provider<IdvAemUseCase> idvAemUseCaseProvider, Provider<IdvUseCase> idvUseCaseProvider,
+      Provider<FaceScanConsentAnalytics> analyticsProvider,
+      Provider<ErrorsAnalytics> errorsAnalyticsProvider,
+      Provider<IdvSaveAndExitAdditionFlag> saveAndExitAdditionFlagProvider) {
     return new FaceScanConsentViewModel_Factory(idvAemUseCaseProvider, idvUseCaseProvider, analyticsProvider, errorsAnalyticsProvider, saveAndExitAdditionFlagProvider);
   }
 

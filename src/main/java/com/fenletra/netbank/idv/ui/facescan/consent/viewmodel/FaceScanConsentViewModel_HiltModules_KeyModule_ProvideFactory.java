@@ -1,12 +1,12 @@
 package com.fenletra.netbank.idv.ui.facescan.consent.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's constant true, shared through a single instance rather than one per
  * request.
  */
-public final class FaceScanConsentViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class FaceScanConsentViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

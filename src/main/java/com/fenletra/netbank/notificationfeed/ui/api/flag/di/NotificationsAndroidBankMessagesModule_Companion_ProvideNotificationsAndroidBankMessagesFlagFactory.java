@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsAndroidBankMessagesFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsAndroidBan
  * its own type.
  */
 public final class NotificationsAndroidBankMessagesModule_Companion_ProvideNotificationsAndroidBankMessagesFlagFactory implements Factory<NotificationsAndroidBankMessagesFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public NotificationsAndroidBankMessagesModule_Companion_ProvideNotificationsAndroidBankMessagesFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NotificationsAndroidBankMessagesModule_Companion_ProvideNotif
   }
 
   public static NotificationsAndroidBankMessagesModule_Companion_ProvideNotificationsAndroidBankMessagesFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new NotificationsAndroidBankMessagesModule_Companion_ProvideNotificationsAndroidBankMessagesFlagFactory(flagProvider);
   }
 

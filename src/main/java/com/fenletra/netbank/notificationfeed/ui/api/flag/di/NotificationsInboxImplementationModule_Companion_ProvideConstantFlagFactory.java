@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,10 +11,10 @@ import com.fenletra.core.flag.Flag;
  * Supplies the inbox implementation flag from a constant flag factory rather than a switch key.
  */
 public final class NotificationsInboxImplementationModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public NotificationsInboxImplementationModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NotificationsInboxImplementationModule_Companion_ProvideConst
   }
 
   public static NotificationsInboxImplementationModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new NotificationsInboxImplementationModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

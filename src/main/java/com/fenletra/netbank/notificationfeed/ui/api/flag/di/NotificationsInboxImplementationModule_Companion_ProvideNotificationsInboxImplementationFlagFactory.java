@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsInboxImplementationFlag;
@@ -12,10 +12,10 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsInboxImple
  * its own type.
  */
 public final class NotificationsInboxImplementationModule_Companion_ProvideNotificationsInboxImplementationFlagFactory implements Factory<NotificationsInboxImplementationFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public NotificationsInboxImplementationModule_Companion_ProvideNotificationsInboxImplementationFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -26,7 +26,7 @@ public final class NotificationsInboxImplementationModule_Companion_ProvideNotif
   }
 
   public static NotificationsInboxImplementationModule_Companion_ProvideNotificationsInboxImplementationFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new NotificationsInboxImplementationModule_Companion_ProvideNotificationsInboxImplementationFlagFactory(flagProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,10 +11,10 @@ import com.fenletra.core.flag.Flag;
  * Supplies the tile actions flag from a constant flag factory, without any switch key.
  */
 public final class NotificationsTileActionsModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
-  private final Provider2<ConstantFlagFactory> constantFlagFactoryProvider;
+  private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
   public NotificationsTileActionsModule_Companion_ProvideConstantFlagFactory(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     this.constantFlagFactoryProvider = constantFlagFactoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NotificationsTileActionsModule_Companion_ProvideConstantFlagF
   }
 
   public static NotificationsTileActionsModule_Companion_ProvideConstantFlagFactory create(
-      Provider2<ConstantFlagFactory> constantFlagFactoryProvider) {
+      Provider<ConstantFlagFactory> constantFlagFactoryProvider) {
     return new NotificationsTileActionsModule_Companion_ProvideConstantFlagFactory(constantFlagFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsTileActionsFlag;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.NotificationsTileAction
  * Wraps the generic boolean flag in the typed tile actions flag for injection by type.
  */
 public final class NotificationsTileActionsModule_Companion_ProvideNotificationsTileActionsFlagFactory implements Factory<NotificationsTileActionsFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public NotificationsTileActionsModule_Companion_ProvideNotificationsTileActionsFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class NotificationsTileActionsModule_Companion_ProvideNotifications
   }
 
   public static NotificationsTileActionsModule_Companion_ProvideNotificationsTileActionsFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new NotificationsTileActionsModule_Companion_ProvideNotificationsTileActionsFlagFactory(flagProvider);
   }
 

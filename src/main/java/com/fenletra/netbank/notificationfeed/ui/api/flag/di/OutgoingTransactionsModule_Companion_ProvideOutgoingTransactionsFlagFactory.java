@@ -1,8 +1,8 @@
 package com.fenletra.netbank.notificationfeed.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFlag;
@@ -11,10 +11,10 @@ import com.fenletra.netbank.notificationfeed.ui.api.flag.OutgoingTransactionsFla
  * Wraps the generic boolean flag in the typed outgoing transactions flag.
  */
 public final class OutgoingTransactionsModule_Companion_ProvideOutgoingTransactionsFlagFactory implements Factory<OutgoingTransactionsFlag> {
-  private final Provider2<Flag<Boolean>> flagProvider;
+  private final Provider<Flag<Boolean>> flagProvider;
 
   public OutgoingTransactionsModule_Companion_ProvideOutgoingTransactionsFlagFactory(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     this.flagProvider = flagProvider;
   }
 
@@ -25,7 +25,7 @@ public final class OutgoingTransactionsModule_Companion_ProvideOutgoingTransacti
   }
 
   public static OutgoingTransactionsModule_Companion_ProvideOutgoingTransactionsFlagFactory create(
-      Provider2<Flag<Boolean>> flagProvider) {
+      Provider<Flag<Boolean>> flagProvider) {
     return new OutgoingTransactionsModule_Companion_ProvideOutgoingTransactionsFlagFactory(flagProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.twowaypush.data.service.model.content
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
@@ -13,8 +13,8 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  */
 
 class FraudResponseContentResponse(
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val fraudResponseContentDocument: FraudResponseContentDocument?
 )

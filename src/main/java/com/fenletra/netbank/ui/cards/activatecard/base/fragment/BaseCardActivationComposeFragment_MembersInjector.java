@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.activatecard.base.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 
@@ -10,15 +10,15 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the authenticationEnforcer field on a compose fragment after construction.
  */
 public final class BaseCardActivationComposeFragment_MembersInjector implements MembersInjector<BaseCardActivationComposeFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public BaseCardActivationComposeFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<BaseCardActivationComposeFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new BaseCardActivationComposeFragment_MembersInjector(authenticationEnforcerProvider);
   }
 

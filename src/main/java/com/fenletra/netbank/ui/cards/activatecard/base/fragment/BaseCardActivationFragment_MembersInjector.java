@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.activatecard.base.fragment;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import injection.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.core.viewmodel.BaseViewModel;
 import com.fenletra.core.viewmodel.Event;
@@ -15,10 +15,10 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * fragment's bounds and do not change what is injected.
  */
 public final class BaseCardActivationFragment_MembersInjector<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> implements MembersInjector<BaseCardActivationFragment<VS, E, I, VM>> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public BaseCardActivationFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BaseCardActivationFragment_MembersInjector<VS extends ViewSta
    * parameterisation.
    */
   public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> MembersInjector<BaseCardActivationFragment<VS, E, I, VM>> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new BaseCardActivationFragment_MembersInjector<VS, E, I, VM>(authenticationEnforcerProvider);
   }
 

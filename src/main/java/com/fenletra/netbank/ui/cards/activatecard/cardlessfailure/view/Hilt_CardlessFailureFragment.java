@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.ui.cards.activatecard.base.fragment.BaseCardActivati
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for CardlessFailureFragment: wraps the context, builds the component lazily and
  * injects once on attach.
  */
-public abstract class Hilt_CardlessFailureFragment extends BaseCardActivationComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CardlessFailureFragment extends BaseCardActivationComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -65,7 +65,7 @@ public abstract class Hilt_CardlessFailureFragment extends BaseCardActivationCom
     ContextWrapper componentContext = this.componentContext;
     // A retained fragment re-attached to a different activity would keep a wrapper bound to the
     // old one, so that case fails fast.
-    Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -75,7 +75,7 @@ public abstract class Hilt_CardlessFailureFragment extends BaseCardActivationCom
       // Created once per fragment; later attaches reuse it, which the check in onAttach(Activity)
       // relies on.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_CardlessFailureFragment extends BaseCardActivationCom
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return ViewModelFactoryWrapper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,18 +13,18 @@ import com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.mapper.Cardles
  * Creates CardlessFailureViewModel from four providers, resolved fresh on every get().
  */
 public final class CardlessFailureViewModel_Factory implements Factory<CardlessFailureViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CardModel> modelProvider;
+  private final Provider<CardModel> modelProvider;
 
-  private final Provider2<CardlessFailureContentMapper> mapperProvider;
+  private final Provider<CardlessFailureContentMapper> mapperProvider;
 
-  private final Provider2<CardlessActivationAnalyticsProvider> analyticsProvider;
+  private final Provider<CardlessActivationAnalyticsProvider> analyticsProvider;
 
-  public CardlessFailureViewModel_Factory(Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardModel> modelProvider,
-      Provider2<CardlessFailureContentMapper> mapperProvider,
-      Provider2<CardlessActivationAnalyticsProvider> analyticsProvider) {
+  public CardlessFailureViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardModel> modelProvider,
+      Provider<CardlessFailureContentMapper> mapperProvider,
+      Provider<CardlessActivationAnalyticsProvider> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.modelProvider = modelProvider;
     this.mapperProvider = mapperProvider;
@@ -38,10 +38,10 @@ public final class CardlessFailureViewModel_Factory implements Factory<CardlessF
   }
 
   public static CardlessFailureViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardModel> modelProvider,
-      Provider2<CardlessFailureContentMapper> mapperProvider,
-      Provider2<CardlessActivationAnalyticsProvider> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardModel> modelProvider,
+      Provider<CardlessFailureContentMapper> mapperProvider,
+      Provider<CardlessActivationAnalyticsProvider> analyticsProvider) {
     return new CardlessFailureViewModel_Factory(savedStateHandleProvider, modelProvider, mapperProvider, analyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessfailure.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared through a lazily loaded singleton holder.

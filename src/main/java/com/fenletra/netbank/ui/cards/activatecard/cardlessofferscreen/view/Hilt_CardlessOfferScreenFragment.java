@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.view;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentManagerHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public abstract class Hilt_CardlessOfferScreenFragment extends BaseCardActivatio
     ContextWrapper wrappedContext = componentContext;
     // A second attach is allowed only for the same activity; a fragment kept across activities
     // would hold a component tied to the old one.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_CardlessOfferScreenFragment extends BaseCardActivatio
     // Built once; later attaches reuse the first wrapper and the flag read with it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,14 +105,14 @@ public abstract class Hilt_CardlessOfferScreenFragment extends BaseCardActivatio
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models for this fragment can be supplied by the injection
     // graph.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guards against both onAttach overloads injecting twice during the same attach.
     if (!injected) {
       injected = true;
-      ((CardlessOfferScreenFragment_GeneratedInjector) generatedComponent()).injectCardlessOfferScreenFragment(UnsafeCasts.<CardlessOfferScreenFragment>cast(this));
+      ((CardlessOfferScreenFragment_GeneratedInjector) generatedComponent()).injectCardlessOfferScreenFragment(UnsafeCasts.<CardlessOfferScreenFragment>unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessofferscreen.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key-module value; stateless, so one shared instance serves every caller.

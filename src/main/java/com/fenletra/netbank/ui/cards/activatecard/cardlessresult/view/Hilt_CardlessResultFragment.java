@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cards.activatecard.cardlessresult.view;
 
-import fragmentflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentManagerHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -62,7 +62,7 @@ public abstract class Hilt_CardlessResultFragment extends BaseCardActivationComp
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects a reattach to a different activity, since the component was built for the first one.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -70,7 +70,7 @@ public abstract class Hilt_CardlessResultFragment extends BaseCardActivationComp
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment=*/this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,14 +95,14 @@ public abstract class Hilt_CardlessResultFragment extends BaseCardActivationComp
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Both onAttach overloads call this; the flag keeps fields from being injected twice.
     if (!injected) {
       injected = true;
-      ((CardlessResultFragment_GeneratedInjector) generatedComponent()).injectCardlessResultFragment(UnsafeCasts.<CardlessResultFragment>cast(this));
+      ((CardlessResultFragment_GeneratedInjector) generatedComponent()).injectCardlessResultFragment(UnsafeCasts.<CardlessResultFragment>unsafeCast(this));
     }
   }
 

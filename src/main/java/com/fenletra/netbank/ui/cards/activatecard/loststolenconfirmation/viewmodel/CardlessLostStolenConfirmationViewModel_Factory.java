@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -13,19 +13,19 @@ import com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.mapper.
  * Builds the view model from four providers, fetching a fresh value from each one on every get().
  */
 public final class CardlessLostStolenConfirmationViewModel_Factory implements Factory<CardlessLostStolenConfirmationViewModel> {
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CardModel> modelProvider;
+  private final Provider<CardModel> modelProvider;
 
-  private final Provider2<ConfirmationScreenContentMapper> mapperProvider;
+  private final Provider<ConfirmationScreenContentMapper> mapperProvider;
 
-  private final Provider2<CardlessActivationAnalyticsProvider> analyticsProvider;
+  private final Provider<CardlessActivationAnalyticsProvider> analyticsProvider;
 
   public CardlessLostStolenConfirmationViewModel_Factory(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardModel> modelProvider,
-      Provider2<ConfirmationScreenContentMapper> mapperProvider,
-      Provider2<CardlessActivationAnalyticsProvider> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardModel> modelProvider,
+      Provider<ConfirmationScreenContentMapper> mapperProvider,
+      Provider<CardlessActivationAnalyticsProvider> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.modelProvider = modelProvider;
     this.mapperProvider = mapperProvider;
@@ -42,10 +42,10 @@ public final class CardlessLostStolenConfirmationViewModel_Factory implements Fa
    * Static creator that only stores the providers; none of them is called until get().
    */
   public static CardlessLostStolenConfirmationViewModel_Factory create(
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardModel> modelProvider,
-      Provider2<ConfirmationScreenContentMapper> mapperProvider,
-      Provider2<CardlessActivationAnalyticsProvider> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardModel> modelProvider,
+      Provider<ConfirmationScreenContentMapper> mapperProvider,
+      Provider<CardlessActivationAnalyticsProvider> analyticsProvider) {
     return new CardlessLostStolenConfirmationViewModel_Factory(savedStateHandleProvider, modelProvider, mapperProvider, analyticsProvider);
   }
 

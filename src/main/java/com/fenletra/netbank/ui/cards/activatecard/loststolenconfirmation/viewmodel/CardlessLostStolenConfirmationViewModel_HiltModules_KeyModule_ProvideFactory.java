@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.loststolenconfirmation.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key value, shared as a single instance.

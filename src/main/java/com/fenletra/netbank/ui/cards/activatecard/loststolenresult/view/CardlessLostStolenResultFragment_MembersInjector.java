@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.activatecard.loststolenresult.view;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.TokenisationNav;
@@ -12,20 +12,20 @@ import com.fenletra.netbank.ui.cards.activatecard.base.fragment.BaseCardActivati
  * Fills the fragment's fields; the base class's field is set first, then this class's own field.
  */
 public final class CardlessLostStolenResultFragment_MembersInjector implements MembersInjector<CardlessLostStolenResultFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<TokenisationNav> tokenisationNavProvider;
+  private final Provider<TokenisationNav> tokenisationNavProvider;
 
   public CardlessLostStolenResultFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<TokenisationNav> tokenisationNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<TokenisationNav> tokenisationNavProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.tokenisationNavProvider = tokenisationNavProvider;
   }
 
   public static MembersInjector<CardlessLostStolenResultFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<TokenisationNav> tokenisationNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<TokenisationNav> tokenisationNavProvider) {
     return new CardlessLostStolenResultFragment_MembersInjector(authenticationEnforcerProvider, tokenisationNavProvider);
   }
 

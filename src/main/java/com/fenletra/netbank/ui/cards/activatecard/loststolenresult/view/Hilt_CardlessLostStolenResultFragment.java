@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cards.activatecard.loststolenresult.view;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.Checks;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base class that sets up a component context and injects the fragment once it is attached.
  */
-public abstract class Hilt_CardlessLostStolenResultFragment extends BaseCardActivationComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CardlessLostStolenResultFragment extends BaseCardActivationComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   /**
    * This is volatile so the double-checked lazy creation in componentManager() publishes a fully
@@ -63,7 +63,7 @@ public abstract class Hilt_CardlessLostStolenResultFragment extends BaseCardActi
     ContextWrapper currentContext = this.componentContext;
     // A context from an earlier attach must belong to the same activity; a retained fragment
     // re-attached to a new activity fails here.
-    Checks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // This runs after super.onAttach so that super.getContext() is already non-null when the
     // wrapper is built.
     this.initializeComponentContext();
@@ -74,7 +74,7 @@ public abstract class Hilt_CardlessLostStolenResultFragment extends BaseCardActi
     // The wrapper is built only once, and the flag is read from the first attached context.
     if (this.componentContext == null) {
       this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_CardlessLostStolenResultFragment extends BaseCardActi
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The wrapped factory lets injected view models be created through the default provider.
-    return ViewModelFactoryWrapper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

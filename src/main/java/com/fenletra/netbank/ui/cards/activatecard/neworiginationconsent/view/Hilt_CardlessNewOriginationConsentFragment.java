@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that attaches the fragment's component, wraps its Context and injects fields once per
  * instance.
  */
-public abstract class Hilt_CardlessNewOriginationConsentFragment extends BaseCardActivationComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CardlessNewOriginationConsentFragment extends BaseCardActivationComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -80,7 +80,7 @@ public abstract class Hilt_CardlessNewOriginationConsentFragment extends BaseCar
     // Compares against the Activity of the existing wrapper; reattaching to a different Activity
     // fails the check, so this fragment instance must not be retained across Activities.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -108,7 +108,7 @@ public abstract class Hilt_CardlessNewOriginationConsentFragment extends BaseCar
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,14 +123,14 @@ public abstract class Hilt_CardlessNewOriginationConsentFragment extends BaseCar
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so ViewModels for this fragment can come from the component.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // The flag makes injection run once even though both onAttach overloads call inject().
     if (!injected) {
       injected = true;
-      ((CardlessNewOriginationConsentFragment_GeneratedInjector) generatedComponent()).injectCardlessNewOriginationConsentFragment((CardlessNewOriginationConsentFragment) UnsafeCasts.cast(this));
+      ((CardlessNewOriginationConsentFragment_GeneratedInjector) generatedComponent()).injectCardlessNewOriginationConsentFragment((CardlessNewOriginationConsentFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.neworiginationconsent.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the KeyModule flag, so one shared instance serves every caller.

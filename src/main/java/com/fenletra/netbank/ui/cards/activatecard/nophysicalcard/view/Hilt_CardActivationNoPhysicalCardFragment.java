@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cards.activatecard.nophysicalcard.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import componentsupport.Checks;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Generic base that adds component attachment and one-time injection on top of
  * BaseCardActivationFragment, keeping its type parameters.
  */
-public abstract class Hilt_CardActivationNoPhysicalCardFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CardActivationNoPhysicalCardFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -82,7 +82,7 @@ public abstract class Hilt_CardActivationNoPhysicalCardFragment<VS extends ViewS
     // Reattaching with a different Activity fails the state check, so this fragment instance must
     // not be retained across Activities.
     ContextWrapper wrappedContext = componentContext;
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -110,7 +110,7 @@ public abstract class Hilt_CardActivationNoPhysicalCardFragment<VS extends ViewS
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,14 +123,14 @@ public abstract class Hilt_CardActivationNoPhysicalCardFragment<VS extends ViewS
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     // Guards against the second injection when both onAttach overloads run.
     if (!injected) {
       injected = true;
-      ((CardActivationNoPhysicalCardFragment_GeneratedInjector) generatedComponent()).injectCardActivationNoPhysicalCardFragment((CardActivationNoPhysicalCardFragment) UnsafeCasts.cast(this));
+      ((CardActivationNoPhysicalCardFragment_GeneratedInjector) generatedComponent()).injectCardActivationNoPhysicalCardFragment((CardActivationNoPhysicalCardFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

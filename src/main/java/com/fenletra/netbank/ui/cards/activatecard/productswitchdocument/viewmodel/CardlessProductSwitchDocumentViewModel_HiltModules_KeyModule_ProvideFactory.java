@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.productswitchdocument.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key marker, so one shared instance serves every caller.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cards.activatecard.result.view;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.netbank.navigation.SetPinNav;

@@ -23,7 +23,7 @@ import com.fenletra.netbank.ui.cards.activatecard.result.mapper.Result
 import com.fenletra.netbank.ui.cards.activatecard.result.rules.ActivationResultRules
 import com.fenletra.netbank.ui.cards.activatecard.result.successresultdata.CardActivationSuccessData
 import com.fenletra.paymentcredentialmanagement.dataapi.tokenremapping.service.model.TokenRemappingStatusResponse
-import dd.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.result.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -21,26 +21,26 @@ public final class CardActivationResultViewModel_Factory implements Factory<Card
    * Providers are held rather than values so that each view model gets whatever instance the
    * provider yields at creation time.
    */
-  private final Provider2<SavedStateHandle> stateProvider;
+  private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider2<CardModel> modelProvider;
+  private final Provider<CardModel> modelProvider;
 
-  private final Provider2<TokenisationManager> tokenisationManagerProvider;
+  private final Provider<TokenisationManager> tokenisationManagerProvider;
 
-  private final Provider2<CardActivationResultMapper> mapperProvider;
+  private final Provider<CardActivationResultMapper> mapperProvider;
 
-  private final Provider2<CardActivationSuccessResultMapper> successResultMapperProvider;
+  private final Provider<CardActivationSuccessResultMapper> successResultMapperProvider;
 
-  private final Provider2<ActivationResultRules> rulesProvider;
+  private final Provider<ActivationResultRules> rulesProvider;
 
-  private final Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider;
+  private final Provider<CardActivationAnalytics> cardActivationAnalyticsProvider;
 
-  public CardActivationResultViewModel_Factory(Provider2<SavedStateHandle> stateProvider,
-      Provider2<CardModel> modelProvider, Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<CardActivationResultMapper> mapperProvider,
-      Provider2<CardActivationSuccessResultMapper> successResultMapperProvider,
-      Provider2<ActivationResultRules> rulesProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider) {
+  public CardActivationResultViewModel_Factory(Provider<SavedStateHandle> stateProvider,
+      Provider<CardModel> modelProvider, Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<CardActivationResultMapper> mapperProvider,
+      Provider<CardActivationSuccessResultMapper> successResultMapperProvider,
+      Provider<ActivationResultRules> rulesProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider) {
     this.stateProvider = stateProvider;
     this.modelProvider = modelProvider;
     this.tokenisationManagerProvider = tokenisationManagerProvider;
@@ -63,12 +63,12 @@ public final class CardActivationResultViewModel_Factory implements Factory<Card
    * Static entry point that wires the factory from providers without calling any of them yet.
    */
   public static CardActivationResultViewModel_Factory create(
-      Provider2<SavedStateHandle> stateProvider, Provider2<CardModel> modelProvider,
-      Provider2<TokenisationManager> tokenisationManagerProvider,
-      Provider2<CardActivationResultMapper> mapperProvider,
-      Provider2<CardActivationSuccessResultMapper> successResultMapperProvider,
-      Provider2<ActivationResultRules> rulesProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider) {
+      Provider<SavedStateHandle> stateProvider, Provider<CardModel> modelProvider,
+      Provider<TokenisationManager> tokenisationManagerProvider,
+      Provider<CardActivationResultMapper> mapperProvider,
+      Provider<CardActivationSuccessResultMapper> successResultMapperProvider,
+      Provider<ActivationResultRules> rulesProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider) {
     return new CardActivationResultViewModel_Factory(stateProvider, modelProvider, tokenisationManagerProvider, mapperProvider, successResultMapperProvider, rulesProvider, cardActivationAnalyticsProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cards.activatecard.setnumber.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,12 +22,12 @@ import com.fenletra.netbank.ui.cards.activatecard.base.fragment.BaseCardActivati
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that attaches a component-aware context to the fragment and injects it once on attach.
  */
-public abstract class Hilt_CardActivationSetCvcFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CardActivationSetCvcFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -70,7 +70,7 @@ public abstract class Hilt_CardActivationSetCvcFragment<VS extends ViewState, E 
     ContextWrapper wrappedContext = componentContext;
     // Fails if a wrapper already exists for a different activity, which happens when the fragment
     // instance is reused across activities.
-    Checks.checkState(wrappedContext == null ||
+    Preconditions.checkState(wrappedContext == null ||
             FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -81,7 +81,7 @@ public abstract class Hilt_CardActivationSetCvcFragment<VS extends ViewState, E 
     // Wrapper and fix flag are computed once; later attaches reuse the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_CardActivationSetCvcFragment<VS extends ViewState, E 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created for this fragment.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cards.activatecard.setnumber.viewmodel;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,18 +14,18 @@ import com.fenletra.netbank.ui.cards.activatecard.setnumber.rules.SetNumberRules
  * get call.
  */
 public final class CardActivationSetCvcViewModel_Factory implements Factory<CardActivationSetCvcViewModel> {
-  private final Provider2<SetNumberRules> rulesProvider;
+  private final Provider<SetNumberRules> rulesProvider;
 
-  private final Provider2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider;
+  private final Provider<CardActivationAnalytics> cardActivationAnalyticsProvider;
 
-  private final Provider2<AccountsModel> accountsModelProvider;
+  private final Provider<AccountsModel> accountsModelProvider;
 
-  public CardActivationSetCvcViewModel_Factory(Provider2<SetNumberRules> rulesProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+  public CardActivationSetCvcViewModel_Factory(Provider<SetNumberRules> rulesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     this.rulesProvider = rulesProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.cardActivationAnalyticsProvider = cardActivationAnalyticsProvider;
@@ -43,10 +43,10 @@ public final class CardActivationSetCvcViewModel_Factory implements Factory<Card
    * Static entry point that wires the factory without resolving any provider.
    */
   public static CardActivationSetCvcViewModel_Factory create(
-      Provider2<SetNumberRules> rulesProvider,
-      Provider2<SavedStateHandle> savedStateHandleProvider,
-      Provider2<CardActivationAnalytics> cardActivationAnalyticsProvider,
-      Provider2<AccountsModel> accountsModelProvider) {
+      Provider<SetNumberRules> rulesProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CardActivationAnalytics> cardActivationAnalyticsProvider,
+      Provider<AccountsModel> accountsModelProvider) {
     return new CardActivationSetCvcViewModel_Factory(rulesProvider, savedStateHandleProvider, cardActivationAnalyticsProvider, accountsModelProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.setnumber.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the constant key value, boxed to Boolean for the Factory interface.

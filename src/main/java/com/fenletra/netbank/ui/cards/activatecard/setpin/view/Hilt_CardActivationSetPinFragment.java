@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cards.activatecard.setpin.view;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +22,13 @@ import com.fenletra.netbank.ui.cards.activatecard.base.fragment.BaseCardActivati
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that attaches the fragment to its dependency component and injects it once, on the
  * first attach.
  */
-public abstract class Hilt_CardActivationSetPinFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_CardActivationSetPinFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseCardActivationFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();
@@ -70,7 +70,7 @@ public abstract class Hilt_CardActivationSetPinFragment<VS extends ViewState, E 
     // A second attach is allowed only when it comes from the same activity the wrapped context
     // already belongs to; a retained fragment moved to a new activity fails this check.
     boolean shouldInjectAtAttachTime = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
-    Checks.check(shouldInjectAtAttachTime, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(shouldInjectAtAttachTime, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_CardActivationSetPinFragment<VS extends ViewState, E 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,7 +115,7 @@ public abstract class Hilt_CardActivationSetPinFragment<VS extends ViewState, E 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested from this fragment are built through the
     // injection graph.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.cards.activatecard.setpin.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key module's marker value. Every get() returns the same value.

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.provider.impl;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,19 +9,19 @@ import android.content.Context;
  * Creates a new ContentProviderImpl on each get(), using whatever Context the provider returns at
  * that moment.
  */
-public final class ContentProviderImpl_Factory implements d_2<ContentProviderImpl> {
-  private final h_2<Context> contextProvider;
+public final class ContentProviderImpl_Factory implements Factory<ContentProviderImpl> {
+  private final Provider<Context> contextProvider;
 
   @Override
   public ContentProviderImpl get() {
     return newInstance(contextProvider.get());
   }
 
-  public ContentProviderImpl_Factory(h_2<Context> contextProvider) {
+  public ContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContentProviderImpl_Factory create(h_2<Context> contextProvider) {
+  public static ContentProviderImpl_Factory create(Provider<Context> contextProvider) {
     return new ContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardDamagedPresenter;
 
-public final class CardDamagedFragment_MembersInjector implements b_2<CardDamagedFragment> {
-  private final h_2<CardDamagedPresenter> cardDamagedPresenterProvider;
+public final class CardDamagedFragment_MembersInjector implements MembersInjector<CardDamagedFragment> {
+  private final Provider<CardDamagedPresenter> cardDamagedPresenterProvider;
 
   public CardDamagedFragment_MembersInjector(
-      h_2<CardDamagedPresenter> cardDamagedPresenterProvider) {
+      Provider<CardDamagedPresenter> cardDamagedPresenterProvider) {
     this.cardDamagedPresenterProvider = cardDamagedPresenterProvider;
   }
 
-  public static b_2<CardDamagedFragment> create(
-      h_2<CardDamagedPresenter> cardDamagedPresenterProvider) {
+  public static MembersInjector<CardDamagedFragment> create(
+      Provider<CardDamagedPresenter> cardDamagedPresenterProvider) {
     return new CardDamagedFragment_MembersInjector(cardDamagedPresenterProvider);
   }
 

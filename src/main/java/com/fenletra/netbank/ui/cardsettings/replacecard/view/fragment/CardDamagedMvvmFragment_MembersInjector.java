@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound;
 
-public final class CardDamagedMvvmFragment_MembersInjector implements b_2<CardDamagedMvvmFragment> {
-  private final h_2<CardSettingsOutBound> cardSettingsOutBoundProvider;
+public final class CardDamagedMvvmFragment_MembersInjector implements MembersInjector<CardDamagedMvvmFragment> {
+  private final Provider<CardSettingsOutBound> cardSettingsOutBoundProvider;
 
   public CardDamagedMvvmFragment_MembersInjector(
-      h_2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     this.cardSettingsOutBoundProvider = cardSettingsOutBoundProvider;
   }
 
-  public static b_2<CardDamagedMvvmFragment> create(
-      h_2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+  public static MembersInjector<CardDamagedMvvmFragment> create(
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     return new CardDamagedMvvmFragment_MembersInjector(cardSettingsOutBoundProvider);
   }
 

@@ -31,7 +31,7 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardLostStolen
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardLostStolenView
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.CardLostDamagedResultFragment
 import com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem.CardReplaceResultType
-import pd.CallSuper
+import androidx.annotation.CallSuper
 
 class CardLostStolenFragment :
     Hilt_CardLostStolenFragment<CardLostStolenView, CardLostStolenPresenter>(), DialogHandler,

@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardLostStolenPresenter;
 
-public final class CardLostStolenFragment_MembersInjector implements b_2<CardLostStolenFragment> {
-  private final h_2<CardLostStolenPresenter> cardLostStolenPresenterProvider;
+public final class CardLostStolenFragment_MembersInjector implements MembersInjector<CardLostStolenFragment> {
+  private final Provider<CardLostStolenPresenter> cardLostStolenPresenterProvider;
 
   public CardLostStolenFragment_MembersInjector(
-      h_2<CardLostStolenPresenter> cardLostStolenPresenterProvider) {
+      Provider<CardLostStolenPresenter> cardLostStolenPresenterProvider) {
     this.cardLostStolenPresenterProvider = cardLostStolenPresenterProvider;
   }
 
-  public static b_2<CardLostStolenFragment> create(
-      h_2<CardLostStolenPresenter> cardLostStolenPresenterProvider) {
+  public static MembersInjector<CardLostStolenFragment> create(
+      Provider<CardLostStolenPresenter> cardLostStolenPresenterProvider) {
     return new CardLostStolenFragment_MembersInjector(cardLostStolenPresenterProvider);
   }
 

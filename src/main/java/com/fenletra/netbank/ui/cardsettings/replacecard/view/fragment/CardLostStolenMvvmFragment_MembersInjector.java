@@ -1,21 +1,21 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Kc.b_2;
+import dagger.MembersInjector;
 
-import Wc.h_2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound;
 
-public final class CardLostStolenMvvmFragment_MembersInjector implements b_2<CardLostStolenMvvmFragment> {
-  private final h_2<CardSettingsOutBound> cardSettingsOutBoundProvider;
+public final class CardLostStolenMvvmFragment_MembersInjector implements MembersInjector<CardLostStolenMvvmFragment> {
+  private final Provider<CardSettingsOutBound> cardSettingsOutBoundProvider;
 
   public CardLostStolenMvvmFragment_MembersInjector(
-      h_2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     this.cardSettingsOutBoundProvider = cardSettingsOutBoundProvider;
   }
 
-  public static b_2<CardLostStolenMvvmFragment> create(
-      h_2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+  public static MembersInjector<CardLostStolenMvvmFragment> create(
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     return new CardLostStolenMvvmFragment_MembersInjector(cardSettingsOutBoundProvider);
   }
 

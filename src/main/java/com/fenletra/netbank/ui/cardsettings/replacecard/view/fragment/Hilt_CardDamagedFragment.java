@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CardDamagedFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements c_2 {
+public abstract class Hilt_CardDamagedFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_CardDamagedFragment<V extends BaseMvpView, P extends 
     ContextWrapper wrappedContext = componentContext;
     // Fails if the instance is reattached to a different activity than the one its wrapped context
     // came from.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_CardDamagedFragment<V extends BaseMvpView, P extends 
     if (componentContext == null) {
       // Built once on the first attach and reused for the fragment's life.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_CardDamagedFragment<V extends BaseMvpView, P extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so repeated attach calls inject the presenter only once.
       injected = true;
-      ((CardDamagedFragment_GeneratedInjector) generatedComponent()).injectCardDamagedFragment((CardDamagedFragment) f_2.a(this));
+      ((CardDamagedFragment_GeneratedInjector) generatedComponent()).injectCardDamagedFragment((CardDamagedFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import Qc.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import Vc.c_2;
-import Vc.d_2;
-import Vc.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseLostDamagedMvvmFragment<VS, E, VM> implements c_2 {
+public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E extends BaseUiEvent, VM extends BaseStateViewModel<VS, E>> extends BaseLostDamagedMvvmFragment<VS, E, VM> implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -56,7 +56,7 @@ public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E exten
     ContextWrapper wrappedContext = componentContext;
     // Fails if the instance is reattached to a different activity than the one its wrapped context
     // came from.
-    d_2.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E exten
     if (componentContext == null) {
       // Built once on the first attach and reused afterwards.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* parent = */ this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_CardDamagedMvvmFragment<VS extends ViewState, E exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Tc.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting so repeated attach calls inject only once.
       injected = true;
-      ((CardDamagedMvvmFragment_GeneratedInjector) generatedComponent()).injectCardDamagedMvvmFragment((CardDamagedMvvmFragment) f_2.a(this));
+      ((CardDamagedMvvmFragment_GeneratedInjector) generatedComponent()).injectCardDamagedMvvmFragment((CardDamagedMvvmFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

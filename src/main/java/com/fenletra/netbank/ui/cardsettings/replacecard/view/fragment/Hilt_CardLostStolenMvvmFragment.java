@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Checks;
-import hiltcore.CastUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that attaches a Hilt component context to the fragment and injects it once on first attach;
  * subclasses get their fields only after onAttach.
  */
-public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     @Override
@@ -54,7 +54,7 @@ public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragmen
         ContextWrapper contextWrapper = componentContext;
         // A second attach is allowed only for the same activity; a retained fragment reattached to
         // a new activity would keep a component bound to the old one.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -65,7 +65,7 @@ public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragmen
         // attach context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragmen
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -99,7 +99,7 @@ public abstract class Hilt_CardLostStolenMvvmFragment extends BaseComposeFragmen
             // Flag set before injecting so a reentrant call during injection does not inject
             // twice.
             injected = true;
-            ((CardLostStolenMvvmFragment_GeneratedInjector) generatedComponent()).injectCardLostStolenMvvmFragment((CardLostStolenMvvmFragment) CastUtils.cast(this));
+            ((CardLostStolenMvvmFragment_GeneratedInjector) generatedComponent()).injectCardLostStolenMvvmFragment((CardLostStolenMvvmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Checks;
-import hiltcore.CastUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same Hilt attach and inject scaffolding as the other bases, layered over the MVP base with its
  * view and presenter types unchanged.
  */
-public abstract class Hilt_StaticCardUpdateResultFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_StaticCardUpdateResultFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_StaticCardUpdateResultFragment<V extends BaseMvpView,
         ContextWrapper contextWrapper = componentContext;
         // Reattaching is accepted only for the activity already wrapped; another activity fails
         // the check, since retained Hilt fragments are not supported.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_StaticCardUpdateResultFragment<V extends BaseMvpView,
         // Runs once; the wrapper and the fix flag both come from the first context seen.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,14 +91,14 @@ public abstract class Hilt_StaticCardUpdateResultFragment<V extends BaseMvpView,
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             // Set first so a reentrant inject during member injection is a no-op.
             injected = true;
-            ((StaticCardUpdateResultFragment_GeneratedInjector) generatedComponent()).injectStaticCardUpdateResultFragment((StaticCardUpdateResultFragment) CastUtils.cast(this));
+            ((StaticCardUpdateResultFragment_GeneratedInjector) generatedComponent()).injectStaticCardUpdateResultFragment((StaticCardUpdateResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

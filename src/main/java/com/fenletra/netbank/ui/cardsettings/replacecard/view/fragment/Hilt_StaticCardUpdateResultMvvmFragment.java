@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Checks;
-import hiltcore.CastUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,13 +18,13 @@ import com.fenletra.netbank.base.compose.BaseComposeFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Compose fragment base that creates the Hilt component context on attach and injects members
  * exactly once.
  */
-public abstract class Hilt_StaticCardUpdateResultMvvmFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_StaticCardUpdateResultMvvmFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_StaticCardUpdateResultMvvmFragment extends BaseCompos
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
         // Fails if reattached to a different activity than the one the existing wrapper points at.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -62,7 +62,7 @@ public abstract class Hilt_StaticCardUpdateResultMvvmFragment extends BaseCompos
         // Only the first attach creates the wrapper and reads the fix flag; later calls keep both.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,14 +88,14 @@ public abstract class Hilt_StaticCardUpdateResultMvvmFragment extends BaseCompos
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             // Guard flipped before injecting so repeated attaches or reentry do not inject again.
             injected = true;
-            ((StaticCardUpdateResultMvvmFragment_GeneratedInjector) generatedComponent()).injectStaticCardUpdateResultMvvmFragment((StaticCardUpdateResultMvvmFragment) CastUtils.cast(this));
+            ((StaticCardUpdateResultMvvmFragment_GeneratedInjector) generatedComponent()).injectStaticCardUpdateResultMvvmFragment((StaticCardUpdateResultMvvmFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import contextflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltcore.GeneratedComponentHolder;
-import hiltcore.Checks;
-import hiltcore.CastUtils;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import com.fenletra.netbank.base.BaseMvpView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * MVP fragment base adding Hilt component setup on attach and one-time member injection, keeping
  * the view and presenter type parameters.
  */
-public abstract class Hilt_TokenisedCardUpdateResultFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_TokenisedCardUpdateResultFragment<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpFragment<V, P> implements GeneratedComponentManagerHolder {
     private boolean disableGetContextFix;
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_TokenisedCardUpdateResultFragment<V extends BaseMvpVi
         ContextWrapper contextWrapper = componentContext;
         // Only the same activity may attach again; a different one means the fragment was
         // retained, which the check rejects.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_TokenisedCardUpdateResultFragment<V extends BaseMvpVi
         // Guarded so the wrapper and the fix flag are fixed at the first attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,14 +90,14 @@ public abstract class Hilt_TokenisedCardUpdateResultFragment<V extends BaseMvpVi
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injected) {
             // Marked injected before the call so nested or repeated calls skip it.
             injected = true;
-            ((TokenisedCardUpdateResultFragment_GeneratedInjector) generatedComponent()).injectTokenisedCardUpdateResultFragment((TokenisedCardUpdateResultFragment) CastUtils.cast(this));
+            ((TokenisedCardUpdateResultFragment_GeneratedInjector) generatedComponent()).injectTokenisedCardUpdateResultFragment((TokenisedCardUpdateResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

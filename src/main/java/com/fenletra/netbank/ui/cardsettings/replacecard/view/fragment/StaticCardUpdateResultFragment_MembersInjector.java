@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.cardsettings.CardsNav;
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.StaticCardUpdateResultPresenter;
@@ -11,9 +11,9 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.StaticCardUpda
  * Sets the presenter and navigation fields on the fragment, each from its own provider.
  */
 public final class StaticCardUpdateResultFragment_MembersInjector implements MembersInjector<StaticCardUpdateResultFragment> {
-  private final Provider2<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider;
+  private final Provider<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider;
 
-  private final Provider2<CardsNav> cardsNavProvider;
+  private final Provider<CardsNav> cardsNavProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -27,15 +27,15 @@ public final class StaticCardUpdateResultFragment_MembersInjector implements Mem
   }
 
   public StaticCardUpdateResultFragment_MembersInjector(
-      Provider2<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider,
-      Provider2<CardsNav> cardsNavProvider) {
+      Provider<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider,
+      Provider<CardsNav> cardsNavProvider) {
     this.staticCardUpdateResultPresenterProvider = staticCardUpdateResultPresenterProvider;
     this.cardsNavProvider = cardsNavProvider;
   }
 
   public static MembersInjector<StaticCardUpdateResultFragment> create(
-      Provider2<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider,
-      Provider2<CardsNav> cardsNavProvider) {
+      Provider<StaticCardUpdateResultPresenter> staticCardUpdateResultPresenterProvider,
+      Provider<CardsNav> cardsNavProvider) {
     return new StaticCardUpdateResultFragment_MembersInjector(
         staticCardUpdateResultPresenterProvider, cardsNavProvider);
   }

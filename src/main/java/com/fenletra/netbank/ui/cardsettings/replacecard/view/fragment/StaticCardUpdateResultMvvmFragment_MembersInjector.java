@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound;
 
@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.cardsettings.navigation.CardSettingsOutBound;
  * Injects the outbound navigation dependency into the fragment from a provider.
  */
 public final class StaticCardUpdateResultMvvmFragment_MembersInjector implements MembersInjector<StaticCardUpdateResultMvvmFragment> {
-  private final Provider2<CardSettingsOutBound> cardSettingsOutBoundProvider;
+  private final Provider<CardSettingsOutBound> cardSettingsOutBoundProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -23,12 +23,12 @@ public final class StaticCardUpdateResultMvvmFragment_MembersInjector implements
   }
 
   public StaticCardUpdateResultMvvmFragment_MembersInjector(
-      Provider2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     this.cardSettingsOutBoundProvider = cardSettingsOutBoundProvider;
   }
 
   public static MembersInjector<StaticCardUpdateResultMvvmFragment> create(
-      Provider2<CardSettingsOutBound> cardSettingsOutBoundProvider) {
+      Provider<CardSettingsOutBound> cardSettingsOutBoundProvider) {
     return new StaticCardUpdateResultMvvmFragment_MembersInjector(cardSettingsOutBoundProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.fragment;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardReplacePresenter;
 
@@ -10,7 +10,7 @@ import com.fenletra.netbank.ui.cardsettings.replacecard.presenter.CardReplacePre
  * Injects the card replace presenter into the fragment from a provider.
  */
 public final class TokenisedCardUpdateResultFragment_MembersInjector implements MembersInjector<TokenisedCardUpdateResultFragment> {
-  private final Provider2<CardReplacePresenter> cardReplacePresenterProvider;
+  private final Provider<CardReplacePresenter> cardReplacePresenterProvider;
 
   @Override
   public void injectMembers(Object instance) {
@@ -23,12 +23,12 @@ public final class TokenisedCardUpdateResultFragment_MembersInjector implements 
   }
 
   public TokenisedCardUpdateResultFragment_MembersInjector(
-      Provider2<CardReplacePresenter> cardReplacePresenterProvider) {
+      Provider<CardReplacePresenter> cardReplacePresenterProvider) {
     this.cardReplacePresenterProvider = cardReplacePresenterProvider;
   }
 
   public static MembersInjector<TokenisedCardUpdateResultFragment> create(
-      Provider2<CardReplacePresenter> cardReplacePresenterProvider) {
+      Provider<CardReplacePresenter> cardReplacePresenterProvider) {
     return new TokenisedCardUpdateResultFragment_MembersInjector(cardReplacePresenterProvider);
   }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.cardsettings.replacecard.view.viewitem;
 
-import compat.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base class that hooks component creation and field injection into the fragment lifecycle.
  */
-public abstract class Hilt_CreditCardResultFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CreditCardResultFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_CreditCardResultFragment extends BaseComposeFragment 
     ContextWrapper wrapper = componentContext;
     // A fragment reattached to a different activity fails here, because the wrapper and component
     // are kept from the first attach.
-    Checks.check(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,7 +77,7 @@ public abstract class Hilt_CreditCardResultFragment extends BaseComposeFragment 
     // Built once; later attaches reuse the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.needsGetContextFix(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_CreditCardResultFragment extends BaseComposeFragment 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wrapped so view models obtained through this fragment can be built by the generated
     // factories.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

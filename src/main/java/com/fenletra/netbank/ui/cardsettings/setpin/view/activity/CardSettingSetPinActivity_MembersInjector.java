@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.activity;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.setpin.presenter.CardSettingSetPinPresenter;
 

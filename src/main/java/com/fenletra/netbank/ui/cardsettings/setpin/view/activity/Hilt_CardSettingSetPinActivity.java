@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.activity;
 
-import components.GeneratedComponentApplication;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import com.fenletra.netbank.base.BaseMvpView;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CardSettingSetPinActivity. Injection, the component manager and the saved-state holder
@@ -37,7 +37,7 @@ public abstract class Hilt_CardSettingSetPinActivity<V extends BaseMvpView, P ex
   private void _initHiltInternal() {
     // The listener fires during ComponentActivity.onCreate, before super.onCreate returns. So the
     // presenter is set before subclass onCreate code runs after its super call.
-    addOnContextAvailableListener(new contextaware.OnContextAvailableListener() {@Override
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {@Override
     public void onContextAvailable(Context context) {
       inject();
     }});
@@ -46,7 +46,7 @@ public abstract class Hilt_CardSettingSetPinActivity<V extends BaseMvpView, P ex
   private void initSavedStateHandleHolder() {
     // Skipped when the application does not hold generated components. The holder then stays null,
     // which onDestroy checks for.
-    if (getApplication() instanceof GeneratedComponentApplication) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.b()) {
         savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
@@ -79,7 +79,7 @@ public abstract class Hilt_CardSettingSetPinActivity<V extends BaseMvpView, P ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForActivity(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.base.SetPinBaseView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ErrorFragment. It wraps the fragment's context, builds the component manager once, and
@@ -64,7 +64,7 @@ abstract class Hilt_ErrorFragment<V extends SetPinBaseView, P extends SetPinBase
     // rejects a different activity.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,8 +74,8 @@ abstract class Hilt_ErrorFragment<V extends SetPinBaseView, P extends SetPinBase
     ContextWrapper wrappedActivity = componentContext;
     // Null on the first attach. On a later attach the activity must match the one tied to the
     // existing wrapper, or this throws.
-    Checks.checkState(wrappedActivity == null
-        || FragmentComponentManager.e(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -96,12 +96,12 @@ abstract class Hilt_ErrorFragment<V extends SetPinBaseView, P extends SetPinBase
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext keeps the inflater's settings but gives views inflated here a different
     // context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.cardsettings.setpin.view.fragment;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentManagerHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.netbank.ui.cardsettings.setpin.view.base.SetPinBaseView;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SuccessFragment. The context wrapper and injection are set up on attach, and the
@@ -68,7 +68,7 @@ abstract class Hilt_SuccessFragment<V extends SetPinBaseView, P extends SetPinBa
     // context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,8 +78,8 @@ abstract class Hilt_SuccessFragment<V extends SetPinBaseView, P extends SetPinBa
     ContextWrapper wrappedActivity = componentContext;
     // Passes on the first attach. Afterwards the activity must equal the one tied to the existing
     // wrapper, or it throws.
-    Checks.checkState(wrappedActivity == null
-        || FragmentComponentManager.e(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null
+        || FragmentComponentManager.findActivity(wrappedActivity) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,12 +100,12 @@ abstract class Hilt_SuccessFragment<V extends SetPinBaseView, P extends SetPinBa
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext gives views inflated by this fragment a new context while keeping the
     // inflater's factories.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapForFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -21,7 +21,7 @@ import com.fenletra.netbank.ui.cardsettings.settings.presenter.TransactionLimitP
 import com.fenletra.netbank.ui.cardsettings.settings.validators.TextInputHelperTransactionAmount
 import com.fenletra.netbank.ui.cardsettings.settings.view.TransactionLimitView
 import dagger.hilt.android.AndroidEntryPoint
-import g.a_2
+import androidx.appcompat.content.res.AppCompatResources
 import javax.inject.Inject
 
 // --------
@@ -241,7 +241,7 @@ class TransactionLimitFragment :
     override fun showSecondaryCardHolderView() {
         with(viewBinding) {
             imageView.setImageDrawable(
-                a_2.b(root.context, com.fenletra.honeycomb.R.drawable.pictogram_control64)
+                AppCompatResources.b(root.context, com.fenletra.honeycomb.R.drawable.pictogram_control64)
             )
             limitInfoTextView.visibility = View.GONE
             multiHoldersHint.visibility = View.VISIBLE

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.cardsettings.settings.view.fragment;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.ui.cardsettings.settings.presenter.TransactionLimitPresenter;
 

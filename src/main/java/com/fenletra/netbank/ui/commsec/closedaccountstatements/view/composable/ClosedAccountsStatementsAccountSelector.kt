@@ -24,7 +24,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.netbank.business.investmenttrading.dto.InvestmentAccount
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 const val CLOSED_ACCOUNT_STATEMENTS_TOOLBAR_TAG = "investmentStatementsAppBarScaffold"
 const val CLOSED_ACCOUNT_STATEMENTS_HEADER_TAG = "closedAccountStatementsHeaderTag"
@@ -92,7 +92,7 @@ internal fun ClosedAccountItem(
             account.accountName,
             account.accountNumber,
             Modifier
-                .clip(CornerShapes.roundedCornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape.roundedCornerShape(LumenTheme.dimensions.spacing050))
                 .testTag("${CLOSED_ACCOUNT_STATEMENTS_ACCOUNT_TAG}_$index")
                 .background(LumenTheme.colors.surfaceDefault),
             { onAccountClicked(account) },

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.closedaccountstatements.view.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttrading.mapper.InvestmentTradingAccountMapper;
 import com.fenletra.netbank.ui.commsec.analytics.EverydayInvestingAnalytics;
@@ -13,27 +13,27 @@ import com.fenletra.repository.investmenttrading.InvestmentTradingRepository;
  * Holds one provider per view model dependency and resolves all five on every get, so each call
  * yields a new view model with freshly provided collaborators.
  */
-public final class ClosedAccountStatementsViewModel_Factory implements d_2<ClosedAccountStatementsViewModel> {
-  private final h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider;
+public final class ClosedAccountStatementsViewModel_Factory implements Factory<ClosedAccountStatementsViewModel> {
+  private final Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider;
 
-  private final h_2<InvestmentStatementsContentRepository> contentRepositoryProvider;
+  private final Provider<InvestmentStatementsContentRepository> contentRepositoryProvider;
 
-  private final h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider;
+  private final Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider;
 
-  private final h_2<ClosedAccountStatementsStateDataMapper> contentMapperProvider;
+  private final Provider<ClosedAccountStatementsStateDataMapper> contentMapperProvider;
 
-  private final h_2<EverydayInvestingAnalytics> analyticsProvider;
+  private final Provider<EverydayInvestingAnalytics> analyticsProvider;
 
   /**
    * Providers are only stored here; none is called until get, so building the factory never
    * triggers dependency creation.
    */
   public ClosedAccountStatementsViewModel_Factory(
-      h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider,
-      h_2<InvestmentStatementsContentRepository> contentRepositoryProvider,
-      h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
-      h_2<ClosedAccountStatementsStateDataMapper> contentMapperProvider,
-      h_2<EverydayInvestingAnalytics> analyticsProvider) {
+      Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider,
+      Provider<InvestmentStatementsContentRepository> contentRepositoryProvider,
+      Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
+      Provider<ClosedAccountStatementsStateDataMapper> contentMapperProvider,
+      Provider<EverydayInvestingAnalytics> analyticsProvider) {
     this.investmentTradingRepositoryProvider = investmentTradingRepositoryProvider;
     this.contentRepositoryProvider = contentRepositoryProvider;
     this.investmentTradingAccountMapperProvider = investmentTradingAccountMapperProvider;
@@ -49,11 +49,11 @@ public final class ClosedAccountStatementsViewModel_Factory implements d_2<Close
   }
 
   public static ClosedAccountStatementsViewModel_Factory create(
-      h_2<InvestmentTradingRepository> investmentTradingRepositoryProvider,
-      h_2<InvestmentStatementsContentRepository> contentRepositoryProvider,
-      h_2<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
-      h_2<ClosedAccountStatementsStateDataMapper> contentMapperProvider,
-      h_2<EverydayInvestingAnalytics> analyticsProvider) {
+      Provider<InvestmentTradingRepository> investmentTradingRepositoryProvider,
+      Provider<InvestmentStatementsContentRepository> contentRepositoryProvider,
+      Provider<InvestmentTradingAccountMapper> investmentTradingAccountMapperProvider,
+      Provider<ClosedAccountStatementsStateDataMapper> contentMapperProvider,
+      Provider<EverydayInvestingAnalytics> analyticsProvider) {
     // Argument order must match the constructor exactly, since two swapped providers of the same
     // type would still compile.
     return new ClosedAccountStatementsViewModel_Factory(investmentTradingRepositoryProvider, contentRepositoryProvider, investmentTradingAccountMapperProvider, contentMapperProvider, analyticsProvider);

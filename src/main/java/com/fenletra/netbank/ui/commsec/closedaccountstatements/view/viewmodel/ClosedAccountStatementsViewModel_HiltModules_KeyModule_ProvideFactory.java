@@ -1,11 +1,11 @@
 package com.fenletra.netbank.ui.commsec.closedaccountstatements.view.viewmodel;
 
-import Wc.d_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory whose get always yields true from KeyModule.provide.
  */
-public final class ClosedAccountStatementsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2<Boolean> {
+public final class ClosedAccountStatementsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -26,7 +26,7 @@ import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.topappbars.LargeTopAppBarScaffold
 import com.fenletra.netbank.ui.commsec.investmentstatements.model.InvestmentStatementsStateData
 import com.fenletra.netbank.ui.commsec.investmentstatements.model.InvestmentStatementsStateDocument
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Test tags are matched by UI tests, and the per-year and per-item tags append the year and index
@@ -137,7 +137,7 @@ fun StatementsPerYear(
              * Keeps the corners rounded, by clipping the container drawing area.
              */
             modifier = Modifier
-                .clip(shape = CornerShapes.rounded(spacing = LumenTheme.dimensions.spacing050))
+                .clip(shape = RoundedCornerShape.rounded(spacing = LumenTheme.dimensions.spacing050))
                 .background(color = LumenTheme.colors.surfaceDefault)
                 .fillMaxHeight(),
 
@@ -155,7 +155,7 @@ fun StatementsPerYear(
                             onClickLabel = "open in PDF viewer",
                             onClick = { onDocumentClicked(item) }
                         )
-                        .clip(shape = CornerShapes.rounded(spacing = LumenTheme.dimensions.spacing050))
+                        .clip(shape = RoundedCornerShape.rounded(spacing = LumenTheme.dimensions.spacing050))
                         .background(color = LumenTheme.colors.surfaceDefault)
                         .testTag("${STATEMENTS_LIST_ITEM_TAG}_${year}_$index"),
                     null,

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.investmentstatements.view.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,26 +11,26 @@ import com.fenletra.netbank.ui.commsec.investmentstatements.model.InvestmentStat
 import com.fenletra.repository.investmentstatements.InvestmentStatementsContentRepository;
 import com.fenletra.repository.investmentstatements.InvestmentStatementsRepository;
 
-public final class InvestmentStatementsHistoryViewModel_Factory implements d_2<InvestmentStatementsHistoryViewModel> {
-  private final h_2<SavedStateHandle> savedStateHandleProvider;
+public final class InvestmentStatementsHistoryViewModel_Factory implements Factory<InvestmentStatementsHistoryViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final h_2<InvestmentStatementsRepository> investmentRepositoryProvider;
+  private final Provider<InvestmentStatementsRepository> investmentRepositoryProvider;
 
-  private final h_2<InvestmentStatementsStateDataMapper> responseMapperProvider;
+  private final Provider<InvestmentStatementsStateDataMapper> responseMapperProvider;
 
-  private final h_2<InvestmentStatementsDocumentProvider> documentProvider;
+  private final Provider<InvestmentStatementsDocumentProvider> documentProvider;
 
-  private final h_2<InvestmentStatementsContentRepository> contentRepositoryProvider;
+  private final Provider<InvestmentStatementsContentRepository> contentRepositoryProvider;
 
-  private final h_2<EverydayInvestingAnalytics> analyticsProvider;
+  private final Provider<EverydayInvestingAnalytics> analyticsProvider;
 
   public InvestmentStatementsHistoryViewModel_Factory(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<InvestmentStatementsRepository> investmentRepositoryProvider,
-      h_2<InvestmentStatementsStateDataMapper> responseMapperProvider,
-      h_2<InvestmentStatementsDocumentProvider> documentProvider,
-      h_2<InvestmentStatementsContentRepository> contentRepositoryProvider,
-      h_2<EverydayInvestingAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InvestmentStatementsRepository> investmentRepositoryProvider,
+      Provider<InvestmentStatementsStateDataMapper> responseMapperProvider,
+      Provider<InvestmentStatementsDocumentProvider> documentProvider,
+      Provider<InvestmentStatementsContentRepository> contentRepositoryProvider,
+      Provider<EverydayInvestingAnalytics> analyticsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.investmentRepositoryProvider = investmentRepositoryProvider;
     this.responseMapperProvider = responseMapperProvider;
@@ -47,12 +47,12 @@ public final class InvestmentStatementsHistoryViewModel_Factory implements d_2<I
   }
 
   public static InvestmentStatementsHistoryViewModel_Factory create(
-      h_2<SavedStateHandle> savedStateHandleProvider,
-      h_2<InvestmentStatementsRepository> investmentRepositoryProvider,
-      h_2<InvestmentStatementsStateDataMapper> responseMapperProvider,
-      h_2<InvestmentStatementsDocumentProvider> documentProvider,
-      h_2<InvestmentStatementsContentRepository> contentRepositoryProvider,
-      h_2<EverydayInvestingAnalytics> analyticsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<InvestmentStatementsRepository> investmentRepositoryProvider,
+      Provider<InvestmentStatementsStateDataMapper> responseMapperProvider,
+      Provider<InvestmentStatementsDocumentProvider> documentProvider,
+      Provider<InvestmentStatementsContentRepository> contentRepositoryProvider,
+      Provider<EverydayInvestingAnalytics> analyticsProvider) {
     // Keeps the suppliers unread until get(), so creating the factory triggers no dependency
     // construction.
     return new InvestmentStatementsHistoryViewModel_Factory(savedStateHandleProvider, investmentRepositoryProvider, responseMapperProvider, documentProvider, contentRepositoryProvider, analyticsProvider);

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.manageaccounts.view.composable
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -70,7 +70,7 @@ fun InvestingCommSecManageAccountShimmer(
 fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions.spacing100,) {
     Column(
         modifier = modifier
-            .clip(CornerShapes.cornerShape(LumenTheme.dimensions.spacing100))
+            .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing100))
             .background(LumenTheme.colors.surfaceContainerBase),
         verticalArrangement = Arrangement.spacedBy(LumenTheme.dimensions.spacing100),
         horizontalAlignment = Alignment.k,
@@ -89,7 +89,7 @@ fun ShimmerText(modifier: Modifier = Modifier, width: Dp = LumenTheme.dimensions
             modifier = Modifier
                 .fillMaxWidth()
                 .size(LumenTheme.dimensions.spacing050)
-                .clip(CornerShapes.cornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
                 .placeholder(),
         )
     }

@@ -1,7 +1,6 @@
 package com.fenletra.netbank.ui.commsec.manageaccounts.view.composable;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,8 +17,8 @@ public final class ManageAccountSectionLambda implements Function2 {
     public final int colorIndex;
     public final boolean isSelected;
     public final Modifier modifier;
-    public final a_2 onClick;
-    public final l_2 onRemove;
+    public final Function0 onClick;
+    public final Function2 onRemove;
     public final String subtitle;
     public final int styleFlags;
     public final String title;
@@ -28,7 +27,7 @@ public final class ManageAccountSectionLambda implements Function2 {
      * i is stored as styleFlags and i2 as colorIndex; passing them swapped changes output without
      * any compile error.
      */
-    public ManageAccountSectionLambda(Modifier modifier, String title, String subtitle, String accountNumber, String accountName, boolean isSelected, a_2 onClick, l_2 onRemove, int i, int i2) {
+    public ManageAccountSectionLambda(Modifier modifier, String title, String subtitle, String accountNumber, String accountName, boolean isSelected, Function0 onClick, Function2 onRemove, int i, int i2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,14 +1,14 @@
 package com.fenletra.netbank.ui.commsec.manageaccounts.view.navigation;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
-public final class InvestingCommSecManageAccountNavImpl_Factory implements d_2<InvestingCommSecManageAccountNavImpl> {
-  private final h_2<Context> appContextProvider;
+public final class InvestingCommSecManageAccountNavImpl_Factory implements Factory<InvestingCommSecManageAccountNavImpl> {
+  private final Provider<Context> appContextProvider;
 
-  public InvestingCommSecManageAccountNavImpl_Factory(h_2<Context> appContextProvider) {
+  public InvestingCommSecManageAccountNavImpl_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class InvestingCommSecManageAccountNavImpl_Factory implements d_2<I
   }
 
   public static InvestingCommSecManageAccountNavImpl_Factory create(
-      h_2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new InvestingCommSecManageAccountNavImpl_Factory(appContextProvider);
   }
 

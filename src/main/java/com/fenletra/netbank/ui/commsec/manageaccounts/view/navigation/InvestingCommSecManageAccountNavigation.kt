@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.manageaccounts.view.navigation
 
-import Oc.d_2
+import dagger.hilt.android.EntryPointAccessors
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
@@ -32,7 +32,7 @@ internal class InvestingCommSecManageAccountNavigation : TypeSafeComponentNaviga
         // makes this cast throw ClassCastException.
         val activity = navController.context as ComposeNavigationHostActivity
         // Resolve the portfolio entry point from the hosting activity.
-        val portfolioEntrypoint = d_2.a(
+        val portfolioEntrypoint = EntryPointAccessors.a(
             activity,
             PortfolioEntrypoint::class.java
         )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investingassetoverview
 
-import Oc.d_2
+import dagger.hilt.android.EntryPointAccessors
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -151,7 +151,7 @@ internal fun InvestingPocketAssetOverviewComposeScreen(
                 // Context makes it throw ClassCastException.
                 val activity = LocalContext.current as BaseMvpActivity<*, *>
                 val rootRouter =
-                    d_2.a(
+                    EntryPointAccessors.a(
                         activity,
                         PortfolioEntrypoint::class.java
                     )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.preview
 
-import buttondata.ButtonDataList
+import kotlinx.collections.immutable.ImmutableList
 import buttondata.ButtonDataListFactory
 import com.fenletra.netbank.business.commsec.dto.CommSecMarketSearchContentDetails
 import com.fenletra.netbank.business.commsec.dto.Composition
@@ -465,7 +465,7 @@ internal val pocketSuccessStatePreview: CommSecAssetOverviewContract.CommSecAsse
         // The industry coverage item takes its info popup as a ButtonDataList from the factory
         // rather than the InfoPopUpData used by the other sections, so this preview depends on
         // whatever ButtonDataListFactory.create() returns by default.
-        val buttonDataList: ButtonDataList = ButtonDataListFactory.create()
+        val buttonDataList: ImmutableList = ButtonDataListFactory.create()
 
         // firstItems is 3, which matches the three industries supplied, and isExpanded is true, so
         // the whole list is meant to be visible at once.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.DashboardNav;
 

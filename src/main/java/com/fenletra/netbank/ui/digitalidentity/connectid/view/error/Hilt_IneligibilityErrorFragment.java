@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.error;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import component.Checks;
-import component.GeneratedComponentHolder;
-import component.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class that wires the fragment into its component on attach and hands out a context and
  * inflater that carry the fragment.
  */
-public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragmen
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment re-attached to a different activity would keep the wrapper of the old
     // one, so this state check fails instead.
-    Checks.checkState(wrappedContext == null || FragmentComponentManager.e(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,7 +80,7 @@ public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragmen
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /*fragment=*/this);
-      disableGetContextFix = ContextUtils.shouldFixGetContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.shouldFixGetContext(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -128,6 +128,6 @@ public abstract class Hilt_IneligibilityErrorFragment extends BaseComposeFragmen
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

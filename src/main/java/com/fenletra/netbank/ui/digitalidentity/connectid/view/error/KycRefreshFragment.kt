@@ -43,7 +43,7 @@ import com.fenletra.netbank.ui.digitalidentity.kit.view.composables.errorscreens
 import com.fenletra.netbank.ui.digitalidentity.kit.view.composables.errorscreens.selectTemplate
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @AndroidEntryPoint
 class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
@@ -181,7 +181,7 @@ class KycRefreshFragment : Hilt_KycRefreshFragment(), Deeplinking {
                     modifier = Modifier
                         .padding(end = HoneycombTheme.dimensions.spacing2x)
                         .size(size = HoneycombTheme.dimensions.sizing32)
-                        .clip(shape = CornerShapes.defaultShape())
+                        .clip(shape = RoundedCornerShape.defaultShape())
                         .background(HoneycombTheme.colors.backgroundAlt),
                     contentAlignment = Alignment.Center
                 ) {

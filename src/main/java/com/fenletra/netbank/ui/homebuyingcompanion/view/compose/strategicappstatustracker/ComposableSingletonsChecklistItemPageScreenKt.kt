@@ -3,7 +3,7 @@ package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappsta
 import androidx.compose.foundation.ImageKt
 import androidx.compose.foundation.layout.WindowInsetsSizeKt
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.d0_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -73,7 +73,7 @@ object `ComposableSingletons$ChecklistItemPageScreenKt` {
             }
             // Adds space at the list edge matching the window insets, so the last item is not
             // hidden under system bars.
-            Y_2.a(WindowInsetsSizeKt.a(Modifier, g0_2.e(d0_2.a, composer, 6)), composer, 0)
+            Y_2.a(WindowInsetsSizeKt.a(Modifier, g0_2.e(WindowInsets.a, composer, 6)), composer, 0)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

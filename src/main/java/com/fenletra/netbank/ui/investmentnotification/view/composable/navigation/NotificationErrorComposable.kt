@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.cbaComposable
 import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
@@ -23,7 +23,7 @@ import com.fenletra.netbank.ui.investmentnotification.error.viewmodel.Investment
  *
  **/
 fun NavGraphBuilder.notificationErrorComposable(
-    navController: u_2,
+    navController: NavHostController,
     contextRoute: ContextRoute,
 ) {
     // The cast throws if the controller's context is not a ComposeNavigationHostActivity, so this

@@ -13,7 +13,7 @@ import com.fenletra.netbank.base.compose.ComposeNavigationHostActivity
 import com.fenletra.netbank.ui.investmenttrading.di.InvestmentTradingEntrypoint
 import com.fenletra.netbank.ui.investmenttrading.navigation.InvestmentTradingOutbound
 import com.fenletra.netbank.ui.questionnaire.view.navigation.InvestmentQuestionnaireNavigation
-import entrypoints.EntryPointLookup
+import dagger.hilt.EntryPoints
 
 class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvestingRoute.AccountSelector) : ComponentNavigation {
     override fun startDestination(): ComponentRoute {
@@ -34,7 +34,7 @@ class EverydayInvestingNavigation(val startDest: ComponentRoute = EverydayInvest
         val fragmentContainer = context.findViewById<View>(android.R.id.content)
         context.applyEdgeToEdgePadding(fragmentContainer)
 
-        val fragmentOutbound: InvestmentTradingOutbound = EntryPointLookup.get(context, InvestmentTradingEntrypoint::class.java)
+        val fragmentOutbound: InvestmentTradingOutbound = EntryPoints.get(context, InvestmentTradingEntrypoint::class.java)
             .investingTradingOutbound()
 
         // onSuccess sends the user through the questionnaire first. onSkip goes straight to the

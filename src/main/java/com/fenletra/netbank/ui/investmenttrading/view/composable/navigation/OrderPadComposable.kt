@@ -8,7 +8,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import androidx.navigation.u_2
+import androidx.navigation.NavHostController
 import com.fenletra.core.navigation.ContextRoute
 import com.fenletra.core.navigation.cbaComposable
 import com.fenletra.core.navigation.withParams
@@ -31,7 +31,7 @@ const val ORDER_PAD_ARGUMENTS_ORDER_TYPE = "orderPadArgumentOrderType"
  * hasMultipleAccounts is true only when accountSelection is non-empty. An empty selection
  * therefore also removes the account selector from the back stack.
  */
-fun u_2.navigateToOrderPad(
+fun NavHostController.navigateToOrderPad(
     contextRoute: ContextRoute,
     orderPadArguments: OrderPadEverydayInvestingArguments
 ) = navigateToOrderPad(
@@ -45,7 +45,7 @@ fun u_2.navigateToOrderPad(
  * false, everything up to and including the account selector is popped, so back does not return to
  * it.
  */
-fun u_2.navigateToOrderPad(
+fun NavHostController.navigateToOrderPad(
     contextRoute: ContextRoute,
     params: Map<String, String?>,
     hasMultipleAccounts: Boolean
@@ -76,7 +76,7 @@ fun getOrderPadParams(arguments: OrderPadEverydayInvestingArguments): Map<String
 )
 
 fun NavGraphBuilder.orderPadComposable(
-    navController: u_2,
+    navController: NavHostController,
     contextRoute: ContextRoute,
     onClose: () -> Unit,
     navigateToThingsYouShouldKnowScreen: (disclosureType: String) -> Unit,

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.customerdetails.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key module's constant true, shared as a single lazily built instance.

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import factories.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base class that gets the documents fragment injected from its Hilt component when attached.
  */
-public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseInvestmentTradingOriginationFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseInvestmentTradingOriginationFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   /**
    * Created once, on the first attach or getContext call, and reused afterwards.
    */
@@ -78,8 +78,8 @@ public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends 
     ContextWrapper wrapperContext = componentContext;
     // A retained fragment reattached to another activity fails here, because the cached context
     // still points at the old one.
-    Checks.check(wrapperContext == null
-        || FragmentComponentManager.getActivity(wrapperContext) == activity,
+    Preconditions.checkState(wrapperContext == null
+        || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -91,7 +91,7 @@ public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends 
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Must read super.getContext, since this class overrides getContext to return the wrapper.
-      disableGetContextFix = ContextUtils.hasDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models are created through the Hilt-aware wrapper.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -138,6 +138,6 @@ public abstract class Hilt_InvestTradingOriginationDocumentsFragment<VS extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment's component, not only to the activity.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

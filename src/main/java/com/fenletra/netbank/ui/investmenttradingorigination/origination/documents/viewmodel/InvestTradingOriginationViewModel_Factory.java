@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.documents.viewmodel;
 
-import injection.Factory;
-import injection.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel;
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics;

@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.view;
 
-import getcontextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import injection.GeneratedComponentHolder;
-import injection.Checks;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,13 +22,13 @@ import com.fenletra.netbank.ui.investmenttradingorigination.base.view.BaseInvest
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the eligibility fragment that builds its component on attach and injects the fragment
  * once. Both onAttach overloads can run for one attach, so each step guards against repeating.
  */
-public abstract class Hilt_TradingEligibilityFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseInvestmentTradingOriginationFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_TradingEligibilityFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseInvestmentTradingOriginationFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -62,7 +62,7 @@ public abstract class Hilt_TradingEligibilityFragment<VS extends ViewState, E ex
         ContextWrapper contextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity the wrapped context already belongs
         // to; a retained fragment re-attached elsewhere fails this check.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,7 +72,7 @@ public abstract class Hilt_TradingEligibilityFragment<VS extends ViewState, E ex
             // The wrapper is created once and kept, so later calls reuse the context from the
             // first attach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_TradingEligibilityFragment<VS extends ViewState, E ex
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Every default view model factory passes through the wrapper, so Hilt view models can be
         // built for this fragment.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {

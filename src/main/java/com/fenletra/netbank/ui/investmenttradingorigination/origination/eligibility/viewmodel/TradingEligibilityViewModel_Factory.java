@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.eligibility.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,9 +12,9 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
  * Builds the view model from three providers, asking each for a fresh value on every get.
  */
 public final class TradingEligibilityViewModel_Factory implements Factory<TradingEligibilityViewModel> {
-    private final Provider2<OriginationAnalytics> analyticsProvider;
-    private final Provider2<InvestmentTradingOriginationModel> modelProvider;
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<OriginationAnalytics> analyticsProvider;
+    private final Provider<InvestmentTradingOriginationModel> modelProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     @Override
     public TradingEligibilityViewModel get() {
@@ -23,13 +23,13 @@ public final class TradingEligibilityViewModel_Factory implements Factory<Tradin
         return newInstance(this.modelProvider.get(), this.savedStateHandleProvider.get(), this.analyticsProvider.get());
     }
 
-    public TradingEligibilityViewModel_Factory(Provider2<InvestmentTradingOriginationModel> provider2, Provider2<SavedStateHandle> provider22, Provider2<OriginationAnalytics> provider23) {
+    public TradingEligibilityViewModel_Factory(Provider<InvestmentTradingOriginationModel> provider2, Provider<SavedStateHandle> provider22, Provider<OriginationAnalytics> provider23) {
         this.modelProvider = provider2;
         this.savedStateHandleProvider = provider22;
         this.analyticsProvider = provider23;
     }
 
-    public static TradingEligibilityViewModel_Factory create(Provider2<InvestmentTradingOriginationModel> provider2, Provider2<SavedStateHandle> provider22, Provider2<OriginationAnalytics> provider23) {
+    public static TradingEligibilityViewModel_Factory create(Provider<InvestmentTradingOriginationModel> provider2, Provider<SavedStateHandle> provider22, Provider<OriginationAnalytics> provider23) {
         return new TradingEligibilityViewModel_Factory(provider2, provider22, provider23);
     }
 

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.view;
 
-import componentsupport.GeneratedComponentApplication;
-import componentsupport.GeneratedComponentHolder;
-import componentsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for the proxy activity: injects on context availability and manages the saved-state
  * holder.
  */
-public abstract class Hilt_InvestmentOriginationEntryProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentHolder {
+public abstract class Hilt_InvestmentOriginationEntryProxyActivity<V extends BaseMvpView, P extends BaseMvpPresenter<V>> extends BaseMvpActivity<V, P> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_InvestmentOriginationEntryProxyActivity<V extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_InvestmentOriginationEntryProxyActivity<V extends Bas
 
   private void initSavedStateHandleHolder() {
     // Without a component-holding application, no holder is set up.
-    if (!(getApplication() instanceof GeneratedComponentApplication)) {
+    if (!(getApplication() instanceof GeneratedComponentManager)) {
       return;
     }
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.viewmodel;
 
-import RequiredModules.Factory;
-import RequiredModules.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

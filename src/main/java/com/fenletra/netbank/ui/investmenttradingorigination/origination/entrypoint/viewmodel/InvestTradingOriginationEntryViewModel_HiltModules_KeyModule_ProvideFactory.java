@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.entrypoint.viewmodel;
 
-import RequiredModules.Factory;
+import dagger.internal.Factory;
 
 /**
  * A stateless factory for the constant key value. The holder class builds INSTANCE once, on the

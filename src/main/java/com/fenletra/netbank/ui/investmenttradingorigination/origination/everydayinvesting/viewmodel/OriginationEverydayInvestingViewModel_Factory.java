@@ -1,15 +1,15 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.everydayinvesting.viewmodel;
 
-import injection.Factory;
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel;
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics;
 
 public final class OriginationEverydayInvestingViewModel_Factory implements Factory<OriginationEverydayInvestingViewModel> {
-    private final Provider2<InvestmentTradingOriginationModel> modelProvider;
-    private final Provider2<OriginationAnalytics> originationAnalyticsProvider;
-    private final Provider2<Integer> pageNumberProvider;
+    private final Provider<InvestmentTradingOriginationModel> modelProvider;
+    private final Provider<OriginationAnalytics> originationAnalyticsProvider;
+    private final Provider<Integer> pageNumberProvider;
 
     @Override
     public OriginationEverydayInvestingViewModel get() {
@@ -22,13 +22,13 @@ public final class OriginationEverydayInvestingViewModel_Factory implements Fact
      * The parameter order here (page number, model, analytics) has to match create() and
      * newInstance().
      */
-    public OriginationEverydayInvestingViewModel_Factory(Provider2<Integer> pageNumberProvider, Provider2<InvestmentTradingOriginationModel> modelProvider, Provider2<OriginationAnalytics> originationAnalyticsProvider) {
+    public OriginationEverydayInvestingViewModel_Factory(Provider<Integer> pageNumberProvider, Provider<InvestmentTradingOriginationModel> modelProvider, Provider<OriginationAnalytics> originationAnalyticsProvider) {
         this.pageNumberProvider = pageNumberProvider;
         this.modelProvider = modelProvider;
         this.originationAnalyticsProvider = originationAnalyticsProvider;
     }
 
-    public static OriginationEverydayInvestingViewModel_Factory create(Provider2<Integer> pageNumberProvider, Provider2<InvestmentTradingOriginationModel> modelProvider, Provider2<OriginationAnalytics> originationAnalyticsProvider) {
+    public static OriginationEverydayInvestingViewModel_Factory create(Provider<Integer> pageNumberProvider, Provider<InvestmentTradingOriginationModel> modelProvider, Provider<OriginationAnalytics> originationAnalyticsProvider) {
         return new OriginationEverydayInvestingViewModel_Factory(pageNumberProvider, modelProvider, originationAnalyticsProvider);
     }
 

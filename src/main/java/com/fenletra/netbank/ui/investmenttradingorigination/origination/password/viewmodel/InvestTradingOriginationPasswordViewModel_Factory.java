@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.password.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel;
 import com.fenletra.netbank.ui.investmenttradingorigination.flag.InvestingOriginationPasswordScreenUpliftFlag;
@@ -12,16 +12,16 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
  * rather than instances so each dependency is resolved only when a view model is made.
  */
 public final class InvestTradingOriginationPasswordViewModel_Factory implements Factory<InvestTradingOriginationPasswordViewModel> {
-  private final Provider2<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider;
+  private final Provider<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider;
 
-  private final Provider2<OriginationAnalytics> originationAnalyticsProvider;
+  private final Provider<OriginationAnalytics> originationAnalyticsProvider;
 
-  private final Provider2<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider;
+  private final Provider<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider;
 
   public InvestTradingOriginationPasswordViewModel_Factory(
-      Provider2<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider,
-      Provider2<OriginationAnalytics> originationAnalyticsProvider,
-      Provider2<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider) {
+      Provider<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider,
+      Provider<OriginationAnalytics> originationAnalyticsProvider,
+      Provider<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider) {
     this.investmentTradingOriginationModelProvider = investmentTradingOriginationModelProvider;
     this.originationAnalyticsProvider = originationAnalyticsProvider;
     this.investingOriginationPasswordScreenUpliftFlagProvider = investingOriginationPasswordScreenUpliftFlagProvider;
@@ -38,9 +38,9 @@ public final class InvestTradingOriginationPasswordViewModel_Factory implements 
    * Static creation entry point; it only wraps the three providers and resolves none of them.
    */
   public static InvestTradingOriginationPasswordViewModel_Factory create(
-      Provider2<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider,
-      Provider2<OriginationAnalytics> originationAnalyticsProvider,
-      Provider2<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider) {
+      Provider<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider,
+      Provider<OriginationAnalytics> originationAnalyticsProvider,
+      Provider<InvestingOriginationPasswordScreenUpliftFlag> investingOriginationPasswordScreenUpliftFlagProvider) {
     return new InvestTradingOriginationPasswordViewModel_Factory(investmentTradingOriginationModelProvider, originationAnalyticsProvider, investingOriginationPasswordScreenUpliftFlagProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.business.investmenttradingorigination.InvestmentTradingOriginationModel;
 import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytics.OriginationAnalytics;
@@ -10,13 +10,13 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
  * Builds a new SettlementAccountsViewModel on every get() from the two providers.
  */
 public final class SettlementAccountsViewModel_Factory implements Factory<SettlementAccountsViewModel> {
-  private final Provider2<InvestmentTradingOriginationModel> modelProvider;
+  private final Provider<InvestmentTradingOriginationModel> modelProvider;
 
-  private final Provider2<OriginationAnalytics> originationAnalyticsProvider;
+  private final Provider<OriginationAnalytics> originationAnalyticsProvider;
 
   public SettlementAccountsViewModel_Factory(
-      Provider2<InvestmentTradingOriginationModel> modelProvider,
-      Provider2<OriginationAnalytics> originationAnalyticsProvider) {
+      Provider<InvestmentTradingOriginationModel> modelProvider,
+      Provider<OriginationAnalytics> originationAnalyticsProvider) {
     this.modelProvider = modelProvider;
     this.originationAnalyticsProvider = originationAnalyticsProvider;
   }
@@ -28,8 +28,8 @@ public final class SettlementAccountsViewModel_Factory implements Factory<Settle
   }
 
   public static SettlementAccountsViewModel_Factory create(
-      Provider2<InvestmentTradingOriginationModel> modelProvider,
-      Provider2<OriginationAnalytics> originationAnalyticsProvider) {
+      Provider<InvestmentTradingOriginationModel> modelProvider,
+      Provider<OriginationAnalytics> originationAnalyticsProvider) {
     return new SettlementAccountsViewModel_Factory(modelProvider, originationAnalyticsProvider);
   }
 

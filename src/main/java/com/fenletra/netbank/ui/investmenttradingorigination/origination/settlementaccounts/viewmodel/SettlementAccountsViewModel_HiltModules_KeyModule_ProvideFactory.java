@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.settlementaccounts.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared instance is enough.

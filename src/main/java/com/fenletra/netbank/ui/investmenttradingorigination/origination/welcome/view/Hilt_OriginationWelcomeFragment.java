@@ -1,10 +1,10 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.view;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltsupport.GeneratedComponentHolder;
-import hiltsupport.Checks;
-import hiltsupport.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.fenletra.core.viewmodel.Intention;
 import com.fenletra.core.viewmodel.ViewState;
 import com.fenletra.netbank.ui.investmenttradingorigination.base.view.BaseInvestmentTradingOriginationFragment;
 
-import viewmodelsupport.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_OriginationWelcomeFragment<
     I extends Intention,
     VM extends BaseViewModel<VS, E, I>>
     extends BaseInvestmentTradingOriginationFragment<VS, E, I, VM>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
   private ContextWrapper componentContext;
 
@@ -85,7 +85,7 @@ public abstract class Hilt_OriginationWelcomeFragment<
     ContextWrapper wrappedContext = componentContext;
     // A second attach is accepted only if it reaches the same activity; a retained fragment
     // reattached to a new activity would keep stale bindings.
-    Checks.check(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                 + " retained.");
@@ -98,14 +98,14 @@ public abstract class Hilt_OriginationWelcomeFragment<
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Recorded once with the wrapper; when set, getContext() keeps returning the wrapper even
       // after super.getContext() turns null.
-      disableGetContextFix = ContextUtils.requiresGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.requiresGetContextFix(super.getContext());
     }
   }
 
   /** Wraps the default factory so Hilt view models can be created. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /** Returns the wrapped component context, or {@code null} if not attached and the fix is enabled. */

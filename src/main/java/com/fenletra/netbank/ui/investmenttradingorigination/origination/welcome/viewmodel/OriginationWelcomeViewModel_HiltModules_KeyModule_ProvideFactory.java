@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.welcome.viewmodel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class OriginationWelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

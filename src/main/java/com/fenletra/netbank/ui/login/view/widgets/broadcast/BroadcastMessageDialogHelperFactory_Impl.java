@@ -1,11 +1,10 @@
 package com.fenletra.netbank.ui.login.view.widgets.broadcast;
 
-import di.Provider2;
-import di.MapViewDelegate;
+import dagger.internal.InstanceFactory;
 
 import com.fenletra.netbank.ui.login.model.BroadcastMessages;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the generated delegate factory to the BroadcastMessageDialogHelperFactory interface so
@@ -30,10 +29,10 @@ public final class BroadcastMessageDialogHelperFactory_Impl implements Broadcast
      * return.
      */
     public static Provider<BroadcastMessageDialogHelperFactory> create(BroadcastMessageDialogHelper_Factory delegateFactory2) {
-        return MapViewDelegate.create(new BroadcastMessageDialogHelperFactory_Impl(delegateFactory2));
+        return InstanceFactory.create(new BroadcastMessageDialogHelperFactory_Impl(delegateFactory2));
     }
 
-    public static Provider2<BroadcastMessageDialogHelperFactory> createFactoryProvider(BroadcastMessageDialogHelper_Factory delegateFactory2) {
-        return MapViewDelegate.create(new BroadcastMessageDialogHelperFactory_Impl(delegateFactory2));
+    public static dagger.internal.Provider<BroadcastMessageDialogHelperFactory> createFactoryProvider(BroadcastMessageDialogHelper_Factory delegateFactory2) {
+        return InstanceFactory.create(new BroadcastMessageDialogHelperFactory_Impl(delegateFactory2));
     }
 }

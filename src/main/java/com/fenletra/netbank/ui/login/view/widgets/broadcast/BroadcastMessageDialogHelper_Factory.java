@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.login.view.widgets.broadcast;
 
-import di.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.ui.login.analytics.BroadcastDialogAnalytics;
 import com.fenletra.netbank.ui.login.model.BroadcastMessages;
@@ -10,15 +10,15 @@ import com.fenletra.netbank.ui.login.model.BroadcastMessages;
  * implement Factory.
  */
 public final class BroadcastMessageDialogHelper_Factory {
-    private final Provider2<BroadcastDialogAnalytics> analyticsProvider;
-    private final Provider2<BroadcastMessageUriParser> uriParserProvider;
+    private final Provider<BroadcastDialogAnalytics> analyticsProvider;
+    private final Provider<BroadcastMessageUriParser> uriParserProvider;
 
-    public BroadcastMessageDialogHelper_Factory(Provider2<BroadcastDialogAnalytics> analyticsProvider2, Provider2<BroadcastMessageUriParser> uriParserProvider2) {
+    public BroadcastMessageDialogHelper_Factory(Provider<BroadcastDialogAnalytics> analyticsProvider2, Provider<BroadcastMessageUriParser> uriParserProvider2) {
         this.analyticsProvider = analyticsProvider2;
         this.uriParserProvider = uriParserProvider2;
     }
 
-    public static BroadcastMessageDialogHelper_Factory create(Provider2<BroadcastDialogAnalytics> analyticsProvider2, Provider2<BroadcastMessageUriParser> uriParserProvider2) {
+    public static BroadcastMessageDialogHelper_Factory create(Provider<BroadcastDialogAnalytics> analyticsProvider2, Provider<BroadcastMessageUriParser> uriParserProvider2) {
         return new BroadcastMessageDialogHelper_Factory(analyticsProvider2, uriParserProvider2);
     }
 

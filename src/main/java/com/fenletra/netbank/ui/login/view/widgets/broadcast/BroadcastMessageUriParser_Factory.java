@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.login.view.widgets.broadcast;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one lazily created instance is shared; each get still returns a new parser.

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.zeroproductonboarding.business.api.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoIntegrationFlag;
@@ -11,11 +11,11 @@ import com.fenletra.netbank.zeroproductonboarding.business.api.flag.ZPOVevoInteg
  * Builds a ZPOVevoIntegrationFlag from a Boolean flag resolved from its provider each time get()
  * is called.
  */
-public final class ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationFlagFactory implements d_2<ZPOVevoIntegrationFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationFlagFactory implements Factory<ZPOVevoIntegrationFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
     public ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationFlagFactory(
-            h_2<Flag<Boolean>> flagProvider
+            Provider<Flag<Boolean>> flagProvider
                                                                                    ) {
         this.flagProvider = flagProvider;
     }
@@ -26,13 +26,13 @@ public final class ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationF
     }
 
     public static ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationFlagFactory create(
-            h_2<Flag<Boolean>> flagProvider
+            Provider<Flag<Boolean>> flagProvider
                                                                                                ) {
         return new ZPOVevoIntegrationModule_Companion_ProvideZPOVevoIntegrationFlagFactory(flagProvider);
     }
 
     public static ZPOVevoIntegrationFlag provideZPOVevoIntegrationFlag(Flag<Boolean> flag) {
         // The companion's result is passed through g_2.f before it is returned.
-        return g_2.f(ZPOVevoIntegrationModule.Companion.provideZPOVevoIntegrationFlag(flag));
+        return Preconditions.checkNotNullFromProvides(ZPOVevoIntegrationModule.Companion.provideZPOVevoIntegrationFlag(flag));
     }
 }

@@ -1,11 +1,10 @@
 package com.fenletra.netbank.zeroproductonboarding.ui.api.templates.view;
 
-import Cd.a_2;
-import Cd.l_2;
-import Cd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -19,10 +18,10 @@ public final class AutoTextCompleteUIContent implements Function2 {
     public final Function2 content;
     public final int changed;
     public final int changed1;
-    public final p_2 itemContent;
+    public final Function3 itemContent;
     public final int defaults;
-    public final a_2 onClick;
-    public final l_2 onValueChange;
+    public final Function0 onClick;
+    public final Function2 onValueChange;
     public final String value;
     public final androidx.compose.foundation.text.k_2 keyboardOptions;
     public final List suggestions;
@@ -33,15 +32,15 @@ public final class AutoTextCompleteUIContent implements Function2 {
     public final String errorText;
     public final String helperText;
     public final String hintText;
-    public final k_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The changed, changed1 and defaults words are stored as they were received. Each call to
      * invoke reuses them, so every recomposition sees the same flags as the first call.
      */
     public AutoTextCompleteUIContent(
-            String value, String label, l_2 onValueChange, a_2 onClick, p_2 itemContent,
-            k_2 modifier, String errorText, String hintText, String helperText, boolean enabled, List suggestions, Integer maxLines,
+            String value, String label, Function2 onValueChange, Function0 onClick, Function3 itemContent,
+            Modifier modifier, String errorText, String hintText, String helperText, boolean enabled, List suggestions, Integer maxLines,
             androidx.compose.foundation.text.l_2 textStyle, androidx.compose.foundation.text.k_2 keyboardOptions, Function2 content, int changed, int changed1, int defaults
     ) {
         this.value = value;

@@ -1,12 +1,11 @@
 package com.fenletra.netbank.zeroproductonboarding.ui.api.templates.view;
 
-import Cd.a_2;
-import Cd.l_2;
-import Cd.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.k_2;
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -16,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * Lambda object that captures every argument of the auto-complete field so the lazy column body
  * can be built later, once a LazyListScope is available.
  */
-public final class LazyColumnContent implements l_2 {
+public final class LazyColumnContent implements Function2 {
     public final Function2 content;
-    public final p_2 itemContent;
-    public final a_2 onClick;
-    public final l_2 onValueChange;
+    public final Function3 itemContent;
+    public final Function0 onClick;
+    public final Function2 onValueChange;
     public final String value;
     public final androidx.compose.foundation.text.l_2 textStyle;
     public final k_2 keyboardOptions;
@@ -28,11 +27,11 @@ public final class LazyColumnContent implements l_2 {
     public final boolean enabled;
     public final String label;
     public final Integer maxLines;
-    public final e0_2 state;
+    public final MutableState state;
     public final String errorText;
     public final String hintText;
 
-    public LazyColumnContent(List suggestions, String value, String label, e0_2 state, l_2 onValueChange, a_2 onClick, String errorText, String hintText, Integer maxLines, boolean enabled, androidx.compose.foundation.text.l_2 textStyle, k_2 keyboardOptions, Function2 content, p_2 itemContent) {
+    public LazyColumnContent(List suggestions, String value, String label, MutableState state, Function2 onValueChange, Function0 onClick, String errorText, String hintText, Integer maxLines, boolean enabled, androidx.compose.foundation.text.l_2 textStyle, k_2 keyboardOptions, Function2 content, Function3 itemContent) {
         this.suggestions = suggestions;
         this.value = value;
         this.label = label;

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key names in the annotations must match the service payload; every field may be absent.
  */
 data class ActionButtonContent(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("url")
+    @SerializedName("url")
     val url: String? = null,
-    @c_2("analyticsTag")
+    @SerializedName("analyticsTag")
     val analyticsTag: String?,
-    @c_2("meltaTecTag")
+    @SerializedName("meltaTecTag")
     val meltaTecTag: String?,
-    @c_2("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One key and value pair of analytics context; either part may be null.
  */
 data class AnalyticsContextData(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("value")
+    @SerializedName("value")
     val value: String?
 )

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One bullet row; every field is nullable, so a missing field must not break rendering.
  */
 data class BulletPoints(
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("info")
+    @SerializedName("info")
     val info: String?,
-    @c_2("infoTalkback")
+    @SerializedName("infoTalkback")
     val infoTalkback: String?,
-    @c_2("pictogramAndroid")
+    @SerializedName("pictogramAndroid")
     val pictogramAndroid: String?,
-    @c_2("stepState")
+    @SerializedName("stepState")
     val stepState: String?
 )

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any list may be null when the payload omits it; intents and intentsV2 share one type.
  */
 data class Content(
-    @c_2("pages")
+    @SerializedName("pages")
     val pages: List<ZPOPageContentResponse>?,
-    @c_2("errors")
+    @SerializedName("errors")
     val errors: List<ZPOPageContentResponse>?,
-    @c_2("intents")
+    @SerializedName("intents")
     val intents: List<Intent>?,
-    @c_2("products")
+    @SerializedName("products")
     val zpoProducts: List<ZPOProducts>?,
-    @c_2("intentsV2")
+    @SerializedName("intentsV2")
     val intentsV2: List<Intent>?
 )

@@ -1,18 +1,18 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only heading is non-null, so a payload without it cannot build a valid dialogue; buttons are
  * optional.
  */
 data class DialogueDto(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String,
-    @c_2("subHeading")
+    @SerializedName("subHeading")
     val subHeading: String? = null,
-    @c_2("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: ActionButtonContent? = null,
-    @c_2("secondaryButton")
+    @SerializedName("secondaryButton")
     val secondaryButton: ActionButtonContent? = null
 )

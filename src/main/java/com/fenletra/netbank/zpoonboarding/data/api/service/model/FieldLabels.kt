@@ -1,22 +1,22 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Per-field display text keyed by "key"; every entry is nullable, so readers must tolerate any
  * label text being absent.
  */
 data class FieldLabels(
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("helperText")
+    @field:SerializedName("helperText")
     val helperText: String?,
-    @field:JsonFieldName("errorText")
+    @field:SerializedName("errorText")
     val errorText: String?,
-    @field:JsonFieldName("meltaTecTag")
+    @field:SerializedName("meltaTecTag")
     val meltaTecTag: String?,
-    @field:JsonFieldName("key")
+    @field:SerializedName("key")
     val key: String?,
-    @field:JsonFieldName("accessibilityLabel")
+    @field:SerializedName("accessibilityLabel")
     val accessibilityLabel: String?
 )

@@ -1,15 +1,15 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name image maps to the JSON key "url"; all variants default to null when missing.
  */
 data class ImageUrl(
-    @field:JsonFieldName("light")
+    @field:SerializedName("light")
     val light: String? = null,
-    @field:JsonFieldName("dark")
+    @field:SerializedName("dark")
     val dark: String? = null,
-    @field:JsonFieldName("url")
+    @field:SerializedName("url")
     val image: String? = null
 )

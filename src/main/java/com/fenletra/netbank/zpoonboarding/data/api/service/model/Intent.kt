@@ -1,18 +1,18 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * An intent carries up to three checkpoint pages, each nullable; the JSON key for intentId uses
  * capital "ID".
  */
 data class Intent(
-    @field:JsonFieldName("intentID")
+    @field:SerializedName("intentID")
     val intentId: String?,
-    @field:JsonFieldName("checkpoint1Page")
+    @field:SerializedName("checkpoint1Page")
     val checkpoint1Page: ZPOPageContentResponse?,
-    @field:JsonFieldName("checkpoint2Page")
+    @field:SerializedName("checkpoint2Page")
     val checkpoint2Page: ZPOPageContentResponse?,
-    @field:JsonFieldName("checkpoint3Page")
+    @field:SerializedName("checkpoint3Page")
     val checkpoint3Page: ZPOPageContentResponse?,
 )

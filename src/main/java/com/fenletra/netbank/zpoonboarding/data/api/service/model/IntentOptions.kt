@@ -1,6 +1,6 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One selectable intent option; the Kotlin names pictogramIcon and analyticsMileStone differ from
@@ -8,26 +8,26 @@ import serialization.JsonFieldName
  * string are both nullable, so a missing value must be given a meaning by the reader.
  */
 data class IntentOptions(
-    @field:JsonFieldName("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:JsonFieldName("label")
+    @field:SerializedName("label")
     val label: String?,
-    @field:JsonFieldName("helperText")
+    @field:SerializedName("helperText")
     val helperText: String?,
-    @field:JsonFieldName("pictogramAndroid")
+    @field:SerializedName("pictogramAndroid")
     val pictogramIcon: String?,
-    @field:JsonFieldName("analyticsTag")
+    @field:SerializedName("analyticsTag")
     val analyticsTag: String?,
-    @field:JsonFieldName("analyticsMilestone")
+    @field:SerializedName("analyticsMilestone")
     val analyticsMileStone: String?,
-    @field:JsonFieldName("meltaTecTag")
+    @field:SerializedName("meltaTecTag")
     val meltaTecTag: String?,
-    @field:JsonFieldName("analyticsContextData")
+    @field:SerializedName("analyticsContextData")
     val analyticsContextData: List<AnalyticsContextData>?,
-    @field:JsonFieldName("productPageId")
+    @field:SerializedName("productPageId")
     val productPageId: String?,
-    @field:JsonFieldName("showMigrantRedirection")
+    @field:SerializedName("showMigrantRedirection")
     val showMigrantRedirection: Boolean?,
-    @field:JsonFieldName("appMinVersion")
+    @field:SerializedName("appMinVersion")
     val appMinVersion: String?,
 )

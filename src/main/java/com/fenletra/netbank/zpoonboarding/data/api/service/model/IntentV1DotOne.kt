@@ -1,11 +1,11 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps intents under "items"; null when the key is absent.
  */
 data class IntentV1DotOne(
-    @field:JsonFieldName("items")
+    @field:SerializedName("items")
     val items: List<Intent>?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable but have no defaults, so both must be passed.
  */
 internal data class OtherPages(
-    @c_2("id") val id: String?,
-    @c_2("pages") val pages: List<ZPOPageContentResponse>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("pages") val pages: List<ZPOPageContentResponse>?
 )

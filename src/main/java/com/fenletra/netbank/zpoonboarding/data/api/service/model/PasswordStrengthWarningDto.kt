@@ -1,10 +1,10 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * levels cannot be null and has no default, so it is required.
  */
 data class PasswordStrengthWarningDto(
-    @c_2("levels") val levels: List<PasswordStrengthLevelDto>
+    @SerializedName("levels") val levels: List<PasswordStrengthLevelDto>
 )

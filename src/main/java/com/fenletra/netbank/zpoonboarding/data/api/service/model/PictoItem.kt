@@ -1,11 +1,11 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable with no defaults; pass null explicitly when absent.
  */
 internal data class PictoItem(
-    @c_2("pictogramAndroid") val pictogramAndroid: String?,
-    @c_2("text") val text: String?
+    @SerializedName("pictogramAndroid") val pictogramAndroid: String?,
+    @SerializedName("text") val text: String?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name pictogram differs from its annotated key pictogramAndroid.
  */
 data class PictoPoints(
-    @c_2("pictogramAndroid") val pictogram: String?,
-    @c_2("body") val body: String?,
-    @c_2("message") val message: String?
+    @SerializedName("pictogramAndroid") val pictogram: String?,
+    @SerializedName("body") val body: String?,
+    @SerializedName("message") val message: String?
 )

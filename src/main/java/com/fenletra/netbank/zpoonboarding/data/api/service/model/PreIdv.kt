@@ -1,14 +1,14 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing "id" or "pages" still parses.
  */
 data class PreIdv(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
 
-    @c_2("pages")
+    @SerializedName("pages")
     val pages: List<ZPOPageContentResponse>?,
 )

@@ -1,19 +1,19 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five fields are nullable; callers must handle any being absent independently.
  */
 data class ProductFooterLink(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c_2("html")
+    @SerializedName("html")
     val html: String?,
-    @c_2("url")
+    @SerializedName("url")
     val url: String?,
-    @c_2("htmlHeading")
+    @SerializedName("htmlHeading")
     val htmlHeading: String?,
-    @c_2("analyticsTag")
+    @SerializedName("analyticsTag")
     val analyticsTag: String?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a list without title or items still parses.
  */
 data class ProductPictoList(
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
-    @c_2("items")
+    @SerializedName("items")
     val items: List<PictoItem>?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Items may be null when the payload omits it, distinct from empty.
  */
 data class ProductsV2(
-    @c_2("items")
+    @SerializedName("items")
     val items: List<ZPOProducts>?,
 )

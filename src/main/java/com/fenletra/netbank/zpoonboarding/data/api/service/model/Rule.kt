@@ -1,15 +1,15 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults of null let a Rule be built with no arguments at all.
  */
 data class Rule(
-    @c_2("description")
+    @SerializedName("description")
     val description: String? = null,
-    @c_2("ruleId")
+    @SerializedName("ruleId")
     val ruleId: String? = null,
-    @c_2("regex")
+    @SerializedName("regex")
     val regex: String? = null,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to its same-named JSON key; any may be absent.
  */
 data class Sections(
-    @c_2("label")
+    @SerializedName("label")
     val label: String?,
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
-    @c_2("fieldLabels")
+    @SerializedName("fieldLabels")
     val fieldLabels: List<FieldLabels>?,
-    @c_2("tertiaryButton")
+    @SerializedName("tertiaryButton")
     val tertiaryButton: ActionButtonContent?,
 )

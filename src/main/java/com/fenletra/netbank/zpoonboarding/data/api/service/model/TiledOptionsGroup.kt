@@ -1,14 +1,14 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named options but reads the JSON key "tiledOptions".
  */
 data class TiledOptionsGroup(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @c_2("tiledOptions")
+    @SerializedName("tiledOptions")
     val options: List<IntentOptions>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so an empty Toggle is constructible directly.
  */
 data class Toggle(
-    @c_2("title")
+    @SerializedName("title")
     val title: String? = null,
-    @c_2("key")
+    @SerializedName("key")
     val key: String? = null,
 )

@@ -1,32 +1,32 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 data class ZPOContentResponse(
-    @c_2("content")
+    @SerializedName("content")
     val content: Content?,
-    @c_2("page_title")
+    @SerializedName("page_title")
     val pageTitle: String?,
-    @c_2("zpoStorageExpiryInDays")
+    @SerializedName("zpoStorageExpiryInDays")
     val zpoStorageExpiryInDays: Long? = null,
-    @c_2("delayBeforeLoginInSecs")
+    @SerializedName("delayBeforeLoginInSecs")
     val delayBeforeLoginInSecs: Long? = null,
-    @c_2("callUsSupportContact")
+    @SerializedName("callUsSupportContact")
     val callUsSupportContact: String? = null,
-    @c_2("pre-idv")
+    @SerializedName("pre-idv")
     val preIdv: PreIdv? = null,
-    @c_2("post-idv")
+    @SerializedName("post-idv")
     val postIdv: PostIdv? = null,
-    @c_2("other-pages")
+    @SerializedName("other-pages")
     val otherPages: OtherPages? = null,
-    @c_2("intentsV1-1")
+    @SerializedName("intentsV1-1")
     val intentsV1One: IntentV1DotOne? = null,
-    @c_2("intentsV2-1")
+    @SerializedName("intentsV2-1")
     val intentsV2One: IntentV2DotOne? = null,
-    @c_2("errorsV2")
+    @SerializedName("errorsV2")
     val errorsV2: ErrorsV2? = null,
-    @c_2("productsV2")
+    @SerializedName("productsV2")
     val zpoProductsV2: ProductsV2? = null,
-    @c_2("passwordStrength")
+    @SerializedName("passwordStrength")
     val passwordStrength: PasswordStrengthDto? = null
 )

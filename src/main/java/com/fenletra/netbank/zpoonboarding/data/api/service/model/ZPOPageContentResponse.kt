@@ -1,83 +1,83 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 data class ZPOPageContentResponse(
-    @JsonFieldName("pageKey")
+    @SerializedName("pageKey")
     val pageKey: String?,
 
-    @JsonFieldName("analyticsPage")
+    @SerializedName("analyticsPage")
     val analyticsPage: String?,
 
-    @JsonFieldName("image")
+    @SerializedName("image")
     val imageUrl: ImageUrl?,
 
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @JsonFieldName("headingHighlight")
+    @SerializedName("headingHighlight")
     val headingHighlight: String?,
 
-    @JsonFieldName("links")
+    @SerializedName("links")
     val links: List<Link>?,
 
-    @JsonFieldName("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: ActionButtonContent?,
 
-    @JsonFieldName("secondaryButton")
+    @SerializedName("secondaryButton")
     val secondaryButton: ActionButtonContent?,
 
-    @JsonFieldName("subCopy")
+    @SerializedName("subCopy")
     val subCopy: String?,
 
-    @JsonFieldName("subHeading")
+    @SerializedName("subHeading")
     val subHeading: String?,
 
-    @JsonFieldName("bulletPoints")
+    @SerializedName("bulletPoints")
     val points: List<String>?,
 
-    @JsonFieldName("bulletPointsV2")
+    @SerializedName("bulletPointsV2")
     val bulletPoints: List<BulletPoints>?,
 
-    @JsonFieldName("pictoPoints")
+    @SerializedName("pictoPoints")
     val pictoPoints: List<PictoPoints>?,
 
-    @JsonFieldName("pictoPointsV2")
+    @SerializedName("pictoPointsV2")
     val pictoPointsV2: List<PictoPoints>?,
 
-    @JsonFieldName("fieldLabels")
+    @SerializedName("fieldLabels")
     val fieldLabels: List<FieldLabels>?,
 
-    @JsonFieldName("linkFooter")
+    @SerializedName("linkFooter")
     val linkFooter: String?,
 
-    @JsonFieldName("listItems")
+    @SerializedName("listItems")
     val listItems: List<ListItems>? = null,
 
-    @JsonFieldName("listPickers")
+    @SerializedName("listPickers")
     val listPickers: List<ListPickers>?,
 
-    @JsonFieldName("toggles")
+    @SerializedName("toggles")
     val toggles: List<Toggle>?,
 
-    @JsonFieldName("tiledOptions")
+    @SerializedName("tiledOptions")
     val intentOptions: List<IntentOptions>?,
 
-    @JsonFieldName("tiledOptionsGroup")
+    @SerializedName("tiledOptionsGroup")
     val tiledOptionsGroup: List<TiledOptionsGroup>?,
 
-    @JsonFieldName("sections")
+    @SerializedName("sections")
     val sections: List<Sections>?,
 
-    @JsonFieldName("footerText")
+    @SerializedName("footerText")
     val footerText: String?,
 
-    @JsonFieldName("otherNameFieldLabels")
+    @SerializedName("otherNameFieldLabels")
     val otherNameFieldLabels: List<FieldLabels>?,
 
-    @JsonFieldName("stepInfo")
+    @SerializedName("stepInfo")
     val stepInfo: String?,
 
-    @JsonFieldName("analyticsContextData")
+    @SerializedName("analyticsContextData")
     val analyticsContextData: List<AnalyticsContextData>?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.zpoonboarding.data.api.service.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a response that omits any key still parses; callers must handle each
@@ -8,30 +8,30 @@ import json.JsonFieldName
  */
 internal data class ZPOProducts(
 
-    @JsonFieldName("id")
+    @SerializedName("id")
     val id: String?,
 
-    @JsonFieldName("bannerImage")
+    @SerializedName("bannerImage")
     val bannerImage: String?,
 
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
 
-    @JsonFieldName("subCopy")
+    @SerializedName("subCopy")
     val subCopy: String?,
 
-    @JsonFieldName("pictoList")
+    @SerializedName("pictoList")
     val pictoList: ProductPictoList?,
 
-    @JsonFieldName("footerText")
+    @SerializedName("footerText")
     val footerText: String?,
 
-    @JsonFieldName("footerLinks")
+    @SerializedName("footerLinks")
     val footerLinks: List<ProductFooterLink>?,
 
-    @JsonFieldName("primaryButton")
+    @SerializedName("primaryButton")
     val primaryButton: ActionButtonContent?,
 
-    @JsonFieldName("analyticsPage")
+    @SerializedName("analyticsPage")
     val analyticsPage: String?
 )

@@ -1,6 +1,5 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.component;
 
-import Cd.l_2;
 
 import androidx.compose.ui.focus.o;
 
@@ -11,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * handler can tell which dot received the input.
  */
 public final class OnPinKeyPressedAction implements Function2 {
-    public final l_2 onDelete;
-    public final l_2 onDigitEntered;
-    public final l_2 onPinComplete;
+    public final Function2 onDelete;
+    public final Function2 onDigitEntered;
+    public final Function2 onPinComplete;
     public final int dotIndex;
     public final o focusManager;
 
-    public OnPinKeyPressedAction(int dotIndex, l_2 onDigitEntered, l_2 onDelete, o focusManager, l_2 onPinComplete) {
+    public OnPinKeyPressedAction(int dotIndex, Function2 onDigitEntered, Function2 onDelete, o focusManager, Function2 onPinComplete) {
         this.dotIndex = dotIndex;
         this.onDigitEntered = onDigitEntered;
         this.onDelete = onDelete;

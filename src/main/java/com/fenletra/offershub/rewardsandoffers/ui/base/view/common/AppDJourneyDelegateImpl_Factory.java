@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.common;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so one shared instance serves every caller.

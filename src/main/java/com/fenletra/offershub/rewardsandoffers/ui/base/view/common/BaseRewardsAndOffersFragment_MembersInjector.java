@@ -1,8 +1,8 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.common;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.core.viewmodel.BaseViewModel;
 import com.fenletra.core.viewmodel.Event;
@@ -15,20 +15,20 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * non-final for the assignments below to compile.
  */
 public final class BaseRewardsAndOffersFragment_MembersInjector<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> implements MembersInjector<BaseRewardsAndOffersFragment<VS, E, I, VM>> {
-  private final Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider;
+  private final Provider<AppDJourneyDelegate> appDJourneyDelegateProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public BaseRewardsAndOffersFragment_MembersInjector(
-      Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AppDJourneyDelegate> appDJourneyDelegateProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.appDJourneyDelegateProvider = appDJourneyDelegateProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static <VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> MembersInjector<BaseRewardsAndOffersFragment<VS, E, I, VM>> create(
-      Provider2<AppDJourneyDelegate> appDJourneyDelegateProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<AppDJourneyDelegate> appDJourneyDelegateProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new BaseRewardsAndOffersFragment_MembersInjector<VS, E, I, VM>(appDJourneyDelegateProvider, authenticationEnforcerProvider);
   }
 

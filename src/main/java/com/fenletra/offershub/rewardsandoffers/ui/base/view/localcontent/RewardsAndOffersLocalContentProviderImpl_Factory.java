@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.localcontent;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Creates a new content provider on every get(), bound to the Context supplied at that time.
  */
 public final class RewardsAndOffersLocalContentProviderImpl_Factory implements Factory<RewardsAndOffersLocalContentProviderImpl> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public RewardsAndOffersLocalContentProviderImpl_Factory(Provider2<Context> contextProvider) {
+  public RewardsAndOffersLocalContentProviderImpl_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,7 +23,7 @@ public final class RewardsAndOffersLocalContentProviderImpl_Factory implements F
   }
 
   public static RewardsAndOffersLocalContentProviderImpl_Factory create(
-      Provider2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RewardsAndOffersLocalContentProviderImpl_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.business.switches.RewardsAndOffersSwitch;
 import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
@@ -10,13 +10,13 @@ import com.fenletra.tools.contentmanagement.ContentPlaceholdersManager;
  * Each get() creates a new OfferDetailsMapper from a placeholder manager and the feature switch.
  */
 public final class OfferDetailsMapper_Factory implements Factory<OfferDetailsMapper> {
-  private final Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
+  private final Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider;
 
-  private final Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
+  private final Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
 
   public OfferDetailsMapper_Factory(
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     this.contentPlaceholdersManagerProvider = contentPlaceholdersManagerProvider;
     this.rewardsAndOffersSwitchProvider = rewardsAndOffersSwitchProvider;
   }
@@ -29,8 +29,8 @@ public final class OfferDetailsMapper_Factory implements Factory<OfferDetailsMap
   }
 
   public static OfferDetailsMapper_Factory create(
-      Provider2<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+      Provider<ContentPlaceholdersManager> contentPlaceholdersManagerProvider,
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     return new OfferDetailsMapper_Factory(contentPlaceholdersManagerProvider, rewardsAndOffersSwitchProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper
 
 import collections.ButtonDataListFactory
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
 import com.fenletra.business.dto.CurrencyAmount
 import com.fenletra.netbank.business.Format
@@ -325,7 +325,7 @@ internal class OffersHistoryMapper(
         )
     }
 
-    fun buildPlaceholderContent(): BarChartItemIterable<OfferHistoryItem> {
+    fun buildPlaceholderContent(): ImmutableList<OfferHistoryItem> {
         // Placeholder rows are fixed filler text used only to lay out a loading view; they are not
         // read from any content.
         return ButtonDataListFactory.fromIterable(buildList<OfferHistoryItem> {

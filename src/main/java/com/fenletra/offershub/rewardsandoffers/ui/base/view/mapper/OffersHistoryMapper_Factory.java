@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import android.content.Context;
 
@@ -9,9 +9,9 @@ import android.content.Context;
  * Each get() builds a new history mapper from the Context the provider supplies.
  */
 public final class OffersHistoryMapper_Factory implements Factory<OffersHistoryMapper> {
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public OffersHistoryMapper_Factory(Provider2<Context> contextProvider) {
+  public OffersHistoryMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OffersHistoryMapper_Factory implements Factory<OffersHistoryM
     return newInstance(contextProvider.get());
   }
 
-  public static OffersHistoryMapper_Factory create(Provider2<Context> contextProvider) {
+  public static OffersHistoryMapper_Factory create(Provider<Context> contextProvider) {
     return new OffersHistoryMapper_Factory(contextProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.rewardsandoffers.business.switches.RewardsAndOffersSwitch;
 
@@ -9,9 +9,9 @@ import com.fenletra.offershub.rewardsandoffers.business.switches.RewardsAndOffer
  * Each get() builds a new OffersMapper around the current switch from the provider.
  */
 public final class OffersMapper_Factory implements Factory<OffersMapper> {
-  private final Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
+  private final Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider;
 
-  public OffersMapper_Factory(Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+  public OffersMapper_Factory(Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     this.rewardsAndOffersSwitchProvider = rewardsAndOffersSwitchProvider;
   }
 
@@ -23,7 +23,7 @@ public final class OffersMapper_Factory implements Factory<OffersMapper> {
   }
 
   public static OffersMapper_Factory create(
-      Provider2<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
+      Provider<RewardsAndOffersSwitch> rewardsAndOffersSwitchProvider) {
     return new OffersMapper_Factory(rewardsAndOffersSwitchProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.view;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.ViewModelFactoryWrapper;
-import components.Checks;
-import components.GeneratedComponentHolder;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base class of CompetitionConfirmationFragment. It supplies the component-backed context
  * and injects the fragment when it is attached.
  */
-public abstract class Hilt_CompetitionConfirmationFragment extends BaseComposeFragment implements GeneratedComponentHolder {
+public abstract class Hilt_CompetitionConfirmationFragment extends BaseComposeFragment implements GeneratedComponentManagerHolder {
     /**
      * The component manager used to track the component being used by this Fragment and cache it
      * so that it can return the same component for every call to generatedComponent().
@@ -89,7 +89,7 @@ public abstract class Hilt_CompetitionConfirmationFragment extends BaseComposeFr
         ContextWrapper contextWrapper = componentContext;
         // A second attach is allowed only to the same activity; a different one fails, because the
         // cached context and component would point at the old activity.
-        Checks.check(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -111,14 +111,14 @@ public abstract class Hilt_CompetitionConfirmationFragment extends BaseComposeFr
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed from the same base context that the wrapper was built from.
-            disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be resolved through the component.
-        return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private ContextWrapper componentContext;
@@ -140,7 +140,7 @@ public abstract class Hilt_CompetitionConfirmationFragment extends BaseComposeFr
             // The flag is set before the call, so a re-entrant inject() during injection does
             // nothing.
             injected = true;
-            ((CompetitionConfirmationFragment_GeneratedInjector) generatedComponent()).injectCompetitionConfirmationFragment(UnsafeCasts.cast(this));
+            ((CompetitionConfirmationFragment_GeneratedInjector) generatedComponent()).injectCompetitionConfirmationFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.viewmodel;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 

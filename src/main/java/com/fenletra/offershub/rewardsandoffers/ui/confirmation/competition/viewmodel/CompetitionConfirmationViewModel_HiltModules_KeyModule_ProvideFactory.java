@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.confirmation.competition.viewmodel;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -2,7 +2,7 @@ package com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.view;
 
 import dagger.MembersInjector;
 
-import internal.Provider;
+import javax.inject.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.offershub.rewardsandoffers.ui.base.view.common.AppDJourneyDelegate;

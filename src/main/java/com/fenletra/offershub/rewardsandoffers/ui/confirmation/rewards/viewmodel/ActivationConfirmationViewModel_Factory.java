@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,21 +14,21 @@ import com.fenletra.offershub.rewardsandoffers.ui.base.view.mapper.OfferDetailsM
  * model and asks every provider again.
  */
 public final class ActivationConfirmationViewModel_Factory implements Factory<ActivationConfirmationViewModel> {
-  private final Provider2<SavedStateHandle> stateProvider;
+  private final Provider<SavedStateHandle> stateProvider;
 
-  private final Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider;
+  private final Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider;
 
-  private final Provider2<RewardsAndOffersAnalytics> analyticsProvider;
+  private final Provider<RewardsAndOffersAnalytics> analyticsProvider;
 
-  private final Provider2<OfferDetailsMapper> offerDetailsMapperProvider;
+  private final Provider<OfferDetailsMapper> offerDetailsMapperProvider;
 
   /**
    * Stores the providers without calling them, so nothing is resolved until get() runs.
    */
-  public ActivationConfirmationViewModel_Factory(Provider2<SavedStateHandle> stateProvider,
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider,
-      Provider2<RewardsAndOffersAnalytics> analyticsProvider,
-      Provider2<OfferDetailsMapper> offerDetailsMapperProvider) {
+  public ActivationConfirmationViewModel_Factory(Provider<SavedStateHandle> stateProvider,
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider,
+      Provider<RewardsAndOffersAnalytics> analyticsProvider,
+      Provider<OfferDetailsMapper> offerDetailsMapperProvider) {
     this.stateProvider = stateProvider;
     this.rewardsAndOffersModelProvider = rewardsAndOffersModelProvider;
     this.analyticsProvider = analyticsProvider;
@@ -46,10 +46,10 @@ public final class ActivationConfirmationViewModel_Factory implements Factory<Ac
    * Static entry point equivalent to the constructor, kept so callers need not use new directly.
    */
   public static ActivationConfirmationViewModel_Factory create(
-      Provider2<SavedStateHandle> stateProvider,
-      Provider2<RewardsAndOffersModel> rewardsAndOffersModelProvider,
-      Provider2<RewardsAndOffersAnalytics> analyticsProvider,
-      Provider2<OfferDetailsMapper> offerDetailsMapperProvider) {
+      Provider<SavedStateHandle> stateProvider,
+      Provider<RewardsAndOffersModel> rewardsAndOffersModelProvider,
+      Provider<RewardsAndOffersAnalytics> analyticsProvider,
+      Provider<OfferDetailsMapper> offerDetailsMapperProvider) {
     return new ActivationConfirmationViewModel_Factory(stateProvider, rewardsAndOffersModelProvider, analyticsProvider, offerDetailsMapperProvider);
   }
 

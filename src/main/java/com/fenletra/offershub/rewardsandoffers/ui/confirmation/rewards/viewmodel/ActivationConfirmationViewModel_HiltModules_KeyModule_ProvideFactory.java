@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.confirmation.rewards.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean key value from KeyModule; it holds no state, so one shared instance serves

@@ -19,7 +19,7 @@ import com.fenletra.honeycombposables.honeycomb.textstyle.Text14EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text14Left
 import com.fenletra.honeycombposables.honeycomb.textstyle.Text20EmphasisLeft
 import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Renders a "how to claim" heading with its steps, numbered when there is more than one, followed
@@ -75,7 +75,7 @@ fun OfferHowToClaim(
                             modifier = Modifier
                                 .padding(end = HoneycombTheme.dimensions.spacing2x)
                                 .size(HoneycombTheme.dimensions.sizing32)
-                                .clip(CornerShapes.badgeShape())
+                                .clip(RoundedCornerShape.badgeShape())
                                 .background(color = HoneycombTheme.colors.backgroundAlt),
                             contentAlignment = Alignment.Center
                         ) {

@@ -31,7 +31,7 @@ import com.fenletra.honeycombposables.honeycomb.theme.HoneycombTheme
 import com.fenletra.honeycombposables.potentialhoneycomb.Text14WithTrailingInlineIcon
 import com.fenletra.lumen.imageloader.ImageLoader
 import com.fenletra.offershub.shoppinghub.ui.R as ShoppingHubResources
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @Composable
 fun OfferPartnerCVP(
@@ -76,12 +76,12 @@ fun OfferPartnerCVP(
                     modifier = Modifier
                         .padding(end = HoneycombTheme.dimensions.spacing1_5x)
                         .size(HoneycombTheme.dimensions.sizing40)
-                        .clip(CornerShapes.logoShape())
+                        .clip(RoundedCornerShape.logoShape())
                         .background(HoneycombTheme.colors.backgroundLightStatic)
                         .border(
                             HoneycombTheme.dimensions.sizing1,
                             HoneycombTheme.colors.iconAlt,
-                            CornerShapes.logoShape(),
+                            RoundedCornerShape.logoShape(),
                         ),
                     contentScale = ContentScale.Fit,
                 )
@@ -141,12 +141,12 @@ fun PartnerBottomSheetContent(
                     null,
                     modifier = Modifier
                         .size(HoneycombTheme.dimensions.sizing48)
-                        .clip(CornerShapes.logoShape())
+                        .clip(RoundedCornerShape.logoShape())
                         .background(HoneycombTheme.colors.backgroundLightStatic)
                         .border(
                             HoneycombTheme.dimensions.sizing1,
                             HoneycombTheme.colors.iconAlt,
-                            CornerShapes.logoShape(),
+                            RoundedCornerShape.logoShape(),
                         ),
                     contentScale = ContentScale.Fit,
                 )

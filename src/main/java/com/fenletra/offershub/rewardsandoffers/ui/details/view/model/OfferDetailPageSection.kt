@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.details.view.model
 
-import collections.BarChartItemIterable
+import kotlinx.collections.immutable.ImmutableList
 import com.fenletra.offershub.rewardsandoffers.business.model.OfferDealType
 import com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.models.DealsDescription
 import java.time.ZonedDateTime
@@ -22,7 +22,7 @@ interface OfferDetailPageSection {
     data class OfferHeadlineAndEndDate(
         val offerType: OfferDealType?,
         val headline: String?,
-        val dealDescriptions: BarChartItemIterable<DealsDescription>,
+        val dealDescriptions: ImmutableList<DealsDescription>,
         val endDateGMT: ZonedDateTime?,
     ) : OfferDetailPageSection
 

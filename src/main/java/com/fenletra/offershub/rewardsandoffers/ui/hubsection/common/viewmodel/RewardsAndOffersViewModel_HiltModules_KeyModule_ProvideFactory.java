@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class RewardsAndOffersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

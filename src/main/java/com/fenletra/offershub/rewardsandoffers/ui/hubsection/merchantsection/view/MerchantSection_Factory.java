@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.merchantsection.view;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.offershub.flag.OffersByBrandFlag;
 
@@ -9,10 +9,10 @@ import com.fenletra.offershub.flag.OffersByBrandFlag;
  * Provider-backed factory for MerchantSection. Each get() call builds a new section and reads the
  * flag provider again.
  */
-public final class MerchantSection_Factory implements d_2<MerchantSection> {
-   private final h_2<OffersByBrandFlag> flagProvider;
+public final class MerchantSection_Factory implements Factory<MerchantSection> {
+   private final Provider<OffersByBrandFlag> flagProvider;
 
-   public MerchantSection_Factory(h_2<OffersByBrandFlag> flagProvider) {
+   public MerchantSection_Factory(Provider<OffersByBrandFlag> flagProvider) {
       this.flagProvider = flagProvider;
    }
 
@@ -21,7 +21,7 @@ public final class MerchantSection_Factory implements d_2<MerchantSection> {
       return newInstance(this.flagProvider.get());
    }
 
-   public static MerchantSection_Factory create(h_2<OffersByBrandFlag> flagProvider) {
+   public static MerchantSection_Factory create(Provider<OffersByBrandFlag> flagProvider) {
       return new MerchantSection_Factory(flagProvider);
    }
 

@@ -1,19 +1,19 @@
 package com.fenletra.offershub.shoppinghub.service.model.hub.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Activity history data from API response
  */
 data class ActivityHistory(
-    @JsonFieldName("exploreButtonTitle")
+    @SerializedName("exploreButtonTitle")
     val exploreButtonTitle: String,
-    @JsonFieldName("infoDescription")
+    @SerializedName("infoDescription")
     val infoDescription: String,
-    @JsonFieldName("infoTitle")
+    @SerializedName("infoTitle")
     val infoTitle: String,
-    @JsonFieldName("valueTrackerBannerDescription")
+    @SerializedName("valueTrackerBannerDescription")
     val valueTrackerBannerDescription: String,
-    @JsonFieldName("valueTrackerBannerTitle")
+    @SerializedName("valueTrackerBannerTitle")
     val valueTrackerBannerTitle: String,
 )

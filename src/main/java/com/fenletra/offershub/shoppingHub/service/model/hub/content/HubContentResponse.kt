@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.service.model.hub.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 import com.fenletra.offershub.shoppinghub.service.model.OffersHubContent
 
@@ -8,10 +8,10 @@ import com.fenletra.offershub.shoppinghub.service.model.OffersHubContent
  * Top-level definition of Offers Hub content.
  */
 data class HubContentResponse(
-    @JsonFieldName("activity-history")
+    @SerializedName("activity-history")
     val activityHistory: ActivityHistory,
-    @JsonFieldName("hub-sections")
+    @SerializedName("hub-sections")
     val hubSections: OffersHubContent,
-    @JsonFieldName("offers")
+    @SerializedName("offers")
     val offers: Map<String, Any>,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.activitytab.view.listitem
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.v
@@ -39,12 +39,12 @@ fun ClaimedOffer(modifier: Modifier = Modifier, item: ActivityItem.ClaimedOffer,
                 contentDescription = null,
                 modifier = Modifier
                     .v(LumenTheme.dimensions.sizing500)
-                    .clip(CornerShapes.defaultShape())
+                    .clip(RoundedCornerShape.defaultShape())
                     .background(LumenTheme.colors.surfaceContainerBase)
                     .border(
                         width = LumenTheme.dimensions.strokeWeightThin,
                         color = LumenTheme.colors.borderVariantSoftest,
-                        shape = CornerShapes.defaultShape()
+                        shape = RoundedCornerShape.defaultShape()
                     )
                     .testTag("image")
                     .placeholder(),

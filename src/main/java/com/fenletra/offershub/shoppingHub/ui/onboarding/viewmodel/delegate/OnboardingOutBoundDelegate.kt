@@ -1,14 +1,14 @@
 package com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.delegate
 
-import provider.ClassFilterListener
+import dagger.Lazy
 import android.content.Intent
 import android.net.Uri
 import com.fenletra.netbank.navigation.TncNav
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound
 
 class OnboardingOutBoundDelegate(
-    private val tncNav: ClassFilterListener<TncNav>,
-    private val shoppingHubOutbound: ClassFilterListener<ShoppingHubOutbound>
+    private val tncNav: Lazy<TncNav>,
+    private val shoppingHubOutbound: Lazy<ShoppingHubOutbound>
 ) {
     fun createOfferDetailsIntent(
         offerId: String,

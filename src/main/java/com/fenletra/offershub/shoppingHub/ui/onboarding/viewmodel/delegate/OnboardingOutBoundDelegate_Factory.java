@@ -1,10 +1,9 @@
 package com.fenletra.offershub.shoppinghub.ui.onboarding.viewmodel.delegate;
 
-import provision.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
-import factory.Provider2;
-import factory.ScopedProvider;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 
 import com.fenletra.netbank.navigation.TncNav;
 import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound;
@@ -14,12 +13,12 @@ import com.fenletra.offershub.shoppinghub.ui.navigation.ShoppingHubOutbound;
  * nothing until get is called.
  */
 public final class OnboardingOutBoundDelegate_Factory implements Factory<OnboardingOutBoundDelegate> {
-  private final Provider2<TncNav> tncNavProvider;
+  private final dagger.internal.Provider<TncNav> tncNavProvider;
 
-  private final Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider;
+  private final dagger.internal.Provider<ShoppingHubOutbound> shoppingHubOutboundProvider;
 
-  public OnboardingOutBoundDelegate_Factory(Provider2<TncNav> tncNavProvider,
-      Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider) {
+  public OnboardingOutBoundDelegate_Factory(dagger.internal.Provider<TncNav> tncNavProvider,
+      dagger.internal.Provider<ShoppingHubOutbound> shoppingHubOutboundProvider) {
     this.tncNavProvider = tncNavProvider;
     this.shoppingHubOutboundProvider = shoppingHubOutboundProvider;
   }
@@ -27,11 +26,11 @@ public final class OnboardingOutBoundDelegate_Factory implements Factory<Onboard
   @Override
   public OnboardingOutBoundDelegate get() {
     // The delegate receives lazily resolved dependencies rather than instances
-    return newInstance(ScopedProvider.lazy(tncNavProvider), ScopedProvider.lazy(shoppingHubOutboundProvider));
+    return newInstance(DoubleCheck.lazy(tncNavProvider), DoubleCheck.lazy(shoppingHubOutboundProvider));
   }
 
-  public static OnboardingOutBoundDelegate_Factory create(Provider2<TncNav> tncNavProvider,
-      Provider2<ShoppingHubOutbound> shoppingHubOutboundProvider) {
+  public static OnboardingOutBoundDelegate_Factory create(dagger.internal.Provider<TncNav> tncNavProvider,
+      dagger.internal.Provider<ShoppingHubOutbound> shoppingHubOutboundProvider) {
     return new OnboardingOutBoundDelegate_Factory(tncNavProvider, shoppingHubOutboundProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.cashbacksettings.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton factory for the key module's Boolean.

@@ -1,7 +1,7 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.cashbacksupport.viewmodel;
 
-import providers.Factory;
-import providers.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;
 import com.fenletra.offershub.shoppinghub.ui.analytics.ShoppingHubAnalytics;

@@ -1,11 +1,11 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.view;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltlifecycle.ViewModelFactoryWrapper;
-import hiltinternal.Checks;
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.fenletra.offershub.shoppinghub.ui.base.view.common.BaseShoppingHubFra
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 @SuppressWarnings("deprecation")
-public abstract class Hilt_EligibleCardsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseShoppingHubFragment<VS, E, I, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_EligibleCardsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>> extends BaseShoppingHubFragment<VS, E, I, VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -69,7 +69,7 @@ public abstract class Hilt_EligibleCardsFragment<VS extends ViewState, E extends
     // super.onAttach must run first so super.getContext() is non-null when the wrapper is built.
     super.onAttach(activity);
     // Fails when the fragment is attached again to a different activity.
-    Checks.check(
+    Preconditions.checkState(
         componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -83,7 +83,7 @@ public abstract class Hilt_EligibleCardsFragment<VS extends ViewState, E extends
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_EligibleCardsFragment<VS extends ViewState, E extends
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

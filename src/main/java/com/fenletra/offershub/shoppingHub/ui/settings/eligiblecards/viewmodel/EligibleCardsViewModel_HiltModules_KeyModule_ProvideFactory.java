@@ -1,6 +1,6 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.eligiblecards.viewmodel;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the key flag; one shared instance is enough.

@@ -1,10 +1,10 @@
 package com.fenletra.offershub.shoppinghub.ui.settings.offersettings.viewmodel;
 
-import daggerlazy.Lazy;
+import dagger.Lazy;
 
-import daggerinternal.DoubleCheck;
-import daggerinternal.Factory;
-import daggerinternal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.offershub.flag.OffersTabFlag;
 import com.fenletra.offershub.shoppinghub.business.ShoppingHubModel;

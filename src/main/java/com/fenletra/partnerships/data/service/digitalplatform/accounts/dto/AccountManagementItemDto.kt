@@ -1,15 +1,15 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload missing any key still deserializes; callers must handle
  * null, including a null order.
  */
 data class AccountManagementItemDto(
-    @JsonFieldName("iconName") val iconName: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("order") val order: Int?,
+    @SerializedName("iconName") val iconName: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("order") val order: Int?,
 )

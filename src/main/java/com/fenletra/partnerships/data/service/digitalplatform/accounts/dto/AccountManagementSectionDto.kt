@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields nullable; a section may arrive without items, giving null rather than an empty list.
  */
 data class AccountManagementSectionDto(
-    @JsonFieldName("sectionTitle") val sectionTitle: String?,
-    @JsonFieldName("order") val order: Int?,
-    @JsonFieldName("items") val items: List<AccountManagementItemDto>?,
+    @SerializedName("sectionTitle") val sectionTitle: String?,
+    @SerializedName("order") val order: Int?,
+    @SerializedName("items") val items: List<AccountManagementItemDto>?,
 )

@@ -1,16 +1,16 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; a subscription entry with no accountIdentifier still deserializes, so
  * callers must check it before use.
  */
 data class ExternalPartyAccountsSubscriptionDto(
-    @JsonFieldName("accountIdentifier") val accountIdentifier: String?,
-    @JsonFieldName("displayTitle") val displayTitle: String?,
-    @JsonFieldName("logoUrl") val logoUrl: String?,
-    @JsonFieldName("displayText") val displayText: String?,
-    @JsonFieldName("analyticsProductId") val analyticsProductId: String?,
-    @JsonFieldName("partnerReference") val partnerReference: String?,
+    @SerializedName("accountIdentifier") val accountIdentifier: String?,
+    @SerializedName("displayTitle") val displayTitle: String?,
+    @SerializedName("logoUrl") val logoUrl: String?,
+    @SerializedName("displayText") val displayText: String?,
+    @SerializedName("analyticsProductId") val analyticsProductId: String?,
+    @SerializedName("partnerReference") val partnerReference: String?,
 )

@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Header, paragraphs and button are each optional; a footer can deserialize with none of them.
  */
 data class FooterDto(
-    @JsonFieldName("header") val header: FooterHeader?,
-    @JsonFieldName("paragraphs") val paragraphs: List<HeroTextDto>?,
-    @JsonFieldName("button") val button: HeroButtonDto?,
+    @SerializedName("header") val header: FooterHeader?,
+    @SerializedName("paragraphs") val paragraphs: List<HeroTextDto>?,
+    @SerializedName("button") val button: HeroButtonDto?,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "id" key maps to headlineId, so the property name differs from the payload key.
  */
 data class HeadlineDto(
-    @JsonFieldName("id") val headlineId: String?,
-    @JsonFieldName("label") val label: HeroTextDto?,
+    @SerializedName("id") val headlineId: String?,
+    @SerializedName("label") val label: HeroTextDto?,
 )

@@ -1,17 +1,17 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the "actionURL" and other keys, which come from the c_2 annotations.
  */
 data class HeroButtonDto(
-    @c_2("style")
+    @SerializedName("style")
     val style: String?,
-    @c_2("title")
+    @SerializedName("title")
     val title: HeroTextDto?,
-    @c_2("actionURL")
+    @SerializedName("actionURL")
     val actionUrl: String?,
-    @c_2("destination")
+    @SerializedName("destination")
     val destination: HeroButtonDestinationDto?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "id" key maps to contextMessageId, and messageDate stays a raw string that this type never
  * parses.
  */
 data class HeroContextMessageDto(
-    @c_2("id")
+    @SerializedName("id")
     val contextMessageId: String?,
-    @c_2("label")
+    @SerializedName("label")
     val label: HeroTextDto?,
-    @c_2("detail")
+    @SerializedName("detail")
     val detail: HeroTextDto?,
-    @c_2("isDismissable")
+    @SerializedName("isDismissable")
     val isDismissable: Boolean?,
-    @c_2("button")
+    @SerializedName("button")
     val button: HeroButtonDto?,
-    @c_2("messageDate")
+    @SerializedName("messageDate")
     val messageDate: String?
 )

@@ -1,22 +1,22 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.linkservice.ThemeImages
 
 /**
  * Each list may be null as well as empty, so callers need to check for both.
  */
 data class HeroDto(
-    @c_2("images")
+    @SerializedName("images")
     val themeImages: ThemeImages?,
-    @c_2("headlines")
+    @SerializedName("headlines")
     val headlines: List<HeadlineDto>?,
-    @c_2("callout")
+    @SerializedName("callout")
     val callout: HeroTextDto?,
-    @c_2("lineItems")
+    @SerializedName("lineItems")
     val lineItems: List<HeroLineItemDto>?,
-    @c_2("contextMessages")
+    @SerializedName("contextMessages")
     val contextMessages: List<HeroContextMessageDto>?,
-    @c_2("buttons")
+    @SerializedName("buttons")
     val heroButtons: List<HeroButtonDto>?
 )

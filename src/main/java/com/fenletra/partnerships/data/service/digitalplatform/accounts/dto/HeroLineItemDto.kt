@@ -1,14 +1,14 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "label" and "detail" keys map to lineLabel and lineDetail, so renaming a property leaves the
  * mapped key unchanged.
  */
 data class HeroLineItemDto(
-    @c_2("label")
+    @SerializedName("label")
     val lineLabel: HeroTextDto?,
-    @c_2("detail")
+    @SerializedName("detail")
     val lineDetail: HeroTextDto?
 )

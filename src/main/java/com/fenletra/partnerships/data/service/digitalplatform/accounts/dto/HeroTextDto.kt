@@ -1,13 +1,13 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The accessibilityLabel key is separate from text, so either one can be null.
  */
 data class HeroTextDto(
-    @c_2("text")
+    @SerializedName("text")
     val text: String?,
-    @c_2("accessibilityLabel")
+    @SerializedName("accessibilityLabel")
     val accessibilityLabel: String?
 )

@@ -1,13 +1,13 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "android" key maps to pictogramName, and id is read from "id".
  */
 data class PictogramDto(
-    @c_2("id")
+    @SerializedName("id")
     val id: String?,
-    @c_2("android")
+    @SerializedName("android")
     val pictogramName: String?
 )

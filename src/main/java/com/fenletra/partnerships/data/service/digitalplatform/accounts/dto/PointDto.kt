@@ -1,13 +1,13 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A headline with points, each of which is a HeroTextDto.
  */
 data class PointDto(
-    @c_2("headline")
+    @SerializedName("headline")
     val headline: HeroTextDto?,
-    @c_2("points")
+    @SerializedName("points")
     val points: List<HeroTextDto>?
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.accounts.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isHidden is nullable, so a missing key gives null rather than false.
  */
 data class SeparatorDto(
-    @c_2("isHidden")
+    @SerializedName("isHidden")
     val isHidden: Boolean?
 )

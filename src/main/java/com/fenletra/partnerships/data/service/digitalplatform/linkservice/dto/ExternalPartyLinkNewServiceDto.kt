@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.linkservice.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.ConsentButton
 
 /**
@@ -8,16 +8,16 @@ import com.fenletra.partnerships.data.service.digitalplatform.ConsentButton
  * still parses and callers must handle nulls.
  */
 data class ExternalPartyLinkNewServiceDto(
-    @field:JsonFieldName("title")
+    @field:SerializedName("title")
     val title: String?,
-    @field:JsonFieldName("description")
+    @field:SerializedName("description")
     val description: String?,
-    @field:JsonFieldName("productId")
+    @field:SerializedName("productId")
     val productId: String?,
-    @field:JsonFieldName("iconUrl")
+    @field:SerializedName("iconUrl")
     val iconUrl: String?,
-    @field:JsonFieldName("primaryButton")
+    @field:SerializedName("primaryButton")
     val primaryButton: ConsentButton?,
-    @field:JsonFieldName("secondaryButton")
+    @field:SerializedName("secondaryButton")
     val secondaryButton: ConsentButton?
 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.HeroTextDto
 
 /**
@@ -8,7 +8,7 @@ import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.HeroT
  * actionURL.
  */
 data class ControlDto(
-    @c_2("header") val header: HeroTextDto?,
-    @c_2("label") val label: HeroTextDto?,
-    @c_2(value = "actionUrl", alternate = ["actionURL"]) val actionUrl: String?
+    @SerializedName("header") val header: HeroTextDto?,
+    @SerializedName("label") val label: HeroTextDto?,
+    @SerializedName(value = "actionUrl", alternate = ["actionURL"]) val actionUrl: String?
 )

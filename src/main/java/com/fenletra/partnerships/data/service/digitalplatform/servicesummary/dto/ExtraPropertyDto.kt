@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both key and value are non-null strings. Nothing here prevents duplicate keys within a list.
  */
 data class ExtraPropertyDto(
-    @c_2("key") val key: String,
-    @c_2("value") val value: String
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String
 )

@@ -1,19 +1,19 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the two list fields default to null. The label and extraProperties must still be passed,
  * even if null.
  */
 data class HeaderDto(
-    @c_2("accessibilityHints") val accessibilityHints: List<String>? = null,
+    @SerializedName("accessibilityHints") val accessibilityHints: List<String>? = null,
 
-    @c_2("accessibilityLabel") val accessibilityLabel: String?,
+    @SerializedName("accessibilityLabel") val accessibilityLabel: String?,
 
-    @c_2("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>? = null,
+    @SerializedName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>? = null,
 
-    @c_2("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
+    @SerializedName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
 
-    @c_2("text") val text: String,
+    @SerializedName("text") val text: String,
 )

@@ -1,15 +1,15 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only text is non-nullable; the four accessibility and extra-property fields are nullable with no
  * defaults, so each must be passed explicitly, even as null.
  */
 data class HeadingDto(
-    @JsonFieldName("accessibilityHints") val accessibilityHints: List<String>?,
-    @JsonFieldName("accessibilityLabel") val accessibilityLabel: String?,
-    @JsonFieldName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
-    @JsonFieldName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
-    @JsonFieldName("text") val text: String,
+    @SerializedName("accessibilityHints") val accessibilityHints: List<String>?,
+    @SerializedName("accessibilityLabel") val accessibilityLabel: String?,
+    @SerializedName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
+    @SerializedName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
+    @SerializedName("text") val text: String,
 )

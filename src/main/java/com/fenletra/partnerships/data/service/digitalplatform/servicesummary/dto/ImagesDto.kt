@@ -1,8 +1,8 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both platform variants are required and non-nullable.
  */
-data class ImagesDto(@JsonFieldName("android") val android: AndroidDto, @JsonFieldName("ios") val ios: IosDto)
+data class ImagesDto(@SerializedName("android") val android: AndroidDto, @SerializedName("ios") val ios: IosDto)

@@ -1,8 +1,8 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The dark and light values are both required, non-nullable strings.
  */
-data class IosDto(@JsonFieldName("dark") val dark: String, @JsonFieldName("light") val light: String)
+data class IosDto(@SerializedName("dark") val dark: String, @SerializedName("light") val light: String)

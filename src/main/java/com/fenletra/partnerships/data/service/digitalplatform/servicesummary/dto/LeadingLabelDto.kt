@@ -1,14 +1,14 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as HeadingDto, and likewise none has a default, so all five must be supplied.
  */
 data class LeadingLabelDto(
-    @JsonFieldName("accessibilityHints") val accessibilityHints: List<String>?,
-    @JsonFieldName("accessibilityLabel") val accessibilityLabel: String?,
-    @JsonFieldName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
-    @JsonFieldName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
-    @JsonFieldName("text") val text: String,
+    @SerializedName("accessibilityHints") val accessibilityHints: List<String>?,
+    @SerializedName("accessibilityLabel") val accessibilityLabel: String?,
+    @SerializedName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
+    @SerializedName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
+    @SerializedName("text") val text: String,
 )

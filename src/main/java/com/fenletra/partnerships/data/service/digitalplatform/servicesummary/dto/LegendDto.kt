@@ -1,8 +1,8 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sides of the legend are required; neither label may be null.
  */
-data class LegendDto(@JsonFieldName("leadingLabel") val leadingLabel: LeadingLabelDto, @JsonFieldName("trailingLabel") val trailingLabel: TrailingLabelDto)
+data class LegendDto(@SerializedName("leadingLabel") val leadingLabel: LeadingLabelDto, @SerializedName("trailingLabel") val trailingLabel: TrailingLabelDto)

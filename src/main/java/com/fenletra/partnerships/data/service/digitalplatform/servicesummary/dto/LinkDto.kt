@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.HeroTextDto
 
 /**
@@ -8,6 +8,6 @@ import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.HeroT
  * either casing fill the same property.
  */
 data class LinkDto(
-    @JsonFieldName("title") val title: HeroTextDto?,
-    @JsonFieldName("actionUrl", alternate = ["actionURL"]) val actionUrl: String?
+    @SerializedName("title") val title: HeroTextDto?,
+    @SerializedName("actionUrl", alternate = ["actionURL"]) val actionUrl: String?
 )

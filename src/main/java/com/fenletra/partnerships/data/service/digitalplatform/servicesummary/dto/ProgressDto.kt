@@ -1,12 +1,12 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of these fields is nullable or defaulted, so all three must be present in the payload.
  */
 data class ProgressDto(
-    @JsonFieldName("contextRows") val contextRows: List<ContextRowDto>,
-    @JsonFieldName("currentValue") val currentValue: Float,
-    @JsonFieldName("legend") val legend: LegendDto
+    @SerializedName("contextRows") val contextRows: List<ContextRowDto>,
+    @SerializedName("currentValue") val currentValue: Float,
+    @SerializedName("legend") val legend: LegendDto
 )

@@ -1,11 +1,11 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Images and label are both optional; either may be null independently.
  */
 data class ProviderDto(
-        @JsonFieldName("images") val images: ImagesDto?,
-        @JsonFieldName("label") val label: LabelDto?,
+        @SerializedName("images") val images: ImagesDto?,
+        @SerializedName("label") val label: LabelDto?,
 )

@@ -1,6 +1,6 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.FooterDto
 
 /**
@@ -9,14 +9,14 @@ import com.fenletra.partnerships.data.service.digitalplatform.accounts.dto.Foote
  * package.
  */
 data class SectionDto(
-    @JsonFieldName("button") val button: ButtonDto? = null,
-    @JsonFieldName("control") val control: SummaryDetailControlDto? = null,
-    @JsonFieldName("detailItems") val detailItems: DetailItemsDto? = null,
-    @JsonFieldName("footer") val footer: FooterDto? = null,
-    @JsonFieldName("label") val label: LabelDto? = null,
-    @JsonFieldName("lineItems") val lineItems: LineItemsDto? = null,
-    @JsonFieldName("progress") val progress: ProgressDto? = null,
-    @JsonFieldName("provider") val provider: ProviderDto? = null,
-    @JsonFieldName("sublineRows") val sublineRows: List<SublineRowsDto>? = null,
-    @JsonFieldName("style") val style: String? = null
+    @SerializedName("button") val button: ButtonDto? = null,
+    @SerializedName("control") val control: SummaryDetailControlDto? = null,
+    @SerializedName("detailItems") val detailItems: DetailItemsDto? = null,
+    @SerializedName("footer") val footer: FooterDto? = null,
+    @SerializedName("label") val label: LabelDto? = null,
+    @SerializedName("lineItems") val lineItems: LineItemsDto? = null,
+    @SerializedName("progress") val progress: ProgressDto? = null,
+    @SerializedName("provider") val provider: ProviderDto? = null,
+    @SerializedName("sublineRows") val sublineRows: List<SublineRowsDto>? = null,
+    @SerializedName("style") val style: String? = null
 )

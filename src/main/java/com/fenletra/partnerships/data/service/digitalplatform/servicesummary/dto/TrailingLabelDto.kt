@@ -1,15 +1,15 @@
 package com.fenletra.partnerships.data.service.digitalplatform.servicesummary.dto
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike TitleDto, no field has a default and "text" is non-nullable, so every key must be
  * supplied when constructing this.
  */
 data class TrailingLabelDto(
-    @field:JsonFieldName("accessibilityHints") val accessibilityHints: List<String>?,
-    @field:JsonFieldName("accessibilityLabel") val accessibilityLabel: String?,
-    @field:JsonFieldName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
-    @field:JsonFieldName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
-    @field:JsonFieldName("text") val text: String
+    @field:SerializedName("accessibilityHints") val accessibilityHints: List<String>?,
+    @field:SerializedName("accessibilityLabel") val accessibilityLabel: String?,
+    @field:SerializedName("accessibilityUserInputLabels") val accessibilityUserInputLabels: List<String>?,
+    @field:SerializedName("extraProperties") val extraProperties: List<ExtraPropertyDto>?,
+    @field:SerializedName("text") val text: String
 )

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * flag so null survives the round trip.
  */
 data class CopyChildContentDto(
-    @field:JsonFieldName("module") override val module: String?,
-    @field:JsonFieldName("order") override val order: Int?,
-    @field:JsonFieldName("enabled") override val enabled: Boolean?,
-    @field:JsonFieldName("content") val content: CopyContentDto?
+    @field:SerializedName("module") override val module: String?,
+    @field:SerializedName("order") override val order: Int?,
+    @field:SerializedName("enabled") override val enabled: Boolean?,
+    @field:SerializedName("content") val content: CopyContentDto?
 ) : TextChildContent, Parcelable {
     /**
      * Divider is taken from the content; it is null whenever content is null.

@@ -1,17 +1,17 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
 import json.JsonAdapterFor
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.adapter.CopyContentAdapter
 
 @JsonAdapterFor(CopyContentAdapter::class)
 data class CopyContentDto(
-    @field:JsonFieldName("linkText") val linkText: String?,
-    @field:JsonFieldName("linkUrl") val linkUrl: String?,
-    @field:JsonFieldName("divider") val divider: Boolean?,
-    @field:JsonFieldName("elements") val elements: List<CopyChildDto>?
+    @field:SerializedName("linkText") val linkText: String?,
+    @field:SerializedName("linkUrl") val linkUrl: String?,
+    @field:SerializedName("divider") val divider: Boolean?,
+    @field:SerializedName("elements") val elements: List<CopyChildDto>?
 ) : Parcelable {
     /**
      * Reads linkText, linkUrl, a flagged divider, then a flagged, size-prefixed element list,

@@ -1,14 +1,14 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HeadingThreeChildDto(
-    @field:JsonFieldName("module") val module: String?,
-    @field:JsonFieldName("order") val order: Int?,
-    @field:JsonFieldName("enabled") val enabled: Boolean?,
-    @field:JsonFieldName("content") val content: HeadingThreeContentDto?
+    @field:SerializedName("module") val module: String?,
+    @field:SerializedName("order") val order: Int?,
+    @field:SerializedName("enabled") val enabled: Boolean?,
+    @field:SerializedName("content") val content: HeadingThreeContentDto?
 ) : CopyChildDto {
     /**
      * Must read in the writeToParcel order: module, flagged order, flagged enabled, flagged inline

@@ -1,14 +1,14 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 data class HeadingThreeContentDto(
-    @field:JsonFieldName("heading") val heading: String?,
-    @field:JsonFieldName("bodyCopy") val bodyCopy: String?,
-    @field:JsonFieldName("bulletPoints") val bulletPoints: List<String>?,
-    @field:JsonFieldName("additionalCopyParagraphs") val additionalCopyParagraphs: List<String>?
+    @field:SerializedName("heading") val heading: String?,
+    @field:SerializedName("bodyCopy") val bodyCopy: String?,
+    @field:SerializedName("bulletPoints") val bulletPoints: List<String>?,
+    @field:SerializedName("additionalCopyParagraphs") val additionalCopyParagraphs: List<String>?
 ) : Parcelable {
     /**
      * Field order here must match writeToParcel exactly, as the parcel carries no field names.

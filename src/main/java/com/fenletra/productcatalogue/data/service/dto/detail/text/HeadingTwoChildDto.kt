@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * that null distinct from a real value.
  */
 public data class HeadingTwoChildDto(
-    @JsonFieldName("module") val module: String?,
-    @JsonFieldName("order") val order: Int?,
-    @JsonFieldName("enabled") val enabled: Boolean?,
-    @JsonFieldName("content") val content: HeadingTwoContentDto?,
+    @SerializedName("module") val module: String?,
+    @SerializedName("order") val order: Int?,
+    @SerializedName("enabled") val enabled: Boolean?,
+    @SerializedName("content") val content: HeadingTwoContentDto?,
 ) : CopyChildDto {
     override fun describeContents(): Int = 0
 

@@ -1,12 +1,12 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 public data class HeadingTwoContentDto(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("paragraphs") val paragraphs: List<String>?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("paragraphs") val paragraphs: List<String>?,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 

@@ -1,13 +1,13 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
 public data class NumberedListContentDto(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("divider") val divider: Boolean?,
-    @JsonFieldName("points") val points: List<String>?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("divider") val divider: Boolean?,
+    @SerializedName("points") val points: List<String>?,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

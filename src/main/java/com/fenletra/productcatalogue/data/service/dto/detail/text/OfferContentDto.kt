@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * fields in this exact order or later values shift.
  */
 data class OfferContentDto(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("bodyCopy") val bodyCopy: String?,
-    @JsonFieldName("url") val url: String?,
-    @JsonFieldName("divider") val divider: Boolean?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("bodyCopy") val bodyCopy: String?,
+    @SerializedName("url") val url: String?,
+    @SerializedName("divider") val divider: Boolean?,
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenletra.productcatalogue.data.service.dto.detail.DetailContentDto
@@ -11,10 +11,10 @@ import com.fenletra.productcatalogue.data.service.dto.snapshot.RateDto
  * createFromParcel must change together.
  */
 data class RatesHighlightContentDto(
-    @JsonFieldName("label") val label: String?,
-    @JsonFieldName("rateOne") val rateOne: RateDto?,
-    @JsonFieldName("rateTwo") val rateTwo: RateDto?,
-    @JsonFieldName("divider") override val divider: Boolean?,
+    @SerializedName("label") val label: String?,
+    @SerializedName("rateOne") val rateOne: RateDto?,
+    @SerializedName("rateTwo") val rateTwo: RateDto?,
+    @SerializedName("divider") override val divider: Boolean?,
 ) : DetailContentDto {
 
     override fun describeContents(): Int {

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,10 +9,10 @@ import android.os.Parcelable
  * trip only through content.
  */
 data class TermsAndConditionsChildContentDto(
-    @JsonFieldName("module") override val module: String?,
-    @JsonFieldName("order") override val order: Int?,
-    @JsonFieldName("enabled") override val enabled: Boolean?,
-    @JsonFieldName("content") val content: TermsAndConditionsContentDto?,
+    @SerializedName("module") override val module: String?,
+    @SerializedName("order") override val order: Int?,
+    @SerializedName("enabled") override val enabled: Boolean?,
+    @SerializedName("content") val content: TermsAndConditionsContentDto?,
 ) : TextChildContent {
 
     override val divider: Boolean?

@@ -1,6 +1,6 @@
 package com.fenletra.productcatalogue.data.service.dto.detail.text
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,12 +9,12 @@ import android.os.Parcelable
  * the reader reads them into locals in the same order.
  */
 data class TermsAndConditionsContentDto(
-    @JsonFieldName("heading") val heading: String?,
-    @JsonFieldName("bodyCopy") val bodyCopy: String?,
-    @JsonFieldName("bulletPoints") val bulletPoints: List<String>?,
-    @JsonFieldName("emphasisHeading") val emphasisHeading: String?,
-    @JsonFieldName("emphasisBodyCopy") val emphasisBodyCopy: String?,
-    @JsonFieldName("divider") val divider: Boolean?,
+    @SerializedName("heading") val heading: String?,
+    @SerializedName("bodyCopy") val bodyCopy: String?,
+    @SerializedName("bulletPoints") val bulletPoints: List<String>?,
+    @SerializedName("emphasisHeading") val emphasisHeading: String?,
+    @SerializedName("emphasisBodyCopy") val emphasisBodyCopy: String?,
+    @SerializedName("divider") val divider: Boolean?,
 ) : Parcelable {
 
     override fun describeContents(): Int {

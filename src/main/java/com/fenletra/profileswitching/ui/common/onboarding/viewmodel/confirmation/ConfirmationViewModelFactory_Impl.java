@@ -1,9 +1,8 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmation;
 
-import inject.MapViewDelegate;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
-import provision.ClassFilterListener;
 
 public final class ConfirmationViewModelFactory_Impl implements ConfirmationViewModelFactory {
   private final ConfirmationViewModel_Factory delegateFactory;
@@ -23,16 +22,16 @@ public final class ConfirmationViewModelFactory_Impl implements ConfirmationView
    * Wraps a new implementation around the delegate; each call makes a fresh wrapper rather than
    * reusing one.
    */
-  public static ClassFilterListener<ConfirmationViewModelFactory> create(
+  public static javax.inject.Provider<ConfirmationViewModelFactory> create(
       ConfirmationViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapper as create, typed as a Provider2 for callers that need that interface.
    */
-  public static Provider2<ConfirmationViewModelFactory> createFactoryProvider(
+  public static Provider<ConfirmationViewModelFactory> createFactoryProvider(
       ConfirmationViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new ConfirmationViewModelFactory_Impl(delegateFactory));
   }
 }

@@ -1,14 +1,14 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.confirmation;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.ui.analytics.AppProfilesConfirmationAnalytics;
 
 public final class ConfirmationViewModel_Factory {
-  private final Provider2<AppProfilesConfirmationAnalytics> analyticsProvider;
+  private final Provider<AppProfilesConfirmationAnalytics> analyticsProvider;
 
   public ConfirmationViewModel_Factory(
-      Provider2<AppProfilesConfirmationAnalytics> analyticsProvider) {
+      Provider<AppProfilesConfirmationAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConfirmationViewModel_Factory {
   }
 
   public static ConfirmationViewModel_Factory create(
-      Provider2<AppProfilesConfirmationAnalytics> analyticsProvider) {
+      Provider<AppProfilesConfirmationAnalytics> analyticsProvider) {
     return new ConfirmationViewModel_Factory(analyticsProvider);
   }
 

@@ -1,11 +1,10 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccounts;
 
-import inject.MapViewDelegate;
-import inject.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import com.fenletra.profileswitching.business.api.domain.BusinessEntity;
 
-import provision.ClassFilterListener;
 
 public final class SelectAccountsViewModelFactory_Impl implements SelectAccountsViewModelFactory {
   private final SelectAccountsViewModel_Factory delegateFactory;
@@ -24,16 +23,16 @@ public final class SelectAccountsViewModelFactory_Impl implements SelectAccounts
   /**
    * Each call builds a new wrapper around the given delegate.
    */
-  public static ClassFilterListener<SelectAccountsViewModelFactory> create(
+  public static javax.inject.Provider<SelectAccountsViewModelFactory> create(
       SelectAccountsViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new SelectAccountsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectAccountsViewModelFactory_Impl(delegateFactory));
   }
 
   /**
    * Same wrapper as create, exposed as a Provider2.
    */
-  public static Provider2<SelectAccountsViewModelFactory> createFactoryProvider(
+  public static Provider<SelectAccountsViewModelFactory> createFactoryProvider(
       SelectAccountsViewModel_Factory delegateFactory) {
-    return MapViewDelegate.create(new SelectAccountsViewModelFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectAccountsViewModelFactory_Impl(delegateFactory));
   }
 }

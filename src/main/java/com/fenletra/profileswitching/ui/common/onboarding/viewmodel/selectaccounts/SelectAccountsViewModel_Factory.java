@@ -1,6 +1,6 @@
 package com.fenletra.profileswitching.ui.common.onboarding.viewmodel.selectaccounts;
 
-import inject.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businesscashflow.business.summary.BusinessCashFlowModel;
 import com.fenletra.businesscashflow.business.utils.BusinessCashFlowSwitch;
@@ -17,31 +17,31 @@ import com.fenletra.profileswitching.ui.flag.BusinessProfileRemoveAccountLogicFl
  * plain Factory interface because get needs those runtime arguments.
  */
 public final class SelectAccountsViewModel_Factory {
-  private final Provider2<BusinessProfileSetUpModel> businessProfileSetupModelProvider;
+  private final Provider<BusinessProfileSetUpModel> businessProfileSetupModelProvider;
 
-  private final Provider2<ProfileSetUpModel> profileSetUpModelProvider;
+  private final Provider<ProfileSetUpModel> profileSetUpModelProvider;
 
-  private final Provider2<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider;
+  private final Provider<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider;
 
-  private final Provider2<MyNotificationsManager> myNotificationManagerProvider;
+  private final Provider<MyNotificationsManager> myNotificationManagerProvider;
 
-  private final Provider2<CreateAppProfileAnalytics> analyticsProvider;
+  private final Provider<CreateAppProfileAnalytics> analyticsProvider;
 
-  private final Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
+  private final Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider;
 
-  private final Provider2<BusinessCashFlowModel> businessCashFlowModelProvider;
+  private final Provider<BusinessCashFlowModel> businessCashFlowModelProvider;
 
-  private final Provider2<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider;
+  private final Provider<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider;
 
   public SelectAccountsViewModel_Factory(
-      Provider2<BusinessProfileSetUpModel> businessProfileSetupModelProvider,
-      Provider2<ProfileSetUpModel> profileSetUpModelProvider,
-      Provider2<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider,
-      Provider2<MyNotificationsManager> myNotificationManagerProvider,
-      Provider2<CreateAppProfileAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider) {
+      Provider<BusinessProfileSetUpModel> businessProfileSetupModelProvider,
+      Provider<ProfileSetUpModel> profileSetUpModelProvider,
+      Provider<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider,
+      Provider<MyNotificationsManager> myNotificationManagerProvider,
+      Provider<CreateAppProfileAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider) {
     this.businessProfileSetupModelProvider = businessProfileSetupModelProvider;
     this.profileSetUpModelProvider = profileSetUpModelProvider;
     this.selectAccountsItemsHelperProvider = selectAccountsItemsHelperProvider;
@@ -64,14 +64,14 @@ public final class SelectAccountsViewModel_Factory {
   }
 
   public static SelectAccountsViewModel_Factory create(
-      Provider2<BusinessProfileSetUpModel> businessProfileSetupModelProvider,
-      Provider2<ProfileSetUpModel> profileSetUpModelProvider,
-      Provider2<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider,
-      Provider2<MyNotificationsManager> myNotificationManagerProvider,
-      Provider2<CreateAppProfileAnalytics> analyticsProvider,
-      Provider2<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
-      Provider2<BusinessCashFlowModel> businessCashFlowModelProvider,
-      Provider2<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider) {
+      Provider<BusinessProfileSetUpModel> businessProfileSetupModelProvider,
+      Provider<ProfileSetUpModel> profileSetUpModelProvider,
+      Provider<SelectAccountsItemsHelper> selectAccountsItemsHelperProvider,
+      Provider<MyNotificationsManager> myNotificationManagerProvider,
+      Provider<CreateAppProfileAnalytics> analyticsProvider,
+      Provider<BusinessCashFlowSwitch> businessCashFlowSwitchProvider,
+      Provider<BusinessCashFlowModel> businessCashFlowModelProvider,
+      Provider<BusinessProfileRemoveAccountLogicFlag> businessProfileRemoveAccountLogicFlagProvider) {
     return new SelectAccountsViewModel_Factory(businessProfileSetupModelProvider, profileSetUpModelProvider, selectAccountsItemsHelperProvider, myNotificationManagerProvider, analyticsProvider, businessCashFlowSwitchProvider, businessCashFlowModelProvider, businessProfileRemoveAccountLogicFlagProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
 
-import hiltflags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hiltviewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that wires TranAccountAccountListFragment into its component once per instance; reattaching
@@ -30,7 +30,7 @@ import hiltviewmodel.ViewModelFactoryWrapper;
  */
 public abstract class Hilt_TranAccountAccountListFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BaseMvvmFragment<VS, E, I, VM>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -83,7 +83,7 @@ public abstract class Hilt_TranAccountAccountListFragment<VS extends ViewState, 
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // First attach passes; a reattach passes only for the same activity the wrapper came from.
-    Checks.checkState(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -95,7 +95,7 @@ public abstract class Hilt_TranAccountAccountListFragment<VS extends ViewState, 
     if (componentContext == null) {
       // Built only once, so reattaching reuses the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_TranAccountAccountListFragment<VS extends ViewState, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt supply view models, falling back to the base factory.
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -125,7 +125,7 @@ public abstract class Hilt_TranAccountAccountListFragment<VS extends ViewState, 
       // Set before injecting, so a failure is never retried on reattach.
       injected = true;
       TranAccountAccountListFragment_GeneratedInjector injector = ((TranAccountAccountListFragment_GeneratedInjector) generatedComponent());
-      injector.injectTranAccountAccountListFragment(((TranAccountAccountListFragment) UnsafeCasts.cast(this)));
+      injector.injectTranAccountAccountListFragment(((TranAccountAccountListFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

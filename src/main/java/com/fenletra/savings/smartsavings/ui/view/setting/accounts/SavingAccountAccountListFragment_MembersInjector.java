@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
 
-import daggerinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
@@ -12,20 +12,20 @@ import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
  * assignment.
  */
 public final class SavingAccountAccountListFragment_MembersInjector implements MembersInjector<SavingAccountAccountListFragment> {
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-  private final Provider2<SmartSavingInternalNav> smartSavingNavProvider;
+  private final Provider<SmartSavingInternalNav> smartSavingNavProvider;
 
   public SavingAccountAccountListFragment_MembersInjector(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<SmartSavingInternalNav> smartSavingNavProvider) {
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
     this.smartSavingNavProvider = smartSavingNavProvider;
   }
 
   public static MembersInjector<SavingAccountAccountListFragment> create(
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider) {
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+      Provider<SmartSavingInternalNav> smartSavingNavProvider) {
     return new SavingAccountAccountListFragment_MembersInjector(authenticationEnforcerProvider, smartSavingNavProvider);
   }
 

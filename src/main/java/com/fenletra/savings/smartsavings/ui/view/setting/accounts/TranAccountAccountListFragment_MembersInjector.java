@@ -1,8 +1,8 @@
 package com.fenletra.savings.smartsavings.ui.view.setting.accounts;
 
-import daggerinjection.MembersInjector;
+import dagger.MembersInjector;
 
-import daggerinternal.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
 import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
@@ -12,20 +12,20 @@ import com.fenletra.savings.smartsavings.ui.nav.SmartSavingInternalNav;
  * assignment.
  */
 public final class TranAccountAccountListFragment_MembersInjector implements MembersInjector<TranAccountAccountListFragment> {
-  private final Provider2<SmartSavingInternalNav> smartSavingNavProvider;
+  private final Provider<SmartSavingInternalNav> smartSavingNavProvider;
 
-  private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+  private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
   public TranAccountAccountListFragment_MembersInjector(
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<SmartSavingInternalNav> smartSavingNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     this.smartSavingNavProvider = smartSavingNavProvider;
     this.authenticationEnforcerProvider = authenticationEnforcerProvider;
   }
 
   public static MembersInjector<TranAccountAccountListFragment> create(
-      Provider2<SmartSavingInternalNav> smartSavingNavProvider,
-      Provider2<AuthenticationEnforcer> authenticationEnforcerProvider) {
+      Provider<SmartSavingInternalNav> smartSavingNavProvider,
+      Provider<AuthenticationEnforcer> authenticationEnforcerProvider) {
     return new TranAccountAccountListFragment_MembersInjector(smartSavingNavProvider, authenticationEnforcerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.fenletra.transactions.list.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -34,6 +34,6 @@ public final class EnrichedTransactionsListModule_Companion_ProvideConstantFlagF
   public static Flag<Boolean> provideConstantFlag(ConstantFlagFactory constantFlagFactory) {
     // The module result goes through Preconditions.f before it is returned, so any rule f applies
     // holds for every caller.
-    return Preconditions.f(EnrichedTransactionsListModule.Companion.provideConstantFlag(constantFlagFactory));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsListModule.Companion.provideConstantFlag(constantFlagFactory));
   }
 }

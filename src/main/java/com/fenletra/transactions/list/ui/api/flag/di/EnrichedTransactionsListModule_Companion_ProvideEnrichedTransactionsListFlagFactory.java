@@ -1,8 +1,8 @@
 package com.fenletra.transactions.list.ui.api.flag.di;
 
-import inject.Factory;
-import inject.Preconditions;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.transactions.list.ui.api.flag.EnrichedTransactionsListFlag;
@@ -31,6 +31,6 @@ public final class EnrichedTransactionsListModule_Companion_ProvideEnrichedTrans
 
   public static EnrichedTransactionsListFlag provideEnrichedTransactionsListFlag(Flag<Boolean> flag) {
     // Returns what Preconditions.f gives back for the module result, not the raw module value.
-    return Preconditions.f(EnrichedTransactionsListModule.Companion.provideEnrichedTransactionsListFlag(flag));
+    return Preconditions.checkNotNullFromProvides(EnrichedTransactionsListModule.Companion.provideEnrichedTransactionsListFlag(flag));
   }
 }

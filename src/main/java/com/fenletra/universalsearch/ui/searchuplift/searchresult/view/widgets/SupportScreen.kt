@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view.widgets
 
-import Re.c_2
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -31,7 +31,7 @@ import com.fenletra.universalsearch.ui.viewitem.SearchResultItem
  */
 @Composable
 fun SupportScreen(
-    resultsItems: c_2<SearchResultItem>,
+    resultsItems: ImmutableList<SearchResultItem>,
     clickSupport: (deeplinkUrl: String, supportItemName: String) -> Unit
 ) {
     val localView = LocalView.current

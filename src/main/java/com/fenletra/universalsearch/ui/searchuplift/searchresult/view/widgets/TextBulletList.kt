@@ -1,6 +1,6 @@
 package com.fenletra.universalsearch.ui.searchuplift.searchresult.view.widgets
 
-import collections.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

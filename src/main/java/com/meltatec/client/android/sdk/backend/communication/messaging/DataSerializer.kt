@@ -1,10 +1,10 @@
 package com.meltatec.client.android.sdk.backend.communication.messaging
 
-import json.ClassFilterListener
+import com.google.gson.annotations.Expose
 import com.meltatec.client.android.sdk.backend.DataItem
 import org.json.JSONObject
 
-class DataSerializer(private val jsonFactory: ClassFilterListener) {
+class DataSerializer(private val jsonFactory: Expose) {
 
     fun serialize(data: Collection<DataItem>): JSONObject {
         val result = jsonFactory.createObject()

@@ -1,8 +1,8 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.details.agegroup;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import com.fenletra.businessinsights.ui.insights.BusinessInsightsSwitch;
 import com.fenletra.netbank.navigation.AuthenticationEnforcer;
@@ -11,20 +11,20 @@ import com.fenletra.netbank.navigation.AuthenticationEnforcer;
  * Sets the two fields of an AgeGroupInsightDetailsFragment that are injected after construction.
  */
 public final class AgeGroupInsightDetailsFragment_MembersInjector implements MembersInjector<AgeGroupInsightDetailsFragment> {
-    private final Provider2<AuthenticationEnforcer> authenticationEnforcerProvider;
+    private final Provider<AuthenticationEnforcer> authenticationEnforcerProvider;
 
-    private final Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider;
+    private final Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider;
 
     public AgeGroupInsightDetailsFragment_MembersInjector(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider) {
         this.authenticationEnforcerProvider = authenticationEnforcerProvider;
         this.businessInsightsSwitchProvider = businessInsightsSwitchProvider;
     }
 
     public static MembersInjector<AgeGroupInsightDetailsFragment> create(
-            Provider2<AuthenticationEnforcer> authenticationEnforcerProvider,
-            Provider2<BusinessInsightsSwitch> businessInsightsSwitchProvider) {
+            Provider<AuthenticationEnforcer> authenticationEnforcerProvider,
+            Provider<BusinessInsightsSwitch> businessInsightsSwitchProvider) {
         return new AgeGroupInsightDetailsFragment_MembersInjector(authenticationEnforcerProvider, businessInsightsSwitchProvider);
     }
 

@@ -1,10 +1,10 @@
 package com.fenletra.businessinsights.ui.insights.view.customerinsights.details.agegroup;
 
-import flags.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Checks;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import com.fenletra.core.viewmodel.ViewState;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodelfactory.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that wires Hilt injection into the fragment: it builds the fragment's component
@@ -30,7 +30,7 @@ import viewmodelfactory.ViewModelFactoryWrapper;
  */
 abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E extends Event, I extends Intention, VM extends BaseViewModel<VS, E, I>>
     extends BaseMvvmFragment<VS, E, I, VM>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -77,7 +77,7 @@ abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E exten
         // A retained fragment keeps its old wrapper; re-attaching it to a different activity would
         // leave the component tied to the old one, so that case fails here.
         ContextWrapper wrappedActivity = componentContext;
-        Checks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -87,7 +87,7 @@ abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E exten
         // Only the first attach builds the wrapper; later calls keep the same wrapper and flag.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,7 +112,7 @@ abstract class Hilt_AgeGroupInsightDetailsFragment<VS extends ViewState, E exten
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryWrapper.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.DynamicContent
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytics
 
@@ -9,7 +9,7 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytic
  * absent, so callers must handle null.
  */
 data class IneligibilityScreenContent(
-    @JsonFieldName("pageTitle") val pageTitle: String,
-    @JsonFieldName("screenAnalytics") val screenAnalytics: ScreenAnalytics?,
-    @JsonFieldName("content") val content: List<DynamicContent>?
+    @SerializedName("pageTitle") val pageTitle: String,
+    @SerializedName("screenAnalytics") val screenAnalytics: ScreenAnalytics?,
+    @SerializedName("content") val content: List<DynamicContent>?
 )

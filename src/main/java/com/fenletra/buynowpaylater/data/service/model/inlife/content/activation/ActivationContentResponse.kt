@@ -1,15 +1,15 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are capitalised unlike sibling models; each section may be absent and arrive null.
  */
 data class ActivationContentResponse(
-    @JsonFieldName("RepaymentMethod")
+    @SerializedName("RepaymentMethod")
     val repaymentMethodContent: RepaymentMethodContent?,
-    @JsonFieldName("CardHasBeenActivated")
+    @SerializedName("CardHasBeenActivated")
     val cardActivationContent: CardActivationContent?,
-    @JsonFieldName("CardAlreadyActive")
+    @SerializedName("CardAlreadyActive")
     val cardAlreadyActiveContent: CardAlreadyActiveContent?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The PIN-failure variant reuses the same screen content type; either may be null.
  */
 data class CardActivationContent(
-    @JsonFieldName("setupWalletScreen")
+    @SerializedName("setupWalletScreen")
     val setupWalletScreen: WalletScreenContent?,
-    @JsonFieldName("setupWalletScreenPinFail")
+    @SerializedName("setupWalletScreenPinFail")
     val setupWalletScreenPinFail: WalletScreenContent?,
 )

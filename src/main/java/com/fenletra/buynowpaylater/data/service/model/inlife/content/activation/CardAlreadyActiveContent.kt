@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so the screen must tolerate missing text or icon.
  */
 data class CardAlreadyActiveContent(
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @JsonFieldName("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("actionButtonText")
+    @SerializedName("actionButtonText")
     val actionButtonText: String?,
 )

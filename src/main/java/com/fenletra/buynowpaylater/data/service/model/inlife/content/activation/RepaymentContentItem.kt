@@ -1,21 +1,21 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One shape serves several repayment screens; unused fields stay null, including the button URL.
  */
 data class RepaymentContentItem(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @JsonFieldName("actionButton")
+    @SerializedName("actionButton")
     val actionButton: String?,
-    @JsonFieldName("actionButtonUrl")
+    @SerializedName("actionButtonUrl")
     val actionButtonUrl: String?,
 )

@@ -1,20 +1,20 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kotlin names drop the "Screen" suffix from onboarding and manage-account keys; each screen may
  * be absent.
  */
 data class RepaymentMethodContent(
-    @JsonFieldName("repaymentOnboardingScreen")
+    @SerializedName("repaymentOnboardingScreen")
     val repaymentOnBoarding: RepaymentContentItem?,
-    @JsonFieldName("repaymentManageAccountScreen")
+    @SerializedName("repaymentManageAccountScreen")
     val repaymentManageAccount: RepaymentContentItem?,
-    @JsonFieldName("errorScreen")
+    @SerializedName("errorScreen")
     val errorScreen: RepaymentContentItem?,
-    @JsonFieldName("ineligibleScreen")
+    @SerializedName("ineligibleScreen")
     val ineligibleScreen: RepaymentContentItem?,
-    @JsonFieldName("successScreen")
+    @SerializedName("successScreen")
     val successScreen: RepaymentContentItem?,
 )

@@ -1,22 +1,22 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.content.activation
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so any key may be absent from the payload; the two button labels read
  * Android-specific keys.
  */
 data class WalletScreenContent(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("androidActionButtonPrimary")
+    @SerializedName("androidActionButtonPrimary")
     val actionButtonPrimary: String?,
-    @JsonFieldName("androidActionButtonSecondary")
+    @SerializedName("androidActionButtonSecondary")
     val actionButtonSecondary: String?,
-    @JsonFieldName("cardImageUrl")
+    @SerializedName("cardImageUrl")
     val cardImageUrl: String?
 )

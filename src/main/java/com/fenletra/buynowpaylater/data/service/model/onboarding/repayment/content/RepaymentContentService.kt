@@ -1,9 +1,9 @@
 package com.fenletra.buynowpaylater.data.service.model.onboarding.repayment.content
 
-import http.Body
-import http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
-import reactive.Single
+import io.reactivex.Single
 
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.content.ActivatedContentResponse
 import com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content.RepaymentContentResponse

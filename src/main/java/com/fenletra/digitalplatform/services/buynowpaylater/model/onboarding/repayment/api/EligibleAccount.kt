@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so a response may omit either one and callers must handle the absent
  * case.
  */
 data class EligibleAccount(
-    @JsonFieldName("accountNumberHash")
+    @SerializedName("accountNumberHash")
     val accountNumberHash: String?,
-    @JsonFieldName("isRepaymentAccountSelected")
+    @SerializedName("isRepaymentAccountSelected")
     val isRepaymentAccountSelected: Boolean?,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin name differs from the wire key "bnplAccountNumber".
  */
 data class EligibleAccountRequest(
-    @JsonFieldName("bnplAccountNumber") val accountNumber: String,
+    @SerializedName("bnplAccountNumber") val accountNumber: String,
 )

@@ -1,11 +1,11 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list, meaning the key was absent, is distinct from an empty one.
  */
 data class EligibleAccountsResponse(
-    @JsonFieldName("eligibleAccounts")
+    @SerializedName("eligibleAccounts")
     val eligibleAccounts: List<EligibleAccount>?,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.api
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Two account numbers travel together, under the keys "bnplAccountNumber" and "accountNumber".
  */
 data class SaveRepaymentAccountRequest(
-    @JsonFieldName("bnplAccountNumber")
+    @SerializedName("bnplAccountNumber")
     val buyNowPayLaterAccountNumber: String,
-    @JsonFieldName("accountNumber")
+    @SerializedName("accountNumber")
     val accountNumber: String,
 )

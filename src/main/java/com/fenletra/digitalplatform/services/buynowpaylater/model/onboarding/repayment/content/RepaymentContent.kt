@@ -1,20 +1,20 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each screen entry maps to a differently named JSON key, and every entry may be absent, so
  * lookups need null handling.
  */
 data class RepaymentContent(
-    @JsonFieldName("repaymentOnboardingScreen")
+    @SerializedName("repaymentOnboardingScreen")
     val repaymentOnBoarding: RepaymentContentItem?,
-    @JsonFieldName("repaymentManageAccountScreen")
+    @SerializedName("repaymentManageAccountScreen")
     val repaymentManageAccount: RepaymentContentItem?,
-    @JsonFieldName("errorScreen")
+    @SerializedName("errorScreen")
     val errorScreen: RepaymentContentItem?,
-    @JsonFieldName("ineligibleScreen")
+    @SerializedName("ineligibleScreen")
     val ineligibleScreen: RepaymentContentItem?,
-    @JsonFieldName("successScreen")
+    @SerializedName("successScreen")
     val successScreen: RepaymentContentItem?,
 )

@@ -1,21 +1,21 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every text and link field is optional, so a screen may render with only some parts.
  */
 data class RepaymentContentItem(
-    @JsonFieldName("header")
+    @SerializedName("header")
     val header: String?,
-    @JsonFieldName("body")
+    @SerializedName("body")
     val body: String?,
-    @JsonFieldName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String?,
-    @JsonFieldName("icon")
+    @SerializedName("icon")
     val icon: String?,
-    @JsonFieldName("actionButton")
+    @SerializedName("actionButton")
     val actionButton: String?,
-    @JsonFieldName("actionButtonUrl")
+    @SerializedName("actionButtonUrl")
     val actionButtonUrl: String?,
 )

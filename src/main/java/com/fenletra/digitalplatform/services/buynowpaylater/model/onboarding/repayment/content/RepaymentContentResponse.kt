@@ -1,14 +1,14 @@
 package com.fenletra.digitalplatform.services.buynowpaylater.model.onboarding.repayment.content
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
  * Errors defaults to null when absent, while contentDocument has no default and must be supplied.
  */
 data class RepaymentContentResponse(
-    @JsonFieldName("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
-    @JsonFieldName("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: RepaymentContent?
 )

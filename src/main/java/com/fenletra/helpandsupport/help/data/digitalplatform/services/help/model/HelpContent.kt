@@ -1,21 +1,21 @@
 package com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The keys in c_2 name the JSON fields. The suggestion lists default to empty, but an explicit
  * null in the payload can still leave them null.
  */
 data class HelpContent(
-    @c_2("serviceMessage")
+    @SerializedName("serviceMessage")
     val serviceMessage: ServiceMessage?,
 
-    @c_2("helpHome")
+    @SerializedName("helpHome")
     val helpHome: List<SearchSuggestion>? = listOf(),
 
-    @c_2("helpAccounts")
+    @SerializedName("helpAccounts")
     val helpAccounts: List<SearchSuggestion>? = listOf(),
 
-    @c_2("helpForYou")
+    @SerializedName("helpForYou")
     val helpForYou: List<SearchSuggestion>? = listOf()
 )

@@ -1,6 +1,6 @@
 package com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Error
 
 /**
@@ -8,9 +8,9 @@ import com.fenletra.netbank.feature.origination.digitalactivation.service.CQ5Err
  */
 data class HelpContentResponse(
 
-    @c_2("Errors")
+    @SerializedName("Errors")
     val errors: List<CQ5Error>? = null,
 
-    @c_2("ContentDocument")
+    @SerializedName("ContentDocument")
     val contentDocument: HelpContentWrapper?
 )

@@ -1,12 +1,12 @@
 package com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This holds a single optional content object, so content may be null.
  */
 data class HelpContentWrapper(
 
-    @c_2("content")
+    @SerializedName("content")
     val content: HelpContent?
 )

@@ -1,17 +1,17 @@
 package com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Entries missing a key, title or actionUri can still come through.
  */
 data class SearchSuggestion(
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
 
-    @c_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @c_2("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?
 )

@@ -1,20 +1,20 @@
 package com.fenletra.helpandsupport.help.data.digitalplatform.services.help.model
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Enabled is non-nullable Boolean, unlike the nullable text fields beside it.
  */
 data class ServiceMessage(
-    @c_2("message")
+    @SerializedName("message")
     val message: String?,
 
-    @c_2("actionUri")
+    @SerializedName("actionUri")
     val actionUri: String?,
 
-    @c_2("key")
+    @SerializedName("key")
     val key: String?,
 
-    @c_2("enabled")
+    @SerializedName("enabled")
     val enabled: Boolean
 )

@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitselection.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key flag, shared as one instance.

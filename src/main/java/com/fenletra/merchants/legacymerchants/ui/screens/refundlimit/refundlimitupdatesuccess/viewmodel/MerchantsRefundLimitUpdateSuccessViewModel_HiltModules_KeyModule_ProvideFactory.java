@@ -1,6 +1,6 @@
 package com.fenletra.merchants.legacymerchants.ui.screens.refundlimit.refundlimitupdatesuccess.viewmodel;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant key flag; a single shared instance is returned.

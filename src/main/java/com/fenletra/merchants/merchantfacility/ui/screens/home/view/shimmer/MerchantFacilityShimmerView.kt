@@ -1,6 +1,6 @@
 package com.fenletra.merchants.merchantfacility.ui.screens.home.view.shimmer
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -52,11 +52,11 @@ private fun MerchantFacilityTabShimmerViewItem(modifier: Modifier = Modifier){
         Box(modifier = Modifier
             .width(LumenTheme.dimensions.spacing900)
             .height(LumenTheme.dimensions.sizing250)
-            .placeholder(CornerShapes(LumenTheme.dimensions.borderRadius025)))
+            .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadius025)))
         Box(modifier = Modifier
             .width(LumenTheme.dimensions.spacing900)
             .height(LumenTheme.dimensions.sizing250)
-            .placeholder(CornerShapes(LumenTheme.dimensions.borderRadius025)))
+            .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadius025)))
     }
     // The Divider is emitted after the Row, so it sits in the caller's Column and is spaced by
     // spacing150 like a separate child.
@@ -78,11 +78,11 @@ private fun MerchantFacilityShimmerViewItem(modifier: Modifier = Modifier){
                 Box(modifier = Modifier
                     .width(LumenTheme.dimensions.sizing1000)
                     .height(LumenTheme.dimensions.sizing200)
-                    .placeholder(CornerShapes(LumenTheme.dimensions.borderRadius025)))
+                    .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadius025)))
                 Box(modifier = Modifier
                     .width(LumenTheme.dimensions.sizing1600)
                     .height(LumenTheme.dimensions.sizing200)
-                    .placeholder(CornerShapes(LumenTheme.dimensions.borderRadius025)))
+                    .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadius025)))
             }
         }
 }
@@ -101,7 +101,7 @@ private fun MerchantFacilityHeaderShimmerViewItem(modifier: Modifier = Modifier)
         Box(modifier = Modifier
             .width(LumenTheme.dimensions.sizing1600)
             .height(LumenTheme.dimensions.sizing300)
-            .placeholder(CornerShapes(LumenTheme.dimensions.borderRadius025)))
+            .placeholder(RoundedCornerShape(LumenTheme.dimensions.borderRadius025)))
 
     }
 }

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.analytics.uplift.legacy;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.analytics.Analytics;
  * Builds TransactionalCategorySummaryLegacyAnalytics from an Analytics provider, resolving that
  * provider again on every get().
  */
-public final class TransactionalCategorySummaryLegacyAnalytics_Factory implements d_2<TransactionalCategorySummaryLegacyAnalytics> {
-  private final h_2<Analytics> analyticsProvider;
+public final class TransactionalCategorySummaryLegacyAnalytics_Factory implements Factory<TransactionalCategorySummaryLegacyAnalytics> {
+  private final Provider<Analytics> analyticsProvider;
 
-  public TransactionalCategorySummaryLegacyAnalytics_Factory(h_2<Analytics> analyticsProvider) {
+  public TransactionalCategorySummaryLegacyAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class TransactionalCategorySummaryLegacyAnalytics_Factory implement
   }
 
   public static TransactionalCategorySummaryLegacyAnalytics_Factory create(
-      h_2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new TransactionalCategorySummaryLegacyAnalytics_Factory(analyticsProvider);
   }
 

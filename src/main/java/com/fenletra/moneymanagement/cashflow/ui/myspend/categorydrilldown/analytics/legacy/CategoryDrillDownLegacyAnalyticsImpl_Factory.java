@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.legacy;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import com.fenletra.netbank.analytics.Analytics;
  * moment.
  */
 public final class CategoryDrillDownLegacyAnalyticsImpl_Factory implements Factory<CategoryDrillDownLegacyAnalyticsImpl> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public CategoryDrillDownLegacyAnalyticsImpl_Factory(Provider2<Analytics> analyticsProvider) {
+  public CategoryDrillDownLegacyAnalyticsImpl_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CategoryDrillDownLegacyAnalyticsImpl_Factory implements Facto
   }
 
   public static CategoryDrillDownLegacyAnalyticsImpl_Factory create(
-      Provider2<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider) {
     return new CategoryDrillDownLegacyAnalyticsImpl_Factory(analyticsProvider);
   }
 

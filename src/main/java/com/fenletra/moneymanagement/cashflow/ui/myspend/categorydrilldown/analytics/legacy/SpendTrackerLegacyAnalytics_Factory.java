@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.analytics.legacy;
 
-import inject.Factory;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.analytics.Analytics;
 
@@ -11,9 +11,9 @@ import com.fenletra.netbank.analytics.Analytics;
  */
 public final class SpendTrackerLegacyAnalytics_Factory implements
                                                        Factory<SpendTrackerLegacyAnalytics> {
-  private final Provider2<Analytics> analyticsProvider;
+  private final Provider<Analytics> analyticsProvider;
 
-  public SpendTrackerLegacyAnalytics_Factory(Provider2<Analytics> analyticsProvider) {
+  public SpendTrackerLegacyAnalytics_Factory(Provider<Analytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SpendTrackerLegacyAnalytics_Factory implements
     return newInstance(analyticsProvider.get());
   }
 
-  public static SpendTrackerLegacyAnalytics_Factory create(Provider2<Analytics> analyticsProvider) {
+  public static SpendTrackerLegacyAnalytics_Factory create(Provider<Analytics> analyticsProvider) {
     return new SpendTrackerLegacyAnalytics_Factory(analyticsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.view.adapters
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.I_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.fenletra.core.dateutils.DateFormatter
 import com.fenletra.moneymanagement.cashflow.business.monthlysummary.model.CashFlowSummaryItemContent
 import com.fenletra.moneymanagement.cashflow.ui.myspend.categorydrilldown.contract.CategoryDrillDownBundle
@@ -18,7 +18,7 @@ class CategoryDrillDownFragmentAdapter(
     fragmentManager: FragmentManager,
     val bundle: CategoryDrillDownBundle,
     private val summaryItems: List<CashFlowSummaryItemContent>,
-) : I_2(fragmentManager, 1), // behaviour 1: only the current fragment is resumed
+) : FragmentStatePagerAdapter(fragmentManager, 1), // behaviour 1: only the current fragment is resumed
     ITabAccessibility {
 
     override fun getCount() = summaryItems.count()

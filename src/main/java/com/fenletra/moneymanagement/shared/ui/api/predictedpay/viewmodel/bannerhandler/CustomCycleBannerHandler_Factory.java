@@ -1,7 +1,7 @@
 package com.fenletra.moneymanagement.shared.ui.api.predictedpay.viewmodel.bannerhandler;
 
-import Wc.Factory;
-import Wc.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.fenletra.moneymanagement.shared.business.api.predictedpay.PredictedPayUseCase;
 

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.idv.ui.common.view.permissions.viewmodel;
 
-import Wc.d_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
 
@@ -9,10 +9,10 @@ import com.fenletra.netbank.idv.ui.analytics.ErrorsAnalytics;
  * Builds PermissionDeniedViewModel; analytics is its only dependency, fetched fresh on every
  * get().
  */
-public final class PermissionDeniedViewModel_Factory implements d_2<PermissionDeniedViewModel> {
-  private final h_2<ErrorsAnalytics> analyticsProvider;
+public final class PermissionDeniedViewModel_Factory implements Factory<PermissionDeniedViewModel> {
+  private final Provider<ErrorsAnalytics> analyticsProvider;
 
-  public PermissionDeniedViewModel_Factory(h_2<ErrorsAnalytics> analyticsProvider) {
+  public PermissionDeniedViewModel_Factory(Provider<ErrorsAnalytics> analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PermissionDeniedViewModel_Factory implements d_2<PermissionDe
   }
 
   public static PermissionDeniedViewModel_Factory create(
-      h_2<ErrorsAnalytics> analyticsProvider) {
+      Provider<ErrorsAnalytics> analyticsProvider) {
     return new PermissionDeniedViewModel_Factory(analyticsProvider);
   }
 

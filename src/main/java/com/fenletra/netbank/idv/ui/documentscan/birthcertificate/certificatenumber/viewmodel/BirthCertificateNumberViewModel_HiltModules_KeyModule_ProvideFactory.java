@@ -1,6 +1,6 @@
 package com.fenletra.netbank.idv.ui.documentscan.birthcertificate.certificatenumber.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class BirthCertificateNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.assetoverview
 
-import Re.BarChartItemIterable
-import Y.CornerShapes
+import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -70,7 +70,7 @@ internal fun InvestingGraphCardView(
 @Composable
 internal fun InvestmentBarChartDescription(
     modifier: Modifier = Modifier,
-    values: BarChartItemIterable<BarChartItem>,
+    values: ImmutableList<BarChartItem>,
     index: Int,
     color: List<Color>,
     width: Dp,
@@ -108,7 +108,7 @@ internal fun InvestmentBarChartDescription(
                         Modifier
                             .height(width)
                             .width(HoneycombDimensions.sizing8)
-                            .clip(CornerShapes.rounded(HoneycombDimensions.sizing2))
+                            .clip(RoundedCornerShape.rounded(HoneycombDimensions.sizing2))
                             .border(
                                 BorderStroke(
                                     BAR_CHART_BORDER_STROKE.dp,

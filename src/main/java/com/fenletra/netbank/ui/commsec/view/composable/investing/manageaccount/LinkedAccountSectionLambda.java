@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.manageaccount;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.tooltip;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 import callbacks.StateCallback;
 
 import androidx.compose.runtime.Composer;

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.accountsharing;
 
-import callbacks.Function0;
-import callbacks.Function1;
-import callbacks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

@@ -35,7 +35,7 @@ import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.Generi
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.composables.ProgressBarScreen
 import com.fenletra.netbank.ui.digitalidentity.connectid.view.error.event.ErrorConsentCommunication
 import kotlinx.collections.immutable.persistentListOf
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -169,7 +169,7 @@ fun ProvideCustomContent(list: List<String>?) {
                 modifier = Modifier
                     .padding(end= LumenTheme.dimensions.spacing200)
                     .size(LumenTheme.dimensions.spacing400)
-                    .clip(CornerShapes.medium)
+                    .clip(RoundedCornerShape.medium)
                     .background(HoneycombTheme.colors.backgroundAlt),
                 contentAlignment = Alignment.Center,
             ){

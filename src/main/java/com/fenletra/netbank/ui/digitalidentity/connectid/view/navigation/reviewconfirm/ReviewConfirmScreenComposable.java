@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.reviewconfirm;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 

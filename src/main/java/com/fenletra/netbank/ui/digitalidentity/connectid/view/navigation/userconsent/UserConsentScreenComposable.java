@@ -1,8 +1,8 @@
 package com.fenletra.netbank.ui.digitalidentity.connectid.view.navigation.userconsent;
 
-import callbacks.Function0;
-import callbacks.Function1;
-import callbacks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import callbacks.FourArgCallback;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.digitalidentity.kit.view.composables.reviewconfirm;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

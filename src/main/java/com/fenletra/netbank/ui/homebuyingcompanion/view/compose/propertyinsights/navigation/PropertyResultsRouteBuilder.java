@@ -1,27 +1,27 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.propertyinsights.navigation;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.u_2;
+import androidx.navigation.NavHostController;
 
 import com.fenletra.netbank.ui.homebuyingcompanion.viewmodel.HomeBuyingPropertyInsightsResultsViewModel;
 
 // Adds the property results destinations to the navigation graph being built.
-public final class PropertyResultsRouteBuilder implements l_2 {
+public final class PropertyResultsRouteBuilder implements Function2 {
     /**
      * All six values are captured once at construction and reused unchanged on every invoke, so
      * later changes to the caller's variables are not seen.
      */
     public final HomeBuyingPropertyInsightsResultsViewModel viewModel;
-    public final u_2 navController;
-    public final l_2 onAction;
+    public final NavHostController navController;
+    public final Function2 onAction;
     public final String propertyId;
-    public final a_2 stateHolder;
+    public final Function0 stateHolder;
     public final String title;
 
-    public PropertyResultsRouteBuilder(HomeBuyingPropertyInsightsResultsViewModel viewModel, u_2 navController, l_2 onAction, String propertyId, a_2 stateHolder, String title) {
+    public PropertyResultsRouteBuilder(HomeBuyingPropertyInsightsResultsViewModel viewModel, NavHostController navController, Function2 onAction, String propertyId, Function0 stateHolder, String title) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.onAction = onAction;

@@ -1,10 +1,9 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstatustracker.navigation;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.u_2;
+import androidx.navigation.NavHostController;
 
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.TrackerHeaderInfo;
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.StrategicTrackerLenderDetails;
@@ -18,15 +17,15 @@ public final class StrategicAppStatusTrackerContent implements Function2 {
      * through both constructors in their own orders.
      */
     public final boolean showBanner;
-    public final a_2 stateHolder;
-    public final l_2 onBackClick;
-    public final l_2 onContactClick;
-    public final l_2 onHelpClick;
+    public final Function0 stateHolder;
+    public final Function2 onBackClick;
+    public final Function2 onContactClick;
+    public final Function2 onHelpClick;
     public final String applicationId;
     public final String lenderName;
     public final StrategicTrackerLenderDetails lenderDetails;
     public final TrackerHeaderInfo headerInfo;
-    public final u_2 navController;
+    public final NavHostController navController;
     /**
      * Both flag words are captured at creation and passed back unchanged, so a recomposition
      * reuses the flags of the call that built this instance.
@@ -34,7 +33,7 @@ public final class StrategicAppStatusTrackerContent implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public StrategicAppStatusTrackerContent(boolean showBanner, a_2 stateHolder, l_2 onBackClick, l_2 onContactClick, l_2 onHelpClick, String applicationId, String lenderName, StrategicTrackerLenderDetails lenderDetails, TrackerHeaderInfo headerInfo, u_2 navController, int changedFlags, int changedFlags2) {
+    public StrategicAppStatusTrackerContent(boolean showBanner, Function0 stateHolder, Function2 onBackClick, Function2 onContactClick, Function2 onHelpClick, String applicationId, String lenderName, StrategicTrackerLenderDetails lenderDetails, TrackerHeaderInfo headerInfo, NavHostController navController, int changedFlags, int changedFlags2) {
         this.showBanner = showBanner;
         this.stateHolder = stateHolder;
         this.onBackClick = onBackClick;

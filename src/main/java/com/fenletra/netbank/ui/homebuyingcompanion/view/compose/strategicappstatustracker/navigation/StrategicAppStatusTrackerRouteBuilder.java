@@ -1,36 +1,36 @@
 package com.fenletra.netbank.ui.homebuyingcompanion.view.compose.strategicappstatustracker.navigation;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.u_2;
+import androidx.navigation.NavHostController;
 
 import com.fenletra.netbank.business.homebuyingcompanion.dto.application.TrackerHeaderInfo;
 import com.fenletra.netbank.business.homebuyingcompanion.dto.content.StrategicTrackerLenderDetails;
 
 // Adds the application status tracker destinations to the navigation graph being built.
-public final class StrategicAppStatusTrackerRouteBuilder implements l_2 {
+public final class StrategicAppStatusTrackerRouteBuilder implements Function2 {
     /**
      * Every field is final and set only in the constructor, so one builder instance always
      * produces the same graph.
      */
-    public final u_2 navController;
+    public final NavHostController navController;
     public final String applicationId;
     public final StrategicTrackerLenderDetails lenderDetails;
     public final String lenderName;
     public final TrackerHeaderInfo headerInfo;
-    public final a_2 stateHolder;
+    public final Function0 stateHolder;
     /**
      * Three handlers share the type l_2, so swapping two constructor arguments compiles but wires
      * the wrong click to each button.
      */
-    public final l_2 onBackClick;
-    public final l_2 onContactClick;
-    public final l_2 onHelpClick;
+    public final Function2 onBackClick;
+    public final Function2 onContactClick;
+    public final Function2 onHelpClick;
     public final boolean showBanner;
 
-    public StrategicAppStatusTrackerRouteBuilder(u_2 navController, String applicationId, StrategicTrackerLenderDetails lenderDetails, String lenderName, TrackerHeaderInfo headerInfo, a_2 stateHolder, l_2 onBackClick, l_2 onContactClick, l_2 onHelpClick, boolean showBanner) {
+    public StrategicAppStatusTrackerRouteBuilder(NavHostController navController, String applicationId, StrategicTrackerLenderDetails lenderDetails, String lenderName, TrackerHeaderInfo headerInfo, Function0 stateHolder, Function2 onBackClick, Function2 onContactClick, Function2 onHelpClick, boolean showBanner) {
         this.navController = navController;
         this.applicationId = applicationId;
         this.lenderDetails = lenderDetails;

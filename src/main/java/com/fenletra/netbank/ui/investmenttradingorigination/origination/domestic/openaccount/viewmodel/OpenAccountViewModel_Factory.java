@@ -1,7 +1,7 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.viewmodel;
 
-import providers.Factory;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,9 +12,9 @@ import com.fenletra.netbank.ui.investmenttradingorigination.origination.analytic
  * Builds the view model from three providers, asking each for a fresh value on every get.
  */
 public final class OpenAccountViewModel_Factory implements Factory<OpenAccountViewModel> {
-    private final Provider2<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider;
-    private final Provider2<OriginationAnalytics> originationAnalyticsProvider;
-    private final Provider2<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<InvestmentTradingOriginationModel> investmentTradingOriginationModelProvider;
+    private final Provider<OriginationAnalytics> originationAnalyticsProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     @Override
     public OpenAccountViewModel get() {
@@ -22,13 +22,13 @@ public final class OpenAccountViewModel_Factory implements Factory<OpenAccountVi
         return newInstance(this.investmentTradingOriginationModelProvider.get(), this.originationAnalyticsProvider.get(), this.savedStateHandleProvider.get());
     }
 
-    public OpenAccountViewModel_Factory(Provider2<InvestmentTradingOriginationModel> provider2, Provider2<OriginationAnalytics> provider22, Provider2<SavedStateHandle> provider23) {
+    public OpenAccountViewModel_Factory(Provider<InvestmentTradingOriginationModel> provider2, Provider<OriginationAnalytics> provider22, Provider<SavedStateHandle> provider23) {
         this.investmentTradingOriginationModelProvider = provider2;
         this.originationAnalyticsProvider = provider22;
         this.savedStateHandleProvider = provider23;
     }
 
-    public static OpenAccountViewModel_Factory create(Provider2<InvestmentTradingOriginationModel> provider2, Provider2<OriginationAnalytics> provider22, Provider2<SavedStateHandle> provider23) {
+    public static OpenAccountViewModel_Factory create(Provider<InvestmentTradingOriginationModel> provider2, Provider<OriginationAnalytics> provider22, Provider<SavedStateHandle> provider23) {
         return new OpenAccountViewModel_Factory(provider2, provider22, provider23);
     }
 

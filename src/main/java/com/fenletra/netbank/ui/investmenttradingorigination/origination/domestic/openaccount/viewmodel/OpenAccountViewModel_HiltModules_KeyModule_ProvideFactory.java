@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.domestic.openaccount.viewmodel;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, so one shared instance serves every caller.

@@ -1,9 +1,9 @@
 package com.fenletra.netbank.ui.investmenttradingorigination.origination.password.view.compose;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public final class PasswordScreenLambda implements Function1 {
      * Handed on to the handler unchanged each time the text changes.
      */
     public final Function0 callback;
-    public final e0_2 confirmState;
+    public final MutableState confirmState;
     public final List items;
-    public final e0_2 errorState;
-    public final e0_2 passwordState;
-    public final e0_2 visibleState;
+    public final MutableState errorState;
+    public final MutableState passwordState;
+    public final MutableState visibleState;
 
-    public PasswordScreenLambda(List list, Function0 function0, e0_2 passwordState, e0_2 confirmState, e0_2 errorState, e0_2 visibleState) {
+    public PasswordScreenLambda(List list, Function0 function0, MutableState passwordState, MutableState confirmState, MutableState errorState, MutableState visibleState) {
         this.items = list;
         this.callback = function0;
         this.passwordState = passwordState;

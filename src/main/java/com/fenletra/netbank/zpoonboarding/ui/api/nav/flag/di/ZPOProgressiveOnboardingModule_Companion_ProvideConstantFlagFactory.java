@@ -1,8 +1,8 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,14 +11,14 @@ import com.fenletra.core.flag.Flag;
  * Factory that supplies the Flag<Boolean> used to build the progressive onboarding flag,
  * delegating the work to the module's companion.
  */
-public final class ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-    private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+    private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
-    public ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory(h_2<ConstantFlagFactory> provider) {
+    public ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory(Provider<ConstantFlagFactory> provider) {
         this.constantFlagFactoryProvider = provider;
     }
 
-    public static ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory create(h_2<ConstantFlagFactory> provider) {
+    public static ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory create(Provider<ConstantFlagFactory> provider) {
         return new ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class ZPOProgressiveOnboardingModule_Companion_ProvideConstantFlagF
         Flag<Boolean> flag = ZPOProgressiveOnboardingModule.Companion.provideConstantFlag(constantFlagFactory);
         // Passes the module's result through g_2.f before returning it, so every caller receives
         // the value only after that check.
-        return g_2.f(flag);
+        return Preconditions.checkNotNullFromProvides(flag);
     }
 
     @Override

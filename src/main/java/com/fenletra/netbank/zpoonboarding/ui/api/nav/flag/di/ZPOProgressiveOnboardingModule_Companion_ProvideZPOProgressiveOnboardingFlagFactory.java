@@ -1,8 +1,8 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZPOProgressiveOnboardingFlag;
@@ -11,14 +11,14 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZPOProgressiveOnboardi
  * Factory that wraps the Boolean flag in a ZPOProgressiveOnboardingFlag. The Flag<Boolean> comes
  * from a provider, so the constant flag factory supplies it.
  */
-public final class ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory implements d_2<ZPOProgressiveOnboardingFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory implements Factory<ZPOProgressiveOnboardingFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
-    public ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory(h_2<Flag<Boolean>> provider) {
+    public ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory(Provider<Flag<Boolean>> provider) {
         this.flagProvider = provider;
     }
 
-    public static ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory create(h_2<Flag<Boolean>> provider) {
+    public static ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory create(Provider<Flag<Boolean>> provider) {
         return new ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiveOnboardingFlagFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class ZPOProgressiveOnboardingModule_Companion_ProvideZPOProgressiv
         ZPOProgressiveOnboardingFlag onboardingFlag = ZPOProgressiveOnboardingModule.Companion.provideZPOProgressiveOnboardingFlag(flag);
         // The wrapped flag is passed through g_2.f before it is returned, matching the check
         // applied by the other factories in this package.
-        return g_2.f(onboardingFlag);
+        return Preconditions.checkNotNullFromProvides(onboardingFlag);
     }
 
     @Override

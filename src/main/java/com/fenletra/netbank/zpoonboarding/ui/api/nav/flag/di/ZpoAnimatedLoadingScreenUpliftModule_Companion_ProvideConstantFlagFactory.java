@@ -1,8 +1,8 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.ConstantFlagFactory;
 import com.fenletra.core.flag.Flag;
@@ -11,14 +11,14 @@ import com.fenletra.core.flag.Flag;
  * Factory that supplies the Flag<Boolean> behind the animated loading screen flag. It is built
  * from ConstantFlagFactory through the module companion.
  */
-public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory implements d_2<Flag<Boolean>> {
-    private final h_2<ConstantFlagFactory> constantFlagFactoryProvider;
+public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory implements Factory<Flag<Boolean>> {
+    private final Provider<ConstantFlagFactory> constantFlagFactoryProvider;
 
-    public ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory(h_2<ConstantFlagFactory> provider) {
+    public ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory(Provider<ConstantFlagFactory> provider) {
         this.constantFlagFactoryProvider = provider;
     }
 
-    public static ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory create(h_2<ConstantFlagFactory> provider) {
+    public static ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory create(Provider<ConstantFlagFactory> provider) {
         return new ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstantFlagFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideConstan
         Flag<Boolean> flag = ZpoAnimatedLoadingScreenUpliftModule.Companion.provideConstantFlag(constantFlagFactory);
         // Like the progressive onboarding factory, the companion's result is routed through g_2.f
         // before it is handed to callers.
-        return g_2.f(flag);
+        return Preconditions.checkNotNullFromProvides(flag);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.di;
 
-import Wc.d_2;
-import Wc.g_2;
-import Wc.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import com.fenletra.core.flag.Flag;
 import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScreenUpliftFlag;
@@ -11,14 +11,14 @@ import com.fenletra.netbank.zpoonboarding.ui.api.nav.flag.ZpoAnimatedLoadingScre
  * Factory that turns the Boolean flag into a ZpoAnimatedLoadingScreenUpliftFlag by delegating to
  * the module companion method.
  */
-public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory implements d_2<ZpoAnimatedLoadingScreenUpliftFlag> {
-    private final h_2<Flag<Boolean>> flagProvider;
+public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory implements Factory<ZpoAnimatedLoadingScreenUpliftFlag> {
+    private final Provider<Flag<Boolean>> flagProvider;
 
-    public ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory(h_2<Flag<Boolean>> provider) {
+    public ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory(Provider<Flag<Boolean>> provider) {
         this.flagProvider = provider;
     }
 
-    public static ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory create(h_2<Flag<Boolean>> provider) {
+    public static ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory create(Provider<Flag<Boolean>> provider) {
         return new ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnimatedLoadingScreenUpliftFlagFactory(provider);
     }
 
@@ -26,7 +26,7 @@ public final class ZpoAnimatedLoadingScreenUpliftModule_Companion_ProvideZpoAnim
         ZpoAnimatedLoadingScreenUpliftFlag upliftFlag = ZpoAnimatedLoadingScreenUpliftModule.Companion.provideZpoAnimatedLoadingScreenUpliftFlag(flag);
         // Every result passes through g_2.f before it is returned, the same as the sibling flag
         // factories.
-        return g_2.f(upliftFlag);
+        return Preconditions.checkNotNullFromProvides(upliftFlag);
     }
 
     @Override

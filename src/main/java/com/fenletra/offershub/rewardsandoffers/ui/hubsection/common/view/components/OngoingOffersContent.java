@@ -1,7 +1,7 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.common.view.components;
 
 import callbacks.Callback;
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Captures the offers content arguments so they can later be applied to whatever LazyListScope the
  * callback receives.
  */
-public final class OngoingOffersContent implements UnaryCallback {
+public final class OngoingOffersContent implements Function1 {
     /**
      * Held as raw types, so element and lambda types are not checked here. A wrong type fails only
      * inside addOfferItems.

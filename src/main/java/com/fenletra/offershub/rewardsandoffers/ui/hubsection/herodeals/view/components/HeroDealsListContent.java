@@ -1,7 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.herodeals.view.components;
 
-import Cd.a_2;
-import Cd.l_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -14,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * Captures every argument for a lazy-list builder so the whole list can be rebuilt later from one
  * object. All fields are final, so a new instance is needed whenever any input changes.
  */
-public final class HeroDealsListContent implements l_2 {
+public final class HeroDealsListContent implements Function2 {
    public final List items;
    public final LazyListState listState;
    public final Function2 dealsContent;
    public final Function2 headerContent;
-   public final a_2 sectionActions;
+   public final Function0 sectionActions;
    public final Function2 emptyContent;
    public final Function2 footerContent;
 
-   public HeroDealsListContent(List items, LazyListState listState, Function2 dealsContent, Function2 headerContent, a_2 sectionActions, Function2 emptyContent, Function2 footerContent) {
+   public HeroDealsListContent(List items, LazyListState listState, Function2 dealsContent, Function2 headerContent, Function0 sectionActions, Function2 emptyContent, Function2 footerContent) {
       super();
       this.items = items;
       this.listState = listState;

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.herodeals.view.components;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -20,14 +20,14 @@ public final class HeroDealsSectionContent implements Function2 {
    public final List deals;
    public final OfferSectionContent content;
    public final Function2 onDealClick;
-   public final a_2 actions;
+   public final Function0 actions;
    public final Function2 headerContent;
    public final Function2 emptyContent;
    public final Function2 footerContent;
-   public final a_2 sectionActions;
+   public final Function0 sectionActions;
    public final int itemCount;
 
-   public HeroDealsSectionContent(boolean showHeader, boolean showViewAll, List deals, OfferSectionContent content, Function2 onDealClick, a_2 actions, Function2 headerContent, Function2 emptyContent, Function2 footerContent, a_2 sectionActions, int itemCount) {
+   public HeroDealsSectionContent(boolean showHeader, boolean showViewAll, List deals, OfferSectionContent content, Function2 onDealClick, Function0 actions, Function2 headerContent, Function2 emptyContent, Function2 footerContent, Function0 sectionActions, int itemCount) {
       super();
       this.showHeader = showHeader;
       this.showViewAll = showViewAll;

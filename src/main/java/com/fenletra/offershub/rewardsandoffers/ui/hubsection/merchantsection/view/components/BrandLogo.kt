@@ -22,7 +22,7 @@ import com.fenletra.lumen.placeholder.PlaceholderProvider
 import com.fenletra.lumen.placeholder.placeholder
 import com.fenletra.lumen.theme.lumentheme.LumenTheme
 import com.fenletra.lumen.theme.lumentheme.icons.LumenIcon
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Draws a fixed-size, rounded brand logo with a border. It shimmers while placeHolder is set or
@@ -44,13 +44,13 @@ internal fun BrandLogo(
             ImageLoader(
                 modifier = Modifier
                     .size(LumenTheme.dimensions.sizing800)
-                    .clip(CornerShapes.small)
-                    .placeholder(CornerShapes.small)
+                    .clip(RoundedCornerShape.small)
+                    .placeholder(RoundedCornerShape.small)
                     .background(LumenTheme.colors.surfaceContainerBase)
                     .border(
                         width = LumenTheme.dimensions.strokeWeightThin,
                         color = LumenTheme.colors.borderVariantSoft,
-                        shape = CornerShapes.small,
+                        shape = RoundedCornerShape.small,
                     ),
                 url = imageUrl,
                 contentDescription = null,

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.nonherodeals.view.components;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -22,14 +22,14 @@ public final class NonHeroDealsItemContent
    public final Function2 onClick;
    public final Function2 onBookmark;
    public final Function2 onShare;
-   public final a_2 actions;
+   public final Function0 actions;
    public final Function2 placeholder;
    public final Function2 footer;
    public final Function2 detailsContent;
    public final int columnCount;
    public final int rowCount;
 
-   public NonHeroDealsItemContent(Modifier modifier, DealsItem item, boolean showBadge, int index, Function2 onClick, Function2 onBookmark, Function2 onShare, a_2 actions, Function2 placeholder, Function2 footer, Function2 detailsContent, int columnCount, int rowCount) {
+   public NonHeroDealsItemContent(Modifier modifier, DealsItem item, boolean showBadge, int index, Function2 onClick, Function2 onBookmark, Function2 onShare, Function0 actions, Function2 placeholder, Function2 footer, Function2 detailsContent, int columnCount, int rowCount) {
       super();
       this.modifier = modifier;
       this.item = item;

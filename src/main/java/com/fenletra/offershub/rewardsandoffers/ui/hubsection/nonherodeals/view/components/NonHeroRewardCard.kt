@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.nonherodeals.view.components
 
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -52,7 +52,7 @@ internal fun NonHeroRewardCard(
     // One rounded shape is shared by the surface and by both layout variants, so their clipped
     // corners match.
     val dimensionRoundedCornerShape = dimensionResource(id = R.dimen.corner_radius_rounded16)
-    val roundedCornerShape = CornerShapes.rounded(dimensionRoundedCornerShape)
+    val roundedCornerShape = RoundedCornerShape.rounded(dimensionRoundedCornerShape)
 
     // The height is set to IntrinsicSize.Min so the image cell and the info cell can fill the same
     // height; without it, fillMaxHeight in the children would have no bounded height to fill.

@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.ongoingdeals.view.components;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,13 +21,13 @@ public final class OngoingDealsContent
    public final boolean isEmpty;
    public final OfferSectionContent content;
    public final Function2 onSeeAll;
-   public final a_2 actions;
+   public final Function0 actions;
    public final Function2 headerContent;
    public final Function2 emptyContent;
-   public final a_2 footerContent;
+   public final Function0 footerContent;
    public final int itemCount;
 
-   public OngoingDealsContent(List items, boolean isLoading, boolean isEmpty, OfferSectionContent content, Function2 onSeeAll, a_2 actions, Function2 headerContent, Function2 emptyContent, a_2 footerContent, int itemCount) {
+   public OngoingDealsContent(List items, boolean isLoading, boolean isEmpty, OfferSectionContent content, Function2 onSeeAll, Function0 actions, Function2 headerContent, Function2 emptyContent, Function0 footerContent, int itemCount) {
       super();
       this.items = items;
       this.isLoading = isLoading;

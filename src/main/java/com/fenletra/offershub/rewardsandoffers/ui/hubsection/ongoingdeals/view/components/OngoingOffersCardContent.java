@@ -1,6 +1,6 @@
 package com.fenletra.offershub.rewardsandoffers.ui.hubsection.ongoingdeals.view.components;
 
-import Cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -24,11 +24,11 @@ public final class OngoingOffersCardContent
    public final Function2 onClick;
    public final Function2 onBookmark;
    public final Function2 onShare;
-   public final a_2 actions;
+   public final Function0 actions;
    public final int columnCount;
    public final int rowCount;
 
-   public OngoingOffersCardContent(Modifier modifier, LazyListState listState, DealsItem item, int index, int count, Function2 onClick, Function2 onBookmark, Function2 onShare, a_2 actions, int columnCount, int rowCount) {
+   public OngoingOffersCardContent(Modifier modifier, LazyListState listState, DealsItem item, int index, int count, Function2 onClick, Function2 onBookmark, Function2 onShare, Function0 actions, int columnCount, int rowCount) {
       super();
       this.modifier = modifier;
       this.listState = listState;

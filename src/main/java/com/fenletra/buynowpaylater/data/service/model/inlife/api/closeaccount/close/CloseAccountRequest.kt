@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.close
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The Kotlin property reason is serialised under the JSON key reasonForClose.
  */
 data class CloseAccountRequest(
-    @JsonFieldName("accountNumberHash") val accountNumberHash: String,
-    @JsonFieldName("reasonForClose") val reason: String,
+    @SerializedName("accountNumberHash") val accountNumberHash: String,
+    @SerializedName("reasonForClose") val reason: String,
 )

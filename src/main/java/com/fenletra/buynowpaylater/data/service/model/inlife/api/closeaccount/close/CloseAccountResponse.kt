@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.close
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so a response body with neither key still deserialises.
  */
 data class CloseAccountResponse(
-     @JsonFieldName("status") val status: String? = null,
-     @JsonFieldName("content") val closeAccountResponseContent: CloseAccountResponseContent? = null,
+     @SerializedName("status") val status: String? = null,
+     @SerializedName("content") val closeAccountResponseContent: CloseAccountResponseContent? = null,
 )

@@ -1,10 +1,10 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.close
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "content" maps here; screens defaults to null when absent.
  */
 data class CloseAccountResponseContent(
-    @JsonFieldName("screens") val screens: CloseAccountScreens? = null,
+    @SerializedName("screens") val screens: CloseAccountScreens? = null,
 )

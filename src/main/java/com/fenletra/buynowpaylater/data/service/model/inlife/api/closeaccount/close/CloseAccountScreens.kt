@@ -1,11 +1,11 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.close
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both outcome screens default to null; either, both or neither may be present.
  */
 data class CloseAccountScreens(
-    @JsonFieldName("closureSuccess") val closureSuccess: CloseAccountScreenContent? = null,
-    @JsonFieldName("closurePending") val closurePending: CloseAccountScreenContent? = null,
+    @SerializedName("closureSuccess") val closureSuccess: CloseAccountScreenContent? = null,
+    @SerializedName("closurePending") val closurePending: CloseAccountScreenContent? = null,
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Top-level response wrapper; status stays a raw string, so nothing here restricts its values.
  */
 data class CloseAccountEligibilityResponse(
-    @c_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @c_2("content")
+    @SerializedName("content")
     val closeAccountEligibilityResponseContent: CloseAccountEligibilityResponseContent? = null
 )

@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections are optional and default to null, allowing partial server payloads.
  */
 data class CloseAccountEligibilityResponseContent(
-    @c_2("screens")
+    @SerializedName("screens")
     val eligibilityScreens: CloseAccountEligibilityScreens? = null,
-    @c_2("contentMap")
+    @SerializedName("contentMap")
     val contentMap: CloseAccountEligibilityContentMap? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.IneligibilityScreenContent
 
 /**
@@ -8,10 +8,10 @@ import com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.In
  * so renaming the property leaves parsing intact but changing the annotation does not.
  */
 data class CloseAccountEligibilityScreens(
-    @c_2("welcomeScreen")
+    @SerializedName("welcomeScreen")
     val welcomeScreen: WelcomeScreenContent? = null,
-    @c_2("owingScreen")
+    @SerializedName("owingScreen")
     val ineligibleScreen: IneligibilityScreenContent? = null,
-    @c_2("closureReasons")
+    @SerializedName("closureReasons")
     val closureReasons: ClosureReasonsContent? = null
 )

@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.DynamicContent
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytics
 
@@ -9,10 +9,10 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytic
  * satisfy the declared Kotlin type.
  */
 data class ClosureReasonsContent(
-    @c_2("pageTitle")
+    @SerializedName("pageTitle")
     val pageTitle: String,
-    @c_2("screenAnalytics")
+    @SerializedName("screenAnalytics")
     val screenAnalytics: ScreenAnalytics?,
-    @c_2("content")
+    @SerializedName("content")
     val content: List<DynamicContent>?
 )

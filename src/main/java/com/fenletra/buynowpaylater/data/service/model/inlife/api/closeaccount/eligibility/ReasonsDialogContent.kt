@@ -1,13 +1,13 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Modal text keyed `closureReasonModal` upstream; both fields may be absent.
  */
 data class ReasonsDialogContent(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?
 )

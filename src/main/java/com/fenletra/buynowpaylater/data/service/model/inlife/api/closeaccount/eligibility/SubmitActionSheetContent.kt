@@ -1,17 +1,17 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import Na.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every label is nullable with no default, so each key must be handled as possibly missing.
  */
 data class SubmitActionSheetContent(
-    @c_2("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @c_2("description")
+    @SerializedName("description")
     val description: String?,
-    @c_2("closeOption")
+    @SerializedName("closeOption")
     val closeOption: String?,
-    @c_2("cancelOption")
+    @SerializedName("cancelOption")
     val cancelOption: String?
 )

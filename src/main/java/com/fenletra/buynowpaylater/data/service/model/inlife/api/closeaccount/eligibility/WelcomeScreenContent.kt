@@ -1,6 +1,6 @@
 package com.fenletra.buynowpaylater.data.service.model.inlife.api.closeaccount.eligibility
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName
 import com.fenletra.buynowpaylater.serverdrivenui.data.DynamicContent
 import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytics
 
@@ -9,10 +9,10 @@ import com.fenletra.buynowpaylater.serverdrivenui.data.properties.ScreenAnalytic
  * and content may be absent and callers must handle null.
  */
 data class WelcomeScreenContent(
-    @field:JsonFieldName("pageTitle")
+    @field:SerializedName("pageTitle")
     val pageTitle: String,
-    @field:JsonFieldName("screenAnalytics")
+    @field:SerializedName("screenAnalytics")
     val screenAnalytics: ScreenAnalytics?,
-    @field:JsonFieldName("content")
+    @field:SerializedName("content")
     val content: List<DynamicContent>?
 )

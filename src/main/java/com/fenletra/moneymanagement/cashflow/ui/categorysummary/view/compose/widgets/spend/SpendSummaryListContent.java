@@ -1,6 +1,6 @@
 package com.fenletra.moneymanagement.cashflow.ui.categorysummary.view.compose.widgets.spend;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.pager.PagerState;

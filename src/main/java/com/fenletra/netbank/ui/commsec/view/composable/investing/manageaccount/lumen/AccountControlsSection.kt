@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.manageaccount.lumen
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -61,7 +61,7 @@ fun AccountControlsSection(
         // corners; swapping them would paint square corners.
         Column(
             modifier = Modifier
-                .clip(CornerShapes.cornerShape(LumenTheme.dimensions.spacing050))
+                .clip(RoundedCornerShape.cornerShape(LumenTheme.dimensions.spacing050))
                 .background(LumenTheme.colors.surfaceDefault)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,

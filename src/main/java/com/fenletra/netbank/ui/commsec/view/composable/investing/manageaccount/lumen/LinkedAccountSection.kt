@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.manageaccount.lumen
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -64,7 +64,7 @@ fun LinkedAccountSection(
         supportingText = "$accountBsb $accountNumber",
         modifier = Modifier
             .testTag(TEST_TAG_LINKED_ACCOUNT_LIST_ITEM)
-            .clip(CornerShapes.rounded(LumenTheme.dimensions.spacing050))
+            .clip(RoundedCornerShape.rounded(LumenTheme.dimensions.spacing050))
             .background(color = LumenTheme.colors.surfaceDefault),
         null,
         content = {

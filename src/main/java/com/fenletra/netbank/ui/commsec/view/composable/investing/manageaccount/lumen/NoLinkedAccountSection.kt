@@ -1,6 +1,6 @@
 package com.fenletra.netbank.ui.commsec.view.composable.investing.manageaccount.lumen
 
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +78,7 @@ fun NoLinkedAccountSection(
         text = headerText,
         supportingText = body,
         modifier = Modifier
-            .clip(shape = CornerShapes.rounded(LumenTheme.dimensions.spacing050))
+            .clip(shape = RoundedCornerShape.rounded(LumenTheme.dimensions.spacing050))
             .testTag(NO_LINKED_ACCOUNT_TITLE)
             .background(color = LumenTheme.colors.surfaceDefault),
         null,

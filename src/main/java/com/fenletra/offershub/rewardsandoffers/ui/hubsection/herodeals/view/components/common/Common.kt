@@ -54,7 +54,7 @@ import com.fenletra.potentialhoneycomb.buttons.actionbuttons.ButtonActionTinyEmp
 import com.fenletra.potentialhoneycomb.buttons.actionbuttons.ButtonActionTinySecondaryCenter
 import com.google.accompanist.flowlayout.FlowRow
 import dagger.hilt.android.EntryPointAccessors
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import java.util.concurrent.TimeUnit
 import java.time.ZonedDateTime
 
@@ -233,12 +233,12 @@ fun MerchantLogoImage(
     modifier = Modifier
       .layoutId(MERCHANT_IMAGE)
       .size(dimensionResource(id = ShoppingHubResources.dimen.logo_size))
-      .clip(shape = CornerShapes.default)
+      .clip(shape = RoundedCornerShape.default)
       .background(color = HoneycombTheme.colors.backgroundLightStatic)
       .border(
         width = dimensionResource(id = R.dimen.sizing1),
         color = HoneycombTheme.colors.iconAlt,
-        shape = CornerShapes.default
+        shape = RoundedCornerShape.default
       )
   ) {
     ImageLoader(
